@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
@@ -369,7 +371,7 @@ public final class AbrTrackSelection {
     /**
      * Tries streams in list order and returns the first whose id the lookup resolves, either read
      * from cache or built from the segment map. This never returns null: when nothing resolves,
-     * both fields are null. An unrecognised result type throws UnknownStateException.
+     * both fields are null. An unrecognised result type throws NoWhenBranchMatchedException.
      */
     public static final FormatInitMetadataFetchResult findFormatInit(List formatList, MediaFormatLookup formatLookup) {
         Iterator iterator = new WrappedList(formatList).items.iterator();
@@ -412,7 +414,7 @@ public final class AbrTrackSelection {
             } else if (fmtInitCr instanceof CreateFromSabrSegmentMap) {
                 result = new FormatInitMetadataFetchResult(formatStream, ((CreateFromSabrSegmentMap) fmtInitCr).metadata);
             } else {
-                throw new UnknownStateException();
+                throw new NoWhenBranchMatchedException();
             }
 
             if (result != null) return result;

@@ -4,10 +4,12 @@ import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class AccountSchema extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountSchema DEFAULT_INSTANCE = new AccountSchema();
-    public bdir b = bdir.a;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AccountSchema.class, DEFAULT_INSTANCE);
@@ -21,7 +23,7 @@ public final class AccountSchema extends GeneratedMessageLite implements Message
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012",
-                        new Object[]{"b", new bdiq(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE)});
+                        new Object[]{"b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE)});
             case 3:
                 return new AccountSchema();
             case 4:
@@ -31,7 +33,7 @@ public final class AccountSchema extends GeneratedMessageLite implements Message
                 break;
             case 6:
                 Class clazz = AccountSchema.class;
-                defaultInstance = GeneratedMessageLite.getParserForClass(clazz);
+                defaultInstance = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return defaultInstance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.os.Bundle;
 
 public final class AccountsDisabledGate {
@@ -35,7 +37,7 @@ public final class AccountsDisabledGate {
                 gateState = enabled ? 1 : 2;
                 return enabled;
             default:
-                throw new UnknownStateException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Set;
 /**
  * Function reference to PlayerSettingsEventHandler.handleActiveSingleVideoChangedEvent.
  */
-final class ActiveSingleVideoChangedHandler extends bwre implements bwqh {
+final class ActiveSingleVideoChangedHandler extends FunctionReferenceImpl implements bwqh {
     public ActiveSingleVideoChangedHandler(Object handler) {
         super(
             1,
@@ -25,7 +27,7 @@ final class ActiveSingleVideoChangedHandler extends bwre implements bwqh {
     public final Object a(Object p0) {
         SingleVideoComponent component = (SingleVideoComponent) p0;
         component.getClass();
-        PlayerSettingsEventHandler handler = (PlayerSettingsEventHandler) d;
+        PlayerSettingsEventHandler handler = (PlayerSettingsEventHandler) this.receiver;
         Objects.toString(component);
 
         ActiveSettingsUpdater activeSettings = (ActiveSettingsUpdater) handler.activeSettingsProvider.get();

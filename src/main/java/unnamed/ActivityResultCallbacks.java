@@ -16,7 +16,7 @@ public final class ActivityResultCallbacks {
         if (callbacks == null || callbacks.get(requestCode) == null) {
             return false;
         }
-        ((ActivityResultCallback) this.callbacks.get(requestCode)).onActivityResult(requestCode, resultCode, data);
+        ((ActivityResultListener) this.callbacks.get(requestCode)).onActivityResult(requestCode, resultCode, data);
         // Read again: the callback may have changed the field.
         SparseArray callbacks1 = this.callbacks;
         if (callbacks1 != null) {

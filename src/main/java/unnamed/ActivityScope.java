@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Map;
 
 /**
@@ -11,7 +13,7 @@ public final class ActivityScope  {
 
   public final Activity activity;
 
-  public final Map objects = new ahe();
+  public final Map objects = new ArrayMap();
 
   public ActivityScope(Activity activity) {
     this.activity = activity;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A checked exception that always reports error code 14.
  */
-public final class AdAdapterException extends Exception implements CodedAdError {
+public final class AdAdapterException extends Exception implements ErrorCoded {
     private final int errorCode = 14;
 
     public AdAdapterException(String message) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdException extends Exception implements ErrorCodeProvider {
+public final class AdException extends Exception implements ErrorCoded {
 	public final int errorCode;
 
 	/**

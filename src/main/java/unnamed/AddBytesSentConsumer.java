@@ -7,9 +7,9 @@ import java.util.function.IntConsumer;
  */
 public final class AddBytesSentConsumer implements IntConsumer {
 
-    public final EventBuffer buffer;
+    public final BucketStats buffer;
 
-    public AddBytesSentConsumer(EventBuffer eventBuffer) {
+    public AddBytesSentConsumer(BucketStats eventBuffer) {
         buffer = eventBuffer;
     }
 

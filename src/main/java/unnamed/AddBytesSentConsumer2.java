@@ -7,9 +7,9 @@ import java.util.function.IntConsumer;
  */
 public final class AddBytesSentConsumer2 implements IntConsumer {
 
-    public final EventBuffer buffer;
+    public final BucketStats buffer;
 
-    public AddBytesSentConsumer2(EventBuffer eventBuffer) {
+    public AddBytesSentConsumer2(BucketStats eventBuffer) {
         buffer = eventBuffer;
     }
 

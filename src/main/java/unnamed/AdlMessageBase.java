@@ -41,7 +41,7 @@ public class AdlMessageBase extends UpbBaseMessage implements ExtensionMessage7 
     }
 
     @Override
-    protected final void initialize() {
+    protected final void prepareForSerialization() {
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 /**
  * Posted by ViewAttachHandler to add listeners to the view. ViewDisposable later removes them
  * through LayoutListenerRemover2.
@@ -10,9 +12,9 @@ public final class AttachTask implements Runnable {
   public final ElementsStyleCache viewState;
   public final View.OnLayoutChangeListener layoutListener;
   public final View view;
-  public final InsetsListener insetsListener;
+  public final OnApplyWindowInsetsListener insetsListener;
 
-  public AttachTask(ElementsStyleCache viewState, View.OnLayoutChangeListener layoutListener, View view, InsetsListener insetsListener) {
+  public AttachTask(ElementsStyleCache viewState, View.OnLayoutChangeListener layoutListener, View view, OnApplyWindowInsetsListener insetsListener) {
     this.viewState = viewState;
     this.layoutListener = layoutListener;
     this.view = view;
@@ -26,7 +28,7 @@ public final class AttachTask implements Runnable {
     if (listener != null) {
       view2.addOnLayoutChangeListener(listener);
     }
-    InsetsListener listener2 = insetsListener;
+    OnApplyWindowInsetsListener listener2 = insetsListener;
     if (listener2 != null) {
       ElementsStyleCache viewState2 = viewState;
       AccessibilityCompat accessibility = AccessibilityDefaults.DEFAULT;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** Immutable implementation of {@link BadgesData}. */
 final class AutoBadgesData extends BadgesData {
-  private final BadgeList supportedBadges;
-  private final BadgeList rendererBadges;
+  private final ImmutableList supportedBadges;
+  private final ImmutableList rendererBadges;
   private final int spacingDimen;
   private final int iconDimen;
   private final int textStyleRes;
@@ -11,8 +13,8 @@ final class AutoBadgesData extends BadgesData {
   private final int singletonViewId;
 
   public AutoBadgesData(
-      BadgeList supportedBadges,
-      BadgeList rendererBadges,
+      ImmutableList supportedBadges,
+      ImmutableList rendererBadges,
       int spacingDimen,
       int iconDimen,
       int textStyleRes,
@@ -56,8 +58,8 @@ final class AutoBadgesData extends BadgesData {
     if (obj != this) {
       if (obj instanceof BadgesData) {
         BadgesData badgesData = (BadgesData) obj;
-        if (!Equality.equal(this.supportedBadges, badgesData.supportedBadges())
-            || !Equality.equal(this.rendererBadges, badgesData.rendererBadges())
+        if (!this.supportedBadges.equals(badgesData.supportedBadges())
+            || !this.rendererBadges.equals(badgesData.rendererBadges())
             || this.spacingDimen != badgesData.spacingDimen()
             || this.iconDimen != badgesData.iconDimen()
             || this.textStyleRes != badgesData.textStyleRes()
@@ -73,12 +75,12 @@ final class AutoBadgesData extends BadgesData {
   }
 
   @Override
-  public final BadgeList rendererBadges() {
+  public final ImmutableList rendererBadges() {
     return this.rendererBadges;
   }
 
   @Override
-  public final BadgeList supportedBadges() {
+  public final ImmutableList supportedBadges() {
     return this.supportedBadges;
   }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** An immutable value type that contains data for rendering badge views. */
 public abstract class BadgesData {
-  public abstract BadgeList supportedBadges();
+  public abstract ImmutableList supportedBadges();
 
-  public abstract BadgeList rendererBadges();
+  public abstract ImmutableList rendererBadges();
 
   public abstract int spacingDimen();
 
@@ -22,7 +24,7 @@ public abstract class BadgesData {
    */
   public static BadgesDataBuilder builder() {
     BadgesDataBuilderImpl builder = new BadgesDataBuilderImpl();
-    BadgeList defaultBadges = BadgeDefaults.defaultBadges;
+    ImmutableList defaultBadges = ImmutableList.of();
     // A null default list fails here, not at build().
     if (defaultBadges == null) {
       throw new NullPointerException("Null supportedBadges");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** Static implementation of a BadgesDataBuilder. */
 public final class BadgesDataBuilderImpl extends BadgesDataBuilder {
-  public BadgeList supportedBadges;
-  public BadgeList rendererBadges;
+  public ImmutableList supportedBadges;
+  public ImmutableList rendererBadges;
   public int spacingDimen;
   public int iconDimen;
   public int textStyleRes;

@@ -8,7 +8,7 @@ abstract class BaseMode implements RtlDetector {
     }
 
     @Override
-    public final boolean isRtl(CharSequence charSequence, int i, int i2) {
+    public final boolean isRtlRange(CharSequence charSequence, int i, int i2) {
         // i is a start and i2 a count, and the range must fit the text. With length 10, i of 4
         // allows i2 up to 6.
         if (charSequence == null || i < 0 || i2 < 0 || charSequence.length() - i2 < i) {

@@ -172,7 +172,7 @@ public abstract class BaseRequest implements Request {
     }
 
     @Override
-    public List getNetworkResponseLogLines(NetworkResponse networkResponse) {
+    public List getNetworkResponseLogLines(RawResponse networkResponse) {
         return bapi.b;
     }
 
@@ -266,7 +266,7 @@ public abstract class BaseRequest implements Request {
      * Always throws unless a subclass overrides it.
      */
     @Override
-    public ListenableFuture parseNetworkResponseAsync(Executor executor, NetworkResponse networkResponse, boolean flag) {
+    public ListenableFuture parseNetworkResponseAsync(Executor executor, RawResponse networkResponse, boolean flag) {
         throw new UnsupportedOperationException("parseNetworkResponseAsync not implemented");
     }
 
@@ -284,7 +284,7 @@ public abstract class BaseRequest implements Request {
     }
 
     @Override
-    public ListenableFuture processNetworkResponse(Executor executor, NetworkResponse networkResponse, boolean flag) throws IOException, CloneNotSupportedException {
+    public ListenableFuture processNetworkResponse(Executor executor, RawResponse networkResponse, boolean flag) throws IOException, CloneNotSupportedException {
         throw new UnsupportedOperationException("processNetworkResponse not implemented");
     }
 

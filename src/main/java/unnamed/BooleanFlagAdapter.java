@@ -6,13 +6,13 @@ final class BooleanFlagAdapter extends BaseMode {
     /**
      * The flag is fixed at construction and never changes.
      */
-    public BooleanFlagAdapter(SourceBase source, boolean value) {
+    public BooleanFlagAdapter(RangeMatcher source, boolean value) {
         super(source);
         this.flag = value;
     }
 
     @Override
-    protected final boolean getFlag() {
+    protected final boolean fallback() {
         return this.flag;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.SparseBooleanArray;
 
 /**
@@ -52,7 +53,7 @@ public final class BooleanFlagOverrides {
     public static void toggleOverride(int n) {
         synchronized (BooleanFlagOverrides.class) {
             SparseBooleanArray sparseBooleanArray = defaults;
-            int unit = TimeUnits.unit;
+            int unit = Util.SDK_INT;
             // A flag that is already on by default needs no override.
             if (sparseBooleanArray.indexOfKey(n) >= 0 && sparseBooleanArray.get(n)) {
                 // Drops the override so the default applies again. For example, toggleOverride(3)
@@ -78,7 +79,7 @@ public final class BooleanFlagOverrides {
      */
     public static boolean isEnabled(int n) {
         SparseBooleanArray sparseBooleanArray = overrides;
-        int unit = TimeUnits.unit;
+        int unit = Util.SDK_INT;
         boolean bl;
         if (sparseBooleanArray.indexOfKey(n) < 0) {
             SparseBooleanArray defaultFlags = defaults;

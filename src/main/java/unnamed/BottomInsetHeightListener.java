@@ -2,15 +2,17 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
- * Sets the view height to the top inset and returns EMPTY instead of passing the insets on.
+ * Sets the view height to the top inset and returns CONSUMED instead of passing the insets on.
  */
-public final class BottomInsetHeightListener implements InsetsListener {
+public final class BottomInsetHeightListener implements OnApplyWindowInsetsListener {
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         batd logger = MainActivityPeer.logger;
-        WindowInsetsImpl impl = windowInsets.impl;
-        view.getLayoutParams().height = impl.getInsetsForType(519).top;
-        return WindowInsets2.EMPTY;
+        view.getLayoutParams().height = windowInsets.getInsets(519).top;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-public final class BottomInsetListener implements InsetsListener {
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class BottomInsetListener implements OnApplyWindowInsetsListener {
 
     @Override
-    public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState inset) {
-        int delta = inset.typeInsets.getInsets(519).bottom;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat inset) {
+        int delta = inset.getInsets(519).bottom;
         view.setPadding(0, 0, 0, delta);
         return inset;
     }

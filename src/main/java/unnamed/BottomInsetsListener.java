@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class BottomInsetsListener implements InsetsListener {
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class BottomInsetsListener implements OnApplyWindowInsetsListener {
     public final int bottomPadding;
 
     /**
@@ -13,10 +16,9 @@ public final class BottomInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final WindowInsets2 onApplyInsets(View view, WindowInsets2 insets) {
-        WindowInsetsImpl2 windowInsets = insets.impl;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Keeps the view's own bottom padding and adds the bottom inset on top of it.
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), BaseBottomSheetDialogFragment2.DEFAULT_FLAG + bottomPadding + windowInsets.getInsetsForType(519).bottom);
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), BaseBottomSheetDialogFragment2.DEFAULT_FLAG + bottomPadding + insets.getInsets(519).bottom);
         // The insets are returned unconsumed, so child views still receive them.
         return insets;
     }

@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.apps.youtube.unplugged.features.watch.WatchLayout;
 
-public final class BottomMarginInsetsListener implements InsetsListener {
+public final class BottomMarginInsetsListener implements OnApplyWindowInsetsListener {
     public final WatchLayout watchLayout;
     public final FrameLayout.LayoutParams layoutParams;
 
@@ -20,12 +23,12 @@ public final class BottomMarginInsetsListener implements InsetsListener {
      * the insets on.
      */
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
         WatchLayout watchLayout = this.watchLayout;
         int bottomMargin = watchLayout.getResources().getDimensionPixelSize(2131168072) + watchLayout.getResources().getDimensionPixelSize(R.dimen.unplugged_caption_vertical_margin);
-        int systemWindowInsetBottom = windowInsets.impl.getInsets(519).bottom;
+        int systemWindowInsetBottom = windowInsets.getInsets(519).bottom;
         FrameLayout.LayoutParams lp = this.layoutParams;
         lp.bottomMargin = bottomMargin + systemWindowInsetBottom;
-        return WindowInsets2.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

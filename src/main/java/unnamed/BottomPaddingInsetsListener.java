@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-public final class BottomPaddingInsetsListener implements InsetsListener {
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class BottomPaddingInsetsListener implements OnApplyWindowInsetsListener {
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Zeroes the left, top and right padding; only the bottom follows the inset.
-        view.setPadding(0, 0, 0, insets.insetsSource.insetsFor(519).bottom);
-        return WindowInsets2.DEFAULT;
+        view.setPadding(0, 0, 0, insets.getInsets(519).bottom);
+        return WindowInsetsCompat.CONSUMED;
     }
 }

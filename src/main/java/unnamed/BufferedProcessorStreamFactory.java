@@ -5,9 +5,9 @@ package unnamed;
  * Observable2.BUFFER_SIZE, which must be positive.
  */
 public final class BufferedProcessorStreamFactory implements Provider2 {
-    private final ObjectSource upstream;
+    private final InjectProvider upstream;
 
-    public BufferedProcessorStreamFactory(ObjectSource upstream) {
+    public BufferedProcessorStreamFactory(InjectProvider upstream) {
         this.upstream = upstream;
     }
 

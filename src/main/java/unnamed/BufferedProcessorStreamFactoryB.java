@@ -5,9 +5,9 @@ package unnamed;
  * Observable2.BUFFER_SIZE, which must be positive.
  */
 public final class BufferedProcessorStreamFactoryB implements Provider2 {
-    private final ObjectSource upstream;
+    private final InjectProvider upstream;
 
-    public BufferedProcessorStreamFactoryB(ObjectSource upstream) {
+    public BufferedProcessorStreamFactoryB(InjectProvider upstream) {
         this.upstream = upstream;
     }
 

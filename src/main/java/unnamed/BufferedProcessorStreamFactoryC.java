@@ -5,9 +5,9 @@ package unnamed;
  * Observable2.BUFFER_SIZE, which must be positive.
  */
 public final class BufferedProcessorStreamFactoryC implements Provider2 {
-    private final ObjectSource upstream;
+    private final InjectProvider upstream;
 
-    public BufferedProcessorStreamFactoryC(ObjectSource upstream) {
+    public BufferedProcessorStreamFactoryC(InjectProvider upstream) {
         this.upstream = upstream;
     }
 

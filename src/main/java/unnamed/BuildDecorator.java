@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Decorators run at build time, or deferred through the request's footer supplier.
  */
-public interface BuildDecorator extends RequestDecorator {
+public interface BuildDecorator extends Decorator {
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry;
 
 final class BundleSupplier
-implements Saveable {
+implements SavedStateRegistry.SavedStateProvider {
     final AppCompatActivity activity;
 
     public BundleSupplier(AppCompatActivity compatActivity) {
@@ -17,7 +18,7 @@ implements Saveable {
     @Override
     public final Bundle saveState() {
         Bundle bundle = new Bundle();
-        this.activity.getDelegate().D();
+        this.activity.getDelegate().onSaveInstanceState(bundle);
         return bundle;
     }
 }

@@ -82,14 +82,14 @@ final class CachedSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ListenableFuture update(Transform transform) {
+    public final ListenableFuture updateData(Mapper transform) {
         ListenableFuture catchingFuture;
         synchronized (this.lock) {
             // With no cached value yet, the source applies the transform, and CacheTransform
             // caches the result it produces.
             if (this.cached.isEmpty()) {
                 CachingSettingsTransform cacheTransform = new CachingSettingsTransform(this, transform);
-                ListenableFuture update = this.source.update(cacheTransform);
+                ListenableFuture update = this.source.updateData(cacheTransform);
                 // Update failures complete with null, so callers never see the exception.
                 catchingFuture = new CatchingFuture(update, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE));
                 ((FutureHolder) update).delegate.addListener(catchingFuture, InlineExecutor.INSTANCE);
@@ -103,7 +103,7 @@ final class CachedSettingsStore implements SettingsStore {
                     this.cached = Optional.of(apply);
                 }
                 // The source gets the already-computed value, so the transform runs only once.
-                ListenableFuture update2 = this.source.update(new ConstantTransform(apply));
+                ListenableFuture update2 = this.source.updateData(new ConstantTransform(apply));
                 catchingFuture = new CatchingFuture(update2, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE));
                 ((FutureHolder) update2).delegate.addListener(catchingFuture, InlineExecutor.INSTANCE);
             }

@@ -4,11 +4,11 @@ import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
 
-public final class CachingSettingsTransform implements Transform {
+public final class CachingSettingsTransform implements Mapper {
     public final CachedSettingsStore cachedStore;
-    public final Transform originalTransform;
+    public final Mapper originalTransform;
 
-    public CachingSettingsTransform(CachedSettingsStore cachedSettingsStore, Transform transform) {
+    public CachingSettingsTransform(CachedSettingsStore cachedSettingsStore, Mapper transform) {
         this.cachedStore = cachedSettingsStore;
         this.originalTransform = transform;
     }

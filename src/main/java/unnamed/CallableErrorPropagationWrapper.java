@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.util.concurrent.Callable;
 
 /**
  * Function bound to an ErrorPropagation receiver that turns a Callable into an error-propagating
  * one.
  */
-final class CallableErrorPropagationWrapper extends bwre implements bwqh {
+final class CallableErrorPropagationWrapper extends FunctionReferenceImpl implements bwqh {
     public CallableErrorPropagationWrapper(Object receiver) {
         super(1, receiver, ErrorPropagation.class, "asErrorPropagatingCallable", "asErrorPropagatingCallable(Ljava/util/concurrent/Callable;)Ljava/util/concurrent/Callable;", 0);
     }
@@ -14,7 +16,7 @@ final class CallableErrorPropagationWrapper extends bwre implements bwqh {
     @Override
     public final Object a(Object value) {
         Callable callable = (Callable) value;
-        ErrorPropagation propagation = (ErrorPropagation) this.d;
+        ErrorPropagation propagation = (ErrorPropagation) this.receiver;
         Callable wrapped = new ErrorPropagatingCallable(callable, propagation);
         long timestamp = TaskWrapper.timestamp;
         // Carry the current trace into the callable when tracing is active.

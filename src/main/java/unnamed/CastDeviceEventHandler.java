@@ -28,18 +28,18 @@ final class CastDeviceEventHandler extends CastDeviceCallback
     }
     
     @Override
-    public final void onDeviceAdded(final CastDeviceRecord record) {
+    public final void onDeviceAdded(final SessionInfo4 record) {
         // Devices are keyed by CastDevice.a, the same id removed on disconnect or loss.
         this.registry.connectedDeviceIds.add(record.device.a);
     }
     
     @Override
-    public final void onDeviceUpdated(final CastDeviceRecord record) {
+    public final void onDeviceUpdated(final SessionInfo4 record) {
         final CastDevice device = record.device;
     }
     
     @Override
-    public final void onMessageReceived(final CastDeviceRecord record, final JSONObject jsonObject) {
+    public final void onMessageReceived(final SessionInfo4 record, final JSONObject jsonObject) {
         final CastDevice device = record.device;
         // Listeners are called in registration order on the calling thread.
         for (final CastDeviceListener castDeviceListener : (List<CastDeviceListener>)this.registry.listeners) {
@@ -48,7 +48,7 @@ final class CastDeviceEventHandler extends CastDeviceCallback
     }
     
     @Override
-    public final void onDeviceSelected(final CastDeviceRecord record) {
+    public final void onDeviceSelected(final SessionInfo4 record) {
         // A new ConnectionParams is made for each selection but is used only when a new controller
         // is created.
         final ConnectionParams connectionParams = new ConnectionParams();
@@ -105,7 +105,7 @@ final class CastDeviceEventHandler extends CastDeviceCallback
     }
     
     @Override
-    public final void onDeviceDisconnected(final CastDeviceRecord record) {
+    public final void onDeviceDisconnected(final SessionInfo4 record) {
         final CastDeviceListenerRegistry registry = this.registry;
         // Disconnect and loss are handled the same way: the id is removed first, then listeners
         // are notified.
@@ -114,17 +114,17 @@ final class CastDeviceEventHandler extends CastDeviceCallback
     }
     
     @Override
-    public final void onConnectionFailed(final CastDeviceRecord record) {
+    public final void onConnectionFailed(final SessionInfo4 record) {
         final CastDevice device = record.device;
     }
     
     @Override
-    public final void onDeviceChanged(final CastDeviceRecord record) {
+    public final void onDeviceChanged(final SessionInfo4 record) {
         final CastDevice device = record.device;
     }
     
     @Override
-    public final void onDeviceLost(final CastDeviceRecord record) {
+    public final void onDeviceLost(final SessionInfo4 record) {
         final String deviceId = record.device.a;
         final CastDeviceListenerRegistry registry = this.registry;
         registry.connectedDeviceIds.remove(deviceId);

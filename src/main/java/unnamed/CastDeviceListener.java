@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public interface CastDeviceListener
 {
-    void onDeviceMessage(final CastDeviceRecord p0, final JSONObject p1);
+    void onDeviceMessage(final SessionInfo4 p0, final JSONObject p1);
     
-    void onDeviceRemoved(final CastDeviceRecord p0);
+    void onDeviceRemoved(final SessionInfo4 p0);
 }

@@ -22,7 +22,7 @@ public final class CastDeviceListenerRegistry
      * Listeners are called in list order. A listener that changes the list during iteration makes
      * the loop throw ConcurrentModificationException.
      */
-    public final void notifyDeviceRemoved(final CastDeviceRecord record) {
+    public final void notifyDeviceRemoved(final SessionInfo4 record) {
         for (final CastDeviceListener castDeviceListener : (List<CastDeviceListener>)this.listeners) {
             castDeviceListener.onDeviceRemoved(record);
         }

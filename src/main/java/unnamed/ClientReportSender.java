@@ -191,7 +191,7 @@ public final class ClientReportSender implements ReportSender {
       }
       ExperimentFlag tagFlag = (ExperimentFlag) requestFlags.flags.get(45627566L);
       if (tagFlag != null && tagFlag.valueCase == 1 && (Boolean) tagFlag.value) {
-        request.setTrafficTag(RequestPreparerType.LOGGING_CSI_REQUEST);
+        request.setTrafficTag(NetworkRequestType.LOGGING_CSI_REQUEST);
       }
     }
 

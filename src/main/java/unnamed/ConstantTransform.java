@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public final class ConstantTransform implements Transform {
+public final class ConstantTransform implements Mapper {
     public final MessageLite value;
 
     public ConstantTransform(MessageLite messageLite) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.mediarouter.media.MediaRouter;
+
 public final class ContextMediaRouterHolder {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -13,7 +15,7 @@ import java.util.Set;
  * Function reference to PlayerSettingsEventHandler.handlePlayerSettingControlEvent, taking the
  * wrapped event and component.
  */
-final class ControlEventHandlerRef extends bwre implements bwqh {
+final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh {
     public ControlEventHandlerRef(Object handler) {
         super(1, handler, PlayerSettingsEventHandler.class, "handlePlayerSettingControlEvent", "handlePlayerSettingControlEvent(Lcom/google/android/libraries/youtube/player/settings/sticky/PlayerSettingsEventHandler$PlayerSettingControlEventWithActiveComponent;)V", 0);
     }
@@ -22,7 +24,7 @@ final class ControlEventHandlerRef extends bwre implements bwqh {
     public final Object a(Object p0) {
         ControlEventWithActiveComponent wrapped = (ControlEventWithActiveComponent) p0;
         wrapped.getClass();
-        PlayerSettingsEventHandler handler = (PlayerSettingsEventHandler) d;
+        PlayerSettingsEventHandler handler = (PlayerSettingsEventHandler) this.receiver;
         Objects.toString(wrapped);
 
         SettingChangedEvent event = wrapped.event;

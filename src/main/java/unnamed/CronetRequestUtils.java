@@ -62,7 +62,7 @@ public final class CronetRequestUtils {
      *
      * @return the parsed response, or null if not an InnerTube response.
      */
-    public static NetworkResponse parseInnertubeResponse(ErrorCause cause) {
+    public static RawResponse parseInnertubeResponse(ErrorCause cause) {
         // Only the first details entry whose type URL names AnyInnertubeResponse is examined. The
         // method returns after that entry whether or not it yields a response.
         Iterator<bdfr> anyIterator = cause.status.details.iterator();
@@ -99,10 +99,10 @@ public final class CronetRequestUtils {
                         responseBytes.copyTo(bytes, 0, 0, size);
                     }
                     List headerList = Collections.EMPTY_LIST;
-                    Map headerMap = NetworkResponse.pairsToMap(headerList);
+                    Map headerMap = RawResponse.pairsToMap(headerList);
                     // The unpacked bytes are reported as a 200 response with no headers, whatever
                     // status the error carried.
-                    return new NetworkResponse(200, bytes, headerMap, headerList, false);
+                    return new RawResponse(200, bytes, headerMap, headerList, false);
                 }
             } catch (InvalidProtocolBufferException e) {
             }
@@ -359,7 +359,7 @@ public final class CronetRequestUtils {
      * @param networkResponse the network response, or null.
      * @return true if the response content type is application/x-protobuf.
      */
-    public static boolean isProtobufResponse(NetworkResponse networkResponse) {
+    public static boolean isProtobufResponse(RawResponse networkResponse) {
         // A null response or a null header map counts as not protobuf.
         if (networkResponse == null) {
             return false;

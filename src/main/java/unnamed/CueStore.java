@@ -7,5 +7,5 @@ import j$.util.Optional;
  */
 public interface CueStore {
 	Optional getCue(String slotId);
-	void addCueListener(AdCueListener cueListener2);
+	void addCueListener(CueListener cueListener2);
 }

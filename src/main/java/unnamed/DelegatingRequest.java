@@ -268,7 +268,7 @@ public final class DelegatingRequest implements CacheStrategy, AnnotatedRequest 
     }
 
     @Override
-    public final void setTrafficTag(RequestPreparerType requestPreparerType) {
+    public final void setTrafficTag(NetworkRequestType requestPreparerType) {
         throw null;
     }
 

@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
 public final class DependencyGraph {
     public final Pool pool = new SimplePool(10);

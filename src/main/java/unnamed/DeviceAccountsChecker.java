@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.accounts.Account;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -69,7 +71,7 @@ public final class DeviceAccountsChecker implements AccountChecker {
                     } else {
                         // An unknown result type is not a DeviceAccountsException, so it escapes
                         // the fallback and propagates.
-                        throw new UnknownStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     // With an unstable client, the death of the provider's process does not kill

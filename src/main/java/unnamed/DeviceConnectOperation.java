@@ -22,7 +22,7 @@ public final class DeviceConnectOperation implements RemoteCall {
     public final void accept(Object clientObject, Object resultHolder) {
         try {
             RemoteServiceClient client = (CastServiceClient) clientObject;
-            DeviceControllerProxy service = (DeviceControllerProxy) client.getService();
+            CastServiceProxy service = (CastServiceProxy) client.getService();
             Context context = client.context;
             ComplianceSettings settings = ComplianceDefaults.settings;
             Integer cachedClientId = ClientIdRegistry.clientId;
@@ -48,7 +48,7 @@ public final class DeviceConnectOperation implements RemoteCall {
 
             // Options for the second call are built again from the same context instead of reusing
             // the registration options.
-            BinderProxy proxy = (DeviceControllerProxy) client.getService();
+            BinderProxy proxy = (CastServiceProxy) client.getService();
             Context secondContext = client.context;
             ComplianceSettings secondSettings = ComplianceDefaults.settings;
             Integer secondCachedClientId = ClientIdRegistry.clientId;

@@ -28,7 +28,7 @@ public final class DialSessionInfo {
 
     @Override
     public final int hashCode() {
-        return ((DeviceKeyBase) this.deviceId).value.hashCode();
+        return ((IdentityBase) this.deviceId).value.hashCode();
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class DiffResult2 {
     private final List snakes;
     public final int[] oldFlags;
     public final int[] newFlags;
-    private final Callback2 mCallback;
+    private final DiffCallback2 mCallback;
     public final int oldSize;
     public final int newSize;
     private final boolean detectMoves;
 
-    public DiffResult2(Callback2 callback, List snakes, int[] oldFlags, int[] newFlags,
+    public DiffResult2(DiffCallback2 callback, List snakes, int[] oldFlags, int[] newFlags,
                 boolean detectMoves) {
         this.snakes = snakes;
         this.oldFlags = oldFlags;
@@ -185,7 +185,7 @@ public final class DiffResult2 {
                         batchingCallback.dispatchLastEvent();
                         batchingCallback.wrapped.onMoved(posOld, updatedNewPosition);
                         if ((flags & FLAG_MOVED_CHANGED) != 0) {
-                            mCallback.getChangePayload(posOld, newPosition);
+                            mCallback.onItemRangeChanged(posOld, newPosition);
                             batchingCallback.onChanged(updatedNewPosition, 1);
                         }
                     } else {
@@ -216,7 +216,7 @@ public final class DiffResult2 {
                     batchingCallback.dispatchLastEvent();
                     batchingCallback.wrapped.onMoved(updatedOldPosition, posOld);
                     if ((flags & FLAG_MOVED_CHANGED) != 0) {
-                        mCallback.getChangePayload(oldPosition, posNew);
+                        mCallback.onItemRangeChanged(oldPosition, posNew);
                         batchingCallback.onChanged(posOld, 1);
                     }
                     continue;
@@ -233,7 +233,7 @@ public final class DiffResult2 {
                 // Reported at the old position for the same reason: nothing before it has been
                 // edited yet.
                 if ((oldFlags[snakePosOld] & FLAG_MASK) == FLAG_CHANGED) {
-                    mCallback.getChangePayload(snakePosOld, snakePosNew);
+                    mCallback.onItemRangeChanged(snakePosOld, snakePosNew);
                     batchingCallback.onChanged(snakePosOld, 1);
                 }
                 snakePosOld++;

@@ -1,14 +1,14 @@
 package unnamed;
 
-final class DirectionalityEstimator implements aup {
+final class DirectionalityEstimator implements RangeMatcher {
     static final DirectionalityEstimator INSTANCE = new DirectionalityEstimator();
 
     public DirectionalityEstimator() {
     }
 
     // 0 if any right-to-left character occurs, else 1 if a left-to-right one occurs, else 2.
-    @Override // unnamed.aup
-    public final int a(CharSequence cs, int start, int count) {
+    @Override // unnamed.RangeMatcher
+    public final int match(CharSequence cs, int start, int count) {
         boolean sawLeftToRight = false;
         for (int i = start; i < start + count; i++) {
             // Left-to-right (0) is only noted. Right-to-left (1) or Arabic right-to-left (2)

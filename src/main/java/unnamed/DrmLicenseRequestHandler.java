@@ -141,7 +141,7 @@ final class DrmLicenseRequestHandler extends Handler {
                                     && responseTypes.valueCase == 1
                                     && (Boolean) responseTypes.value;
                             if (z) {
-                                request4.setTrafficTag(RequestPreparerType.WIDEVINE_LICENSE_SERVICE_PROVISIONING_REQUEST);
+                                request4.setTrafficTag(NetworkRequestType.WIDEVINE_LICENSE_SERVICE_PROVISIONING_REQUEST);
                             }
                         }
                         ((RequestQueue) drmConfig.clockSourceHolder.get()).add(request4);

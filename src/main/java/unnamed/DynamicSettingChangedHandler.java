@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.google.common.collect.ImmutableSet;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import java.util.Set;
 /**
  * Function reference to PlayerSettingEventBridge.handleDynamicSettingChangedEvent.
  */
-final class DynamicSettingChangedHandler extends bwre implements bwqh {
+final class DynamicSettingChangedHandler extends FunctionReferenceImpl implements bwqh {
     public DynamicSettingChangedHandler(Object receiver) {
         super(1, receiver, PlayerSettingEventBridge.class, 
             "handleDynamicSettingChangedEvent",
@@ -21,7 +23,7 @@ final class DynamicSettingChangedHandler extends bwre implements bwqh {
     public final Object a(Object p1) {
         DynamicSettingChangedEvent event = (DynamicSettingChangedEvent) p1;
         event.getClass();
-        PlayerSettingEventBridge bridge = (PlayerSettingEventBridge) d;
+        PlayerSettingEventBridge bridge = (PlayerSettingEventBridge) this.receiver;
         Objects.toString(event);
 
         // Keeps only the changes that can be applied to the current player.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.util.Size;
 
 /**
@@ -12,6 +13,6 @@ public interface ElementCallback2 {
 
    void onStateUpdated(boolean isRtl, int horizontalSizeClass, int verticalSizeClass, PartialMessage state);
 
-   void onSizeChanged(Size size, Insets2 insets, int orientation);
+   void onSizeChanged(Size size, Insets insets, int orientation);
 
 }

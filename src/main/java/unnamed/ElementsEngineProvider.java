@@ -45,7 +45,7 @@ public final class ElementsEngineProvider implements Provider2 {
         Object componentsObj = new ValueWrapper(componentsSrc).value;
         int v = ThemeSupport.VERSION;
         Provider componentsProvider = (Provider) componentsObj;
-        TtsConfig ttsConfig = ClientConfigs.ttsConfig;
+        S3Config ttsConfig = ClientConfigs.ttsConfig;
         // A null cache throws NullPointerException here instead of reaching the controller.
         cache.getClass();
         return new TextToSpeechController(context, cache, timer, componentsProvider, ttsConfig);

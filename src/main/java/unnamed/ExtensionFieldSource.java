@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Messages that answer extension queries directly instead of through native upb calls.
  */
@@ -8,5 +10,5 @@ public interface ExtensionFieldSource extends ExtensionMessage7 {
 
    int[] getFieldNumbers();
 
-   FixedList getValues();
+   ImmutableList getValues();
 }

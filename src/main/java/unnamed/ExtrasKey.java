@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -42,6 +43,6 @@ public final class ExtrasKey {
     }
 
     static {
-        final int unit = TimeUnits.unit;
+        final int unit = Util.SDK_INT;
     }
 }

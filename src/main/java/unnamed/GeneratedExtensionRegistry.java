@@ -6,6 +6,42 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionCriteria;
+import com.google.protos.youtube.api.innertube.AppNavigationEndpointOuterClass$AppNavigationEndpoint;
+import com.google.protos.youtube.api.innertube.AppTourEndpointOuterClass$AppTourEndpoint;
+import com.google.protos.youtube.api.innertube.ApplicationHelpEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint;
+import com.google.protos.youtube.api.innertube.BelowPlayerAdLayoutRendererOuterClass;
+import com.google.protos.youtube.api.innertube.BelowPlayerImmersiveAdLayoutRendererOuterClass;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.CommandExecutorCommandOuterClass$CommandExecutorCommand;
+import com.google.protos.youtube.api.innertube.SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand;
+import com.google.protos.youtube.api.innertube.ShowDialogCommandOuterClass$ShowDialogCommand;
+import com.google.protos.youtube.api.innertube.ShowTransactionMessageActionOuterClass$ShowTransactionMessageAction;
+import com.google.protos.youtube.api.innertube.SignInEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.SignalActionOuterClass$SignalAction;
+import com.google.protos.youtube.api.innertube.SignalServiceEndpointOuterClass$SignalServiceEndpoint;
+import com.google.protos.youtube.api.innertube.SnackbarEndpointOuterClass$SnackbarEndpoint;
+import com.google.protos.youtube.api.innertube.UnpluggedGameCardAvailableGameIconsRendererOuterClass;
+import com.google.protos.youtube.api.innertube.UnpluggedGameCardMatchupHeaderRendererOuterClass;
+import com.google.protos.youtube.api.innertube.UnpluggedGridChannelRendererOuterClass;
+import com.google.protos.youtube.api.innertube.UnpluggedHiddenHighlightsRendererOuterClass;
+import com.google.protos.youtube.api.innertube.UnpluggedHighlightChipRendererOuterClass;
+import com.google.protos.youtube.api.innertube.UnpluggedIntentChipRendererOuterClass;
+import com.google.protos.youtube.api.innertube.UnpluggedLargeTeamsScoreRendererOuterClass;
+import com.google.protos.youtube.api.innertube.UnpluggedLensElementRendererOuterClass;
+import com.google.protos.youtube.api.innertube.UnpluggedLensFantasyRendererOuterClass;
+import com.google.protos.youtube.api.innertube.UrlEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.UserFeedbackEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.VideoAdRendererOuterClass;
+import com.google.protos.youtube.api.innertube.VolumeControlActionOuterClass$VolumeControlAction;
+import com.google.protos.youtube.api.innertube.YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint;
+import com.google.protos.youtube.api.innertube.YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint;
+import com.google.protos.youtube.api.innertube.YpcGetCartEndpoint$YPCGetCartEndpoint;
+import com.google.protos.youtube.api.innertube.YpcPauseMembershipDialogCommandOuterClass$YpcPauseMembershipDialogCommand;
+import com.google.protos.youtube.api.innertube.YpcResumeSubscriptionCommand$YPCResumeSubscriptionCommand;
+import com.google.protos.youtube.api.innertube.YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint;
+import com.google.protos.youtube.api.innertube.YpcUpgradeDialogRendererOuterClass;
 
 /**
  * Extension registry whose lookups are fixed switch tables rather than a map filled at run time.
@@ -90,7 +126,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return CommandFieldExtension206634270.b;
                         }
                         case 220544256: {
-                            return DynamicSectionListRendererExtension.b;
+                            return ProgressUpdate.commandExtension;
                         }
                         case 221166232: {
                             return CommandFieldExtension221166232.b;
@@ -113,10 +149,8 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                         case 241780379: {
                             return CommandFieldExtension241780379.b;
                         }
-                        // bsuf is also a key in this method, with its own entry for number 9. The
-                        // same class name is both a holder here and a containing class there.
                         case 278463287: {
-                            return bsuf.b;
+                            return LegacyActionCommand.commandExtension;
                         }
                         case 281539545: {
                             return CommandFieldExtension281539545.b;
@@ -158,7 +192,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b;
                         }
                         case 352829283: {
-                            return CommandFieldExtension352829283.b;
+                            return ActionCommand.commandExtension;
                         }
                         case 360463768: {
                             return CommandFieldExtension360463768.b;
@@ -182,7 +216,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return CommandFieldExtension428067722.b;
                         }
                         case 445532692: {
-                            return CommandFieldExtension445532692.b;
+                            return ToggleCommand.commandExtension;
                         }
                         case 455760581: {
                             return CommandFieldExtension455760581.b;
@@ -197,13 +231,13 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return CommandFieldExtension501637953.b;
                         }
                         case 502982941: {
-                            return CommandLink.b;
+                            return CommandLink.commandExtension;
                         }
                         // Numbers 525000057 and the nearby 525000xxx values also appear under
                         // SenderState with their own holders. These entries answer only for
                         // Command.
                         case 525000057: {
-                            return CommandFieldExtension525000057.b;
+                            return LayoutCommand.layoutExtension;
                         }
                         case 525000106: {
                             return CommandFieldExtension525000106.b;
@@ -266,9 +300,9 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return SenderStateFieldExtension501660940.b;
                         }
                         case 525000054: {
-                            return SenderStateFieldExtension525000054.b;
+                            return SenderStateExtension.senderStateExtension;
                         }
-                        // Command lists 525000057 too, with CommandFieldExtension525000057.b. Only
+                        // Command lists 525000057 too, with LayoutCommand.layoutExtension. Only
                         // the class-name match keeps the two apart.
                         case 525000057: {
                             return SenderStateFieldExtension525000057.b;
@@ -322,7 +356,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension168777401.b;
                         }
                         case 259785414: {
-                            return StyleSettings.b;
+                            return StyleSettings.styleExtension;
                         }
                         case 525000030: {
                             return FieldExtension525000030.b;
@@ -537,10 +571,10 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                 if (name.equals("brxp")) {
                     switch (n) {
                         case 409459387: {
-                            return VideoInfoContainerMessage.b;
+                            return VideoInfoContainerMessage.videoInfoExtension;
                         }
                         case 409515602: {
-                            return ExtensionMessage.b;
+                            return ExtensionMessage.sessionExtension;
                         }
                         // bryf is also a key in this method, for number 504396738.
                         case 410667140: {
@@ -566,12 +600,12 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                 if (name.equals("bpkp")) {
                     switch (n) {
                         // The same number is also listed under bfvl and resolves to
-                        // FieldExtension251331939.b there.
+                        // OfflineVideoProto.extension there.
                         case 251331939: {
-                            return TimestampMessage2.b;
+                            return TimestampMessage2.timestampExtension;
                         }
                         case 258822359: {
-                            return NameMessage.b;
+                            return NameMessage.nameExtension;
                         }
                     }
                     break;
@@ -582,21 +616,21 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                 if (name.equals("bnea")) {
                     switch (n) {
                         case 168871446: {
-                            return RouteExtensions2.a;
+                            return RouteExtensions2.routeExtension;
                         }
                         // Under bndy the same number 171740502 resolves to Options3.b. This entry
                         // applies only when the containing class is bnea.
                         case 171740502: {
-                            return OptionExtensions.a;
+                            return Options3.OPTIONS_EXTENSION;
                         }
                         case 173171611: {
-                            return MetricsEventExtensions.a;
+                            return MetricsEventExtensions.metricsEvent;
                         }
                         case 173480988: {
-                            return ItemExtensions.a;
+                            return ItemExtensions.itemExtension;
                         }
                         case 173601832: {
-                            return ItemListExtensions.a;
+                            return ItemListExtensions.extension;
                         }
                         case 173637591: {
                             return FieldExtension173637591.a;
@@ -605,22 +639,22 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension174532213.a;
                         }
                         case 174726510: {
-                            return FieldExtension174726510.a;
+                            return EntryExtensions.entryExtension;
                         }
                         case 174798783: {
-                            return FieldExtension174798783.a;
+                            return UnpluggedIntentChipRendererOuterClass.unpluggedIntentChipRenderer;
                         }
                         case 175192281: {
                             return FieldExtension175192281.a;
                         }
                         case 175300096: {
-                            return ConfigExtensions.a;
+                            return ConfigExtensions.extension;
                         }
                         case 176022625: {
                             return FieldExtension176022625.a;
                         }
                         case 176139786: {
-                            return SessionConfigExtensions.a;
+                            return SessionConfigExtensions.sessionConfig;
                         }
                         case 178853284: {
                             return FieldExtension178853284.a;
@@ -628,19 +662,17 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                         case 179869979: {
                             return FieldExtension179869979.b;
                         }
-                        // Here field b serves the lower number, 180955899, and field a serves
-                        // 180981275 just below.
                         case 180955899: {
-                            return SpanExtensions.b;
+                            return SpanExtensions.cueExtension;
                         }
                         case 180981275: {
-                            return SpanExtensions.a;
+                            return SpanExtensions.spanExtension;
                         }
                         case 181352772: {
                             return FieldExtension181352772.b;
                         }
                         case 181397422: {
-                            return FieldExtension181397422.a;
+                            return UnpluggedLargeTeamsScoreRendererOuterClass.unpluggedLargeTeamsScoreRenderer;
                         }
                         // Field a of FieldExtension181352772 serves 181529540, while its field b
                         // serves 181352772 a few cases up.
@@ -648,7 +680,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension181352772.a;
                         }
                         case 185935414: {
-                            return UnpluggedBellFollowCommandExtensions.a;
+                            return UnpluggedBellFollowCommandExtensions.commandExtension;
                         }
                         case 185946010: {
                             return FieldExtension185946010.a;
@@ -657,7 +689,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension188360221.a;
                         }
                         case 189272260: {
-                            return ShadowStyleExtensions.a;
+                            return UnpluggedHiddenHighlightsRendererOuterClass.unpluggedHiddenHighlightsRenderer;
                         }
                         case 189943004: {
                             return FieldExtension189943004.a;
@@ -699,13 +731,13 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension202680135.b;
                         }
                         case 207026475: {
-                            return AudioDownloadOptionsExtension.a;
+                            return AudioDownloadOptionsExtension.EXTENSION;
                         }
                         case 207633543: {
-                            return TaggedMessageExtensions.a;
+                            return TaggedMessageExtensions.taggedExtension;
                         }
                         case 207762353: {
-                            return PlayerConfigExtension.a;
+                            return PlayerConfigExtension.EXTENSION;
                         }
                         case 209784134: {
                             return MarkerMessageExtensions.a;
@@ -717,13 +749,13 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension219842647.a;
                         }
                         case 219842878: {
-                            return PlaybackCommandExtensions.a;
+                            return PlaybackCommandExtensions.playbackCommand;
                         }
                         case 219842956: {
-                            return ClickTargetExtensions.a;
+                            return ClickTargetExtensions.clickTarget;
                         }
                         case 219843012: {
-                            return OverlayRendererExtensions.a;
+                            return OverlayRendererExtensions.overlayRenderer;
                         }
                         case 220170735: {
                             return FieldExtension220170735.a;
@@ -734,19 +766,19 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension220170735.b;
                         }
                         case 224687714: {
-                            return UnpluggedBellFollowSettingsExtensions.a;
+                            return UnpluggedBellFollowSettingsExtensions.settingsExtension;
                         }
                         case 229259147: {
-                            return FieldExtension229259147.a;
+                            return UnpluggedHighlightChipRendererOuterClass.unpluggedHighlightChipRenderer;
                         }
                         case 235197762: {
-                            return ConfigSetExtensions.a;
+                            return ConfigSetExtensions.extension;
                         }
                         case 236152783: {
-                            return ProfileExtensions.a;
+                            return ProfileExtensions.extension;
                         }
                         case 244898970: {
-                            return FieldExtension244898970.a;
+                            return ContainerMessageExtensions.containerExtension;
                         }
                         case 246375195: {
                             return FieldExtension246375195.b;
@@ -757,31 +789,31 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension246375195.a;
                         }
                         case 250596672: {
-                            return UnpluggedRendererExtensions.a;
+                            return UnpluggedRendererExtensions.rendererExtension;
                         }
                         case 250730390: {
-                            return UnpluggedSelectionExtensions.a;
+                            return UnpluggedSelectionExtensions.selectionExtension;
                         }
                         case 252448159: {
-                            return FieldExtension252448159.a;
+                            return UnpluggedGameCardMatchupHeaderRendererOuterClass.unpluggedGameCardMatchupHeaderRenderer;
                         }
                         case 252450612: {
-                            return FieldExtension252450612.a;
+                            return UnpluggedGameCardAvailableGameIconsRendererOuterClass.unpluggedGameCardAvailableGameIconsRenderer;
                         }
                         case 253602307: {
-                            return RecordExtensions2.a;
+                            return RecordExtensions2.extension;
                         }
                         case 253885845: {
                             return FieldExtension253885845.a;
                         }
                         case 259760887: {
-                            return EmptyMessageExtensions.a;
+                            return UnpluggedLensFantasyRendererOuterClass.unpluggedLensFantasyRenderer;
                         }
                         case 260791572: {
                             return PanelCommandExtension.a;
                         }
                         case 265694204: {
-                            return HeaderMessageExtensions.a;
+                            return UnpluggedLensElementRendererOuterClass.unpluggedLensElementRenderer;
                         }
                         case 266982641: {
                             return FieldExtension266982641.a;
@@ -793,7 +825,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return SpoilerStateExtensions.a;
                         }
                         case 283796991: {
-                            return FieldExtension283796991.a;
+                            return ExtendeeMessageExtensions.fourFieldExtension;
                         }
                         case 292202982: {
                             return FieldExtension292202982.a;
@@ -802,19 +834,19 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension301667256.a;
                         }
                         case 310393920: {
-                            return FieldExtension310393920.b;
+                            return SettingsProto.extension;
                         }
                         case 313238283: {
-                            return RecordMessageExtensions.a;
+                            return RecordMessageExtensions.recordExtension;
                         }
                         case 313245429: {
-                            return ItemMessageExtensions.a;
+                            return ItemMessageExtensions.itemExtension;
                         }
                         case 314774953: {
-                            return ChannelExtensions.a;
+                            return ChannelExtensions.extension;
                         }
                         case 314979801: {
-                            return RouteExtensions.a;
+                            return RouteExtensions.extension;
                         }
                         case 335953221: {
                             return FieldExtension335953221.a;
@@ -823,13 +855,13 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension336748241.a;
                         }
                         case 338077163: {
-                            return FieldExtension338077163.a;
+                            return NoteExtensions.extension;
                         }
                         case 339306897: {
-                            return OptionsMessageExtensions.a;
+                            return OptionsMessageExtensions.optionsExtension;
                         }
                         case 339329370: {
-                            return LinkExtensions.a;
+                            return LinkExtensions.extension;
                         }
                         case 339688886: {
                             return FieldExtension339688886.a;
@@ -846,13 +878,13 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return SettingsExtensions.c;
                         }
                         case 345569764: {
-                            return LabelExtensions.a;
+                            return LabelExtensions.labelExtension;
                         }
                         case 345569787: {
-                            return UnpluggedBellFollowEntityListExtensions.a;
+                            return UnpluggedBellFollowEntityListExtensions.followEntityListExtension;
                         }
                         case 357104971: {
-                            return FieldExtension357104971.a;
+                            return BelowPlayerImmersiveAdLayoutRendererOuterClass.belowPlayerImmersiveAdLayoutRenderer;
                         }
                         case 358874198: {
                             return FieldExtension358874198.a;
@@ -861,7 +893,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension361256913.a;
                         }
                         case 361588638: {
-                            return FieldExtension361588638.a;
+                            return BelowPlayerAdLayoutRendererOuterClass.belowPlayerAdLayoutRenderer;
                         }
                         case 363438807: {
                             return FieldExtension363438807.a;
@@ -870,7 +902,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return SegmentExtensionKey.a;
                         }
                         case 380650365: {
-                            return FieldExtension380650365.a;
+                            return IconInfoExtensions.iconInfoExtension;
                         }
                         case 401855120: {
                             return PlayerOverlayLayerRendererExtension.a;
@@ -935,7 +967,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return Session.b;
                         }
                         // The same number 171740502 is listed under bnea and resolves to
-                        // OptionExtensions.a there.
+                        // Options3.OPTIONS_EXTENSION there.
                         case 171740502: {
                             return Options3.b;
                         }
@@ -1028,7 +1060,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                 if (name.equals("bhtq")) {
                     switch (n) {
                         case 204756885: {
-                            return ExtendedPayload.b;
+                            return ExtendedPayload.payloadExtension;
                         }
                     }
                     break;
@@ -1123,7 +1155,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return AiringExtension.b;
                         }
                         case 523554294: {
-                            return PageSettings.b;
+                            return PageSettings.pageSettingsExtension;
                         }
                     }
                     break;
@@ -1134,10 +1166,10 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                 if (name.equals("bgyi")) {
                     switch (n) {
                         case 172660663: {
-                            return ShapeExtensions.a;
+                            return ShapeExtensions.shapeExtension;
                         }
                         case 465100242: {
-                            return MessageExtensions.a;
+                            return MessageExtensions.EXTENSION;
                         }
                     }
                     break;
@@ -1200,7 +1232,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                 if (name.equals("bfvl")) {
                     switch (n) {
                         case 1025: {
-                            return FieldExtension1025.b;
+                            return ShowDialogCommandOuterClass$ShowDialogCommand.showDialogCommand;
                         }
                         case 1166: {
                             return FieldExtension1166.b;
@@ -1212,7 +1244,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension1279.b;
                         }
                         case 1327: {
-                            return FieldExtension1327.b;
+                            return DataRecord.extension;
                         }
                         case 1563: {
                             return FieldExtension1563.b;
@@ -1227,7 +1259,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension1830.b;
                         }
                         case 1889: {
-                            return FieldExtension1889.b;
+                            return Bounds2.messageExtension;
                         }
                         case 2149: {
                             return FieldExtension2149.b;
@@ -1245,7 +1277,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension22562.b;
                         }
                         case 22596: {
-                            return FieldExtension22596.b;
+                            return Marker7.markerExtension;
                         }
                         case 22644: {
                             return FieldExtension22644.b;
@@ -1254,7 +1286,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension22691.b;
                         }
                         case 48687626: {
-                            return FieldExtension48687626.a;
+                            return BrowseEndpointOuterClass.browseEndpoint;
                         }
                         case 48687709: {
                             return FieldExtension48687709.a;
@@ -1263,13 +1295,13 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension48687757.a;
                         }
                         case 49679253: {
-                            return FieldExtension49679253.a;
+                            return UrlEndpointOuterClass.urlEndpoint;
                         }
                         case 49706687: {
-                            return FieldExtension49706687.a;
+                            return SignInEndpointOuterClass.signInEndpoint;
                         }
                         case 50078082: {
-                            return FieldExtension50078082.a;
+                            return ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint;
                         }
                         case 52666186: {
                             return FieldExtension52666186.a;
@@ -1302,7 +1334,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension70874968.a;
                         }
                         case 72579984: {
-                            return FieldExtension72579984.a;
+                            return UserFeedbackEndpointOuterClass.userFeedbackEndpoint;
                         }
                         case 73080600: {
                             return FieldExtension73080600.b;
@@ -1335,7 +1367,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension78414307.b;
                         }
                         case 79216710: {
-                            return FieldExtension79216710.a;
+                            return ApplicationHelpEndpointOuterClass.applicationHelpEndpoint;
                         }
                         case 79289575: {
                             return FieldExtension79289575.b;
@@ -1353,7 +1385,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension88642421.b;
                         }
                         case 89656563: {
-                            return FieldExtension89656563.a;
+                            return PageInfoExtensions.pageInfoExtension;
                         }
                         case 90198251: {
                             return FieldExtension90198251.b;
@@ -1365,7 +1397,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension94476261.b;
                         }
                         case 95253721: {
-                            return FieldExtension95253721.b;
+                            return YpcGetCartEndpoint$YPCGetCartEndpoint.ypcGetCartEndpoint;
                         }
                         case 97673195: {
                             return FieldExtension97673195.b;
@@ -1377,10 +1409,10 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension98444775.b;
                         }
                         case 98542263: {
-                            return FieldExtension98542263.b;
+                            return SnackbarEndpointOuterClass$SnackbarEndpoint.snackbarEndpoint;
                         }
                         case 99968691: {
-                            return FieldExtension99968691.b;
+                            return LabeledCommandExtension.extension;
                         }
                         case 100256871: {
                             return FieldExtension100256871.b;
@@ -1389,7 +1421,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension100256872.b;
                         }
                         case 100946440: {
-                            return FieldExtension100946440.b;
+                            return MetaProto.extension;
                         }
                         case 102687288: {
                             return FieldExtension102687288.b;
@@ -1410,10 +1442,10 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension122090054.b;
                         }
                         case 124290411: {
-                            return FieldExtension124290411.b;
+                            return SignalServiceEndpointOuterClass$SignalServiceEndpoint.signalServiceEndpoint;
                         }
                         case 126857142: {
-                            return PanelProto.b;
+                            return PanelProto.extension;
                         }
                         case 127209348: {
                             return FieldExtension127209348.b;
@@ -1425,7 +1457,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension129506414.b;
                         }
                         case 130350479: {
-                            return FieldExtension130350479.b;
+                            return SignalActionOuterClass$SignalAction.signalAction;
                         }
                         case 131240987: {
                             return FieldExtension131240987.b;
@@ -1437,13 +1469,13 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension137730199.b;
                         }
                         case 137850163: {
-                            return FieldExtension137850163.b;
+                            return YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint.ypcReviewRecurrenceUpdateEndpoint;
                         }
                         case 138681778: {
                             return FieldExtension138681778.b;
                         }
                         case 138849169: {
-                            return FieldExtension138849169.b;
+                            return AppTourEndpointOuterClass$AppTourEndpoint.appTourEndpoint;
                         }
                         case 139608561: {
                             return FieldExtension139608561.b;
@@ -1452,7 +1484,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension141229392.b;
                         }
                         case 143011056: {
-                            return FieldExtension143011056.b;
+                            return EntityOptions.entityOptions;
                         }
                         case 143088934: {
                             return FieldExtension143088934.b;
@@ -1461,13 +1493,13 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension144224893.b;
                         }
                         case 152316869: {
-                            return FieldExtension152316869.b;
+                            return YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint.ypcFixInstrumentEndpoint;
                         }
                         case 152893416: {
-                            return FieldExtension152893416.b;
+                            return YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.ypcCancelSurveyEndpoint;
                         }
                         case 154088263: {
-                            return Marker5.b;
+                            return Marker5.markerExtension;
                         }
                         case 156597645: {
                             return FieldExtension156597645.b;
@@ -1482,7 +1514,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension163005413.b;
                         }
                         case 163418540: {
-                            return FieldExtension163418540.b;
+                            return SpoilerSettingsProto.SETTINGS_EXTENSION;
                         }
                         case 163501208: {
                             return FieldExtension163501208.b;
@@ -1491,47 +1523,46 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension165047913.b;
                         }
                         case 165777539: {
-                            return FieldExtension165777539.b;
+                            return CommandTokenRequest.tokenRequestExtension;
                         }
                         case 165983090: {
                             return FieldExtension165983090.b;
                         }
                         case 165983091: {
-                            return FieldExtension165983091.b;
+                            return ShowTransactionMessageActionOuterClass$ShowTransactionMessageAction.showTransactionMessageAction;
                         }
                         case 174116574: {
-                            return CommandEntityContainer.b;
+                            return CommandExecutorCommandOuterClass$CommandExecutorCommand.commandExecutorCommand;
                         }
                         case 174242907: {
-                            return TitleMessage.b;
+                            return TitleMessage.titleExtension;
                         }
                         case 174242933: {
-                            return LabelMessage.b;
+                            return LabelMessage.labelExtension;
                         }
-                        // Only field c of this holder appears in these tables.
                         case 174870366: {
-                            return FieldExtension174870366.c;
+                            return LensInfo.lensInfoExtension;
                         }
                         case 175193035: {
-                            return FieldExtension175193035.b;
+                            return StatusMessage4.extension;
                         }
                         case 175908719: {
-                            return FieldExtension175908719.b;
+                            return VolumeControlActionOuterClass$VolumeControlAction.volumeControlAction;
                         }
                         case 177082853: {
-                            return FieldExtension177082853.b;
+                            return AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.assistantSignalServiceEndpoint;
                         }
                         case 178362296: {
-                            return FieldExtension178362296.b;
+                            return AppNavigationEndpointOuterClass$AppNavigationEndpoint.appNavigationEndpoint;
                         }
                         case 179103219: {
                             return FieldExtension179103219.a;
                         }
                         case 179506724: {
-                            return BatchMessage.b;
+                            return BatchMessage.messageExtension;
                         }
                         case 180852886: {
-                            return NamedValue.b;
+                            return NamedValue.nameExtension;
                         }
                         case 181490486: {
                             return FieldExtension181490486.b;
@@ -1540,22 +1571,22 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension183437148.b;
                         }
                         case 184318130: {
-                            return FieldExtension184318130.b;
+                            return ItemEnvelope.messageExtension;
                         }
                         case 187261949: {
                             return FieldExtension187261949.b;
                         }
                         case 187396809: {
-                            return FieldExtension187396809.a;
+                            return CounterExtensions.extension;
                         }
                         case 187396922: {
                             return FieldExtension187396922.a;
                         }
                         case 187396950: {
-                            return ToggleMessageExtensions.a;
+                            return ToggleMessageExtensions.toggleExtension;
                         }
                         case 188816411: {
-                            return ToggleMessageAlt.b;
+                            return ToggleMessageAlt.toggleAltExtension;
                         }
                         case 190703653: {
                             return FieldExtension190703653.b;
@@ -1570,10 +1601,10 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension191762785.b;
                         }
                         case 191806580: {
-                            return FieldExtension191806580.b;
+                            return Metric5.extension;
                         }
                         case 191943580: {
-                            return FieldExtension191943580.b;
+                            return YpcResumeSubscriptionCommand$YPCResumeSubscriptionCommand.ypcResumeSubscriptionCommand;
                         }
                         case 192838928: {
                             return FieldExtension192838928.b;
@@ -1603,22 +1634,22 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension200453700.b;
                         }
                         case 202520716: {
-                            return FieldExtension202520716.b;
+                            return LinkedResource.linkExtension;
                         }
                         case 204158123: {
                             return FieldExtension204158123.a;
                         }
                         case 215581778: {
-                            return FieldExtension215581778.b;
+                            return YpcPauseMembershipDialogCommandOuterClass$YpcPauseMembershipDialogCommand.ypcPauseMembershipDialogCommand;
                         }
                         case 219873849: {
                             return FieldExtension219873849.a;
                         }
                         case 220948264: {
-                            return FieldExtension220948264.b;
+                            return TokenResponse.tokenResponseExtension;
                         }
                         case 222879131: {
-                            return EmptyMessage8.b;
+                            return EmptyMessage8.extension;
                         }
                         case 223075755: {
                             return FieldExtension223075755.b;
@@ -1636,27 +1667,27 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension245093374.b;
                         }
                         case 251331938: {
-                            return FieldExtension251331938.b;
+                            return TokenMessage.tokenExtension;
                         }
                         // The same number 251331939 is listed under bpkp and resolves to
-                        // TimestampMessage2.b there.
+                        // TimestampMessage2.timestampExtension there.
                         case 251331939: {
-                            return FieldExtension251331939.b;
+                            return OfflineVideoProto.extension;
                         }
                         case 258788198: {
-                            return FieldExtension258788198.a;
+                            return BadgeInfoExtensions.badgeInfoExtension;
                         }
                         case 269657370: {
-                            return NameMessage2.b;
+                            return NameMessage2.nameExtension;
                         }
                         case 272487492: {
-                            return FieldExtension272487492.b;
+                            return PageSettingsExtension.extension;
                         }
                         case 298070949: {
-                            return FieldExtension298070949.b;
+                            return UnpluggedActionExtension.actionExtension;
                         }
                         case 298070950: {
-                            return FieldExtension298070950.b;
+                            return BadgeLabel.badgeExtension;
                         }
                         case 300347778: {
                             return FieldExtension300347778.b;
@@ -1683,25 +1714,25 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension328831344.b;
                         }
                         case 330824670: {
-                            return FieldExtension330824670.b;
+                            return SessionInfo3.sessionInfoExtension;
                         }
                         case 335092792: {
-                            return FieldExtension335092792.b;
+                            return Marker6.extension;
                         }
                         case 335101700: {
-                            return FieldExtension335101700.b;
+                            return Label3.extension;
                         }
                         case 335721278: {
-                            return FieldExtension335721278.b;
+                            return Playlist.playlistExtension;
                         }
                         case 339342808: {
                             return FieldExtension339342808.b;
                         }
                         case 339936515: {
-                            return FieldExtension339936515.b;
+                            return ChannelSettings.channelSettingsExtension;
                         }
                         case 344144775: {
-                            return FieldExtension344144775.b;
+                            return SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.setPlayerControlsOverlayVisibilityCommand;
                         }
                         case 346644970: {
                             return FieldExtension346644970.b;
@@ -1713,7 +1744,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension350496818.b;
                         }
                         case 350532754: {
-                            return FieldExtension350532754.b;
+                            return FlagListMessage.extension;
                         }
                         case 354181190: {
                             return FieldExtension354181190.b;
@@ -1722,7 +1753,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension354960961.b;
                         }
                         case 359799657: {
-                            return FieldExtension359799657.b;
+                            return Track.trackExtension;
                         }
                         case 362581600: {
                             return FieldExtension362581600.b;
@@ -1752,16 +1783,16 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension381597795.b;
                         }
                         case 383704885: {
-                            return FieldExtension383704885.b;
+                            return PlaylistItem.playlistItemExtension;
                         }
                         case 387205844: {
                             return FieldExtension387205844.b;
                         }
                         case 388761042: {
-                            return FieldExtension388761042.b;
+                            return TagMessage.markerExtension;
                         }
                         case 389988296: {
-                            return FieldExtension389988296.b;
+                            return ItemListMessage2.extension;
                         }
                         case 394709859: {
                             return FieldExtension394709859.b;
@@ -1776,7 +1807,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension408721390.b;
                         }
                         case 410400906: {
-                            return FieldExtension410400906.b;
+                            return ProtoExtensionRoot.messageExtension;
                         }
                         case 412156452: {
                             return FieldExtension412156452.b;
@@ -1951,10 +1982,10 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                             return FieldExtension100000004.a;
                         }
                         case 100000005: {
-                            return FieldExtension100000005.a;
+                            return ImpressionSettingsExtensions.settingsExtension;
                         }
                         case 100000015: {
-                            return FieldExtension100000015.a;
+                            return SamplingSettingsExtensions.samplingExtension;
                         }
                     }
                     break;
@@ -2089,9 +2120,6 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                 case 36905: {
                     return FieldExtension36905.b;
                 }
-                // OptionExtensions also supplies field a, for number 171740502, in the bnea block
-                // of the other lookup. One holder can serve several numbers, and those numbers can
-                // be split between the two methods.
                 case 37062: {
                     return OptionExtensions.b;
                 }
@@ -2103,27 +2131,27 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                 case 50922968: {
                     return FieldExtension50922968.a;
                 }
-                // Number 51805506 resolves here to a field of FieldExtension283796991. Under bndy,
-                // the same number resolves to FieldExtension51805506.b. A holder's name does not
-                // have to match the number it serves, so go by the case label and the containing
-                // class.
+                // Number 51805506 resolves here to ExtendeeMessageExtensions.extendedMessageExtension.
+                // Under bndy, the same number resolves to FieldExtension51805506.b. A holder's name
+                // does not have to match the number it serves, so go by the case label and the
+                // containing class.
                 case 51805506: {
-                    return FieldExtension283796991.b;
+                    return ExtendeeMessageExtensions.extendedMessageExtension;
                 }
                 case 58121298: {
                     return FieldExtension58121298.a;
                 }
                 case 58174010: {
-                    return FieldExtension58174010.a;
+                    return ResourceRecordExtensions.resourceRecordExtension;
                 }
                 case 58356580: {
                     return FieldExtension58356580.a;
                 }
                 case 58508690: {
-                    return CatalogExtensions.a;
+                    return CatalogExtensions.catalogExtension;
                 }
                 case 61554017: {
-                    return FieldExtension61554017.a;
+                    return VideoAdRendererOuterClass.videoAdRenderer;
                 }
                 case 62381864: {
                     // SettingsExtensions supplies three numbers across three places: a under bndy,
@@ -2143,15 +2171,13 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                     return SyncExtensions.a;
                 }
                 case 66930374: {
-                    return FieldExtension66930374.a;
+                    return SessionExtensions.primaryExtension;
                 }
                 case 76818770: {
                     return FieldExtension76818770.a;
                 }
-                // Field b of FieldExtension66930374 serves 76886494, not a number next to
-                // 66930374.
                 case 76886494: {
-                    return FieldExtension66930374.b;
+                    return SessionExtensions.secondaryExtension;
                 }
                 case 79129962: {
                     return FieldExtension79129962.a;
@@ -2184,7 +2210,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                     return FieldExtension96140188.a;
                 }
                 case 96222944: {
-                    return EventExtensions.b;
+                    return EventExtensions.eventExtension;
                 }
                 case 96907215: {
                     return FieldExtension96907215.a;
@@ -2217,40 +2243,40 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                     return FieldExtension106944603.a;
                 }
                 case 116174946: {
-                    return FrameStyleExtensions.a;
+                    return UnpluggedGridChannelRendererOuterClass.unpluggedGridChannelRenderer;
                 }
                 case 117777143: {
-                    return FieldExtension117777143.a;
+                    return YpcUpgradeDialogRendererOuterClass.ypcUpgradeDialogRenderer;
                 }
                 case 118391782: {
                     return FieldExtension118391782.a;
                 }
                 case 118821739: {
-                    return ItemExtensions2.a;
+                    return ItemExtensions2.itemExtension;
                 }
                 case 118826481: {
                     return DocumentExtensions.a;
                 }
                 case 121478669: {
-                    return CompositeExtensions.a;
+                    return CompositeExtensions.compositeExtension;
                 }
                 case 124318748: {
-                    return ListHolderExtensions.a;
+                    return ListHolderExtensions.extension;
                 }
                 case 128361622: {
                     return TagExtensions.a;
                 }
                 case 129048258: {
-                    return EventExtensions.a;
+                    return EventExtensions.blobExtension;
                 }
                 case 130741768: {
                     return FieldExtension130741768.a;
                 }
                 case 131102739: {
-                    return RecordListExtensions.a;
+                    return RecordListExtensions.recordListExtension;
                 }
                 case 133553674: {
-                    return SettingsExtensions2.a;
+                    return SettingsExtensions2.extension;
                 }
                 case 133765738: {
                     return FieldExtension133765738.a;
@@ -2268,16 +2294,16 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                     return SectionExtensions.a;
                 }
                 case 136304013: {
-                    return VideoDownloadOptionsExtension.a;
+                    return VideoDownloadOptionsExtension.EXTENSION;
                 }
                 case 139247564: {
-                    return ThemeConfigExtensions.a;
+                    return ThemeConfigExtensions.extension;
                 }
                 case 142349960: {
-                    return ProgressStateExtensions.a;
+                    return ProgressStateExtensions.progressState;
                 }
                 case 142391083: {
-                    return ProgressStateExtensions.b;
+                    return ProgressStateExtensions.endpointInfo;
                 }
                 case 144754891: {
                     return FieldExtension144754891.a;
@@ -2328,7 +2354,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                     return FieldExtension164503419.a;
                 }
                 case 166394028: {
-                    return FieldExtension166394028.b;
+                    return EmptyExtensionEndpoint.extension;
                 }
             }
         }

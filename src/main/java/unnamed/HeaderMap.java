@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public final class HeaderMap extends EmbeddedMetadata
    * Reads "key: value" lines until an empty or null line. Lines without ": " are skipped, text
    * past a second ": " is dropped, and repeated keys keep the last value.
    */
-  public static Map<String, String> readHeaders(SampleDataSink sampleDataSink)
+  public static Map<String, String> readHeaders(ParsableByteArray sampleDataSink)
   {
     HashMap localHashMap = new HashMap();
     String str1 = sampleDataSink.readLine(StandardCharsets.UTF_8);

@@ -82,7 +82,7 @@ public final class HttpPingService extends DelayedEventHandler {
         // An empty batch still returns callbacks bound to the buffer's stats, so the failure can
         // be counted.
         if (events.isEmpty()) {
-            EventBuffer buffer = eventBuffer;
+            BucketStats buffer = eventBuffer;
             IncrementRetryCount2 retryCallback = new IncrementRetryCount2(buffer);
             AddBytesSentConsumer bytesCallback = new AddBytesSentConsumer(buffer);
             BatchCallbacks emptyCallbacks = new BatchCallbacks(retryCallback, bytesCallback);
@@ -110,7 +110,7 @@ public final class HttpPingService extends DelayedEventHandler {
                 throw new InvalidProtocolBufferException("malformed request proto");
             }
         } catch (InvalidProtocolBufferException e) {
-            EventBuffer buffer = eventBuffer;
+            BucketStats buffer = eventBuffer;
             IncrementAttemptCount2 attemptCallback = new IncrementAttemptCount2(buffer);
             AddBytesSentConsumer2 bytesCallback = new AddBytesSentConsumer2(buffer);
             BatchCallbacks failureCallbacks = new BatchCallbacks(attemptCallback, bytesCallback);
@@ -259,7 +259,7 @@ public final class HttpPingService extends DelayedEventHandler {
         delayedEvent.queueIndex = 1;
 
         // Count the dispatched request
-        EventBuffer buffer = eventBuffer;
+        BucketStats buffer = eventBuffer;
         MessageBuilder stats = buffer.stats;
 
         // Counted before the request is queued.

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class IncrementAttemptCount2 implements Runnable {
 
-    public final EventBuffer buffer;
+    public final BucketStats buffer;
 
-    public IncrementAttemptCount2(EventBuffer eventBuffer) {
+    public IncrementAttemptCount2(BucketStats eventBuffer) {
         buffer = eventBuffer;
     }
 

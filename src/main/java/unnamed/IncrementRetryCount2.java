@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class IncrementRetryCount2 implements Runnable {
 
-    public final EventBuffer buffer;
+    public final BucketStats buffer;
 
-    public IncrementRetryCount2(EventBuffer eventBuffer) {
+    public IncrementRetryCount2(BucketStats eventBuffer) {
         buffer = eventBuffer;
     }
 

@@ -158,7 +158,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ListenableFuture processNetworkResponse(Executor executor, NetworkResponse response, boolean z) throws IOException, CloneNotSupportedException {
+    public final ListenableFuture processNetworkResponse(Executor executor, RawResponse response, boolean z) throws IOException, CloneNotSupportedException {
         DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda0 requestCallback = new DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda0(this);
         RetryController retryController = this.retryState;
         // Backoff and pending state are captured before parsing and handed to finish.
@@ -231,7 +231,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ListenableFuture parseNetworkResponseAsync(Executor executor, NetworkResponse response, boolean z) {
+    public final ListenableFuture parseNetworkResponseAsync(Executor executor, RawResponse response, boolean z) {
         // Every throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda0 requestCallback = new DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda0(this);
@@ -349,7 +349,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final NetworkParseResult parseNetworkResponse(NetworkResponse response) {
+    public final NetworkParseResult parseNetworkResponse(RawResponse response) {
         // Synchronous parsing is not supported. Callers must use parseNetworkResponseAsync.
         throw new UnsupportedOperationException("DefaultInnerTubeProtoRequest only supports async parsing.");
     }

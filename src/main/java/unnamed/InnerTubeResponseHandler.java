@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.util.Log;
 
 import com.google.android.libraries.youtube.innertube.request.DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda0;
@@ -518,7 +520,7 @@ send(executor, identity, handler.extractContext(messageLite));
           case 3:
             break;
           default:
-            throw new UnknownStateException();
+            throw new NoWhenBranchMatchedException();
         }
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
@@ -9,7 +11,7 @@ import com.google.protobuf.ByteString;
  * null-checked through getClass(), so a null input throws NullPointerException before parsing
  * starts.
  */
-public final class Int32ListParamFullParser extends bwre implements bwql {
+public final class Int32ListParamFullParser extends FunctionReferenceImpl implements bwql {
     public static final Int32ListParamFullParser INSTANCE = new Int32ListParamFullParser();
 
     public Int32ListParamFullParser() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
@@ -8,7 +10,7 @@ import com.google.protobuf.ByteString;
  * Performs the same parse as Int32ListParamFullParser: an IntListMessage from a ByteString and an
  * extension registry, with both arguments null-checked through getClass() first.
  */
-public final class Int32ListParamLiteParser extends bwre implements bwql {
+public final class Int32ListParamLiteParser extends FunctionReferenceImpl implements bwql {
     public static final Int32ListParamLiteParser INSTANCE = new Int32ListParamLiteParser();
 
     public Int32ListParamLiteParser() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-final class InterstitialLoadedMapper extends bwre implements bwqh {
+final class InterstitialLoadedMapper extends FunctionReferenceImpl implements bwqh {
 
 	public InterstitialLoadedMapper(Object receiver) {
 		super(1, receiver, PlaybackTracker.class, "toInterstitialLoaded", "toInterstitialLoaded(Lcom/google/android/libraries/youtube/player/event/VideoStageEvent;)Lcom/google/android/libraries/youtube/player/features/il/shell/PageManagerWatchInteractionLoggingController$WatchPlaybackEvent;", 0);
@@ -14,7 +16,7 @@ final class InterstitialLoadedMapper extends bwre implements bwqh {
 		event.getClass();
 
 		PlayerResponseModel response;
-		PlaybackTracker tracker = (PlaybackTracker) this.d;
+		PlaybackTracker tracker = (PlaybackTracker) this.receiver;
 
 		String cpn;
 		InterstitialLoaded loaded = null;

@@ -53,11 +53,11 @@ public final class JoinApplicationOperation implements RemoteCall {
                 ApiMetadata connectionOptions = new ApiMetadata(new ComplianceOptions(i, -1, 0, true),
                     false, null);
                 connectionOptions.e = false;
-                ((DeviceControllerProxy) client.getService()).removeNamespace(applicationId, connectionOptions);
+                ((CastServiceProxy) client.getService()).removeNamespace(applicationId, connectionOptions);
                 // The callback itself is never passed to the service. It only decides whether the
                 // second call is made.
                 if (callback != null) {
-                    BinderProxy service = (DeviceControllerProxy) client.getService();
+                    BinderProxy service = (CastServiceProxy) client.getService();
                     String descriptor = service.descriptor;
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(descriptor);

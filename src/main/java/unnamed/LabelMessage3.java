@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class LabelMessage3 extends CompositeBase {
+public final class LabelMessage3 extends CompositeLazyMessage {
 
   /**
    * Built once when LabelMessage3 initializes.

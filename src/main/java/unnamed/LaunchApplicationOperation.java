@@ -26,7 +26,7 @@ public final class LaunchApplicationOperation implements RemoteCall {
             if (controller.connectionState != 3) {
                 throw new IllegalStateException("Not connected to device");
             }
-            BinderProxy service = (DeviceControllerProxy) client.getService();
+            BinderProxy service = (CastServiceProxy) client.getService();
             Context context = client.context;
             ComplianceSettings settings = ComplianceDefaults.settings;
             Integer cachedClientId = ClientIdRegistry.clientId;

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.core.text.BidiFormatter;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 import java.util.Locale;
 
 public final class LayoutDirection {
-    public static final aul LAYOUT_DIRECTION;
+    public static final BidiFormatter LAYOUT_DIRECTION;
 
     static {
         // Fixed once at class load from the default locale, so later locale changes are not
@@ -14,7 +18,7 @@ public final class LayoutDirection {
         if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) != 1) {
             rtl = false;
         }
-        aum heuristic = aul.a;
-        LAYOUT_DIRECTION = auj.a(rtl, aul.a);
+        TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
+        LAYOUT_DIRECTION = new BidiFormatter.Builder(rtl).setTextDirectionHeuristic(heuristic).build();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 public class LegacyAccountStore extends InsetsBuilderApi34 {
 
     public LegacyAccountStore(WindowInsets2 rootWindowInsets) {
@@ -9,7 +11,7 @@ public class LegacyAccountStore extends InsetsBuilderApi34 {
     }
 
     @Override
-    public void onApplyInsets(int i, Insets2 insets2) {
+    public void onApplyInsets(int i, Insets insets2) {
         super.onApplyInsets(i, insets2);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Value key for a font. It equals any FontKey that has the same name and weight adjustment.
+ * Value key for a font. It equals any FontNameKey that has the same name and weight adjustment.
  */
-final class LegacyFontKey extends FontKey {
+final class LegacyFontKey extends FontNameKey {
     private final int weightAdjustment;
     private final String fontName;
 
@@ -31,8 +31,8 @@ final class LegacyFontKey extends FontKey {
         if (object == this) {
             return true;
         }
-        if (object instanceof FontKey) {
-            FontKey that = (FontKey) object;
+        if (object instanceof FontNameKey) {
+            FontNameKey that = (FontNameKey) object;
             if (fontName.equals(that.getFontName()) && weightAdjustment == that.getWeightAdjustment()) {
                 return true;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -24,7 +26,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventHandler {
     LifecycleEvent2 addEvent;
     // Ordinals 2, 3 and 4 map to ON_CREATE, ON_START and ON_RESUME. Ordinals 0 and 1 leave
     // addEvent null, so no event adds the listener. Any ordinal above 4 throws
-    // UnknownStateException.
+    // NoWhenBranchMatchedException.
     int state = this.event.ordinal();
     addEvent = null;
     if (state != 0) {
@@ -39,7 +41,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventHandler {
             if (state == 4) {
               addEvent = LifecycleEvent2.ON_RESUME;
             } else {
-              throw new UnknownStateException();
+              throw new NoWhenBranchMatchedException();
             }
           }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Builds the LimitInfoProto oneof. Case 1 holds a tray limit as an int and case 2 holds a
  * SlotLimitProto with key and limit.
@@ -17,10 +19,10 @@ public final class LimitInfoConverter {
             ((LimitInfoProto) instance).limit_ = limit;
         }
         else {
-            // Any other type throws UnknownStateException, and so does null, since instanceof
+            // Any other type throws NoWhenBranchMatchedException, and so does null, since instanceof
             // fails on it.
             if (!(obj instanceof SlotLimitInfo)) {
-                throw new UnknownStateException();
+                throw new NoWhenBranchMatchedException();
             }
             final Object build2 = SlotLimitProto.DEFAULT_INSTANCE.createBuilder();
             build2.getClass();

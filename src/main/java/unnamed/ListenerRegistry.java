@@ -10,7 +10,7 @@ public final class ListenerRegistry {
     public ListenerRegistry() {
         // Both lists start as one shared empty list; controllers replace them rather than mutate
         // them.
-        ImmutableSet empty = EmptyLists.EMPTY;
+        ImmutableSet empty = ImmutableSet.of();
         this.observers = empty;
         this.listeners = empty;
     }

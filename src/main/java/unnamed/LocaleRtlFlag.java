@@ -16,7 +16,7 @@ final class LocaleRtlFlag extends BaseMode {
      * View.LAYOUT_DIRECTION_RTL.
      */
     @Override // unnamed.BaseMode
-    protected final boolean isRtl() {
+    protected final boolean fallback() {
         return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
     }
 }

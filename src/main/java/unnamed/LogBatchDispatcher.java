@@ -336,7 +336,7 @@ public final class LogBatchDispatcher {
                 Parcelable localParcel = new BatchedLogEventParcelable(events, batchLoggingError);
 
                 try {
-                    ServiceProxyBase callService = (ServiceInterface) context.A();
+                    BinderProxy callService = (ServiceInterface) context.A();
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(callService.descriptor);
                     ClassLoader classLoader = ParcelHelper.classLoader;
@@ -565,7 +565,7 @@ public final class LogBatchDispatcher {
                 try {
                     // Error records taken now go out through IPC code 8, also one-way.
                     SingleResultCallback singleResult = new SingleResultCallback(this, logSourceName, context);
-                    ServiceProxyBase callService = (ServiceInterface) context.A();
+                    BinderProxy callService = (ServiceInterface) context.A();
                     Parcelable errorParcel = BatchLoggerProvider.getInstance().takeErrors();
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(callService.descriptor);

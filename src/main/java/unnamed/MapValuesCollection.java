@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,9 +12,9 @@ final class MapValuesCollection implements Collection<Object> {
     /**
      * Every operation reads or writes this map directly, so changes show up in both.
      */
-    final ahe map;
+    final ArrayMap map;
 
-    public MapValuesCollection(ahe map) {
+    public MapValuesCollection(ArrayMap map) {
         this.map = map;
     }
 
@@ -36,7 +37,7 @@ final class MapValuesCollection implements Collection<Object> {
     @Override
     public final boolean contains(Object obj) {
         // Map value to index and search for it
-        ahe map = this.map;
+        ArrayMap map = this.map;
         // A negative index means no entry holds the value.
         return map.__restricted$indexOfValue(obj) >= 0;
     }
@@ -68,7 +69,7 @@ final class MapValuesCollection implements Collection<Object> {
     @Override
     public final boolean remove(Object obj) {
         // Find index of object and remove it
-        ahe map = this.map;
+        ArrayMap map = this.map;
         int i = map.__restricted$indexOfValue(obj);
         if (i >= 0) {
             // Only the first entry holding the value is removed, even if others hold it too.
@@ -81,7 +82,7 @@ final class MapValuesCollection implements Collection<Object> {
     @Override
     public final boolean removeAll(Collection<? extends Object> objs) {
         // Remove values contained in objs from the map
-        ahe map = this.map;
+        ArrayMap map = this.map;
         int size = map.size();
         boolean changed = false;
 
@@ -102,7 +103,7 @@ final class MapValuesCollection implements Collection<Object> {
     @Override
     public final boolean retainAll(Collection<? extends Object> objs) {
         // Remove values not contained in objs from the map
-        ahe map = this.map;
+        ArrayMap map = this.map;
         int size = map.size();
         boolean changed = false;
 
@@ -127,7 +128,7 @@ final class MapValuesCollection implements Collection<Object> {
     @Override
     public final Object[] toArray(Object[] arr) {
         // Copy the map's values into arr, or into a new array of its type if arr is too small
-        ahe map = this.map;
+        ArrayMap map = this.map;
         int size = map.size();
         // The caller's array is written only when it fits; otherwise a new array of the same
         // component type and exact size is returned.
@@ -148,7 +149,7 @@ final class MapValuesCollection implements Collection<Object> {
     @Override
     public final Object[] toArray() {
         // Copy the map's values into a new array
-        ahe map = this.map;
+        ArrayMap map = this.map;
         int size = map.size();
         Object[] arr = new Object[size];
         for (int i = 0; i < size; i++) {

@@ -5,9 +5,9 @@ package unnamed;
  * therefore holds the SequenceBuffer output, not raw upstream items.
  */
 public final class MappedBufferedStreamFactory implements Provider2 {
-    private final ObjectSource upstream;
+    private final InjectProvider upstream;
 
-    public MappedBufferedStreamFactory(ObjectSource upstream) {
+    public MappedBufferedStreamFactory(InjectProvider upstream) {
         this.upstream = upstream;
     }
 

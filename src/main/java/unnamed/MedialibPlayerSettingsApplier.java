@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
@@ -59,7 +61,7 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                     // An unset video quality leaves the player as it is.
                 } else {
                     // A quality subtype other than preset, auto or unset is rejected here.
-                    throw new UnknownStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else if (settingModel instanceof PlaybackRateSettingModel) {
                 PlaybackRateSettingModel playbackRateSettingModel = (PlaybackRateSettingModel) settingModel;
@@ -155,7 +157,7 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
             } else {
                 // A setting model of any other type stops the loop, and the models after it are
                 // not applied.
-                throw new UnknownStateException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

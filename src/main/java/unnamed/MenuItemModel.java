@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MenuItemModel extends BaseMenuItem {
+public class MenuItemModel extends TabItem {
     public Runnable onClickAction;
     public boolean enabled;
     public final int style;

@@ -75,7 +75,7 @@ public class MessageBaseOt extends MessageBase implements TitledMessage {
         if (cachedLongName == null) {
             long address = this.address;
             if ((Memory.peekByte(9L + address) & 8) != 0) {
-                long fieldAddress = address + nameDescriptor.offset;
+                long fieldAddress = address + nameDescriptor.number;
                 // A null short-form result falls back to the long conversion.
                 String value = UpbMessageValueUtils.jniConvertToShortString(fieldAddress);
                 // Racing threads may each convert and store a value. Volatile makes sure readers

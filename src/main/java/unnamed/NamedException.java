@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 
-public class NamedException extends DataSourceException {
+public class NamedException extends HttpDataSourceException {
     public final String name;
 
     /**

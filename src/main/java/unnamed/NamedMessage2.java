@@ -28,7 +28,7 @@ public class NamedMessage2 extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void resetCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     public NamedMessage2(UpbMessage upbMessage) {
         super(upbMessage);

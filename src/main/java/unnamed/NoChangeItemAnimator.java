@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class NoChangeItemAnimator extends px {
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+public final class NoChangeItemAnimator extends DefaultItemAnimator {
 
   /**
-   * The constructor sets the inherited field i to false.
+   * The constructor turns off the inherited change animations.
    */
   public NoChangeItemAnimator() {
-    this.i = false;
+    setSupportsChangeAnimations(false);
   }
 }

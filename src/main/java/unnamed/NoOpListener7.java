@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Ignores every item range change and move notification.
+ * Ignores every scroll limit and progress notification.
  */
-final class NoOpListener7 implements ItemRangeListener {
+final class NoOpListener7 implements ScrollFeedbackCallback {
     @Override
-    public final void onItemRangeChanged(int i, int i2, int i3, boolean z) {
+    public final void onScrollLimit(int i, int i2, int i3, boolean z) {
     }
 
     @Override
-    public final void onItemRangeMoved(int i, int i2, int i3, int i4) {
+    public final void onScrollProgress(int i, int i2, int i3, int i4) {
     }
 
     public NoOpListener7() {

@@ -21,7 +21,7 @@ public final class NormalizationConfigBuilder {
     public Float gainLimit;
     public float defaultVolume;
 
-    public final NormalizationConfig build() {
+    public final VolumeStats build() {
         String str;
         int missingBits = ~this.setBits;
 
@@ -62,7 +62,7 @@ public final class NormalizationConfigBuilder {
             if ((missingBits & 0x1000) != 0)
                 volume = 0.0f;
 
-            return new NormalizationConfig(mode, multiplierA, multiplierB, multiplierC, multiplierD, multiplierE, input,
+            return new VolumeStats(mode, multiplierA, multiplierB, multiplierC, multiplierD, multiplierE, input,
                     output, peak, fade, labelValue, limit, volume);
         }
 

@@ -11,7 +11,7 @@ final class OffsetLayoutListener extends NamedGlobalLayoutListener {
     }
 
     @Override // unnamed.NamedGlobalLayoutListener
-    protected final void applyOffset() {
+    protected final void onGlobalLayoutChanged() {
         ScrollOffsetController scrollOffsetController = this.owner;
         // The offset is negative and sized as a fraction of the current height. For example,
         // height 1000 and fraction 0.25 give -250. The int cast truncates toward zero.

@@ -22,12 +22,12 @@ final class OneShotDrawListener implements ViewTreeObserver.OnDrawListener {
     public final void onDraw() {
         if (pending) {
             IntersectionTrackerInterface listenerPtr = this.listener;
-            if (listenerPtr.isReady()) {
+            if (listenerPtr.hasSubscriptions()) {
                 pending = false;
                 RecyclerView recyclerView = this.recyclerView;
                 Runnable removeTask = new RemoveDrawListenerTask(this);
                 recyclerView.post(removeTask);
-                listenerPtr.startTracking(recyclerView);
+                listenerPtr.attach(recyclerView);
             }
         }
     }

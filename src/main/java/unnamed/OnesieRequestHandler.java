@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.text.TextUtils;
 
 import java.util.Objects;
@@ -307,7 +309,7 @@ public final class OnesieRequestHandler implements RequestTask {
                     // and reports keyexpired, while status 1 or 3 reports hotconfig.
                     int statusCode = e2.statusCode;
                     if (statusCode == 0) {
-                        throw new UnknownStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     statusCode--;
                     Object lock = eventReporter.lock;
@@ -499,7 +501,7 @@ public final class OnesieRequestHandler implements RequestTask {
         } catch (OnesieStatusException e2) {
             int statusCode = e2.statusCode;
             if (statusCode == 0) {
-                throw new UnknownStateException();
+                throw new NoWhenBranchMatchedException();
             }
             statusCode--;
             Object lock = l.lock;

@@ -35,12 +35,12 @@ final class PackageStatsScheduler extends CaptureBase implements LifecycleObserv
   }
 
   @Override
-  public final void onForeground(TraceLabel traceName) {
+  public final void onForeground(MeasurementEventName traceName) {
     // no op.
   }
 
   @Override
-  public final void onBackground(TraceLabel traceName) {
+  public final void onBackground(MeasurementEventName traceName) {
     // Removes itself from the lifecycle observers first, so it triggers at most one capture until
     // it is added again.
     lifecycle.tracker.observers.remove(this);

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Pads only the top, by the top inset, and sets all other padding to 0. The insets are passed on
  * unchanged.
  */
-public final class PaddingInsetsListener implements InsetsListener {
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets) {
-        view.setPadding(0, windowInsets.impl.getInsetsForType(519).top, 0, 0);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        view.setPadding(0, windowInsets.getInsets(519).top, 0, 0);
         return windowInsets;
     }
 }

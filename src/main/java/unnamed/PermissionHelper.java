@@ -5,6 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -14,7 +17,7 @@ import java.util.Set;
  * Static helpers for runtime permission requests and rationale checks, with special handling for
  * POST_NOTIFICATIONS below API 33.
  */
-public final class PermissionHelper extends ContextHelper {
+public final class PermissionHelper extends ContextCompat {
 
   public static void requestPermissions(Activity activity, String[] permissions, int code) {
     Set<Integer> removedIndices = new HashSet<>();
@@ -51,8 +54,8 @@ public final class PermissionHelper extends ContextHelper {
       }
     }
 
-    if (activity instanceof PermissionRequestValidator) {
-      PermissionRequestValidator requester = (PermissionRequestValidator) activity;
+    if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+      ActivityCompat.RequestPermissionsRequestCodeValidator requester = (ActivityCompat.RequestPermissionsRequestCodeValidator) activity;
     }
     activity.requestPermissions(permissions, code);
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class PipModeCallback extends bwre implements bwqh {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class PipModeCallback extends FunctionReferenceImpl implements bwqh {
     /**
      * Wraps PipPresenter2.onPictureInPictureModeChanged with one boolean argument. obj is the
      * presenter instance.
@@ -12,7 +14,7 @@ final class PipModeCallback extends bwre implements bwqh {
     @Override
     public final Object a(Object obj) {
         boolean inPictureInPicture = (Boolean) obj;
-        ((PipPresenter2) d).onPictureInPictureModeChanged(inPictureInPicture);
+        ((PipPresenter2) this.receiver).onPictureInPictureModeChanged(inPictureInPicture);
         return bwld.a;
     }
 }

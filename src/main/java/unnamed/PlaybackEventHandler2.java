@@ -84,7 +84,7 @@ public final class PlaybackEventHandler2 {
         int traceArgsMarker = TraceArgs.initMarker;
         // The trace scope is labelled "PRM" with the event's trace id, which may be null. It
         // closes even if handling throws.
-        try (TraceScope traceScope = TraceSections.begin(traceEventType, TraceArgs.of(new TraceLabel("PRM"), traceId))) {
+        try (TraceScope traceScope = TraceSections.begin(traceEventType, TraceArgs.of(new MeasurementEventName("PRM"), traceId))) {
             PlaybackState2 state = this.controller;
             FlagValues flagValues = state.appComponents.primaryFlags;
 

@@ -46,7 +46,7 @@ public final class PlaybackRateManager extends EventListenerBase {
     public void onVideoStage(InterstitialState videoStage) {
         TraceTag tag = TraceTag.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT;
         int i = TraceArgs.FLAGS;
-        TraceScope scope = Tracer.startNamedSection(tag, TraceArgs.of(new TraceLabel("PRC"), videoStage.videoCpn));
+        TraceScope scope = Tracer.startNamedSection(tag, TraceArgs.of(new MeasurementEventName("PRC"), videoStage.videoCpn));
         try {
             PlayerStage stage = videoStage.stage;
             switch (stage.ordinal()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.util.Log;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
@@ -52,7 +54,7 @@ public final class PlayerSettingsApplier implements SettingsApplier {
                     PlayerSettingModel setting = (PlayerSettingModel) settingIterator.next();
                     if(setting != null) {
                         // Skip-silence, unset and muted settings are ignored. A null entry or any
-                        // unlisted type throws UnknownStateException, and settings applied earlier
+                        // unlisted type throws NoWhenBranchMatchedException, and settings applied earlier
                         // in the loop stay applied.
                         if(setting instanceof SkipSilenceSettingModel || setting instanceof UnsetSettingModel || setting instanceof MutedSettingModel) {
                             continue;
@@ -93,7 +95,7 @@ public final class PlayerSettingsApplier implements SettingsApplier {
                             continue;
                         }
                     }
-                    throw new UnknownStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class PlayerStateEventHandler extends bwre implements bwqh {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class PlayerStateEventHandler extends FunctionReferenceImpl implements bwqh {
     public PlayerStateEventHandler(Object obj) {
         super(1, obj, PictureInPictureController.class, "handleYouTubePlayerStateEvent", "handleYouTubePlayerStateEvent(Lcom/google/android/libraries/youtube/player/event/YouTubePlayerStateEvent;)V", 0);
     }
@@ -13,7 +15,7 @@ final class PlayerStateEventHandler extends bwre implements bwqh {
     public final Object a(Object p0) {
         YouTubePlayerStateEvent state = (YouTubePlayerStateEvent) p0;
         state.getClass();
-        PictureInPictureController controller = (PictureInPictureController) this.d;
+        PictureInPictureController controller = (PictureInPictureController) this.receiver;
         if (!state.equals(controller.playerState)) {
             controller.playerState = state;
             int i = state.state;

@@ -78,9 +78,9 @@ public final class ProcessRequestTask implements Runnable {
                     parse: {
                         byte[] bytes = controller.cacheEntry.getPayload().getBytes();
                         ResponseHeaders headers = ((CacheMetadataRecord) controller.cacheEntry.getMetadata()).headers;
-                        List headerPairs = NetworkResponse.mapToPairs(headers);
+                        List headerPairs = RawResponse.mapToPairs(headers);
                         // Cached bytes and headers are wrapped in a synthetic 200 response.
-                        NetworkResponse response = new NetworkResponse(200, bytes, headers, headerPairs, true);
+                        RawResponse response = new RawResponse(200, bytes, headers, headerPairs, true);
                         boolean supportsAsync = request.supportsAsyncResponseParsing();
                         try {
                             if (controller.interceptorApplied) {

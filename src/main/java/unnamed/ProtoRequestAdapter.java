@@ -145,7 +145,7 @@ public final class ProtoRequestAdapter implements NetworkRequest, DeliverableReq
     }
 
     @Override
-    public final List getNetworkResponseLogLines(NetworkResponse err)
+    public final List getNetworkResponseLogLines(RawResponse err)
     {
 
         return request.getNetworkResponseLogLines(err);
@@ -243,7 +243,7 @@ public final class ProtoRequestAdapter implements NetworkRequest, DeliverableReq
     }
 
     @Override
-    public final ResponseResult parseNetworkResponse(NetworkResponse resp)
+    public final ResponseResult parseNetworkResponse(RawResponse resp)
     {
         // Synchronous parsing always throws. supportsAsyncResponseParsing returns true, so callers
         // must use parseNetworkResponseAsync.
@@ -251,7 +251,7 @@ public final class ProtoRequestAdapter implements NetworkRequest, DeliverableReq
     }
 
     @Override
-    public final ListenableFuture parseNetworkResponseAsync(Executor exec, NetworkResponse resp, boolean whatIsThis)
+    public final ListenableFuture parseNetworkResponseAsync(Executor exec, RawResponse resp, boolean whatIsThis)
     {
         return request.parseNetworkResponseAsync(exec, resp, whatIsThis);
     }
@@ -271,7 +271,7 @@ public final class ProtoRequestAdapter implements NetworkRequest, DeliverableReq
     }
 
     @Override
-    public final ListenableFuture processNetworkResponse(Executor exec, NetworkResponse resp, boolean bl)
+    public final ListenableFuture processNetworkResponse(Executor exec, RawResponse resp, boolean bl)
     throws IOException, CloneNotSupportedException
     {
         return request.processNetworkResponse(exec, resp, bl);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 
 public abstract class QueueDiffBase {
@@ -28,7 +30,7 @@ public abstract class QueueDiffBase {
                         str = "eo";
                     } else {
                         // A type of -2 means an unrecognised subclass and fails here.
-                        throw new UnknownStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     str = "ey";
@@ -43,7 +45,7 @@ public abstract class QueueDiffBase {
                     if (type == 2) {
                         str = "aps";
                     } else {
-                        throw new UnknownStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     str = "y";

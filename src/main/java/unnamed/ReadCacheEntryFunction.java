@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import j$.util.Optional;
 
 /**
@@ -21,7 +23,7 @@ public final class ReadCacheEntryFunction implements ValueFunction {
         String canonicalName = cls.getCanonicalName();
         canonicalName.getClass();
         DefaultMessageInstance defaultMessageInstance = DefaultMessageInstance.DEFAULT_INSTANCE;
-        MutableMap mutableMap = wrappedItemMessage.item;
+        MapFieldLite mutableMap = wrappedItemMessage.b;
         DefaultMessageInstance defaultMessageInstance2 = (DefaultMessageInstance) mutableMap.get(canonicalName);
         if (defaultMessageInstance2 != null) {
             defaultMessageInstance = defaultMessageInstance2;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Floats compare with ==, so 0.0f equals -0.0f, and an instance holding NaN equals only itself.
  */
 public final class Region3 {
     static {
-        int unit = TimeUnits.value;
+        int unit = Util.SDK_INT;
     }
 
     public final long startTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 /**
  * Returns a new store message without this class's entry. The input message is left untouched.
  */
@@ -19,13 +21,13 @@ public final class RemoveCacheEntryFunction implements ValueFunction {
         canonicalName.getClass();
         builder.copyOnWrite();
         WrappedItemMessage wrappedItemMessage2 = (WrappedItemMessage) builder.instance;
-        MutableMap mutableMap = wrappedItemMessage2.item;
+        MapFieldLite mutableMap = wrappedItemMessage2.b;
         // A non-mutable map is swapped for a new mutable one before editing. When the old map was
         // empty, the new one starts empty.
-        if (!mutableMap.isMutable) {
-            wrappedItemMessage2.item = mutableMap.isEmpty() ? new MutableMap() : new MutableMap(mutableMap);
+        if (!mutableMap.isMutable()) {
+            wrappedItemMessage2.b = mutableMap.mutableCopy();
         }
-        wrappedItemMessage2.item.remove(canonicalName);
+        wrappedItemMessage2.b.remove(canonicalName);
         return (WrappedItemMessage) builder.build();
     }
 }

@@ -84,7 +84,7 @@ final class RequestController implements ResponseHandler {
      * Returns the entry to store, or null when nothing should be cached. That is the case for a
      * status other than 1, a request that should not cache, writeCache true, or missing metadata.
      */
-    public final CacheItem buildCacheEntry(NetworkResponse response, RequestResult result, boolean writeCache) {
+    public final CacheItem buildCacheEntry(RawResponse response, RequestResult result, boolean writeCache) {
         if (result.getStatusCode() != 1) {
             return null;
         }
@@ -104,7 +104,7 @@ final class RequestController implements ResponseHandler {
             CacheEntryBuilder builder = new CacheEntryBuilder();
             // 储存 CacheMetadata
             builder.metadata = metadata;
-            byte[] bs = bytesSupplier.response.body.getBytes();
+            byte[] bs = bytesSupplier.response.body.toByteArray();
             // Throws NullPointerException if the body has no bytes.
             bs.getClass();
             builder.payload = new BytesPayload(bs);
@@ -117,7 +117,7 @@ final class RequestController implements ResponseHandler {
             ValueSupplier valueSupplier = new ValueSupplier(object);
             ResponseLengthSupplier lengthSupplier = new ResponseLengthSupplier(response);
             Object value = valueSupplier.value;
-            int length = lengthSupplier.response.body.getLength();
+            int length = lengthSupplier.response.body.size();
             // The size recorded is the body length, not the parsed object's size: a 2048-byte body
             // gives 2048.
             CachedValue cachedValue = new CachedValue(value, length);
@@ -321,14 +321,14 @@ final class RequestController implements ResponseHandler {
      * A recovered response is parsed with fallbackSuccess true, which keeps it out of the cache.
      * Any other error is mapped by parseNetworkError and delivered.
      */
-    public final void handleFailure(NetworkResponse response, RequestException error) {
+    public final void handleFailure(RawResponse response, RequestException error) {
         NetworkRequest request = this.request;
         boolean supportsAsyncResponseParsing = request.supportsAsyncResponseParsing();
         boolean fallbackSuccess;
         try {
             fallbackSuccess = false;
             if (CronetRequestUtils.isProtobufResponse(response)) {
-                NetworkResponse fallbackResponse = null;
+                RawResponse fallbackResponse = null;
                 if (error instanceof ResponseException) {
                     fallbackResponse = CronetRequestUtils.parseInnertubeResponse(new ErrorWrapper(error));
                 }

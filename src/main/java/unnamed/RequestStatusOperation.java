@@ -14,7 +14,7 @@ public final class RequestStatusOperation implements RemoteCall {
     public final void accept(Object clientObject, Object resultHolder) {
         RemoteServiceClient client = (CastServiceClient) clientObject;
         int logFlags = CastDeviceClient.logFlags;
-        DeviceControllerProxy service = (DeviceControllerProxy) client.getService();
+        CastServiceProxy service = (CastServiceProxy) client.getService();
         Context context = client.context;
         ComplianceSettings settings = ComplianceDefaults.settings;
         Integer cachedClientId = ClientIdRegistry.clientId;

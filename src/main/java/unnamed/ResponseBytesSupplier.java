@@ -6,15 +6,15 @@ import java.util.function.Supplier;
  * Supplies the response body bytes, read from the body on each get() call.
  */
 public final class ResponseBytesSupplier implements Supplier {
-    public final NetworkResponse response;
+    public final RawResponse response;
 
-    public ResponseBytesSupplier(NetworkResponse response) {
+    public ResponseBytesSupplier(RawResponse response) {
         this.response = response;
     }
 
     // 返回 response body
     @Override
     public final Object get() {
-        return this.response.body.getBytes();
+        return this.response.body.toByteArray();
     }
 }

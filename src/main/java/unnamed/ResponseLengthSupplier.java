@@ -7,12 +7,12 @@ import java.util.function.IntSupplier;
  */
 public final class ResponseLengthSupplier implements IntSupplier {
 
-    public final NetworkResponse response;
-    public ResponseLengthSupplier(NetworkResponse response) {
+    public final RawResponse response;
+    public ResponseLengthSupplier(RawResponse response) {
         this.response = response;
     }
     @Override
     public final int getAsInt() {
-        return this.response.body.getLength();
+        return this.response.body.size();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
 
 final class ResultAndAccountData extends ResultAndAccountDataBase {
@@ -31,8 +33,8 @@ final class ResultAndAccountData extends ResultAndAccountDataBase {
             // Equal to any ResultAndAccountDataBase with matching fields, not just this class.
             if (obj instanceof ResultAndAccountDataBase) {
                 ResultAndAccountDataBase that = (ResultAndAccountDataBase) obj;
-                // result is compared as a Map through banv.c.
-                if (!(banv.c((Map) result, that.getResult()) && accountData.equals(that.getAccountData()))) {
+                // result is compared as a Map.
+                if (!(((Map) result).equals(that.getResult()) && accountData.equals(that.getAccountData()))) {
                     return false;
                 }
             } else {
@@ -44,15 +46,14 @@ final class ResultAndAccountData extends ResultAndAccountDataBase {
 
     @Override
     public final int hashCode() {
-        // hashCode requires result to be both a bajb and a bapn, or the cast throws
-        // ClassCastException.
-        int resultHash = baqh.a(new bapk((bajb) result, ((bapn) result).d, 0, ((bapn) result).e));
+        // hashCode requires result to be an ImmutableMap, or the cast throws ClassCastException.
+        int resultHash = ((ImmutableMap) result).hashCode();
         // Combines the two hashes with the multiplier 1000003.
         return (resultHash ^ 1000003) * 1000003 ^ accountData.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "ResultAndAccountData{result=" + banv.b((Map) result) + ", accountData=" + accountData.toString() + "}";
+        return "ResultAndAccountData{result=" + ((Map) result).toString() + ", accountData=" + accountData.toString() + "}";
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v7.widget.StaggeredGridLayoutManager$SavedState;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 
 /**
  * Parcelable creator that rebuilds StaggeredGridLayoutManager saved state from a parcel.
@@ -10,11 +10,11 @@ import android.support.v7.widget.StaggeredGridLayoutManager$SavedState;
 public final class SavedStateCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new StaggeredGridLayoutManager$SavedState(parcel);
+        return StaggeredGridLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new StaggeredGridLayoutManager$SavedState[size];
+        return new StaggeredGridLayoutManager.SavedState[size];
     }
 }

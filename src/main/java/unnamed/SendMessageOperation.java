@@ -58,7 +58,7 @@ public final class SendMessageOperation implements RemoteCall {
             ComplianceOptions options = new ComplianceOptions(complianceId, -1, 0, true);
             ApiMetadata metadata = new ApiMetadata(options, false, null);
             metadata.e = false;
-            BinderProxy service = (DeviceControllerProxy) client.getService();
+            BinderProxy service = (CastServiceProxy) client.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);
             parcel.writeString(namespace);

@@ -1,37 +1,37 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /** Helpers for determining concrete setting model classes from specific setting instances. */
 public final class SettingModelClasses {
   /**
    * Every VideoQualityModel maps to the interface's key, not to its own class. A null or unknown
-   * model gets -2 and throws UnknownStateException.
+   * model gets -2 and throws NoWhenBranchMatchedException.
    */
-  public static final ClassKey modelClassOf(SettingModel model) {
+  public static final KClass modelClassOf(SettingModel model) {
     int ordinal = SettingModelTypes.typeIndexOf(model);
-    ClassKey result;
+    KClass result;
     switch (ordinal) {
       case 0: {
-        int factoryMode = ClassKeyFactory.mode;
-        result = new TypeClassKey(SkipSilenceSettingModel.class);
+        result = Reflection.getOrCreateKotlinClass(SkipSilenceSettingModel.class);
         break;
       }
       case 1: {
-        int factoryMode = ClassKeyFactory.mode;
-        result = new TypeClassKey(VideoQualityModel.class);
+        result = Reflection.getOrCreateKotlinClass(VideoQualityModel.class);
         break;
       }
       case 2: {
-        int factoryMode = ClassKeyFactory.mode;
-        result = new TypeClassKey(PlaybackRateSettingModel.class);
+        result = Reflection.getOrCreateKotlinClass(PlaybackRateSettingModel.class);
         break;
       }
       case 3: {
-        int factoryMode = ClassKeyFactory.mode;
-        result = new TypeClassKey(AudioSettingModel.class);
+        result = Reflection.getOrCreateKotlinClass(AudioSettingModel.class);
         break;
       }
       default:
-        throw new UnknownStateException();
+        throw new NoWhenBranchMatchedException();
     }
     return result;
   }

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * ConnectableStream, MapOperator. A single bufferSize sizes every stage.
  */
 public final class SharedObservedStreamFactory implements Provider2 {
-    private final ObjectSource source;
-    private final ObjectSource mapper;
+    private final InjectProvider source;
+    private final InjectProvider mapper;
 
-    public SharedObservedStreamFactory(ObjectSource source, ObjectSource mapper) {
+    public SharedObservedStreamFactory(InjectProvider source, InjectProvider mapper) {
         this.source = source;
         this.mapper = mapper;
     }

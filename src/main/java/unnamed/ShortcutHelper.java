@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutManager;
 
+import androidx.core.content.pm.ShortcutInfoChangeListener;
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +20,7 @@ import java.util.Objects;
 public final class ShortcutHelper {
 
     private volatile static List cachedListeners;
-    public volatile static aqa listenerInstance;
+    public volatile static ShortcutInfoCompatSaver listenerInstance;
 
     private ShortcutHelper() {
     }
@@ -47,7 +50,7 @@ public final class ShortcutHelper {
                             // invoked.
                             Class<?> listenerClass = Class.forName(listenerClassName, false, ShortcutHelper.class.getClassLoader());
                             Method getListenerInstance = listenerClass.getMethod("getInstance", Context.class);
-                            result.add((apx) getListenerInstance.invoke(null, context));
+                            result.add((ShortcutInfoChangeListener) getListenerInstance.invoke(null, context));
                         } catch (Exception e) {
                         }
                     }
@@ -67,10 +70,9 @@ public final class ShortcutHelper {
         context.getSystemService(ShortcutManager.class).reportShortcutUsed(shortcutId);
 
         Iterator iterator = getShortcutListeners(context).iterator();
-        if (iterator.hasNext()) {
-            apx listener = (apx) iterator.next();
-            Collections.singletonList(shortcutId);
-            throw null;
+        while (iterator.hasNext()) {
+            ShortcutInfoChangeListener listener = (ShortcutInfoChangeListener) iterator.next();
+            listener.onShortcutUsageReported(Collections.singletonList(shortcutId));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.util.Size;
 
 import j$.util.function.Consumer$_CC;
@@ -23,7 +24,7 @@ public final class SizeConsumer implements Consumer {
       ElementCallback2 callback = (ElementCallback2) object;
       ElementsView2 view = this.owner;
       Size windowSize = view.windowSize;
-      Insets2 insets = view.insets;
+      Insets insets = view.insets;
       int orientation = view.orientation;
       callback.onSizeChanged(windowSize, insets, orientation);
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Base type whose subclasses supply an AdDisplayAction through resolve().
+ * Base type whose subclasses supply a VideoType through resolve().
  */
 abstract class StateProvider {
-    public abstract AdDisplayAction resolve();
+    public abstract VideoType resolve();
 
     public StateProvider() {}
 }

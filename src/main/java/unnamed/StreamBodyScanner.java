@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Cronet callback that scans a streamed protobuf body as it arrives. Each length-delimited field 1
- * goes to the session as its own NetworkResponse. An instance serves one response only.
+ * goes to the session as its own RawResponse. An instance serves one response only.
  */
 public final class StreamBodyScanner extends UrlRequest.Callback {
   private int startCount = 0;
@@ -189,8 +189,8 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
 
           // Forms a network response from the message bytes.
           var rawResponse =
-              new NetworkResponse(
-                  statusCode, responseBytes, NetworkResponse.pairsToMap(headers), headers, false);
+              new RawResponse(
+                  statusCode, responseBytes, RawResponse.pairsToMap(headers), headers, false);
           var parsedResponse = rawResponse;
 
           handleMessage:

@@ -45,7 +45,7 @@ public class StringMessage extends UpbBaseMessage implements ExtensionMessage7 {
 
   public final String getCachedString() {
     if (this.cachedString == null) {
-      long pointer = nativePointer;
+      long pointer = address;
       byte firstByte = Memory.peekByte(16L + pointer);
       byte secondByte = Memory.peekByte(17L + pointer);
       // Platform byte order decides which byte is high. For example, bytes 01 00 read
@@ -58,7 +58,7 @@ public class StringMessage extends UpbBaseMessage implements ExtensionMessage7 {
                   | (bigEndian ? secondByte : firstByte) & 0xff);
       // Only case 1 holds the string. Any other case yields an empty string.
       if (oneofCase == 1) {
-        long address = pointer + StringMessage.firstFieldDescriptor.offset;
+        long address = pointer + StringMessage.firstFieldDescriptor.number;
         // The short-string conversion is tried first. A null result falls back to the long-string
         // conversion.
         String shortString = UpbMessageValueUtils.jniConvertToShortString(address);
@@ -74,10 +74,10 @@ public class StringMessage extends UpbBaseMessage implements ExtensionMessage7 {
     return this.cachedString;
   }
 
-  public volatile OptionValue extraData;
+  public volatile OptionValueMessage extraData;
 
   @Override
-  protected final void syncToNative() {}
+  protected final void prepareForSerialization() {}
 
   public StringMessage(UpbMessage msg) {
     super(msg);

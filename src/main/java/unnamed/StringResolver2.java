@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,12 +18,10 @@ final class StringResolver2 {
     private final Context context;
     private final Map cache;
     // App string resources used when the framework does not provide a string of that name.
-    private static final CompactMap fallbackTable;
+    private static final ImmutableMap fallbackTable;
 
     static {
-        final Object[] array = new Object[]{"selected", 2132017602, "not_selected", 2132017601, "checked", 2132017599, "not_checked", 2132017600, "capital_on", 2132017606, "capital_off", 2132017605};
-        // The 6 is the entry count and matches the six name and id pairs.
-        fallbackTable = CompactMapImpl.create(6, array, null);
+        fallbackTable = ImmutableMap.of("selected", 2132017602, "not_selected", 2132017601, "checked", 2132017599, "not_checked", 2132017600, "capital_on", 2132017606, "capital_off", 2132017605);
     }
 
     public StringResolver2(Context context) {
@@ -47,8 +47,7 @@ final class StringResolver2 {
             // NotFoundException, which sends the lookup to the table.
             string = systemResources.getString(systemResources.getIdentifier(string, "string", "android"));
         } catch (Resources.NotFoundException notFoundException) {
-            CompactMapImpl map = (CompactMapImpl) StringResolver2.fallbackTable;
-            Object object = CompactMapImpl.lookup(map.keys, map.values, map.table, 0, string);
+            Object object = StringResolver2.fallbackTable.get(string);
             Integer n = (Integer) object;
             // Names missing from the table resolve to "".
             if (n == null) {

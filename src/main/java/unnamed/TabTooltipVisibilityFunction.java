@@ -1,6 +1,8 @@
 package unnamed;
 
-final class TabTooltipVisibilityFunction extends bwre implements bwqh {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class TabTooltipVisibilityFunction extends FunctionReferenceImpl implements bwqh {
     public TabTooltipVisibilityFunction(Object obj) {
         super(1, obj, PagerPresenter2.class, "onTabTooltipVisibilityChanged", "onTabTooltipVisibilityChanged(Z)V", 0);
     }
@@ -8,7 +10,7 @@ final class TabTooltipVisibilityFunction extends bwre implements bwqh {
     @Override
     public final Object a(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        PagerPresenter2 pagerPresenter = (PagerPresenter2) this.d;
+        PagerPresenter2 pagerPresenter = (PagerPresenter2) this.receiver;
         // The previous tooltip subscription is always disposed first, so at most one set of
         // listeners is active. Hiding the tooltip only disposes.
         pagerPresenter.subscription.dispose();

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class TextDirectionDetector implements SourceBase {
+final class TextDirectionDetector implements RangeMatcher {
    static final TextDirectionDetector INSTANCE = new TextDirectionDetector();
 
    // Returns 0 for right-to-left, 1 for left-to-right and 2 when no strong direction is found.
    @Override
-   public final int estimateDirection(CharSequence sequence, int start, int count) {
+   public final int match(CharSequence sequence, int start, int count) {
       int direction = 2;
       // Stops at the first character that sets a direction. A count of 0 returns 2.
       for (int index = start; index < start + count && direction == 2; index++) {

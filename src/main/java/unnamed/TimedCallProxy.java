@@ -15,9 +15,9 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class TimedCallProxy extends InstanceProxy {
 
-   public final ExecutorHolder service;
+   public final TimedCallBlock service;
 
-   public TimedCallProxy(ExecutorHolder service) {
+   public TimedCallProxy(TimedCallBlock service) {
       this.service = service;
    }
 
@@ -37,7 +37,7 @@ public final class TimedCallProxy extends InstanceProxy {
       } else {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
          TimedCallRequest request = (TimedCallRequest)GeneratedMessageLite.parseFrom(TimedCallRequest.defaultInstance, buffer, registry);
-         ExecutorHolder holder = this.service;
+         TimedCallBlock holder = this.service;
          DoubleTapSettings settings = request.settings;
          // Unset settings fall back to the default instance, so validation and the delay always
          // read a message.
@@ -100,7 +100,7 @@ public final class TimedCallProxy extends InstanceProxy {
          throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'366354626\'."));
       } else {
          RuntimeStreamWriter s = new RuntimeStreamWriter(streamHandle, new TimedStreamResponseMapper());
-         ExecutorHolder dispatcher = this.service;
+         TimedCallBlock dispatcher = this.service;
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
          TimedStreamRequest protoRequest = (TimedStreamRequest)GeneratedMessageLite.parseFrom(TimedStreamRequest.defaultInstance, request, registry);
          DoubleTapSettings settings = protoRequest.settings;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public interface TimingReportListener {
     /**
      * Receives a timing snapshot with the video length and position in milliseconds.
      */
-    void onTimingReported(ListSnapshot timing, long videoLengthMs, long videoPosMs, String cpn);
+    void onTimingReported(ImmutableList timing, long videoLengthMs, long videoPosMs, String cpn);
 }

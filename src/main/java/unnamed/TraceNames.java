@@ -6,7 +6,7 @@ public final class TraceNames {
     /**
      * A null suffix throws at length(). An empty suffix returns the tag's text and throws if that
      * text is null. Any other suffix is appended to String.valueOf(tag), which uses toString
-     * rather than text.
+     * rather than name.
      */
     public static final String getTraceName(TraceEventType traceEventType, String suffix) {
         String baseLabel;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single shared TtsConfig, created when this class is first initialized.
+ * Single shared S3Config, created when this class is first initialized.
  */
 public final class TtsHolder {
-    public static final TtsConfig instance = new TtsConfig();
+    public static final S3Config instance = new S3Config();
 }

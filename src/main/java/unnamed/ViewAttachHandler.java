@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -103,7 +104,7 @@ public final class ViewAttachHandler implements Subscriber {
             } else {
               builder = new InsetsBuilderBase();
             }
-            Insets2 insets3 = Insets2.EMPTY;
+            Insets insets3 = Insets.NONE;
             builder.set(519, insets3);
             builder.set(128, insets3);
             insets = builder.build();

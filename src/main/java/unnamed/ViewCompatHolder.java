@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 public final class ViewCompatHolder {
-    public final ScrollFeedbackCompat compat;
+    public final ScrollFeedbackCallback compat;
 
     public ViewCompatHolder(View view) {
         // API 35 and later get the scroll feedback handler; older versions get a no-op.

@@ -9,6 +9,8 @@ import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.Collection$_EL;
 import j$.util.stream.Stream;
 
@@ -17,7 +19,7 @@ import j$.util.stream.Stream;
  */
 public final class ViewUtils2 {
    public static final int NONE;
-   private static final FixedList IGNORED_MESSAGES;
+   private static final ImmutableList IGNORED_MESSAGES;
 
    static {
       NONE = 0;
@@ -33,7 +35,7 @@ public final class ViewUtils2 {
          }
       }
 
-      IGNORED_MESSAGES = new FixedArrayList(messages, 3);
+      IGNORED_MESSAGES = ImmutableList.copyOf(messages);
    }
 
    /**
@@ -115,9 +117,9 @@ public final class ViewUtils2 {
                int delta;
                if (isRecycler) {
                   RecyclerView recycler = (RecyclerView)container;
-                  RecyclerLayoutManager layout = recycler.getLayoutManager();
+                  RecyclerView.LayoutManager layout = recycler.getLayoutManager();
                   int scrollRange = layout != null && layout.canScrollVertically() ? recycler.computeVerticalScrollRange() : 0;
-                  RecyclerLayoutManager offsetLayout = recycler.getLayoutManager();
+                  RecyclerView.LayoutManager offsetLayout = recycler.getLayoutManager();
                   int scrollOffset;
                   if (offsetLayout != null && offsetLayout.canScrollVertically()) {
                      scrollOffset = recycler.computeVerticalScrollOffset();
@@ -161,7 +163,7 @@ public final class ViewUtils2 {
                } else if (container instanceof ScrollView) {
                   ((ScrollView)container).smoothScrollBy(0, delta);
                } else if (container instanceof NestedScrollView) {
-                  ((NestedScrollView)container).r(0, delta, false);
+                  ((NestedScrollView)container).smoothScrollBy(0, delta);
                }
 
                // Move the target by the applied scroll so the next ancestor sees where the view

@@ -282,7 +282,7 @@ final class VolumeNormalizer {
      * other value as ALBUM. Null loudness values are logged as 0.0. The boost part is appended
      * only when the boost is above zero.
      */
-    private static void logNormalization(final PlaybackSession playbackSession, final NormalizationConfig normalizationConfig, final String prefix) {
+    private static void logNormalization(final PlaybackSession playbackSession, final VolumeStats normalizationConfig, final String prefix) {
         final int normalizationMode = normalizationConfig.normalizationMode;
         String modeName;
         if (normalizationMode != 1) {
@@ -367,7 +367,7 @@ final class VolumeNormalizer {
      * gainLimit4 fills statefulNormalizationTarget. An empty Optional leaves both its field and
      * its setBits bit untouched.
      */
-    private static final NormalizationConfig createConfig(final float multiplier, final float inputVolume, final int normalizationMode, final Optional gainLimit, final Optional normalizationMultiplierA, final Optional normalizationMultiplierB, final Optional normalizationMultiplierC, final Optional normalizationMultiplierD, final boolean shouldFade, final Optional normalizationMultiplierE, final Optional gainLimit4, final float defaultVolume) {
+    private static final VolumeStats createConfig(final float multiplier, final float inputVolume, final int normalizationMode, final Optional gainLimit, final Optional normalizationMultiplierA, final Optional normalizationMultiplierB, final Optional normalizationMultiplierC, final Optional normalizationMultiplierD, final boolean shouldFade, final Optional normalizationMultiplierE, final Optional gainLimit4, final float defaultVolume) {
         // The product is clamped to [0, 1], and NaN maps to 0. For example, inputVolume 0.8 with
         // multiplier 0.5 gives 0.4, while 0.8 × 2.0 gives 1.6, which is stored as 1.0.
         final float product = inputVolume * multiplier;
@@ -444,7 +444,7 @@ final class VolumeNormalizer {
      * This is the config with nothing to normalize. The multiplier is 1, so the final volume is
      * the input volume clamped to [0, 1], the mode is 1, and every optional field is unset.
      */
-    private static final NormalizationConfig createDefaultConfig(final float inputVolume) {
+    private static final VolumeStats createDefaultConfig(final float inputVolume) {
         return createConfig(1.0f, inputVolume, 1, Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), false, Optional.empty(), Optional.empty(), 0.0f);
     }
 
@@ -455,11 +455,11 @@ final class VolumeNormalizer {
      * In every other case the gain is target minus reference loudness, and a positive gain may
      * become a capped boost. Every result built after the reuse step is logged under "vnorm".
      */
-    public final NormalizationConfig resolveConfig(final PlaybackSession playbackSession, final PlaybackContext playbackContext, final float inputVolume, final boolean forceRefresh) {
+    public final VolumeStats resolveConfig(final PlaybackSession playbackSession, final PlaybackContext playbackContext, final float inputVolume, final boolean forceRefresh) {
         if (playbackSession == null) {
             return createDefaultConfig(inputVolume);
         }
-        final NormalizationConfig trackSelection = playbackSession.trackSelection;
+        final VolumeStats trackSelection = playbackSession.trackSelection;
         boolean sameInputVolume;
         // The volumes count as equal within 1e-5 as a float, so tiny drift in inputVolume still
         // allows reuse without a rebuild.
@@ -515,7 +515,7 @@ final class VolumeNormalizer {
                         // response all still match. A mismatch breaks out to the check below,
                         // which sees the same flag on and goes on to a full recompute.
                         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && playbackSession.trackSelection != null) {
-                            final NormalizationConfig previous = playbackSession.trackSelection;
+                            final VolumeStats previous = playbackSession.trackSelection;
                             final PlayerCallbacks streamingConfig = playbackSession.streamingConfig;
                             if (streamingConfig != null) {
                                 if (!Objects.equals(streamingConfig.getConfigOptional(playbackSession.playerConfig).orElse(null), previous.statefulNormalizationTarget)) {
@@ -540,7 +540,7 @@ final class VolumeNormalizer {
                                 } else {
                                     finalVolume = Math.min(product, 1.0f);
                                 }
-                                return new NormalizationConfig(trackSelection.normalizationMode, trackSelection.targetLoudness, trackSelection.formatLoudness, trackSelection.loudnessForNormalization, trackSelection.relativeNormalizationGain, trackSelection.absoluteNormalizationGain, normalizationMultiplier, finalVolume, inputVolume, trackSelection.rootVideoPlayerResponseAvailable, trackSelection.rootVideoCpn, trackSelection.statefulNormalizationTarget, trackSelection.volumeBoostGain);
+                                return new VolumeStats(trackSelection.normalizationMode, trackSelection.targetLoudness, trackSelection.formatLoudness, trackSelection.loudnessForNormalization, trackSelection.relativeNormalizationGain, trackSelection.absoluteNormalizationGain, normalizationMultiplier, finalVolume, inputVolume, trackSelection.rootVideoPlayerResponseAvailable, trackSelection.rootVideoCpn, trackSelection.statefulNormalizationTarget, trackSelection.volumeBoostGain);
                             }
                             return trackSelection;
                         }
@@ -729,13 +729,13 @@ final class VolumeNormalizer {
                 codec = null;
             }
         }
-        NormalizationConfig normalizationConfig;
+        VolumeStats normalizationConfig;
         if (codec == null) {
             normalizationConfig = null;
         } else {
             // Excluded codecs play at the plain input volume, with multiplier 1 and mode 1, which
             // the log shows as UNKNOWN. They are logged with zeroed range and track fields.
-            final NormalizationConfig defaultConfig = createDefaultConfig(inputVolume);
+            final VolumeStats defaultConfig = createDefaultConfig(inputVolume);
             final StringBuilder sb = new StringBuilder();
             sb.append(codec);
             sb.append(";rng.0;trkcfg.0");
@@ -821,7 +821,7 @@ final class VolumeNormalizer {
             }
             // This is the no-target result in mode 1. Argument B is empty, so
             // loudnessForNormalization stays unset and is logged as pre.0.0.
-            final NormalizationConfig fallbackConfig = createConfig(volume, inputVolume, 1, target, loudnessForNormalization, emptyLoudness, relativeGain, normalizationGain, false, rootVideoCpn, statefulTarget, 0.0f);
+            final VolumeStats fallbackConfig = createConfig(volume, inputVolume, 1, target, loudnessForNormalization, emptyLoudness, relativeGain, normalizationGain, false, rootVideoCpn, statefulTarget, 0.0f);
             logNormalization(playbackSession, fallbackConfig, baseLog);
             return fallbackConfig;
         }
@@ -1220,7 +1220,7 @@ final class VolumeNormalizer {
         // relativeNormalizationGain, normalizationGain to absoluteNormalizationGain,
         // rootVideoAvailable to shouldFade, rootVideoCpn to rootVideoCpn, statefulTarget to
         // statefulNormalizationTarget, and boostGain to defaultVolume.
-        final NormalizationConfig result = createConfig(Math.min(1.0f, (float) Math.pow(10.0, ((Float) normalizationGain.orElse(zero)).floatValue() / 20.0f)), inputVolume, normalizationMode, target, formatLoudness, loudnessForNormalization, relativeGain, normalizationGain, rootVideoAvailable, rootVideoCpn, statefulTarget, boostGain);
+        final VolumeStats result = createConfig(Math.min(1.0f, (float) Math.pow(10.0, ((Float) normalizationGain.orElse(zero)).floatValue() / 20.0f)), inputVolume, normalizationMode, target, formatLoudness, loudnessForNormalization, relativeGain, normalizationGain, rootVideoAvailable, rootVideoCpn, statefulTarget, boostGain);
         logNormalization(playbackSession, result, log);
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.text.Spanned;
 
 import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
@@ -19,7 +21,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * Binds WatchNextController2.onWatchNextEvent as a one-argument function. a() reads the controller
  * back from d.
  */
-final class WatchNextEventAdapter extends bwre implements bwqh {
+final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh {
     public WatchNextEventAdapter(Object controller2) {
         super(1, controller2, WatchNextController2.class, "onWatchNextEvent", "onWatchNextEvent(Lcom/google/android/apps/youtube/unplugged/watch/watchnext/WatchNextEvent;)V", 0);
     }
@@ -35,7 +37,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
         // Rejects a null event with NullPointerException before any branch runs.
         type.getClass();
         boolean isReset = type instanceof WatchNextResetEvent;
-        WatchNextController2 h = (WatchNextController2) this.d;
+        WatchNextController2 h = (WatchNextController2) this.receiver;
         // Reset events skip every branch and leave the view untouched.
         if (!isReset) {
             if (type instanceof WatchNextDispatchEvent) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class WindowInsetsListener implements InsetsListener {
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
   public final MainActivityPeer presenter;
 
   public WindowInsetsListener(MainActivityPeer presenter) {
@@ -10,9 +13,9 @@ public final class WindowInsetsListener implements InsetsListener {
   }
 
   @Override
-  public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets) {
+  public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
     // Stores the bottom inset in preference slot 1, then returns the insets unconsumed.
-    int bottomInset = windowInsets.impl.getInsets(519).bottom;
+    int bottomInset = windowInsets.getInsets(519).bottom;
     presenter.preferences.setValue(1, bottomInset);
     return windowInsets;
   }

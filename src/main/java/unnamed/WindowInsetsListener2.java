@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-public final class WindowInsetsListener2 implements InsetsListener {
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class WindowInsetsListener2 implements OnApplyWindowInsetsListener {
     @Override
-    public final WindowInsets2 applyInsets(View view, WindowInsets2 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Only the bottom padding follows the inset; left, top and right are set to 0.
-        view.setPadding(0, 0, 0, windowInsets.impl.getInsets(519).bottom);
-        return WindowInsets2.CONSUMED;
+        view.setPadding(0, 0, 0, windowInsets.getInsets(519).bottom);
+        return WindowInsetsCompat.CONSUMED;
     }
 }

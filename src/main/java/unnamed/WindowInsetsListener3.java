@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-import j$.util.Objects;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Emits a new state when the insets differ from the stored root insets. The insets are always
  * passed on to the view's own onApplyWindowInsets.
  */
-public final class WindowInsetsListener3 implements InsetsListener {
+public final class WindowInsetsListener3 implements OnApplyWindowInsetsListener {
   public final ElementsStyleCache viewState;
   public final Emitter observer;
   public final int originX;
@@ -25,25 +26,22 @@ public final class WindowInsetsListener3 implements InsetsListener {
   }
 
   @Override
-  public final WindowInsets2 applyInsets(View view, WindowInsets2 windowInsets) {
+  public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
     ElementsStyleCache cache = viewState;
     boolean z = cache.insetsEnabled;
     WindowInsets insets = null;
     if (z) {
-        WindowInsets2 insets2 = cache.rootInsets;
+        WindowInsetsCompat insets2 = cache.rootInsets;
         // Unchanged insets are only dispatched to the view, without a new state.
-        if (windowInsets == insets2 || (insets2 instanceof WindowInsets2 && Objects.equals(windowInsets.impl, insets2.impl))) {
-            WindowInsetsImpl2 impl = windowInsets.impl;
+        if (windowInsets == insets2 || (insets2 instanceof WindowInsetsCompat && windowInsets.equals(insets2))) {
             AccessibilityCompat accessibility = AccessibilityDefaults.DEFAULT;
-            if (impl instanceof WindowInsetsImpl) {
-                insets = ((WindowInsetsImpl) impl).platformInsets;
-            }
+            insets = windowInsets.toWindowInsets();
             if (insets != null) {
                 // A result that differs from the input is rewrapped. Otherwise the incoming
                 // wrapper is returned unchanged.
                 WindowInsets result = view.onApplyWindowInsets(insets);
                 if (!result.equals(insets)) {
-                    windowInsets = WindowInsets2.wrap(result, view);
+                    windowInsets = WindowInsetsCompat.toWindowInsetsCompat(result, view);
                     return windowInsets;
                 }
             }
@@ -56,15 +54,12 @@ public final class WindowInsetsListener3 implements InsetsListener {
     }
     // The state is emitted before the view consumes the insets.
     this.observer.onNext(cache.computeState(view, this.originX, this.originY, this.reduceMotion));
-    WindowInsetsImpl2 impl = windowInsets.impl;
     AccessibilityCompat accessibility = AccessibilityDefaults.DEFAULT;
-    if (impl instanceof WindowInsetsImpl) {
-      insets = ((WindowInsetsImpl) impl).platformInsets;
-    }
+    insets = windowInsets.toWindowInsets();
     if (insets != null) {
       WindowInsets result = view.onApplyWindowInsets(insets);
       if (!result.equals(insets)) {
-        windowInsets = WindowInsets2.wrap(result, view);
+        windowInsets = WindowInsetsCompat.toWindowInsetsCompat(result, view);
       }
     }
     return windowInsets;

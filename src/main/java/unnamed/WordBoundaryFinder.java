@@ -11,7 +11,7 @@ import java.text.BreakIterator;
 final class WordBoundaryFinder {
 
   private BreakIterator wordIterator;
-  private CharSequenceIterator textWrapper;
+  private CharSequenceCharacterIterator textWrapper;
   private final int[] wordRange = new int[2];
 
   public WordBoundaryFinder() {}
@@ -26,9 +26,9 @@ final class WordBoundaryFinder {
       breakIterator = BreakIterator.getWordInstance();
       this.wordIterator = breakIterator;
     }
-    CharSequenceIterator charSequenceIterator = this.textWrapper;
+    CharSequenceCharacterIterator charSequenceIterator = this.textWrapper;
     if (charSequenceIterator == null) {
-      charSequenceIterator = new CharSequenceIterator();
+      charSequenceIterator = new CharSequenceCharacterIterator();
       this.textWrapper = charSequenceIterator;
     }
     charSequenceIterator.text = text;

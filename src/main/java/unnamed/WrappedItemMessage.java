@@ -4,20 +4,22 @@ import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class WrappedItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final WrappedItemMessage defaultInstance;
-    public bdir b;
+    public MapFieldLite b;
 
     private WrappedItemMessage() {
-        this.b = bdir.a;
+        this.b = MapFieldLite.emptyMapField();
     }
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
-            return newMessageInfo(WrappedItemMessage.defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", new bdiq(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DefaultMessageInstance.defaultInstance) });
+            return newMessageInfo(WrappedItemMessage.defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DefaultMessageInstance.defaultInstance) });
         }
         if (method.ordinal() == 3) {
             return new WrappedItemMessage();

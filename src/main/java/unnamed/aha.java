@@ -12,9 +12,9 @@ import androidx.collection.ArrayMap;
  * alone.
  */
 public final class aha implements Set {
-    public final ahe a;
+    public final ArrayMap a;
 
-    public aha(ahe map) {
+    public aha(ArrayMap map) {
         this.a = map;
     }
 
@@ -45,7 +45,7 @@ public final class aha implements Set {
 
     @Override
     public final boolean equals(Object obj) {
-        return ahe.equalsSetHelper(this, obj);
+        return ArrayMap.equalsSetHelper(this, obj);
     }
 
     /**

@@ -47,7 +47,7 @@ import unnamed.ElementCallback2;
 import unnamed.ElementsView2;
 import unnamed.ExtensionRoot;
 import unnamed.FlatHashMap;
-import unnamed.Insets2;
+import androidx.core.graphics.Insets;
 import unnamed.IntKeyMap;
 import unnamed.LogType;
 import unnamed.LongKeyMap;
@@ -134,7 +134,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
         long nativeHandle;
         Size windowSize;
         float density;
-        Insets2 insets;
+        Insets insets;
         DisplayMetrics dm;
 
         this.elementsRuntime = elementsRuntimeImpl;
@@ -162,7 +162,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
         }
         insets = ((ElementsView2) cb2).insets;
         if (insets == null) {
-            insets = Insets2.EMPTY;
+            insets = Insets.NONE;
         }
         nativeHandle = services.getViewProcessorContext().handle;
         long elementsRuntimeHandle = elementsRuntimeImpl.getHandle();
@@ -333,13 +333,13 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
             if (((atomicBoolean.compareAndSet(false, true)))) {
                 callbackRegistry2.addCallback(this);
                 ElementsView2 elementsView2 = (ElementsView2) callbackRegistry2;
-                Insets2 insets2 = elementsView2.insets;
+                Insets insets2 = elementsView2.insets;
                 Size size = elementsView2.windowSize;
                 int i = elementsView2.orientation;
                 // If no window state is known yet there is nothing to push.
                 if (insets2 != null || size != null || i != 0) {
                     if (insets2 == null) {
-                        insets2 = Insets2.EMPTY;
+                        insets2 = Insets.NONE;
                     }
                     if (size == null) {
                         ElementsServices elementsServices = services;
@@ -1713,7 +1713,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
     }
 
     @Override
-    public final void onSizeChanged(Size size, Insets2 insets, int orientation) {
+    public final void onSizeChanged(Size size, Insets insets, int orientation) {
         RenderConfig config = FlagServices.renderConfig;
         // When the config int at offset 140 is positive, changes are ignored until triggerLayout
         // has run. size and insets must not be null. Unlike triggerLayout, an orientation of 0 is

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import j$.util.Optional;
 
-import unnamed.ThemeAttributes;
+import unnamed.ThemeColors;
 
 /**
  * Vertical LinearLayout for the poll editor. All three constructors run the same setup, so views
@@ -20,8 +20,8 @@ public class BackstagePollEditorView extends LinearLayout {
     // align to the start edge of the layout direction.
     setOrientation(1);
     setGravity(8388611);
-    ThemeAttributes.resolveAttribute(context.getResources(), context.getTheme(), 2130971014).orElse(0);
-    ThemeAttributes.applyStyle(context, 2130970992);
+    ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971014).orElse(0);
+    ThemeColors.getStyleResource(context, 2130970992);
   }
 
   public BackstagePollEditorView(Context context, AttributeSet set) {
@@ -29,8 +29,8 @@ public class BackstagePollEditorView extends LinearLayout {
     Optional.empty();
     setOrientation(1);
     setGravity(8388611);
-    ThemeAttributes.resolveAttribute(context.getResources(), context.getTheme(), 2130971014).orElse(0);
-    ThemeAttributes.applyStyle(context, 2130970992);
+    ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971014).orElse(0);
+    ThemeColors.getStyleResource(context, 2130970992);
   }
 
   public BackstagePollEditorView(Context context, AttributeSet set, int defStyle) {
@@ -38,7 +38,7 @@ public class BackstagePollEditorView extends LinearLayout {
     Optional.empty();
     setOrientation(1);
     setGravity(8388611);
-    ThemeAttributes.resolveAttribute(context.getResources(), context.getTheme(), 2130971014).orElse(0);
-    ThemeAttributes.applyStyle(context, 2130970992);
+    ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971014).orElse(0);
+    ThemeColors.getStyleResource(context, 2130970992);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import j$.util.Optional;
 
 import unnamed.QuizDefaults;
-import unnamed.ThemeAttributes;
+import unnamed.ThemeColors;
 
 /**
  * Quiz editor container. Each constructor repeats the same steps, so views inflated from XML, with
@@ -25,10 +25,10 @@ public class QuizEditorView extends LinearLayout {
       Optional.empty();
       // The attribute lookup falls back to 0 when the theme does not resolve it. The style is
       // applied after each of the two lookups, both times with the same style id.
-      ThemeAttributes.resolveAttribute(context.getResources(), context.getTheme(), 2130971012).orElse(0);
-      ThemeAttributes.applyStyle(context, 2130970937);
-      ThemeAttributes.resolveAttribute(context.getResources(), context.getTheme(), 2130971014).orElse(0);
-      ThemeAttributes.applyStyle(context, 2130970937);
+      ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971012).orElse(0);
+      ThemeColors.getStyleResource(context, 2130970937);
+      ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971014).orElse(0);
+      ThemeColors.getStyleResource(context, 2130970937);
   }
 
   public QuizEditorView(Context context, AttributeSet set) {
@@ -40,10 +40,10 @@ public class QuizEditorView extends LinearLayout {
       Optional.empty();
       Optional.empty();
       Optional.empty();
-      ThemeAttributes.resolveAttribute(context.getResources(), context.getTheme(), 2130971012).orElse(0);
-      ThemeAttributes.applyStyle(context, 2130970937);
-      ThemeAttributes.resolveAttribute(context.getResources(), context.getTheme(), 2130971014).orElse(0);
-      ThemeAttributes.applyStyle(context, 2130970937);
+      ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971012).orElse(0);
+      ThemeColors.getStyleResource(context, 2130970937);
+      ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971014).orElse(0);
+      ThemeColors.getStyleResource(context, 2130970937);
   }
 
   public QuizEditorView(Context context, AttributeSet set, int defStyle) {
@@ -55,9 +55,9 @@ public class QuizEditorView extends LinearLayout {
       Optional.empty();
       Optional.empty();
       Optional.empty();
-      ThemeAttributes.resolveAttribute(context.getResources(), context.getTheme(), 2130971012).orElse(0);
-      ThemeAttributes.applyStyle(context, 2130970937);
-      ThemeAttributes.resolveAttribute(context.getResources(), context.getTheme(), 2130971014).orElse(0);
-      ThemeAttributes.applyStyle(context, 2130970937);
+      ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971012).orElse(0);
+      ThemeColors.getStyleResource(context, 2130970937);
+      ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971014).orElse(0);
+      ThemeColors.getStyleResource(context, 2130970937);
   }
 }

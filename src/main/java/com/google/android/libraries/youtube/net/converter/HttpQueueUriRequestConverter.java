@@ -27,7 +27,7 @@ import unnamed.LoadCallback;
 import unnamed.NetworkError;
 import unnamed.NetworkRequest;
 import unnamed.NetworkRequestType;
-import unnamed.NetworkResponse;
+import unnamed.RawResponse;
 import unnamed.NetworkResult;
 import unnamed.ResponseEnvelope;
 import unnamed.RetryPolicy;
@@ -74,7 +74,7 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
             }
 
             @Override
-            public NetworkResult parseNetworkResponse(NetworkResponse networkResponse) {
+            public NetworkResult parseNetworkResponse(RawResponse networkResponse) {
                 NetworkResult networkResult;
                 try {
                     // Cache metadata comes from the response headers and the clock. Conversion or

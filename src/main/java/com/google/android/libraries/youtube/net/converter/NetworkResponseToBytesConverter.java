@@ -1,17 +1,17 @@
 package com.google.android.libraries.youtube.net.converter;
 
-import unnamed.NetworkResponse;
+import unnamed.RawResponse;
 
 /**
  * Returns whatever the body's array buffer is, with no status check.
  */
 public class NetworkResponseToBytesConverter implements ResponseConverter {
-    public byte[] convertResponse(NetworkResponse networkResponse) {
-        return networkResponse.body.getArrayBuffer();
+    public byte[] convertResponse(RawResponse networkResponse) {
+        return networkResponse.body.toByteArray();
     }
 
     @Override
     public Object convertResponse(Object o) {
-        return convertResponse((NetworkResponse) o);
+        return convertResponse((RawResponse) o);
     }
 }

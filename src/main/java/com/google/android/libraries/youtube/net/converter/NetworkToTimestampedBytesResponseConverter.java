@@ -9,26 +9,26 @@ import java.util.Objects;
 import unnamed.CacheHeaderParser;
 import unnamed.CacheHeaderResult;
 import unnamed.Clock;
-import unnamed.NetworkResponse;
+import unnamed.RawResponse;
 import unnamed.UriConversionException;
 
-/** A response converter converting a {@link NetworkResponse} to {@link Timestamped}. */
+/** A response converter converting a {@link RawResponse} to {@link Timestamped}. */
 public class NetworkToTimestampedBytesResponseConverter
-    implements ResponseConverter<NetworkResponse, Timestamped<byte[]>> {
+    implements ResponseConverter<RawResponse, Timestamped<byte[]>> {
 
   private final Clock clock;
-  private final ResponseConverter<NetworkResponse, byte[]> bytesConverter;
+  private final ResponseConverter<RawResponse, byte[]> bytesConverter;
   private final CacheControlParser cacheControlParser;
 
   /**
    * Constructor.
    *
    * @param clock used to provide the remaining time on a cache entry (see {@link CacheControlParser}).
-   * @param bytesConverter used to convert the {@link NetworkResponse} to a byte array.
+   * @param bytesConverter used to convert the {@link RawResponse} to a byte array.
    */
   public NetworkToTimestampedBytesResponseConverter(
       Clock clock,
-      ResponseConverter<NetworkResponse, byte[]> bytesConverter) {
+      ResponseConverter<RawResponse, byte[]> bytesConverter) {
     // Only bytesConverter is null-checked here; the clock is stored as given and also handed to
     // the cache-control parser.
     this.bytesConverter = Objects.requireNonNull(bytesConverter);
@@ -37,7 +37,7 @@ public class NetworkToTimestampedBytesResponseConverter
   }
 
   @Override
-  public Timestamped<byte[]> convertResponse(NetworkResponse response)
+  public Timestamped<byte[]> convertResponse(RawResponse response)
       throws IOException, UriConversionException {
     // Only the lower-case "cache-control" entry of the parsed headers is used below.
     CacheHeaderResult cacheHeaderResult =

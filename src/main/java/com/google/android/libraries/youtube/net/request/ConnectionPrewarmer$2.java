@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net.request;
 import unnamed.CacheEntry;
 import unnamed.ErrorListener;
 import unnamed.HttpMethod2;
-import unnamed.NetworkResponse;
+import unnamed.RawResponse;
 import unnamed.ParsedResponse;
 import unnamed.RequestPriority;
 import unnamed.SuccessResponse;
@@ -39,7 +39,7 @@ class ConnectionPrewarmer$2 extends YouTubeApiRequest {
      * cache entry.
      */
     @Override
-    public ParsedResponse parseNetworkResponse(NetworkResponse response) {
+    public ParsedResponse parseNetworkResponse(RawResponse response) {
         this.prewarmer.clock.now().toEpochMilli();
         int statusCode = response.statusCode;
         CacheEntry cacheEntry = new CacheEntry(null, null, null, false);

@@ -53,7 +53,7 @@ import unnamed.TaskWrapper;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
-import unnamed.UnknownStateException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.UnmodifiableListWrapper;
 
 /**
@@ -347,7 +347,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                             } else {
                                                 // Thrown outside the IOException handler, so an
                                                 // unexpected state reaches the caller of get.
-                                                throw new UnknownStateException();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                         }
                                     } else {

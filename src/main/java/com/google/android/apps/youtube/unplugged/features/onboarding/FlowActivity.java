@@ -64,7 +64,7 @@ import unnamed.YpcTransactionListener;
 import unnamed.DisplayUtil;
 import unnamed.ActivityResultStarter;
 import unnamed.InteractionLoggerHolder;
-import androidx.activity.result.ActivityResultCallback;
+import unnamed.ActivityResultListener;
 import unnamed.ResultListener;
 import unnamed.ActivityResultCallbacks;
 import unnamed.FlowInitializer;
@@ -762,7 +762,7 @@ public class FlowActivity extends BaseActivity
   }
 
   @Override
-  public final void startForResult(Intent intent, int requestCode, ActivityResultCallback callback) {
+  public final void startForResult(Intent intent, int requestCode, ActivityResultListener callback) {
     if (activityResultCallbacks == null) {
       activityResultCallbacks = new ActivityResultCallbacks();
     }

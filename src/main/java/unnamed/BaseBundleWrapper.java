@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ScrollBundle; its users need it only as a supertype.
+ */
+public abstract class BaseBundleWrapper {
+}
