@@ -11,4 +11,13 @@ public abstract class batb {
     }
 
     public abstract basz b(Level level);
+
+    // Level shortcuts the callers use; which level each letter names is not known, and every call is dropped.
+    public basz d() {
+        return b;
+    }
+
+    public basz e() {
+        return b;
+    }
 }

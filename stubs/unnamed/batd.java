@@ -28,6 +28,10 @@ public final class batd {
         return API;
     }
 
+    public basz newEntry() {
+        return API;
+    }
+
     public basz error() {
         return API;
     }

@@ -11,6 +11,6 @@ public abstract class AbstractLensContainerCallback extends ObserverBase {
 
    @Override
    public final void onEvent(Disposable disposable) {
-      this.lensContainer.disposables.d(disposable);
+      this.lensContainer.disposables.add(disposable);
    }
 }

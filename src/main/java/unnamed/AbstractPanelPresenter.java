@@ -38,7 +38,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         this.topOffsetSubject = new bwja(initialValue);
         // Remaining height: heightFlow - topOffset - (height + anchor height)
         Observable2 remainingHeight = Observable2.f(this.heightSubject, this.anchorRectSubject, this.heightFlow, this.topOffsetSubject, new RemainingHeightFunction());
-        ValueConsumer trackDisposable = disposable -> disposableBag.d((Disposable) disposable);
+        ValueConsumer trackDisposable = disposable -> disposableBag.add((Disposable) disposable);
         bygr tracked = new DisposeTrackingTransformer(trackDisposable).a(remainingHeight);
         bvyp lifecycleEnd = new bvyp(new LifecycleEndSource(lifecycleBinder2));
         bwaj lifecycleCompletable = new bwaj(lifecycleEnd);
@@ -88,12 +88,12 @@ public abstract class AbstractPanelPresenter implements PanelHost {
             ValueConsumer onNext = value -> anchorRectSubject.b(value);
             bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);
             try {
-                boundsFlow.k(observer);
+                boundsFlow.subscribeActual(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -123,12 +123,12 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         ViewHeightConsumer heightConsumer = new ViewHeightConsumer(this, dimensionPixelSize);
         bwhv observer = new bwhv(heightConsumer, bvnb.e, bvnb.c);
         try {
-            boundsFlow.k(observer);
+            boundsFlow.subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

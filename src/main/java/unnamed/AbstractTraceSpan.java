@@ -72,7 +72,7 @@ abstract class AbstractTraceSpan implements TraceSpan {
 
   @Override
   public void close() {
-    TraceRegistry.closeSpan(this);
+    TraceRegistry.switchSpan(this);
     thread = null;
     scope = null;
   }

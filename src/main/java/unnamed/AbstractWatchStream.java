@@ -72,8 +72,8 @@ public abstract class AbstractWatchStream implements CacheableRequest {
         Scheduler3 hook1 = ErrorReporter6.assemblyHook;
         FlagSetterFunction flagSetterFunction = new FlagSetterFunction(atomicBoolean);
         FlagSetterConsumer flagSetterConsumer = new FlagSetterConsumer(flagSetterFunction);
-        ValueConsumer errorConsumer = bvnb.ERROR_CONSUMER;
-        StreamAction emptyAction = bvnb.EMPTY_ACTION;
+        ValueConsumer errorConsumer = bvnb.e;
+        StreamAction emptyAction = bvnb.c;
         CallbackStream callbackStream = new CallbackStream(hiddenStream, flagSetterConsumer, errorConsumer, emptyAction);
         Scheduler3 hook2 = ErrorReporter6.assemblyHook;
         CompletionSubscriber completionSubscriber = new CompletionSubscriber(atomicBoolean);
@@ -84,7 +84,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
         StreamSource[] sources = {callbackStream, completionStream};
         ArrayStream arrayStream = new ArrayStream(sources);
         Scheduler3 hook4 = ErrorReporter6.assemblyHook;
-        Scheduler3 identity = bvnb.IDENTITY;
+        Scheduler3 identity = bvnb.a;
         int bufferSize = StreamDefaults.BUFFER_SIZE;
         ConcatMapStream concatMapStream = new ConcatMapStream(arrayStream, identity, bufferSize, 2);
         Scheduler3 hook5 = ErrorReporter6.assemblyHook;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -22,7 +24,7 @@ final class AccountConfigBuilderCoroutine extends bwpb implements bwql {
 		AccountConfigBuilderCoroutine accountConfigBuilderCoroutine = new AccountConfigBuilderCoroutine(this.config, this.accountKey, (bwoc) continuation);
 		// The incoming value is the AccountConfig to copy. It is kept in current for b.
 		accountConfigBuilderCoroutine.current = (AccountConfig) obj;
-		return accountConfigBuilderCoroutine.b(bwld.a);
+		return accountConfigBuilderCoroutine.b(Unit.INSTANCE);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
@@ -30,7 +32,7 @@ public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
 
 	@Override
 	public final Object a(Object obj, Object continuation) {
-		return new AccountConfigRestoreCoroutine(this.owner, this.identity, (bwoc) continuation).b(bwld.a);
+		return new AccountConfigRestoreCoroutine(this.owner, this.identity, (bwoc) continuation).b(Unit.INSTANCE);
 	}
 
 	@Override
@@ -127,7 +129,7 @@ public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
 				if (closeable != null) {
 					((Closeable) closeable).close();
 				}
-				return bwld.a;
+				return Unit.INSTANCE;
 			}
 			try {
 				throw failure;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.apps.tiktok.account.AccountId;
@@ -22,7 +24,7 @@ public final class AccountIdLookupCoroutine extends bwpb implements bwql {
 
 	@Override
 	public final Object a(Object coroutineScope, Object continuation) {
-		return new AccountIdLookupCoroutine(this.owner, this.identity, (bwoc) continuation).b(bwld.a);
+		return new AccountIdLookupCoroutine(this.owner, this.identity, (bwoc) continuation).b(Unit.INSTANCE);
 	}
 
 	@Override

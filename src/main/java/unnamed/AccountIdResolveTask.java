@@ -43,7 +43,7 @@ public final class AccountIdResolveTask implements Runnable {
             ThreadPolicy first = policies.first;
             ThreadPolicy second = policies.second;
             long defaultValue = ContextConstants.DEFAULT_VALUE;
-            TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;
             // Reuse the active trace span, or start a root span when none is active.
             TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;

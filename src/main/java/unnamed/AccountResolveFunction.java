@@ -30,7 +30,7 @@ public final class AccountResolveFunction implements AsyncFunction {
         OptionalWrapper3 wrapper = new OptionalWrapper3();
         DirectExecutor executor = DirectExecutor.INSTANCE;
         long taskId = TaskWrapper.baseTime;
-        TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
+        TraceState state2 = (TraceState) TraceRegistry.current.get();
         TraceSpan span = state2.currentSpan;
         TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state2) : span;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, wrapper);

@@ -37,7 +37,7 @@ public final class AccountStateBinder extends DisposableViewBinder {
 
         Scheduler3 mapper3 = ErrorReporter6.sourceHook;
 
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         bvnd.a(bufferSize, "bufferSize");
         bwav observeOn = new bwav(parsed, scheduler, bufferSize);
 

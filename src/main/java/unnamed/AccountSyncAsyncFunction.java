@@ -42,7 +42,7 @@ public final class AccountSyncAsyncFunction implements bbft {
             long baseTime = now.toEpochMilli();
             SyncTask task = new SyncTask(provider.syncer, baseTime);
             long timestamp = TaskWrapper.timestamp;
-            ThreadLocal supplier = TraceRegistry.supplier;
+            ThreadLocal supplier = TraceRegistry.current;
             TraceState state = (TraceState) supplier.get();
 
             TraceSpan span = state.currentSpan;

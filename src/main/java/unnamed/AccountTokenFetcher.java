@@ -30,7 +30,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
         Account account = (Account) o;
         TokenCallable tokenCallable = new TokenCallable(owner, credentials, account, this.scopes);
         long timeout = TaskWrapper.DEFAULT_TIMEOUT;
-        ThreadLocal traceKey = TraceRegistry.CURRENT;
+        ThreadLocal traceKey = TraceRegistry.current;
         TraceState traceState = (TraceState) traceKey.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuse the current span, or start a root span when none is active or only the no-op span
@@ -59,8 +59,8 @@ public final class AccountTokenFetcher implements AsyncFunction {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
-                    FatalErrors.a(error);
-                    ErrorReporter6.a(error);
+                    FatalErrors.throwIfFatal(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(error);
                     throw npe;

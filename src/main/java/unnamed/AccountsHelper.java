@@ -143,7 +143,7 @@ public final class AccountsHelper {
             ResultFunction resultFunction1 = result -> key.apply(result);
             bbgj directExecutor = bbgj.INSTANCE;
             long taskId1 = TaskWrapper.defaultId;
-            ThreadLocal configSupplier = TraceRegistry.stateSupplier;
+            ThreadLocal configSupplier = TraceRegistry.current;
             TraceState tracer1 = (TraceState) configSupplier.get();
             TraceSpan span1 = tracer1.currentSpan;
             // With no current span, or only the no-op span, a root span is created so the callback

@@ -47,8 +47,8 @@ public final class ActionSchemas
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.a(e);
-        ErrorReporter6.a(e);
+        FatalErrors.throwIfFatal(e);
+        ErrorReporter6.onError(e);
         // Under the Reactive Streams subscribe contract only a NullPointerException may escape, so
         // any other failure is carried as its cause.
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -99,8 +99,8 @@ public final class ActionSchemas
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.a(e);
-      ErrorReporter6.a(e);
+      FatalErrors.throwIfFatal(e);
+      ErrorReporter6.onError(e);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);
       throw npe;

@@ -21,13 +21,13 @@ public final class ActionStreamCallable implements Callable {
     public final Object call() {
         // The source passes through the identity mapper before combining, so its values reach
         // StatePairFunction unchanged.
-        MappedObservable2 observable = new MappedObservable2(this.sourceStream, bvnb.identityMapper);
+        MappedObservable2 observable = new MappedObservable2(this.sourceStream, bvnb.a);
         Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         Observable2 observable2 = new CombineLatest2(observable, new StatePairFunction(), this.triggerStream);
         Scheduler3 scheduler22 = ErrorReporter6.assemblyHook;
         StateLogger consumer = new StateLogger(this.owner);
-        ValueConsumer action = bvnb.onErrorConsumer;
-        Action5 action2 = bvnb.emptyAction;
+        ValueConsumer action = bvnb.e;
+        Action5 action2 = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -37,7 +37,7 @@ public final class ActionStreamCallable implements Callable {
             throw nullPointerException;
         } catch (Throwable th) {
             ErrorReporter5.report(th);
-            ErrorReporter6.onUncaught(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException2.initCause(th);
             throw nullPointerException2;

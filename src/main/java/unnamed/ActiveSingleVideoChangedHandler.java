@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
@@ -61,6 +63,6 @@ final class ActiveSingleVideoChangedHandler extends FunctionReferenceImpl implem
             // Published only after the settings are applied, carrying the registry as stored.
             activeSettings.events.b(new ActiveConfigurationChangedEvent(componentId, modelRegistry));
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

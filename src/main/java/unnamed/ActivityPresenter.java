@@ -157,7 +157,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.rethrowIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");

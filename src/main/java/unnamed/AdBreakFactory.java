@@ -69,7 +69,7 @@ public final class AdBreakFactory implements Provider2 {
         Scheduler3 identity = Callbacks.identity;
         Observable2 distinctEvents = new DistinctObservable(observable, identity);
         Scheduler3 switchAssemblyHook = ErrorReporter6.assemblyHook;
-        Observable2 playerResponses = distinctEvents.mapToEvents(new ItemPairMapper(playerResponseMapper), Observable2.bufferSize);
+        Observable2 playerResponses = distinctEvents.mapToEvents(new ItemPairMapper(playerResponseMapper), Observable2.BUFFER_SIZE);
         // The switcher gets the raw observable, so a newly active tracker subscribes to all events
         // rather than only player responses.
         SourceSwitcher sourceSwitcher = new SourceSwitcher(holder, observable);

@@ -178,7 +178,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
             long j = TaskWrapper.ID;
             // The callback runs under the current trace span. When there is none, or only the
             // no-op span, a root span is created first.
-            TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan traceSpan = traceState.currentSpan;
             if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 traceSpan = RootTrace.createRoot(traceState);

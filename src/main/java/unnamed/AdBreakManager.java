@@ -94,7 +94,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         // Alpha events reach dispatchPlaybackEvent as end events, with false.
         PlaybackEndConsumer endConsumer = new PlaybackEndConsumer(this);
         ErrorRethrowConsumer rethrow = new ErrorRethrowConsumer();
-        Action5 emptyAction = bvnb.emptyAction;
+        Action5 emptyAction = bvnb.c;
         
         CallbackObserver alphaSubscriber = new CallbackObserver(endConsumer, rethrow, emptyAction);
         try {
@@ -161,7 +161,7 @@ public final class AdBreakManager implements AdPlaybackListener {
             // video stop once a new one arrives.
             startStream = playbackEvents.switchMap(forecastMapper, bufferSize).switchMap(new ValueMapper(), bufferSize);
         } else {
-            Scheduler3 identity = bvnb.identity;
+            Scheduler3 identity = bvnb.a;
             Observable2 mappedFeed = new MappedObservable2(playbackEvents, identity);
             Scheduler3 adder = ErrorReporter6.assemblyHook;
             startStream = mappedFeed.switchMap(new PlayerResponseMapper(), Observable2.BUFFER_SIZE);
@@ -191,7 +191,7 @@ public final class AdBreakManager implements AdPlaybackListener {
             int bufferSize = Observable2.BUFFER_SIZE;
             eventStream = playbackEvents.switchMap(flowableMapper, bufferSize).switchMap(new LazyValueMapper(), bufferSize);
         } else {
-            Scheduler3 identity = bvnb.identity;
+            Scheduler3 identity = bvnb.a;
             Observable2 mappedBase = new MappedObservable2(playbackEvents, identity);
             Scheduler3 adder = ErrorReporter6.assemblyHook;
             eventStream = mappedBase.switchMap(new StateValueMapper(), Observable2.BUFFER_SIZE);

@@ -101,8 +101,8 @@ public final class AdBreakResponseSlotFactory {
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable t) {
-                                FatalErrors.a(t);
-                                ErrorReporter6.a(t);
+                                FatalErrors.throwIfFatal(t);
+                                ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(t);
                                 throw npe;
@@ -124,8 +124,8 @@ public final class AdBreakResponseSlotFactory {
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable t) {
-                                    FatalErrors.a(t);
-                                    ErrorReporter6.a(t);
+                                    FatalErrors.throwIfFatal(t);
+                                    ErrorReporter6.onError(t);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(t);
                                     throw npe;
@@ -274,8 +274,8 @@ public final class AdBreakResponseSlotFactory {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -297,8 +297,8 @@ public final class AdBreakResponseSlotFactory {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 import android.util.Base64;
@@ -758,14 +760,14 @@ public final class AdCenterWebViewClient implements WebViewListener {
 
     /**
      * Runs AuthRefreshFailureContinuation with the value from stateProvider. A non-suspended
-     * result is replaced by bwld.a, so callers see only that value or COROUTINE_SUSPENDED.
+     * result is replaced by Unit.INSTANCE, so callers see only that value or COROUTINE_SUSPENDED.
      */
     public final Object runOnScope(final bwoc continuation) {
         final Object scope = stateProvider.get();
         scope.getClass();
         final Object result = bwvm.a((bwoi) scope, new AuthRefreshFailureContinuation(this, null), continuation);
         if (result != bwol.COROUTINE_SUSPENDED) {
-            return bwld.a;
+            return Unit.INSTANCE;
         }
         return result;
     }

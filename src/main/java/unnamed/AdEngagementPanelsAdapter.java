@@ -175,8 +175,8 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FatalErrors.report(th);
-                        ErrorReporter6.reportSilently(th);
+                        FatalErrors.throwIfFatal(th);
+                        ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -199,8 +199,8 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th2) {
-                            FatalErrors.report(th2);
-                            ErrorReporter6.reportSilently(th2);
+                            FatalErrors.throwIfFatal(th2);
+                            ErrorReporter6.onError(th2);
                             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException2.initCause(th2);
                             throw nullPointerException2;
@@ -258,8 +258,8 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FatalErrors.report(th);
-                        ErrorReporter6.reportSilently(th);
+                        FatalErrors.throwIfFatal(th);
+                        ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -282,8 +282,8 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th2) {
-                            FatalErrors.report(th2);
-                            ErrorReporter6.reportSilently(th2);
+                            FatalErrors.throwIfFatal(th2);
+                            ErrorReporter6.onError(th2);
                             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException2.initCause(th2);
                             throw nullPointerException2;
@@ -390,8 +390,8 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th) {
-                                    FatalErrors.report(th);
-                                    ErrorReporter6.reportSilently(th);
+                                    FatalErrors.throwIfFatal(th);
+                                    ErrorReporter6.onError(th);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th);
                                     throw nullPointerException;
@@ -414,8 +414,8 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                     } catch (NullPointerException e2) {
                                         throw e2;
                                     } catch (Throwable th2) {
-                                        FatalErrors.report(th2);
-                                        ErrorReporter6.reportSilently(th2);
+                                        FatalErrors.throwIfFatal(th2);
+                                        ErrorReporter6.onError(th2);
                                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         nullPointerException2.initCause(th2);
                                         throw nullPointerException2;

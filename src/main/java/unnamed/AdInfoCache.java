@@ -45,7 +45,7 @@ public final class AdInfoCache {
             AdInfoFetchStarter fetchStarter = new AdInfoFetchStarter(this);
             Executor executor = this.executor;
             long nanoTime = TaskWrapper.baseNanos;
-            ThreadLocal supplier = TraceRegistry.stateSupplier;
+            ThreadLocal supplier = TraceRegistry.current;
             TraceState state = (TraceState) supplier.get();
             TraceSpan span = state.currentSpan;
             TraceSpan base;

@@ -23,7 +23,7 @@ public final class AdInfoLoadFunction implements AsyncFunction {
         bbgj executor = bbgj.INSTANCE;
         DataTransform callable = new DataTransform(mapper);
         long nanoTime = TaskWrapper.baseNanos;
-        ThreadLocal supplier = TraceRegistry.stateSupplier;
+        ThreadLocal supplier = TraceRegistry.current;
         TraceState state = (TraceState) supplier.get();
         TraceSpan span = state.currentSpan;
         TraceSpan base;

@@ -120,8 +120,8 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.report(e);
-                  ErrorReporter6.reportError(e);
+                  FatalErrors.throwIfFatal(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -159,8 +159,8 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.report(e);
-                  ErrorReporter6.reportError(e);
+                  FatalErrors.throwIfFatal(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -182,8 +182,8 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.report(e);
-                     ErrorReporter6.reportError(e);
+                     FatalErrors.throwIfFatal(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;
@@ -265,8 +265,8 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.report(e);
-                  ErrorReporter6.reportError(e);
+                  FatalErrors.throwIfFatal(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -288,8 +288,8 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.report(e);
-                     ErrorReporter6.reportError(e);
+                     FatalErrors.throwIfFatal(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;
@@ -383,8 +383,8 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.report(e);
-               ErrorReporter6.reportError(e);
+               FatalErrors.throwIfFatal(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -406,8 +406,8 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.report(e);
-                  ErrorReporter6.reportError(e);
+                  FatalErrors.throwIfFatal(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -469,8 +469,8 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.report(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -61,7 +61,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 				throw npe;
 			} catch (Throwable cause) {
 				ErrorReporter5.report(cause);
-				ErrorReporter6.report(cause);
+				ErrorReporter6.onError(cause);
 				NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				nullPointerException.initCause(cause);
 				throw nullPointerException;
@@ -157,7 +157,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 				throw npe;
 			} catch (Throwable cause) {
 				ErrorReporter5.report(cause);
-				ErrorReporter6.report(cause);
+				ErrorReporter6.onError(cause);
 				NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				nullPointerException.initCause(cause);
 				throw nullPointerException;

@@ -343,10 +343,10 @@ public final class AdProtoBuilder {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.a(e);
-					ErrorReporter6.a(e);
-					// Only NullPointerException may leave source.e. Other throwables go to FatalErrors.a
-					// and ErrorReporter6.a, then are rethrown as a NullPointerException with the original as
+					FatalErrors.throwIfFatal(e);
+					ErrorReporter6.onError(e);
+					// Only NullPointerException may leave source.e. Other throwables go to FatalErrors.throwIfFatal
+					// and ErrorReporter6.onError, then are rethrown as a NullPointerException with the original as
 					// cause.
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(e);
@@ -368,8 +368,8 @@ public final class AdProtoBuilder {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						FatalErrors.a(e);
-						ErrorReporter6.a(e);
+						FatalErrors.throwIfFatal(e);
+						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
 						throw npe;
@@ -444,8 +444,8 @@ public final class AdProtoBuilder {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.a(e);
-					ErrorReporter6.a(e);
+					FatalErrors.throwIfFatal(e);
+					ErrorReporter6.onError(e);
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(e);
 					throw npe;
@@ -466,8 +466,8 @@ public final class AdProtoBuilder {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						FatalErrors.a(e);
-						ErrorReporter6.a(e);
+						FatalErrors.throwIfFatal(e);
+						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
 						throw npe;

@@ -146,8 +146,8 @@ public final class AdSlotFunction implements Function {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -169,8 +169,8 @@ public final class AdSlotFunction implements Function {
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable t) {
-                                FatalErrors.a(t);
-                                ErrorReporter6.a(t);
+                                FatalErrors.throwIfFatal(t);
+                                ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(t);
                                 throw npe;
@@ -234,8 +234,8 @@ public final class AdSlotFunction implements Function {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -257,8 +257,8 @@ public final class AdSlotFunction implements Function {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;

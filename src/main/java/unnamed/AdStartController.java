@@ -35,7 +35,7 @@ public final class AdStartController implements AdBreakPublisher {
         Observable2 lifecycleObservable = new MappedObservable2(publisher, videoTransitionMapper);
         Scheduler3 scheduler = ErrorReporter6.scheduler;
         ChangedVideoMapper changedVideoMapper = new ChangedVideoMapper();
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // Transition events from every changed video are merged into one stream.
         Observable2 transitions = lifecycleObservable.flatMap(changedVideoMapper, bufferSize);
         AdStartObserver transitionObserver = new AdStartObserver(this);
@@ -54,7 +54,7 @@ public final class AdStartController implements AdBreakPublisher {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            ErrorReporter6.reportError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -73,7 +73,7 @@ public final class AdStartController implements AdBreakPublisher {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            ErrorReporter6.reportError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -108,7 +108,7 @@ public final class AdStartObserver implements ValueConsumer {
                         throw e;
                     } catch(Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -65,8 +65,8 @@ public final class AdUrlBuilder {
                     throw e;
                 }
                 catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -93,8 +93,8 @@ public final class AdUrlBuilder {
                         throw e;
                     }
                     catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;

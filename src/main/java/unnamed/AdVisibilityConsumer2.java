@@ -56,7 +56,7 @@ public final class AdVisibilityConsumer2 implements ValueConsumer {
                       throw ex;
                   } catch (Throwable ex) {
                       ErrorReporter5.report(ex);
-                      ErrorReporter6.report(ex);
+                      ErrorReporter6.onError(ex);
                       NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                       nullPointerException.initCause(ex);
                       throw nullPointerException;
@@ -81,7 +81,7 @@ public final class AdVisibilityConsumer2 implements ValueConsumer {
                           throw ex;
                       } catch (Throwable ex) {
                           ErrorReporter5.report(ex);
-                          ErrorReporter6.report(ex);
+                          ErrorReporter6.onError(ex);
                           NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                           nullPointerException.initCause(ex);
                           throw nullPointerException;

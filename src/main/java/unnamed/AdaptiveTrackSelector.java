@@ -191,7 +191,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     throw npe;
                 } catch (Throwable inner) {
                     FatalErrorCheck.report(inner);
-                    ErrorReporter6.report(inner);
+                    ErrorReporter6.onError(inner);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(inner);
                     throw npe2;
@@ -340,7 +340,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     throw e;
                 } catch (Throwable t) {
                     FatalErrorCheck.report(t);
-                    ErrorReporter6.report(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -436,7 +436,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         throw npe2;
                     } catch (Throwable ex) {
                         FatalErrorCheck.report(ex);
-                        ErrorReporter6.report(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe3.initCause(ex);
                         throw npe3;
@@ -494,7 +494,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     throw npe5;
                 } catch (Throwable ex3) {
                     FatalErrorCheck.report(ex3);
-                    ErrorReporter6.report(ex3);
+                    ErrorReporter6.onError(ex3);
                     NullPointerException npe6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe6.initCause(ex3);
                     throw npe6;
@@ -528,7 +528,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         throw npe7;
                     } catch (Throwable ex4) {
                         FatalErrorCheck.report(ex4);
-                        ErrorReporter6.report(ex4);
+                        ErrorReporter6.onError(ex4);
                         NullPointerException npe8 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe8.initCause(ex4);
                         throw npe8;
@@ -680,7 +680,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 throw npe;
             } catch (Throwable e2) {
                 FatalErrorCheck.report(e2);
-                ErrorReporter6.report(e2);
+                ErrorReporter6.onError(e2);
                 NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe2.initCause(e2);
                 throw npe2;
@@ -751,7 +751,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     throw npe3;
                 } catch (Throwable ex2) {
                     FatalErrorCheck.report(ex2);
-                    ErrorReporter6.report(ex2);
+                    ErrorReporter6.onError(ex2);
                     NullPointerException npe4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe4.initCause(ex2);
                     throw npe4;
@@ -779,7 +779,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         throw npe5;
                     } catch (Throwable ex3) {
                         FatalErrorCheck.report(ex3);
-                        ErrorReporter6.report(ex3);
+                        ErrorReporter6.onError(ex3);
                         NullPointerException npe6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe6.initCause(ex3);
                         throw npe6;
@@ -1081,7 +1081,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                             throw npe7;
                         } catch (Throwable ex5) {
                             FatalErrorCheck.report(ex5);
-                            ErrorReporter6.report(ex5);
+                            ErrorReporter6.onError(ex5);
                             NullPointerException npe8 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe8.initCause(ex5);
                             throw npe8;
@@ -1135,7 +1135,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                             throw npe9;
                         } catch (Throwable ex6) {
                             FatalErrorCheck.report(ex6);
-                            ErrorReporter6.report(ex6);
+                            ErrorReporter6.onError(ex6);
                             NullPointerException npe10 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe10.initCause(ex6);
                             throw npe10;
@@ -1186,7 +1186,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     throw npe11;
                 } catch (Throwable ex7) {
                     FatalErrorCheck.report(ex7);
-                    ErrorReporter6.report(ex7);
+                    ErrorReporter6.onError(ex7);
                     NullPointerException npe12 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe12.initCause(ex7);
                     throw npe12;

@@ -86,8 +86,8 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;
@@ -171,8 +171,8 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable th) {
-          FatalErrors.a(th);
-          ErrorReporter6.a(th);
+          FatalErrors.throwIfFatal(th);
+          ErrorReporter6.onError(th);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(th);
           throw npe;

@@ -55,7 +55,7 @@ public final class AlternativeBillingListener implements CommandHandler {
                     // Any other failure is reported first and then wrapped, keeping the original
                     // as the cause.
                     ErrorReporter5.throwIfFatal(th);
-                    ErrorReporter6.report(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

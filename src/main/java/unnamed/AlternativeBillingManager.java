@@ -152,8 +152,8 @@ public final class AlternativeBillingManager {
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable th) {
-                  FatalErrors.a(th);
-                  ErrorReporter6.a(th);
+                  FatalErrors.throwIfFatal(th);
+                  ErrorReporter6.onError(th);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(th);
                   throw npe;
@@ -197,8 +197,8 @@ public final class AlternativeBillingManager {
                 } catch (NullPointerException e2) {
                   throw e2;
                 } catch (Throwable th2) {
-                  FatalErrors.a(th2);
-                  ErrorReporter6.a(th2);
+                  FatalErrors.throwIfFatal(th2);
+                  ErrorReporter6.onError(th2);
                   NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe2.initCause(th2);
                   throw npe2;
@@ -324,8 +324,8 @@ public final class AlternativeBillingManager {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;

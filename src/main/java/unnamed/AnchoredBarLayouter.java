@@ -138,7 +138,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         ApplyBooleanFunction applyBooleanFunction = new ApplyBooleanFunction();
         bvmk pairCombiner = new bvmk(applyBooleanFunction);
         bygr[] gravitySources = {landscapeFlow, delegateFlow};
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
         bvnd.a(bufferSize, "bufferSize");
         bvqj gravityCombined = new bvqj(gravitySources, pairCombiner, bufferSize);
         hook = ErrorReporter6.j;
@@ -203,12 +203,12 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         bwhv subscriber = new bwhv(consumer, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            observedInputs.k(subscriber);
+            observedInputs.subscribeActual(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -275,11 +275,11 @@ public final class ApiaryProtoRequestFactory
                 }
                 catch (Throwable throwable)
                 {
-                    // Any other throwable goes to FatalErrors.a and ErrorReporter6.a first. It is then rethrown
+                    // Any other throwable goes to FatalErrors.throwIfFatal and ErrorReporter6.onError first. It is then rethrown
                     // inside a NullPointerException with the original as cause, so only
                     // NullPointerException leaves this subscribe.
-                    FatalErrors.a(throwable);
-                    ErrorReporter6.a(throwable);
+                    FatalErrors.throwIfFatal(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;

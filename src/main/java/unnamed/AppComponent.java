@@ -1346,7 +1346,7 @@ public final class AppComponent implements ContextComponent {
         Observable2 bacbCurrent = new MappedObservable2(bvjwPrev, scheduler);
 
         Scheduler3 secondary = ErrorReporter6.SECONDARY;
-        Observable2 transformed = bacbCurrent.transformWith(new PlaybackTransformer(bacb2), Observable2.DEFAULT);
+        Observable2 transformed = bacbCurrent.transformWith(new PlaybackTransformer(bacb2), Observable2.BUFFER_SIZE);
 
         // getClass() throws NullPointerException if transformWith returned null, so null is never
         // handed to the caller.

@@ -96,11 +96,11 @@ public final class AppMetadataCreator implements Parcelable.Creator {
           }
           break;
         case '\u0006': // 0x06
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           activationTime = parcel.readLong();
           break;
         case '\u0007': // 0x07
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           installationTime = parcel.readLong();
           break;
         case '\b': // 0x08
@@ -114,15 +114,15 @@ public final class AppMetadataCreator implements Parcelable.Creator {
           }
           break;
         case '\t': // 0x09
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           isEnabled = parcel.readInt() != 0;
           break;
         case '\n': // 0x0a
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           enabled = parcel.readInt() != 0;
           break;
         case '\u000b': // 0x0b
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           sessionTimeout = parcel.readLong();
           break;
         case '\f': // 0x0c
@@ -136,19 +136,19 @@ public final class AppMetadataCreator implements Parcelable.Creator {
           }
           break;
         case '\u000e': // 0x0e
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           lastUpdateTime = parcel.readLong();
           break;
         case '\u000f': // 0x0f
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           trigger2 = parcel.readInt();
           break;
         case '\u0010': // 0x10
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           reuploadAdId = parcel.readInt() != 0;
           break;
         case '\u0012': // 0x12
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           debugMode = parcel.readInt() != 0;
           break;
         case '\u0015': // 0x15
@@ -161,7 +161,7 @@ public final class AppMetadataCreator implements Parcelable.Creator {
           isGiveCountryPrecedence = parcel.readInt() != 0;
           break;
         case '\u0016': // 0x16
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           lastActivationTime = parcel.readLong();
           break;
         case '\u0017': // 0x17
@@ -205,15 +205,15 @@ public final class AppMetadataCreator implements Parcelable.Creator {
           }
           break;
         case '\u001c': // 0x1c
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           requireCleartext = parcel.readInt() != 0;
           break;
         case '\u001d': // 0x1d
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           lastInstallationTime = parcel.readLong();
           break;
         case '\u001e': // 0x1e
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           trigger1 = parcel.readInt();
           break;
         case '\u001f': // 0x1f
@@ -227,11 +227,11 @@ public final class AppMetadataCreator implements Parcelable.Creator {
           }
           break;
         case ' ': // 0x20
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           deviceType = parcel.readInt();
           break;
         case '"': // 0x22
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           lastUpdateVersion = parcel.readLong();
           break;
         case '#': // 0x23
@@ -255,27 +255,27 @@ public final class AppMetadataCreator implements Parcelable.Creator {
           }
           break;
         case '%': // 0x25
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           lastInstallationVersion = parcel.readLong();
           break;
         case '&': // 0x26
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           dailyTrigger = parcel.readInt();
           break;
         case '\'': // 0x27
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           version = parcel.readLong();
           break;
         case '(': // 0x28
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           lastInitializationTime = parcel.readLong();
           break;
         case ')': // 0x29
-          ParcelReader.expectSize(parcel, field, 4);
+          ParcelReader.checkSize(parcel, field, 4);
           reuploadEventsEnabled = parcel.readInt() != 0;
           break;
         case '*': // 0x2a
-          ParcelReader.expectSize(parcel, field, 8);
+          ParcelReader.checkSize(parcel, field, 8);
           lastTimestamp = parcel.readLong();
           break;
         default:
@@ -284,7 +284,7 @@ public final class AppMetadataCreator implements Parcelable.Creator {
           break;
       }
     }
-    ParcelReader.finishReading(parcel, end);
+    ParcelReader.checkEnd(parcel, end);
     return new AppMetadata(
         sgmTrackingId,
         packageName,

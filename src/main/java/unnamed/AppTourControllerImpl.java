@@ -94,8 +94,8 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 			// A NullPointerException passes through unchanged. Any other throwable is wrapped in a
 			// NullPointerException with the original as its cause, so callers only ever see that
 			// type.
-			FatalErrors.a(e);
-			ErrorReporter6.a(e);
+			FatalErrors.throwIfFatal(e);
+			ErrorReporter6.onError(e);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(e);
 			throw npe;
@@ -247,7 +247,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		// Delivers results on the injected scheduler. The returned observer is what later
 		// dispose() calls cancel.
 		Scheduler2 scheduler = this.scheduler;
-		int bufferSize = Observable2.a;
+		int bufferSize = Observable2.BUFFER_SIZE;
 		// Throws NullPointerException if no scheduler was injected.
 		scheduler.getClass();
 		bvnd.a(bufferSize, "bufferSize");
@@ -258,8 +258,8 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.a(e);
-			ErrorReporter6.a(e);
+			FatalErrors.throwIfFatal(e);
+			ErrorReporter6.onError(e);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(e);
 			throw npe;
@@ -358,7 +358,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 
 	@Override
 	public boolean isDismissed() {
-		return !subscription.dP() || running;
+		return !subscription.isDisposed() || running;
 	}
 
 	/**

@@ -38,7 +38,7 @@ public final class ApplicationStatusCreator implements Parcelable.Creator {
                 statusText = value;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new ApplicationStatus(statusText);
     }
 

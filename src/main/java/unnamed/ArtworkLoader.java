@@ -173,7 +173,7 @@ public final class ArtworkLoader {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ReactiveHooks.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -196,7 +196,7 @@ public final class ArtworkLoader {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ReactiveHooks.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -234,7 +234,7 @@ public final class ArtworkLoader {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ReactiveHooks.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -257,7 +257,7 @@ public final class ArtworkLoader {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.rethrowIfFatal(e);
+                            FatalErrors.throwIfFatal(e);
                             ReactiveHooks.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);

@@ -202,7 +202,7 @@ public final class AttestationManager {
         ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
 
         long taskTimeout = TaskWrapper.TIMEOUT;
-        ThreadLocal supplier = TraceRegistry.stateSupplier;
+        ThreadLocal supplier = TraceRegistry.current;
         TraceState state1 = (TraceState) supplier.get();
         TraceSpan span1 = state1.span;
         Object traced1 = span1;
@@ -336,7 +336,7 @@ public final class AttestationManager {
             DirectExecutor direct1 = DirectExecutor.INSTANCE;
 
             long taskTimeout = TaskWrapper.TIMEOUT;
-            ThreadLocal supplier = TraceRegistry.stateSupplier;
+            ThreadLocal supplier = TraceRegistry.current;
             TraceState state1 = (TraceState) supplier.get();
             TraceSpan span1 = state1.span;
             Object traced1 = span1;
@@ -406,7 +406,7 @@ public final class AttestationManager {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.rethrowIfFatal(t);
+                    FatalErrors.throwIfFatal(t);
                     ErrorReporter6.onError(t);
 
                     NullPointerException npe2 = new NullPointerException(

@@ -188,7 +188,7 @@ public final class AudioSessionHandler implements CommandHandler {
                 TraceContextHolder first = pair.first;
                 TraceContextHolder second = pair.second;
                 long baseTime = TaskWrapper.baseTime;
-                TraceState traceState = (TraceState) TraceRegistry.STATE.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span;
                 TraceSpan currentSpan = traceState.currentSpan;
                 // The callback runs under the current trace span, or under a new root span when

@@ -13,7 +13,7 @@ public final class AuthAccountResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset just past this object, and the loop never reads beyond it.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int versionCode = 0;
         int resultCode = 0;
         Intent intent = null;
@@ -56,7 +56,7 @@ public final class AuthAccountResultCreator implements Parcelable.Creator {
         }
 
         // Runs once the loop has reached end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new AuthAccountResult(versionCode, resultCode, intent);
     }
 

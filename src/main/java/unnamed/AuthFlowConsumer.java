@@ -44,7 +44,7 @@ public final class AuthFlowConsumer implements ResultConsumer {
         LatencyActionLogger logger = this.logger;
         AccountTokenTask accountTokenTask = new AccountTokenTask(owner, key, account, useCase, logger);
         long timeout = TaskWrapper.DEFAULT_TIMEOUT;
-        ThreadLocal traceKey = TraceRegistry.CURRENT;
+        ThreadLocal traceKey = TraceRegistry.current;
         TraceState traceState = (TraceState) traceKey.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuse the current span, or start a root span when none is active or only the no-op span

@@ -110,7 +110,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
             throw th1;
         } catch (Throwable th2) {
             ErrorReporter5.report(th2);
-            ErrorReporter6.report(th2);
+            ErrorReporter6.onError(th2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th2);
             throw nullPointerException;

@@ -52,7 +52,7 @@ public final class AutonavPlugin implements ActionSource {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.report(th);
-            ErrorReporter6.report(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

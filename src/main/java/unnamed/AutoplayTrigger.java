@@ -69,12 +69,12 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         bwhv observer = new bwhv(callback, errorRethrower, emptyAction);
         try {
             bvlt rxHandler = ErrorReporter6.r;
-            observable.k(observer);
+            observable.subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;
@@ -82,7 +82,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         ComponentRegistry eventBus = this.eventBus;
         Scheduler2 scheduler = this.scheduler;
         bwkf events = eventBus.getComponent(PlayerErrorEvent.class);
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // A null scheduler fails here with NullPointerException, before any stream is built.
         scheduler.getClass();
         bvnd.a(bufferSize, "bufferSize");
@@ -97,8 +97,8 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            FatalErrors.a(th2);
-            ErrorReporter6.a(th2);
+            FatalErrors.throwIfFatal(th2);
+            ErrorReporter6.onError(th2);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(th2);
             throw npe2;

@@ -58,7 +58,7 @@ public final class BandwidthPersistTask implements Runnable {
       HolderRegistry primaryHolder=holders.primary;
       HolderRegistry secondaryHolder=holders.secondary;
       long baseTime=TraceClock.baseTime;
-      TraceState state=(TraceState)TraceRegistry.currentState.get();
+      TraceState state=(TraceState)TraceRegistry.current.get();
       TraceSpan current=state.trace;
       // With no current trace, or only the root one, a trace is resolved from the state.
       TraceSpan trace=current==null||current==TraceConstants.ROOT?RootTrace.resolve(state):current;

@@ -190,7 +190,7 @@ public abstract class BaseMdxSession extends MdxSession {
         ThreadStateHolderFactory second = holder.second;
         long taskWrapper = TaskWrapper.id;
 
-        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the current trace span. When there is none, or only the no-op span, a new root
         // span is created so the callback has a trace.
@@ -314,7 +314,7 @@ public abstract class BaseMdxSession extends MdxSession {
         ThreadStateHolderFactory second = holder.second;
         long taskWrapper = TaskWrapper.id;
 
-        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 

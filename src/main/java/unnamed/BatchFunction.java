@@ -32,7 +32,7 @@ public final class BatchFunction implements AsyncFunction {
       FileFunction fileFn = new FileFunction(target);
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long contextId = ContextConstants.ID;
-      TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+      TraceState state = (TraceState) TraceRegistry.current.get();
       TraceSpan span = state.currentSpan;
       if (span == null || span == NoopTrace.INSTANCE) {
         span = RootTrace.createRoot(state);
@@ -50,7 +50,7 @@ public final class BatchFunction implements AsyncFunction {
     BatchResultFunction batchFn = new BatchResultFunction(self, targets, futures, flag);
     Executor executor5 = self.executor;
     long contextId2 = ContextConstants.ID;
-    TraceState state5 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state5 = (TraceState) TraceRegistry.current.get();
     TraceSpan span5 = state5.currentSpan;
     if (span5 == null || span5 == NoopTrace.INSTANCE) {
       span5 = RootTrace.createRoot(state5);

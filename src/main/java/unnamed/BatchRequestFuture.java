@@ -26,7 +26,7 @@ public final class BatchRequestFuture implements AsyncFutureSource {
       RequestSnapshotMapper snapshotMapper = new RequestSnapshotMapper(request);
       InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
       long startTime = TraceClock.startTime;
-      TraceState state = (TraceState)TraceRegistry.key.get();
+      TraceState state = (TraceState)TraceRegistry.current.get();
       TraceSpan currentSpan = state.span;
       // With no current span, or only the empty placeholder, the mapper gets a new root span.
       TraceSpan span = currentSpan == null || currentSpan == EmptySpans.NONE ? RootTrace.createRoot(state) : currentSpan;

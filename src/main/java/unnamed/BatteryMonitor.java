@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.libraries.youtube.common.util.BatteryStatus$$ExternalSyntheticLambda1;
 import com.google.common.base.Supplier;
@@ -47,7 +48,7 @@ public final class BatteryMonitor {
     unit.getClass();
     bwam interval = new bwam(0L, 1L, unit, scheduler);
     Scheduler3 intervalHook = ErrorReporter6.l;
-    int bufferSize = Observable2.a;
+    int bufferSize = Observable2.BUFFER_SIZE;
     bvnd.a(bufferSize, "bufferSize");
     bwav observed = new bwav(interval, scheduler, bufferSize);
     Scheduler3 observedHook = ErrorReporter6.l;
@@ -97,12 +98,12 @@ public final class BatteryMonitor {
       // Only a flag whose value case is 1 and whose value is true selects 2. An absent or
       // differently typed flag uses 4, the same as when there is no snapshot.
       if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-        intentA = apl.d(this.context, null, BATTERY_FILTER, null, 2);
+        intentA = ContextCompat.registerReceiver(this.context, null, BATTERY_FILTER, 2);
       } else {
-        intentA = apl.d(this.context, null, BATTERY_FILTER, null, 4);
+        intentA = ContextCompat.registerReceiver(this.context, null, BATTERY_FILTER, 4);
       }
     } else {
-      intentA = apl.d(this.context, null, BATTERY_FILTER, null, 4);
+      intentA = ContextCompat.registerReceiver(this.context, null, BATTERY_FILTER, 4);
     }
     // A null intent becomes an empty Bundle, but the extras of a returned intent can still be
     // null.

@@ -10,7 +10,7 @@ public final class BellFollowButtonRefresher implements AnimationStateListener {
   }
 
   @Override
-  public void refresh() {
+  public void onStateRestored() {
     // Reapplies the fallback color on every refresh, then replays the current state unless it is
     // 0.
     button.applyFallbackColor(button.fallbackColor);

@@ -769,12 +769,12 @@ public final class BlackoutsEventObserver implements ActionSource {
         bwhv positionObserver = new bwhv(positionConsumer, errorConsumer, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            positions.k(positionObserver);
+            positions.subscribeActual(positionObserver);
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            FatalErrors.a(throwable);
-            ErrorReporter6.a(throwable);
+            FatalErrors.throwIfFatal(throwable);
+            ErrorReporter6.onError(throwable);
             NullPointerException fatalException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             fatalException.initCause(throwable);
             throw fatalException;
@@ -792,12 +792,12 @@ public final class BlackoutsEventObserver implements ActionSource {
         bwhv statusObserver = new bwhv(statusConsumer, errorConsumer2, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            filteredEvents.k(statusObserver);
+            filteredEvents.subscribeActual(statusObserver);
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            FatalErrors.a(throwable);
-            ErrorReporter6.a(throwable);
+            FatalErrors.throwIfFatal(throwable);
+            ErrorReporter6.onError(throwable);
             NullPointerException fatalException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             fatalException.initCause(throwable);
             throw fatalException;
@@ -806,7 +806,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         ComponentRegistry registry = this.eventBus;
         Scheduler2 eventScheduler = this.scheduler;
         bwkf rendererEvents = registry.getComponent(PlayerErrorEvent.class);
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
         eventScheduler.getClass();
         // The buffer size is checked before the observer is created.
         bvnd.a(bufferSize, "bufferSize");
@@ -821,8 +821,8 @@ public final class BlackoutsEventObserver implements ActionSource {
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            FatalErrors.a(throwable);
-            ErrorReporter6.a(throwable);
+            FatalErrors.throwIfFatal(throwable);
+            ErrorReporter6.onError(throwable);
             NullPointerException fatalException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             fatalException.initCause(throwable);
             throw fatalException;

@@ -34,7 +34,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             PlayerModeMapper fn = new PlayerModeMapper();
             bwaq mapped = new bwaq(stateSubject, fn);
             Scheduler3 mapAssemblyHook = ErrorReporter6.l;
-            int bufferSize = Observable2.a;
+            int bufferSize = Observable2.BUFFER_SIZE;
             // The buffer size is checked here before the observable below is built with it.
             bvnd.a(bufferSize, "bufferSize");
             Scheduler2 scheduler = activityRegistration.nativeRegistry;
@@ -48,7 +48,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             CallbackObserver observer = new CallbackObserver(consumer, emptyConsumer, cancellationHandler);
 
             // A NullPointerException from subscribe is rethrown unchanged. Any other failure goes
-            // to FatalErrors.a and ErrorReporter6.a, then is rethrown inside a NullPointerException with the
+            // to FatalErrors.throwIfFatal and ErrorReporter6.onError, then is rethrown inside a NullPointerException with the
             // original as its cause. So this step only ever surfaces NullPointerException.
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
@@ -57,8 +57,8 @@ public final class BlockDispatchProxy extends InstanceProxy {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;

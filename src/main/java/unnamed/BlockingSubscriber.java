@@ -35,8 +35,4 @@ public abstract class BlockingSubscriber {
     public final Object await() {
         return blockingGet();
     }
-
-    public final Object awaitFirst() {
-        return blockingGet();
-    }
 }

@@ -45,7 +45,7 @@ public class BottomSheetPresenter extends DisposableViewBinder {
         MapObservable parsed = new MapObservable(filtered, parser);
 
         Scheduler3 errorHandler2 = ErrorReporter6.errorHandler;
-        int bufferSize = Observable2.DEFAULT_BUFFER_SIZE;
+        int bufferSize = Observable2.BUFFER_SIZE;
         ArgumentChecks.checkBufferSize(bufferSize, "bufferSize");
         BufferedObservable result = new BufferedObservable(parsed, scheduler, bufferSize);
 

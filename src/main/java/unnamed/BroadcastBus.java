@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,7 +37,7 @@ public final class BroadcastBus {
         r.put(listener, receiver);
         Context ctx = this.context;
         // A sticky broadcast already matching the filter is delivered to the listener right away.
-        Intent initialStickyIntent = apl.d(ctx, receiver, filter, null, 4);
+        Intent initialStickyIntent = ContextCompat.registerReceiver(ctx, receiver, filter, 4);
         if (initialStickyIntent != null) {
             listener.onIntentReceived(initialStickyIntent);
         }

@@ -194,7 +194,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         // to 0. Only after one of those does a lifecycle callback re-bind the tracer to the
         // thread's current span, or to a new span when there is none.
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -223,7 +223,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -277,7 +277,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -301,7 +301,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         // A span is only registered when there is a transition or an animation resource to run.
         // Returning null leaves animation selection to the default behaviour.
         if (transit != 0 || nextAnim != 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             TraceSpan currentSpan = current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current;
             PeerTraceState tracer = this.tracer;
@@ -319,7 +319,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -487,7 +487,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -523,7 +523,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -648,7 +648,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -671,7 +671,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -694,7 +694,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -717,7 +717,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -747,7 +747,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
@@ -791,7 +791,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         // The tracer field is assigned by its initializer, which runs after the superclass
         // constructor. A setter called from that constructor sees null here and skips tracing.
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
@@ -805,7 +805,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setExitTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
@@ -819,7 +819,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setReenterTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
@@ -842,7 +842,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setReturnTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
@@ -856,7 +856,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setSharedElementEnterTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
@@ -870,7 +870,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setSharedElementReturnTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
@@ -1183,7 +1183,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);

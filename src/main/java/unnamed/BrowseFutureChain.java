@@ -30,7 +30,7 @@ public final class BrowseFutureChain implements AsyncFutureSource {
       ServiceStopRunnable stopRunnable = new ServiceStopRunnable(call);
       ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
       long startTime = TraceClock.startTime;
-      ThreadLocal stateHolder = TraceRegistry.key;
+      ThreadLocal stateHolder = TraceRegistry.current;
       TraceState state = (TraceState)stateHolder.get();
       TraceSpan currentSpan = state.span;
       // With no current span, or only the empty placeholder, a new root span is created so the

@@ -248,7 +248,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       RetryPolicy retryPolicy = buildRetryPolicy(this.config, clockAndConfig);
       BrowseFutureChain chain = new BrowseFutureChain(this, request, executor, retryPolicy);
       long startTime = TraceClock.startTime;
-      ThreadLocal stateHolder = TraceRegistry.key;
+      ThreadLocal stateHolder = TraceRegistry.current;
       TraceState state = (TraceState)stateHolder.get();
       TraceSpan currentSpan = state.span;
       TraceSpan span = currentSpan == null || currentSpan == EmptySpans.NONE ? RootTrace.createRoot(state) : currentSpan;

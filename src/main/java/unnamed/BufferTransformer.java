@@ -21,7 +21,7 @@ public final class BufferTransformer implements bvjy {
 
             Scheduler2 scheduler = bwjp.b;
             Scheduler3 schedulerHook = ErrorReporter6.g;
-            int bufferSize = Observable2.a;
+            int bufferSize = Observable2.BUFFER_SIZE;
             scheduler.getClass();
             // bufferSize is checked by bvnd.a before the bvss is built.
             bvnd.a(bufferSize, "bufferSize");
@@ -35,7 +35,7 @@ public final class BufferTransformer implements bvjy {
             }
 
             Scheduler3 schedulerHook = bvku.b;
-            int bufferSize = Observable2.a;
+            int bufferSize = Observable2.BUFFER_SIZE;
             bvnd.a(bufferSize, "bufferSize");
             result = new bvss(source, scheduler, bufferSize);
             Scheduler3 assemblyHook = ErrorReporter6.j;

@@ -118,8 +118,8 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            FatalErrors.a(ex);
-            ErrorReporter6.a(ex);
+            FatalErrors.throwIfFatal(ex);
+            ErrorReporter6.onError(ex);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(ex);
             throw wrapped;

@@ -10,7 +10,7 @@ public final class BufferedSequencerProviderB implements Provider2 {
     @Override
     public final Object get() {
         DefaultBuffer buffer = (DefaultBuffer) sequencerProvider.get();
-        int i = Observable2.bufferSize;
+        int i = Observable2.BUFFER_SIZE;
         // The capacity check runs before BufferedStream is built, so a non-positive bufferSize
         // fails here, not later.
         Preconditions.checkPositive(i, "capacity");

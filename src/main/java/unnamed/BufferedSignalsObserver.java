@@ -29,7 +29,7 @@ public final class BufferedSignalsObserver implements ValueConsumer {
             // The lazy source is resolved only here, so it is never built while network signals
             // stay disabled.
             Observable2 flowable = (Observable2) lazySource.get();
-            int i = Observable2.bufferSize;
+            int i = Observable2.BUFFER_SIZE;
             scheduler2.getClass();
             ArgumentChecks.verifyPositive(i, "bufferSize");
             Observable2 bufferSize = new BufferedFlowable(flowable, scheduler2, i);

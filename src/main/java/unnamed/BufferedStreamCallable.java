@@ -33,8 +33,8 @@ public final class BufferedStreamCallable implements Callable {
         // fallbackProvider must be a ControllerStateSupplier, because PanelCloseLogger casts it to
         // one.
         PanelCloseLogger consumer = new PanelCloseLogger(this.fallbackProvider);
-        ValueConsumer action = bvnb.onErrorConsumer;
-        Action5 action2 = bvnb.emptyAction;
+        ValueConsumer action = bvnb.e;
+        Action5 action2 = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -44,7 +44,7 @@ public final class BufferedStreamCallable implements Callable {
             throw nullPointerException;
         } catch (Throwable th) {
             ErrorReporter5.report(th);
-            ErrorReporter6.onUncaught(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException2.initCause(th);
             throw nullPointerException2;

@@ -10,8 +10,8 @@ public final class BufferedStreamProvider implements Provider2 {
     @Override
     public final Object get() {
         DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
-        int i = Observable2.defaultCapacity;
-        // The capacity comes from Observable2.defaultCapacity and goes to checkValue before the
+        int i = Observable2.BUFFER_SIZE;
+        // The capacity comes from Observable2.BUFFER_SIZE and goes to checkValue before the
         // stream is built.
         Preconditions2.checkValue(i, "capacity");
         Object u = new BufferedStream(buffer, i);

@@ -10,8 +10,8 @@ public final class BufferedSubjectFactory implements Provider2 {
     @Override
     public final Object get() {
         bwjb subject = (bwjb) this.subjectProvider.get();
-        int capacity = Observable2.a;
-        // Each call wraps the provided subject with capacity Observable2.a, after passing that capacity
+        int capacity = Observable2.BUFFER_SIZE;
+        // Each call wraps the provided subject with capacity Observable2.BUFFER_SIZE, after passing that capacity
         // to bvnd.a.
         bvnd.a(capacity, "capacity");
         bvsu stream = new bvsu(subject, capacity);

@@ -54,7 +54,7 @@ public final class BufferingStateTracker implements ActionSource {
             throw e3;
         } catch (Throwable e4) {
             ErrorReporter5.report(e4);
-            ErrorReporter6.reportError(e4);
+            ErrorReporter6.onError(e4);
             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException2.initCause(e4);
             throw nullPointerException2;
@@ -75,7 +75,7 @@ public final class BufferingStateTracker implements ActionSource {
             throw e;
         } catch (Throwable e2) {
             ErrorReporter5.report(e2);
-            ErrorReporter6.reportError(e2);
+            ErrorReporter6.onError(e2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e2);
             throw nullPointerException;

@@ -217,7 +217,7 @@ public final class CacheInitializer extends AppInitializer
                             ThreadState first = threadStates.first;
                             ThreadState second = threadStates.second;
                             long sequence = TaskWrapper.sequence;
-                            TraceState traceState = (TraceState) TraceRegistry.stateHolder.get();
+                            TraceState traceState = (TraceState) TraceRegistry.current.get();
                             TraceSpan current = traceState.currentSpan;
                             // Without an active span, a root trace is created so the callback runs
                             // under a trace.

@@ -129,7 +129,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         Callable callable = () -> creationResult.createCache();
 
         long marker = TaskWrapper.initMarker;
-        ThreadLocal supplier = TraceRegistry.stateSupplier;
+        ThreadLocal supplier = TraceRegistry.current;
         TraceState traceState = (TraceState) supplier.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan root = (span == null || span == NoopTraces.noop) ? RootTrace.createRoot(traceState) : span;
@@ -173,7 +173,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            FatalErrors.rethrowIfFatal(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

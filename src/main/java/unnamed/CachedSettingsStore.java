@@ -29,7 +29,7 @@ final class CachedSettingsStore implements SettingsStore {
         this.subject = new StateFlowWrapper(defaultBuffer);
         ObservableFromSource observableFromSource = new ObservableFromSource(this.subject);
         WrappingObservable wrappingObservable = new WrappingObservable(observableFromSource);
-        this.dataObservable = new MappedObservable(wrappingObservable, bvnb.IDENTITY);
+        this.dataObservable = new MappedObservable(wrappingObservable, bvnb.a);
         this.fallbackValue = fallbackValue;
         // The first load starts during construction, so read and blockAndGetData can wait on it.
         this.initialFuture = startLoad();
@@ -48,7 +48,7 @@ final class CachedSettingsStore implements SettingsStore {
         SettingsCallable settingsCallable = new SettingsCallable();
         InlineExecutor directExecutor = InlineExecutor.INSTANCE;
         long taskId = TaskWrapper.ID;
-        TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan traceSpan = traceState.currentSpan;
         // If no real span is active, a root span is created so the mapping step is still traced.
         if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {

@@ -17,7 +17,7 @@ final class CallbackFutureListener implements FutureListener {
     // goes to the global reporter.
     if (emitter.get() != DisposableHelper.DISPOSED) {
       if (!emitter.tryOnError(t)) {
-        ErrorReporter6.report(t);
+        ErrorReporter6.onError(t);
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Releases the job's target, if present, before reporting the error through owner.fail.
  */
@@ -19,7 +21,7 @@ final class CancelFailureContinuation extends bwpb implements bwql {
     public final Object a(Object scope, Object continuation) {
         bwwx typedScope = (bwwx) scope;
         bwoc typedContinuation = (bwoc) continuation;
-        return new CancelFailureContinuation(this.job, this.owner, this.error, typedContinuation).b(bwld.a);
+        return new CancelFailureContinuation(this.job, this.owner, this.error, typedContinuation).b(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +35,7 @@ final class CancelFailureContinuation extends bwpb implements bwql {
                 target.release();
             }
             this.owner.fail(this.error);
-            return bwld.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

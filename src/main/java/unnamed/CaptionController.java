@@ -108,7 +108,7 @@ public final class CaptionController {
                     TracingState firstState = tracingPair.first;
                     TracingState secondState = tracingPair.second;
                     long baseTime = ContextConstants.baseTime;
-                    ThreadTraceState traceState = (ThreadTraceState) TraceRegistry.threadState.get();
+                    ThreadTraceState traceState = (ThreadTraceState) TraceRegistry.current.get();
                     TraceSpan currentSpan = traceState.span;
                     TraceSpan span = currentSpan == null || currentSpan == TraceDefaults.rootSpan
                             ? TraceHelper.resolveSpan(traceState) : currentSpan;
@@ -648,7 +648,7 @@ public final class CaptionController {
         TracingState firstState = tracingPair.first;
         TracingState secondState = tracingPair.second;
         long baseTime = ContextConstants.baseTime;
-        ThreadTraceState traceState = (ThreadTraceState) TraceRegistry.threadState.get();
+        ThreadTraceState traceState = (ThreadTraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.span;
         TraceSpan span = currentSpan == null || currentSpan == TraceDefaults.rootSpan
                 ? TraceHelper.resolveSpan(traceState) : currentSpan;

@@ -79,7 +79,7 @@ public final class CaptionSettingsCallable implements Callable {
                 ThreadStateHolder primary = holders.primary;
                 ThreadStateHolder secondary = holders.secondary;
                 long traceToken = TaskWrapper.traceToken;
-                TraceState traceState = (TraceState) TraceRegistry.threadState.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan traceSpan = traceState.span;
                 TraceSpan span;
                 // A missing or no-op span is replaced by a new root span so the callback runs

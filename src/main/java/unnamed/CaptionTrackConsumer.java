@@ -36,7 +36,7 @@ public final class CaptionTrackConsumer implements ValueConsumer {
                     // Throwables other than NullPointerException are reported to both reporters,
                     // then rethrown as the cause of a new NullPointerException.
                     ErrorReporter5.report(throwable2);
-                    ErrorReporter6.report(throwable2);
+                    ErrorReporter6.onError(throwable2);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable2);
                     throw nullPointerException;
@@ -61,7 +61,7 @@ public final class CaptionTrackConsumer implements ValueConsumer {
                         throw th1;
                     } catch (Throwable throwable2) {
                         ErrorReporter5.report(throwable2);
-                        ErrorReporter6.report(throwable2);
+                        ErrorReporter6.onError(throwable2);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable2);
                         throw nullPointerException;

@@ -51,7 +51,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                     throw rethrown;
                 } catch (Throwable failure) {
                     FatalErrorCheck.reportError(failure);
-                    ErrorReporter6.reportError(failure);
+                    ErrorReporter6.onError(failure);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(failure);
                     throw npe;
@@ -176,7 +176,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                     throw rethrown;
                 } catch (Throwable failure) {
                     FatalErrorCheck.reportError(failure);
-                    ErrorReporter6.reportError(failure);
+                    ErrorReporter6.onError(failure);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(failure);
                     throw npe;

@@ -12,7 +12,7 @@ import com.google.android.gms.mobiledataplan.carriersupport.CarrierSupportChanne
 public final class CarrierSupportChannelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -83,7 +83,7 @@ public final class CarrierSupportChannelCreator implements Parcelable.Creator {
                 case 6:
                     // The size is checked against 4 since no jump follows the read. This int has
                     // no null form.
-                    ParcelReader.readAndCheckSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 default:
@@ -95,7 +95,7 @@ public final class CarrierSupportChannelCreator implements Parcelable.Creator {
             }
         }
         // Checks the cursor against end once all fields are read.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new CarrierSupportChannel(str, str2, str3, str4, str5, i);
     }
 

@@ -13,7 +13,7 @@ import com.google.android.gms.mobiledataplan.carriersupport.CarrierSupportInfo;
 public final class CarrierSupportInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String str = null;
         String str2 = null;
         CarrierSupportChannel[] carrierSupportChannelArr = null;
@@ -54,7 +54,7 @@ public final class CarrierSupportInfoCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new CarrierSupportInfo(str, str2, carrierSupportChannelArr);
     }
 

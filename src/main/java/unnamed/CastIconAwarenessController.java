@@ -76,7 +76,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
         final Boolean initialValue = Boolean.FALSE;
         // Starts at FALSE, so stateFlow has a value before any subscription pushes one.
         this.stateRelay = new DefaultBuffer(initialValue);
-        final Scheduler3 identity = bvnb.identity;
+        final Scheduler3 identity = bvnb.a;
         // stateFlow drops consecutive equal values, so subscribers see only changes.
         final DistinctStream distinctState = new DistinctStream(this.stateRelay, identity);
         final Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
@@ -156,7 +156,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         final CastStateMapper castStateMapper = new CastStateMapper(this);
                         final MapStream mappedState = new MapStream(castState, castStateMapper);
                         final Scheduler3 mapHook = ErrorReporter6.assemblyHook;
-                        final Scheduler3 identity = bvnb.identity;
+                        final Scheduler3 identity = bvnb.a;
                         castStateStream = new DistinctStream(mappedState, identity);
                         final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                         break castStateLabel;
@@ -207,7 +207,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             final Stream combined = Stream.combineLatest(castStateStream, awarenessStream, notificationRelay, new CombineFunction());
             final StateConsumer stateConsumer = new StateConsumer(this);
             final ErrorConsumer errorConsumer = new ErrorConsumer();
-            final StreamAction emptyAction = bvnb.emptyAction;
+            final StreamAction emptyAction = bvnb.c;
             final LambdaSink callbackObserver = new LambdaSink(stateConsumer, errorConsumer, emptyAction);
             try {
                 final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -274,7 +274,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         final AppFlagMapper appFlagMapper = new AppFlagMapper();
                         final MapStream mappedState = new MapStream(castState, appFlagMapper);
                         final Scheduler3 mapHook = ErrorReporter6.assemblyHook;
-                        final Scheduler3 identity = bvnb.identity;
+                        final Scheduler3 identity = bvnb.a;
                         appStateStream = new DistinctStream(mappedState, identity);
                         final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                     }
@@ -290,7 +290,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     StreamChecks.verifyPositive(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);
                     final Scheduler3 combineHook = ErrorReporter6.assemblyHook;
-                    final Scheduler3 identity = bvnb.identity;
+                    final Scheduler3 identity = bvnb.a;
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
                     final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                     final DefaultBuffer enabledRelay = this.stateRelay;
@@ -357,7 +357,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     StreamChecks.verifyPositive(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);
                     final Scheduler3 combineHook = ErrorReporter6.assemblyHook;
-                    final Scheduler3 identity = bvnb.identity;
+                    final Scheduler3 identity = bvnb.a;
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
                     final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                     final DefaultBuffer enabledRelay2 = this.stateRelay;

@@ -11,7 +11,7 @@ public final class CastMediaOptionsCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = ParcelReader.readHeader(parcel);
     String second = null;
     String first = null;
     IBinder iBinder = null;
@@ -27,12 +27,12 @@ public final class CastMediaOptionsCreator implements Parcelable.Creator {
           break;
         }
         case '\u0007': {
-          ParcelReader.enforceSize(parcel, header, 4);
+          ParcelReader.checkSize(parcel, header, 4);
           secondFlag = parcel.readInt() != 0;
           break;
         }
         case '\u0006': {
-          ParcelReader.enforceSize(parcel, header, 4);
+          ParcelReader.checkSize(parcel, header, 4);
           firstFlag = parcel.readInt() != 0;
           break;
         }
@@ -82,7 +82,7 @@ public final class CastMediaOptionsCreator implements Parcelable.Creator {
         }
       }
     }
-    ParcelReader.finishHeader(parcel, end);
+    ParcelReader.checkEnd(parcel, end);
     return new CastMediaOptions(first, second, iBinder, notificationOptions, firstFlag, secondFlag);
   }
 

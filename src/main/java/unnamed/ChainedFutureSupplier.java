@@ -23,7 +23,7 @@ public final class ChainedFutureSupplier implements bbfl {
 		final Executor executor = taskContext.executor;
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
-		final TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+		final TraceState traceState = (TraceState) TraceRegistry.current.get();
 		final Trace currentTrace = traceState.trace;
 		// Each step's trace is read now, while the chain is assembled, not when the step runs.
 		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
@@ -39,7 +39,7 @@ public final class ChainedFutureSupplier implements bbfl {
 		final WrappedFuture forwardingFuture = new WrappedFuture(future2);
 		final ChainedSecondStep secondStep = new ChainedSecondStep(taskContext);
 		ListenableFuture secondSource = forwardingFuture.b;
-		final TraceState traceState2 = (TraceState) TraceRegistry.currentState.get();
+		final TraceState traceState2 = (TraceState) TraceRegistry.current.get();
 		final Trace currentTrace2 = traceState2.trace;
 		final Trace trace2 = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
 		ContextCallable3 contextCallable4 = new ContextCallable3(trace2, secondStep);
@@ -50,7 +50,7 @@ public final class ChainedFutureSupplier implements bbfl {
 		final WrappedFuture forwardingFuture2 = new WrappedFuture(future4);
 		final ChainedThirdStep thirdStep = new ChainedThirdStep(taskContext);
 		ListenableFuture thirdSource = forwardingFuture2.b;
-		final TraceState traceState3 = (TraceState) TraceRegistry.currentState.get();
+		final TraceState traceState3 = (TraceState) TraceRegistry.current.get();
 		final Trace currentTrace3 = traceState3.trace;
 		final Trace trace3 = currentTrace3 == null || currentTrace3 == TraceSentinel.empty ? Tracer.rootTrace(traceState3) : currentTrace3;
 		ContextCallable3 contextCallable5 = new ContextCallable3(trace3, thirdStep);

@@ -22,7 +22,7 @@ public final class ChainedTaskApplier implements AsyncFunction {
 		TaskRunner4 firstTask = new TaskRunner4(task);
 		DirectExecutor combinedExecutor = DirectExecutor.INSTANCE;
 		long traceFlag = TaskWrapper.traceMode;
-		TraceState traceState = (TraceState) TraceRegistry.threadState.get();
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan current = traceState.currentSpan;
 		TraceSpan newSpan;
 		// Without a live span a new root is created, so the callback always runs under some trace

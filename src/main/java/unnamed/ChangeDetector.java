@@ -49,7 +49,7 @@ import java.util.List;
         throw ex;
       } catch (Throwable ex) {
         ErrorReporter5.report(ex);
-        ErrorReporter6.report(ex);
+        ErrorReporter6.onError(ex);
         NullPointerException nullPointerException =
             new NullPointerException(
                 "Actually not, but can't throw other exceptions due to RS");
@@ -83,7 +83,7 @@ import java.util.List;
           throw ex;
         } catch (Throwable ex) {
           ErrorReporter5.report(ex);
-          ErrorReporter6.report(ex);
+          ErrorReporter6.onError(ex);
           NullPointerException nullPointerException2 =
               new NullPointerException(
                   "Actually not, but can't throw other exceptions due to RS");

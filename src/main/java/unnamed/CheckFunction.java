@@ -24,7 +24,7 @@ public final class CheckFunction implements AsyncFunction {
     ListenableFuture putFuture = delegate.putFile(target, options);
     BooleanAndFunction booleanAnd = new BooleanAndFunction(flag);
     long contextId = ContextConstants.ID;
-    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(state);

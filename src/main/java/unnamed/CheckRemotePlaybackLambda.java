@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -19,7 +21,7 @@ final class CheckRemotePlaybackLambda extends bwpb implements bwql {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((CheckRemotePlaybackLambda) c((bwwx) obj, (bwoc) obj2)).b(bwld.a);
+        return ((CheckRemotePlaybackLambda) c((bwwx) obj, (bwoc) obj2)).b(Unit.INSTANCE);
     }
 
     @Override
@@ -80,7 +82,7 @@ final class CheckRemotePlaybackLambda extends bwpb implements bwql {
                     }
                 }
             }
-            return bwld.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

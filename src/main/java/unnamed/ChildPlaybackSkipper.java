@@ -90,7 +90,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             throw ex;
         } catch (final Throwable t) {
             ErrorReporter5.report(t);
-            ErrorReporter6.report(t);
+            ErrorReporter6.onError(t);
             final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex2.initCause(t);
             throw ex2;
@@ -109,7 +109,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             throw ex3;
         } catch (final Throwable t2) {
             ErrorReporter5.report(t2);
-            ErrorReporter6.report(t2);
+            ErrorReporter6.onError(t2);
             final NullPointerException ex4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex4.initCause(t2);
             throw ex4;
@@ -168,7 +168,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                 }
                 catch (final Throwable t) {
                     ErrorReporter5.report(t);
-                    ErrorReporter6.report(t);
+                    ErrorReporter6.onError(t);
                     final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     ex2.initCause(t);
                     throw ex2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ final class ChimeTaskRunCoroutine extends bwpb implements bwql {
         bwoc continuation = (bwoc) p2;
         // Starts a fresh instance bound to the given continuation, so this instance's state is
         // never reused.
-        return new ChimeTaskRunCoroutine(executor, key, extras, continuation).b(bwld.a);
+        return new ChimeTaskRunCoroutine(executor, key, extras, continuation).b(Unit.INSTANCE);
     }
 
     @Override

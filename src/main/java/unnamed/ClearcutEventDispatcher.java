@@ -449,8 +449,8 @@ public final class ClearcutEventDispatcher {
                     // wrapped in a NullPointerException, with the original kept as its cause.
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;

@@ -106,7 +106,7 @@ public final class ClearcutStartupTask extends AppInitializer {
             bvza distinct = new bvza(mapped, bvnd.a);
             Scheduler3 assemblyHook2 = ErrorReporter6.l;
             Scheduler2 scheduler = (Scheduler2)((SchedulerHolder)dispatcher.schedulers.schedulerProvider.get()).scheduler;
-            int bufferSize = Observable2.a;
+            int bufferSize = Observable2.BUFFER_SIZE;
             // getClass() throws NullPointerException here when no scheduler was provided.
             scheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
@@ -126,8 +126,8 @@ public final class ClearcutStartupTask extends AppInitializer {
             } catch (Throwable throwable) {
                // Subscribe may surface only NullPointerException, so other failures are wrapped
                // with the original as cause.
-               FatalErrors.a(throwable);
-               ErrorReporter6.a(throwable);
+               FatalErrors.throwIfFatal(throwable);
+               ErrorReporter6.onError(throwable);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(throwable);
                throw npe;
@@ -157,8 +157,8 @@ public final class ClearcutStartupTask extends AppInitializer {
          throw npe;
       } catch (Throwable throwable) {
          // Same wrapping as the scheduler path, so only NullPointerException leaves this method.
-         FatalErrors.a(throwable);
-         ErrorReporter6.a(throwable);
+         FatalErrors.throwIfFatal(throwable);
+         ErrorReporter6.onError(throwable);
          NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          npe.initCause(throwable);
          throw npe;

@@ -81,11 +81,11 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         ItemListMessage2 itemListMessage =
                 (ItemListMessage2) (value == null ? extension.b : extension.b(value));
 
-        // A previous subscription that is still live is disposed through DisposableHelper.b before a new
+        // A previous subscription that is still live is disposed through DisposableHelper.dispose before a new
         // request is made, so only the latest command's response is handled.
         Disposable disposable = this.disposable;
         if (disposable != null && ((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
-            DisposableHelper.b((AtomicReference) this.disposable);
+            DisposableHelper.dispose((AtomicReference) this.disposable);
         }
 
         RequestTransport responseTransport =
@@ -163,8 +163,8 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            FatalErrors.a(th2);
-            ErrorReporter6.a(th2);
+            FatalErrors.throwIfFatal(th2);
+            ErrorReporter6.onError(th2);
             NullPointerException nullPointerException =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th2);

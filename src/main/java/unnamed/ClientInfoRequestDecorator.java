@@ -63,7 +63,7 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
 
         ContextSupplierCallable contextSupplierCallable = new ContextSupplierCallable(contextSupplier);
         long flags = TaskWrapper.DEFAULT_FLAGS;
-        ThreadLocal key = TraceRegistry.CURRENT;
+        ThreadLocal key = TraceRegistry.current;
         TraceState traceState = (TraceState) key.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // When there is no current span, or only the no-op one, a root span is created so the

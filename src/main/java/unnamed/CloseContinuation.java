@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Block that runs owner.cancel with itself as continuation and suspends if cancel suspends.
  */
@@ -16,7 +18,7 @@ final class CloseContinuation extends bwpb implements bwql {
     public final Object a(Object scope, Object continuation) {
         bwwx typedScope = (bwwx) scope;
         bwoc typedContinuation = (bwoc) continuation;
-        return new CloseContinuation(this.owner, typedContinuation).b(bwld.a);
+        return new CloseContinuation(this.owner, typedContinuation).b(Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +27,7 @@ final class CloseContinuation extends bwpb implements bwql {
             Object suspended = bwol.COROUTINE_SUSPENDED;
             if (this.state != 0) {
                 if (!(result instanceof bwkt)) {
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(result instanceof bwkt)) {
                 CachedFetcher owner = this.owner;
@@ -35,7 +37,7 @@ final class CloseContinuation extends bwpb implements bwql {
                 if (owner.cancel(this) == suspended) {
                     return suspended;
                 }
-                return bwld.a;
+                return Unit.INSTANCE;
             }
             // A bwkt result carries a throwable in field a, which is rethrown.
             throw ((bwkt) result).a;

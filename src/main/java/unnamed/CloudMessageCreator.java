@@ -10,7 +10,7 @@ public final class CloudMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parc) {
         Intent intent = null;
-        int v = ParcelReader.validateObjectHeader(parc);
+        int v = ParcelReader.readHeader(parc);
         while (parc.dataPosition() < v) {
             int position = parc.readInt();
             switch ((char) position) {
@@ -32,7 +32,7 @@ public final class CloudMessageCreator implements Parcelable.Creator {
                     parc.setDataPosition(parc.dataPosition() + o);
             }
         }
-        ParcelReader.ensureAtEnd(parc, v);
+        ParcelReader.checkEnd(parc, v);
         return new CloudMessage(intent);
     }
 

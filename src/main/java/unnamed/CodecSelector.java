@@ -62,12 +62,12 @@ public final class CodecSelector {
                     }
                     catch(Throwable e)
                     {
-                        // Every failure other than a NullPointerException is passed to FatalErrors.a and
-                        // ErrorReporter6.a. It is then rethrown as a NullPointerException carrying the
+                        // Every failure other than a NullPointerException is passed to FatalErrors.throwIfFatal and
+                        // ErrorReporter6.onError. It is then rethrown as a NullPointerException carrying the
                         // original as its cause, so callers see only NullPointerException from
                         // this read. Code that catches by type must unwrap getCause().
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -123,8 +123,8 @@ public final class CodecSelector {
                     }
                     catch(Throwable e)
                     {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -190,8 +190,8 @@ public final class CodecSelector {
                 }
                 catch(Throwable e)
                 {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -604,8 +604,8 @@ public final class CodecSelector {
                             }
                             catch(Throwable e)
                             {
-                                FatalErrors.a(e);
-                                ErrorReporter6.a(e);
+                                FatalErrors.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
                                 throw wrapped;
@@ -663,8 +663,8 @@ public final class CodecSelector {
                             }
                             catch(Throwable e)
                             {
-                                FatalErrors.a(e);
-                                ErrorReporter6.a(e);
+                                FatalErrors.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
                                 throw wrapped;
@@ -739,8 +739,8 @@ public final class CodecSelector {
                         }
                         catch(Throwable e)
                         {
-                            FatalErrors.a(e);
-                            ErrorReporter6.a(e);
+                            FatalErrors.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -824,8 +824,8 @@ public final class CodecSelector {
                                         }
                                         catch(Throwable e)
                                         {
-                                            FatalErrors.a(e);
-                                            ErrorReporter6.a(e);
+                                            FatalErrors.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
                                             throw wrapped;
@@ -885,8 +885,8 @@ public final class CodecSelector {
                                     }
                                     catch(Throwable e)
                                     {
-                                        FatalErrors.a(e);
-                                        ErrorReporter6.a(e);
+                                        FatalErrors.throwIfFatal(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;
@@ -968,8 +968,8 @@ public final class CodecSelector {
                                         }
                                         catch(Throwable e)
                                         {
-                                            FatalErrors.a(e);
-                                            ErrorReporter6.a(e);
+                                            FatalErrors.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
                                             throw wrapped;
@@ -1029,8 +1029,8 @@ public final class CodecSelector {
                                     }
                                     catch(Throwable e)
                                     {
-                                        FatalErrors.a(e);
-                                        ErrorReporter6.a(e);
+                                        FatalErrors.throwIfFatal(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;
@@ -1183,8 +1183,8 @@ public final class CodecSelector {
                 }
                 catch(Throwable e)
                 {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

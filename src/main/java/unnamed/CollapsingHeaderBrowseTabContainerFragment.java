@@ -87,14 +87,14 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                 EntityDataObserver observer = new EntityDataObserver(repository, sink);
                 bvlt subscribeHook = ErrorReporter6.u;
                 // A NullPointerException from subscribing passes through unchanged. Any other
-                // throwable is passed to FatalErrors.a and rethrown as a NullPointerException whose cause
+                // throwable is passed to FatalErrors.throwIfFatal and rethrown as a NullPointerException whose cause
                 // is the original.
                 try {
                     single.d(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -456,7 +456,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                                     EntityDataObserver observer = new EntityDataObserver(repository, sink);
                                     bvlt subscribeHook = ErrorReporter6.u;
                                     // A NullPointerException from subscribing passes through
-                                    // unchanged. Any other throwable is passed to FatalErrors.a and then
+                                    // unchanged. Any other throwable is passed to FatalErrors.throwIfFatal and then
                                     // rethrown as a NullPointerException with the original as its
                                     // cause.
                                     try {
@@ -464,7 +464,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.a(e);
+                                        FatalErrors.throwIfFatal(e);
                                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                                         npe.initCause(e);
                                         throw npe;
@@ -488,7 +488,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.a(e);
+                                            FatalErrors.throwIfFatal(e);
                                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                                             npe.initCause(e);
                                             throw npe;
@@ -573,10 +573,10 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            // Failures other than NullPointerException are reported through both FatalErrors.a and
-            // ErrorReporter6.a, then rethrown as a NullPointerException with the original as its cause.
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            // Failures other than NullPointerException are reported through both FatalErrors.throwIfFatal and
+            // ErrorReporter6.onError, then rethrown as a NullPointerException with the original as its cause.
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -178,11 +178,11 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
         TimeUnit unit = TimeUnit.MILLISECONDS;
         long period = Math.max(0L, i);
         IntervalObservable intervalObs = new IntervalObservable(0L, period, unit, subscription.timerScheduler);
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         ArgumentChecks.checkPositive(bufferSize, "bufferSize");
         Observable1 obsOn = new ObservableObserveOn(intervalObs, subscription.observeScheduler, bufferSize);
         CallbackObserver observer = new CallbackObserver(new ScrollConsumer(subscription, action, smooth),
-                bvnb.missingErrorConsumer, bvnb.emptyAction);
+                bvnb.e, bvnb.c);
         try {
           obsOn.subscribeActual(observer);
         } catch (NullPointerException e) {

@@ -45,7 +45,7 @@ final class CommandActionHandler implements CommandHandler4 {
         } else if (this.parallel) {
             // Dispatch the commands in parallel on the scheduler, then merge the results.
             CommandList commands = sequence.commands;
-            int bufferSize = Observable2.bufferSize;
+            int bufferSize = Observable2.BUFFER_SIZE;
             // getClass() serves as a null check: a null command list throws NullPointerException
             // here.
             commands.getClass();
@@ -54,7 +54,7 @@ final class CommandActionHandler implements CommandHandler4 {
             // One rail per available processor, with the shared buffer size as prefetch; both must
             // be positive. For example, 8 cores give 8 rails.
             int parallelism = Runtime.getRuntime().availableProcessors();
-            int prefetch = Observable2.bufferSize;
+            int prefetch = Observable2.BUFFER_SIZE;
             Preconditions.checkPositive(parallelism, "parallelism");
             Preconditions.checkPositive(prefetch, "prefetch");
             ParallelFlowable parallelFlowable = new ParallelFlowable(source, parallelism, prefetch);
@@ -79,7 +79,7 @@ final class CommandActionHandler implements CommandHandler4 {
             // Sequential path: each command is dispatched through CommandMapper and the resulting
             // streams are flat-mapped.
             CommandList commands = sequence.commands;
-            int bufferSize = Observable2.bufferSize;
+            int bufferSize = Observable2.BUFFER_SIZE;
             commands.getClass();
             IterableObservable source = new IterableObservable(commands);
             Scheduler3 sourceMapper = ErrorReporter6.mapperA;

@@ -32,8 +32,8 @@ public final class CommandCancelListener implements DialogInterface.OnCancelList
             throw e;
         } catch (Throwable e) {
             // Subscription failures are reported and rethrown wrapped in a NullPointerException.
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(e);
             throw wrapped;

@@ -86,8 +86,8 @@ public final class CommandCompositionListener implements LottieOnCompositionLoad
       throw e;
     } catch (Throwable e) {
       // Reports the failure, then rethrows it wrapped in a NullPointerException.
-      FatalErrors.a(e);
-      ErrorReporter6.a(e);
+      FatalErrors.throwIfFatal(e);
+      ErrorReporter6.onError(e);
       // Other failures are reported, then rethrown as an NPE carrying the original as its cause.
       NullPointerException wrapped =
           new NullPointerException("Actually not, but can't pass out an exception otherwise...");

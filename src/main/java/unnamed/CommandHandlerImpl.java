@@ -169,8 +169,8 @@ public final class CommandHandlerImpl implements CommandHandler {
     } catch (NullPointerException through) {
       throw through;
     } catch (Throwable throwable) {
-      FatalErrors.a(throwable);
-      ErrorReporter6.a(throwable);
+      FatalErrors.throwIfFatal(throwable);
+      ErrorReporter6.onError(throwable);
       NullPointerException e3 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       e3.initCause(throwable);
       throw e3;

@@ -87,8 +87,8 @@ public final class CommandResolverBridge extends JSCommandResolver {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -113,8 +113,8 @@ public final class CommandResolverBridge extends JSCommandResolver {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -143,8 +143,8 @@ public final class CommandResolverBridge extends JSCommandResolver {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -171,8 +171,8 @@ public final class CommandResolverBridge extends JSCommandResolver {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
             throw nullPointerException;

@@ -84,8 +84,8 @@ public final class CommandRunnable2 implements Runnable {
       throw e;
     } catch (Throwable e) {
       // Reports the failure, then rethrows it wrapped in a NullPointerException.
-      FatalErrors.a(e);
-      ErrorReporter6.a(e);
+      FatalErrors.throwIfFatal(e);
+      ErrorReporter6.onError(e);
       // Wrapping keeps the NPE-only contract; the real failure is available through getCause().
       NullPointerException wrapped =
           new NullPointerException("Actually not, but can't pass out an exception otherwise...");

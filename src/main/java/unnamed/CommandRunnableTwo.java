@@ -84,8 +84,8 @@ public final class CommandRunnableTwo implements Runnable {
       throw e;
     } catch (Throwable e) {
       // Reports the failure, then rethrows it wrapped in a NullPointerException.
-      FatalErrors.a(e);
-      ErrorReporter6.a(e);
+      FatalErrors.throwIfFatal(e);
+      ErrorReporter6.onError(e);
       // Other failures are reported, then rethrown as an NPE whose cause is the original.
       NullPointerException wrapped =
           new NullPointerException("Actually not, but can't pass out an exception otherwise...");

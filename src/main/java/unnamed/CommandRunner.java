@@ -78,7 +78,7 @@ public final class CommandRunner implements CommandCallback {
     if (!result.isPresent()) {
       final IllegalArgumentException ex = new IllegalArgumentException("Unsupported command: ".concat(String.valueOf(String.valueOf(this.command))));
       if (!callback.onError(ex)) {
-        ErrorReporter6.report(ex);
+        ErrorReporter6.onError(ex);
       }
     }
   }

@@ -127,7 +127,7 @@ public final class CommandSession2 {
     }
     catch (Throwable error) {
       ErrorReporter5.report(error);
-      ErrorReporter6.report(error);
+      ErrorReporter6.onError(error);
       NullPointerException errorWrapper = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       errorWrapper.initCause(error);
       throw errorWrapper;

@@ -21,7 +21,7 @@ public final class CommandStream {
         // Absent values are filtered out before unwrapping, so get never fails.
         FlatMapFlowable seqUnwrapped = new FlatMapFlowable(seqFiltered, unwrap);
         Scheduler3 scheduler2 = ErrorReporter6.flowableHook;
-        Scheduler3 identity = bvnb.IDENTITY;
+        Scheduler3 identity = bvnb.a;
         MappedObservable2 seqDistinct = new MappedObservable2(seqUnwrapped, identity);
         Scheduler3 scheduler3 = ErrorReporter6.flowableHook;
         Observable2 syncStream = syncStateHolder.stream;

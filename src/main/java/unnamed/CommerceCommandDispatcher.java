@@ -246,7 +246,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         ServiceStopRunnable stopListener = new ServiceStopRunnable(request);
         ResultMapper mapper = new ResultMapper(stopListener);
         long startTime = TraceTimer.start;
-        ThreadLocal supplier = TraceRegistry.stateSupplier;
+        ThreadLocal supplier = TraceRegistry.current;
         TraceState state = (TraceState) supplier.get();
         TraceSpan rootTrace2 = state.span;
         // Each stage captures the current trace span. When there is none, or only the no-op span,

@@ -247,7 +247,7 @@ public final class CommunityTabController extends CardListController implements 
       this.sessionStateHolder.state.current.listeners.remove(this);
       Disposable subscription = this.reloadSubscription;
       if (subscription != null) {
-         DisposableHelper.b((AtomicReference) subscription);
+         DisposableHelper.dispose((AtomicReference) subscription);
       }
    }
 

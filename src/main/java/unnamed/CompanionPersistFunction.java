@@ -87,7 +87,7 @@ public final class CompanionPersistFunction implements AdFunction {
                     throw e;
                 } catch (Throwable e) {
                     ErrorReporter5.report(e);
-                    ErrorReporter6.report(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(e);
                     throw nullPointerException;
@@ -111,7 +111,7 @@ public final class CompanionPersistFunction implements AdFunction {
                         throw e;
                     } catch (Throwable e) {
                         ErrorReporter5.report(e);
-                        ErrorReporter6.report(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException2.initCause(e);
                         throw nullPointerException2;

@@ -42,6 +42,6 @@ public final class CompletionSubscriber implements CompletionSource {
         }
         // An already disposed emitter cannot deliver the error, so it goes to the global reporter
         // instead.
-        ErrorReporter6.reportError(noSuchElementException);
+        ErrorReporter6.onError(noSuchElementException);
     }
 }

@@ -110,16 +110,16 @@ public final class ComponentSubscriber implements bvkh {
             component = (Component) value;
         } catch (CacheIntegrityException e) {
             // Creation errors go to the emitter unless it is already disposed; then they go to
-            // ErrorReporter6.a. On this path no state is saved and no disposer is set.
+            // ErrorReporter6.onError. On this path no state is saved and no disposer is set.
             if ((Disposable) ((bvyn) emitter).get() != DisposableHelper.DISPOSED) {
                 try {
                     ((bvyn) emitter).a.a(e);
                 } finally {
-                    DisposableHelper.b((AtomicReference) emitter);
+                    DisposableHelper.dispose((AtomicReference) emitter);
                 }
                 return;
             }
-            ErrorReporter6.a(e);
+            ErrorReporter6.onError(e);
             return;
         }
         // Only a non-empty state is stored back under the host's component key.
@@ -232,7 +232,7 @@ public final class ComponentSubscriber implements bvkh {
                     try {
                         ((bvyn) observerEmitter).a.a(error);
                     } finally {
-                        DisposableHelper.b((AtomicReference) observerEmitter);
+                        DisposableHelper.dispose((AtomicReference) observerEmitter);
                     }
                 }
                 status = Status.fromThrowable(error);
@@ -246,7 +246,7 @@ public final class ComponentSubscriber implements bvkh {
                         try {
                             ((bvyn) observerEmitter).a.a(error);
                         } finally {
-                            DisposableHelper.b((AtomicReference) observerEmitter);
+                            DisposableHelper.dispose((AtomicReference) observerEmitter);
                         }
                     }
                     status = Status.fromThrowable(error);
@@ -260,7 +260,7 @@ public final class ComponentSubscriber implements bvkh {
                             try {
                                 ((bvyn) observerEmitter).a.a(error);
                             } finally {
-                                DisposableHelper.b((AtomicReference) observerEmitter);
+                                DisposableHelper.dispose((AtomicReference) observerEmitter);
                             }
                         }
                         status = Status.fromThrowable(error);
@@ -348,6 +348,6 @@ public final class ComponentSubscriber implements bvkh {
 
         // Set on every path that created a component, including a failed materialization.
         ComponentDisposer disposer = new ComponentDisposer(settings, component, debuggerInfo, componentHost);
-        DisposableHelper.c((AtomicReference) emitter, new bvmc(disposer));
+        DisposableHelper.set((AtomicReference) emitter, new bvmc(disposer));
     }
 }

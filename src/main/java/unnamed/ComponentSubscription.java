@@ -118,7 +118,7 @@ public final class ComponentSubscription implements Subscriber {
                     }
                     return;
                 }
-                ErrorReporter6.report(e);
+                ErrorReporter6.onError(e);
                 return;
             }
             // Only a non-empty state is written back, so an empty state never replaces what the

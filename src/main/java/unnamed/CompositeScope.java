@@ -23,14 +23,14 @@ public final class CompositeScope implements TraceCloseable {
       second.close();
     }
     TraceSpan span = traceSpan;
-    TraceState registry = (TraceState) TraceRegistry.contextHolder.get();
+    TraceState registry = (TraceState) TraceRegistry.current.get();
     // Passes 2 when the current state has a scope and 4 otherwise, the same choice as
     // ServiceTracer.endScope.
     boolean hasTraceStateCall = (registry.scope != null);
     if (hasTraceStateCall) {
-      TraceRegistry.recordEnd(registry, span, 2);
+      TraceRegistry.switchSpan(registry, span, 2);
     } else {
-      TraceRegistry.recordEnd(registry, span, 4);
+      TraceRegistry.switchSpan(registry, span, 4);
     }
   }
 

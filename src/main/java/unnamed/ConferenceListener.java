@@ -88,8 +88,8 @@ public final class ConferenceListener implements boe {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable t) {
-      FatalErrors.a(t);
-      ErrorReporter6.a(t);
+      FatalErrors.throwIfFatal(t);
+      ErrorReporter6.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
       throw npe;

@@ -171,8 +171,8 @@ public final class ConferenceManager implements ConferenceController {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          FatalErrors.a(t);
-          ErrorReporter6.a(t);
+          FatalErrors.throwIfFatal(t);
+          ErrorReporter6.onError(t);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(t);
           throw npe;
@@ -180,7 +180,7 @@ public final class ConferenceManager implements ConferenceController {
 
         // The subscriber is added to serialQueue only after subscription has succeeded; if
         // subscribing throws, it is never added.
-        queue.d(lambdaSubscriber);
+        queue.add(lambdaSubscriber);
         break;
       default:
         final DisposableBag queue2 = this.serialQueue;
@@ -229,14 +229,14 @@ public final class ConferenceManager implements ConferenceController {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          FatalErrors.a(t);
-          ErrorReporter6.a(t);
+          FatalErrors.throwIfFatal(t);
+          ErrorReporter6.onError(t);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(t);
           throw npe;
         }
 
-        queue2.d(subscriber);
+        queue2.add(subscriber);
     }
       }
 
@@ -352,7 +352,7 @@ public final class ConferenceManager implements ConferenceController {
         }
 
     // Mode 4 tears everything down: cancels polling, closes the holder, clears the label, calls
-    // serialQueue.c(), removes the lifecycle observer and publishes twice. The commands below
+    // serialQueue.clear(), removes the lifecycle observer and publishes twice. The commands below
     // still run afterwards.
     if (mode == 4) {
                 if (this.pendingPoll != null) {
@@ -363,7 +363,7 @@ public final class ConferenceManager implements ConferenceController {
       ConferenceLabel conferenceLabel = this.connector;
       conferenceLabel.label = null;
 
-          serialQueue.c();
+          serialQueue.clear();
       if (this.lifecycleObserver != null) {
         this.activity.getLifecycle().c(this.lifecycleObserver);
           // Clearing the field means a later mode-4 response skips removing the observer again.

@@ -77,7 +77,7 @@ public final class ConfigGatedTaskRunner implements BundleTask {
 				throw e;
 			} catch(Throwable oth) {
 				ErrorReporter5.report(oth);
-				ErrorReporter6.report(oth);
+				ErrorReporter6.onError(oth);
 				NullPointerException e1 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
 				e1.initCause(oth);
 				throw e1;

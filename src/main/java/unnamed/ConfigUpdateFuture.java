@@ -41,7 +41,7 @@ public final class ConfigUpdateFuture implements ListenableSupplier {
             ConfigCallback configCallback = new ConfigCallback(configUpdater);
             long timestamp = BottomMap.TIMESTAMP;
             // Run the update under the current trace span, creating one if there is none.
-            TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.span;
             TraceSpan currentSpan = span == null || span == TraceSpans.NONE ? Tracing.createSpan(traceState) : span;
             configUpdateFuture = client.update(new ContextPropagatingFunction(currentSpan, configCallback), directExecutor);

@@ -77,12 +77,12 @@ public final class ConfigurableObservableFactory implements ActionSource {
         // Inlined subscribe: a NullPointerException passes through, other errors are reported and wrapped.
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            ((Observable2) buffered).k(observer);
+            ((Observable2) buffered).subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

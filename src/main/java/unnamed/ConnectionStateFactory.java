@@ -97,7 +97,7 @@ public final class ConnectionStateFactory implements Provider2 {
 			throw xp;
 		} catch(Throwable th) {
 			ErrorReporter5.report(th);
-			ErrorReporter6.report(th);
+			ErrorReporter6.onError(th);
 			NullPointerException np = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			np.initCause(th);
 			throw np;

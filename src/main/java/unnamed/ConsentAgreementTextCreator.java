@@ -98,7 +98,7 @@ public final class ConsentAgreementTextCreator implements Parcelable.Creator {
                     break;
                 }
                 case '\u0007':
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     gmscoreVersion = parcel.readInt();
                     break;
                 case '\b': {
@@ -120,7 +120,7 @@ public final class ConsentAgreementTextCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        ParcelReader.checkEnd(parcel, validateObjectHeader);
         return new ConsentAgreementText(title, descriptionParagraph, additionalInfoParagraphs, positiveButtonCaption, negativeButtonCaption, continueButtonCaption, gmscoreVersion, textId);
     }
 

@@ -15,7 +15,7 @@ public final class ConsentStatusCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     status = parcel.readInt();
                     break;
                 default: {
@@ -25,7 +25,7 @@ public final class ConsentStatusCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        ParcelReader.checkEnd(parcel, validateObjectHeader);
         return new ConsentStatus(status);
     }
 

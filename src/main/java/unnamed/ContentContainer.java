@@ -42,8 +42,8 @@ public final class ContentContainer {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -71,8 +71,8 @@ public final class ContentContainer {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

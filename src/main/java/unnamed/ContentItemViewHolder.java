@@ -103,8 +103,8 @@ public final class ContentItemViewHolder implements ItemHolder2
                 }
                 catch (Throwable ex)
                 {
-                    FatalErrors.a(ex);
-                    ErrorReporter6.a(ex);
+                    FatalErrors.throwIfFatal(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;

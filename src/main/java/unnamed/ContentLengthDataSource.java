@@ -127,15 +127,15 @@ public final class ContentLengthDataSource implements cbk {
             bvkf stream = source.configStream;
             Object fallback = SessionConfigProto.DEFAULT_INSTANCE;
             bvnp observer = new bvnq();
-            // Only NullPointerException leaves this call. Other throwables go to FatalErrors.a and
-            // ErrorReporter6.a, then are rethrown wrapped in a NullPointerException.
+            // Only NullPointerException leaves this call. Other throwables go to FatalErrors.throwIfFatal and
+            // ErrorReporter6.onError, then are rethrown wrapped in a NullPointerException.
             try {
                 stream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;

@@ -50,7 +50,7 @@ public class ContentMessage extends UpbBaseMessage implements ExtensionMessage7 
       long address = this.address;
       // Presence bit of the field in the message's hasbits.
       if ((Memory.peekByte(8L + address) & 0x80) != 0) {
-        long l2 = address + subtitleDescriptor.offset;
+        long l2 = address + subtitleDescriptor.number;
         // A null from the short conversion selects the long conversion. Both read the same field
         // address.
         String string = UpbMessageValueUtils.jniConvertToShortString(l2);
@@ -71,7 +71,7 @@ public class ContentMessage extends UpbBaseMessage implements ExtensionMessage7 
     if (this.name == null) {
       long address = this.address;
       if ((Memory.peekByte(8L + address) & 1) != 0) {
-        long l2 = address + nameDescriptor.offset;
+        long l2 = address + nameDescriptor.number;
         String string = UpbMessageValueUtils.jniConvertToShortString(l2);
         this.name = string == null ? UpbMessageValueUtils.jniConvertToLongString(l2) : string;
       } else {
@@ -88,7 +88,7 @@ public class ContentMessage extends UpbBaseMessage implements ExtensionMessage7 
     if (this.label == null) {
       long address = this.address;
       if ((Memory.peekByte(9L + address) & 1) != 0) {
-        long l2 = address + labelDescriptor.offset;
+        long l2 = address + labelDescriptor.number;
         String string = UpbMessageValueUtils.jniConvertToShortString(l2);
         this.label = string == null ? UpbMessageValueUtils.jniConvertToLongString(l2) : string;
       } else {

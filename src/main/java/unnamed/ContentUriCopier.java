@@ -31,7 +31,7 @@ public final class ContentUriCopier implements EmittingTask {
         if (emitter.get() != DisposableHelper.DISPOSED) {
           IOException e = new IOException("Failed to open input stream for content URI: " + uri);
           if (!emitter.tryOnError(e)) {
-            ErrorReporter6.report(e);
+            ErrorReporter6.onError(e);
           }
         }
         return;
@@ -68,7 +68,7 @@ public final class ContentUriCopier implements EmittingTask {
       }
     } catch (IOException e) {
       if (emitter.get() != DisposableHelper.DISPOSED && !emitter.tryOnError(e)) {
-        ErrorReporter6.report(e);
+        ErrorReporter6.onError(e);
       }
     }
   }

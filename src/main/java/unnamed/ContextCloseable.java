@@ -11,6 +11,6 @@ public final class ContextCloseable implements TraceCloseable {
   public final void close() {
     // The scope closes before the registry's scope ends.
     scope.close();
-    TraceRegistry.endScope();
+    TraceRegistry.endSection();
   }
 }

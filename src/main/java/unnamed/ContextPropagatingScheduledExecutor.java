@@ -50,7 +50,7 @@ public final class ContextPropagatingScheduledExecutor
         Objects.requireNonNull(callable);
         // The current span is used unless it is absent or the no-op span; in that case
         // TraceHelper.spanFor supplies one from the trace state.
-        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
                 ? TraceHelper.spanFor(traceState)
@@ -88,7 +88,7 @@ public final class ContextPropagatingScheduledExecutor
     public ListenableFuture submitCallable(Callable callable) {
         long marker = TaskWrapper.initMarker;
         Objects.requireNonNull(callable);
-        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
                 ? TraceHelper.spanFor(traceState)
@@ -110,7 +110,7 @@ public final class ContextPropagatingScheduledExecutor
     public ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         long marker = TaskWrapper.initMarker;
         Objects.requireNonNull(callable);
-        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
                 ? TraceHelper.spanFor(traceState)
@@ -126,7 +126,7 @@ public final class ContextPropagatingScheduledExecutor
     public Future submit(Callable callable) {
         long marker = TaskWrapper.initMarker;
         Objects.requireNonNull(callable);
-        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
                 ? TraceHelper.spanFor(traceState)

@@ -25,10 +25,10 @@ public final class ContextSourceCallable implements Callable {
     @Override
     public Object call() {
         // The updater subscribes to this wrapped source, not to the raw stream passed in.
-        Observable2 distinctSource = new ModuloObservable(source, bvnb.IDENTITY);
+        Observable2 distinctSource = new ModuloObservable(source, bvnb.a);
         BottomMarginUpdater updater = new BottomMarginUpdater(components, context);
         CallbackSubscriber subscriber =
-                new CallbackSubscriber(updater, bvnb.ERROR_CONSUMER, bvnb.EMPTY_ACTION);
+                new CallbackSubscriber(updater, bvnb.e, bvnb.c);
         try {
             distinctSource.subscribeActual(subscriber);
             return subscriber;

@@ -52,7 +52,7 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
       TooltipStepBuilder eligibility = this.eligibility;
       if (!eligibility.isSuppressed() && eligibility.isEnabled()) {
         AnchoredOverlayView overlay = this.tourComponent.overlay;
-        if ((overlay == null || !overlay.showing) && disposable.dP()) {
+        if ((overlay == null || !overlay.showing) && disposable.isDisposed()) {
           // Only show when the anchor is fully visible on screen.
           Rect visible = this.visibleRect;
           anchorView.getGlobalVisibleRect(visible);
@@ -93,8 +93,8 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.a(e);
-        ErrorReporter6.a(e);
+        FatalErrors.throwIfFatal(e);
+        ErrorReporter6.onError(e);
         NullPointerException npe =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
@@ -412,6 +412,6 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
   @Override
   public final boolean isReady() {
     AnchoredOverlayView overlay = this.tourComponent.overlay;
-    return overlay != null && overlay.showing || !disposable.dP();
+    return overlay != null && overlay.showing || !disposable.isDisposed();
   }
 }

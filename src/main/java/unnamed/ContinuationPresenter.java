@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Pair;
@@ -87,19 +89,19 @@ public final class ContinuationPresenter extends PresenterBase {
      * Copies the event's fabVisibility onto the clean continuation container. It does nothing if
      * the view has no such container, and requireView() throws if the fragment has no view yet.
      */
-    public static final bwld updateLoadingVisibility(ContinuationPresenter it, EpgFabVisibilityChangeEvent event) {
+    public static final Unit updateLoadingVisibility(ContinuationPresenter it, EpgFabVisibilityChangeEvent event) {
         ViewGroup cleanContinuation = (ViewGroup) it.host.requireView().findViewById(R.id.clean_continuation_container);
         if (cleanContinuation != null) {
             cleanContinuation.setVisibility(event.fabVisibility);
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Stops scrolling in the registered recycler views and moves them to the event's horizontal offset,
      * then scrolls the fragment's list to the row at the event's vertical offset.
      */
-    public static final bwld applyScrollPosition(ContinuationPresenter it, ScrollCollectionEvent event) {
+    public static final Unit applyScrollPosition(ContinuationPresenter it, ScrollCollectionEvent event) {
         // A null offset leaves that axis alone. The X and Y offsets are applied independently.
         Number destinationContentOffsetX = event.destinationContentOffsetX;
         if (destinationContentOffsetX != null) {
@@ -163,7 +165,7 @@ public final class ContinuationPresenter extends PresenterBase {
             }
         }
 
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 
     /**

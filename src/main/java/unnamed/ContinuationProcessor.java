@@ -42,10 +42,10 @@ public final class ContinuationProcessor {
      */
     public final void requestContinuation() {
         if (this.nextContinuation != null && !this.requested) {
-            // The previous subscription is handed to DisposableHelper.b before the new subscriber replaces it.
+            // The previous subscription is handed to DisposableHelper.dispose before the new subscriber replaces it.
             Disposable disposable = this.subscription;
             if (disposable != null) {
-                DisposableHelper.b((AtomicReference) disposable);
+                DisposableHelper.dispose((AtomicReference) disposable);
             }
             Continuation continuation = this.nextContinuation;
             RequestTransport requestTransport = this.networkClient;
@@ -118,10 +118,10 @@ public final class ContinuationProcessor {
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable th) {
-                    // Any failure other than a NullPointerException is reported through FatalErrors.a and
-                    // ErrorReporter6.a, then rethrown as a NullPointerException that carries it as cause.
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    // Any failure other than a NullPointerException is reported through FatalErrors.throwIfFatal and
+                    // ErrorReporter6.onError, then rethrown as a NullPointerException that carries it as cause.
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
 
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(th);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
@@ -162,6 +164,6 @@ final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh
             }
         }
         // Reached only on success; unsupported events or types throw before this point.
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Reports onDone with the fixed controller name set in the constructor, then returns bwld.a.
+ * Reports onDone with the fixed controller name set in the constructor, then returns Unit.INSTANCE.
  */
 public final class ControllerNameAction implements bwqh {
     public final String name;
@@ -15,6 +17,6 @@ public final class ControllerNameAction implements bwqh {
         ElementsEventListener listener = (ElementsEventListener) obj;
         int marker = TextToSpeechController.MARKER;
         listener.onDone(this.name);
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

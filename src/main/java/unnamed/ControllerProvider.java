@@ -194,8 +194,8 @@ public final class ControllerProvider implements Provider2 {
             final Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
             final ErrorMapper stageMapper = new ErrorMapper(flatMapFunction);
 
-            final int fullAmount = Observable2.bufferSize;
-            // Each event is flat-mapped through VideoStageMapper with Observable2.bufferSize as
+            final int fullAmount = Observable2.BUFFER_SIZE;
+            // Each event is flat-mapped through VideoStageMapper with Observable2.BUFFER_SIZE as
             // the limit. VideoStageFilter then decides which stage events reach the handler.
             final Observable2 stageEvents = mappedEvents.flatMap(stageMapper, fullAmount);
             final VideoStageFilter stageFilter = new VideoStageFilter();

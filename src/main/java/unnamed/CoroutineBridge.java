@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CoroutineBridge {
@@ -30,7 +32,7 @@ public final class CoroutineBridge {
         // started as is.
         AbstractRequest abstractRequest = continuation instanceof AbstractRequest ? (AbstractRequest) continuation : null;
         CoroutineStarter coroutineStarter = new CoroutineStarter(abstractRequest != null ? abstractRequest.asDelegate() : continuation, coroutineSuspended);
-        bwld unit = bwld.a;
+        Unit unit = Unit.INSTANCE;
         // Resuming with the unit value starts the continuation that links the future to the
         // coroutine.
         coroutineStarter.resumeWith(unit);

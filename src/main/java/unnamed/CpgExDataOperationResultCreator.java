@@ -63,7 +63,7 @@ public final class CpgExDataOperationResultCreator implements Parcelable.Creator
           break;
       }
     }
-    ParcelReader.validateEnd(parcel, validateObjectHeader);
+    ParcelReader.checkEnd(parcel, validateObjectHeader);
     return new CpgExDataOperationResult(cpgExRequestStatus, l, l2);
   }
 

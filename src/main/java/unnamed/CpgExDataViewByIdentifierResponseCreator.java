@@ -56,7 +56,7 @@ public final class CpgExDataViewByIdentifierResponseCreator implements Parcelabl
           break;
       }
     }
-    ParcelReader.validateEnd(parcel, validateObjectHeader);
+    ParcelReader.checkEnd(parcel, validateObjectHeader);
     return new GetCpgExDataViewByIdentifierResponse(cpgExRequestStatus, list);
   }
 

@@ -68,7 +68,7 @@ public final class CpgExDataViewResultCreator implements Parcelable.Creator {
       }
     }
     // Checks the final position against the object's end.
-    ParcelReader.validateEnd(parcel, validateObjectHeader);
+    ParcelReader.checkEnd(parcel, validateObjectHeader);
     return new CpgExDataViewResult(cpgExRequestStatus, identifier, cpgExDataContents);
   }
 

@@ -19,18 +19,18 @@ public final class CpgExFeatureSupportResultCreator implements Parcelable.Creato
       char c = (char) readInt;
       if (c == 1) {
         // Field 1 is checked against 4 bytes, the width of one int.
-        ParcelReader.checkFixedSize(parcel, readInt, 4);
+        ParcelReader.checkSize(parcel, readInt, 4);
         i = parcel.readInt();
       } else if (c != 2) {
         int readSize = ParcelReader.readSize(parcel, readInt);
         parcel.setDataPosition(parcel.dataPosition() + readSize);
       } else {
-        ParcelReader.checkFixedSize(parcel, readInt, 4);
+        ParcelReader.checkSize(parcel, readInt, 4);
         // Any nonzero int reads as true.
         z = parcel.readInt() != 0;
       }
     }
-    ParcelReader.validateEnd(parcel, validateObjectHeader);
+    ParcelReader.checkEnd(parcel, validateObjectHeader);
     return new CpgExFeatureSupportResult(i, z);
   }
 

@@ -20,11 +20,11 @@ public final class CpgExRequestStatusCreator implements Parcelable.Creator {
         int readSize = ParcelReader.readSize(parcel, readInt);
         parcel.setDataPosition(parcel.dataPosition() + readSize);
       } else {
-        ParcelReader.checkFixedSize(parcel, readInt, 4);
+        ParcelReader.checkSize(parcel, readInt, 4);
         i = parcel.readInt();
       }
     }
-    ParcelReader.validateEnd(parcel, validateObjectHeader);
+    ParcelReader.checkEnd(parcel, validateObjectHeader);
     return new CpgExRequestStatus(i);
   }
 

@@ -79,8 +79,8 @@ public final class CronetNetFetchTask extends NetFetchTask {
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				FatalErrors.a(e);
-				ErrorReporter6.a(e);
+				FatalErrors.throwIfFatal(e);
+				ErrorReporter6.onError(e);
 				NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				wrapped.initCause(e);
 				throw wrapped;
@@ -148,8 +148,8 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.a(e);
-					ErrorReporter6.a(e);
+					FatalErrors.throwIfFatal(e);
+					ErrorReporter6.onError(e);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(e);
 					throw wrapped;
@@ -197,8 +197,8 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.a(e);
-					ErrorReporter6.a(e);
+					FatalErrors.throwIfFatal(e);
+					ErrorReporter6.onError(e);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(e);
 					throw wrapped;
@@ -264,8 +264,8 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					} catch (NullPointerException npe) {
 						throw npe;
 					} catch (Throwable failure) {
-						FatalErrors.a(failure);
-						ErrorReporter6.a(failure);
+						FatalErrors.throwIfFatal(failure);
+						ErrorReporter6.onError(failure);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(failure);
 						throw wrapped;
@@ -321,8 +321,8 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					} catch (NullPointerException npe) {
 						throw npe;
 					} catch (Throwable failure) {
-						FatalErrors.a(failure);
-						ErrorReporter6.a(failure);
+						FatalErrors.throwIfFatal(failure);
+						ErrorReporter6.onError(failure);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(failure);
 						throw wrapped;
@@ -374,8 +374,8 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					} catch (NullPointerException npe) {
 						throw npe;
 					} catch (Throwable failure) {
-						FatalErrors.a(failure);
-						ErrorReporter6.a(failure);
+						FatalErrors.throwIfFatal(failure);
+						ErrorReporter6.onError(failure);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(failure);
 						throw wrapped;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CueEndFunction implements bwqh {
     public final CuePointRegistry registry;
 
@@ -17,6 +19,6 @@ public final class CueEndFunction implements bwqh {
         if (handle != null) {
             handle.close();
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

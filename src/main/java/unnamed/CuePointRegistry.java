@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.android.libraries.youtube.media.interfaces.CuePointDataProviderWrapper;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -37,12 +39,12 @@ public final class CuePointRegistry implements CueRequestCallback {
             bwhv callbackObserver = new bwhv(cueStartConsumer, errorConsumer, completeAction);
             try {
                 bvlt subscribeHook = ErrorReporter6.r;
-                states.k(callbackObserver);
+                states.subscribeActual(callbackObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                FatalErrors.a(e2);
-                ErrorReporter6.a(e2);
+                FatalErrors.throwIfFatal(e2);
+                ErrorReporter6.onError(e2);
                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 error.initCause(e2);
                 throw error;
@@ -53,12 +55,12 @@ public final class CuePointRegistry implements CueRequestCallback {
             bwhv outputObserver = new bwhv(cueEndConsumer, errorConsumer, completeAction);
             try {
                 bvlt subscribeHook2 = ErrorReporter6.r;
-                outputs.k(outputObserver);
+                outputs.subscribeActual(outputObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                FatalErrors.a(e2);
-                ErrorReporter6.a(e2);
+                FatalErrors.throwIfFatal(e2);
+                ErrorReporter6.onError(e2);
                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 error.initCause(e2);
                 throw error;
@@ -71,7 +73,7 @@ public final class CuePointRegistry implements CueRequestCallback {
      * provider. It first sends action 5 for every labelled queued node, then, for each active
      * holder, one action-1 command per label.
      */
-    final static bwld dispatchSegments(Video video, CuePointRegistry registry, PlaylistEvent playlistEvent) {
+    final static Unit dispatchSegments(Video video, CuePointRegistry registry, PlaylistEvent playlistEvent) {
         PendingSegments pending = playlistEvent.pending;
         if (pending != null) {
             String key = video.getVideoId();
@@ -165,7 +167,7 @@ public final class CuePointRegistry implements CueRequestCallback {
                 }
             }
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class CueRangeRegistrar {
         } catch (Throwable e) {
 
           ErrorReporter5.report(e);
-          ErrorReporter6.report(e);
+          ErrorReporter6.onError(e);
           NullPointerException throwable =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           throwable.initCause(e);

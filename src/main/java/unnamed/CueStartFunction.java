@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * For a created video, registers its cue provider handle under the video id. It then subscribes to
  * the video's combined state and output streams, sending each item to dispatchSegments.
@@ -51,13 +53,13 @@ public final class CueStartFunction implements bwqh {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            FatalErrors.a(e2);
-            ErrorReporter6.a(e2);
+            FatalErrors.throwIfFatal(e2);
+            ErrorReporter6.onError(e2);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e2);
             throw error;
         }
-        // Always returns bwld.a; the work is done by the registration and subscription.
-        return bwld.a;
+        // Always returns Unit.INSTANCE; the work is done by the registration and subscription.
+        return Unit.INSTANCE;
     }
 }

@@ -420,7 +420,7 @@ public final class CuepointTracker {
                                                 throw e;
                                             } catch (Throwable e) {
                                                 ErrorReporter.report(e);
-                                                ErrorReporter6.report(e);
+                                                ErrorReporter6.onError(e);
                                                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 error.initCause(e);
                                                 throw error;
@@ -464,7 +464,7 @@ public final class CuepointTracker {
                                                             throw e;
                                                         } catch (Throwable e) {
                                                             ErrorReporter.report(e);
-                                                            ErrorReporter6.report(e);
+                                                            ErrorReporter6.onError(e);
                                                             NullPointerException err2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                             err2.initCause(e);
                                                             throw err2;
@@ -637,7 +637,7 @@ public final class CuepointTracker {
                                                 throw e;
                                             } catch (Throwable e) {
                                                 ErrorReporter.report(e);
-                                                ErrorReporter6.report(e);
+                                                ErrorReporter6.onError(e);
                                                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 error.initCause(e);
                                                 throw error;
@@ -679,7 +679,7 @@ public final class CuepointTracker {
                                                             throw e;
                                                         } catch (Throwable e) {
                                                             ErrorReporter.report(e);
-                                                            ErrorReporter6.report(e);
+                                                            ErrorReporter6.onError(e);
                                                             NullPointerException err2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                             err2.initCause(e);
                                                             throw err2;
@@ -1161,7 +1161,7 @@ public final class CuepointTracker {
                             throw e;
                         } catch (Throwable e) {
                             ErrorReporter.report(e);
-                            ErrorReporter6.report(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException inner = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             inner.initCause(e);
                             throw inner;
@@ -1209,7 +1209,7 @@ public final class CuepointTracker {
                                 throw e;
                             } catch (Throwable e) {
                                 ErrorReporter.report(e);
-                                ErrorReporter6.report(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException inner2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 inner2.initCause(e);
                                 throw inner2;

@@ -22,7 +22,7 @@ final class CuiEventDispatcher implements SpanListener {
 
             // Outside a real trace span (no span, or the no-op span), the context's record is
             // ignored.
-            TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+            TraceState state = (TraceState) TraceRegistry.current.get();
 
 
             TraceSpan span = state.currentSpan;

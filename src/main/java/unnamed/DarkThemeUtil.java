@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 
 public final class DarkThemeUtil {
-    private static final AppLogger log = AppLogger.create();
+    private static final batd log = batd.c();
 
     /**
      * Reads an integer theme attribute, where 1 means dark. If the theme lacks the attribute, it

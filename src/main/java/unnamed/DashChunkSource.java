@@ -100,8 +100,8 @@ public final class DashChunkSource
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable throwable) {
-                FatalErrors.a(throwable);
-                ErrorReporter6.a(throwable);
+                FatalErrors.throwIfFatal(throwable);
+                ErrorReporter6.onError(throwable);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(throwable);
                 throw wrapped;
@@ -138,8 +138,8 @@ public final class DashChunkSource
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.a(throwable);
-                    ErrorReporter6.a(throwable);
+                    FatalErrors.throwIfFatal(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;
@@ -529,8 +529,8 @@ public final class DashChunkSource
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.a(throwable);
-                            ErrorReporter6.a(throwable);
+                            FatalErrors.throwIfFatal(throwable);
+                            ErrorReporter6.onError(throwable);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(throwable);
                             throw wrapped;
@@ -757,8 +757,8 @@ public final class DashChunkSource
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.a(throwable);
-                        ErrorReporter6.a(throwable);
+                        FatalErrors.throwIfFatal(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(throwable);
                         throw wrapped;
@@ -850,8 +850,8 @@ public final class DashChunkSource
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.a(throwable);
-                    ErrorReporter6.a(throwable);
+                    FatalErrors.throwIfFatal(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;

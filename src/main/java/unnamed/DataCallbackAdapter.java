@@ -10,7 +10,7 @@ import com.google.android.gms.common.data.DataHolder;
  */
 public class DataCallbackAdapter extends PeopleCallbackStub {
   @Override
-  public void onStatus(int i, Bundle bundle) {
+  public void onBundleLoaded(int i, Bundle bundle) {
   }
 
   @Override

@@ -55,7 +55,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
-					FatalErrors.rethrowIfFatal(ex);
+					FatalErrors.throwIfFatal(ex);
 					ReactivePlugins.reportError(ex);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(ex);
@@ -78,7 +78,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
-						FatalErrors.rethrowIfFatal(ex);
+						FatalErrors.throwIfFatal(ex);
 						ReactivePlugins.reportError(ex);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(ex);
@@ -130,7 +130,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
-					FatalErrors.rethrowIfFatal(ex);
+					FatalErrors.throwIfFatal(ex);
 					ReactivePlugins.reportError(ex);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(ex);
@@ -154,7 +154,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
-						FatalErrors.rethrowIfFatal(ex);
+						FatalErrors.throwIfFatal(ex);
 						ReactivePlugins.reportError(ex);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(ex);
@@ -237,7 +237,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 						} catch (NullPointerException ex) {
 							throw ex;
 						} catch (Throwable ex) {
-							FatalErrors.rethrowIfFatal(ex);
+							FatalErrors.throwIfFatal(ex);
 							ReactivePlugins.reportError(ex);
 							NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							wrapped.initCause(ex);
@@ -259,7 +259,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 							} catch (NullPointerException ex) {
 								throw ex;
 							} catch (Throwable ex) {
-								FatalErrors.rethrowIfFatal(ex);
+								FatalErrors.throwIfFatal(ex);
 								ReactivePlugins.reportError(ex);
 								NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								wrapped.initCause(ex);

@@ -86,7 +86,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
-					FatalErrors.rethrowIfFatal(ex);
+					FatalErrors.throwIfFatal(ex);
 					ReactivePlugins.reportError(ex);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(ex);
@@ -111,7 +111,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
-						FatalErrors.rethrowIfFatal(ex);
+						FatalErrors.throwIfFatal(ex);
 						ReactivePlugins.reportError(ex);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(ex);
@@ -182,7 +182,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 						} catch (NullPointerException ex) {
 							throw ex;
 						} catch (Throwable ex) {
-							FatalErrors.rethrowIfFatal(ex);
+							FatalErrors.throwIfFatal(ex);
 							ReactivePlugins.reportError(ex);
 							NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							wrapped.initCause(ex);
@@ -204,7 +204,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 							} catch (NullPointerException ex) {
 								throw ex;
 							} catch (Throwable ex) {
-								FatalErrors.rethrowIfFatal(ex);
+								FatalErrors.throwIfFatal(ex);
 								ReactivePlugins.reportError(ex);
 								NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								wrapped.initCause(ex);
@@ -243,7 +243,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 								DataPlanCpidFailureCallback2 dataPlanCpidFailureCallback = new DataPlanCpidFailureCallback2(this, dataPlanLogger);
 								Executor executor = this.executor;
 								long taskFlags = TaskWrapper.FLAGS;
-								TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+								TraceState traceState = (TraceState) TraceRegistry.current.get();
 								TraceSpan active = traceState.active;
 								// Start a new root trace when no real trace is active.
 								TraceSpan span = active == null || active == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : active;

@@ -20,7 +20,7 @@ public final class DataPlanStatusCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop. The loop reads only while the position is
         // before it, and ensureAtEnd is called once the loop finishes.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String string1 = null;
         String string2 = null;
         String string3 = null;
@@ -95,11 +95,11 @@ public final class DataPlanStatusCreator implements Parcelable.Creator {
                     // Fixed-width fields check the header against 8 bytes for a long or 4 for an
                     // int before reading. There is no reposition afterwards, so the widths must
                     // match.
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long4 = parcel.readLong();
                     break;
                 case 5:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long5 = parcel.readLong();
                     break;
                 case 6: {
@@ -119,7 +119,7 @@ public final class DataPlanStatusCreator implements Parcelable.Creator {
                     break;
                 }
                 case 7:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     int7 = parcel.readInt();
                     break;
                 case 8: {
@@ -167,7 +167,7 @@ public final class DataPlanStatusCreator implements Parcelable.Creator {
                     break;
                 }
                 case 12:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     int12 = parcel.readInt();
                     break;
                 case 13:
@@ -176,15 +176,15 @@ public final class DataPlanStatusCreator implements Parcelable.Creator {
                     break;
                 // Ids 14 through 19 have no case and fall to the default branch, which skips them.
                 case 20:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long20 = parcel.readLong();
                     break;
                 case 21:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long21 = parcel.readLong();
                     break;
                 case 22:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long22 = parcel.readLong();
                     break;
                 case 23: {
@@ -210,7 +210,7 @@ public final class DataPlanStatusCreator implements Parcelable.Creator {
                     break;
                 }
                 case 25:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     // Any non-zero int reads as true.
                     flag25 = parcel.readInt() != 0;
                     break;
@@ -245,23 +245,23 @@ public final class DataPlanStatusCreator implements Parcelable.Creator {
                     break;
                 }
                 case 28:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     int28 = parcel.readInt();
                     break;
                 case 29:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long29 = parcel.readLong();
                     break;
                 case 30:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long30 = parcel.readLong();
                     break;
                 case 31:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long31 = parcel.readLong();
                     break;
                 case 32:
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long32 = parcel.readLong();
                     break;
                 // Unknown ids are skipped by their declared size, so the fields after them still
@@ -274,7 +274,7 @@ public final class DataPlanStatusCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         // Argument order must match the MdpDataPlanStatus constructor's parameters, not the order
         // in which fields arrived.
         return new MdpDataPlanStatus(string1, string2, string3, long4, long5, flexTimeWindows, int7,

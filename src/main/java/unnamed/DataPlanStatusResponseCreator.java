@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class DataPlanStatusResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String string10 = null;
         Bundle bundle = null;
         String string4 = null;
@@ -166,7 +166,7 @@ public final class DataPlanStatusResponseCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new MdpDataPlanStatusResponse(string1, statuses, bundle, string4, walletBalanceInfo, integer6, long7,
                 long8, cellularInfos, string10, actionTiles);
     }

@@ -105,7 +105,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ReactivePlugins.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -167,7 +167,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.rethrowIfFatal(e);
+                            FatalErrors.throwIfFatal(e);
                             ReactivePlugins.reportError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -282,7 +282,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ReactivePlugins.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

@@ -24,7 +24,7 @@ public final class DataStoreInitTask implements bbfl {
         String profileId = this.name;
         ProfileRequest request = new ProfileRequest(store, profileId);
         long callerTag = TaskWrapper.tag;
-        ThreadLocal configSupplier = TraceRegistry.currentState;
+        ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState)configSupplier.get();
         TraceSpan current = traceState.currentSpan;
         // A missing or no-op span is replaced with a fresh root span, so the request always runs

@@ -67,7 +67,7 @@ public final class DataStoreSetupFunction implements AsyncFunction {
             WebViewProfileTask profileTask = new WebViewProfileTask(manager, name);
             Executor executor = manager.callbackExecutor;
             long callerTag = TaskWrapper.tag;
-            ThreadLocal configSupplier = TraceRegistry.currentState;
+            ThreadLocal configSupplier = TraceRegistry.current;
             TraceState traceState = (TraceState)configSupplier.get();
             TraceSpan current = traceState.currentSpan;
             // A missing or no-op span is replaced with a root span, so the task runs inside a
@@ -118,7 +118,7 @@ public final class DataStoreSetupFunction implements AsyncFunction {
         DataStoreInitTask task = new DataStoreInitTask(manager, newName);
         Executor callbackExecutor = manager.callbackExecutor;
         long callerTag = TaskWrapper.tag;
-        ThreadLocal configSupplier = TraceRegistry.currentState;
+        ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState)configSupplier.get();
         TraceSpan current = traceState.currentSpan;
         if (current == null || current == NoopTrace.INSTANCE) {

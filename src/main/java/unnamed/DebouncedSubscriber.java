@@ -118,7 +118,7 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
             {
                 // Any other throwable is reported first, then carried as the cause of a
                 // NullPointerException.
-                FatalErrors.report(th);
+                FatalErrors.throwIfFatal(th);
                 ErrorReporter6.onError(th);
 
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -120,7 +120,7 @@ public final class DecoderSelector {
                                             throw npe;
                                         } catch (Throwable t) {
                                             ErrorLogger.log(t);
-                                            ErrorReporter6.report(t);
+                                            ErrorReporter6.onError(t);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(t);
                                             throw wrapped;
@@ -191,7 +191,7 @@ public final class DecoderSelector {
                                 throw npe3;
                             } catch (Throwable t3) {
                                 ErrorLogger.log(t3);
-                                ErrorReporter6.report(t3);
+                                ErrorReporter6.onError(t3);
                                 NullPointerException w3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 w3.initCause(t3);
                                 throw w3;
@@ -357,7 +357,7 @@ public final class DecoderSelector {
                                             throw npe9;
                                         } catch (Throwable t9) {
                                             ErrorLogger.log(t9);
-                                            ErrorReporter6.report(t9);
+                                            ErrorReporter6.onError(t9);
                                             NullPointerException w9 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             w9.initCause(t9);
                                             throw w9;
@@ -392,7 +392,7 @@ public final class DecoderSelector {
                                                     throw npe9b;
                                                 } catch (Throwable t9b) {
                                                     ErrorLogger.log(t9b);
-                                                    ErrorReporter6.report(t9b);
+                                                    ErrorReporter6.onError(t9b);
                                                     NullPointerException w9b = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     w9b.initCause(t9b);
                                                     throw w9b;
@@ -442,7 +442,7 @@ public final class DecoderSelector {
                                     throw npeAv1;
                                 } catch (Throwable tAv1) {
                                     ErrorLogger.log(tAv1);
-                                    ErrorReporter6.report(tAv1);
+                                    ErrorReporter6.onError(tAv1);
                                     NullPointerException wAv1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wAv1.initCause(tAv1);
                                     throw wAv1;
@@ -483,7 +483,7 @@ public final class DecoderSelector {
                                                 throw npeAv1b;
                                             } catch (Throwable tAv1b) {
                                                 ErrorLogger.log(tAv1b);
-                                                ErrorReporter6.report(tAv1b);
+                                                ErrorReporter6.onError(tAv1b);
                                                 NullPointerException wAv1b = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wAv1b.initCause(tAv1b);
                                                 throw wAv1b;
@@ -521,7 +521,7 @@ public final class DecoderSelector {
                                                 throw npeAv1c;
                                             } catch (Throwable tAv1c) {
                                                 ErrorLogger.log(tAv1c);
-                                                ErrorReporter6.report(tAv1c);
+                                                ErrorReporter6.onError(tAv1c);
                                                 NullPointerException wAv1c = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wAv1c.initCause(tAv1c);
                                                 throw wAv1c;

@@ -45,7 +45,7 @@ public final class DecoratorRunner {
             SerialDecorateCallable decorateCallable = new SerialDecorateCallable(input, syncDecorators);
             Executor executor2 = config.executor;
             long flags = TaskWrapper.DEFAULT_FLAGS;
-            ThreadLocal key2 = TraceRegistry.CURRENT;
+            ThreadLocal key2 = TraceRegistry.current;
             TraceState traceState = (TraceState) key2.get();
             TraceSpan currentSpan = traceState.currentSpan;
             if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
@@ -68,7 +68,7 @@ public final class DecoratorRunner {
 
             bbgj directExecutor = bbgj.INSTANCE;
             long flags = TaskWrapper.DEFAULT_FLAGS;
-            ThreadLocal key2 = TraceRegistry.CURRENT;
+            ThreadLocal key2 = TraceRegistry.current;
             TraceState traceState = (TraceState) key2.get();
             TraceSpan currentSpan = traceState.currentSpan;
             TraceSpan rootSpan;

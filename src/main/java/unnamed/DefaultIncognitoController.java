@@ -187,7 +187,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     ThreadStateRegistry reg1 = holder.first;
     ThreadStateRegistry reg2 = holder.second;
     long flags = TaskWrapper.flags;
-    ThreadLocal traceSup = TraceRegistry.traceStateSupplier;
+    ThreadLocal traceSup = TraceRegistry.current;
     Object traceObj = traceSup.get();
     TraceState tState = (TraceState) traceObj;
     TraceSpan span = tState.currentSpan;
@@ -277,7 +277,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     ThreadStateHolder holderRef2 = ThreadStateRegistry.DEFAULT_HOLDER;
     ThreadStateRegistry tReg1 = holderRef2.first;
     ThreadStateRegistry tReg2 = holderRef2.second;
-    ThreadLocal trSup = TraceRegistry.traceStateSupplier;
+    ThreadLocal trSup = TraceRegistry.current;
     Object trState = trSup.get();
     TraceState myState = (TraceState) trState;
     TraceSpan span2 = myState.currentSpan;
@@ -427,7 +427,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
     ThreadStateRegistry reg1 = holder.first;
     ThreadStateRegistry reg2 = holder.second;
-    TraceState tState = (TraceState) TraceRegistry.traceStateSupplier.get();
+    TraceState tState = (TraceState) TraceRegistry.current.get();
     TraceSpan span = tState.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(tState);
@@ -524,7 +524,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     });
     DirectExecutor dir = DirectExecutor.INSTANCE;
     long dummyFlags = TaskWrapper.flags;
-    ThreadLocal trSup = TraceRegistry.traceStateSupplier;
+    ThreadLocal trSup = TraceRegistry.current;
     Object trState = trSup.get();
     TraceState myState = (TraceState) trState;
     TraceSpan span1 = myState.currentSpan;

@@ -237,7 +237,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
     @Override
     public final void startListening() {
         DisposableBag disposables = this.disposables;
-        disposables.c();
+        disposables.clear();
         // Created once and kept across repeated calls.
         if (this.controllerWrapper == null) {
             this.controllerWrapper = new ControllerWrapper(this);
@@ -306,15 +306,15 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         Action5 completeAction = bvnb.c;
         bwhv primarySubscriber = new bwhv(taggedConsumer, primaryErrorHandler, completeAction);
         // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable is
-        // passed to FatalErrors.a and ErrorReporter6.a, then thrown as the cause of a NullPointerException.
+        // passed to FatalErrors.throwIfFatal and ErrorReporter6.onError, then thrown as the cause of a NullPointerException.
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            ((Observable2) primaryLimited).k(primarySubscriber);
+            ((Observable2) primaryLimited).subscribeActual(primarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -368,12 +368,12 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         bwhv secondarySubscriber = new bwhv(secondaryConsumer, secondaryErrorHandler, completeAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            ((Observable2) secondaryLimited).k(secondarySubscriber);
+            ((Observable2) secondaryLimited).subscribeActual(secondarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -426,12 +426,12 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         bwhv tertiarySubscriber = new bwhv(tertiaryConsumer, tertiaryErrorHandler, completeAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            ((Observable2) tertiaryLimited).k(tertiarySubscriber);
+            ((Observable2) tertiaryLimited).subscribeActual(tertiarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -439,12 +439,12 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         subscriptions[2] = tertiarySubscriber;
         // Subscribers are added only here, after all three have subscribed. If the second or third
         // step throws, the earlier subscribers are not in this container.
-        disposables.f(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override
     public final void clear() {
-        this.disposables.c();
+        this.disposables.clear();
         LoggingControllerState controllerState = this.controllerState;
         controllerState.entries.clear();
         this.interactionLogger.reset();

@@ -20,7 +20,7 @@ public final class DeferredTaskCallable implements bbfl {
         boolean forceNow = this.forceNow;
         DeferredTask task = new DeferredTask(asyncUtils, forceNow);
         long initialValue = TraceClock.initialValue;
-        TraceState state = (TraceState) TraceRegistry.currentState.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         Trace current = state.trace;
         // Keep the current trace unless there is none
         Trace trace = current == null || current == EmptyTrace.instance ? Tracer.newTrace(state) : current;

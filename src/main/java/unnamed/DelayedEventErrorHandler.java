@@ -83,7 +83,7 @@ public final class DelayedEventErrorHandler implements ErrorAwareConsumer {
         ThreadStateValue cancellationState = threadState.first;
         ThreadStateValue executionState = threadState.second;
         long traceId = TaskWrapper.value;
-        TraceState traceState = (TraceState) TraceRegistry.local.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         // With no active span, a root span is created so the callback runs under a trace.
         if (span == null || span == NoopTrace.INSTANCE) {

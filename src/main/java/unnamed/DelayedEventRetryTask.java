@@ -141,7 +141,7 @@ final class DelayedEventRetryTask implements Runnable {
                 ThreadStateValue cancellationState = threadState.first;
                 ThreadStateValue executionState = threadState.second;
                 long traceId = TaskWrapper.value;
-                TraceState traceState = (TraceState) TraceRegistry.local.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = traceState.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(traceState);

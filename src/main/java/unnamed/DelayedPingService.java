@@ -207,8 +207,8 @@ public final class DelayedPingService implements DelayedRequestQueue {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 // Any other throwable is rethrown as a NullPointerException carrying it as the
                 // cause.
                 NullPointerException npe =

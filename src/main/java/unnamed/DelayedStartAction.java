@@ -31,7 +31,7 @@ public final class DelayedStartAction implements ValueConsumer {
                 throw e;
             } catch (Throwable t) {
                 ErrorReporter5.report(t);
-                ErrorReporter6.handleError(t);
+                ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(t);
                 throw npe;

@@ -36,7 +36,7 @@ public final class DeleteFileRequestCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        ParcelReader.checkEnd(parcel, validateObjectHeader);
         return new DeleteFileRequest(uri);
     }
 

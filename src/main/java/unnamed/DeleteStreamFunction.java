@@ -78,8 +78,8 @@ public final class DeleteStreamFunction implements Function {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
 
                             NullPointerException s = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             s.initCause(t);

@@ -31,7 +31,7 @@ public final class DeviceWideZwiebackTokenCreator implements Parcelable.Creator 
                     break;
             }
         }
-        ParcelReader.validateEnd(parcel, readHeader);
+        ParcelReader.checkEnd(parcel, readHeader);
         return new DeviceWideZwiebackToken(bytes);
     }
 

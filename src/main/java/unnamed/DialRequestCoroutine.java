@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Waits until the startup phase has advanced, then flushes the queued requests.
 final class DialRequestCoroutine extends bwpb implements bwql {
     /**
@@ -18,7 +20,7 @@ final class DialRequestCoroutine extends bwpb implements bwql {
     public final Object a(Object obj, Object obj2) {
         bwwx scope = (bwwx) obj;
         bwoc continuation = (bwoc) obj2;
-        return new DialRequestCoroutine(dispatcher, continuation).b(bwld.a);
+        return new DialRequestCoroutine(dispatcher, continuation).b(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +32,7 @@ final class DialRequestCoroutine extends bwpb implements bwql {
             if (this.label != 0) {
                 if (!(obj instanceof bwkt)) {
                     this.dispatcher.flushPending();
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(obj instanceof bwkt)) {
                 DialRequestDispatcher dialRequestDispatcher = this.dispatcher;
@@ -66,7 +68,7 @@ final class DialRequestCoroutine extends bwpb implements bwql {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            FatalErrors.a(th);
+                            FatalErrors.throwIfFatal(th);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(th);
                             throw nullPointerException;
@@ -74,8 +76,8 @@ final class DialRequestCoroutine extends bwpb implements bwql {
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable th2) {
-                        FatalErrors.a(th2);
-                        ErrorReporter6.a(th2);
+                        FatalErrors.throwIfFatal(th2);
+                        ErrorReporter6.onError(th2);
                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         nullPointerException2.initCause(th2);
                         throw nullPointerException2;
@@ -83,14 +85,14 @@ final class DialRequestCoroutine extends bwpb implements bwql {
                     Object result = continuation.i();
                     // If the continuation already holds a result, the flush runs now; otherwise
                     // the coroutine suspends.
-                    if ((result != suspended ? bwld.a : result) == suspended) {
+                    if ((result != suspended ? Unit.INSTANCE : result) == suspended) {
                         return suspended;
                     }
                 }
                 // When the phase bits are already nonzero, the flush happens at once without
                 // subscribing.
                 this.dispatcher.flushPending();
-                return bwld.a;
+                return Unit.INSTANCE;
             }
             // Reached only with a bwkt argument; its wrapped throwable is rethrown.
             throw ((bwkt) obj).a;

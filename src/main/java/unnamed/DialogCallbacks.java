@@ -67,7 +67,7 @@ final class DialogCallbacks implements DialogListener {
                     throw e;
                 } catch (Throwable e) {
                     RxExceptions.throwIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

@@ -235,7 +235,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         // A transition setter or onCreateAnimation left a pending transition. The span is rebuilt
         // from the thread's current trace, falling back when that trace is null or EMPTY, so this
@@ -243,7 +243,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         // does the same.
         if (peerTraceState.pendingTransitions > 0) {
             // A transition is pending: attach the current trace (or a fallback) again.
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -255,13 +255,13 @@ public final class DialogPeerFragment extends BaseDialogFragment
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -272,10 +272,10 @@ public final class DialogPeerFragment extends BaseDialogFragment
 
     @Override
     public final void onAttach(Context resources) {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -319,13 +319,13 @@ public final class DialogPeerFragment extends BaseDialogFragment
             }
         } catch (Throwable e) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -338,15 +338,15 @@ public final class DialogPeerFragment extends BaseDialogFragment
         // The two halves are closed in order, then the lifecycle scope is ended.
         first.close();
         second.close();
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -356,22 +356,22 @@ public final class DialogPeerFragment extends BaseDialogFragment
             super.onCreate(bundle);
         } catch (Throwable e) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        TraceRegistry.beginLifecycle(false);
+        TraceRegistry.beginSection(false);
         // Counts a transition only when one of transit or nextAnim is nonzero. Otherwise no span
         // is touched.
         if (transit != 0 || nextAnim != 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             ActiveTrace trace = current == null || current == TraceSentinel.EMPTY
                     ? Traces.fallbackTrace(threadState) : current;
@@ -381,7 +381,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
             peerTraceState.currentSpan = span;
             peerTraceState.applySpan(span, peerTraceState.owner, true);
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
         // Supplies no Animation of its own.
         return null;
     }
@@ -389,10 +389,10 @@ public final class DialogPeerFragment extends BaseDialogFragment
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                    Bundle bundle) {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -403,13 +403,13 @@ public final class DialogPeerFragment extends BaseDialogFragment
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable e) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
         return view;
     }
 
@@ -501,7 +501,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
                 TraceCloseable second = pair.second;
                 first.close();
                 second.close();
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
@@ -512,15 +512,15 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceCloseable second = pair.second;
         first.close();
         second.close();
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -534,13 +534,13 @@ public final class DialogPeerFragment extends BaseDialogFragment
             cloneInContext = baseInflater.cloneInContext(new PeerContextWrapper(this, baseInflater));
         } catch (Throwable th) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
         return cloneInContext;
     }
 
@@ -553,10 +553,10 @@ public final class DialogPeerFragment extends BaseDialogFragment
 
     @Override
     public final void onPause() {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -566,13 +566,13 @@ public final class DialogPeerFragment extends BaseDialogFragment
             super.onPause();
         } catch (Throwable th) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -593,10 +593,10 @@ public final class DialogPeerFragment extends BaseDialogFragment
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -606,21 +606,21 @@ public final class DialogPeerFragment extends BaseDialogFragment
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final void onStart() {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -664,21 +664,21 @@ public final class DialogPeerFragment extends BaseDialogFragment
             }
         } catch (Throwable th) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final void onStop() {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -696,35 +696,35 @@ public final class DialogPeerFragment extends BaseDialogFragment
             }
         } catch (Throwable th) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -734,13 +734,13 @@ public final class DialogPeerFragment extends BaseDialogFragment
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -775,7 +775,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         // tracingHelper is set by a field initializer, so it is still null if this runs during the
         // superclass constructor.
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -792,7 +792,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setExitTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -807,7 +807,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setReenterTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -838,7 +838,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setReturnTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -853,7 +853,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setSharedElementEnterTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -868,7 +868,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setSharedElementReturnTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -933,10 +933,10 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void onAttach(Activity activity) {
         // Follows the same trace pattern as the other lifecycle callbacks. Peer creation happens
         // only in onAttach(Context).
-        TraceRegistry.beginLifecycle(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -946,12 +946,12 @@ public final class DialogPeerFragment extends BaseDialogFragment
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceRegistry.endLifecycle();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endLifecycle();
+        TraceRegistry.endSection();
     }
 }

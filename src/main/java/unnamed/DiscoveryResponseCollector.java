@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards each response to handleDiscoveryResponse. Equality and hash go through the function
  * reference built in b.
@@ -27,8 +29,8 @@ final class DiscoveryResponseCollector implements bxce, bwrb {
     @Override
     public final Object fw(Object obj, bwoc continuation) {
         Object handleDiscoveryResponse = this.discovery.handleDiscoveryResponse((GetActiveDevicesResponse) obj, continuation);
-        // Any result that is not COROUTINE_SUSPENDED is replaced by bwld.a.
-        return handleDiscoveryResponse == bwol.COROUTINE_SUSPENDED ? handleDiscoveryResponse : bwld.a;
+        // Any result that is not COROUTINE_SUSPENDED is replaced by Unit.INSTANCE.
+        return handleDiscoveryResponse == bwol.COROUTINE_SUSPENDED ? handleDiscoveryResponse : Unit.INSTANCE;
     }
 
     @Override

@@ -415,7 +415,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         LiteRequestContinuationLoader loader = (LiteRequestContinuationLoader) presenter;
         Disposable disposable = loader.disposable;
         if (disposable != null) {
-            DisposableHelper.b((AtomicReference) disposable);
+            DisposableHelper.dispose((AtomicReference) disposable);
         }
         loader.disposable = null;
 

@@ -121,13 +121,9 @@ public final class DisposableBag implements Disposable {
         disposeAll(set);
     }
 
-    // add, addAll and clear under the names some callers use.
+    // add and clear under the names some callers use.
     public boolean d(Disposable disposable) {
         return add(disposable);
-    }
-
-    public boolean f(Disposable... disposables) {
-        return addAll(disposables);
     }
 
     public void c() {

@@ -83,37 +83,4 @@ public enum DisposableHelper implements Disposable {
             }
         }
     }
-
-    // dispose, set, setOnce and replace under the other names the callers use.
-    public static boolean b(AtomicReference<Disposable> field) {
-        return dispose(field);
-    }
-
-    public static boolean c(AtomicReference<Disposable> field, Disposable d) {
-        return set(field, d);
-    }
-
-    public static boolean setResult(AtomicReference<Disposable> field, Disposable d) {
-        return set(field, d);
-    }
-
-    public static boolean d(AtomicReference<Disposable> field, Disposable d) {
-        return setOnce(field, d);
-    }
-
-    public static boolean setResource(AtomicReference<Disposable> field, Disposable d) {
-        return setOnce(field, d);
-    }
-
-    public static boolean e(AtomicReference<Disposable> field, Disposable d) {
-        return replace(field, d);
-    }
-
-    public static boolean setFuture(AtomicReference<Disposable> field, Disposable d) {
-        return replace(field, d);
-    }
-
-    public static boolean setDisposable(AtomicReference<Disposable> field, Disposable d) {
-        return replace(field, d);
-    }
 }

@@ -49,7 +49,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
             throw e;
         } catch (Throwable t) {
             ErrorReporter5.report(t);
-            ErrorReporter6.report(t);
+            ErrorReporter6.onError(t);
             NullPointerException nullPointerException = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(t);

@@ -19,6 +19,6 @@ public final class DisposeOnErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        DisposableHelper.b((AtomicReference) this.disposable);
+        DisposableHelper.dispose((AtomicReference) this.disposable);
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
  * Draws the theme's list divider across the bottom of each child and reserves the same height
  * below every item, so painting and spacing always agree.
  */
-public final class DividerItemDecoration2 extends ItemDecorationBase {
+public final class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
     private static final int[] ATTRS = {
             android.R.attr.listDivider
     };
@@ -74,7 +74,7 @@ public final class DividerItemDecoration2 extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (divider == null) {
             outRect.set(0, 0, 0, 0);
         } else {

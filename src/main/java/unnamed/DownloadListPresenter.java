@@ -54,7 +54,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         Scheduler3 stateMapper = entry -> changeHandler.buildStateFromEntry((EntityChange) entry);
         bwaq previousItemObservable = new bwaq(filteredSource, stateMapper);
         Scheduler3 mapHook = ErrorReporter6.l;
-        int obs = Observable2.a;
+        int obs = Observable2.BUFFER_SIZE;
         bvnd.a(obs, "bufferSize");
         bvkf itemAddedObservable = new bwav(previousItemObservable, observeOnScheduler, obs);
         Scheduler3 observeOnHook = ErrorReporter6.l;
@@ -70,8 +70,8 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         } catch (NullPointerException null_ex) {
             throw null_ex;
         } catch (Throwable throwable) {
-            FatalErrors.a(throwable);
-            ErrorReporter6.a(throwable);
+            FatalErrors.throwIfFatal(throwable);
+            ErrorReporter6.onError(throwable);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(throwable);
             throw nullPointerException;
@@ -113,7 +113,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
 
     @Override
     public final void onResume() {
-        DisposableHelper.b((AtomicReference) this.disposable);
+        DisposableHelper.dispose((AtomicReference) this.disposable);
     }
 
     /**

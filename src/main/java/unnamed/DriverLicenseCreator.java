@@ -15,7 +15,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the parcel position where this object ends, so the loop stops
         // there rather than at the end of the whole parcel.
-        int readHeaderInt = ParcelReader.beginObjectHeader(parcel);
+        int readHeaderInt = ParcelReader.readHeader(parcel);
         // Every field starts as null, so a field absent from the parcel reaches the constructor as
         // null.
         String str = null;
@@ -40,7 +40,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
             // field. The whole header is still passed to readFieldSize.
             switch ((char) readHeaderInt2) {
                 case 2:
-                    int readFieldSize = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition = parcel.dataPosition();
                     // A zero-size field encodes null, so no string is read.
                     if (readFieldSize == 0) {
@@ -55,7 +55,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 3:
-                    int readFieldSize2 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize2 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition2 = parcel.dataPosition();
                     if (readFieldSize2 == 0) {
                         str2 = null;
@@ -66,7 +66,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 4:
-                    int readFieldSize3 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize3 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition3 = parcel.dataPosition();
                     if (readFieldSize3 == 0) {
                         str3 = null;
@@ -77,7 +77,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 5:
-                    int readFieldSize4 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize4 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition4 = parcel.dataPosition();
                     if (readFieldSize4 == 0) {
                         str4 = null;
@@ -88,7 +88,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 6:
-                    int readFieldSize5 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize5 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition5 = parcel.dataPosition();
                     if (readFieldSize5 == 0) {
                         str5 = null;
@@ -99,7 +99,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 7:
-                    int readFieldSize6 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize6 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition6 = parcel.dataPosition();
                     if (readFieldSize6 == 0) {
                         str6 = null;
@@ -110,7 +110,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 8:
-                    int readFieldSize7 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize7 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition7 = parcel.dataPosition();
                     if (readFieldSize7 == 0) {
                         str7 = null;
@@ -121,7 +121,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 9:
-                    int readFieldSize8 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize8 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition8 = parcel.dataPosition();
                     if (readFieldSize8 == 0) {
                         str8 = null;
@@ -132,7 +132,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 10:
-                    int readFieldSize9 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize9 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition9 = parcel.dataPosition();
                     if (readFieldSize9 == 0) {
                         str9 = null;
@@ -143,7 +143,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 11:
-                    int readFieldSize10 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize10 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition10 = parcel.dataPosition();
                     if (readFieldSize10 == 0) {
                         str10 = null;
@@ -154,7 +154,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 12:
-                    int readFieldSize11 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize11 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition11 = parcel.dataPosition();
                     if (readFieldSize11 == 0) {
                         str11 = null;
@@ -165,7 +165,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 13:
-                    int readFieldSize12 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize12 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition12 = parcel.dataPosition();
                     if (readFieldSize12 == 0) {
                         str12 = null;
@@ -176,7 +176,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 14:
-                    int readFieldSize13 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize13 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition13 = parcel.dataPosition();
                     if (readFieldSize13 == 0) {
                         str13 = null;
@@ -187,7 +187,7 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                         break;
                     }
                 case 15:
-                    int readFieldSize14 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize14 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition14 = parcel.dataPosition();
                     if (readFieldSize14 == 0) {
                         str14 = null;
@@ -200,13 +200,13 @@ public final class DriverLicenseCreator implements Parcelable.Creator {
                 // Unknown ids are skipped by their declared size, so a writer that adds fields
                 // does not break this reader.
                 default:
-                    int readFieldSize15 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize15 = ParcelReader.readSize(parcel, readHeaderInt2);
                     parcel.setDataPosition(parcel.dataPosition() + readFieldSize15);
                     break;
             }
         }
         // Must receive the same end offset that beginObjectHeader returned.
-        ParcelReader.finishObjectHeader(parcel, readHeaderInt);
+        ParcelReader.checkEnd(parcel, readHeaderInt);
         // Argument order must follow field ids 2 to 15. All arguments are String, so swapping two
         // compiles but silently swaps the decoded values.
         return new Barcode$DriverLicense(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14);

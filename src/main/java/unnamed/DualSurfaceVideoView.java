@@ -96,7 +96,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -212,7 +212,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                         throw error;
                      } catch (Throwable error) {
                         ErrorReporter5.report(error);
-                        ErrorReporter6.report(error);
+                        ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
                         throw wrapped;
@@ -273,7 +273,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                         throw error;
                      } catch (Throwable error) {
                         ErrorReporter5.report(error);
-                        ErrorReporter6.report(error);
+                        ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
                         throw wrapped;
@@ -361,7 +361,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -400,7 +400,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                      throw error;
                   } catch (Throwable error) {
                      ErrorReporter5.report(error);
-                     ErrorReporter6.report(error);
+                     ErrorReporter6.onError(error);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(error);
                      throw wrapped;
@@ -454,7 +454,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   throw error;
                } catch (Throwable error) {
                   ErrorReporter5.report(error);
-                  ErrorReporter6.report(error);
+                  ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
                   throw wrapped;
@@ -497,7 +497,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   throw error;
                } catch (Throwable error) {
                   ErrorReporter5.report(error);
-                  ErrorReporter6.report(error);
+                  ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
                   throw wrapped;
@@ -553,7 +553,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   throw error;
                } catch (Throwable error) {
                   ErrorReporter5.report(error);
-                  ErrorReporter6.report(error);
+                  ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
                   throw wrapped;
@@ -611,7 +611,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -654,7 +654,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -710,7 +710,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   throw error;
                } catch (Throwable error) {
                   ErrorReporter5.report(error);
-                  ErrorReporter6.report(error);
+                  ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
                   throw wrapped;
@@ -755,7 +755,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -809,7 +809,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -865,7 +865,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -951,7 +951,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -1025,7 +1025,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -1074,7 +1074,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -1219,7 +1219,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -1328,7 +1328,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;
@@ -1482,7 +1482,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw error;
             } catch (Throwable error) {
                ErrorReporter5.report(error);
-               ErrorReporter6.report(error);
+               ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
                throw wrapped;

@@ -175,7 +175,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                     throw v;
                 } catch (Throwable v) {
                     ErrorReporter5.report(v);
-                    ErrorReporter6.report(v);
+                    ErrorReporter6.onError(v);
                     NullPointerException exception6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception6.initCause(v);
                     throw exception6;
@@ -286,7 +286,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                     throw v;
                 } catch (Throwable v) {
                     ErrorReporter5.report(v);
-                    ErrorReporter6.report(v);
+                    ErrorReporter6.onError(v);
                     NullPointerException exception6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception6.initCause(v);
                     throw exception6;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.common.collect.ImmutableSet;
@@ -112,7 +114,7 @@ final class DynamicSettingChangedHandler extends FunctionReferenceImpl implement
             }
             throw new bwkq();
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -250,7 +250,7 @@ public final class ElementsDialogController implements ElementsEventSink {
           long defaultId = TaskWrapper.defaultId;
 
           // Attach the callback to the current trace span, starting a root span if none is active.
-          TraceState currentTrace = (TraceState) TraceRegistry.currentTrace.get();
+          TraceState currentTrace = (TraceState) TraceRegistry.current.get();
           TraceSpan spanNullCheck = currentTrace.currentSpan;
           TraceSpan currentTracer =
               spanNullCheck == null || spanNullCheck == NoopTrace.INSTANCE

@@ -12,7 +12,7 @@ import com.google.android.gms.vision.barcode.Barcode$Email;
 public final class EmailCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeaderInt = ParcelReader.beginObjectHeader(parcel);
+        int readHeaderInt = ParcelReader.readHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -23,11 +23,11 @@ public final class EmailCreator implements Parcelable.Creator {
             switch ((char) readHeaderInt2) {
                 case 2:
                     // The int field must declare exactly 4 bytes before readInt consumes it.
-                    ParcelReader.validateFieldSize(parcel, readHeaderInt2, 4);
+                    ParcelReader.checkSize(parcel, readHeaderInt2, 4);
                     i = parcel.readInt();
                     break;
                 case 3:
-                    int readFieldSize = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition = parcel.dataPosition();
                     // Zero size means null. Otherwise the position jumps to the field's declared
                     // end after reading, keeping the next header aligned.
@@ -40,7 +40,7 @@ public final class EmailCreator implements Parcelable.Creator {
                         break;
                     }
                 case 4:
-                    int readFieldSize2 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize2 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition2 = parcel.dataPosition();
                     if (readFieldSize2 == 0) {
                         str2 = null;
@@ -51,7 +51,7 @@ public final class EmailCreator implements Parcelable.Creator {
                         break;
                     }
                 case 5:
-                    int readFieldSize3 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize3 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition3 = parcel.dataPosition();
                     if (readFieldSize3 == 0) {
                         str3 = null;
@@ -63,12 +63,12 @@ public final class EmailCreator implements Parcelable.Creator {
                     }
                 // Unknown ids are skipped by their declared size.
                 default:
-                    int readFieldSize4 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize4 = ParcelReader.readSize(parcel, readHeaderInt2);
                     parcel.setDataPosition(parcel.dataPosition() + readFieldSize4);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, readHeaderInt);
+        ParcelReader.checkEnd(parcel, readHeaderInt);
         return new Barcode$Email(i, str, str2, str3);
     }
 

@@ -16,7 +16,7 @@ final class EmitterFutureListener implements FutureListener {
     final AtomicEmitter emitter = (AtomicEmitter) this.emitter;
     if (emitter.get() != DisposableHelper.DISPOSED) {
       if (!emitter.tryOnError(t)) {
-        ErrorReporter6.report(t);
+        ErrorReporter6.onError(t);
       }
     }
   }

@@ -38,7 +38,7 @@ public final class EngagementPanelAnimationController {
         this.heightSubject = new DefaultBuffer(Boolean.FALSE);
 
         ProcessorWrapper heightSource = new ProcessorWrapper(heightSubject);
-        ModuloObservable distinctHeights = new ModuloObservable(heightSource, bvnb.IDENTITY);
+        ModuloObservable distinctHeights = new ModuloObservable(heightSource, bvnb.a);
         int bufferSize = Observable2.BUFFER_SIZE;
         // The buffer size must be positive before the publish source is created.
         ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
@@ -66,9 +66,9 @@ public final class EngagementPanelAnimationController {
             DoOnEachObservable completion =
                     new DoOnEachObservable(
                             ObservableConstants.EMPTY,
-                            bvnb.EMPTY_CONSUMER,
-                            bvnb.EMPTY_CONSUMER,
-                            bvnb.EMPTY_ACTION,
+                            bvnb.d,
+                            bvnb.d,
+                            bvnb.c,
                             afterTerminate);
             result = new TerminalObservable(completion);
         } else {

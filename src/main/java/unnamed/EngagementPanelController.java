@@ -98,7 +98,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                 listeners.b(index);
             }
         }
-        this.disposables.c();
+        this.disposables.clear();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         }
 
         DisposableBag disposableBag = this.disposables;
-        disposableBag.f(this.layoutBinder.bind(leftBehaviorContainer, leftContainer, offsets));
+        disposableBag.addAll(this.layoutBinder.bind(leftBehaviorContainer, leftContainer, offsets));
 
         ExperimentFlags flags = this.flagsSource;
         if (flags.checkCounter + 112 >= 0) {
@@ -219,22 +219,22 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     ValueConsumer onError = bvnb.e;
                     Action5 onComplete = bvnb.c;
                     bwhv offsetSubscriber = new bwhv(offsetConsumer, onError, onComplete);
-                    // Any failure other than NullPointerException goes to FatalErrors.a and ErrorReporter6.a and is
+                    // Any failure other than NullPointerException goes to FatalErrors.throwIfFatal and ErrorReporter6.onError and is
                     // rethrown as a NullPointerException with the original as its cause. Callers
                     // only ever see NullPointerException from this subscribe.
                     try {
                         bvlt subscribeHook = ErrorReporter6.r;
-                        isShowingObservable.k(offsetSubscriber);
+                        isShowingObservable.subscribeActual(offsetSubscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
                     }
-                    disposableBag.d(offsetSubscriber);
+                    disposableBag.add(offsetSubscriber);
                     break l1;
                 }
             }
@@ -248,7 +248,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             panelStates.getClass();
             bvmk combiner = new bvmk(stateCombiner);
             bygr[] sources = {panelStates, latestOffsets};
-            int bufferSize = Observable2.a;
+            int bufferSize = Observable2.BUFFER_SIZE;
             bvnd.a(bufferSize, "bufferSize");
             Observable2 offsetPxObservable = new bvqj(sources, combiner, bufferSize);
             Scheduler3 combineHook = ErrorReporter6.j;
@@ -258,17 +258,17 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             bwhv stateSubscriber = new bwhv(stateConsumer, onError, onComplete);
             try {
                 bvlt subscribeHook = ErrorReporter6.r;
-                offsetPxObservable.k(stateSubscriber);
+                offsetPxObservable.subscribeActual(stateSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
             }
-            disposableBag.d(stateSubscriber);
+            disposableBag.add(stateSubscriber);
         }
 
         ((PanelAnimationController) (this.postureCallback = panelHost.createPostureCallback())).listeners.add(listener);
@@ -294,13 +294,13 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
         }
-        disposableBag.d(postureSubscriber);
+        disposableBag.add(postureSubscriber);
 
         // The animation and scrim pipelines exist only when animated is set; otherwise
         // panelDependencies stays null.
@@ -337,7 +337,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             visibilityStates.getClass();
             bvmk combiner = new bvmk(visibilityCombiner);
             bygr[] sources = {visibilityStates, contentChanges};
-            int bufferSize = Observable2.a;
+            int bufferSize = Observable2.BUFFER_SIZE;
             bvnd.a(bufferSize, "bufferSize");
             bvqj visibilityObservable = new bvqj(sources, combiner, bufferSize);
             Scheduler3 combineHook = ErrorReporter6.j;
@@ -361,12 +361,12 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             bwhv animatorSubscriber = new bwhv(updateAnimator, onError, onComplete);
             try {
                 bvlt subscribeHook = ErrorReporter6.r;
-                allUpdateObservable.k(animatorSubscriber);
+                allUpdateObservable.subscribeActual(animatorSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -399,13 +399,13 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
             }
-            disposableBag.d(scrimSubscriber);
+            disposableBag.add(scrimSubscriber);
         }
 
         com.google.common.base.Optional accessOptional = this.accessibilityOptional;

@@ -246,7 +246,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
             throw e;
         } catch (Throwable f) {
             ErrorReporter5.report(f);
-            ErrorReporter6.reportUnhandled(f);
+            ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
             throw npe;
@@ -270,7 +270,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
             throw e;
         } catch (Throwable f) {
             ErrorReporter5.report(f);
-            ErrorReporter6.reportUnhandled(f);
+            ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
             throw npe;
@@ -294,7 +294,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
             throw e;
         } catch (Throwable f) {
             ErrorReporter5.report(f);
-            ErrorReporter6.reportUnhandled(f);
+            ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
             throw npe;
@@ -346,7 +346,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
             throw e;
         } catch (Throwable f) {
             ErrorReporter5.report(f);
-            ErrorReporter6.reportUnhandled(f);
+            ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
             throw npe;
@@ -370,7 +370,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
             throw e;
         } catch (Throwable f) {
             ErrorReporter5.report(f);
-            ErrorReporter6.reportUnhandled(f);
+            ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
             throw npe;
@@ -386,7 +386,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
             throw e;
         } catch (Throwable f) {
             ErrorReporter5.report(f);
-            ErrorReporter6.reportUnhandled(f);
+            ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
             throw npe;
@@ -408,7 +408,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
             throw e;
         } catch (Throwable f) {
             ErrorReporter5.report(f);
-            ErrorReporter6.reportUnhandled(f);
+            ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
             throw npe;

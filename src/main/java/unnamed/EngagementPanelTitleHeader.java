@@ -1906,7 +1906,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          throw e;
       } catch (Throwable e) {
          ErrorReporter5.report(e);
-         ErrorReporter6.reportError(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -1920,7 +1920,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          }
          SectionViewHolder loader = this.contentLoader;
          ResolvedOptionalMapper mapper = new ResolvedOptionalMapper(loader);
-         int bufferSize = Observable2.bufferSize;
+         int bufferSize = Observable2.BUFFER_SIZE;
          FlowSource contentStream = loader.optionalState.map(mapper, bufferSize);
          ContentUpdateConsumer contentConsumer = new ContentUpdateConsumer(this);
          ResultObserver resultObserver = new ResultObserver(contentConsumer, onError, onComplete);
@@ -1931,7 +1931,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             throw e;
          } catch (Throwable e) {
             ErrorReporter5.report(e);
-            ErrorReporter6.reportError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

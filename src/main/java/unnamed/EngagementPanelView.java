@@ -222,8 +222,8 @@ public final class EngagementPanelView implements ViewHost {
                     int bufferSize = StreamDefaults.bufferSize;
                     EventStream updates = buttonController.optionalState.flatMap(resolvedOptionalMapper, bufferSize);
                     ContentUpdateListener updateListener = new ContentUpdateListener(this);
-                    ValueConsumer onError = bvnb.errorHandler;
-                    StreamAction onComplete = bvnb.emptyAction;
+                    ValueConsumer onError = bvnb.e;
+                    StreamAction onComplete = bvnb.c;
                     CallbackObserver observer = new CallbackObserver(updateListener, onError, onComplete);
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;

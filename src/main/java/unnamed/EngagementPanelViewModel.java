@@ -30,7 +30,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         VisibilityCombiner mapper = new VisibilityCombiner();
         bvmk observer = new bvmk(mapper);
         bygr[] sources = {filtered, activePanelFlow};
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
         bvnd.a(bufferSize, "bufferSize");
         // Each pipeline follows the same chain: combine or map, buffer, map again, then deliver on
         // scheduler bvnb.a.
@@ -55,17 +55,17 @@ public final class EngagementPanelViewModel implements SheetSource {
         Scheduler3 scheduler = bvnb.a;
         Observable2 observeOnObservable = new bvqu(mapFlowable, scheduler);
         Scheduler3 lockHook6 = ErrorReporter6.j;
-        // A failure other than NullPointerException is passed to ErrorReporter6.a and rethrown as a
+        // A failure other than NullPointerException is passed to ErrorReporter6.onError and rethrown as a
         // NullPointerException with the real error as its cause, so callers must inspect the
         // cause.
         try {
             bvlt plugin = ErrorReporter6.r;
-            observeOnObservable.k(this.visibilitySubject);
+            observeOnObservable.subscribeActual(this.visibilitySubject);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.a(error);
-            ErrorReporter6.a(error);
+            FatalErrors.throwIfFatal(error);
+            ErrorReporter6.onError(error);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(error);
             throw npe;
@@ -104,12 +104,12 @@ public final class EngagementPanelViewModel implements SheetSource {
         // NullPointerException.
         try {
             bvlt plugin1 = ErrorReporter6.r;
-            observeOnObservable1.k(this.snapStatesSubject);
+            observeOnObservable1.subscribeActual(this.snapStatesSubject);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.a(error);
-            ErrorReporter6.a(error);
+            FatalErrors.throwIfFatal(error);
+            ErrorReporter6.onError(error);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(error);
             throw npe;

@@ -91,13 +91,13 @@ public class EngagementStateMachine {
                 }
                 PanelVisibility visibility = controller.visibility;
                 VisibilityFilter filter = new VisibilityFilter();
-                bvkf visibilityChanges = visibility.visibleState.g(filter, Observable2.a);
+                bvkf visibilityChanges = visibility.visibleState.g(filter, Observable2.BUFFER_SIZE);
                 VisibilityObserver onVisibilityChanged = new VisibilityObserver(visibility);
                 ValueConsumer onError = bvnb.e;
                 Action5 onComplete = bvnb.c;
                 CallbackObserver visibilityObserver = new CallbackObserver(onVisibilityChanged, onError, onComplete);
                 // A NullPointerException from subscribing passes through unchanged. Any other
-                // Throwable goes to FatalErrors.a and ErrorReporter6.a and is then rethrown as the cause of a
+                // Throwable goes to FatalErrors.throwIfFatal and ErrorReporter6.onError and is then rethrown as the cause of a
                 // NullPointerException, so callers only ever see that type. The same pattern
                 // repeats below.
                 try {
@@ -106,8 +106,8 @@ public class EngagementStateMachine {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -125,15 +125,15 @@ public class EngagementStateMachine {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
                 }
                 // The event observer goes into eventSubscription.a, the same holder that entering
-                // state 5 passes to DisposableHelper.b.
-                DisposableHelper.c(eventSubscription.a, eventObserver);
+                // state 5 passes to DisposableHelper.dispose.
+                DisposableHelper.set(eventSubscription.a, eventObserver);
                 break;
             }
             case 2: { // shown
@@ -467,9 +467,9 @@ public class EngagementStateMachine {
                 // Disposed only when present and not already DISPOSED. The event holder below is
                 // disposed without that check.
                 if (subscription != null && ((CallbackObserver) subscription).get() != DisposableHelper.DISPOSED) {
-                    DisposableHelper.b((AtomicReference) visibility.subscription);
+                    DisposableHelper.dispose((AtomicReference) visibility.subscription);
                 }
-                DisposableHelper.b(controller.eventSubscription.a);
+                DisposableHelper.dispose(controller.eventSubscription.a);
                 FrameLayout container = controller.container;
                 if (container != null) {
                     View.OnAttachStateChangeListener attachListener = controller.attachListener;
@@ -582,8 +582,8 @@ public class EngagementStateMachine {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -643,8 +643,8 @@ public class EngagementStateMachine {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

@@ -160,7 +160,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             scheduler3 = ErrorReporter6.observableHook;
             RendererObserver observer = new RendererObserver(this);
             // Errors go to the default missing-error handler, and completion does nothing.
-            CallbackObserver s = new CallbackObserver(observer, bvnb.ON_ERROR_MISSING, bvnb.EMPTY_ACTION);
+            CallbackObserver s = new CallbackObserver(observer, bvnb.e, bvnb.c);
             try {
                 SubscribeHook connectHook = ErrorReporter6.connectHook;
                 observable.subscribe(s);

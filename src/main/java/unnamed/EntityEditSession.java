@@ -273,9 +273,9 @@ public final class EntityEditSession implements EntityStore2 {
         Scheduler3 chainHook = ErrorReporter6.assemblyHook;
         FailureHandler failureHandler = this.failureHandler;
         FailureStoreErrorForwarder errorForwarder = new FailureStoreErrorForwarder(failureHandler);
-        ValueConsumer emptyConsumer = bvnb.emptyConsumer;
+        ValueConsumer emptyConsumer = bvnb.d;
         Action5 emptyAction;
-        Action5 completeAction = emptyAction = bvnb.emptyAction;
+        Action5 completeAction = emptyAction = bvnb.c;
         // Values and completion are ignored. Only errors go on, through ErrorForwarder, to this
         // session's failure handler.
         ObservableChain chain = new ObservableChain(slotCompletable, emptyConsumer, errorForwarder, completeAction, emptyAction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Enumeration;
 
 /** Suspend lambda that yields every element of an {@link Enumeration} into a sequence. */
@@ -21,7 +23,7 @@ final class EnumerationYielder extends bwpa implements bwql {
         // second run sees only the elements still left.
         EnumerationYielder yielder = new EnumerationYielder(this.enumeration, continuation);
         yielder.value = scope;
-        return yielder.b(bwld.a);
+        return yielder.b(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +56,7 @@ final class EnumerationYielder extends bwpa implements bwql {
                     return suspended;
                 }
             }
-            return bwld.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

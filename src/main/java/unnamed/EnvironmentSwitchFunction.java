@@ -44,7 +44,7 @@ public final class EnvironmentSwitchFunction implements AsyncFunction {
 			UploadFutureMapper asyncFunction = new UploadFutureMapper(environment);
 			bbgj directExecutor = bbgj.INSTANCE;
 			long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-			TraceState traceState = (TraceState) TraceRegistry.CONTEXT.get();
+			TraceState traceState = (TraceState) TraceRegistry.current.get();
 			Trace currentTrace = traceState.currentTrace;
 			// Runs the mapping under the thread's current trace, or under a new one when none or
 			// the NONE sentinel is set.

@@ -49,7 +49,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ReactiveHooks.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -136,7 +136,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ReactiveHooks.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

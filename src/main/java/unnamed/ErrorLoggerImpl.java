@@ -37,7 +37,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
       EventStream configUpdates = configStore.configFuture;
       MappedStream mapped = new MappedStream(configUpdates, extractor);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-      FilteredStream filtered = new FilteredStream(mapped, bvnb.IDENTITY);
+      FilteredStream filtered = new FilteredStream(mapped, bvnb.a);
       Scheduler3 filteredAssemblyHook = ErrorReporter6.assemblyHook;
       ValueConsumer onConfig = (new ErrorConfigUpdateAdapter(this))::apply;
       ErrorRethrowConsumer onError = new ErrorRethrowConsumer();
@@ -55,7 +55,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
          throw e;
       } catch (Throwable e) {
          ErrorReporter5.rethrowIfFatal(e);
-         ErrorReporter6.report(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

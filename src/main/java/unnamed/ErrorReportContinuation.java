@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a failure into either a delivered error response or a call to owner.fail.
  */
@@ -18,7 +20,7 @@ final class ErrorReportContinuation extends bwpb implements bwql {
     public final Object a(Object scope, Object continuation) {
         bwwx typedScope = (bwwx) scope;
         bwoc typedContinuation = (bwoc) continuation;
-        return new ErrorReportContinuation(this.error, this.owner, typedContinuation).b(bwld.a);
+        return new ErrorReportContinuation(this.error, this.owner, typedContinuation).b(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +32,7 @@ final class ErrorReportContinuation extends bwpb implements bwql {
                     // After deliverResponse resumes, finish() runs, as on the non-suspending path
                     // below.
                     this.owner.finish();
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(result instanceof bwkt)) {
                 Throwable error = this.error;
@@ -63,7 +65,7 @@ final class ErrorReportContinuation extends bwpb implements bwql {
                     }
                     this.owner.finish();
                 }
-                return bwld.a;
+                return Unit.INSTANCE;
             }
             throw ((bwkt) result).a;
         } catch (Throwable thrown) {

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The app's stream plugins: hook fields the stream code reads around each assembly and subscribe
  * (null by default; nothing in the app sets most of them), and onError, where an error that no
- * subscriber can take any more ends up. The fields and onError are read under the names the
- * callers use.
+ * subscriber can take any more ends up. The fields are read under the names the callers use.
  */
 public final class ErrorReporter6 {
     public static volatile Scheduler3 ASSEMBLY_HOOK;
@@ -202,38 +201,5 @@ public final class ErrorReporter6 {
         if (handler != null) {
             handler.uncaughtException(thread, error);
         }
-    }
-
-    // onError under the other names the callers use.
-    public static void a(Throwable error) {
-        onError(error);
-    }
-
-    public static void report(Throwable error) {
-        onError(error);
-    }
-
-    public static void reportError(Throwable error) {
-        onError(error);
-    }
-
-    public static void reportUnhandled(Throwable error) {
-        onError(error);
-    }
-
-    public static void handleError(Throwable error) {
-        onError(error);
-    }
-
-    public static void log(Throwable error) {
-        onError(error);
-    }
-
-    public static void onUncaught(Throwable error) {
-        onError(error);
-    }
-
-    public static void reportSilently(Throwable error) {
-        onError(error);
     }
 }

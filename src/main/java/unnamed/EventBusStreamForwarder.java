@@ -24,7 +24,7 @@ public final class EventBusStreamForwarder {
         // The state stream is mapped onto the scheduler and goes to StateEventConsumer instead of
         // straight to one of the dispatch methods.
         EventStream stateEvents = new MappedStream(stateStream, StreamFunctions.scheduler);
-        CallbackObserver stateObserver = new CallbackObserver(new StateEventConsumer(this), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver stateObserver = new CallbackObserver(new StateEventConsumer(this), new StreamErrorHandler(), bvnb.c);
         // A NullPointerException from subscribe passes through unchanged, and throwIfFatal gets
         // the first chance to rethrow anything else. Otherwise the error is reported to
         // ErrorReporter6.onError and thrown as a NullPointerException whose cause is the original.
@@ -46,7 +46,7 @@ public final class EventBusStreamForwarder {
 
         // The primary and secondary streams are subscribed as given, without the MappedStream
         // scheduler wrapper that the other streams get.
-        CallbackObserver primaryObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver primaryObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.c);
         try {
             primaryStream.subscribeActual(primaryObserver);
         } catch (NullPointerException e) {
@@ -60,7 +60,7 @@ public final class EventBusStreamForwarder {
         }
         disposables.add(primaryObserver);
 
-        CallbackObserver secondaryObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver secondaryObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.c);
         try {
             secondaryStream.subscribeActual(secondaryObserver);
         } catch (NullPointerException e) {
@@ -78,7 +78,7 @@ public final class EventBusStreamForwarder {
         // events go through dispatchSticky. Layout, route, state and action events go through
         // dispatchEvent.
         EventStream modalityEvents = new MappedStream(playbackStreams.modalityEvents, StreamFunctions.scheduler);
-        CallbackObserver modalityObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver modalityObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.c);
         try {
             modalityEvents.subscribeActual(modalityObserver);
         } catch (NullPointerException e) {
@@ -95,7 +95,7 @@ public final class EventBusStreamForwarder {
         // Fullscreen events are wrapped in SerializedStream before the scheduler mapping, and no
         // other stream here is.
         EventStream fullscreenEvents = new MappedStream(new SerializedStream(playbackStreams.fullscreenEvents), StreamFunctions.scheduler);
-        CallbackObserver fullscreenObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver fullscreenObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.c);
         try {
             fullscreenEvents.subscribeActual(fullscreenObserver);
         } catch (NullPointerException e) {
@@ -125,7 +125,7 @@ public final class EventBusStreamForwarder {
         }
         if (!flagEnabled) {
             EventStream layoutEvents = new MappedStream(playbackStreams.layoutEvents, StreamFunctions.scheduler);
-            CallbackObserver layoutObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.emptyAction);
+            CallbackObserver layoutObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.c);
             try {
                 layoutEvents.subscribeActual(layoutObserver);
             } catch (NullPointerException e) {
@@ -154,7 +154,7 @@ public final class EventBusStreamForwarder {
         }
         if (!currentFlagEnabled) {
             EventStream playerEvents = new MappedStream((EventStream) ((AppComponent) componentHost).playerEvents.get(), StreamFunctions.scheduler);
-            CallbackObserver playerObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.emptyAction);
+            CallbackObserver playerObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.c);
             try {
                 playerEvents.subscribeActual(playerObserver);
             } catch (NullPointerException e) {
@@ -172,7 +172,7 @@ public final class EventBusStreamForwarder {
         AppComponent appComponent = (AppComponent) componentHost;
 
         EventStream accountEvents = new MappedStream((EventStream) appComponent.accountEvents.get(), StreamFunctions.scheduler);
-        CallbackObserver accountObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver accountObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.c);
         try {
             accountEvents.subscribeActual(accountObserver);
         } catch (NullPointerException e) {
@@ -187,7 +187,7 @@ public final class EventBusStreamForwarder {
         disposables.add(accountObserver);
 
         EventStream timerEvents = new MappedStream((EventStream) appComponent.timerEvents.get(), StreamFunctions.scheduler);
-        CallbackObserver timerObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver timerObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.c);
         try {
             timerEvents.subscribeActual(timerObserver);
         } catch (NullPointerException e) {
@@ -202,7 +202,7 @@ public final class EventBusStreamForwarder {
         disposables.add(timerObserver);
 
         EventStream routeEvents = new MappedStream((EventStream) appComponent.routeEvents.get(), StreamFunctions.scheduler);
-        CallbackObserver routeObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver routeObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.c);
         try {
             routeEvents.subscribeActual(routeObserver);
         } catch (NullPointerException e) {
@@ -217,7 +217,7 @@ public final class EventBusStreamForwarder {
         disposables.add(routeObserver);
 
         EventStream pipEvents = new MappedStream((EventStream) appComponent.pipEvents.get(), StreamFunctions.scheduler);
-        CallbackObserver pipObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver pipObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.c);
         try {
             pipEvents.subscribeActual(pipObserver);
         } catch (NullPointerException e) {
@@ -232,7 +232,7 @@ public final class EventBusStreamForwarder {
         disposables.add(pipObserver);
 
         EventStream sortEvents = new MappedStream((EventStream) appComponent.sortEvents.get(), StreamFunctions.scheduler);
-        CallbackObserver sortObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver sortObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.c);
         try {
             sortEvents.subscribeActual(sortObserver);
         } catch (NullPointerException e) {
@@ -247,7 +247,7 @@ public final class EventBusStreamForwarder {
         disposables.add(sortObserver);
 
         EventStream headerEvents = new MappedStream((EventStream) appComponent.headerEvents.get(), StreamFunctions.scheduler);
-        CallbackObserver headerObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver headerObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.c);
         try {
             headerEvents.subscribeActual(headerObserver);
         } catch (NullPointerException e) {
@@ -262,7 +262,7 @@ public final class EventBusStreamForwarder {
         disposables.add(headerObserver);
 
         EventStream stateChangeEvents = new MappedStream((EventStream) appComponent.stateEvents.get(), StreamFunctions.scheduler);
-        CallbackObserver stateChangeObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver stateChangeObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.c);
         try {
             stateChangeEvents.subscribeActual(stateChangeObserver);
         } catch (NullPointerException e) {
@@ -277,7 +277,7 @@ public final class EventBusStreamForwarder {
         disposables.add(stateChangeObserver);
 
         EventStream actionEvents = new MappedStream((EventStream) appComponent.actionEvents.get(), StreamFunctions.scheduler);
-        CallbackObserver actionObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver actionObserver = new CallbackObserver(event -> dispatchEvent(event), new StreamErrorHandler(), bvnb.c);
         try {
             actionEvents.subscribeActual(actionObserver);
         } catch (NullPointerException e) {
@@ -292,7 +292,7 @@ public final class EventBusStreamForwarder {
         disposables.add(actionObserver);
 
         EventStream statusEvents = new MappedStream((EventStream) appComponent.statusEvents.get(), StreamFunctions.scheduler);
-        CallbackObserver statusObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.emptyAction);
+        CallbackObserver statusObserver = new CallbackObserver(event -> dispatchSticky(event), new StreamErrorHandler(), bvnb.c);
         try {
             statusEvents.subscribeActual(statusObserver);
         } catch (NullPointerException e) {

@@ -61,7 +61,7 @@ final class EventLoggingConfigManager {
         Scheduler3 scheduler2 = ErrorReporter6.defaultScheduler;
         // Uses the identity function as the key, so a value equal to the previous one is dropped
         // and the update runs only on change.
-        DistinctStream distinct = new DistinctStream(observable, bvnb.identity);
+        DistinctStream distinct = new DistinctStream(observable, bvnb.a);
 
         LambdaStreamObserver observer = new LambdaStreamObserver(
             extensions -> updateEventLoggingConfig((ClientExtensions) extensions),
@@ -80,7 +80,7 @@ final class EventLoggingConfigManager {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            ErrorReporter6.report(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

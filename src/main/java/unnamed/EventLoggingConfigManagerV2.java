@@ -54,7 +54,7 @@ public final class EventLoggingConfigManagerV2 {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            ErrorReporter6.reportError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.IOException;
 import java.util.Set;
 
@@ -28,7 +29,7 @@ public final class EventMessageTrackOutput extends ForwardingTrackOutput {
                 headerMap = null;
             }
             else {
-                headerMap = new HeaderMap(event.schemeId, HeaderMap.readHeaders(new SampleDataSink(event.data)));
+                headerMap = new HeaderMap(event.schemeId, HeaderMap.readHeaders(new ParsableByteArray(event.data)));
             }
             if (headerMap != null) {
                 listener.onManifestLoaded(headerMap);

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -120,7 +121,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     this.scrollSubscription = null;
                 }
                 if (this.disposable != null) {
-                    DisposableHelper.b((AtomicReference) this.disposable);
+                    DisposableHelper.dispose((AtomicReference) this.disposable);
                     this.disposable = null;
                 }
                 if (this.batteryReceiver != null) {
@@ -220,8 +221,8 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -269,14 +270,14 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     }
                     // Registering a null receiver only returns the last sticky BATTERY_CHANGED
                     // intent. That intent seeds the state tracker before any broadcast arrives.
-                    // When the flag is true, apl.d is used with argument 2 instead of
+                    // When the flag is true, ContextCompat registers with argument 2 instead of
                     // registerReceiver.
                     if (goEasy) {
                         // register through the compat helper
                         batteryIntent =
-                                apl.d(
+                                ContextCompat.registerReceiver(
                                         application, null,
-                                        new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, 2);
+                                        new IntentFilter("android.intent.action.BATTERY_CHANGED"), 2);
                     } else {
                         batteryIntent = application.registerReceiver(null,
                                 new IntentFilter("android.intent.action.BATTERY_CHANGED"));
@@ -301,7 +302,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 flagLoaded = state.loaded;
                 // This is the inverse of the same flag. When the flag is false or missing, the
                 // main receiver also takes BATTERY_CHANGED. When it is true, a second receiver is
-                // registered through apl.d below instead.
+                // registered through ContextCompat.registerReceiver below instead.
                 boolean addBattery = false;
                 if (source != null) {
                     Experiments ex = source.getConfig().experiments;
@@ -343,9 +344,9 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                         goEasy = (Boolean) compatFlag.value;
                     }
                     if (goEasy) {
-                        apl.d(
+                        ContextCompat.registerReceiver(
                                 application, new BatteryScreenReceiver(this),
-                                new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, 2);
+                                new IntentFilter("android.intent.action.BATTERY_CHANGED"), 2);
                     }
                 }
                 enabled = true;

@@ -9,7 +9,7 @@ public final class ExceptionNames {
         if (simpleName.endsWith("Exception")) {
             // Strip the outer class prefix of nested classes ('$' is 36).
             return simpleName.contains("$") ? simpleName.substring(simpleName.lastIndexOf(36) + 1) : simpleName;
-        } else if (throwable instanceof ServiceApiException) {
+        } else if (throwable instanceof ApiException) {
             return "ApiException";
         } else {
             return "ObfuscatedException";

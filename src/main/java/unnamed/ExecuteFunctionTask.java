@@ -48,6 +48,6 @@ public final class ExecuteFunctionTask implements bvjt {
         jSController.executeFunction(this.executeCommand, senderState != null ? senderState.toByteArray() : ByteArrays.EMPTY, (ByteStore) byteStoreHolder.a, commandResolverBridge, commandEventData, futureResultHandler);
         CallbackReleaser callbackReleaser = new CallbackReleaser(futureResultHandler);
         // Drops the emitter reference from the handler when the subscription is disposed.
-        DisposableHelper.c(emitter, new bvmc(callbackReleaser));
+        DisposableHelper.set(emitter, new bvmc(callbackReleaser));
     }
 }

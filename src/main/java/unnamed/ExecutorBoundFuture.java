@@ -32,7 +32,7 @@ public final class ExecutorBoundFuture implements AsyncFutureSource {
 
     // Bind the mapping to the current trace, starting a root trace when none is active.
     long flag = TaskWrapper.marker;
-    TraceState contextTrace = (TraceState) TraceRegistry.currentState.get();
+    TraceState contextTrace = (TraceState) TraceRegistry.current.get();
     TraceSpan currentTrace = contextTrace.currentSpan;
     TraceSpan trace = currentTrace;
     if (currentTrace == null || currentTrace == NoopTrace.INSTANCE) {

@@ -108,8 +108,8 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                     // Any failure other than a NullPointerException is rethrown as a
                     // NullPointerException with the original as its cause. Callers therefore only
                     // ever see NPEs from this lookup.
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -273,8 +273,8 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException outer = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         outer.initCause(t);
                         throw outer;

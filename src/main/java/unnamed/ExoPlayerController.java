@@ -31,7 +31,7 @@ public final class ExoPlayerController {
     public Disposable pendingPosition;
 
     static {
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
         Observable2 scheduler = bvrg.b;
         Scheduler3 assemblyHook = ErrorReporter6.j;
         SCHEDULER = scheduler;
@@ -61,33 +61,33 @@ public final class ExoPlayerController {
         Observable2 stateObservable = this.stateObservable;
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            stateObservable.k(callbackObserver);
+            stateObservable.subscribeActual(callbackObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            FatalErrors.a(e2);
-            ErrorReporter6.a(e2);
+            FatalErrors.throwIfFatal(e2);
+            ErrorReporter6.onError(e2);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e2);
             throw error;
         }
         DisposableBag subscriptions = this.subscriptions;
-        subscriptions.d(callbackObserver);
+        subscriptions.add(callbackObserver);
         Observable2 eventObservable = this.eventObservable;
         bwhv callbackObserver2 = new bwhv(new EventNextConsumer(this), new ErrorConsumer(), onComplete);
         try {
             bvlt subscribeHook2 = ErrorReporter6.r;
-            eventObservable.k(callbackObserver2);
+            eventObservable.subscribeActual(callbackObserver2);
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable e4) {
-            FatalErrors.a(e4);
-            ErrorReporter6.a(e4);
+            FatalErrors.throwIfFatal(e4);
+            ErrorReporter6.onError(e4);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e4);
             throw error;
         }
-        subscriptions.d(callbackObserver2);
+        subscriptions.add(callbackObserver2);
     }
 
     /**

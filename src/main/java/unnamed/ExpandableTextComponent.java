@@ -441,7 +441,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
               throw e;
             } catch (Throwable e) {
               ErrorReporter5.report(e);
-              ErrorReporter6.report(e);
+              ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
               npe.initCause(e);
               throw npe;
@@ -460,7 +460,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
             throw e;
           } catch (Throwable e) {
             ErrorReporter5.report(e);
-            ErrorReporter6.report(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import j$.time.Instant;
 
 public final class ExpirationTimeUpdater implements bwqh {
@@ -23,6 +25,6 @@ public final class ExpirationTimeUpdater implements bwqh {
             expirationTime = null;
         }
         owner.lastLiveTime = expirationTime;
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

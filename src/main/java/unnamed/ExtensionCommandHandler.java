@@ -550,8 +550,8 @@ public final class ExtensionCommandHandler extends CommandHandler {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable t) {
-      FatalErrors.a(t);
-      ErrorReporter6.a(t);
+      FatalErrors.throwIfFatal(t);
+      ErrorReporter6.onError(t);
       NullPointerException thrown =
           new NullPointerException(
               "Actually not, but can't pass out an exception otherwise...");

@@ -44,12 +44,12 @@ public final class ExtensionStateTask implements ActionSource {
         bwhv observer = new bwhv(resetConsumer, errorConsumer, emptyAction);
         try {
             bvlt rxHandler = ErrorReporter6.r;
-            observable2.k(observer);
+            observable2.subscribeActual(observer);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            FatalErrors.a(th2);
-            ErrorReporter6.a(th2);
+            FatalErrors.throwIfFatal(th2);
+            ErrorReporter6.onError(th2);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(th2);
             throw npe2;
@@ -57,7 +57,7 @@ public final class ExtensionStateTask implements ActionSource {
         ComponentRegistry componentRegistry = this.componentRegistry;
         Scheduler2 scheduler2 = this.scheduler;
         bwkf events = componentRegistry.getComponent(PlayerErrorEvent.class);
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // A null scheduler fails here with NullPointerException, before the event stream is built.
         scheduler2.getClass();
         bvnd.a(bufferSize, "bufferSize");
@@ -72,8 +72,8 @@ public final class ExtensionStateTask implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;

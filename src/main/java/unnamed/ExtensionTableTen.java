@@ -8,7 +8,7 @@ final class ExtensionTableTen {
    static {
       // Extends PlainMiniTables' table; both tables are read before the monitor is taken.
       UpbMiniTable extendee = PlainMiniTables.MINI_TABLE;
-      UpbMiniTable extension = ListMessageTable.table;
+      UpbMiniTable extension = ListMiniTable.table;
       synchronized (UpbMiniTable.a) {
          extensionTen = extendee.jniDecodeExtension(
             "#h~3", extendee.b, extension.b, UpbMiniTable.a.a);

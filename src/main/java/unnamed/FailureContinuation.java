@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Launches a CancelFailureContinuation on the scope it received, gated by the owner's active flag,
  * and returns without waiting for it.
@@ -22,7 +24,7 @@ final class FailureContinuation extends bwpb implements bwql {
         bwwx typedScope = (bwwx) scope;
         FailureContinuation copy = new FailureContinuation(this.owner, this.job, this.error, (bwoc) continuation);
         copy.scope = typedScope;
-        return copy.b(bwld.a);
+        return copy.b(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +46,7 @@ final class FailureContinuation extends bwpb implements bwql {
             bwoi context = bwwn.a(scope, start);
             bwxg wrapper = new bwxg(context);
             bwwz.a(4, block, wrapper, wrapper);
-            return bwld.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

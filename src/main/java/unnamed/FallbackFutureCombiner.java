@@ -81,7 +81,7 @@ public final class FallbackFutureCombiner {
                 long epoch = TraceState.epoch;
                 // The failure function captures the current trace span. An empty or root span is
                 // first resolved from the thread state.
-                TraceThreadState threadState = (TraceThreadState) TraceRegistry.threadState.get();
+                TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
                 TraceSpan span = threadState.span;
                 TraceSpan currentSpan = span == null || span == RootSpans.EMPTY
                         ? SpanResolver.resolve(threadState)

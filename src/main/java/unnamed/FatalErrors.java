@@ -20,25 +20,4 @@ public final class FatalErrors {
             throw (LinkageError) t;
         }
     }
-
-    // throwIfFatal under the other names the callers use.
-    public static void rethrowIfFatal(Throwable t) {
-        throwIfFatal(t);
-    }
-
-    public static void report(Throwable t) {
-        throwIfFatal(t);
-    }
-
-    public static void reportError(Throwable t) {
-        throwIfFatal(t);
-    }
-
-    public static void a(Throwable t) {
-        throwIfFatal(t);
-    }
-
-    public static void check(Throwable t) {
-        throwIfFatal(t);
-    }
 }

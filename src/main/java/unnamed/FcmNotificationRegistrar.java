@@ -116,7 +116,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         throw ex;
       } catch (Throwable ex) {
         ErrorReporter5.report(ex);
-        ErrorReporter6.report(ex);
+        ErrorReporter6.onError(ex);
         NullPointerException nullPointerException =
             new NullPointerException(
                 "Actually not, but can't throw other exceptions due to RS");

@@ -30,7 +30,7 @@ public final class FeedStateHolder {
                     throw e;
                 } catch (Throwable e) {
                     ErrorReporter5.report(e);
-                    ErrorReporter6.report(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

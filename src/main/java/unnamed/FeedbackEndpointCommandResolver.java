@@ -72,7 +72,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
             throw e;
         } catch (Throwable t) {
             ErrorReporter5.report(t);
-            ErrorReporter6.report(t);
+            ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);
             throw npe;

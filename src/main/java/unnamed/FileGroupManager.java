@@ -63,7 +63,7 @@ public final class FileGroupManager implements AsyncFetcher {
         // initFuture is started first because the merge, the fallback and fetch all read it.
         EmbeddedFileGroupInitializer initializer = new EmbeddedFileGroupInitializer(this);
         long taskValue = TaskWrapper.value;
-        ThreadLocal contextKey = TraceRegistry.contextKey;
+        ThreadLocal contextKey = TraceRegistry.current;
         TraceState initState = (TraceState) contextKey.get();
         TraceSpan initCurrent = initState.currentSpan;
         TraceSpan initSpan = initCurrent == null || initCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(initState) : initCurrent;
@@ -237,7 +237,7 @@ public final class FileGroupManager implements AsyncFetcher {
         FutureHolder listHolder = new ListenableFutureAdapter(listFuture);
         PendingGroupChecker pendingChecker = new PendingGroupChecker(request);
         long taskValue = TaskWrapper.value;
-        ThreadLocal contextKey = TraceRegistry.contextKey;
+        ThreadLocal contextKey = TraceRegistry.current;
         TraceState checkState = (TraceState) contextKey.get();
         TraceSpan checkCurrent = checkState.currentSpan;
         TraceSpan checkSpan = checkCurrent == null || checkCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(checkState) : checkCurrent;
@@ -321,7 +321,7 @@ public final class FileGroupManager implements AsyncFetcher {
         NullResultCallable nullResult = new NullResultCallable();
         TaskExecutor executor = this.executor;
         long taskValue = TaskWrapper.value;
-        TraceState state = (TraceState) TraceRegistry.contextKey.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         CallableFuture task = new CallableFuture(span, nullResult);
@@ -337,7 +337,7 @@ public final class FileGroupManager implements AsyncFetcher {
         EntryFilter entryFilter = new EntryFilter(this, filterKey);
         Executor executor = this.executor;
         long taskValue = TaskWrapper.value;
-        TraceState state = (TraceState) TraceRegistry.contextKey.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         ListenableFuture source = holder.future;

@@ -12,7 +12,7 @@ import com.google.android.gms.mobiledataplan.MdpFlexTimeWindow;
 public final class FlexTimeWindowCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String string1 = null;
         String string2 = null;
         String string3 = null;
@@ -34,7 +34,7 @@ public final class FlexTimeWindowCreator implements Parcelable.Creator {
                         } else {
                             // The int's width is checked against 4 bytes, because no reposition
                             // follows the read.
-                            ParcelReader.checkHeaderSize(parcel, readInt, 4);
+                            ParcelReader.checkSize(parcel, readInt, 4);
                             int4 = parcel.readInt();
                         }
                     } else {
@@ -70,7 +70,7 @@ public final class FlexTimeWindowCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new MdpFlexTimeWindow(string1, string2, string3, int4);
     }
 

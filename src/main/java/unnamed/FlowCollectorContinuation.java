@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a collector so it runs only while the owner is active. When the owner is inactive, the
  * block completes at once without calling it.
@@ -23,7 +25,7 @@ final class FlowCollectorContinuation extends bwpb implements bwql {
         // Builds a fresh copy bound to the given scope and leaves this instance unchanged.
         FlowCollectorContinuation copy = new FlowCollectorContinuation(this.owner, this.collector, typedContinuation);
         copy.collected = typedScope;
-        return copy.b(bwld.a);
+        return copy.b(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +36,7 @@ final class FlowCollectorContinuation extends bwpb implements bwql {
             // completes.
             if (this.state != 0) {
                 if (!(result instanceof bwkt)) {
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(result instanceof bwkt)) {
                 bwwx scope = (bwwx) this.collected;
@@ -48,7 +50,7 @@ final class FlowCollectorContinuation extends bwpb implements bwql {
                         return suspended;
                     }
                 }
-                return bwld.a;
+                return Unit.INSTANCE;
             }
             // A bwkt result carries a throwable in field a, which is rethrown as is.
             throw ((bwkt) result).a;

@@ -81,7 +81,7 @@ public final class FlowStepConsumer implements ValueConsumer {
     }
     catch (Throwable t) {
       ErrorReporter5.report(t);
-      ErrorReporter6.report(t);
+      ErrorReporter6.onError(t);
       NullPointerException wrapper = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       wrapper.initCause(t);
       throw wrapper;

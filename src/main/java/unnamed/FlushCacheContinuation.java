@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Block that calls owner.finish() once and never suspends. A bwkt result is rethrown instead.
  */
@@ -17,7 +19,7 @@ final class FlushCacheContinuation extends bwpb implements bwql {
         bwoc typedContinuation = (bwoc) continuation;
         // The new instance is used only to read owner, which is this.owner.
         CachedFetcher owner = new FlushCacheContinuation(this.owner, typedContinuation).owner;
-        bwld result = bwld.a;
+        Unit result = Unit.INSTANCE;
         owner.finish();
         return result;
     }
@@ -27,7 +29,7 @@ final class FlushCacheContinuation extends bwpb implements bwql {
         try {
             if (result instanceof bwkt) throw ((bwkt) result).a;
             this.owner.finish();
-            return bwld.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

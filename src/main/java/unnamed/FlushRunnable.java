@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Flushable;
+import java.io.IOException;
 
 public final class FlushRunnable implements Runnable {
     public final Flushable flushable;
@@ -15,7 +16,11 @@ public final class FlushRunnable implements Runnable {
         // Holds the CommandLock class lock, so the flush never overlaps other code synchronized on
         // it.
         synchronized (CommandLock.class) {
-            flushable.flush();
+            try {
+                flushable.flush();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 }

@@ -365,7 +365,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
      * c() and then replaced, so later binds add to a fresh one.
      */
     public final void release() {
-        disposables.c();
+        disposables.clear();
         disposables = new DisposableBag(0);
         // Only detaches the attach listener if one was registered, and clears it so a second
         // release is harmless.
@@ -421,14 +421,14 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.a(e1);
-            ErrorReporter6.a(e1);
+            FatalErrors.throwIfFatal(e1);
+            ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
         }
         // Added to the bag so that release() reaches this subscription.
-        disposableBag.d(observer);
+        disposableBag.add(observer);
         Stream stream = Collection$_EL.stream(RendererUtils.getChildItems(menuRenderer)).filter(new EntityItemPredicate());
         DvrRecordingHandler handler = this.entityStore;
         stream.forEach(new EntityItemConsumer(handler));
@@ -469,13 +469,13 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.a(e1);
-            ErrorReporter6.a(e1);
+            FatalErrors.throwIfFatal(e1);
+            ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
         }
-        disposableBag.d(observer);
+        disposableBag.add(observer);
         DisposableBag disposableBag2 = this.disposables;
         // Uses the same list as the change filter above, so both chains watch the same entities.
         bvkq entityStates = this.entityStore.observeEntities(list);
@@ -493,12 +493,12 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.a(e1);
+            FatalErrors.throwIfFatal(e1);
             NullPointerException e2 = new NullPointerException("subscribeActual failed");
             e2.initCause(e1);
             throw e2;
         }
-        disposableBag2.d(singleObserver);
+        disposableBag2.add(singleObserver);
     }
 
     /**
@@ -589,12 +589,12 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.a(e1);
+            FatalErrors.throwIfFatal(e1);
             NullPointerException e2 = new NullPointerException("subscribeActual failed");
             e2.initCause(e1);
             throw e2;
         }
-        disposableBag.d(singleObserver);
+        disposableBag.add(singleObserver);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -32,7 +34,7 @@ final class FontLoadCoroutine extends bwpb implements bwql {
         bwoc nextContinuation = (bwoc) continuation;
         // Each call builds a new instance that starts at label 0, so saved state is never shared
         // between runs.
-        return (new FontLoadCoroutine(this.fontLoader, this.context, nextContinuation)).b(bwld.a);
+        return (new FontLoadCoroutine(this.fontLoader, this.context, nextContinuation)).b(Unit.INSTANCE);
     }
 
     @Override
@@ -159,7 +161,7 @@ final class FontLoadCoroutine extends bwpb implements bwql {
             throw rethrow(throwable);
         }
         mutex.c();
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -82,7 +84,7 @@ public final class FontLoader implements SystemTypefaces {
                         .x(new LoadCompletionHandler(this, jobHandle));
             } catch (Exception exception) {
                 this.loadInProgress.set(false);
-                jobHandle.M(bwld.a);
+                jobHandle.M(Unit.INSTANCE);
                 // Cancellation leaves loadFailed unset, so a later call may launch again. Any
                 // other launch error makes the fallback permanent.
                 if (!(exception instanceof CancellationException)) {
@@ -92,7 +94,7 @@ public final class FontLoader implements SystemTypefaces {
                 }
             } catch (OutOfMemoryError error) {
                 this.loadInProgress.set(false);
-                jobHandle.M(bwld.a);
+                jobHandle.M(Unit.INSTANCE);
                 ((bars) ((bars) PrimesLoggerHolder.singletonLogger.e()).i(error)
                         .j("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
                         "triggerAsyncLoad", 367, "FontLoader.kt")).r("OOM launching font load for resId=%d", this.resourceId);

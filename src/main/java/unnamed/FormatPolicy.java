@@ -54,8 +54,8 @@ public final class FormatPolicy {
                 } catch (Throwable t) {
                     // Non-NPE failures are rethrown wrapped in a NullPointerException with the
                     // original as its cause.
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException outer = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     outer.initCause(t);
                     throw outer;

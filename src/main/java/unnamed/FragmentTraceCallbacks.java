@@ -27,7 +27,7 @@ public final class FragmentTraceCallbacks implements FragmentCallbacks {
         // Acts only on a pop with no span already held, and only when no real span is current on
         // this thread.
         if (pop && this.traceHandle == null) {
-            TraceSpan traceSpan = ((TraceState) TraceRegistry.THREAD_STATE.get()).currentSpan;
+            TraceSpan traceSpan = ((TraceState) TraceRegistry.current.get()).currentSpan;
             if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 // Resuming a trace is tried first; ownsFragment tells c() to end the resumed trace
                 // instead of closing a span.
@@ -56,7 +56,7 @@ public final class FragmentTraceCallbacks implements FragmentCallbacks {
         // when none is active.
         if (Build.VERSION.SDK_INT >= 34 && pop && (fragment instanceof TraceAwareFragment)) {
             TraceAwareFragment traceAwareFragment = (TraceAwareFragment) fragment;
-            TraceState traceState = (TraceState) TraceRegistry.THREAD_STATE.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;
             if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(traceState);

@@ -30,7 +30,7 @@ final class FusedLocationResultCallback extends LocationResultCallback {
         if (status.f <= 0) {
             initResult.pendingResult.setResult(this.value);
         } else {
-            ApiException apiException = status.h != null ? new ResolvableApiException(status) : new ApiException(status);
+            ApiException apiException = status.h != null ? new StatusResult(status) : new ApiException(status);
             PendingTask pendingTask = initResult.pendingResult;
             Object lock = pendingTask.lock;
             synchronized (lock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 final class FutureCancelOnFailure implements bwqh {
@@ -14,7 +16,7 @@ final class FutureCancelOnFailure implements bwqh {
         ListenableFuture future = this.future;
         // cancel(false) does not interrupt a task that is already running.
         future.cancel(false);
-        // The argument is ignored, and the result is always bwld.a.
-        return bwld.a;
+        // The argument is ignored, and the result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

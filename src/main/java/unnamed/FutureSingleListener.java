@@ -16,7 +16,7 @@ final class FutureSingleListener implements FutureListener {
     // Nothing is delivered once disposed. A rejected error goes to the global reporter.
     if (emitter.get() != DisposableHelper.DISPOSED) {
       if (!emitter.tryOnError(t)) {
-        ErrorReporter6.report(t);
+        ErrorReporter6.onError(t);
       }
     }
   }
@@ -30,7 +30,7 @@ final class FutureSingleListener implements FutureListener {
       } else {
         final IllegalStateException error = new IllegalStateException("The value returned from the future was null. This is not allowed. Use Maybe instead if you intend to return null.");
         if (!emitter.tryOnError(error)) {
-          ErrorReporter6.report(error);
+          ErrorReporter6.onError(error);
         }
       }
     }

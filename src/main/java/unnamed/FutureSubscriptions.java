@@ -12,7 +12,7 @@ final class FutureSubscriptions {
     ThreadState block = ctxPair.second;
     DirectExecutor dim = DirectExecutor.INSTANCE;
     long defaultDelay = TaskWrapper.DEFAULT_DELAY;
-    TraceState local = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState local = (TraceState) TraceRegistry.current.get();
     TraceSpan span = local.currentSpan;
 
     // Without an active span, a root span is created so the listener still runs under a trace.

@@ -96,7 +96,7 @@ public final class GetConsentInformationResponseCreator implements Parcelable.Cr
                 }
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        ParcelReader.checkEnd(parcel, validateObjectHeader);
         return new GetConsentInformationResponse(consentStatus, consentAgreementText, consentChangeTime, eventFlowId, uniqueRequestId, consentResponseSource);
     }
 

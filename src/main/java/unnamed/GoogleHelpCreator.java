@@ -30,7 +30,7 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the absolute position just past this object. The loop reads headers until the
         // cursor reaches it.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Every field starts at its default of 0, false or null, and that default reaches the
         // constructor when the parcel leaves out that id.
         int intField1 = 0;
@@ -89,7 +89,7 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                 case 1:
                     // Fixed-width fields are checked against 4, the width of the single int read
                     // next.
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField1 = parcel.readInt();
                     break;
                 case 2: {
@@ -139,12 +139,12 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 5:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     // Booleans travel as 4-byte ints, and any nonzero value reads as true.
                     boolField5 = parcel.readInt() != 0;
                     break;
                 case 6:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     boolField6 = parcel.readInt() != 0;
                     break;
                 case 7: {
@@ -225,7 +225,7 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 17:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField17 = parcel.readInt();
                     break;
                 case 18: {
@@ -252,15 +252,15 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 20:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField20 = parcel.readInt();
                     break;
                 case 21:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField21 = parcel.readInt();
                     break;
                 case 22:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     boolField22 = parcel.readInt() != 0;
                     break;
                 case 23: {
@@ -319,7 +319,7 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 32:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField32 = parcel.readInt();
                     break;
                 case 33: {
@@ -362,19 +362,19 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 36:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField36 = parcel.readInt();
                     break;
                 case 37:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     boolField37 = parcel.readInt() != 0;
                     break;
                 case 38:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     boolField38 = parcel.readInt() != 0;
                     break;
                 case 39:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField39 = parcel.readInt();
                     break;
                 case 40: {
@@ -389,7 +389,7 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 41:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     boolField41 = parcel.readInt() != 0;
                     break;
                 case 42: {
@@ -404,7 +404,7 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 43:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     boolField43 = parcel.readInt() != 0;
                     break;
                 case 44: {
@@ -422,7 +422,7 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 45:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     boolField45 = parcel.readInt() != 0;
                     break;
                 case 46: {
@@ -449,11 +449,11 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 48:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField48 = parcel.readInt();
                     break;
                 case 49:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField49 = parcel.readInt();
                     break;
                 case 50: {
@@ -516,7 +516,7 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
         }
         // ensureAtEnd receives end so the final cursor position can be checked against the
         // object's declared length.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         // Arguments follow the constructor's parameter order, not id order. Ids 28, 34 and 35 come
         // right after id 4, id 25 comes before id 18, and id 31 follows id 23. Reordering them
         // would silently swap same-typed values such as stringField28 and stringField34.

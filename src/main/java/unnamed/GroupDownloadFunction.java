@@ -57,7 +57,7 @@ public final class GroupDownloadFunction implements AsyncFunction {
         ServiceBindingFunction bindingFunction = new ServiceBindingFunction(manager);
         Executor executor = manager.executor;
         long taskValue = TaskWrapper.value;
-        TraceState state = (TraceState) TraceRegistry.contextKey.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         // Reuse the caller's trace span; a fresh root is created only when there is none or it is
         // the no-op span.

@@ -32,7 +32,7 @@ public final class GroupListConsumer implements ValueConsumer {
                 ListenableFuture future = manager.startGroupDownload(request);
                 GroupDownloadFunction downloadFunction = new GroupDownloadFunction(manager, request);
                 long taskValue = TaskWrapper.value;
-                TraceState state = (TraceState) TraceRegistry.contextKey.get();
+                TraceState state = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(state);

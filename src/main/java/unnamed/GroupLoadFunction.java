@@ -48,7 +48,7 @@ public final class GroupLoadFunction implements AsyncFunction {
                         ResourceLoadCallable resourceLoadCallable = new ResourceLoadCallable(group, descriptor);
                         Executor executor = group.scheduler;
                         long currentTimeMillis = TaskWrapper.defaultId;
-                        ThreadLocal configSupplier = TraceRegistry.contextKey;
+                        ThreadLocal configSupplier = TraceRegistry.current;
                         // Each task runs under the span current at scheduling time. A null or
                         // no-op span is replaced by a new root.
                         TraceState contextSupplier = (TraceState) configSupplier.get();
@@ -93,7 +93,7 @@ public final class GroupLoadFunction implements AsyncFunction {
             bbhi allFutures = new bbhi(true, loadFuturesList);
             ResourceMapCallable mapCallable = new ResourceMapCallable(loadFutures);
             long currentTimeMillis = TaskWrapper.defaultId;
-            TraceState contextSupplier = (TraceState) TraceRegistry.contextKey.get();
+            TraceState contextSupplier = (TraceState) TraceRegistry.current.get();
             TraceSpan traceSpan = contextSupplier.currentSpan;
             Object span = traceSpan;
             if (span == null || span == NoopTrace.INSTANCE) {
@@ -114,7 +114,7 @@ public final class GroupLoadFunction implements AsyncFunction {
         // Maps are merged in file-source order, so later file sources win on duplicate keys.
         EmbeddedGroupMerger groupMerger = new EmbeddedGroupMerger(group, groupFutures);
         long currentTimeMillis = TaskWrapper.defaultId;
-        TraceState contextSupplier = (TraceState) TraceRegistry.contextKey.get();
+        TraceState contextSupplier = (TraceState) TraceRegistry.current.get();
         TraceSpan traceSpan = contextSupplier.currentSpan;
         Object span = traceSpan;
         if (span == null || span == NoopTrace.INSTANCE) {

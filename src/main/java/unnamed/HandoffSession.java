@@ -83,7 +83,7 @@ public final class HandoffSession implements boe {
     public final void eP(bos owner) {
         // Clearing responses lets the next f() count to three from zero again.
         if (!this.skipChecks) {
-            this.subscriptions.c();
+            this.subscriptions.clear();
             this.responses.clear();
         }
     }
@@ -167,7 +167,7 @@ public final class HandoffSession implements boe {
 
         Scheduler3 assemblyHook4 = ErrorReporter6.l;
 
-        bvkf mergedSource = combinedTvDataSource.j(mapper, 3, Observable2.a);
+        bvkf mergedSource = combinedTvDataSource.j(mapper, 3, Observable2.BUFFER_SIZE);
         bwcc b = new bwcc(mergedSource);
 
         Scheduler3 assemblyHook5 = ErrorReporter6.l;
@@ -186,8 +186,8 @@ public final class HandoffSession implements boe {
             throw e;
         } catch (Throwable error) {
 
-            FatalErrors.a(error);
-            ErrorReporter6.a(error);
+            FatalErrors.throwIfFatal(error);
+            ErrorReporter6.onError(error);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(error);
@@ -196,7 +196,7 @@ public final class HandoffSession implements boe {
         DisposableBag disposableBag = this.subscriptions;
         // The subscriber joins subscriptions only after subscribing succeeds. If subscribing
         // throws, it is never added.
-        disposableBag.d(subscriber);
+        disposableBag.add(subscriber);
     }
 
     public final void sendHandoffRequest() {

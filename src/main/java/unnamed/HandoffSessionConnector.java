@@ -89,7 +89,7 @@ public final class HandoffSessionConnector extends RequestBinding {
         ResponseToFutureFunction function = new ResponseToFutureFunction(cancellationConsumer);
         long env = TaskWrapper.DEFAULT_FLAGS;
 
-        ThreadLocal supplier = TraceRegistry.traceKey;
+        ThreadLocal supplier = TraceRegistry.current;
         TraceState traceState = (TraceState) supplier.get();
         TraceSpan arg = traceState.currentSpan;
         // Reuses the current trace span. With no span, or only the no-op span, a root span is

@@ -50,11 +50,11 @@ public final class HdrFormatController {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                // Any failure other than a NullPointerException goes to FatalErrors.a and ErrorReporter6.a and is
+                // Any failure other than a NullPointerException goes to FatalErrors.throwIfFatal and ErrorReporter6.onError and is
                 // then rethrown as an NPE with the original as cause. Callers see only
                 // NullPointerException here.
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;

@@ -313,7 +313,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                         ThreadMarker first = threadState.first;
                         ThreadMarker second = threadState.second;
                         long traceFlags = TracePropagation.DEFAULT_FLAGS;
-                        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+                        TraceState traceState = (TraceState) TraceRegistry.current.get();
                         TraceSpan current = traceState.currentSpan;
                         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
                         ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
@@ -644,7 +644,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 ThreadMarker first = threadState.first;
                 ThreadMarker second = threadState.second;
                 long traceFlags = TracePropagation.DEFAULT_FLAGS;
-                TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = traceState.currentSpan;
                 TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
                 ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
@@ -1046,7 +1046,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 ThreadMarker first = threadState.first;
                 ThreadMarker second = threadState.second;
                 long traceFlags = TracePropagation.DEFAULT_FLAGS;
-                TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = traceState.currentSpan;
                 TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
                 ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
@@ -1062,7 +1062,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 ThreadMarker first = threadState.first;
                 ThreadMarker second = threadState.second;
                 long traceFlags = TracePropagation.DEFAULT_FLAGS;
-                TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = traceState.currentSpan;
                 TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
                 ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);

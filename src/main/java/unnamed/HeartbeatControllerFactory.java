@@ -86,12 +86,12 @@ implements Provider2 {
                     bwhv controllerObserver = new bwhv(eventConsumer, errorConsumer, completeAction);
                     try {
                         bvlt hook = ErrorReporter6.r;
-                        controllerEvents.k(controllerObserver);
+                        controllerEvents.subscribeActual(controllerObserver);
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        FatalErrors.a(throwable);
-                        ErrorReporter6.a(throwable);
+                        FatalErrors.throwIfFatal(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;
@@ -106,18 +106,18 @@ implements Provider2 {
                     bwhv flagResetObserver = new bwhv(flagResetConsumer, errorHandler, completeAction);
                     try {
                         bvlt hook = ErrorReporter6.r;
-                        flagResetEvents.k(flagResetObserver);
+                        flagResetEvents.subscribeActual(flagResetObserver);
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        FatalErrors.a(throwable);
-                        ErrorReporter6.a(throwable);
+                        FatalErrors.throwIfFatal(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;
                     }
                     subscriptions[1] = flagResetObserver;
-                    disposables.f(subscriptions);
+                    disposables.addAll(subscriptions);
                     return controller;
                 }
             }

@@ -163,8 +163,8 @@ implements Runnable {
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        FatalErrors.a(throwable);
-                        ErrorReporter6.a(throwable);
+                        FatalErrors.throwIfFatal(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;

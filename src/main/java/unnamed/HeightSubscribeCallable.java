@@ -23,13 +23,13 @@ public final class HeightSubscribeCallable implements Callable {
         ValueConsumer onNext = value -> heightFlow.b(value);
         bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);
         try {
-            mappedHeight.k(observer);
+            mappedHeight.subscribeActual(observer);
             return observer;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -37,7 +37,7 @@ public final class HigherQualityFilter implements TrackFilter {
             throw e;
           } catch (Throwable throwable) {
             ErrorReporter5.report(throwable);
-            ErrorReporter6.report(throwable);
+            ErrorReporter6.onError(throwable);
             NullPointerException nullPointerException = new NullPointerException(
                 "Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(throwable);

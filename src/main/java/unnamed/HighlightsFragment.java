@@ -317,12 +317,12 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		bwhv stateObserver = new bwhv(refreshListener, onError, onComplete);
 		try {
 			bvlt subscribeHook = ErrorReporter6.r;
-			filteredStates.k(stateObserver);
+			filteredStates.subscribeActual(stateObserver);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.a(e);
-			ErrorReporter6.a(e);
+			FatalErrors.throwIfFatal(e);
+			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
@@ -333,12 +333,12 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		bwhv metadataObserver = new bwhv(metadataListener, onError, onComplete);
 		try {
 			bvlt subscribeHook = ErrorReporter6.r;
-			metadataUpdates.k(metadataObserver);
+			metadataUpdates.subscribeActual(metadataObserver);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.a(e);
-			ErrorReporter6.a(e);
+			FatalErrors.throwIfFatal(e);
+			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
@@ -348,12 +348,12 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		bwhv selectionObserver = new bwhv(selectionListener, onError, onComplete);
 		try {
 			bvlt subscribeHook = ErrorReporter6.r;
-			selectionChanges.k(selectionObserver);
+			selectionChanges.subscribeActual(selectionObserver);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.a(e);
-			ErrorReporter6.a(e);
+			FatalErrors.throwIfFatal(e);
+			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
@@ -461,7 +461,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 
 		appBarLayout = null;
 		this.lifecycleRegistry.unregister(this);
-		lifecycleSubscriptions.c();
+		lifecycleSubscriptions.clear();
 	}
 
 	@Override
@@ -531,14 +531,14 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.a(e);
-			ErrorReporter6.a(e);
+			FatalErrors.throwIfFatal(e);
+			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
 		}
 		managerDisposables[0] = fullscreenObserver;
-		managerSubscriptions.f(managerDisposables);
+		managerSubscriptions.addAll(managerDisposables);
 
 		ClientConfig2 imageLoader = this.imageLoader;
 		if (recyclerView != null && imageLoader.enabledFeatures().contains(16)) {
@@ -557,8 +557,8 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.a(e);
-			ErrorReporter6.a(e);
+			FatalErrors.throwIfFatal(e);
+			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
@@ -573,14 +573,14 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.a(e);
-			ErrorReporter6.a(e);
+			FatalErrors.throwIfFatal(e);
+			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
 		}
 		disposables[1] = shownObserver;
-		lifecycleSubscriptions.f(disposables);
+		lifecycleSubscriptions.addAll(disposables);
 	}
 
 	@Override

@@ -295,7 +295,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
             throw e;
         } catch (Throwable t) {
             ErrorReporter5.a(t);
-            ErrorReporter6.a(t);
+            ErrorReporter6.onError(t);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(t);
             throw nullPointerException;

@@ -76,7 +76,7 @@ public final class IdentifierCreator implements Parcelable.Creator {
           break;
       }
     }
-    ParcelReader.validateEnd(parcel, validateObjectHeader);
+    ParcelReader.checkEnd(parcel, validateObjectHeader);
     return new Identifier(account, l, l2, cp2Identifier);
   }
 

@@ -90,7 +90,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			ThreadStateRegistry threadStateRegistry = holder.first;
 			ThreadStateRegistry threadStateRegistry2 = holder.second;
 			long j = TaskWrapper.initToken;
-			TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+			TraceState traceState = (TraceState) TraceRegistry.current.get();
 			TraceSpan currentSpan = traceState.currentSpan;
 			// The current trace span is reused. A root span is created when there is none or it is
 			// the no-op span.

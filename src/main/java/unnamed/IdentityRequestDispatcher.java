@@ -109,7 +109,7 @@ public final class IdentityRequestDispatcher extends RequestBinding {
     OptionalWrapper4 optionalWrapper = new OptionalWrapper4();
     long timestamp = BottomMap.TIMESTAMP;
     // Run the transform under the current trace span, creating one if there is none.
-    TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState traceState = (TraceState) TraceRegistry.current.get();
     TraceSpan span = traceState.span;
     TraceSpan currentSpan = span == null || span == TraceSpans.NONE ? Tracing.createSpan(traceState) : span;
     ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(currentSpan, optionalWrapper);

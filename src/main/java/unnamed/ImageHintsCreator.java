@@ -10,7 +10,7 @@ public final class ImageHintsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int header;
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = ParcelReader.readHeader(parcel);
     int third = 0;
     int first = 0;
     int second = 0;
@@ -24,18 +24,18 @@ public final class ImageHintsCreator implements Parcelable.Creator {
             parcel.setDataPosition(size + parcel.dataPosition());
             continue;
           }
-          ParcelReader.enforceSize(parcel, header, 4);
+          ParcelReader.checkSize(parcel, header, 4);
           third = parcel.readInt();
           continue;
         }
-        ParcelReader.enforceSize(parcel, header, 4);
+        ParcelReader.checkSize(parcel, header, 4);
         second = parcel.readInt();
         continue;
       }
-      ParcelReader.enforceSize(parcel, header, 4);
+      ParcelReader.checkSize(parcel, header, 4);
       first = parcel.readInt();
     }
-    ParcelReader.finishHeader(parcel, end);
+    ParcelReader.checkEnd(parcel, end);
     return new ImageHints(first, second, third);
   }
 

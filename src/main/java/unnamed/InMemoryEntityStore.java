@@ -83,7 +83,7 @@ public final class InMemoryEntityStore
         } catch (final NullPointerException e) {
             throw e;
         } catch (final Throwable e) {
-            FatalErrors.report(e);
+            FatalErrors.throwIfFatal(e);
             final NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;

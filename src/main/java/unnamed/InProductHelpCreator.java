@@ -12,7 +12,7 @@ import com.google.android.gms.googlehelp.InProductHelp;
 public final class InProductHelpCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         GoogleHelp googleHelp = null;
         String stringField2 = null;
         String stringField3 = null;
@@ -63,7 +63,7 @@ public final class InProductHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 4:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField4 = parcel.readInt();
                     break;
                 case 5: {
@@ -78,7 +78,7 @@ public final class InProductHelpCreator implements Parcelable.Creator {
                     break;
                 }
                 case 6:
-                    ParcelReader.ensureSize(parcel, header, 4);
+                    ParcelReader.checkSize(parcel, header, 4);
                     intField6 = parcel.readInt();
                     break;
                 case 7: {
@@ -100,7 +100,7 @@ public final class InProductHelpCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         // Ints 4 and 6 sit between the strings, matching the constructor's parameter order.
         return new InProductHelp(googleHelp, stringField2, stringField3, intField4, stringField5, intField6, stringField7);
     }

@@ -56,8 +56,8 @@ public final class IncognitoListener implements IncognitoFlowListener {
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
-                FatalErrors.a(th);
-                ErrorReporter6.a(th);
+                FatalErrors.throwIfFatal(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
@@ -111,8 +111,8 @@ public final class IncognitoListener implements IncognitoFlowListener {
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
-                FatalErrors.a(th);
-                ErrorReporter6.a(th);
+                FatalErrors.throwIfFatal(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

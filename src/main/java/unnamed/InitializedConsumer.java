@@ -30,7 +30,7 @@ public final class InitializedConsumer implements ValueConsumer {
             GroupEntryUpdater updater = new GroupEntryUpdater(manager, false);
             Executor executor = manager.executor;
             long taskValue = TaskWrapper.value;
-            TraceState state = (TraceState) TraceRegistry.contextKey.get();
+            TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
             TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
             ListenableFuture source = holder.future;

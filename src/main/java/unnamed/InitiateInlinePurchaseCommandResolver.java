@@ -181,7 +181,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
             throw npe;
         } catch (Throwable fatal) {
             ErrorReporter5.report(fatal);
-            ErrorReporter6.report(fatal);
+            ErrorReporter6.onError(fatal);
             NullPointerException finalError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             finalError.initCause(fatal);
             throw finalError;

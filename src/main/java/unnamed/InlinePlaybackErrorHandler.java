@@ -40,8 +40,8 @@ public final class InlinePlaybackErrorHandler implements ValueConsumer {
 				} catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-					FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+					FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     // Any failure other than a NullPointerException is rethrown wrapped in one,
                     // with the original kept as the cause.
                     NullPointerException runtimeException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.util.Log;
@@ -93,13 +95,13 @@ boolean splitEnabled) {
  * Creates the item list on first use. A null string throws NullPointerException before anything is
  * added.
  */
-public static final bwld appendString(SavedStateHandleHolder handleHolder, String str) {
+public static final Unit appendString(SavedStateHandleHolder handleHolder, String str) {
   str.getClass();
   if (handleHolder.items == null) {
     handleHolder.items = new ArrayList();
   }
   ((List) handleHolder.items).add(str);
-  return bwld.a;
+  return Unit.INSTANCE;
 }
 
 /**

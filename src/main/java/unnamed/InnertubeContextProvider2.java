@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
@@ -76,11 +77,11 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator2
             permissionInstance.staleState = value - 1;
             permissionInstance.presenceBits |= 0x20;
             Context context = this.context;
-            // Checked in order, first match wins: microphone disabled gives 1, apl.c returning 0
-            // for RECORD_AUDIO gives 2, audio permission already requested gives 4, otherwise 3.
+            // Checked in order, first match wins: microphone disabled gives 1, RECORD_AUDIO granted
+            // gives 2, audio permission already requested gives 4, otherwise 3.
             if (!permissionChecker.isMicrophoneEnabled()) {
                 value = 1;
-            } else if (apl.c(context, "android.permission.RECORD_AUDIO") == 0) {
+            } else if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                 value = 2;
             } else if (permissionChecker.wasAudioPermissionRequested()) {
                 value = 4;
@@ -169,7 +170,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator2
         // built context.
         Callable callable = () -> createContext(requestKey);
         long baseTime = TaskWrapper.BASE_TIME;
-        TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan rootTrace;
         if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {

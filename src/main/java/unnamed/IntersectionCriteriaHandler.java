@@ -145,8 +145,8 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable t) {
-        FatalErrors.a(t);
-        ErrorReporter6.a(t);
+        FatalErrors.throwIfFatal(t);
+        ErrorReporter6.onError(t);
         NullPointerException npe =
             new NullPointerException("Actually not, but can't pass out an exception otherwise...");
         npe.initCause(t);
@@ -275,8 +275,8 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable t) {
-        FatalErrors.a(t);
-        ErrorReporter6.a(t);
+        FatalErrors.throwIfFatal(t);
+        ErrorReporter6.onError(t);
         NullPointerException npe =
             new NullPointerException("Actually not, but can't pass out an exception otherwise...");
         npe.initCause(t);

@@ -123,7 +123,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                                 throw e;
                             } catch (Throwable t) {
                                 ErrorReporter5.report(t);
-                                ErrorReporter6.handleError(t);
+                                ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                 npe.initCause(t);
                                 throw npe;
@@ -148,13 +148,13 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             try {
                                 Scheduler3 handler6 = ErrorReporter6.threadRegistry;
                                 ScheduledTask task = new ScheduledTask(lambdaSubscriber);
-                                DisposableHelper.setResource(lambdaSubscriber, task);
-                                DisposableHelper.setFuture(task, delayed.scheduler.schedule(task, delayed.delay, delayed.unit));
+                                DisposableHelper.setOnce(lambdaSubscriber, task);
+                                DisposableHelper.replace(task, delayed.scheduler.schedule(task, delayed.delay, delayed.unit));
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
                                 ErrorReporter5.report(t);
-                                ErrorReporter6.handleError(t);
+                                ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(t);
                                 throw npe;
@@ -189,7 +189,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                                 throw e;
                             } catch (Throwable t) {
                                 ErrorReporter5.report(t);
-                                ErrorReporter6.handleError(t);
+                                ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                 npe.initCause(t);
                                 throw npe;

@@ -160,8 +160,8 @@ public final class InterstitialController implements ResponseCallback {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -329,8 +329,8 @@ public final class InterstitialController implements ResponseCallback {
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e) {
-                                                    FatalErrors.a(e);
-                                                    ErrorReporter6.a(e);
+                                                    FatalErrors.throwIfFatal(e);
+                                                    ErrorReporter6.onError(e);
                                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(e);
                                                     throw npe;
@@ -371,8 +371,8 @@ public final class InterstitialController implements ResponseCallback {
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
-                                                FatalErrors.a(e);
-                                                ErrorReporter6.a(e);
+                                                FatalErrors.throwIfFatal(e);
+                                                ErrorReporter6.onError(e);
                                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 npe.initCause(e);
                                                 throw npe;
@@ -394,8 +394,8 @@ public final class InterstitialController implements ResponseCallback {
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e) {
-                                                    FatalErrors.a(e);
-                                                    ErrorReporter6.a(e);
+                                                    FatalErrors.throwIfFatal(e);
+                                                    ErrorReporter6.onError(e);
                                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(e);
                                                     throw npe;
@@ -530,8 +530,8 @@ public final class InterstitialController implements ResponseCallback {
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
-                                                FatalErrors.a(e);
-                                                ErrorReporter6.a(e);
+                                                FatalErrors.throwIfFatal(e);
+                                                ErrorReporter6.onError(e);
                                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 npe.initCause(e);
                                                 throw npe;
@@ -553,8 +553,8 @@ public final class InterstitialController implements ResponseCallback {
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e) {
-                                                    FatalErrors.a(e);
-                                                    ErrorReporter6.a(e);
+                                                    FatalErrors.throwIfFatal(e);
+                                                    ErrorReporter6.onError(e);
                                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(e);
                                                     throw npe;
@@ -633,8 +633,8 @@ public final class InterstitialController implements ResponseCallback {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -91,7 +91,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
          throw e;
       } catch (Throwable t) {
          ErrorReporter5.report(t);
-         ErrorReporter6.report(t);
+         ErrorReporter6.onError(t);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(t);
          throw wrapped;

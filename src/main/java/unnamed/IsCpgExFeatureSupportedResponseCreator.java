@@ -56,7 +56,7 @@ public final class IsCpgExFeatureSupportedResponseCreator implements Parcelable.
           break;
       }
     }
-    ParcelReader.validateEnd(parcel, validateObjectHeader);
+    ParcelReader.checkEnd(parcel, validateObjectHeader);
     return new IsCpgExFeatureSupportedResponse(status, list);
   }
 

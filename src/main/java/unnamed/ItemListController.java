@@ -124,7 +124,7 @@ public class ItemListController extends SectionController implements Titled2 {
         ItemListController owner = controllerHolder.controller;
         ResponseConsumer4 onNext = new ResponseConsumer4(owner);
         ErrorRethrower9 onError = new ErrorRethrower9();
-        Action5 onComplete = bvnb.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -142,7 +142,7 @@ public class ItemListController extends SectionController implements Titled2 {
             throw wrapped;
         }
         Optional observerOptional = Optional.ofNullable(observer);
-        Runnable emptyRunnable = bvnb.EMPTY_RUNNABLE;
+        Runnable emptyRunnable = bvnb.b;
         // Disposed in release().
         this.subscription = (DisposableResource) observerOptional.orElse(new RunnableHandle(emptyRunnable));
         // An empty list leaves the adapter with no children, no header and no footer.

@@ -42,12 +42,12 @@ public final class ItemStateTracker implements ItemStateHandler {
         final bwhv onwardsUpstairs = new bwhv(safe, curse, laptops);
         bvlt extensionRegistry = ErrorReporter6.r;
         try {
-            litany.k(onwardsUpstairs);
+            litany.subscribeActual(onwardsUpstairs);
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable localTable) {
-            FatalErrors.a(localTable);
-            ErrorReporter6.a(localTable);
+            FatalErrors.throwIfFatal(localTable);
+            ErrorReporter6.onError(localTable);
             NullPointerException sorrier = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             sorrier.initCause(localTable);
             throw sorrier;
@@ -61,12 +61,12 @@ public final class ItemStateTracker implements ItemStateHandler {
         Observable2 bro = internalState.keySubject;
         bvlt extensionRegistry2 = ErrorReporter6.r;
         try {
-            bro.k(callbackObserver);
+            bro.subscribeActual(callbackObserver);
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable localTable) {
-            FatalErrors.a(localTable);
-            ErrorReporter6.a(localTable);
+            FatalErrors.throwIfFatal(localTable);
+            ErrorReporter6.onError(localTable);
             NullPointerException sorrier = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             sorrier.initCause(localTable);
             throw sorrier;

@@ -184,7 +184,7 @@ final class LatencyTracker implements Tracker {
               new MappedStream(sessionFactory.configStream, new SamplingConfigExtractor());
           FilteredStream filteredStream = new FilteredStream(mappedStream, StreamPredicates.DEFAULT);
           CallbackObserver observer = new CallbackObserver(
-              new SamplingConfigConsumer(), bvnb.ON_ERROR, bvnb.EMPTY_ACTION);
+              new SamplingConfigConsumer(), bvnb.e, bvnb.c);
           try {
             StreamPredicate predicate = filteredStream.predicate;
             FilterObserver filterObserver = new FilterObserver(observer, predicate);

@@ -44,7 +44,7 @@ public final class LayoutSubscriber implements Callable {
          throw npe;
       } catch (Throwable throwable) {
          ErrorReporter5.report(throwable);
-         ErrorReporter6.report(throwable);
+         ErrorReporter6.onError(throwable);
          NullPointerException bridgeNpe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          bridgeNpe.initCause(throwable);
          throw bridgeNpe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutUpdateHandler implements bwqh {
     public final ContinuationPresenter presenter;
 
@@ -16,6 +18,6 @@ public final class LayoutUpdateHandler implements bwqh {
         ((LiteRequestContinuationLoader) source).continuation = continuation;
         host.getContext();
         source.cancel();
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LegacyNetworkSignalsProvider implements NetworkSignals {
         // When disabled, nothing subscribes here, so this class keeps the type at UNKNOWN and
         // publishes no signals itself.
         if (signalsConfig.networkSignalsEnabled) {
-            int bufferSize = Observable2.bufferSize;
+            int bufferSize = Observable2.BUFFER_SIZE;
             scheduler.getClass();
             // Buffer size must be positive. Buffering hands emissions to the given scheduler.
             ArgumentChecks.verifyPositive(bufferSize, "bufferSize");

@@ -144,7 +144,7 @@ public final class LensSyncClient extends RequestBinding {
         ServiceStopRunnable callback = new ServiceStopRunnable(protoRequest);
         ResponseToFutureFunction deserializer = new ResponseToFutureFunction(callback);
         long traceFlags = TaskWrapper.TRACE_FLAGS;
-        ThreadLocal key2 = TraceRegistry.KEY;
+        ThreadLocal key2 = TraceRegistry.current;
         TraceState state = (TraceState) key2.get();
         TraceSpan rootSpan = state.currentSpan;
         if (rootSpan == null || rootSpan == NoopTrace.INSTANCE) rootSpan = RootTrace.createRoot(state);

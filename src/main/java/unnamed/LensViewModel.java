@@ -7,6 +7,6 @@ public class LensViewModel extends ViewModel {
 
   @Override
   public final void onCleared() {
-    disposables.c();
+    disposables.clear();
   }
 }

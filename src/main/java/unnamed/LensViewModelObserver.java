@@ -20,6 +20,6 @@ public abstract class LensViewModelObserver implements bvkk {
   @Override
   public final void c(Disposable disposable) {
     // Each subscription is handed to the view model's disposables.
-    viewModel.disposables.d(disposable);
+    viewModel.disposables.add(disposable);
   }
 }

@@ -49,7 +49,7 @@ public final class LibraryBrowseLoader {
      */
     final void loadBrowsePage(Command browseEndpoint, int pageIndex) {
         if (this.pendingSubscription != null) {
-            DisposableHelper.b((AtomicReference) this.pendingSubscription);
+            DisposableHelper.dispose((AtomicReference) this.pendingSubscription);
         }
         this.pageIndex = pageIndex;
 
@@ -238,8 +238,8 @@ public final class LibraryBrowseLoader {
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 NullPointerException err = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 err.initCause(t);
                 throw err;

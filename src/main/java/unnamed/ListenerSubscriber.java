@@ -29,7 +29,7 @@ public final class ListenerSubscriber implements ResponseSource {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.report(th);
-            ErrorReporter6.reportUnhandled(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

@@ -155,8 +155,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -200,8 +200,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -331,8 +331,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -385,8 +385,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -431,8 +431,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -567,8 +567,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -606,8 +606,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.a(e);
-                            ErrorReporter6.a(e);
+                            FatalErrors.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped =
                                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
@@ -689,8 +689,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -741,8 +741,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -866,8 +866,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -972,8 +972,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1103,8 +1103,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -1162,8 +1162,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -1284,8 +1284,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.a(e);
-                                    ErrorReporter6.a(e);
+                                    FatalErrors.throwIfFatal(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException wrapped =
                                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(e);
@@ -1323,8 +1323,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.a(e);
-                                        ErrorReporter6.a(e);
+                                        FatalErrors.throwIfFatal(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException wrapped =
                                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
@@ -1556,8 +1556,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1965,8 +1965,8 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);

@@ -200,7 +200,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
                throw e;
             } catch (Throwable e) {
                ErrorReporter5.report(e);
-               ErrorReporter6.report(e);
+               ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                wrapped.initCause(e);
                throw wrapped;

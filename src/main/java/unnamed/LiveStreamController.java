@@ -107,8 +107,8 @@ public final class LiveStreamController implements ActionSource {
             // A NullPointerException passes through unchanged.
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             // Reactive Streams lets subscribe throw only NullPointerException, so any other
             // failure is carried as its cause.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -132,8 +132,8 @@ public final class LiveStreamController implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -145,12 +145,12 @@ public final class LiveStreamController implements ActionSource {
         bwhv stateSubscriber = new bwhv(stateConsumer, stateErrors, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            stateStream.k(stateSubscriber);
+            stateStream.subscribeActual(stateSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -166,8 +166,8 @@ public final class LiveStreamController implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -181,12 +181,12 @@ public final class LiveStreamController implements ActionSource {
         bwhv watchNextSubscriber = new bwhv(watchNextConsumer, watchNextErrors, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            watchNextStream.k(watchNextSubscriber);
+            watchNextStream.subscribeActual(watchNextSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -212,12 +212,12 @@ public final class LiveStreamController implements ActionSource {
         bwhv speedSubscriber = new bwhv(speedConsumer, speedErrors, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            extensionsStream.k(speedSubscriber);
+            extensionsStream.subscribeActual(speedSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -229,12 +229,12 @@ public final class LiveStreamController implements ActionSource {
         bwhv adSubscriber = new bwhv(adConsumer, adErrors, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            adLifecycleStream.k(adSubscriber);
+            adLifecycleStream.subscribeActual(adSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

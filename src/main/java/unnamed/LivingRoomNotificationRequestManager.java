@@ -46,7 +46,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         catch (Throwable t) {
             final Throwable t2 = t;
             ErrorReporter5.report(t2);
-            ErrorReporter6.report(t2);
+            ErrorReporter6.onError(t2);
             final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             s2.initCause(t2);
             throw s2;
@@ -89,7 +89,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
             catch (Throwable t) {
                 final Throwable t2 = t;
                 ErrorReporter5.report(t2);
-                ErrorReporter6.report(t2);
+                ErrorReporter6.onError(t2);
                 final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 s2.initCause(t2);
                 throw s2;

@@ -68,7 +68,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         catch (Throwable t) {
             final Throwable t2 = t;
             ErrorReporter5.report(t2);
-            ErrorReporter6.report(t2);
+            ErrorReporter6.onError(t2);
             final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             s2.initCause(t2);
             throw s2;
@@ -117,7 +117,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                 final ThreadStateRegistry first = default_HOLDER.first;
                 final ThreadStateRegistry second = default_HOLDER.second;
                 final long default_TIMEOUT = TaskWrapper.DEFAULT_TIMEOUT;
-                final TraceState traceState = (TraceState)TraceRegistry.CURRENT.get();
+                final TraceState traceState = (TraceState)TraceRegistry.current.get();
                 final TraceSpan currentSpan = traceState.currentSpan;
                 // The callback runs under the current trace span. A new root span is created when
                 // there is none or only the no-op span.
@@ -159,7 +159,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                         final ThreadStateRegistry first = default_HOLDER.first;
                         final ThreadStateRegistry second = default_HOLDER.second;
                         final long default_TIMEOUT = TaskWrapper.DEFAULT_TIMEOUT;
-                        final TraceState traceState = (TraceState)TraceRegistry.CURRENT.get();
+                        final TraceState traceState = (TraceState)TraceRegistry.current.get();
                         final TraceSpan currentSpan = traceState.currentSpan;
                         final TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
                         final ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callbackAdapter);
@@ -225,7 +225,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
             catch (Throwable t) {
                 final Throwable t2 = t;
                 ErrorReporter5.report(t2);
-                ErrorReporter6.report(t2);
+                ErrorReporter6.onError(t2);
                 final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 s2.initCause(t2);
                 throw s2;

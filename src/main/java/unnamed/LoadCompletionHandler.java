@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadCompletionHandler implements bwqh {
    public final FontLoader scope;
    public final bwyq continuation;
@@ -14,7 +16,7 @@ public final class LoadCompletionHandler implements bwqh {
       Throwable throwable = (Throwable) cause;
       this.scope.loadInProgress.set(false);
       bwza completion = this.continuation;
-      bwld unit = bwld.a;
+      Unit unit = Unit.INSTANCE;
       completion.M(unit);
       return unit;
    }

@@ -20,7 +20,7 @@ public final class LocationReceiverCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of this object; the loop stops there.
-        int validateObjectHeader = ParcelReader.readObjectEnd(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         IBinder binder = null;
         IBinder binder2 = null;
         PendingIntent pendingIntent = null;
@@ -34,7 +34,7 @@ public final class LocationReceiverCreator implements Parcelable.Creator {
             switch ((char) readInt) {
                 case 1:
                     // Field 1 must be a four-byte int.
-                    ParcelReader.readFixedSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case 2: {
@@ -95,7 +95,7 @@ public final class LocationReceiverCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+        ParcelReader.checkEnd(parcel, validateObjectHeader);
         return new LocationReceiver(i, binder, binder2, pendingIntent, str);
     }
 }

@@ -21,7 +21,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.readObjectEnd(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         long maxValue = Long.MAX_VALUE;
         LocationRequest locationRequest = null;
         ArrayList clientIdentities = null;
@@ -64,19 +64,19 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                 }
                 case 8:
                     // Flag fields must be four bytes; any non-zero int reads as true.
-                    ParcelReader.readFixedSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     flag8 = parcel.readInt() != 0;
                     break;
                 case 9:
-                    ParcelReader.readFixedSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     flag9 = parcel.readInt() != 0;
                     break;
                 case 11:
-                    ParcelReader.readFixedSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     flag11 = parcel.readInt() != 0;
                     break;
                 case 12:
-                    ParcelReader.readFixedSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     flag12 = parcel.readInt() != 0;
                     break;
                 case 13: {
@@ -91,7 +91,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                 }
                 case 14:
                     // Field 14 must be eight bytes and holds a long.
-                    ParcelReader.readFixedSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     maxValue = parcel.readLong();
                     break;
                 // Ids without a case, such as 2 through 4, 6, 7 and 10, are skipped by size.
@@ -102,7 +102,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                 }
             }
         }
-        ParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+        ParcelReader.checkEnd(parcel, validateObjectHeader);
         // Argument order matches the constructor call used for legacy registration: request,
         // identities, four flags, long.
         return new LocationRequestInternal(locationRequest, clientIdentities, flag8, flag9, flag11, flag12, maxValue);

@@ -26,7 +26,7 @@ public final class LocationRequestRunnable implements InitCallback2 {
             task.getResult(ApiException.class);
             session.startLocationUpdate(requestTimeout, callback);
         } catch (ApiException e) {
-            Status status = e.a;
+            Status status = e.status;
             // When f is 0 or 10, updates start just as on success.
             if (status.f == 0 || status.f == 10) {
                 session.startLocationUpdate(requestTimeout, callback);

@@ -32,7 +32,7 @@ final class LocationUpdateResultCallback extends LocationResultCallback {
             initResult.pendingResult.setResult(null);
         } else {
             // A positive f fails the task once; h decides whether the exception is resolvable.
-            ApiException apiException = status.h != null ? new ResolvableApiException(status) : new ApiException(status);
+            ApiException apiException = status.h != null ? new StatusResult(status) : new ApiException(status);
             PendingTask pendingTask = initResult.pendingResult;
             Object lock = pendingTask.lock;
             synchronized (lock) {

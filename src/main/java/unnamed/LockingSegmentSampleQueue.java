@@ -325,8 +325,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -467,8 +467,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -512,8 +512,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.a(e);
-                                    ErrorReporter6.a(e);
+                                    FatalErrors.throwIfFatal(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -539,8 +539,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.a(e);
-                                    ErrorReporter6.a(e);
+                                    FatalErrors.throwIfFatal(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -602,8 +602,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.a(e);
-                                        ErrorReporter6.a(e);
+                                        FatalErrors.throwIfFatal(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -629,8 +629,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.a(e);
-                                        ErrorReporter6.a(e);
+                                        FatalErrors.throwIfFatal(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -659,8 +659,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.a(e);
-                                            ErrorReporter6.a(e);
+                                            FatalErrors.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -686,8 +686,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.a(e);
-                                            ErrorReporter6.a(e);
+                                            FatalErrors.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -904,8 +904,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -975,8 +975,8 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -116,7 +116,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     throw exception;
                 } catch (Throwable throwable) {
                     ErrorReporter5.report(throwable);
-                    ErrorReporter6.report(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable);
                     throw nullPointerException;
@@ -139,7 +139,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                         throw exception;
                     } catch (Throwable throwable) {
                         ErrorReporter5.report(throwable);
-                        ErrorReporter6.report(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;
@@ -357,7 +357,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     throw exception;
                 } catch (Throwable throwable) {
                     ErrorReporter5.report(throwable);
-                    ErrorReporter6.report(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable);
                     throw nullPointerException;
@@ -380,7 +380,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                         throw exception;
                     } catch (Throwable throwable) {
                         ErrorReporter5.report(throwable);
-                        ErrorReporter6.report(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;

@@ -41,7 +41,7 @@ public final class LogCollectionFutureSupplier implements bbfl {
 		DownloadCallable downloadCallable = new DownloadCallable(component, taceAnnotation, groupKey, true, this.request, requestId);
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
-		TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		Trace currentTrace = traceState.trace;
 		Trace taskTrace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
 		FutureChain futureChain = component.futureChain;
@@ -53,7 +53,7 @@ public final class LogCollectionFutureSupplier implements bbfl {
 		AfterDownloadFunction listener = new AfterDownloadFunction(component, this.request);
 		// Trace is read again after submission, so the follow-up step gets whatever trace is
 		// current at this point.
-		TraceState traceState2 = (TraceState) TraceRegistry.currentState.get();
+		TraceState traceState2 = (TraceState) TraceRegistry.current.get();
 		Trace currentTrace2 = traceState2.trace;
 		Trace trace = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, listener);

@@ -10,7 +10,7 @@ public final class LottieDvrButtonListener implements AnimationStateListener {
     }
 
     @Override
-    public final void onDvrStateChanged() {
+    public final void onStateRestored() {
         LottieDvrButton lottieDvrButton = this.button;
         // The base colour is applied first, then the follow state, so follow-state styling takes
         // precedence; it is skipped when followState is null.

@@ -97,8 +97,8 @@ public final class LottieParseErrorHandler implements LottieListener {
         throw e;
       } catch (Throwable e) {
         // Reports the failure, then rethrows it wrapped in a NullPointerException.
-        FatalErrors.a(e);
-        ErrorReporter6.a(e);
+        FatalErrors.throwIfFatal(e);
+        ErrorReporter6.onError(e);
         // Non-null-pointer failures are reported, then rethrown inside an NPE with the original as
         // cause, so callers must unwrap getCause() to see the real error.
         NullPointerException wrapped =

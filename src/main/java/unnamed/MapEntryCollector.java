@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspending worker that emits each occupied slot of owner.map as a ReadOnlyEntry, walking one
  * control word per group. Its fields hold the position while it is suspended.
@@ -30,7 +32,7 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 		// A fresh worker per call keeps the position fields of separate runs apart.
 		MapEntryCollector worker = new MapEntryCollector(owner, c);
 		worker.flowScope = flow;
-		return worker.invokeSuspend(bwld.INSTANCE);
+		return worker.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -134,7 +136,7 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 				}
 				groupIndex++;
 			}
-			return bwld.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		catch (Throwable thrown)
 		{

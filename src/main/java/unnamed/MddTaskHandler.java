@@ -158,7 +158,7 @@ public final class MddTaskHandler implements MddTaskApi {
         ListenableWrapper parentFuture = new ImmutableWrapper(collectFutures());
         SwitchedCommitFunction switchedCommitFunction = new SwitchedCommitFunction(this, wiFiOnly);
         long taskKey = TaskWrapper.key;
-        ThreadLocal configSupplier = TraceRegistry.INSTANCE;
+        ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan span = traceState.currentSpan;
         // The current span is reused unless it is absent or the no-op span; then a new root span
@@ -315,7 +315,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // if there is none.
         TwoStageFutureSupplier mainFutureSupplier = new TwoStageFutureSupplier(this,request); 
         long taskId = TaskWrapper.key;
-        TraceState traceState = (TraceState) TraceRegistry.INSTANCE.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan span2 = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
         FutureChain futureChain = this.futureChain;
@@ -330,7 +330,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // the executor, so it is not sequenced through that chain.
         LogCollectionFutureSupplier futureSupplier = new LogCollectionFutureSupplier(this, request);
         long taskId = TaskWrapper.key;
-        ThreadLocal configSupplier = TraceRegistry.INSTANCE;
+        ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan span2 = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -347,7 +347,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // signal.
         SchedulingFunction schedulingFunction = new SchedulingFunction(this);
         long taskId = TaskWrapper.key;
-        TraceState traceState = (TraceState) TraceRegistry.INSTANCE.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
         FutureChain futureChain = this.futureChain;
@@ -364,7 +364,7 @@ public final class MddTaskHandler implements MddTaskApi {
         long start = clock.source.now();
         RequestFunction requestFunction = new RequestFunction(this, request);
         long taskId = TaskWrapper.key;
-        TraceState traceState = (TraceState) TraceRegistry.INSTANCE.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
         FutureChain futureChain = this.futureChain;
@@ -444,7 +444,7 @@ public final class MddTaskHandler implements MddTaskApi {
                     Executor exec = executor;
 
                     long taskId = TaskWrapper.key;
-                    TraceState traceState = (TraceState) TraceRegistry.INSTANCE.get();
+                    TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.currentSpan;
                     TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
 
@@ -464,13 +464,13 @@ public final class MddTaskHandler implements MddTaskApi {
                     UpdateFunction updateFunction = new UpdateFunction(this);
                     long taskId = TaskWrapper.key;
 
-                    TraceState traceState = (TraceState) TraceRegistry.INSTANCE.get();
+                    TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.currentSpan;
                     TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
                     TracingFunction tracingFunction = new TracingFunction(traceSpan, updateFunction);
                     Executor exec = executor;
 
-                    TraceState traceState2 = (TraceState) TraceRegistry.INSTANCE.get();
+                    TraceState traceState2 = (TraceState) TraceRegistry.current.get();
                     TraceSpan span2= traceState2.currentSpan;
                     TraceSpan traceSpan2 = span2 != null && span2 != NoopTrace.NOOP_TRACE ? span2 : RootTrace.createRoot(traceState2);
                     // The update function is wrapped in tracing twice, once for each span read.
@@ -534,7 +534,7 @@ public final class MddTaskHandler implements MddTaskApi {
        CollectFunction collectFunction = new CollectFunction();
        Executor executor2 = executor;
        long taskId = TaskWrapper.key;
-       TraceState traceState = (TraceState) TraceRegistry.INSTANCE.get();
+       TraceState traceState = (TraceState) TraceRegistry.current.get();
        TraceSpan span = traceState.currentSpan;
        TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
        TaskRunnable taskRunnable = new TaskRunnable(traceSpan, collectFunction);
@@ -547,7 +547,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // caller.
         CleanupFunction cleanupFunction = new CleanupFunction(taskContext);
         long taskId = TaskWrapper.key;
-        TraceState traceState = (TraceState) TraceRegistry.INSTANCE.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
         FutureChain futureChain = this.futureChain;
@@ -658,7 +658,7 @@ public final class MddTaskHandler implements MddTaskApi {
             // last, which uses the executor passed in.
             Executor exec = fileGroupManager.executor;
             long taskId = TaskWrapper.key;
-            ThreadLocal configSupplier = TraceRegistry.INSTANCE;
+            ThreadLocal configSupplier = TraceRegistry.current;
             TraceState traceState = (TraceState) configSupplier.get();
             TraceSpan span = traceState.currentSpan;
             TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -806,7 +806,7 @@ public final class MddTaskHandler implements MddTaskApi {
             Executor exec = taskContext.executor;
 
             long taskId = TaskWrapper.key;
-            ThreadLocal configSupplier = TraceRegistry.INSTANCE;
+            ThreadLocal configSupplier = TraceRegistry.current;
             TraceState traceState = (TraceState) configSupplier.get();
             TraceSpan span = traceState.currentSpan;
             TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -907,7 +907,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // The builder is turned into the final request only after the branch's last stage
         // completes.
         BuildRequestFunction buildRequestFunction = new BuildRequestFunction(requestBuilder);
-        ThreadLocal configSupplier = TraceRegistry.INSTANCE;
+        ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);

@@ -20,7 +20,7 @@ public final class MdpUpsellOfferResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Gives the position where this object's fields end. The loop stops there, not at the end
         // of the whole parcel, so an object nested in another parcel is read correctly.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Every field starts as null, so an id missing from the parcel reaches the constructor as
         // null.
         String str = null;
@@ -161,7 +161,7 @@ public final class MdpUpsellOfferResponseCreator implements Parcelable.Creator {
             }
         }
         // Checks the cursor against end once all fields are read.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         // The arguments follow field-id order, 1 to 10.
         return new MdpUpsellOfferResponse(str, str2, str3, str4, mdpUpsellPlanArr, bundle, num, l, paymentFormArr, arrayList);
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class MdpUpsellPlanCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // The primitive fields (ids 4, 7, 8, 11) stay 0 when their id is absent. The string and
         // list fields stay null.
         long j = 0;
@@ -71,7 +71,7 @@ public final class MdpUpsellPlanCreator implements Parcelable.Creator {
                 case 4:
                     // A primitive long has no null form. Its size is checked against 8 instead of
                     // being tested for zero.
-                    ParcelReader.readAndCheckSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     j = parcel.readLong();
                     break;
                 case 5:
@@ -97,11 +97,11 @@ public final class MdpUpsellPlanCreator implements Parcelable.Creator {
                         break;
                     }
                 case 7:
-                    ParcelReader.readAndCheckSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     j2 = parcel.readLong();
                     break;
                 case '\b':
-                    ParcelReader.readAndCheckSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     j3 = parcel.readLong();
                     break;
                 case '\t':
@@ -128,7 +128,7 @@ public final class MdpUpsellPlanCreator implements Parcelable.Creator {
                     }
                 case 11:
                     // The same rule applies to this int, whose size is checked against 4.
-                    ParcelReader.readAndCheckSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case '\f':
@@ -181,7 +181,7 @@ public final class MdpUpsellPlanCreator implements Parcelable.Creator {
             }
         }
         // Checks the cursor against end once all fields are read.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new MdpUpsellPlan(str, str2, str3, j, str4, str5, j2, j3, str6, str7, i, arrayList, str12, arrayList2, arrayList3);
     }
 

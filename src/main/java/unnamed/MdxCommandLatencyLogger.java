@@ -24,8 +24,8 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
                 // and then rethrown wrapped in a NullPointerException with the original as cause.
                 throw npe;
             } catch (Throwable unknown) {
-                FatalErrors.a(unknown);
-                ErrorReporter6.a(unknown);
+                FatalErrors.throwIfFatal(unknown);
+                ErrorReporter6.onError(unknown);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(unknown);
                 throw npe;

@@ -463,7 +463,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         // completes.
         RouteLookupCallable lookupCallable = new RouteLookupCallable(executors);
         long token = TaskWrapper.token;
-        ThreadLocal traceSupplier = TraceRegistry.contextKey;
+        ThreadLocal traceSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) traceSupplier.get();
         RootTrace currentSpan = traceState.currentSpan;
         // Each stage is wrapped in the current trace span, or in a new root span when there is

@@ -229,7 +229,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
         // Run the discovery on the task executor and publish the result on this provider's executor.
         RouteDiscoveryTask task = new RouteDiscoveryTask(this, request);
         long taskId = TaskWrapper.taskId;
-        ThreadLocal traceKey = TraceRegistry.traceKey;
+        ThreadLocal traceKey = TraceRegistry.current;
         TraceState traceState = (TraceState) traceKey.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // The task runs under the current trace span. A missing or no-op span is replaced by a new

@@ -4,7 +4,7 @@ package unnamed;
  * Status that takeConfig returns and that onUnselect passes to the state callback.
  */
 public abstract class MdxRouteStatus {
-    public abstract RouteCapabilities getCapabilities();
+    public abstract QueueTransferType getCapabilities();
 
     public abstract boolean isConnected();
 

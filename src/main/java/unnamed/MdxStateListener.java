@@ -125,7 +125,7 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
         // also the result future.
         ContextCallable contextCallable = new ContextCallable(this);
         long timestamp = TaskWrapper.baseTimestamp;
-        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         // Without a live span, the task runs under a new root span.
         if (span == null || span == NoopTrace.INSTANCE) {

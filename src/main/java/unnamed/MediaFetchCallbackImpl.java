@@ -45,8 +45,8 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -136,8 +136,8 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

@@ -159,7 +159,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             StreamChecks.requirePositive(bufferSize, "bufferSize");
             EventStream observedConfig = new BufferedFlowableImpl(distinctConfig, streamScheduler, bufferSize);
             StreamSubscriber subscriber = new StreamSubscriber(new FlagRetryObserver(this),
-                    bvnb.ON_ERROR_MISSING, bvnb.EMPTY_ACTION);
+                    bvnb.e, bvnb.c);
             // The subscribe contract used here lets only NullPointerException escape. Fatal errors
             // are rethrown as they are. Any other failure goes to the plugin error hook and is
             // then rethrown as a NullPointerException that carries the real error as its cause, so
@@ -170,23 +170,23 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
-                ErrorReporter6.reportError(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
             }
             // The identity mapping passes every upstream item unchanged to ReadyObserver.
-            Observable2 mapped = new MappedObservable2(upstream, bvnb.IDENTITY);
+            Observable2 mapped = new MappedObservable2(upstream, bvnb.a);
             CallbackObserver observer2 = new CallbackObserver(new ReadyObserver(this),
-                    bvnb.ON_ERROR_MISSING, bvnb.EMPTY_ACTION);
+                    bvnb.e, bvnb.c);
             try {
                 mapped.subscribe(observer2);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
-                ErrorReporter6.reportError(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -230,8 +230,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -269,8 +269,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
-                ErrorReporter6.reportError(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -302,8 +302,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -337,8 +337,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -369,8 +369,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -532,8 +532,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -562,8 +562,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -644,8 +644,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.rethrowIfFatal(e);
-                            ErrorReporter6.reportError(e);
+                            FatalErrors.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -755,8 +755,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -873,8 +873,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -985,8 +985,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.rethrowIfFatal(e);
-                            ErrorReporter6.reportError(e);
+                            FatalErrors.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -1057,8 +1057,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1086,8 +1086,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1146,8 +1146,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1243,8 +1243,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1326,31 +1326,31 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             StreamChecks.requirePositive(bufferSize, "bufferSize");
             EventStream source = new BufferedFlowableImpl(distinctConfig, configScheduler, bufferSize);
             StreamSubscriber subscriber = new StreamSubscriber(new FlagRetryObserver(this),
-                    new ErrorRethrowConsumer3(), bvnb.EMPTY_ACTION);
+                    new ErrorRethrowConsumer3(), bvnb.c);
             try {
                 source.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
-                ErrorReporter6.reportError(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
             }
-            MappedObservable2 distinctUpdates = new MappedObservable2(this.upstream, bvnb.IDENTITY);
+            MappedObservable2 distinctUpdates = new MappedObservable2(this.upstream, bvnb.a);
             ExecutorStreamScheduler updateScheduler = new ExecutorStreamScheduler(taskScheduler);
             StreamChecks.requirePositive(bufferSize, "bufferSize");
             Observable2 observedUpdates = new BufferedFlowable(distinctUpdates, updateScheduler, bufferSize);
             CallbackObserver callbackObserver = new CallbackObserver(new ReadyObserver(this),
-                    new ErrorRethrowConsumer3(), bvnb.EMPTY_ACTION);
+                    new ErrorRethrowConsumer3(), bvnb.c);
             try {
                 observedUpdates.subscribe(callbackObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
-                ErrorReporter6.reportError(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1379,8 +1379,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1412,8 +1412,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1451,8 +1451,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1504,8 +1504,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1596,8 +1596,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1627,8 +1627,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1661,8 +1661,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1734,8 +1734,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1775,8 +1775,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1813,8 +1813,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1921,8 +1921,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1950,8 +1950,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1999,8 +1999,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2055,8 +2055,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -2085,8 +2085,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2224,8 +2224,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
-                    ErrorReporter6.reportError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -2285,8 +2285,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
-                ErrorReporter6.reportError(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -2375,8 +2375,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2429,8 +2429,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2639,8 +2639,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2667,8 +2667,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.rethrowIfFatal(e);
-                            ErrorReporter6.reportError(e);
+                            FatalErrors.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -2707,8 +2707,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2770,8 +2770,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2804,8 +2804,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
-                        ErrorReporter6.reportError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -79,7 +79,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         ConfigLoader configLoader = flagsSource.configFuture;
         MappedConfigStream mappedStream = new MappedConfigStream(configLoader, configMapper);
         Scheduler3 flowableHook = ErrorReporter6.flowableHook;
-        Scheduler3 identity = bvnb.IDENTITY;
+        Scheduler3 identity = bvnb.a;
         EqualityTest equalityTest = StreamChecks.EQUALS;
         DistinctStream distinctStream = new DistinctStream(mappedStream, equalityTest);
         Scheduler3 flowableHook2 = ErrorReporter6.flowableHook;
@@ -96,8 +96,8 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         // has assigned callbacks, controller and the other fields further down. If either delivers
         // before the constructor returns, those fields are still null.
         HotConfigListener hotConfigListener = new HotConfigListener(this);
-        ErrorConsumer onError = bvnb.ERROR_CONSUMER;
-        StreamAction onComplete = bvnb.EMPTY_ACTION;
+        ErrorConsumer onError = bvnb.e;
+        StreamAction onComplete = bvnb.c;
         CallbackSubscriber callbackSubscriber = new CallbackSubscriber(hotConfigListener, onError, onComplete);
         // subscribe must only fail with NullPointerException here. A NullPointerException passes
         // through unchanged and throwIfFatal rethrows fatal errors. Any other throwable goes to

@@ -152,7 +152,7 @@ final class MediaFetchPlaybackController implements PlaybackController3 {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ReactiveHooks.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

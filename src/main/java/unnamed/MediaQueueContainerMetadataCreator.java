@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class MediaQueueContainerMetadataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int i = 0;
         double d = 0.0d;
         String str = null;

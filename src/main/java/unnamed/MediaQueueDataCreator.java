@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class MediaQueueDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;

@@ -12,7 +12,7 @@ import com.google.android.gms.cast.MediaQueueItem;
  */
 public final class MediaQueueItemCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int i = 0;
         double d = 0.0d;
         double d2 = 0.0d;

@@ -66,7 +66,7 @@ final class MediaRequestBuilder {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorReporter6.reportError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -145,7 +145,7 @@ final class MediaRequestBuilder {
                 throw npe;
             } catch (Throwable t) {
                 ErrorReporter.logError(t);
-                ErrorReporter6.reportError(t);
+                ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;
@@ -289,7 +289,7 @@ final class MediaRequestBuilder {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorReporter6.reportError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -327,7 +327,7 @@ final class MediaRequestBuilder {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorReporter6.reportError(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -356,7 +356,7 @@ final class MediaRequestBuilder {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorReporter6.reportError(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -385,7 +385,7 @@ final class MediaRequestBuilder {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorReporter6.reportError(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -427,7 +427,7 @@ final class MediaRequestBuilder {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorReporter6.reportError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -463,7 +463,7 @@ final class MediaRequestBuilder {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorReporter6.reportError(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -492,7 +492,7 @@ final class MediaRequestBuilder {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorReporter6.reportError(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -520,7 +520,7 @@ final class MediaRequestBuilder {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorReporter6.reportError(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -606,7 +606,7 @@ final class MediaRequestBuilder {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorReporter6.reportError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -716,7 +716,7 @@ final class MediaRequestBuilder {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorReporter6.reportError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -802,7 +802,7 @@ final class MediaRequestBuilder {
                     throw npe;
                 } catch (Throwable t) {
                     ErrorReporter.logError(t);
-                    ErrorReporter6.reportError(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -935,7 +935,7 @@ final class MediaRequestBuilder {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorReporter6.reportError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -975,7 +975,7 @@ final class MediaRequestBuilder {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorReporter6.reportError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -1265,7 +1265,7 @@ final class MediaRequestBuilder {
                     throw npe;
                 } catch (Throwable t) {
                     ErrorReporter.logError(t);
-                    ErrorReporter6.reportError(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;

@@ -406,7 +406,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                MappedObservable distinctFeed = new MappedObservable(mergedFeed, identity);
                Scheduler3 feedAssembly = ErrorReporter6.assemblyHook;
                Scheduler2 observeScheduler = thumbnails.scheduler;
-               int bufferSize = Observable2.a;
+               int bufferSize = Observable2.BUFFER_SIZE;
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
                Observable2 observedFeed = new BufferedObservable(distinctFeed, observeScheduler, bufferSize);
@@ -421,7 +421,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                // lets subscribe throw.
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                  observedFeed.k(feedObserver);
+                  observedFeed.subscribeActual(feedObserver);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -444,7 +444,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                CallbackObserver pairingObserver = new CallbackObserver(changeConsumer, pairingErrors, completeAction);
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                  observedPairing.k(pairingObserver);
+                  observedPairing.subscribeActual(pairingObserver);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -465,7 +465,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                CallbackObserver resetObserver = new CallbackObserver(resetConsumer, resetErrors, completeAction);
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                  observedRouteEvents.k(resetObserver);
+                  observedRouteEvents.subscribeActual(resetObserver);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {

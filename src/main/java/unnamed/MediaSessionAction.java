@@ -64,7 +64,7 @@ public abstract class MediaSessionAction implements SessionAction {
       PlaybackModeSource playbackModeSource = source;
       MediaSessionPluginChangedFunction mediaSessionPluginChangedFunction = new MediaSessionPluginChangedFunction(plugin);
       ConfigLoader configLoader = playbackModeSource.source.getConfig();
-      int bufferSize = Observable2.defaultBufferSize;
+      int bufferSize = Observable2.BUFFER_SIZE;
       RxChecks.verifyPositive(bufferSize, "bufferSize");
       // Routes mode changes through the source's scheduler with the default buffer size.
       ConfigLoader observedConfig = new ObservableBuffer(configLoader, playbackModeSource.scheduler, bufferSize);

@@ -145,7 +145,7 @@ public final class MediaSizer implements BufferSource {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    ErrorReporter6.report(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
                     throw e1;
@@ -380,7 +380,7 @@ public final class MediaSizer implements BufferSource {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    ErrorReporter6.report(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
                     throw e1;
@@ -433,7 +433,7 @@ public final class MediaSizer implements BufferSource {
             throw e1;
         } catch (Throwable e1) {
             FatalErrors.throwIfFatal(e1);
-            ErrorReporter6.report(e1);
+            ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
@@ -450,7 +450,7 @@ public final class MediaSizer implements BufferSource {
             throw e1;
         } catch (Throwable e1) {
             FatalErrors.throwIfFatal(e1);
-            ErrorReporter6.report(e1);
+            ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
@@ -460,7 +460,7 @@ public final class MediaSizer implements BufferSource {
         Scheduler3 defaultScheduler = RxFunctions.defaultScheduler;
         Observable2 requestSource = new MappedObservable2(source, defaultScheduler);
         MappedConnectable requestMapper = new MappedConnectable(streamRequestMapper);
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         Observable2 requests = requestSource.mapOn(requestMapper, bufferSize);
         ObservableSource2 requestEvents = new BufferTransformer(1).apply(requests);
         // Requests and format events feed the same kind of consumer, so a size can arrive from
@@ -473,7 +473,7 @@ public final class MediaSizer implements BufferSource {
             throw e1;
         } catch (Throwable e1) {
             FatalErrors.throwIfFatal(e1);
-            ErrorReporter6.report(e1);
+            ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
@@ -491,7 +491,7 @@ public final class MediaSizer implements BufferSource {
             throw e1;
         } catch (Throwable e1) {
             FatalErrors.throwIfFatal(e1);
-            ErrorReporter6.report(e1);
+            ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
@@ -515,7 +515,7 @@ public final class MediaSizer implements BufferSource {
                     throw e1;
                 } catch (Throwable e1) {
                     FatalErrors.throwIfFatal(e1);
-                    ErrorReporter6.report(e1);
+                    ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
                     throw e2;
@@ -548,7 +548,7 @@ public final class MediaSizer implements BufferSource {
                     throw e1;
                 } catch (Throwable e1) {
                     FatalErrors.throwIfFatal(e1);
-                    ErrorReporter6.report(e1);
+                    ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
                     throw e2;
@@ -566,7 +566,7 @@ public final class MediaSizer implements BufferSource {
                     throw e1;
                 } catch (Throwable e1) {
                     FatalErrors.throwIfFatal(e1);
-                    ErrorReporter6.report(e1);
+                    ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
                     throw e2;
@@ -584,7 +584,7 @@ public final class MediaSizer implements BufferSource {
                     throw e1;
                 } catch (Throwable e1) {
                     FatalErrors.throwIfFatal(e1);
-                    ErrorReporter6.report(e1);
+                    ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
                     throw e2;

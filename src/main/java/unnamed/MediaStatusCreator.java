@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class MediaStatusCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         MediaInfo mediaInfo = null;
         long[] jArr = null;
         AdBreakStatus adBreakStatus = null;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public final class MediaTrackCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         long j = 0;
         String str = null;
         String str2 = null;

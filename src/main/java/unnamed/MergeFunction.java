@@ -27,7 +27,7 @@ public final class MergeFunction implements AsyncFunction {
     // the migrator's executor.
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long contextId = ContextConstants.ID;
-    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(state);
@@ -37,7 +37,7 @@ public final class MergeFunction implements AsyncFunction {
     taskResult.addListener(step1, executor);
 
     FileTokenFunction tokenFn = new FileTokenFunction(target);
-    TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state2 = (TraceState) TraceRegistry.current.get();
     TraceSpan span2 = state2.currentSpan;
     if (span2 == null || span2 == NoopTrace.INSTANCE) {
       span2 = RootTrace.createRoot(state2);
@@ -48,7 +48,7 @@ public final class MergeFunction implements AsyncFunction {
 
     ResultSuccessMapper successMapper = new ResultSuccessMapper();
     Executor mainExecutor = self.executor;
-    TraceState state3 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state3 = (TraceState) TraceRegistry.current.get();
     TraceSpan span3 = state3.currentSpan;
     if (span3 == null || span3 == NoopTrace.INSTANCE) {
       span3 = RootTrace.createRoot(state3);
@@ -71,7 +71,7 @@ public final class MergeFunction implements AsyncFunction {
     step2.addListener(step3, executor2);
 
     ResultFailureMapper failureMapper = new ResultFailureMapper();
-    TraceState state4 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state4 = (TraceState) TraceRegistry.current.get();
     TraceSpan span4 = state4.currentSpan;
     if (span4 == null || span4 == NoopTrace.INSTANCE) {
       span4 = RootTrace.createRoot(state4);
@@ -92,7 +92,7 @@ public final class MergeFunction implements AsyncFunction {
     step3.addListener(step4, executor3);
 
     CleanupFunction cleanupFn = new CleanupFunction(self, request);
-    TraceState state5 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state5 = (TraceState) TraceRegistry.current.get();
     TraceSpan span5 = state5.currentSpan;
     if (span5 == null || span5 == NoopTrace.INSTANCE) {
       span5 = RootTrace.createRoot(state5);

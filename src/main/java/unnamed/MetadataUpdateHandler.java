@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles playback status events on the presenter.
  */
@@ -21,7 +23,7 @@ public final class MetadataUpdateHandler implements bwqh {
         p1.getClass();
         final UnpluggedWatchNextPresenter presenterRef = this.presenter;
         presenterRef.onPlaybackStatus(p1);
-        bwld result = bwld.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

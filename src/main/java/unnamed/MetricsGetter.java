@@ -12,7 +12,7 @@ public final class MetricsGetter implements ValueProvider {
 	@Override
 	public final Object get() {
 		DrmSessionWrapper drmSessionWrapper = host.mediaDrm;
-		int defaultSecurityLevel = DrmDefaults.DEFAULT_SECURITY_LEVEL;
+		int defaultSecurityLevel = DrmUtils.DEFAULT_SECURITY_LEVEL;
 		byte[] propertyByteArray;
 		try {
 			// The catch also covers a failing cast or property read, so callers always get a

@@ -128,8 +128,8 @@ final class MiniAppUrlHandler extends UriHandler {
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable error) {
-                            FatalErrors.a(error);
-                            ErrorReporter6.a(error);
+                            FatalErrors.throwIfFatal(error);
+                            ErrorReporter6.onError(error);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             nullPointerException.initCause(error);
                             throw nullPointerException;

@@ -6,7 +6,7 @@ public final class MulticastTransformer implements bvjy {
 
     @Override
     public bygr a(Observable2 source) {
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
         bvnd.a(bufferSize, "bufferSize");
         // Each call builds its own AtomicReference holders, so separate sources share no state.
         AtomicReference current = new AtomicReference<>();

@@ -45,7 +45,7 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
         Observable2 stageEvents = streams.responseStore.observeStageEvents();
         WatchLoadedConsumer onNext = new WatchLoadedConsumer(this);
         ErrorRethrower18 onError = new ErrorRethrower18();
-        Action5 onComplete = bvnb.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -55,7 +55,7 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
         } catch (Throwable e) {
             // Only a NullPointerException may escape a subscription, so other failures are wrapped.
             FatalErrors.throwIfFatal(e);
-            ErrorReporter6.reportError(e);
+            ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;

@@ -56,7 +56,7 @@ public final class MutateCpgExDataResponseCreator implements Parcelable.Creator 
           break;
       }
     }
-    ParcelReader.validateEnd(parcel, validateObjectHeader);
+    ParcelReader.checkEnd(parcel, validateObjectHeader);
     return new MutateCpgExDataResponse(cpgExRequestStatus, list);
   }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Reports an error with this name and code -1, then returns bwld.a.
+ * Reports an error with this name and code -1, then returns Unit.INSTANCE.
  */
 public final class NamedAction implements bwqh {
     public final String name;
@@ -15,6 +17,6 @@ public final class NamedAction implements bwqh {
         ElementsEventListener listener = (ElementsEventListener) obj;
         int marker = TextToSpeechController.MARKER;
         listener.onError(this.name, -1);
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

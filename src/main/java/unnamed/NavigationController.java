@@ -384,7 +384,7 @@ public final class NavigationController implements UnpluggedDataSource {
             throw ex;
         } catch (Throwable t) {
             ErrorReporter5.report(t);
-            ErrorReporter6.report(t);
+            ErrorReporter6.onError(t);
             NullPointerException npx = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npx.initCause(t);
             throw npx;

@@ -36,7 +36,7 @@ public final class NetworkMonitor implements NetworkQuery {
             // Every emission of the connected subject refreshes settings and caches on the given scheduler.
             ObservableFromSource observable = new ObservableFromSource(((NetworkComponent) networkChecker.get()).connectedSubject);
             Scheduler3 scheduler3 = ErrorReporter6.defaultScheduler;
-            int bufferSize = Observable2.DEFAULT_BUFFER_SIZE;
+            int bufferSize = Observable2.BUFFER_SIZE;
             scheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
             Observable2 flowableInputBuffer = new BufferedFlowable(observable, scheduler, bufferSize);
@@ -55,7 +55,7 @@ public final class NetworkMonitor implements NetworkQuery {
               throw e;
             } catch (Throwable th) {
                 ErrorReporter5.report(th);
-                ErrorReporter6.report(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);

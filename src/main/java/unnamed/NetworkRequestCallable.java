@@ -186,7 +186,7 @@ public final class NetworkRequestCallable implements Callable {
             // Each setFlags bit marks a builder field as set.
             builder2.setFlags = flag2 | 0x30001d;
             builder2.serverEventId = protoRes.serverEventId;
-            ThreadLocal idSupplier = TraceRegistry.stateSupplier;
+            ThreadLocal idSupplier = TraceRegistry.current;
             TraceSpan span = ((TraceState) idSupplier.get()).currentSpan;
             // Only a real trace span with a non-null id counts. hasTrace decides whether the
             // per-stage breakdown below is collected.

@@ -31,7 +31,7 @@ public final class NotificationEligibility {
                     throw e;
                 } catch (Throwable e) {
                     ErrorReporter5.report(e);
-                    ErrorReporter6.report(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -57,7 +57,7 @@ public final class NotificationEligibility {
                         throw e;
                     } catch (Throwable e) {
                         ErrorReporter5.report(e);
-                        ErrorReporter6.report(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe2.initCause(e);
                         throw npe2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Notification;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
@@ -25,7 +27,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Implements the notification callbacks. Every callback ends the same way: it hands an
  * already-built bbhx to bxgh.a with the continuation, then returns the suspension marker or
- * bwld.a. Logging failures never change that result.
+ * Unit.INSTANCE. Logging failures never change that result.
  */
 public final class NotificationHandler implements NotificationCallbacks {
     public static final int DEFAULT_MODE = 0;
@@ -380,9 +382,9 @@ public final class NotificationHandler implements NotificationCallbacks {
                 helper.logVisualElement(byteString);
             }
         }
-        bbhx result = new bbhx(bwld.a);
+        bbhx result = new bbhx(Unit.INSTANCE);
         Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -462,9 +464,9 @@ public final class NotificationHandler implements NotificationCallbacks {
                 this.debugLogger.logInvalidChimePayload("Not a background behavior.");
             }
         }
-        bbhx result = new bbhx(bwld.a);
+        bbhx result = new bbhx(Unit.INSTANCE);
         Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -512,16 +514,16 @@ public final class NotificationHandler implements NotificationCallbacks {
                 this.debugLogger.logInvalidChimePayload("Not an app Activity behavior.");
             }
         }
-        bbhx result = new bbhx(bwld.a);
+        bbhx result = new bbhx(Unit.INSTANCE);
         Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     @Override
     public final Object onCleared(bwoc continuation) {
-        bbhx result = new bbhx(bwld.a);
+        bbhx result = new bbhx(Unit.INSTANCE);
         Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -533,9 +535,9 @@ public final class NotificationHandler implements NotificationCallbacks {
         NotificationEventType evt = NotificationEventType.CLICKED;
         String key = evt.name();
         sr.state.record(key, true, false);
-        bbhx result = new bbhx(bwld.a);
+        bbhx result = new bbhx(Unit.INSTANCE);
         Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -632,9 +634,9 @@ public final class NotificationHandler implements NotificationCallbacks {
                 }
             }
         }
-        bbhx result = new bbhx(bwld.a);
+        bbhx result = new bbhx(Unit.INSTANCE);
         Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -674,9 +676,9 @@ public final class NotificationHandler implements NotificationCallbacks {
                 : Optional.empty();
             recordTtlExpiry(optBody, extras);
         }
-        bbhx result = new bbhx(bwld.a);
+        bbhx result = new bbhx(Unit.INSTANCE);
         Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -714,9 +716,9 @@ public final class NotificationHandler implements NotificationCallbacks {
                 handleRemoval(info, removalEvent);
             }
         }
-        bbhx result = new bbhx(bwld.a);
+        bbhx result = new bbhx(Unit.INSTANCE);
         Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -731,7 +733,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         recorder.increment(1L, new EventPayload(evtType));
         DirectReplySender replySender = new DirectReplySender(this, request, inputText);
         long ctxId = TaskWrapper.contextId;
-        ThreadLocal supplier = TraceRegistry.contextSupplier;
+        ThreadLocal supplier = TraceRegistry.current;
         Object traceStateObj = supplier.get();
         TraceState traceState = (TraceState) traceStateObj;
         TraceSpan currentSpan = traceState.currentSpan;
@@ -828,7 +830,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         // The caller waits on the catching future, so completion comes only after the success or
         // failure callback has run.
         Object awaited = bxgh.a(catchingFuture, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -858,9 +860,9 @@ public final class NotificationHandler implements NotificationCallbacks {
         // When flag 45699164 is a boolean true, the interaction is completed at once. No message
         // lookup or logging happens.
         if (largeImageAds) {
-            bbhx result = new bbhx(bwld.a);
+            bbhx result = new bbhx(Unit.INSTANCE);
             Object awaited = bxgh.a(result, continuation);
-            return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+            return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
         }
 
         RequestSender3 sender = this.notificationIndex;
@@ -922,8 +924,8 @@ public final class NotificationHandler implements NotificationCallbacks {
                 }
             }
         }
-        bbhx result = new bbhx(bwld.a);
+        bbhx result = new bbhx(Unit.INSTANCE);
         Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : bwld.a;
+        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 }

@@ -43,8 +43,8 @@ public final class ObserveEntityCallable implements Callable {
     } catch (NullPointerException noop) {
       throw noop;
     } catch (Throwable throwable) {
-      FatalErrors.a(throwable);
-      ErrorReporter6.a(throwable);
+      FatalErrors.throwIfFatal(throwable);
+      ErrorReporter6.onError(throwable);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(throwable);
       throw npe;
@@ -100,7 +100,7 @@ public final class ObserveEntityCallable implements Callable {
     bwaa snapshotObs = new bwaa(entries);
     Scheduler3 sched = ErrorReporter6.l;
     Scheduler3 identity = bvnb.a;
-    int capacity = Observable2.a;
+    int capacity = Observable2.BUFFER_SIZE;
     bvyk obs = new bvyk(snapshotObs, identity, capacity, 2);
     Scheduler3 sched2 = ErrorReporter6.l;
     DisposeObserverAction bumped = new DisposeObserverAction(subscriber);

@@ -104,19 +104,19 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             CancellableFuture cancellableFuture = new CancellableFuture();
             bvkr observer = new FutureCompletingObserver(cancellableFuture);
             // Subscribing runs the chain on the scheduler and completes cancellableFuture. A
-            // NullPointerException passes through unchanged. Any other Throwable goes to FatalErrors.a
+            // NullPointerException passes through unchanged. Any other Throwable goes to FatalErrors.throwIfFatal
             // and is rethrown wrapped in a NullPointerException, because this method declares no
             // checked exceptions.
             try {
                 bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
                 observer.c(scheduledObserver);
                 Disposable disposable = scheduledResult.b.b(scheduledObserver);
-                DisposableHelper.e(scheduledObserver.b, disposable);
+                DisposableHelper.replace(scheduledObserver.b, disposable);
                 return cancellableFuture;
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -151,11 +151,11 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
             observer.c(scheduledObserver);
             Disposable disposable = scheduledResult.b.b(scheduledObserver);
-            DisposableHelper.e(scheduledObserver.b, disposable);
+            DisposableHelper.replace(scheduledObserver.b, disposable);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
+            FatalErrors.throwIfFatal(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
@@ -323,11 +323,11 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                             bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
                             observer.c(scheduledObserver);
                             Disposable disposable = scheduledResult.b.b(scheduledObserver);
-                            DisposableHelper.e(scheduledObserver.b, disposable);
+                            DisposableHelper.replace(scheduledObserver.b, disposable);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.a(e);
+                            FatalErrors.throwIfFatal(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -380,7 +380,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.a(e);
+                            FatalErrors.throwIfFatal(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;

@@ -45,7 +45,7 @@ public final class OfflineProtoCache {
         RemoveCacheEntryFunction removeCacheEntryFunction = new RemoveCacheEntryFunction(protoClass);
         CallableWrapper callableWrapper = new CallableWrapper(removeCacheEntryFunction);
         long noOp = TaskWrapper.NO_OP;
-        TraceState traceState = (TraceState) TraceRegistry.CURRENT_STATE.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the caller's active trace span. A new span is created only when there is none, or
         // only the no-op span.
@@ -171,7 +171,7 @@ public final class OfflineProtoCache {
         PutCacheEntryFunction putCacheEntryFunction = new PutCacheEntryFunction(cls, defaultMessageInstance4);
         CallableWrapper callableWrapper = new CallableWrapper(putCacheEntryFunction);
         long noOp = TaskWrapper.NO_OP;
-        TraceState traceState = (TraceState) TraceRegistry.CURRENT_STATE.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? Traces.createSpan(traceState) : currentSpan;
         Executor storeExecutor = offlineCacheDependencies.executor;

@@ -34,7 +34,7 @@ public final class OfflineSyncController {
     public void sync() {
         Disposable e = subscription;
         if (e != null) {
-            DisposableHelper.b((AtomicReference) e);
+            DisposableHelper.dispose((AtomicReference) e);
         }
 
         DependencyHolder2 downloadComponent = (DependencyHolder2) downloadProvider.get();
@@ -98,7 +98,7 @@ public final class OfflineSyncController {
                 throw e2;
             } catch (Throwable e2) {
                 ErrorReporter5.rethrowIfFatal(e2);
-                ErrorReporter6.report(e2);
+                ErrorReporter6.onError(e2);
                 NullPointerException actualNPE = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 actualNPE.initCause(e2);
                 throw actualNPE;
@@ -120,7 +120,7 @@ public final class OfflineSyncController {
                 throw e2;
             } catch (Throwable e2) {
                 ErrorReporter5.rethrowIfFatal(e2);
-                ErrorReporter6.report(e2);
+                ErrorReporter6.onError(e2);
                 NullPointerException actualNPE = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 actualNPE.initCause(e2);
                 throw actualNPE;
@@ -150,7 +150,7 @@ public final class OfflineSyncController {
             throw e2;
         } catch (Throwable e2) {
             ErrorReporter5.rethrowIfFatal(e2);
-            ErrorReporter6.report(e2);
+            ErrorReporter6.onError(e2);
             NullPointerException actualNPE = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             actualNPE.initCause(e2);
             throw actualNPE;
@@ -242,14 +242,14 @@ public final class OfflineSyncController {
             // The subscriber is linked to its wrapper before the source is scheduled, so the
             // wrapper exists by the time anything is emitted.
             ObservableWrap3 wraps = new ObservableWrap3(subscriber);
-            DisposableHelper.d(subscriber, wraps);
-            DisposableHelper.d(wraps, observeOn.scheduler.schedule(new ObservableWrap4(observeOn, wraps)));
+            DisposableHelper.setOnce(subscriber, wraps);
+            DisposableHelper.setOnce(wraps, observeOn.scheduler.schedule(new ObservableWrap4(observeOn, wraps)));
             return;
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable e2) {
             ErrorReporter5.rethrowIfFatal(e2);
-            ErrorReporter6.report(e2);
+            ErrorReporter6.onError(e2);
             NullPointerException actualNPE = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             actualNPE.initCause(e2);
             throw actualNPE;

@@ -547,7 +547,7 @@ public final class OnesieRequestHandler implements RequestTask {
         ControllerStream bH = new ControllerStream(onesieController1);
         ObservableEmitter observableEmitter1 = new ObservableEmitter(bH);
         Scheduler3 scheduler3Kt = ErrorReporter6.assemblyHook;
-        int a = Observable2.bufferSize;
+        int a = Observable2.BUFFER_SIZE;
         Objects.requireNonNull(scheduler2);
         // bufferSize must be positive. It is reused as the prefetch for both flatMaps.
         Preconditions.verifyPositive(a, "bufferSize");

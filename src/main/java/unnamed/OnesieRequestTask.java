@@ -50,8 +50,8 @@ final class OnesieRequestTask implements Runnable {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.a(e);
-                            ErrorReporter6.a(e);
+                            FatalErrors.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -183,7 +183,7 @@ final class OnesieRequestTask implements Runnable {
                 ((ManagedDataSource) session).openState = 0;
                 try {
                     DisposableBag subscription = ((ManagedDataSource) session).subscription;
-                    subscription.c();
+                    subscription.clear();
                     ((OnesieHttpDataSource) session).upstream.f();
                 } catch (IOException ignored) {
                 }

@@ -20,7 +20,7 @@ public final class OnesieResponseOnSubscribe implements bvkh {
         OnesieController originalOnesie = this.playback;
         bvyo observer = (bvyo) originalOnesie.responseSubscription;
         bvla holder = new bvla(new OnesieResponseCancellable(originalOnesie));
-        DisposableHelper.c((AtomicReference) observer.a, holder);
+        DisposableHelper.set((AtomicReference) observer.a, holder);
         this.playback.sendOnesieRequest();
     }
 }

@@ -243,7 +243,7 @@ public final class OnesieResponseParser {
             bbha adapter = result instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) result : new ListenableFutureAdapter(result);
             ResponseMapper2 transform = new ResponseMapper2(this);
             long sequence = TaskWrapper.sequence;
-            TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+            TraceState state = (TraceState) TraceRegistry.current.get();
             Trace trace = state.currentSpan;
             // With no current span, or only the no-op one, a root trace is created so the mapping
             // runs under it.

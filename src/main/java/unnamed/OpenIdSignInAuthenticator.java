@@ -112,7 +112,7 @@ public final class OpenIdSignInAuthenticator extends AuthAccountHandler {
         long tTimeout = TaskWrapper.DEFAULT_TIMEOUT;
         // The callback runs under the current trace span. If none is active, or only the no-op
         // span, a root span is created so the callback still has one.
-        TraceState currentTrace = (TraceState)(TraceRegistry.threadLocalState.get());
+        TraceState currentTrace = (TraceState)(TraceRegistry.current.get());
         TraceSpan currentSpan = currentTrace.currentSpan;
         if ((currentSpan == null) || (currentSpan == NoopTrace.INSTANCE)) {
             currentSpan = RootTrace.createRoot(currentTrace);

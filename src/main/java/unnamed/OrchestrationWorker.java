@@ -610,7 +610,7 @@ public final class OrchestrationWorker implements Runnable {
          ThreadState first = holder.first;
          ThreadState second = holder.second;
          long deadlineInMillis = TaskWrapper.deadlineMillis;
-         TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+         TraceState traceState = (TraceState) TraceRegistry.current.get();
          TraceSpan currentSpan = traceState.currentSpan;
          // Reuse the active span, or start a root span when none is active.
          TraceSpan launchTraceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSupport.startRoot(traceState) : currentSpan;

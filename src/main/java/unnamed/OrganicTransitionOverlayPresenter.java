@@ -163,8 +163,8 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.a(error);
-                    ErrorReporter6.a(error);
+                    FatalErrors.throwIfFatal(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -186,8 +186,8 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable error) {
-                        FatalErrors.a(error);
-                        ErrorReporter6.a(error);
+                        FatalErrors.throwIfFatal(error);
+                        ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
                         throw wrapped;

@@ -31,7 +31,7 @@ public final class OrphanedImageCleaner implements Runnable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -52,7 +52,7 @@ public final class OrphanedImageCleaner implements Runnable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -65,15 +65,15 @@ public final class OrphanedImageCleaner implements Runnable {
 
             bvnr commitObserver = new bvnr();
 
-            // Errors here also go to ErrorReporter6.a before being rethrown wrapped in a
+            // Errors here also go to ErrorReporter6.onError before being rethrown wrapped in a
             // NullPointerException.
             try {
                 commit.b(commitObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrapped.initCause(e);
                 throw wrapped;

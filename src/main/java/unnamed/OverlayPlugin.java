@@ -44,7 +44,7 @@ public final class OverlayPlugin implements ActionSource {
         throw n;
     } catch (Throwable th) {
         ErrorReporter5.report(th);
-        ErrorReporter6.report(th);
+        ErrorReporter6.onError(th);
         NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         nullPointerException0.initCause(th);
         throw nullPointerException0;
@@ -63,7 +63,7 @@ public final class OverlayPlugin implements ActionSource {
         throw n;
     } catch (Throwable th) {
         ErrorReporter5.report(th);
-        ErrorReporter6.report(th);
+        ErrorReporter6.onError(th);
         NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         nullPointerException0.initCause(th);
         throw nullPointerException0;
@@ -91,7 +91,7 @@ public final class OverlayPlugin implements ActionSource {
         throw n;
     } catch (Throwable th) {
         ErrorReporter5.report(th);
-        ErrorReporter6.report(th);
+        ErrorReporter6.onError(th);
         NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         nullPointerException0.initCause(th);
         throw nullPointerException0;

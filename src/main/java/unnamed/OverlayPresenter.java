@@ -85,7 +85,7 @@ public final class OverlayPresenter implements PlayerOverlay {
 			ScopePolicy first = policyPair.first;
 			ScopePolicy second = policyPair.second;
 			long baseTime = TraceTiming.BASE_TIME;
-			TraceState traceState = (TraceState) TraceRegistry.threadState.get();
+			TraceState traceState = (TraceState) TraceRegistry.current.get();
 			TraceSpan currentSpan = traceState.currentSpan;
 			// Reuses the current trace span, or starts a root span when there is none or only the
 			// no-op span is active.

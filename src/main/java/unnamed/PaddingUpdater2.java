@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 public final class PaddingUpdater2 implements bwqh {
@@ -17,6 +19,6 @@ public final class PaddingUpdater2 implements bwqh {
         TextView timeTextView = this.controller.controlsViews.timeText;
         int padding = (int) widthDp;
         timeTextView.setPadding(padding, 10, padding, 10);
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

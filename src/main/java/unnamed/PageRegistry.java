@@ -57,7 +57,7 @@ public final class PageRegistry implements PageStore {
          throw error;
       } catch (Throwable error) {
          ErrorReporter5.report(error);
-         ErrorReporter6.report(error);
+         ErrorReporter6.onError(error);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(error);
          throw wrapped;
@@ -74,7 +74,7 @@ public final class PageRegistry implements PageStore {
          throw error;
       } catch (Throwable error) {
          ErrorReporter5.report(error);
-         ErrorReporter6.report(error);
+         ErrorReporter6.onError(error);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(error);
          throw wrapped;
@@ -93,7 +93,7 @@ public final class PageRegistry implements PageStore {
             throw error;
          } catch (Throwable error) {
             ErrorReporter5.report(error);
-            ErrorReporter6.report(error);
+            ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
             throw wrapped;
@@ -112,7 +112,7 @@ public final class PageRegistry implements PageStore {
             throw error;
          } catch (Throwable error) {
             ErrorReporter5.report(error);
-            ErrorReporter6.report(error);
+            ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
             throw wrapped;

@@ -110,7 +110,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
         }
         catch (Throwable t) {
                 ErrorReporter5.report(t);
-                ErrorReporter6.reportError(t);
+                ErrorReporter6.onError(t);
                 NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex2.initCause(t);
             throw ex2;
@@ -190,7 +190,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
             }
             catch(Throwable t) {
                 ErrorReporter5.report(t);
-                ErrorReporter6.reportError(t);
+                ErrorReporter6.onError(t);
                 NullPointerException ex3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex3.initCause(t);
                 throw ex3;

@@ -101,7 +101,7 @@ public final class PanelController3 implements PanelHost {
     public final Observable2 insetChanges() {
         // Built from the single value 0, matching the fixed top and bottom insets.
         Integer num = 0;
-        int count = Observable2.bufferSize;
+        int count = Observable2.BUFFER_SIZE;
         FromPublisher source = new FromPublisher(num);
         Scheduler3 hook = ErrorReporter6.hook;
         return source;
@@ -176,7 +176,7 @@ public final class PanelController3 implements PanelHost {
             }
             ToggleValueCombiner combiner = new ToggleValueCombiner(this);
             ObserverBuffer combineFunction = new ObserverBuffer(combiner);
-            int i2 = Observable2.bufferSize;
+            int i2 = Observable2.BUFFER_SIZE;
             RxPreconditions.checkPositive(i2, "bufferSize");
             // Both inputs go through ToggleValueCombiner and the result becomes the offset; the
             // buffer size must be positive.

@@ -18,7 +18,7 @@ public final class PanelLifecycleCallable implements Callable {
         DisposableBag disposables = panel.disposables;
         // When the lifecycle stream completes the observer, the observer clears every disposable
         // collected on the panel.
-        Action5 clearDisposables = () -> disposables.c();
+        Action5 clearDisposables = () -> disposables.clear();
         bvns observer = new bvns(clearDisposables);
         try {
             bvkj upstream = lifecycleStream.a;
@@ -32,8 +32,8 @@ public final class PanelLifecycleCallable implements Callable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -44,8 +44,8 @@ public final class PanelLifecycleCallable implements Callable {
             // wrapped.
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);

@@ -28,7 +28,7 @@ public final class PanelLoaderCallable implements Callable {
       progressStream.getClass();
       ArrayCombiner arrayCombiner = new ArrayCombiner(combiner);
       StreamSource[] sources = {progressStream, snapshotChanges};
-      int bufferSize = Observable2.bufferSize;
+      int bufferSize = Observable2.BUFFER_SIZE;
       Checks.verifyPositive(bufferSize, "bufferSize");
       CombinedObservable combined = new CombinedObservable(sources, arrayCombiner, bufferSize);
       Mapper assemblyHook = RxDebugHook.assemblyHook;

@@ -607,7 +607,7 @@ public final class PanelPresenter2 extends AbstractListenable
                 } catch (Throwable throwable)
                 {
                     // Fatal errors are rethrown as they are, before any wrapping.
-                    FatalErrors.rethrowIfFatal(throwable);
+                    FatalErrors.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
@@ -618,7 +618,7 @@ public final class PanelPresenter2 extends AbstractListenable
                 throw exception;
             } catch (Throwable throwable)
             {
-                FatalErrors.rethrowIfFatal(throwable);
+                FatalErrors.throwIfFatal(throwable);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(throwable);
                 throw wrapped;

@@ -96,7 +96,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             // response.
             ResponseDecorator decorator = new ResponseDecorator(consumer);
             long taskId = TaskWrapper.baseTime;
-            ThreadLocal key = TraceRegistry.CURRENT;
+            ThreadLocal key = TraceRegistry.current;
             TraceState state = (TraceState) key.get();
             TraceSpan span = state.currentSpan;
             // Callbacks run under the current trace span, or under a new root span when none or
@@ -191,7 +191,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             ListenableHolder holder = future1 instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future1 : new ListenableFutureAdapter(future1);
             ResponseDecorator decorator = new ResponseDecorator(consumer);
             long taskId = TaskWrapper.baseTime;
-            TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+            TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan span = state.currentSpan;
             TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
             ListenableFuture inner = holder.future;

@@ -160,7 +160,7 @@ public final class PanelService extends RequestBinding {
                                 throw e;
                             } catch (Throwable e) {
                                 ErrorReporter5.rethrowIfFatal(e);
-                                ErrorReporter6.report(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
                                 throw e1;
@@ -194,7 +194,7 @@ public final class PanelService extends RequestBinding {
                     ListenableFuture future1 = accountIdResolver.get(identity.getIdentity());
                     AccountResolveFunction resolver = new AccountResolveFunction(this, engagementType, defaultFlag);
                     long taskId = TaskWrapper.baseTime;
-                    ThreadLocal key = TraceRegistry.CURRENT;
+                    ThreadLocal key = TraceRegistry.current;
                     TraceState state = (TraceState) key.get();
                     TraceSpan span = state.currentSpan;
                     TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
@@ -260,7 +260,7 @@ public final class PanelService extends RequestBinding {
             ResponseWrapper callback = new ResponseWrapper();
             Executor i = this.executor;
             long taskId = TaskWrapper.baseTime;
-            TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+            TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan span = state.currentSpan;
             TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
             ListenableFuture b1 = holder1.future;

@@ -31,7 +31,7 @@ public final class PanelStateFlowFactory implements Scheduler3 {
         bvud offsetClampStream = new bvud(withBounds, new bvmv(seed),
                 new ScrollClampFunction(reverse));
         bygr[] sources = {trigger, offsetClampStream};
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
         bvnd.a(bufferSize, "bufferSize");
         // IntAddFunction sums the values coming from trigger and offsetClampStream.
         return new bvqj(sources, new bvmk(new IntAddFunction()), bufferSize);

@@ -38,8 +38,8 @@ public final class PanelTouchListenerCallable implements Callable {
         } catch (Throwable e) {
             // Failures other than NullPointerException are reported, then rethrown inside a
             // NullPointerException with the failure as its cause.
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -9,8 +9,7 @@ import java.util.ArrayList;
  * Reads the field-tagged parcel form that the *Creator classes take apart. An object starts with
  * the header -45243 (id 0x4F45 in the low half) and its length; each field starts with a header
  * int holding the field id in its low half and the value's size in its high half, or 0xFFFF there
- * when a separate size int follows. Several names below do the same work: the creators call them
- * under each of these names.
+ * when a separate size int follows.
  */
 public final class ParcelReader {
     private static final int OBJECT_HEADER_ID = 20293;
@@ -36,22 +35,6 @@ public final class ParcelReader {
         return end;
     }
 
-    public static int validateObjectHeader(Parcel parcel) {
-        return readHeader(parcel);
-    }
-
-    public static int beginObjectHeader(Parcel parcel) {
-        return readHeader(parcel);
-    }
-
-    public static int readObjectHeader(Parcel parcel) {
-        return readHeader(parcel);
-    }
-
-    public static int readObjectEnd(Parcel parcel) {
-        return readHeader(parcel);
-    }
-
     /** The size of the field whose header was just read: from the header, or the int after it. */
     public static int readSize(Parcel parcel, int header) {
         if ((header & 0xFFFF0000) != 0xFFFF0000) {
@@ -60,52 +43,12 @@ public final class ParcelReader {
         return parcel.readInt();
     }
 
-    public static int readFieldSize(Parcel parcel, int header) {
-        return readSize(parcel, header);
-    }
-
     /** Reads the field's size and throws unless it is the size of the fixed-size value that follows. */
     public static void checkSize(Parcel parcel, int header, int expected) {
         int size = readSize(parcel, header);
         if (size != expected) {
             throw new BadParcelableException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
         }
-    }
-
-    public static void expectSize(Parcel parcel, int header, int expected) {
-        checkSize(parcel, header, expected);
-    }
-
-    public static void ensureSize(Parcel parcel, int header, int expected) {
-        checkSize(parcel, header, expected);
-    }
-
-    public static void checkHeaderSize(Parcel parcel, int header, int expected) {
-        checkSize(parcel, header, expected);
-    }
-
-    public static void checkFieldSize(Parcel parcel, int header, int expected) {
-        checkSize(parcel, header, expected);
-    }
-
-    public static void validateFieldSize(Parcel parcel, int header, int expected) {
-        checkSize(parcel, header, expected);
-    }
-
-    public static void readFixedSize(Parcel parcel, int header, int expected) {
-        checkSize(parcel, header, expected);
-    }
-
-    public static void enforceSize(Parcel parcel, int header, int expected) {
-        checkSize(parcel, header, expected);
-    }
-
-    public static void readAndCheckSize(Parcel parcel, int header, int expected) {
-        checkSize(parcel, header, expected);
-    }
-
-    public static void checkFixedSize(Parcel parcel, int header, int expected) {
-        checkSize(parcel, header, expected);
     }
 
     /**
@@ -123,26 +66,6 @@ public final class ParcelReader {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
-    }
-
-    public static void ensureAtEnd(Parcel parcel, int end) {
-        checkEnd(parcel, end);
-    }
-
-    public static void validateEnd(Parcel parcel, int end) {
-        checkEnd(parcel, end);
-    }
-
-    public static void finishObjectHeader(Parcel parcel, int end) {
-        checkEnd(parcel, end);
-    }
-
-    public static void finishHeader(Parcel parcel, int end) {
-        checkEnd(parcel, end);
-    }
-
-    public static void finishReading(Parcel parcel, int end) {
-        checkEnd(parcel, end);
     }
 
     /**

@@ -338,7 +338,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
             throw e;
           } catch (Throwable throwable) {
             ErrorReporter5.report(throwable);
-            ErrorReporter6.reportError(throwable);
+            ErrorReporter6.onError(throwable);
             NullPointerException exception = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             exception.initCause(throwable);
             throw exception;

@@ -15,7 +15,7 @@ public final class PaymentFormCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     paymentForm = parcel.readInt();
                     break;
                 default: {
@@ -25,7 +25,7 @@ public final class PaymentFormCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        ParcelReader.checkEnd(parcel, validateObjectHeader);
         return new PaymentForm(paymentForm);
     }
 

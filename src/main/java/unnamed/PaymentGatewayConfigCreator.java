@@ -12,7 +12,7 @@ import com.google.android.gms.mobiledataplan.PaymentGatewayConfig;
 public final class PaymentGatewayConfigCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -39,7 +39,7 @@ public final class PaymentGatewayConfigCreator implements Parcelable.Creator {
                 case 2:
                     // The size is checked against 4 because the int is read with no jump to the
                     // field end afterwards.
-                    ParcelReader.readAndCheckSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case 3:
@@ -94,7 +94,7 @@ public final class PaymentGatewayConfigCreator implements Parcelable.Creator {
             }
         }
         // Checks the cursor against end once all fields are read.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new PaymentGatewayConfig(str, i, str2, str3, str4, str5);
     }
 

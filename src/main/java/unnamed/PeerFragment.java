@@ -182,10 +182,10 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -197,14 +197,14 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          super.onActivityCreated(savedInstanceState);
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
@@ -214,10 +214,10 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
 
    @Override
    public final void onAttach(Context context) {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -263,14 +263,14 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          }
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
@@ -355,7 +355,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
             TraceCloseable second = ((TraceSpanPair)trace).second;
             first.close();
             second.close();
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -367,15 +367,15 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
       TraceCloseable second = pair.second;
       first.close();
       second.close();
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -427,21 +427,21 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          peer.endpoint = (parsed == null ? defaultCommand != null : true != parsed.equals(defaultCommand)) ? parsed : noEndpoint;
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-      TraceRegistry.setEnabled(false);
+      TraceRegistry.beginSection(false);
       if (!(transit == 0 && nextAnim == 0)) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          PeerTraceState traceState = this.peerTraceState;
@@ -451,16 +451,16 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          traceState.attachSpan(key, traceState.owner, true);
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
       return null;
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -473,14 +473,14 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          view = super.onCreateView(inflater, container, savedInstanceState);
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
       return view;
    }
 
@@ -563,7 +563,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
             TraceCloseable second = ((TraceSpanPair)trace).second;
             first.close();
             second.close();
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -575,15 +575,15 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
       TraceCloseable second = pair.second;
       first.close();
       second.close();
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -597,14 +597,14 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          inflater = baseInflater.cloneInContext(new PeerContextWrapper(this, baseInflater));
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
       return inflater;
    }
 
@@ -617,10 +617,10 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
 
    @Override
    public final void onPause() {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -632,14 +632,14 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          super.onPause();
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
@@ -662,10 +662,10 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -682,22 +682,22 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          }
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
    public final void onStart() {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -727,22 +727,22 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          }
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
    public final void onStop() {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -754,22 +754,22 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          super.onStop();
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -777,15 +777,15 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          traceState.attachSpan(key, traceState.owner, false);
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -797,14 +797,14 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 
    @Override
@@ -822,7 +822,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
    public final void setEnterTransition(Object transition) {
       PeerTraceState traceState = this.peerTraceState;
       if (traceState != null) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -838,7 +838,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
    public final void setExitTransition(Object transition) {
       PeerTraceState traceState = this.peerTraceState;
       if (traceState != null) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -854,7 +854,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
    public final void setReenterTransition(Object transition) {
       PeerTraceState traceState = this.peerTraceState;
       if (traceState != null) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -879,7 +879,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
    public final void setReturnTransition(Object transition) {
       PeerTraceState traceState = this.peerTraceState;
       if (traceState != null) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -895,7 +895,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
    public final void setSharedElementEnterTransition(Object transition) {
       PeerTraceState traceState = this.peerTraceState;
       if (traceState != null) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -911,7 +911,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
    public final void setSharedElementReturnTransition(Object transition) {
       PeerTraceState traceState = this.peerTraceState;
       if (traceState != null) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -979,10 +979,10 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
 
    @Override
    public final void onAttach(Activity activity) {
-      TraceRegistry.setEnabled(true);
+      TraceRegistry.beginSection(true);
       PeerTraceState traceState = this.peerTraceState;
       if (traceState.depth > 0) {
-         TraceState state = (TraceState)TraceRegistry.currentState.get();
+         TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan span = state.currentSpan;
          span = span != null && span != NoopTrace.INSTANCE ? span : RootTrace.createRoot(state);
          FragmentSpanKey key = new FragmentSpanKey(span);
@@ -994,13 +994,13 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceRegistry.endScope();
+            TraceRegistry.endSection();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceRegistry.endScope();
+      TraceRegistry.endSection();
    }
 }

@@ -68,7 +68,7 @@ public final class PeeredFragment extends HiltInjectedFragment
    */
   @Override
   public void dO() {
-    try (TraceCloseable ignored = TraceRegistry.openUnattached()) {
+    try (TraceCloseable ignored = TraceRegistry.openScope()) {
       super.en(
           false, false,  false);
     }
@@ -76,7 +76,7 @@ public final class PeeredFragment extends HiltInjectedFragment
 
   @Override
   public void em() {
-    try (TraceCloseable ignored = TraceRegistry.openUnattached()) {
+    try (TraceCloseable ignored = TraceRegistry.openScope()) {
       super.en(
           true, false,  false);
     }
@@ -139,10 +139,10 @@ public final class PeeredFragment extends HiltInjectedFragment
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     // Re-attach the current trace while a transition is pending.
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -155,13 +155,13 @@ public final class PeeredFragment extends HiltInjectedFragment
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
@@ -171,9 +171,9 @@ public final class PeeredFragment extends HiltInjectedFragment
 
   @Override
   public void onAttach(Context context) {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -206,13 +206,13 @@ public final class PeeredFragment extends HiltInjectedFragment
       }
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
@@ -224,7 +224,7 @@ public final class PeeredFragment extends HiltInjectedFragment
     TraceCloseable second = spanPair.second;
     first.close();
     second.close();
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
@@ -234,7 +234,7 @@ public final class PeeredFragment extends HiltInjectedFragment
     // arguments dO uses.
     FragmentPeer peer = getPeer();
     if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-      try (TraceCloseable ignored = TraceRegistry.openUnattached()) {
+      try (TraceCloseable ignored = TraceRegistry.openScope()) {
         peer.fragment.en(
             false, false,  false);
       }
@@ -243,9 +243,9 @@ public final class PeeredFragment extends HiltInjectedFragment
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -260,22 +260,22 @@ public final class PeeredFragment extends HiltInjectedFragment
       peer.fragment.c = android.R.style.Theme_Translucent_NoTitleBar_Fullscreen;
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
   public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-    TraceRegistry.enter(false);
+    TraceRegistry.beginSection(false);
     // The trace is captured only when a transition or an animation resource is given. Returning
     // null leaves animation loading to the fragment manager.
     if (transit != 0 || nextAnim != 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -285,16 +285,16 @@ public final class PeeredFragment extends HiltInjectedFragment
       peerLifecycle.currentSpan = span;
       peerLifecycle.applySpan(span, peerLifecycle.fragment, true);
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
     return null;
   }
 
   @Override
   public View onCreateView(
       LayoutInflater viewInflater, ViewGroup parent, Bundle savedInstanceState) {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -421,13 +421,13 @@ public final class PeeredFragment extends HiltInjectedFragment
        }
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
     return view;
   }
 
@@ -483,7 +483,7 @@ public final class PeeredFragment extends HiltInjectedFragment
         TraceCloseable second = traceSpanPair.second;
         first.close();
         second.close();
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
@@ -494,14 +494,14 @@ public final class PeeredFragment extends HiltInjectedFragment
     TraceCloseable second = traceSpanPair.second;
     first.close();
     second.close();
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -514,13 +514,13 @@ public final class PeeredFragment extends HiltInjectedFragment
       wrappedInflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
     return wrappedInflater;
   }
 
@@ -532,9 +532,9 @@ public final class PeeredFragment extends HiltInjectedFragment
 
   @Override
   public void onPause() {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -545,13 +545,13 @@ public final class PeeredFragment extends HiltInjectedFragment
       super.onPause();
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
@@ -563,9 +563,9 @@ public final class PeeredFragment extends HiltInjectedFragment
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -576,20 +576,20 @@ public final class PeeredFragment extends HiltInjectedFragment
       super.onSaveInstanceState(outState);
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
   public void onStart() {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -630,20 +630,20 @@ public final class PeeredFragment extends HiltInjectedFragment
         }
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
   public void onStop() {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -654,34 +654,34 @@ public final class PeeredFragment extends HiltInjectedFragment
       super.onStop();
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
       peerLifecycle.currentSpan = span;
       peerLifecycle.applySpan(span, peerLifecycle.fragment, false);
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
   public void onViewStateRestored(Bundle savedInstanceState) {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -692,13 +692,13 @@ public final class PeeredFragment extends HiltInjectedFragment
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 
   @Override
@@ -714,7 +714,7 @@ public final class PeeredFragment extends HiltInjectedFragment
   public void setEnterTransition(Object enter) {
     // May run from the superclass constructor, before the field is set.
     if (peerLifecycle != null) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -728,7 +728,7 @@ public final class PeeredFragment extends HiltInjectedFragment
   @Override
   public void setExitTransition(Object exit) {
     if (peerLifecycle != null) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -742,7 +742,7 @@ public final class PeeredFragment extends HiltInjectedFragment
   @Override
   public void setReenterTransition(Object reenter) {
     if (peerLifecycle != null) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -770,7 +770,7 @@ public final class PeeredFragment extends HiltInjectedFragment
   @Override
   public void setReturnTransition(Object returnTransition) {
     if (peerLifecycle != null) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -784,7 +784,7 @@ public final class PeeredFragment extends HiltInjectedFragment
   @Override
   public void setSharedElementEnterTransition(Object sharedElementEnterTransition) {
     if (peerLifecycle != null) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -798,7 +798,7 @@ public final class PeeredFragment extends HiltInjectedFragment
   @Override
   public void setSharedElementReturnTransition(Object sharedElementReturnTransition) {
     if (peerLifecycle != null) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -860,9 +860,9 @@ public final class PeeredFragment extends HiltInjectedFragment
 
   @Override
   public void onAttach(Activity activity) {
-    TraceRegistry.enter(true);
+    TraceRegistry.beginSection(true);
     if (peerLifecycle.transitionCount > 0) {
-      ThreadTraceState state = (ThreadTraceState) TraceRegistry.threadState.get();
+      ThreadTraceState state = (ThreadTraceState) TraceRegistry.current.get();
       TraceSpan current = state.currentTrace;
       FragmentSpanKey span = new FragmentSpanKey(
           current == null || current == NoopTrace.instance ? TraceFactory.fallbackTrace(state) : current);
@@ -873,12 +873,12 @@ public final class PeeredFragment extends HiltInjectedFragment
       super.onAttach(activity);
     } catch (Throwable t) {
       try {
-        TraceRegistry.exit();
+        TraceRegistry.endSection();
       } catch (Throwable t1) {
         t.addSuppressed(t1);
       }
       throw t;
     }
-    TraceRegistry.exit();
+    TraceRegistry.endSection();
   }
 }

@@ -100,7 +100,7 @@ public final class PendingDeletionHandler implements CommandHandler {
     public void undoDeletion(ChannelSettings message) {
         Disposable disposable = pendingSubscription;
         if (disposable != null && ((bvnw) disposable).get() != DisposableHelper.DISPOSED) {
-            DisposableHelper.b((AtomicReference) pendingSubscription);
+            DisposableHelper.dispose((AtomicReference) pendingSubscription);
         }
         setPendingDeletion(message, false);
 
@@ -212,7 +212,7 @@ public final class PendingDeletionHandler implements CommandHandler {
                     }
                     // Disposing after finishing keeps the old timer from running finishDeletion a
                     // second time for the same request.
-                    DisposableHelper.b((AtomicReference) pendingSubscription);
+                    DisposableHelper.dispose((AtomicReference) pendingSubscription);
                 }
 
                 // pendingRequest is set before the timer is subscribed, so a newer command can

@@ -169,7 +169,7 @@ public final class PendingEditsImpl implements EntityStore2
                 // NullPointerException with the original as cause. Callers therefore only see that
                 // type.
                 ErrorReporter5.report(initCause);
-                ErrorReporter6.reportError(initCause);
+                ErrorReporter6.onError(initCause);
 
                 final String msg = "Actually not, but can't pass out an exception otherwise...";
                 NullPointerException nullPointer2 = new NullPointerException(msg);

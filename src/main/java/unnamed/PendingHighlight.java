@@ -4,9 +4,9 @@ package unnamed;
  * The range to select once its row is laid out; it is matched by start time only.
  */
 final class PendingHighlight {
-    public final HighlightRange range;
+    public final TimeRange range;
 
-    public PendingHighlight(HighlightRange range2) {
+    public PendingHighlight(TimeRange range2) {
         this.range = range2;
     }
 }

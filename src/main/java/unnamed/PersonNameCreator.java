@@ -13,7 +13,7 @@ public final class PersonNameCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Marks the end offset of this object. Fields are read until the position reaches it.
-        int readHeaderInt = ParcelReader.beginObjectHeader(parcel);
+        int readHeaderInt = ParcelReader.readHeader(parcel);
         // Fields missing from the parcel stay null.
         String str = null;
         String str2 = null;
@@ -28,7 +28,7 @@ public final class PersonNameCreator implements Parcelable.Creator {
             // earlier value.
             switch ((char) readHeaderInt2) {
                 case 2:
-                    int readFieldSize = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition = parcel.dataPosition();
                     // A zero-size field decodes to null without reading.
                     if (readFieldSize == 0) {
@@ -42,7 +42,7 @@ public final class PersonNameCreator implements Parcelable.Creator {
                         break;
                     }
                 case 3:
-                    int readFieldSize2 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize2 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition2 = parcel.dataPosition();
                     if (readFieldSize2 == 0) {
                         str2 = null;
@@ -53,7 +53,7 @@ public final class PersonNameCreator implements Parcelable.Creator {
                         break;
                     }
                 case 4:
-                    int readFieldSize3 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize3 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition3 = parcel.dataPosition();
                     if (readFieldSize3 == 0) {
                         str3 = null;
@@ -64,7 +64,7 @@ public final class PersonNameCreator implements Parcelable.Creator {
                         break;
                     }
                 case 5:
-                    int readFieldSize4 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize4 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition4 = parcel.dataPosition();
                     if (readFieldSize4 == 0) {
                         str4 = null;
@@ -75,7 +75,7 @@ public final class PersonNameCreator implements Parcelable.Creator {
                         break;
                     }
                 case 6:
-                    int readFieldSize5 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize5 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition5 = parcel.dataPosition();
                     if (readFieldSize5 == 0) {
                         str5 = null;
@@ -86,7 +86,7 @@ public final class PersonNameCreator implements Parcelable.Creator {
                         break;
                     }
                 case 7:
-                    int readFieldSize6 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize6 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition6 = parcel.dataPosition();
                     if (readFieldSize6 == 0) {
                         str6 = null;
@@ -97,7 +97,7 @@ public final class PersonNameCreator implements Parcelable.Creator {
                         break;
                     }
                 case 8:
-                    int readFieldSize7 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize7 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition7 = parcel.dataPosition();
                     if (readFieldSize7 == 0) {
                         str7 = null;
@@ -110,12 +110,12 @@ public final class PersonNameCreator implements Parcelable.Creator {
                 // Unrecognized ids are skipped by their declared size, so extra fields from a
                 // newer writer are tolerated.
                 default:
-                    int readFieldSize8 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize8 = ParcelReader.readSize(parcel, readHeaderInt2);
                     parcel.setDataPosition(parcel.dataPosition() + readFieldSize8);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, readHeaderInt);
+        ParcelReader.checkEnd(parcel, readHeaderInt);
         return new Barcode$PersonName(str, str2, str3, str4, str5, str6, str7);
     }
 

@@ -288,7 +288,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
          bvlt subscribeHook = ErrorReporter6.u;
 
          // Subscription may let only NullPointerException escape; any other throwable is passed to
-         // FatalErrors.a and rethrown wrapped in a NullPointerException with the original as its cause.
+         // FatalErrors.throwIfFatal and rethrown wrapped in a NullPointerException with the original as its cause.
          try {
             Object defaultItem = firstResult.b;
             bvzk firstObserver = new bvzk(observer, defaultItem);
@@ -296,7 +296,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
+            FatalErrors.throwIfFatal(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
@@ -435,7 +435,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                // returns.
                Disposable exitSubscription = recorder.exitSubscription;
                if (exitSubscription != null) {
-                  DisposableHelper.b((AtomicReference)exitSubscription);
+                  DisposableHelper.dispose((AtomicReference)exitSubscription);
                }
 
                bwjr exitEvents = ((AppExitEvents)recorder.sessionProvider.get()).events;
@@ -443,7 +443,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                bvzp checkedEvents = new bvzp(exitEvents, eventCheck);
                Scheduler3 eventAssemblyHook = ErrorReporter6.l;
                Scheduler2 clock = recorder.clock;
-               int bufferSize = Observable2.a;
+               int bufferSize = Observable2.BUFFER_SIZE;
                clock.getClass();
                bvnd.a(bufferSize, "bufferSize");
                bvkf observedEvents = new bwav(checkedEvents, clock, bufferSize);
@@ -454,15 +454,15 @@ public final class PhasedStartupInitializer extends AppInitializer {
                CallbackObserver exitObserver = new CallbackObserver(eventConsumer, onError, onComplete);
 
                // Same rule as the cold-start subscription: only NullPointerException escapes, and
-               // other throwables are also handed to ErrorReporter6.a before being wrapped.
+               // other throwables are also handed to ErrorReporter6.onError before being wrapped.
                try {
                   bvlt subscribeHook = ErrorReporter6.t;
                   observedEvents.e(exitObserver);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.a(e);
-                  ErrorReporter6.a(e);
+                  FatalErrors.throwIfFatal(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -471,7 +471,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                recorder.exitSubscription = exitObserver;
                Disposable stateSubscription = recorder.stateSubscription;
                if (stateSubscription != null) {
-                  DisposableHelper.b((AtomicReference)stateSubscription);
+                  DisposableHelper.dispose((AtomicReference)stateSubscription);
                }
 
                // The state refresher is attached only when flag 1074814102 passes isInRange with
@@ -516,8 +516,8 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.a(e);
-                     ErrorReporter6.a(e);
+                     FatalErrors.throwIfFatal(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
                      throw wrapped;

@@ -12,7 +12,7 @@ import com.google.android.gms.vision.barcode.Barcode$Phone;
 public final class PhoneCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeaderInt = ParcelReader.beginObjectHeader(parcel);
+        int readHeaderInt = ParcelReader.readHeader(parcel);
         String str = null;
         // Stays 0 when field 2 is absent.
         int i = 0;
@@ -21,11 +21,11 @@ public final class PhoneCreator implements Parcelable.Creator {
             switch ((char) readHeaderInt2) {
                 case 2:
                     // Field 2 must declare exactly 4 bytes.
-                    ParcelReader.validateFieldSize(parcel, readHeaderInt2, 4);
+                    ParcelReader.checkSize(parcel, readHeaderInt2, 4);
                     i = parcel.readInt();
                     break;
                 case 3:
-                    int readFieldSize = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition = parcel.dataPosition();
                     // Zero size decodes to null. Otherwise the position jumps past the field's
                     // declared size.
@@ -38,12 +38,12 @@ public final class PhoneCreator implements Parcelable.Creator {
                         break;
                     }
                 default:
-                    int readFieldSize2 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize2 = ParcelReader.readSize(parcel, readHeaderInt2);
                     parcel.setDataPosition(parcel.dataPosition() + readFieldSize2);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, readHeaderInt);
+        ParcelReader.checkEnd(parcel, readHeaderInt);
         return new Barcode$Phone(i, str);
     }
 

@@ -193,12 +193,12 @@ public final class PictureInPictureController implements PipPresenter {
         bwhv callbackObserver = new bwhv(delegatingConsumer2, errorRethrower15, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            stateEvents.k(callbackObserver);
+            stateEvents.subscribeActual(callbackObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable error) {
-            FatalErrors.a(error);
-            ErrorReporter6.a(error);
+            FatalErrors.throwIfFatal(error);
+            ErrorReporter6.onError(error);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(error);
             throw e2;
@@ -219,8 +219,8 @@ public final class PictureInPictureController implements PipPresenter {
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable error) {
-            FatalErrors.a(error);
-            ErrorReporter6.a(error);
+            FatalErrors.throwIfFatal(error);
+            ErrorReporter6.onError(error);
             NullPointerException e4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e4.initCause(error);
             throw e4;

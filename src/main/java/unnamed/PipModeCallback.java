@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class PipModeCallback extends FunctionReferenceImpl implements bwqh {
@@ -15,6 +17,6 @@ final class PipModeCallback extends FunctionReferenceImpl implements bwqh {
     public final Object a(Object obj) {
         boolean inPictureInPicture = (Boolean) obj;
         ((PipPresenter2) this.receiver).onPictureInPictureModeChanged(inPictureInPicture);
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

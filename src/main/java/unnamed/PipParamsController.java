@@ -132,7 +132,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
         EventStream stream = streams.responseStore.getResponse().stream;
         PipStateConsumer stateConsumer = new PipStateConsumer(this);
         PipErrorConsumer errorConsumer = new PipErrorConsumer();
-        CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, bvnb.EMPTY_ACTION);
+        CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, bvnb.c);
         // Only NullPointerException may leave a subscribe call. Other throwables pass throwIfFatal
         // and onError first, then are rethrown as an NPE carrying the original as cause.
         try {
@@ -150,7 +150,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
         // PipAutoEnterListener.
         ObservableSource modeStream = new ObservableSource(streams.playerState.modeSubject, new PlayerModeMapper());
         PipAutoEnterListener modeListener = new PipAutoEnterListener(this);
-        ConsumerObserver modeObserver = new ConsumerObserver(modeListener, bvnb.DEFAULT_ERROR_CONSUMER, bvnb.EMPTY_ACTION);
+        ConsumerObserver modeObserver = new ConsumerObserver(modeListener, bvnb.e, bvnb.c);
         try {
             MappingObserver mappingObserver = new MappingObserver(modeObserver, modeStream.mapper);
             modeStream.source.subscribeActual(mappingObserver);

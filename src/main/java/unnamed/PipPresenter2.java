@@ -37,7 +37,7 @@ public final class PipPresenter2 implements boe {
         ValueConsumer defaultConsumer = bvnb.e;
         Action5 defaultAction = bvnb.c;
         CallbackObserver lambdaSubscriber = new CallbackObserver(consumer, defaultConsumer, defaultAction);
-        // Any failure other than NullPointerException is reported through FatalErrors.a and ErrorReporter6.a. It is
+        // Any failure other than NullPointerException is reported through FatalErrors.throwIfFatal and ErrorReporter6.onError. It is
         // then rethrown as a NullPointerException with the original failure as its cause.
         try {
             bvlt plugin = ErrorReporter6.t;
@@ -45,8 +45,8 @@ public final class PipPresenter2 implements boe {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -64,7 +64,7 @@ public final class PipPresenter2 implements boe {
 
         Disposable lifecycleSub = lifecycleSubscription;
         if (lifecycleSub != null) {
-            DisposableHelper.b((AtomicReference) lifecycleSub);
+            DisposableHelper.dispose((AtomicReference) lifecycleSub);
         }
         Disposable second = secondSubscription;
         if (second != null) {

@@ -14,7 +14,7 @@ public final class PipelineFactory implements bvjy
 	@Override
 	public final bygr build(Observable2 upstream)
 	{
-		int bufferSize = upstream.bufferSize;
+		int bufferSize = upstream.BUFFER_SIZE;
 		// bufferSize goes through bvnd.verify before any stage is sized from it.
 		bvnd.verify(bufferSize, "bufferSize");
 		int defaultSize = ReplayBuffer2.defaultBufferSize;

@@ -104,7 +104,7 @@ public final class PlainSignInAuthenticator extends AuthAccountHandler {
         long timeout = TaskWrapper.DEFAULT_TIMEOUT;
         // If no trace span is active, or only the no-op span, a root span is created so the
         // callback still runs under one.
-        TraceState traceState = (TraceState)(TraceRegistry.threadLocalState.get());
+        TraceState traceState = (TraceState)(TraceRegistry.current.get());
         TraceSpan traceSpan = traceState.currentSpan;
         TraceSpan finalSpan = ((traceSpan == null) || (traceSpan == NoopTrace.INSTANCE)) ? 
             RootTrace.createRoot(traceState) : traceSpan;

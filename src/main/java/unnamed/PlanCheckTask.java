@@ -29,7 +29,7 @@ public final class PlanCheckTask implements Runnable {
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
-					FatalErrors.rethrowIfFatal(ex);
+					FatalErrors.throwIfFatal(ex);
 					ReactivePlugins.reportError(ex);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(ex);

@@ -24,7 +24,7 @@ public final class PlayLoggerContextCreator implements Parcelable.Creator {
         int i = 0;
         int secondInt = 0;
         int fourthInt = 0;
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // Casting to char keeps only the low 16 bits of the header, which hold the field id.
@@ -44,11 +44,11 @@ public final class PlayLoggerContextCreator implements Parcelable.Creator {
                     parcel.setDataPosition(dataPosition + firstSize);
                     break;
                 case 3:
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case 4:
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     secondInt = parcel.readInt();
                     break;
                 case 5:
@@ -62,7 +62,7 @@ public final class PlayLoggerContextCreator implements Parcelable.Creator {
                     parcel.setDataPosition(dataPosition2 + secondSize);
                     break;
                 case 7:
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     firstFlag = parcel.readInt() != 0;
                     break;
                 case 8:
@@ -77,11 +77,11 @@ public final class PlayLoggerContextCreator implements Parcelable.Creator {
                         break;
                     }
                 case 9:
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     secondFlag = parcel.readInt() != 0;
                     break;
                 case 10:
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     thirdInt = parcel.readInt();
                     break;
                 case 11:
@@ -97,11 +97,11 @@ public final class PlayLoggerContextCreator implements Parcelable.Creator {
                         break;
                     }
                 case 12:
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     thirdFlag = parcel.readInt() != 0;
                     break;
                 case 13:
-                    ParcelReader.checkFieldSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     fourthInt = parcel.readInt();
                     break;
                 default:
@@ -112,7 +112,7 @@ public final class PlayLoggerContextCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading stopped at the end offset returned by validateObjectHeader.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         // The argument order is not the field-id order (for example, field 7 is passed fifth), so
         // it must stay in step with PlayLoggerContext's constructor.
         return new PlayLoggerContext(firstString, i, secondInt, secondString, firstFlag, thirdString, secondFlag, thirdInt, optionalInt, thirdFlag, fourthInt);

@@ -248,7 +248,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         IconStateRenderer iconStateRenderer = new IconStateRenderer(this, iconNodeView, stringsMessageImpl, contextThemeWrapper);
         IconStateConsumer iconStateConsumer = new IconStateConsumer(iconStateRenderer);
         IconErrorThrower iconErrorThrower = new IconErrorThrower();
-        Action5 emptyAction = bvnb.EMPTY_ACTION;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver2 callbackObserver2 = new CallbackObserver2(iconStateConsumer, iconErrorThrower, emptyAction);
         try {
             SubscribeHook protoRegistry = ErrorReporter6.observableSubscribeHook;
@@ -258,7 +258,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.report(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

@@ -154,7 +154,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
         // subscribes.
         Disposable disposable = this.disposable;
         if (disposable != null) {
-            DisposableHelper.b((AtomicReference) disposable);
+            DisposableHelper.dispose((AtomicReference) disposable);
             this.disposable = null;
         }
         bvkf requests = this.loadSubject;
@@ -170,8 +170,8 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -65,7 +65,7 @@ final class PlayabilityResultCallback implements LoadCallback {
                             throw error;
                         } catch (Throwable error) {
                             FatalErrors.throwIfFatal(error);
-                            ErrorReporter6.reportError(error);
+                            ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
                             throw wrapped;
@@ -92,7 +92,7 @@ final class PlayabilityResultCallback implements LoadCallback {
                                 throw error;
                             } catch (Throwable error) {
                                 FatalErrors.throwIfFatal(error);
-                                ErrorReporter6.reportError(error);
+                                ErrorReporter6.onError(error);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(error);
                                 throw wrapped;

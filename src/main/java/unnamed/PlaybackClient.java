@@ -64,7 +64,7 @@ public final class PlaybackClient implements ClientHandler {
                 CombineLatestFunction combiner = new CombineLatestFunction();
                 bvmk combinerAdapter = new bvmk(combiner);
                 bygr[] sources = {subject, switched};
-                int bufferSize = Observable2.a;
+                int bufferSize = Observable2.BUFFER_SIZE;
                 bvnd.a(bufferSize, "bufferSize");
                 bvqj combined = new bvqj(sources, combinerAdapter, bufferSize);
                 Scheduler3 combinedHook = ErrorReporter6.j;
@@ -77,12 +77,12 @@ public final class PlaybackClient implements ClientHandler {
                 bwhv subscriber = new bwhv(onNext, onError, onComplete);
                 try {
                     bvlt subscribeHook = ErrorReporter6.r;
-                    filtered.k(subscriber);
+                    filtered.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackComponentSetter implements bwqh {
 
 	public final PlaybackTracker tracker;
@@ -15,6 +17,6 @@ public final class PlaybackComponentSetter implements bwqh {
 
 		// Stores the event's video as the tracker's pendingResponse, replacing any earlier value.
 		tracker.pendingResponse = video;
-		return bwld.a;
+		return Unit.INSTANCE;
 	}
 }

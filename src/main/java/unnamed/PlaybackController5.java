@@ -51,7 +51,7 @@ public final class PlaybackController5 {
         Observer2 rxProvider = stateHolder.stateStream;
         // With identity keys, consecutive equal states are dropped, so the listener runs only on a
         // change.
-        DistinctStateSource distinctSource = new DistinctStateSource(rxProvider, bvnb.IDENTITY);
+        DistinctStateSource distinctSource = new DistinctStateSource(rxProvider, bvnb.a);
         StreamHook streamHook = InstantErrorReporterHolder.notificationLocks;
         PausedStateListener stateListener = new PausedStateListener(this, playerControllerProvider);
         ValueConsumer errorConsumer = StreamCallbacks.onNext;
@@ -118,7 +118,7 @@ public final class PlaybackController5 {
                 ThreadStateHolders threadStateHolders = threadStateHolder.first;
                 ThreadStateHolders threadStateHolders2 = threadStateHolder.second;
                 long taskWrapperTypeId = TaskWrapper.defaultFlags;
-                TraceState traceState = (TraceState) TraceRegistry.traceStateProvider.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan traceSpan = traceState.currentSpan;
                 // The callback is bound to the current span. When the span is missing or a no-op,
                 // a root span is created instead.

@@ -67,14 +67,14 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         Observable2 mapped = new MappedObservable2(eventBus, subscribeScheduler);
         Scheduler3 errorScheduler = ErrorReporter6.scheduler;
         FlatMapWithResponse flatMapper = new FlatMapWithResponse(rExtractor);
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // Each of the five streams re-maps the same event bus with its own extractor. Only this
         // first one uses FlatMapWithResponse; the other four use SwitchMapper.
         Observable2 flattened = mapped.flatMap(flatMapper, bufferSize);
 
         PlaybackRListener rListener = new PlaybackRListener(controller);
-        ValueConsumer onError = bvnb.onError;
-        Action5 onComplete = bvnb.onComplete;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(rListener, onError, onComplete);
         // A NullPointerException from subscribe passes through unchanged. Any other Throwable goes
         // to both reporters and is rethrown as a NullPointerException caused by it, so callers
@@ -86,7 +86,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
           throw e1;
         } catch (Throwable e1) {
           ErrorReporter5.report(e1);
-          ErrorReporter6.report(e1);
+          ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);
           throw e2;
@@ -111,7 +111,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
           throw e1;
         } catch (Throwable e1) {
           ErrorReporter5.report(e1);
-          ErrorReporter6.report(e1);
+          ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);
           throw e2;
@@ -135,7 +135,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
           throw e1;
         } catch (Throwable e1) {
           ErrorReporter5.report(e1);
-          ErrorReporter6.report(e1);
+          ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);
           throw e2;
@@ -161,7 +161,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
           throw e1;
         } catch (Throwable e1) {
           ErrorReporter5.report(e1);
-          ErrorReporter6.report(e1);
+          ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);
           throw e2;
@@ -186,7 +186,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
           throw e1;
         } catch (Throwable e1) {
           ErrorReporter5.report(e1);
-          ErrorReporter6.report(e1);
+          ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);
           throw e2;

@@ -170,7 +170,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
             throw npe;
         } catch (Throwable t) {
             ErrorReporter5.report(t);
-            ErrorReporter6.reportError(t);
+            ErrorReporter6.onError(t);
             NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe1.initCause(t);
             throw npe1;
@@ -194,7 +194,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
             throw npe;
         } catch (Throwable t) {
             ErrorReporter5.report(t);
-            ErrorReporter6.reportError(t);
+            ErrorReporter6.onError(t);
             NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe1.initCause(t);
             throw npe1;
@@ -205,7 +205,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         Observable2 playerResp = new MappedObservable2(events, ObserverDefaults.mainScheduler);
         Scheduler3 s2 = ErrorReporter6.scheduler;
         ExtractorEMapper mapper2 = new ExtractorEMapper();
-        int buf = Observable2.bufferSize;
+        int buf = Observable2.BUFFER_SIZE;
         playerResp = playerResp.flatMap(new FlatMapWithResponse(mapper2), buf);
         StreamSource bufferedResp = new BufferTransformer(1).transform(playerResp);
         s2 = ErrorReporter6.scheduler;
@@ -222,7 +222,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
             throw npe;
         } catch (Throwable t) {
             ErrorReporter5.report(t);
-            ErrorReporter6.reportError(t);
+            ErrorReporter6.onError(t);
             NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe1.initCause(t);
             throw npe1;
@@ -233,7 +233,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         Observable2 seqs = new MappedObservable2(events, ObserverDefaults.mainScheduler);
         Scheduler3 s3 = ErrorReporter6.scheduler;
         ListMapper mapper3 = new ListMapper();
-        seqs = seqs.flatMap(new MapperAdapter(mapper3), Observable2.bufferSize);
+        seqs = seqs.flatMap(new MapperAdapter(mapper3), Observable2.BUFFER_SIZE);
         ValueConsumer slotHandler = new StreamUpdateHandler(this);
         err = ObserverDefaults.errorHandler;
         action = ObserverDefaults.completeAction;
@@ -245,7 +245,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
             throw npe;
         } catch (Throwable t) {
             ErrorReporter5.report(t);
-            ErrorReporter6.reportError(t);
+            ErrorReporter6.onError(t);
             NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe1.initCause(t);
             throw npe1;
@@ -287,7 +287,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
                     throw npe;
                 } catch (Throwable t) {
                     ErrorReporter5.report(t);
-                    ErrorReporter6.reportError(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe1.initCause(t);
                     throw npe1;

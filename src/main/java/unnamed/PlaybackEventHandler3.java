@@ -449,8 +449,8 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 // Each stream gets its own observer; the time and stage consumers are wrapped in
                 // traced consumers that share one tag.
                 PlayerEventStreams streams = this.streams;
-                ValueConsumer errorConsumer = bvnb.ERROR_CONSUMER;
-                StreamAction emptyAction = bvnb.EMPTY_ACTION;
+                ValueConsumer errorConsumer = bvnb.e;
+                StreamAction emptyAction = bvnb.c;
 
                 EventStream formatStreamChanges = streams.formatStreamChanges;
                 StreamAdapter formatAdapter = new StreamAdapter(formatStreamChanges);
@@ -614,8 +614,8 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
         // Setting events are subscribed on every path, after the per-stream or bus registration.
         EventStream settingEvents = this.settings.settingEvents;
         PlaybackSettingResultForwarder forwarder = new PlaybackSettingResultForwarder(listener);
-        ValueConsumer errorConsumer = bvnb.ERROR_CONSUMER;
-        StreamAction emptyAction = bvnb.EMPTY_ACTION;
+        ValueConsumer errorConsumer = bvnb.e;
+        StreamAction emptyAction = bvnb.c;
         CallbackObserver settingsObserver = new CallbackObserver(forwarder, errorConsumer, emptyAction);
         // Failures here are wrapped the same way as above.
         try {

@@ -179,7 +179,7 @@ public final class PlaybackFallbackHandler
                 throw ex;
             } catch (Throwable ex) {
                 ErrorReporter5.throwIfFatal(ex);
-                ErrorReporter6.report(ex);
+                ErrorReporter6.onError(ex);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(ex);
@@ -277,7 +277,7 @@ public final class PlaybackFallbackHandler
                     throw ex;
                 } catch (Throwable ex) {
                     ErrorReporter5.throwIfFatal(ex);
-                    ErrorReporter6.report(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -314,7 +314,7 @@ public final class PlaybackFallbackHandler
                             throw ex;
                         } catch (Throwable ex) {
                             ErrorReporter5.throwIfFatal(ex);
-                            ErrorReporter6.report(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException(
                                     "Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
@@ -388,7 +388,7 @@ public final class PlaybackFallbackHandler
                             throw ex;
                         } catch (Throwable ex) {
                             ErrorReporter5.throwIfFatal(ex);
-                            ErrorReporter6.report(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException(
                                     "Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
@@ -499,7 +499,7 @@ public final class PlaybackFallbackHandler
                     throw ex;
                 } catch (Throwable ex) {
                     ErrorReporter5.throwIfFatal(ex);
-                    ErrorReporter6.report(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -548,7 +548,7 @@ public final class PlaybackFallbackHandler
                                         throw ex;
                                     } catch (Throwable ex) {
                                         ErrorReporter5.throwIfFatal(ex);
-                                        ErrorReporter6.report(ex);
+                                        ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
@@ -591,7 +591,7 @@ public final class PlaybackFallbackHandler
                                         throw ex;
                                     } catch (Throwable ex) {
                                         ErrorReporter5.throwIfFatal(ex);
-                                        ErrorReporter6.report(ex);
+                                        ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
@@ -645,7 +645,7 @@ public final class PlaybackFallbackHandler
                                         throw ex;
                                     } catch (Throwable ex) {
                                         ErrorReporter5.throwIfFatal(ex);
-                                        ErrorReporter6.report(ex);
+                                        ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
@@ -691,7 +691,7 @@ public final class PlaybackFallbackHandler
                                         throw ex;
                                     } catch (Throwable ex) {
                                         ErrorReporter5.throwIfFatal(ex);
-                                        ErrorReporter6.report(ex);
+                                        ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
@@ -742,7 +742,7 @@ public final class PlaybackFallbackHandler
                         throw ex;
                     } catch (Throwable ex) {
                         ErrorReporter5.throwIfFatal(ex);
-                        ErrorReporter6.report(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -812,7 +812,7 @@ public final class PlaybackFallbackHandler
                         throw ex;
                     } catch (Throwable ex) {
                         ErrorReporter5.throwIfFatal(ex);
-                        ErrorReporter6.report(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -1099,7 +1099,7 @@ public final class PlaybackFallbackHandler
                         throw ex;
                     } catch (Throwable ex) {
                         ErrorReporter5.throwIfFatal(ex);
-                        ErrorReporter6.report(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -1409,7 +1409,7 @@ public final class PlaybackFallbackHandler
                                                 throw ex;
                                             } catch (Throwable ex) {
                                                 ErrorReporter5.throwIfFatal(ex);
-                                                ErrorReporter6.report(ex);
+                                                ErrorReporter6.onError(ex);
                                                 NullPointerException npe = new NullPointerException(
                                                         "Actually not, but can't throw other exceptions due to RS");
                                                 npe.initCause(ex);
@@ -1472,7 +1472,7 @@ public final class PlaybackFallbackHandler
                                         throw ex;
                                     } catch (Throwable ex) {
                                         ErrorReporter5.throwIfFatal(ex);
-                                        ErrorReporter6.report(ex);
+                                        ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
@@ -1666,7 +1666,7 @@ public final class PlaybackFallbackHandler
                                                     throw ex;
                                                 } catch (Throwable ex) {
                                                     ErrorReporter5.throwIfFatal(ex);
-                                                    ErrorReporter6.report(ex);
+                                                    ErrorReporter6.onError(ex);
                                                     NullPointerException npe = new NullPointerException(
                                                             "Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(ex);
@@ -1739,7 +1739,7 @@ public final class PlaybackFallbackHandler
                                                     throw ex;
                                                 } catch (Throwable ex) {
                                                     ErrorReporter5.throwIfFatal(ex);
-                                                    ErrorReporter6.report(ex);
+                                                    ErrorReporter6.onError(ex);
                                                     NullPointerException npe = new NullPointerException(
                                                             "Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(ex);
@@ -1820,7 +1820,7 @@ public final class PlaybackFallbackHandler
                                                         throw ex;
                                                     } catch (Throwable ex) {
                                                         ErrorReporter5.throwIfFatal(ex);
-                                                        ErrorReporter6.report(ex);
+                                                        ErrorReporter6.onError(ex);
                                                         NullPointerException npe = new NullPointerException(
                                                                 "Actually not, but can't throw other exceptions due to RS");
                                                         npe.initCause(ex);

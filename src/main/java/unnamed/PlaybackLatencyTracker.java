@@ -37,7 +37,7 @@ public final class PlaybackLatencyTracker {
       // This buffer goes into the published stream below. Callers see only the shared stream built
       // on top of it.
       this.buffer = new bwja();
-      int size = Observable2.a;
+      int size = Observable2.BUFFER_SIZE;
       bvnd.a(size, "bufferSize");
       int requestLimit = bvti.f;
       AtomicReference reference = new AtomicReference<>();

@@ -57,8 +57,8 @@ public final class PlaybackLoadTask implements Runnable {
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            FatalErrors.a(ex);
-                            ErrorReporter6.a(ex);
+                            FatalErrors.throwIfFatal(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
                             throw npe;

@@ -22,7 +22,7 @@ public final class PlaybackQueueProvider implements Provider2 {
         QueueEntryMapper mapper = new QueueEntryMapper();
         SequenceBuffer sequenceBuffer = new SequenceBuffer(buffer, mapper);
         Scheduler3 d = ErrorReporter6.assemblyHook;
-        int i = Observable2.bufferSize;
+        int i = Observable2.BUFFER_SIZE;
         // bufferSize must be positive; zero or negative fails here, before any stream is built.
         Preconditions.checkPositive(i, "capacity");
         BufferedStream buffered = new BufferedStream(sequenceBuffer, i);

@@ -62,7 +62,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
         ClassToken event_class_token = new ClassToken(ChangedSettingsEvent.class);
         Observable2 flat_map_observable = new FlatMapFlowable(filtered_buffer, event_class_token);
         ChangedSettingsMapper actual_mapper = new ChangedSettingsMapper();
-        int default_buffer_size = Observable2.bufferSize;
+        int default_buffer_size = Observable2.BUFFER_SIZE;
         Observable2 concat_map_observable = flat_map_observable.concatMap(actual_mapper, default_buffer_size, default_buffer_size);
         ClassPredicate model_class_predicate = new ClassPredicate(ActivePlaybackRateSettingModel.class);
         SequenceBuffer model_filtered_buffer = new SequenceBuffer(concat_map_observable, model_class_predicate);
@@ -72,7 +72,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
         Observable2 single_alumni_observable = new MappedObservable2(model_flat_map_observable, immediate_scheduler);
         ActiveRateConsumer actual_consumer = new ActiveRateConsumer(new ActiveRateAdapter(this.stateSubject));
         ActiveSettingErrorSink error_listener = new ActiveSettingErrorSink();
-        Action5 no_op_action = bvnb.emptyAction;
+        Action5 no_op_action = bvnb.c;
         CallbackObserver lambda_observer = new CallbackObserver(actual_consumer, error_listener, no_op_action);
         // A NullPointerException from subscribe passes through unchanged. Any other throwable is
         // reported to both reporters, then rethrown wrapped in a NullPointerException with the

@@ -254,14 +254,14 @@ public final class PlaybackRequesterImpl
                         try {
                             bvlt subscribeHook = ErrorReporter6.t;
                             // Subscribing may only throw NullPointerException. Any other throwable
-                            // is reported through FatalErrors.a and ErrorReporter6.a, then rethrown wrapped in a
+                            // is reported through FatalErrors.throwIfFatal and ErrorReporter6.onError, then rethrown wrapped in a
                             // NullPointerException with the original as cause.
                             configStream.e(firstObserver);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -311,7 +311,7 @@ public final class PlaybackRequesterImpl
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
+                    FatalErrors.throwIfFatal(t);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(t);
                     throw npe;
@@ -371,7 +371,7 @@ public final class PlaybackRequesterImpl
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
+                            FatalErrors.throwIfFatal(t);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(t);
                             throw npe;
@@ -388,7 +388,7 @@ public final class PlaybackRequesterImpl
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
+                    FatalErrors.throwIfFatal(t);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(t);
                     throw npe;
@@ -435,8 +435,8 @@ public final class PlaybackRequesterImpl
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;

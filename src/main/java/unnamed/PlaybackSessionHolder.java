@@ -116,8 +116,8 @@ public final class PlaybackSessionHolder {
                     // type escapes.
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -143,8 +143,8 @@ public final class PlaybackSessionHolder {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -215,8 +215,8 @@ public final class PlaybackSessionHolder {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -274,8 +274,8 @@ public final class PlaybackSessionHolder {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -314,8 +314,8 @@ public final class PlaybackSessionHolder {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

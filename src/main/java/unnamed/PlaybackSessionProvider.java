@@ -749,7 +749,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     TaskContext currentTask = currentTaskHolder.current;
                                     TaskContext parentTask = currentTaskHolder.parent;
                                     long lastTaskNumber = TaskWrapper.lastTaskNumber;
-                                    TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+                                    TraceState traceState = (TraceState) TraceRegistry.current.get();
                                     TraceSpan span = traceState.span;
                                     // With no active span, or only the no-op span, a root trace is
                                     // created. This way the callback is always chained to a real
@@ -810,7 +810,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 TaskContext parentTask = currentTaskHolder.parent;
                                 long lastTaskNumber = TaskWrapper.lastTaskNumber;
 
-                                TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+                                TraceState traceState = (TraceState) TraceRegistry.current.get();
                                 TraceSpan span = traceState.span;
                                 if (span == null || span == NoopTrace.INSTANCE) {
                                     span = RootTrace.createRoot(traceState);

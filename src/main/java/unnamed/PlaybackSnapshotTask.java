@@ -91,8 +91,8 @@ public final class PlaybackSnapshotTask implements Runnable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

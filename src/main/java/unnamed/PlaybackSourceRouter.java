@@ -158,8 +158,8 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.a(ex);
-                        ErrorReporter6.a(ex);
+                        FatalErrors.throwIfFatal(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;
@@ -230,8 +230,8 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.a(ex);
-                    ErrorReporter6.a(ex);
+                    FatalErrors.throwIfFatal(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -267,8 +267,8 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.a(ex);
-                ErrorReporter6.a(ex);
+                FatalErrors.throwIfFatal(ex);
+                ErrorReporter6.onError(ex);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -355,8 +355,8 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.a(ex);
-                    ErrorReporter6.a(ex);
+                    FatalErrors.throwIfFatal(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -551,7 +551,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.a(ex);
+                FatalErrors.throwIfFatal(ex);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -570,7 +570,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.a(ex);
+                FatalErrors.throwIfFatal(ex);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -608,8 +608,8 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            FatalErrors.a(ex);
-                            ErrorReporter6.a(ex);
+                            FatalErrors.throwIfFatal(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(ex);
                             throw wrapped;
@@ -653,7 +653,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         bapi sourceList = new bapi(sources, 2);
                         bwad fromIterable = new bwad(sourceList);
                         Scheduler3 iterableHook = ErrorReporter6.l;
-                        int prefetch = Observable2.a;
+                        int prefetch = Observable2.BUFFER_SIZE;
                         bvnd.a(prefetch, "prefetch is null");
                         bvyk concatenated = new bvyk(fromIterable, bvnb.a, prefetch, 3);
                         Scheduler3 concatHook = ErrorReporter6.l;
@@ -781,8 +781,8 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.a(ex);
-                        ErrorReporter6.a(ex);
+                        FatalErrors.throwIfFatal(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;

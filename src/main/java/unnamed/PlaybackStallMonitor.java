@@ -40,8 +40,8 @@ final class PlaybackStallMonitor {
                 if (flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                     // Re-subscribe to the player streams on every video change
                     ValueConsumer onNext = event -> subscribeToPlayback((SingleVideoChangedEvent) event);
-                    ValueConsumer onError = bvnb.defaultErrorHandler;
-                    Action5 onComplete = bvnb.emptyAction;
+                    ValueConsumer onError = bvnb.e;
+                    Action5 onComplete = bvnb.c;
 
                     CallbackObserver wrapped = new CallbackObserver(onNext, onError, onComplete);
 
@@ -124,7 +124,7 @@ final class PlaybackStallMonitor {
 
         Observable2 concatenated = new ObservableConcat(sources);
         Scheduler3 concatHook = ErrorReporter6.assemblyHook;
-        Scheduler3 identity = bvnb.identity;
+        Scheduler3 identity = bvnb.a;
         // Merging with concurrency 4 lets all four sources emit at the same time.
         Observable2 mergedState = concatenated.merge(identity, 4, bufferSize);
 
@@ -133,7 +133,7 @@ final class PlaybackStallMonitor {
 
         ValueConsumer onNext = new PlaybackResumeConsumer(this);
         ValueConsumer onError = new ErrorRethrower8();
-        Action5 onComplete = bvnb.emptyAction;
+        Action5 onComplete = bvnb.c;
 
         CallbackObserver wrapped = new CallbackObserver(onNext, onError, onComplete);
 

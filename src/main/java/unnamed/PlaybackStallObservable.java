@@ -31,7 +31,7 @@ public final class PlaybackStallObservable implements Scheduler3 {
         PlaybackStallMonitor monitor = this.monitor;
         Duration maxDelay = Duration.ofMillis(responseDetails.maxDelayMs);
         PlayerResponseExtractor2 transform = new PlayerResponseExtractor2();
-        Scheduler3 identity = bvnb.identity;
+        Scheduler3 identity = bvnb.a;
         Observable2 stream = new MappedObservable2(monitor.eventStream, identity);
         Scheduler3 streamHook = ErrorReporter6.assemblyHook;
         Observable2 transformed = stream.transform(new MapperAdapter(transform), Observable2.BUFFER_SIZE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -148,6 +150,6 @@ public final class PlaybackStartHandler implements bwqh {
                 }
             }
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

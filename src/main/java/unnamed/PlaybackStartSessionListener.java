@@ -43,8 +43,8 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
                     single = (bvkt) deferred.a.call();
                     single.getClass();
                 } catch (Throwable error) {
-                    FatalErrors.a(error);
-                    DisposableHelper.d(observer, bvmf.INSTANCE);
+                    FatalErrors.throwIfFatal(error);
+                    DisposableHelper.setOnce(observer, bvmf.INSTANCE);
                     observer.a(error);
                     single = null;
                 }
@@ -54,13 +54,13 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                FatalErrors.a(t);
+                FatalErrors.throwIfFatal(t);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(t);
                 throw wrapped;
             }
             // Added only when subscribing returns normally; a wrapped failure skips this.
-            disposables.d(observer);
+            disposables.add(observer);
             return;
         }
         this.emitter.b();

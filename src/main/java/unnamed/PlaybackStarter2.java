@@ -403,13 +403,13 @@ public final class PlaybackStarter2 {
                 }
                 catch(NullPointerException e) {
                     // A NullPointerException is rethrown as is. Any other throwable is passed to
-                    // FatalErrors.a and ErrorReporter6.a, then rethrown wrapped as the cause of a
+                    // FatalErrors.throwIfFatal and ErrorReporter6.onError, then rethrown wrapped as the cause of a
                     // NullPointerException. Callers therefore only ever see NullPointerException.
                     throw e;
                 }
                 catch(Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -437,8 +437,8 @@ public final class PlaybackStarter2 {
                         throw e;
                     }
                     catch(Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -493,8 +493,8 @@ public final class PlaybackStarter2 {
                     throw e;
                 }
                 catch(Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -521,8 +521,8 @@ public final class PlaybackStarter2 {
                         throw e;
                     }
                     catch(Throwable e) {
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;

@@ -145,8 +145,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -171,8 +171,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -313,8 +313,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -339,8 +339,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                                 throw ex;
                             }
                             catch (Throwable t) {
-                                FatalErrors.a(t);
-                                ErrorReporter6.a(t);
+                                FatalErrors.throwIfFatal(t);
+                                ErrorReporter6.onError(t);
                                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(t);
                                 throw wrapped;
@@ -379,14 +379,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer = new bwhv(trackerEventConsumer, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                eventObservable.k(observer);
+                eventObservable.subscribeActual(observer);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -429,14 +429,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer2 = new bwhv(subscribeStepTwo, disposeAction, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                eventSource.k(observer2);
+                eventSource.subscribeActual(observer2);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -456,8 +456,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -488,14 +488,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer4 = new bwhv(streamErrorHandler, disposeAction2, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                stateSource.k(observer4);
+                stateSource.subscribeActual(observer4);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -505,14 +505,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer5 = new bwhv(closingStep, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                finishStream.k(observer5);
+                finishStream.subscribeActual(observer5);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -554,8 +554,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -580,8 +580,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -613,14 +613,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final bwhv observer6 = new bwhv(macErrorSafeConsumer, errorConsumer, completeAction);
                 try {
                     final bvlt subscribeHook = ErrorReporter6.r;
-                    playbackSource.k(observer6);
+                    playbackSource.subscribeActual(observer6);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -635,14 +635,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final bwhv observer7 = new bwhv(macErrorSafeConsumer2, errorConsumer, completeAction);
                 try {
                     final bvlt subscribeHook = ErrorReporter6.r;
-                    filteredSource.k(observer7);
+                    filteredSource.subscribeActual(observer7);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -653,14 +653,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer8 = new bwhv(resultForwarder, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                resultStream.k(observer8);
+                resultStream.subscribeActual(observer8);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -670,14 +670,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer9 = new bwhv(resumeStep, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                resumeStream.k(observer9);
+                resumeStream.subscribeActual(observer9);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -698,14 +698,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final bwhv observer10 = new bwhv(streamFailureStep, disposeAction3, completeAction);
                 try {
                     final bvlt subscribeHook = ErrorReporter6.r;
-                    eventStream.k(observer10);
+                    eventStream.subscribeActual(observer10);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -734,7 +734,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final Observable2 distinctSource = new bvqu(streamSource, identity);
                     final Scheduler3 assemblyHook = ErrorReporter6.j;
                     final CueMapper cueMapper = new CueMapper();
-                    final int bufferSize = Observable2.a;
+                    final int bufferSize = Observable2.BUFFER_SIZE;
                     final Observable2 mappedSource = distinctSource.m(cueMapper, bufferSize);
                     final bvqu distinctMapped = new bvqu(mappedSource, identity);
                     final Scheduler3 assemblyHook2 = ErrorReporter6.j;
@@ -756,14 +756,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final bwhv observer11 = new bwhv(deferredHandler, errorConsumer, completeAction);
                     try {
                         final bvlt subscribeHook = ErrorReporter6.r;
-                        sharedSource.k(observer11);
+                        sharedSource.subscribeActual(observer11);
                     }
                     catch (NullPointerException ex) {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -776,14 +776,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final bwhv observer12 = new bwhv(identityHandler, disposeAction, completeAction);
                     try {
                         final bvlt subscribeHook = ErrorReporter6.r;
-                        secondaryItems.k(observer12);
+                        secondaryItems.subscribeActual(observer12);
                     }
                     catch (NullPointerException ex) {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -793,7 +793,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final bwhv observer13 = new bwhv(primaryItemHandler, errorConsumer, completeAction);
                     try {
                         final bvlt subscribeHook = ErrorReporter6.r;
-                        primaryItems.k(observer13);
+                        primaryItems.subscribeActual(observer13);
                         // This continue ends the iteration once the flagged pipeline has its three
                         // subscribers. The plain pipeline below therefore runs only when flag
                         // 45807212 is off or storageSnapshot is null, and never in addition to the
@@ -804,8 +804,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -821,14 +821,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer14 = new bwhv(listenerHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                distinctSource.k(observer14);
+                distinctSource.subscribeActual(observer14);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -836,21 +836,21 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final Observable2 distinctSource2 = new bvqu(streamSource, identity);
             final Scheduler3 assemblyHook2 = ErrorReporter6.j;
             final CompletionListener completionListener = new CompletionListener();
-            final int bufferSize = Observable2.a;
+            final int bufferSize = Observable2.BUFFER_SIZE;
             final Observable2 completionItems = distinctSource2.m(completionListener, bufferSize);
             final IdentityHandler identityHandler = new IdentityHandler(this);
             final DisposeAction disposeAction = new DisposeAction();
             final bwhv observer15 = new bwhv(identityHandler, disposeAction, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                completionItems.k(observer15);
+                completionItems.subscribeActual(observer15);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -862,14 +862,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer16 = new bwhv(tertiaryItemHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                tertiaryItems.k(observer16);
+                tertiaryItems.subscribeActual(observer16);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -883,7 +883,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final Observable2 distinctSource = new bvqu(cueSource, identity);
             final Scheduler3 assemblyHook = ErrorReporter6.j;
             final CueSourceMapper cueSourceMapper = new CueSourceMapper(this);
-            final int bufferSize = Observable2.a;
+            final int bufferSize = Observable2.BUFFER_SIZE;
             final Observable2 mappedCues = distinctSource.m(cueSourceMapper, bufferSize);
             final ConnectionHandler connectionHandler = new ConnectionHandler(this);
             final ConnectionEventSource connectionEventSource = new ConnectionEventSource(connectionHandler, "BDEA");
@@ -892,14 +892,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer17 = new bwhv(connectionEventSource, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                mappedCues.k(observer17);
+                mappedCues.subscribeActual(observer17);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -911,14 +911,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer18 = new bwhv(sequenceHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                secondCues.k(observer18);
+                secondCues.subscribeActual(observer18);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -944,8 +944,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -973,8 +973,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -1011,14 +1011,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final bwhv observer19 = new bwhv(cueRangeHandler, errorConsumer, completeAction);
                 try {
                     final bvlt subscribeHook = ErrorReporter6.r;
-                    filteredRanges.k(observer19);
+                    filteredRanges.subscribeActual(observer19);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -1033,14 +1033,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final bwhv observer20 = new bwhv(cueRangeConsumer, errorConsumer, completeAction);
                 try {
                     final bvlt subscribeHook = ErrorReporter6.r;
-                    filteredPoints.k(observer20);
+                    filteredPoints.subscribeActual(observer20);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -1054,14 +1054,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final bwhv observer19 = new bwhv(legacyCueHandler, errorConsumer, completeAction);
                 try {
                     final bvlt subscribeHook = ErrorReporter6.r;
-                    filteredCues.k(observer19);
+                    filteredCues.subscribeActual(observer19);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -1073,14 +1073,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer21 = new bwhv(cueSourceHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                distinctSource4.k(observer21);
+                distinctSource4.subscribeActual(observer21);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -1093,14 +1093,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer22 = new bwhv(mappedCueHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                keyedCues.k(observer22);
+                keyedCues.subscribeActual(observer22);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -1116,14 +1116,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer23 = new bwhv(cueStateHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                filteredStates.k(observer23);
+                filteredStates.subscribeActual(observer23);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;

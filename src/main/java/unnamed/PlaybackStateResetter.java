@@ -35,7 +35,7 @@ public final class PlaybackStateResetter {
                     throw e;
                 } catch (Throwable error) {
                     ErrorReporter5.report(error);
-                    ErrorReporter6.report(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -61,7 +61,7 @@ public final class PlaybackStateResetter {
                         throw e2;
                     } catch (Throwable error) {
                         ErrorReporter5.report(error);
-                        ErrorReporter6.report(error);
+                        ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
                         throw wrapped;

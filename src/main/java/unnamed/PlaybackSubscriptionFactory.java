@@ -105,7 +105,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         PartialPlaybackEndHandler endHandler = new PartialPlaybackEndHandler(this);
         PlaybackEndEventConsumer endConsumer = new PlaybackEndEventConsumer(endHandler, "COP2");
         ErrorPropagator endErrors = new ErrorPropagator();
-        Action2 emptyAction = bvnb.emptyAction;
+        Action2 emptyAction = bvnb.c;
         CallbackObserver primaryObserver = new CallbackObserver(endConsumer, endErrors, emptyAction);
         // A NullPointerException from subscribe propagates unchanged. Any other Throwable is
         // reported to both error reporters and rethrown as a NullPointerException whose cause is
@@ -484,9 +484,9 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         int bufferSize = Observable2.BUFFER_SIZE;
         Observable2 sessionStream = sessionEvents.concatMap(sessionMapper, bufferSize);
         SubscriptionStateConsumer stateConsumer = new SubscriptionStateConsumer(this);
-        // Unlike the other observers, errors here go to bvnb.missingErrorHandler rather
+        // Unlike the other observers, errors here go to bvnb.e rather
         // than to a new ErrorPropagator.
-        ValueConsumer missingErrorHandler = bvnb.missingErrorHandler;
+        ValueConsumer missingErrorHandler = bvnb.e;
         CallbackObserver stateObserver = new CallbackObserver(stateConsumer, missingErrorHandler, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -506,7 +506,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         // Media ids of the current pages and looked-up pages are merged, then mapped back to caption events.
         Observable2 metaFeed = components.getSources().metaFeed;
         MediaIdExtractor mediaIdExtractor = new MediaIdExtractor();
-        Scheduler3 identity = bvnb.identity;
+        Scheduler3 identity = bvnb.a;
         // The meta feed passes through an identity map before the media id is extracted.
         Observable2 metaStream = new MappedObservable2(metaFeed, identity);
         Scheduler3 scheduler17 = ErrorReporter6.scheduler;

@@ -66,14 +66,14 @@ public final class PlaybackSubscriptionTask implements ActionSource {
             // reported and rethrown as a NullPointerException with the original as its cause.
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                seq3.k(observer);
+                seq3.subscribeActual(observer);
             }
             catch (final NullPointerException npe) {
                 throw npe;
             }
             catch (final Throwable error) {
-                FatalErrors.a(error);
-                ErrorReporter6.a(error);
+                FatalErrors.throwIfFatal(error);
+                ErrorReporter6.onError(error);
                 final NullPointerException wrapped = new
                     NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);

@@ -59,7 +59,7 @@ public final class PlaybackTicker implements Runnable {
                 throw e;
             } catch (Throwable e2) {
                 ErrorReporter5.rethrowIfFatal(e2);
-                ErrorReporter6.report(e2);
+                ErrorReporter6.onError(e2);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(e2);
                 throw nullPointerException;
@@ -256,7 +256,7 @@ public final class PlaybackTicker implements Runnable {
                     throw e;
                 } catch (Throwable e2) {
                     ErrorReporter5.rethrowIfFatal(e2);
-                    ErrorReporter6.report(e2);
+                    ErrorReporter6.onError(e2);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(e2);
                     throw nullPointerException;
@@ -282,7 +282,7 @@ public final class PlaybackTicker implements Runnable {
                         throw e;
                     } catch (Throwable e2) {
                         ErrorReporter5.rethrowIfFatal(e2);
-                        ErrorReporter6.report(e2);
+                        ErrorReporter6.onError(e2);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(e2);
                         throw nullPointerException;

@@ -251,7 +251,7 @@ public final class PlayerBytesSlotUtils
                 catch (Throwable loadError) 
                 {
                     ErrorReporter5.report(loadError);
-                    ErrorReporter6.report(loadError);
+                    ErrorReporter6.onError(loadError);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(loadError);
                     throw nullPointerException;
@@ -292,7 +292,7 @@ public final class PlayerBytesSlotUtils
                     catch (Throwable loadError2) 
                     {
                         ErrorReporter5.report(loadError2);
-                        ErrorReporter6.report(loadError2);
+                        ErrorReporter6.onError(loadError2);
                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException2.initCause(loadError2);
                         throw nullPointerException2;
@@ -421,7 +421,7 @@ public final class PlayerBytesSlotUtils
                 catch (Throwable loadError) 
                 {
                     ErrorReporter5.report(loadError);
-                    ErrorReporter6.report(loadError);
+                    ErrorReporter6.onError(loadError);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(loadError);
                     throw nullPointerException;
@@ -460,7 +460,7 @@ public final class PlayerBytesSlotUtils
                     catch (Throwable loadError2)
                     {
                         ErrorReporter5.report(loadError2);
-                        ErrorReporter6.report(loadError2);
+                        ErrorReporter6.onError(loadError2);
                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException2.initCause(loadError2);
                         throw nullPointerException2;
@@ -796,7 +796,7 @@ public final class PlayerBytesSlotUtils
                         catch (Throwable loadError)
                         {
                             ErrorReporter5.report(loadError);
-                            ErrorReporter6.report(loadError);
+                            ErrorReporter6.onError(loadError);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(loadError);
                             throw nullPointerException;
@@ -832,7 +832,7 @@ public final class PlayerBytesSlotUtils
                             catch (Throwable loadError2)
                             {
                                 ErrorReporter5.report(loadError2);
-                                ErrorReporter6.report(loadError2);
+                                ErrorReporter6.onError(loadError2);
                                 NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException2.initCause(loadError2);
                                 throw nullPointerException2;

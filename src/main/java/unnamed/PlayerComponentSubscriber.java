@@ -28,19 +28,19 @@ public final class PlayerComponentSubscriber implements DisposableBinder {
             bvlt subscribeHook = ErrorReporter6.r;
             // A NullPointerException is rethrown unchanged. Other failures are reported and then
             // wrapped in a NullPointerException, the only exception subscribe may throw.
-            stageEvents.k(callback);
+            stageEvents.subscribeActual(callback);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);
             throw nullPointerException;
         }
         // Added to the bag only after subscribe succeeds.
         disposableArr[0] = callback;
-        disposableBag.f(disposableArr);
+        disposableBag.addAll(disposableArr);
     }
 
     @Override

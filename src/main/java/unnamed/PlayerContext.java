@@ -89,8 +89,8 @@ public final class PlayerContext {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          FatalErrors.a(t);
-          ErrorReporter6.a(t);
+          FatalErrors.throwIfFatal(t);
+          ErrorReporter6.onError(t);
           NullPointerException ex = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
           ex.initCause(t);
@@ -136,8 +136,8 @@ public final class PlayerContext {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable t) {
-            FatalErrors.a(t);
-            ErrorReporter6.a(t);
+            FatalErrors.throwIfFatal(t);
+            ErrorReporter6.onError(t);
             NullPointerException ex = new NullPointerException(
                 "Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);

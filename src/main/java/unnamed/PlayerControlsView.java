@@ -293,7 +293,7 @@ public final class PlayerControlsView
         ObservableFromSource source = new ObservableFromSource(responses);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         Scheduler2 ioExecutor = this.ioExecutor;
-        int bufferSize = Observable2.DEFAULT_BUFFER_SIZE;
+        int bufferSize = Observable2.BUFFER_SIZE;
         ioExecutor.getClass();
         // bufferSize must be positive.
         ArgumentChecks.verifyPositive(bufferSize, "bufferSize");

@@ -75,8 +75,8 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -94,12 +94,12 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       bwhv resetObserver = new bwhv(resetConsumer, missingErrorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.r;
-         newStages.k(resetObserver);
+         newStages.subscribeActual(resetObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

@@ -159,7 +159,7 @@ final class PlayerEventForwarder extends BasePlayer {
                                 throw e;
                             } catch (Throwable th) {
                                 ErrorReporter5.report(th);
-                                ErrorReporter6.report(th);
+                                ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
                                 throw nullPointerException;
@@ -254,7 +254,7 @@ final class PlayerEventForwarder extends BasePlayer {
                                     throw e2;
                                 } catch (Throwable th2) {
                                     ErrorReporter5.report(th2);
-                                    ErrorReporter6.report(th2);
+                                    ErrorReporter6.onError(th2);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(th2);
                                     throw wrapped;

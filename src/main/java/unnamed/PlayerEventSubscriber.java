@@ -61,12 +61,12 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       // Null pointer errors pass through; any other error is reported and wrapped.
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
-        observable.subscribeObserver(observer);
+        observable.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         // Fatal errors are rethrown before reporting, so they are never wrapped.
-        FatalErrors.rethrowIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter.onError(e);
         // The original error stays reachable through getCause().
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -86,11 +86,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -104,11 +104,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -121,11 +121,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -138,11 +138,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -176,11 +176,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       observer = new CallbackObserver(consumer, errorLogger, successCallback);
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
-        observable.subscribeObserver(observer);
+        observable.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.rethrowIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter.onError(e);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -193,11 +193,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       observer = new CallbackObserver(consumer, errorLogger, successCallback);
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
-        observable.subscribeObserver(observer);
+        observable.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.rethrowIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter.onError(e);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -211,11 +211,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -228,11 +228,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -245,11 +245,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -262,11 +262,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -281,11 +281,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(loadSettingsConsumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -298,11 +298,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -315,11 +315,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -349,11 +349,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       observer = new CallbackObserver(consumer, errorLogger, successCallback);
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
-        observable.subscribeObserver(observer);
+        observable.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.rethrowIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter.onError(e);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -367,11 +367,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -384,11 +384,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -401,11 +401,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -418,11 +418,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     observer = new CallbackObserver(consumer, errorLogger, successCallback);
     try {
       SubscribeHook hook = ErrorReporter.subscribeHook;
-      observable.subscribeObserver(observer);
+      observable.subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -483,11 +483,11 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       observer = new CallbackObserver(consumer, errorLogger, successCallback);
       try {
         SubscribeHook hook = ErrorReporter.subscribeHook;
-        observable.subscribeObserver(observer);
+        observable.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.rethrowIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter.onError(e);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);

@@ -126,7 +126,7 @@ public final class PlayerFeeds {
     PrimarySelector mainPrimarySelector = new PrimarySelector();
     // The same identity function is the key for every DistinctStream and the mapper for every
     // mergeMap, so merged array entries are flattened unchanged.
-    Scheduler3 identity = bvnb.IDENTITY;
+    Scheduler3 identity = bvnb.a;
     Observable2 mainPrimaryDistinct = new DistinctStream(mainSource, identity);
     Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
     ValueFunctionAdapter mainPrimaryAdapter = new ValueFunctionAdapter(mainPrimarySelector);

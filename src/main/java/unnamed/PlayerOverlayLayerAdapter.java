@@ -168,13 +168,13 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.rethrowIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ReactivePlugins.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                Object first = subscriber.awaitValue();
+                Object first = subscriber.blockingGet();
                 clientConfig = (ClientConfig) (first != null ? first : fallback);
             } else {
                 clientConfig = configProvider.cachedConfig;
@@ -194,13 +194,13 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.rethrowIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ReactivePlugins.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object first = subscriber.awaitValue();
+                    Object first = subscriber.blockingGet();
                     clientConfig2 = (ClientConfig) (first != null ? first : fallback);
                 } else {
                     clientConfig2 = configProvider.cachedConfig;

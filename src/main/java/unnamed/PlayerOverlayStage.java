@@ -82,12 +82,12 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       // Each subscription below mirrors the library's subscribe wrapper around the actual subscribe call.
       try {
          bvlt subscribeHook = ErrorReporter6.r;
-         videoStageChanges.k(videoStageObserver);
+         videoStageChanges.subscribeActual(videoStageObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          // Only NullPointerException may leave subscribe, so other failures are rethrown as one,
          // with the real error kept as cause.
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -104,12 +104,12 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       bwhv formatStreamObserver = new bwhv(formatStreamConsumer, missingErrorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.r;
-         formatStreamChanges.k(formatStreamObserver);
+         formatStreamChanges.subscribeActual(formatStreamObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -120,19 +120,19 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       Disposable[] layoutDisposables = new Disposable[2];
       Observable2 layoutChanges = mediaSource.layoutChanges();
       LayoutChangeMapper layoutChangeMapper = new LayoutChangeMapper();
-      int bufferSize = Observable2.a;
+      int bufferSize = Observable2.BUFFER_SIZE;
       Observable2 mappedLayoutChanges = layoutChanges.l(layoutChangeMapper, bufferSize, bufferSize);
       StageLayoutUpdater layoutUpdater = this.layoutUpdater;
       LayoutChangeConsumer layoutChangeConsumer = new LayoutChangeConsumer(layoutUpdater);
       bwhv layoutChangeObserver = new bwhv(layoutChangeConsumer, missingErrorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.r;
-         mappedLayoutChanges.k(layoutChangeObserver);
+         mappedLayoutChanges.subscribeActual(layoutChangeObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -146,12 +146,12 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       bwhv layoutResetObserver = new bwhv(layoutResetConsumer, missingErrorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.r;
-         layoutResets.k(layoutResetObserver);
+         layoutResets.subscribeActual(layoutResetObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -181,8 +181,8 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

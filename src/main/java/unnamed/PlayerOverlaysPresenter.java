@@ -119,7 +119,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     Scheduler3 scheduler2 = ErrorReporter6.connectableAssemblyHook;
     // Connecting right away subscribes the replay to removalSubject, so it records emissions from
     // construction on, before any subscriber exists.
-    replay.connect(bvnb.EMPTY_CONSUMER);
+    replay.connect(bvnb.d);
 
     Scheduler3 scheduler3 = ErrorReporter6.connectableAssemblyHook;
     this.deferredSubject = new DefaultBuffer();
@@ -130,21 +130,21 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     ConnectableStream replay2 = new PublishedStream(replayBuffer2, this.deferredSubject, replayState2, bufferSize);
     Scheduler3 scheduler5 = ErrorReporter6.connectableAssemblyHook;
     // deferredSubject gets the same immediate replay connection as removalSubject.
-    replay2.connect(bvnb.EMPTY_CONSUMER);
+    replay2.connect(bvnb.d);
 
     Scheduler3 scheduler6 = ErrorReporter6.connectableAssemblyHook;
     this.deferredMapSubject = new DefaultBuffer();
 
     // Duplicate deferred maps are filtered out before the replay, using each map itself as the
     // comparison key.
-    DistinctStream mapped = new DistinctStream(this.deferredMapSubject, bvnb.IDENTITY);
+    DistinctStream mapped = new DistinctStream(this.deferredMapSubject, bvnb.a);
     Scheduler3 scheduler7 = ErrorReporter6.flowableAssemblyHook;
     StreamChecks.verifyPositive(bufferSize, "bufferSize");
     AtomicReference replayState3 = new AtomicReference();
     ReplayBuffer replayBuffer3 = new ReplayBuffer(replayState3, bufferSize);
     ConnectableStream replay3 = new PublishedStream(replayBuffer3, mapped, replayState3, bufferSize);
     Scheduler3 scheduler9 = ErrorReporter6.connectableAssemblyHook;
-    replay3.connect(bvnb.EMPTY_CONSUMER);
+    replay3.connect(bvnb.d);
     Scheduler3 scheduler10 = ErrorReporter6.connectableAssemblyHook;
 
     if (bodyConfig.startOffset + 549 >= 0) {
@@ -422,7 +422,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     // Errors from both go to OverlayErrorObserver, and completion does nothing.
     OverlayNextObserver nextObs = new OverlayNextObserver(this);
     OverlayErrorObserver errObs = new OverlayErrorObserver();
-    CallbackObserver callbackObserver = new CallbackObserver(nextObs, errObs, bvnb.EMPTY_ACTION);
+    CallbackObserver callbackObserver = new CallbackObserver(nextObs, errObs, bvnb.c);
     try {
       SubscribeHook erh = ErrorReporter6.flowableSubscribeHook;
       ((EventStream) ob).subscribe(callbackObserver);
@@ -482,7 +482,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     Scheduler3 ws2 = ErrorReporter6.flowableAssemblyHook;
     OverlayEndObserver endObs = new OverlayEndObserver(this);
     OverlayErrorObserver errObs2 = new OverlayErrorObserver();
-    CallbackObserver callbackObserver2 = new CallbackObserver(endObs, errObs2, bvnb.EMPTY_ACTION);
+    CallbackObserver callbackObserver2 = new CallbackObserver(endObs, errObs2, bvnb.c);
     try {
       SubscribeHook erh2 = ErrorReporter6.flowableSubscribeHook;
       ((EventStream) ob2).subscribe(callbackObserver2);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PlayerRefUpdater
 implements ValueConsumer {
-    public final HeartbeatCoordinator owner;
+    public final InterstitialPlaybackObserver owner;
 
-    public PlayerRefUpdater(HeartbeatCoordinator coordinator) {
+    public PlayerRefUpdater(InterstitialPlaybackObserver coordinator) {
         this.owner = coordinator;
     }
 
@@ -13,7 +13,7 @@ implements ValueConsumer {
         SingleVideoChangedEvent event = (SingleVideoChangedEvent)object;
         // The EMPTY event clears playerRef to null; any other event stores its video.
         boolean bl = event.equals(SingleVideoChangedEvent.EMPTY);
-        HeartbeatCoordinator coordinator = this.owner;
+        InterstitialPlaybackObserver coordinator = this.owner;
         if (bl) {
             coordinator.playerRef.set(null);
         } else {

@@ -234,8 +234,8 @@ public final class PlayerRequestRunnable implements Runnable {
                     // message says.
                     throw npe;
                 } catch (Throwable caught) {
-                    FatalErrors.a(caught);
-                    ErrorReporter6.a(caught);
+                    FatalErrors.throwIfFatal(caught);
+                    ErrorReporter6.onError(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
                     throw wrapped;
@@ -311,8 +311,8 @@ public final class PlayerRequestRunnable implements Runnable {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable caught) {
-                        FatalErrors.a(caught);
-                        ErrorReporter6.a(caught);
+                        FatalErrors.throwIfFatal(caught);
+                        ErrorReporter6.onError(caught);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(caught);
                         throw wrapped;
@@ -366,7 +366,7 @@ public final class PlayerRequestRunnable implements Runnable {
                         DisposableBag bag = this.disposables;
                         // Each disposable handed to this callback joins disposables, so cancel
                         // also disposes the shared WatchNext stream.
-                        shared.a(disposable -> bag.d((Disposable) disposable));
+                        shared.a(disposable -> bag.add((Disposable) disposable));
                         assemblyHook = ErrorReporter6.m;
                         watchNext = shared;
                     }
@@ -386,7 +386,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     bvlt errorHook = ErrorReporter6.t;
                     Scheduler3 mapper = watchNextAfterGate.b;
                     bvxs mainObserver = new bvxs(observer, mapper);
-                    DisposableHelper.d(observer, mainObserver);
+                    DisposableHelper.setOnce(observer, mainObserver);
                     bvkd upstream = watchNextAfterGate.a;
                     bvlt subscribeHook = ErrorReporter6.s;
                     try {
@@ -396,7 +396,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable caught) {
-                        FatalErrors.a(caught);
+                        FatalErrors.throwIfFatal(caught);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(caught);
                         throw wrapped;
@@ -404,16 +404,16 @@ public final class PlayerRequestRunnable implements Runnable {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable caught) {
-                    FatalErrors.a(caught);
-                    ErrorReporter6.a(caught);
+                    FatalErrors.throwIfFatal(caught);
+                    ErrorReporter6.onError(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
                     throw wrapped;
                 }
                 // The observer and connection are added only after the subscription is made, so a
                 // cancel that runs during subscription does not reach them.
-                bag.d(observer);
-                bag.d(connection);
+                bag.add(observer);
+                bag.add(connection);
                 return;
             }
         }
@@ -471,7 +471,7 @@ public final class PlayerRequestRunnable implements Runnable {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable caught) {
-            FatalErrors.a(caught);
+            FatalErrors.throwIfFatal(caught);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(caught);
             throw wrapped;
@@ -580,8 +580,8 @@ public final class PlayerRequestRunnable implements Runnable {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable caught) {
-                    FatalErrors.a(caught);
-                    ErrorReporter6.a(caught);
+                    FatalErrors.throwIfFatal(caught);
+                    ErrorReporter6.onError(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
                     throw wrapped;
@@ -670,8 +670,8 @@ public final class PlayerRequestRunnable implements Runnable {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable caught) {
-                        FatalErrors.a(caught);
-                        ErrorReporter6.a(caught);
+                        FatalErrors.throwIfFatal(caught);
+                        ErrorReporter6.onError(caught);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(caught);
                         throw wrapped;
@@ -818,7 +818,7 @@ public final class PlayerRequestRunnable implements Runnable {
         // playerDisposable is set only by the future-based path, so on the other paths this step
         // does nothing.
         if (playerDisposable != null && (Disposable) ((bvvh) playerDisposable).get() != DisposableHelper.DISPOSED) {
-            DisposableHelper.b((AtomicReference) playerDisposable);
+            DisposableHelper.dispose((AtomicReference) playerDisposable);
         }
         FlagValues analytics = components.analytics;
         if (analytics.startOffset + 241 >= 0) {
@@ -842,10 +842,10 @@ public final class PlayerRequestRunnable implements Runnable {
             if (shareFlag != null && shareFlag.valueCase == 1 && (Boolean) shareFlag.value) {
                 disposables.dispose();
             } else {
-                disposables.c();
+                disposables.clear();
             }
         } else {
-            disposables.c();
+            disposables.clear();
         }
         if (offset + 70 >= 0) {
             ready = state.ready;
@@ -864,8 +864,8 @@ public final class PlayerRequestRunnable implements Runnable {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable caught) {
-                    FatalErrors.a(caught);
-                    ErrorReporter6.a(caught);
+                    FatalErrors.throwIfFatal(caught);
+                    ErrorReporter6.onError(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
                     throw wrapped;
@@ -1118,8 +1118,8 @@ public final class PlayerRequestRunnable implements Runnable {
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable caught) {
-                                FatalErrors.a(caught);
-                                ErrorReporter6.a(caught);
+                                FatalErrors.throwIfFatal(caught);
+                                ErrorReporter6.onError(caught);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(caught);
                                 throw wrapped;

@@ -297,7 +297,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            FatalErrors.report(th);
+                            FatalErrors.throwIfFatal(th);
                             ErrorReporter6.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th);
@@ -345,7 +345,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                FatalErrors.report(th);
+                                FatalErrors.throwIfFatal(th);
                                 ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
@@ -386,7 +386,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                FatalErrors.report(th);
+                                FatalErrors.throwIfFatal(th);
                                 ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);

@@ -68,7 +68,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                     throw exception;
                 } catch (Throwable t) {
                     ErrorReporter5.throwIfFatal(t);
-                    ErrorReporter6.reportError(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception.initCause(t);
                     throw exception;

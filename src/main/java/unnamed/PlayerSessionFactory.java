@@ -74,7 +74,7 @@ public final class PlayerSessionFactory implements Provider2 {
                 throw e;
             } catch (Throwable error) {
                 ErrorReporter5.report(error);
-                ErrorReporter6.report(error);
+                ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
                 throw wrapped;
@@ -95,7 +95,7 @@ public final class PlayerSessionFactory implements Provider2 {
                 throw e;
             } catch (Throwable error) {
                 ErrorReporter5.report(error);
-                ErrorReporter6.report(error);
+                ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
                 throw wrapped;
@@ -113,7 +113,7 @@ public final class PlayerSessionFactory implements Provider2 {
                 throw e;
             } catch (Throwable error) {
                 ErrorReporter5.report(error);
-                ErrorReporter6.report(error);
+                ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
                 throw wrapped;
@@ -131,7 +131,7 @@ public final class PlayerSessionFactory implements Provider2 {
                 throw e;
             } catch (Throwable error) {
                 ErrorReporter5.report(error);
-                ErrorReporter6.report(error);
+                ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
                 throw wrapped;
@@ -154,7 +154,7 @@ public final class PlayerSessionFactory implements Provider2 {
                 throw e;
             } catch (Throwable error) {
                 ErrorReporter5.report(error);
-                ErrorReporter6.report(error);
+                ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
                 throw wrapped;
@@ -173,7 +173,7 @@ public final class PlayerSessionFactory implements Provider2 {
                 throw e;
             } catch (Throwable error) {
                 ErrorReporter5.report(error);
-                ErrorReporter6.report(error);
+                ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
                 throw wrapped;

@@ -84,19 +84,19 @@ public final class PlayerSettingsEventHandler {
             // rethrown as a NullPointerException that carries the cause.
             try {
                 bvlt cancelEx = ErrorReporter6.r;
-                combined.k(cb);
+                combined.subscribeActual(cb);
             } catch (NullPointerException e3) {
                 throw e3;
             } catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex.initCause(t);
                 throw ex;
             }
             
             // Added to disposables only after subscribing succeeded.
-            disposables.d(cb);
+            disposables.add(cb);
 
             ComponentSettingsExtractor extractor = new ComponentSettingsExtractor();
             Scheduler3 ident = bvnb.a;
@@ -107,7 +107,7 @@ public final class PlayerSettingsEventHandler {
             // and the component is then taken back out of the pair.
             Observable2 state = baseObs.m(
                 new FlatMapWithResponse(extractor),
-                Observable2.a
+                Observable2.BUFFER_SIZE
             );
             
             SettingsStateFilter pred = new SettingsStateFilter();
@@ -133,12 +133,12 @@ public final class PlayerSettingsEventHandler {
             
             try {
                 bvlt cancelEx = ErrorReporter6.r;
-                ((Observable2) obsBuffered).k(cb2);
+                ((Observable2) obsBuffered).subscribeActual(cb2);
             } catch (NullPointerException e8) {
                 throw e8;
             } catch (Throwable t2) {
-                FatalErrors.a(t2);
-                ErrorReporter6.a(t2);
+                FatalErrors.throwIfFatal(t2);
+                ErrorReporter6.onError(t2);
                 
                 NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex2.initCause(t2);
@@ -147,7 +147,7 @@ public final class PlayerSettingsEventHandler {
             }
             
             // The second subscription is registered the same way as the first.
-            disposables.d(cb2);
+            disposables.add(cb2);
         }
     }
     

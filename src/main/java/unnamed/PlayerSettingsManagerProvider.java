@@ -56,16 +56,16 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         );
         
         // A NullPointerException from subscribing passes through unchanged. Any other throwable is
-        // passed to FatalErrors.a and ErrorReporter6.a, then rethrown as a NullPointerException with the original
+        // passed to FatalErrors.throwIfFatal and ErrorReporter6.onError, then rethrown as a NullPointerException with the original
         // as its cause.
         try {
             bvlt control1 = ErrorReporter6.r;
-            ((Observable2) buffered).k(controlSubscriber);
+            ((Observable2) buffered).subscribeActual(controlSubscriber);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable t) {
-            FatalErrors.a(t);
-            ErrorReporter6.a(t);
+            FatalErrors.throwIfFatal(t);
+            ErrorReporter6.onError(t);
             NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);
             throw ex;
@@ -79,7 +79,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         Scheduler3 identity2 = ErrorReporter6.j;
 
         Scheduler2 schedulerObj = manager.scheduler;
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
 
         // Throws NullPointerException here if the manager has no scheduler.
         schedulerObj.getClass();
@@ -103,14 +103,14 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
 
         try {
             bvlt control2 = ErrorReporter6.r;
-            obsType.k(settingSubscriber);
+            obsType.subscribeActual(settingSubscriber);
             // The manager is returned only after both subscriptions succeed.
             return manager;
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable t) {
-            FatalErrors.a(t);
-            ErrorReporter6.a(t);
+            FatalErrors.throwIfFatal(t);
+            ErrorReporter6.onError(t);
             NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);
             throw ex;

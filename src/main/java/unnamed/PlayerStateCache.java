@@ -29,7 +29,7 @@ public final class PlayerStateCache {
             throw e;
         } catch (Throwable t) {
             ErrorReporter5.handle(t);
-            ErrorReporter6.report(t);
+            ErrorReporter6.onError(t);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(t);
             throw wrapped;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class PlayerStateEventHandler extends FunctionReferenceImpl implements bwqh {
@@ -23,6 +25,6 @@ final class PlayerStateEventHandler extends FunctionReferenceImpl implements bwq
             controller.playbackEnded = i == 5 || i == 6;
             controller.updatePipParams();
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PlayerStateListener implements CastDeviceListener {
     }
 
     @Override
-    public final void onDeviceMessage(final CastDeviceSession session, final JSONObject jsonObject) {
+    public final void onDeviceMessage(final SessionInfo4 session, final JSONObject jsonObject) {
         // Throws NullPointerException at once if session is null.
         session.getClass();
         ActiveDevicePlaybackPlayerState playerState = null;
@@ -68,7 +68,7 @@ public final class PlayerStateListener implements CastDeviceListener {
      * Drops the device's state. If none was stored, listeners are not run.
      */
     @Override
-    public final void onDeviceRemoved(final CastDeviceSession session) {
+    public final void onDeviceRemoved(final SessionInfo4 session) {
         session.getClass();
         final PlayerStateTracker tracker = this.tracker;
         final Map playerStates = tracker.playerStates;

@@ -39,7 +39,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                     throw e;
                 } catch (Throwable error) {
                     ErrorReporter5.report(error);
-                    ErrorReporter6.report(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -65,7 +65,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                         throw e2;
                     } catch (Throwable error) {
                         ErrorReporter5.report(error);
-                        ErrorReporter6.report(error);
+                        ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
                         throw wrapped;

@@ -97,7 +97,7 @@ public final class PlayerStateProvider implements ActionSource {
         Scheduler3 onFlowAssembly1 = ErrorReporter6.onFlowAssembly;
         PlayerStateListener4 stateListener = new PlayerStateListener4(this);
         ErrorPropagatingConsumer stateErrorConsumer = new ErrorPropagatingConsumer();
-        StreamAction emptyAction = bvnb.EMPTY_ACTION;
+        StreamAction emptyAction = bvnb.c;
         LambdaFlowSubscriber stateSubscriber = new LambdaFlowSubscriber(stateListener, stateErrorConsumer, emptyAction);
         try {
             SubscribeHook onFlowSubscribe = ErrorReporter6.onFlowSubscribe;

@@ -83,7 +83,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         PlayerState state = this.playerState;
         Observable2 leading = state.leadingEvents();
         Observable2 trailing = state.trailingEvents();
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         leading.getClass();
         trailing.getClass();
         EventPublisher[] sources = {leading, trailing};
@@ -91,7 +91,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         // The concurrency limit of 2 lets both sources be subscribed at once. Their events
         // interleave instead of trailing waiting for leading to finish.
-        Observable2 merged = arraySource.flatMap(bvnb.identity, 2, Observable2.bufferSize);
+        Observable2 merged = arraySource.flatMap(bvnb.a, 2, Observable2.BUFFER_SIZE);
         WrappedStream wrapped = new WrappedStream(merged);
         Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
         ChainedEventMapper mapper = new ChainedEventMapper();
@@ -145,12 +145,12 @@ public final class PlayerStreamHandler implements StreamHandler {
             Observable2 trailing = state.trailingEvents();
             Observable2 paired = state.pairedEvents();
             VideoStreamCombiner combiner = new VideoStreamCombiner(this);
-            int bufferSize = Observable2.bufferSize;
+            int bufferSize = Observable2.BUFFER_SIZE;
             trailing.getClass();
             paired.getClass();
             CombinerAdapter adapter = new CombinerAdapter(combiner);
             EventPublisher[] sources = {trailing, paired};
-            int size = Observable2.bufferSize;
+            int size = Observable2.BUFFER_SIZE;
             ArgumentChecks.verifyPositive(size, "bufferSize");
             // This combines the latest values: nothing is emitted until both trailing and paired
             // have produced a value. After that, each new value from either source goes to
@@ -175,7 +175,7 @@ public final class PlayerStreamHandler implements StreamHandler {
             nativeStreamWriter.nativeWritesDone(nativeStreamWriter.nativePointer);
         } else if (f.supportsUpdates()) {
             Observable2 responses = this.responseStream;
-            Scheduler identity = bvnb.identity;
+            Scheduler identity = bvnb.a;
             // The key is the response itself, so repeated responses are filtered out before they
             // are mapped and written.
             KeySelectingStream distinct = new KeySelectingStream(responses, identity);

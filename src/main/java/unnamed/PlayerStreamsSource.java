@@ -32,7 +32,7 @@ public final class PlayerStreamsSource implements ActionSource {
       throw e;
     } catch (Throwable t) {
       ErrorReporter5.report(t);
-      ErrorReporter6.report(t);
+      ErrorReporter6.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
       throw npe;
@@ -51,7 +51,7 @@ public final class PlayerStreamsSource implements ActionSource {
       throw e;
     } catch (Throwable t) {
       ErrorReporter5.report(t);
-      ErrorReporter6.report(t);
+      ErrorReporter6.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
       throw npe;

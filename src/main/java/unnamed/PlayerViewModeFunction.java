@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class PlayerViewModeFunction extends FunctionReferenceImpl implements bwqh {
@@ -16,6 +18,6 @@ final class PlayerViewModeFunction extends FunctionReferenceImpl implements bwqh
         // reads it.
         pagerPresenter.visible = playerMode == PlayerMode.MAXIMIZED || playerMode == PlayerMode.COLLAPSED;
         pagerPresenter.updateVisibility();
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         // Pairs each segment load with the playback it came from, read by SegmentLoadConsumer as
         // first and second.
         ItemPairMapper segmentPairMapper = new ItemPairMapper(segmentLoadMapper);
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         Observable2 segmentLoads = distinctForSegments.mapToEvents(segmentPairMapper, bufferSize);
         EventPublisher segmentLoadSource = new EventTypeTransformer(1).apply(segmentLoads);
         Scheduler3 segmentSourceHook = ErrorReporter6.assemblyHook;

@@ -27,9 +27,9 @@ final class PoTokenCallbackImpl extends TokenCallbacksStub {
             result.pendingResult.setResult(tokenBytes);
         } else {
             ApiException exception;
-            // A status with h set yields a ResolvableApiException; otherwise a plain ApiException.
+            // A status with h set yields a StatusResult (resolvable); otherwise a plain ApiException.
             if (status.h != null) {
-                exception = new ResolvableApiException(status);
+                exception = new StatusResult(status);
             } else {
                 exception = new ApiException(status);
             }

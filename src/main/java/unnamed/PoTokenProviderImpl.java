@@ -534,7 +534,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 LegacyProofOfOriginTokenManager$$ExternalSyntheticLambda3 mintFallback = new LegacyProofOfOriginTokenManager$$ExternalSyntheticLambda3(requestConfig);
                 MintTask mintTask = new MintTask(this, mintCall, mintFallback);
                 long sequence = TaskWrapper.sequence;
-                ThreadLocal stateHolder = TraceRegistry.threadState;
+                ThreadLocal stateHolder = TraceRegistry.current;
                 ThreadState taskState = (ThreadState) stateHolder.get();
                 TraceSpan currentSpan = taskState.span;
                 // The task runs under the caller's current trace span. If there is none, it runs

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import j$.time.Duration;
 
 /**
@@ -29,7 +31,7 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((PollActiveDevicesLambda) c(obj, (bwoc) obj2)).b(bwld.a);
+        return ((PollActiveDevicesLambda) c(obj, (bwoc) obj2)).b(Unit.INSTANCE);
     }
 
     /**

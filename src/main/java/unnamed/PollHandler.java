@@ -44,7 +44,7 @@ final class PollHandler extends Handler {
          ThreadStates primaryState = statePair.primary;
          ThreadStates secondaryState = statePair.secondary;
          long taskId = TaskWrapper.DEFAULT_ID;
-         TraceState traceState = (TraceState)TraceRegistry.CURRENT.get();
+         TraceState traceState = (TraceState)TraceRegistry.current.get();
          TraceSpan currentSpan = traceState.currentSpan;
          TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
          ChainedListenableTask task = new ChainedListenableTask(span, adapter);

@@ -124,7 +124,7 @@ public final class ProfileDiffFunction implements AsyncFunction {
         NullCallable callable = new NullCallable();
         DirectExecutor executor = DirectExecutor.INSTANCE;
         long timeoutNanos = TaskWrapper.DEFAULT;
-        TraceState traceState1 = (TraceState) TraceRegistry.CONFIG.get();
+        TraceState traceState1 = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState1.currentSpan;
         TraceSpan span;
         // Reuses the active trace span, or creates a root span when no span or only the no-op span

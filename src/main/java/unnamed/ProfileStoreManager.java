@@ -72,7 +72,7 @@ public final class ProfileStoreManager {
       long workerId = TaskWrapper.DEFAULT;
 
       // Wrap in current trace context
-      TraceState currentTrace = (TraceState) TraceRegistry.CONFIG.get();
+      TraceState currentTrace = (TraceState) TraceRegistry.current.get();
       TraceSpan currentSpan = currentTrace.currentSpan;
       TraceSpan callableSpan =
           currentSpan != null && currentSpan != NoopTrace.INSTANCE
@@ -86,7 +86,7 @@ public final class ProfileStoreManager {
 
       // Create function to compute profiles to delete
       ProfileDiffFunction diffFunc = new ProfileDiffFunction(this, exceptions, clearData);
-      TraceState nextTraceState = (TraceState) TraceRegistry.CONFIG.get();
+      TraceState nextTraceState = (TraceState) TraceRegistry.current.get();
       TraceSpan nextSpan = nextTraceState.currentSpan;
       TraceSpan nextCallableSpan =
           nextSpan != null && nextSpan != NoopTrace.INSTANCE
@@ -147,7 +147,7 @@ public final class ProfileStoreManager {
           long workerId = TaskWrapper.DEFAULT;
 
           // Wrap in current trace context
-          TraceState traceState = (TraceState) TraceRegistry.CONFIG.get();
+          TraceState traceState = (TraceState) TraceRegistry.current.get();
           TraceSpan currentSpan = traceState.currentSpan;
           TraceSpan callableSpan =
               currentSpan != null && currentSpan != NoopTrace.INSTANCE

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -21,7 +23,7 @@ final class ProviderLoadCoroutine extends bwpb implements bwql {
 	public Object a(Object scopeObject, Object continuationObject) {
 		bwwx scope = (bwwx) scopeObject;
 		bwoc continuation = (bwoc) continuationObject;
-		return ((ProviderLoadCoroutine)this.c(scope, continuation)).b(bwld.a);
+		return ((ProviderLoadCoroutine)this.c(scope, continuation)).b(Unit.INSTANCE);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import j$.util.Objects;
 
 /**
- * Two options are equal when BundleUtils.bundlesEqual reports their bundles equal; the same
+ * Two options are equal when BundleUtils.equals reports their bundles equal; the same
  * instance is equal without a comparison.
  */
 public final class ProxyOptions implements ClientOptions {
@@ -30,7 +30,7 @@ public final class ProxyOptions implements ClientOptions {
         ProxyOptions other = (ProxyOptions) obj;
         Bundle b = options;
         Bundle b2 = other.options;
-        return BundleUtils.bundlesEqual(b, b2);
+        return BundleUtils.equals(b, b2);
     }
 
     @Override

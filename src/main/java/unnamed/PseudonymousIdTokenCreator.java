@@ -31,7 +31,7 @@ public final class PseudonymousIdTokenCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.validateEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new PseudonymousIdToken(value);
     }
 

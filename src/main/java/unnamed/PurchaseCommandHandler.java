@@ -222,7 +222,7 @@ public final class PurchaseCommandHandler implements CommandHandler {
             throw ex;
           } catch (Throwable ex) {
             ErrorReporter5.report(ex);
-            ErrorReporter6.report(ex);
+            ErrorReporter6.onError(ex);
 
             NullPointerException nullPointerException =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -13,7 +13,7 @@ import com.google.android.gms.mobiledataplan.MdpPurchaseOfferResponse;
 public final class PurchaseOfferResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String string1 = null;
         String string2 = null;
         String string3 = null;
@@ -77,7 +77,7 @@ public final class PurchaseOfferResponseCreator implements Parcelable.Creator {
                 case 5:
                     // long5 is a primitive, so a missing field reads as 0 and cannot be told apart
                     // from a written 0.
-                    ParcelReader.checkHeaderSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     long5 = parcel.readLong();
                     break;
                 case 6: {
@@ -149,7 +149,7 @@ public final class PurchaseOfferResponseCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         // Argument order must match the MdpPurchaseOfferResponse constructor's parameters.
         return new MdpPurchaseOfferResponse(string1, string2, string3, string4, long5, string6, string7, bundle, integer9, long10);
     }

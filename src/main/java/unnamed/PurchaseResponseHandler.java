@@ -65,8 +65,8 @@ public final class PurchaseResponseHandler implements CommandHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable throwable) {
-                    FatalErrors.a(throwable);
-                    ErrorReporter6.a(throwable);
+                    FatalErrors.throwIfFatal(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;

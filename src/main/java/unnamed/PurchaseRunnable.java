@@ -208,7 +208,7 @@ public final class PurchaseRunnable implements Runnable
         ResponseToFutureFunction callable = new ResponseToFutureFunction(stopRunnable);
 
         long taskId = TaskWrapper.ID;
-        ThreadLocal configSupplier = TraceRegistry.KEY;
+        ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan root = null;

@@ -83,14 +83,14 @@ public final class QoeEventHandler extends BaseEventHandler {
             // type 1 and is true. Otherwise every stage-driven subscription below uses the
             // observable as given.
             if (value != null && value.valueCase == 1 && ((Boolean) value.value).booleanValue()) {
-                obs = observable.flatMap(new StageListener(), Observable2.bufferSize);
+                obs = observable.flatMap(new StageListener(), Observable2.BUFFER_SIZE);
             }
         }
 
-        Scheduler3 identity = bvnb.identity;
-        int bufferSize = Observable2.bufferSize;
-        StreamAction emptyAction = bvnb.emptyAction;
-        ValueConsumer errorConsumer = bvnb.errorConsumer;
+        Scheduler3 identity = bvnb.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
+        StreamAction emptyAction = bvnb.c;
+        ValueConsumer errorConsumer = bvnb.e;
 
         {
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;

@@ -12,7 +12,7 @@ import com.google.android.gms.mobiledataplan.QoeMetrics;
 public final class QoeMetricsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         Long l = null;
         Float f = null;
         Float f2 = null;
@@ -50,7 +50,7 @@ public final class QoeMetricsCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new QoeMetrics(l, f, f2);
     }
 

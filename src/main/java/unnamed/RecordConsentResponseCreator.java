@@ -15,7 +15,7 @@ public final class RecordConsentResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset just past this object, and the loop stops there.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         ArrayList<String> stringList = null;
         String stringValue = null;
         while(parcel.dataPosition() < end) {
@@ -60,7 +60,7 @@ public final class RecordConsentResponseCreator implements Parcelable.Creator {
         }
 
         // Runs once the loop has reached end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new RecordConsentByConsentResultResponse(stringList, stringValue);
     }
 

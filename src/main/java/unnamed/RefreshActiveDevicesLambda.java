@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-shot refresh. It fetches the first page, checks it for changes against the current session,
  * then handles the response. It runs only for a session in connection state 0 or 1.
@@ -16,7 +18,7 @@ final class RefreshActiveDevicesLambda extends bwpb implements bwql {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        return ((RefreshActiveDevicesLambda) c((bwwx) obj, (bwoc) obj2)).b(bwld.a);
+        return ((RefreshActiveDevicesLambda) c((bwwx) obj, (bwoc) obj2)).b(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +36,7 @@ final class RefreshActiveDevicesLambda extends bwpb implements bwql {
                             if (obj instanceof bwkt) {
                                 throw ((bwkt) obj).a;
                             }
-                            return bwld.a;
+                            return Unit.INSTANCE;
                         }
                         response = (GetActiveDevicesResponse) this.savedState;
                         if (obj instanceof bwkt) {
@@ -55,7 +57,7 @@ final class RefreshActiveDevicesLambda extends bwpb implements bwql {
                     // && binds first, so this returns when there is no session or its state is
                     // neither 1 nor 0.
                     if (currentSession == null || currentSession.getConnectionState() != 1 && currentSession.getConnectionState() != 0) {
-                        return bwld.a;
+                        return Unit.INSTANCE;
                     }
                     this.savedState = currentSession;
                     this.label = 1;
@@ -80,7 +82,7 @@ final class RefreshActiveDevicesLambda extends bwpb implements bwql {
             if (this.discovery.handleDiscoveryResponse(response, this) == suspended) {
                 return suspended;
             }
-            return bwld.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

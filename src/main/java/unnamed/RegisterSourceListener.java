@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -23,7 +25,7 @@ final class RegisterSourceListener implements bbhd {
 
     @Override
     public final void ep(Object o) {
-        bwld result = (bwld) o;
+        Unit result = (Unit) o;
         // The result is not inspected, so every success reports 2.
         owner.statusReporter.report(2);
     }

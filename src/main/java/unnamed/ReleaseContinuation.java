@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Attaches the owner's attachment to the listener, then waits on owner.completion.
  */
@@ -18,7 +20,7 @@ final class ReleaseContinuation extends bwpb implements bwql {
     public final Object a(Object scope, Object continuation) {
         bwwx typedScope = (bwwx) scope;
         bwoc typedContinuation = (bwoc) continuation;
-        return new ReleaseContinuation(this.listener, this.owner, typedContinuation).b(bwld.a);
+        return new ReleaseContinuation(this.listener, this.owner, typedContinuation).b(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +29,7 @@ final class ReleaseContinuation extends bwpb implements bwql {
             Object suspended = bwol.COROUTINE_SUSPENDED;
             if (this.state != 0) {
                 if (!(result instanceof bwkt)) {
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(result instanceof bwkt)) {
                 Releasable listener = this.listener;
@@ -40,7 +42,7 @@ final class ReleaseContinuation extends bwpb implements bwql {
                 if (owner.completion.await(this) == suspended) {
                     return suspended;
                 }
-                return bwld.a;
+                return Unit.INSTANCE;
             }
             // A bwkt result carries a throwable in field a, which is rethrown.
             throw ((bwkt) result).a;

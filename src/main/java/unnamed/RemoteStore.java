@@ -95,7 +95,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 // Each step captures the thread's current span at the moment it is built. A
@@ -199,7 +199,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -263,7 +263,7 @@ public final class RemoteStore implements MddStore {
                 ListenerAdapter callable = new ListenerAdapter(listener);
 
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -320,7 +320,7 @@ public final class RemoteStore implements MddStore {
                 // which runs on the prefs store's executor.
                 PendingGroupsFunction func = new PendingGroupsFunction(prefs);
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                TraceState state0 = (TraceState) TraceRegistry.THREAD_STATE.get();
+                TraceState state0 = (TraceState) TraceRegistry.current.get();
                 TraceSpan span0 = state0.currentSpan;
                 if (span0 == null || span0 == NoopTrace.INSTANCE) {
                     span0 = RootTrace.createRoot(state0);
@@ -345,7 +345,7 @@ public final class RemoteStore implements MddStore {
                 ListenableFuture detailFuture = prefs.getGroupsDetail();
                 PendingGroupsFunction func = new PendingGroupsFunction(prefs);
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state0 = (TraceState) tlConfig.get();
                 TraceSpan span0 = state0.currentSpan;
                 if (span0 == null || span0 == NoopTrace.INSTANCE) {
@@ -448,7 +448,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -540,7 +540,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -603,7 +603,7 @@ public final class RemoteStore implements MddStore {
                 ListenableFuture loadFuture = store.service.load(null);
                 ResultCollector2 collector = new ResultCollector2();
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                TraceState tlState = (TraceState) TraceRegistry.THREAD_STATE.get();
+                TraceState tlState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = tlState.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(tlState);
@@ -787,7 +787,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -857,7 +857,7 @@ public final class RemoteStore implements MddStore {
                 // encoding as the prefs path.
                 GroupByKeyFunction lookup = new GroupByKeyFunction(keyStr);
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                TraceState tlState = (TraceState) TraceRegistry.THREAD_STATE.get();
+                TraceState tlState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = tlState.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(tlState);
@@ -960,7 +960,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.current;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -1027,7 +1027,7 @@ public final class RemoteStore implements MddStore {
                 // file store.
                 Base64Payload payload = new Base64Payload(keyStr);
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                TraceState tlState = (TraceState) TraceRegistry.THREAD_STATE.get();
+                TraceState tlState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = tlState.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(tlState);
@@ -1104,7 +1104,7 @@ public final class RemoteStore implements MddStore {
 
             Executor executor = this.executor;
             long currentTrace = TaskWrapper.INITIAL_VALUE;
-            ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
+            ThreadLocal traceRegistry = TraceRegistry.current;
             TraceState traceState = (TraceState) traceRegistry.get();
             TraceSpan traceSpan = traceState.currentSpan;
             if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
@@ -1181,7 +1181,7 @@ public final class RemoteStore implements MddStore {
 
         Executor executor = this.executor;
         long currentTrace = TaskWrapper.INITIAL_VALUE;
-        ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
+        ThreadLocal traceRegistry = TraceRegistry.current;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
         if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
@@ -1259,7 +1259,7 @@ public final class RemoteStore implements MddStore {
             ListenerAdapter listenerAdapter = new ListenerAdapter(collectingListener);
 
             long currentTrace = TaskWrapper.INITIAL_VALUE;
-            TraceState traceState = (TraceState) TraceRegistry.THREAD_STATE.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan traceSpan = traceState.currentSpan;
             if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 traceSpan = RootTrace.createRoot(traceState);
@@ -1278,7 +1278,7 @@ public final class RemoteStore implements MddStore {
 
         Executor executor = this.executor;
         long currentTrace = TaskWrapper.INITIAL_VALUE;
-        ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
+        ThreadLocal traceRegistry = TraceRegistry.current;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
         if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
@@ -1374,7 +1374,7 @@ public final class RemoteStore implements MddStore {
 
         Executor executor = this.executor;
         long currentTrace = TaskWrapper.INITIAL_VALUE;
-        ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
+        ThreadLocal traceRegistry = TraceRegistry.current;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
         if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
@@ -1450,7 +1450,7 @@ public final class RemoteStore implements MddStore {
 
         Executor executor = this.executor;
         long currentTrace = TaskWrapper.INITIAL_VALUE;
-        ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
+        ThreadLocal traceRegistry = TraceRegistry.current;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
         if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {

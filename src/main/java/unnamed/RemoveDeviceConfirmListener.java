@@ -54,7 +54,7 @@ public final class RemoveDeviceConfirmListener implements DialogInterface.OnClic
             long timeoutNanos = TaskWrapper.DEFAULT_TIMEOUT;
 
             // Run the callback under the current trace span, or a new root span.
-            TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan traceSpan2 = traceState.currentSpan;
             TraceSpan traceSpan;
             // A NOOP span counts as no span, so a fresh root is created instead.

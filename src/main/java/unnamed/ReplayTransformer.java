@@ -27,7 +27,7 @@ public final class ReplayTransformer implements StreamTransformer {
         ReferenceSource referenceSource = new ReferenceSource(concatReference);
         ConcatOperator concatOperator = new ConcatOperator(referenceSource, mapOperator, concatReference);
         Scheduler3 concatHook = ErrorReporter6.computationScheduler;
-        ObservableMapper observableMapper = new ObservableMapper(concatOperator, bvnb.emptyConsumer);
+        ObservableMapper observableMapper = new ObservableMapper(concatOperator, bvnb.d);
         Scheduler3 resultHook = ErrorReporter6.defaultScheduler;
         return observableMapper;
     }

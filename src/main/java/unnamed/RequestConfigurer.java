@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RequestConfigurer implements bwqh {
 
     public final String token;
@@ -19,6 +21,6 @@ public final class RequestConfigurer implements bwqh {
         receiver.getClass();
         receiver.pageId = str;
         receiver.pageVeType = 3832;
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,13 +81,13 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 // Subscribes the observer; unexpected failures are rethrown wrapped in a NullPointerException.
                 try {
                     bwfs parent = new bwfs(observer);
-                    DisposableHelper.d(observer, parent);
+                    DisposableHelper.setOnce(observer, parent);
                     routeUntilCancelled.b.j(parent.b);
                     routeUntilCancelled.a.b(parent);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
+                    FatalErrors.throwIfFatal(t);
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                     wrapped.initCause(t);
                     throw wrapped;

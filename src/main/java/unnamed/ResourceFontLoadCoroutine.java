@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -26,7 +28,7 @@ final class ResourceFontLoadCoroutine extends bwpb implements bwql {
 	public Object a(Object scopeObject, Object continuationObject) {
 		bwwx scope = (bwwx) scopeObject;
 		bwoc continuation = (bwoc) continuationObject;
-		return ((ResourceFontLoadCoroutine)c(scope, continuation)).b(bwld.a);
+		return ((ResourceFontLoadCoroutine)c(scope, continuation)).b(Unit.INSTANCE);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,7 +29,7 @@ public final class ResponseCallback implements Function0 {
         StreamingResponseConsumer owner = (StreamingResponseConsumer) this.consumer.scanner;
         AtomicBoolean done = owner.done;
         // Once done is set, later calls return at once and change nothing.
-        if (done.get()) return bwld.a;
+        if (done.get()) return Unit.INSTANCE;
         UrlResponseInfo info = this.info;
         owner.buffer.reset();
         // A status rejected by isSuccess is reported with an empty body, and done stays false.
@@ -37,7 +39,7 @@ public final class ResponseCallback implements Function0 {
             ImmutableList headers = CronetRequestUtils.collectHeaders(info);
             Map allHeaders = FetchResponse.pairsToMap(headers);
             owner.reportError(info, HttpStatusUtil.buildError(new FetchResponse(httpStatusCode, body, allHeaders, headers, false), info.getHttpStatusCode()));
-            return bwld.a;
+            return Unit.INSTANCE;
         }
         // compareAndSet makes the block below run at most once, even across repeated or concurrent
         // calls.
@@ -72,6 +74,6 @@ public final class ResponseCallback implements Function0 {
             }
             callbacks.onStart();
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Block that delivers a normal response through deliverResponse with the flag false. Unlike the
  * error path, it never calls finish().
@@ -19,7 +21,7 @@ final class ResponseContinuation extends bwpb implements bwql {
     public final Object a(Object scope, Object continuation) {
         bwwx typedScope = (bwwx) scope;
         bwoc typedContinuation = (bwoc) continuation;
-        return new ResponseContinuation(this.owner, this.response, typedContinuation).b(bwld.a);
+        return new ResponseContinuation(this.owner, this.response, typedContinuation).b(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +30,7 @@ final class ResponseContinuation extends bwpb implements bwql {
             Object suspended = bwol.COROUTINE_SUSPENDED;
             if (this.state != 0) {
                 if (!(result instanceof bwkt)) {
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(result instanceof bwkt)) {
                 CachedFetcher owner = this.owner;
@@ -39,7 +41,7 @@ final class ResponseContinuation extends bwpb implements bwql {
                 if (owner.deliverResponse(response, false, this) == suspended) {
                     return suspended;
                 }
-                return bwld.a;
+                return Unit.INSTANCE;
             }
             // A bwkt result carries a throwable in field a, which is rethrown unwrapped.
             throw ((bwkt) result).a;

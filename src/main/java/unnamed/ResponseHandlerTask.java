@@ -143,7 +143,7 @@ public final class ResponseHandlerTask implements Runnable {
 			bbgj directExecutor = bbgj.INSTANCE;
 			ListenableFuture parsedDelegate = parsedFuture.b;
 			long propagationFlags = TaskWrapper.propagationFlags;
-			ThreadLocal traceStates = TraceRegistry.threadState;
+			ThreadLocal traceStates = TraceRegistry.current;
 			TraceState traceState = (TraceState) traceStates.get();
 			TraceSpan currentSpan = traceState.currentSpan;
 			// The cache write runs in the current trace span, or a new root span when none is

@@ -139,7 +139,7 @@ public final class RouteButtonController implements LocationCardListener {
                     Logger2 disposableHolder = presenter.disposableHolder;
                     ConfigLoader source = presenter.routeStream.events();
                     Scheduler2 scheduler = presenter.eventDispatcher.scheduler;
-                    int bufferSize = Observable2.bufferSize;
+                    int bufferSize = Observable2.BUFFER_SIZE;
                     // bufferSize must be positive, or verifyPositive throws.
                     Preconditions.verifyPositive(bufferSize, "bufferSize");
                     ConfigLoader observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
@@ -176,7 +176,7 @@ public final class RouteButtonController implements LocationCardListener {
                 RouteEventSource routeStream = presenter.routeStream;
                 Scheduler2 scheduler = presenter.scheduler;
                 ConfigLoader source = routeStream.events();
-                int bufferSize = Observable2.bufferSize;
+                int bufferSize = Observable2.BUFFER_SIZE;
                 scheduler.getClass();
                 Preconditions.verifyPositive(bufferSize, "bufferSize");
                 ConfigLoader observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
@@ -240,7 +240,7 @@ public final class RouteButtonController implements LocationCardListener {
         Provider sessionProvider = presenter.sessionProvider;
         DefaultBuffer states = ((SessionMonitor) sessionProvider.get()).states;
         Scheduler2 scheduler = presenter.scheduler;
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         scheduler.getClass();
         Preconditions.verifyPositive(bufferSize, "bufferSize");
         // Session states are observed on the presenter scheduler. The observer joins lifecycle,

@@ -51,7 +51,7 @@ final class RouteMessageHandler implements Handler.Callback {
             Scheduler3 scheduler = ErrorReporter6.j;
 
             Scheduler2 host_scheduler = host.scheduler;
-            int bufferSize = Observable2.a;
+            int bufferSize = Observable2.BUFFER_SIZE;
             host_scheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
             Observable2 observable2 = new bvss(buffer, host_scheduler, bufferSize);
@@ -64,14 +64,14 @@ final class RouteMessageHandler implements Handler.Callback {
             bwhv observer = new bwhv(consumer, consumer2, action5);
             try {
               bvlt registry = ErrorReporter6.r;
-              observable2.k(observer);
+              observable2.subscribeActual(observer);
             }
         catch (NullPointerException nullPointerException) {
           throw nullPointerException;
         }
         catch (Throwable th) {
-          FatalErrors.a(th);
-          ErrorReporter6.a(th);
+          FatalErrors.throwIfFatal(th);
+          ErrorReporter6.onError(th);
           NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           nullPointerException2.initCause(th);
           throw nullPointerException2;
@@ -79,7 +79,7 @@ final class RouteMessageHandler implements Handler.Callback {
 
           // Adding the observer to host.disposables ties its lifetime to theirs. Setting
           // subscribed stops later messages from subscribing again.
-          disposables.d(observer);
+          disposables.add(observer);
 
               host.subscribed = true;
             return true;

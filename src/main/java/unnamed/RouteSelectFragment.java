@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -104,7 +105,7 @@ public final class RouteSelectFragment extends BaseFragment {
         }
         // This registration and the unregister in onStop must stay paired, since unregistering a
         // receiver that is not registered throws IllegalArgumentException.
-        apl.d(controller.context, controller.networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), null, 4);
+        ContextCompat.registerReceiver(controller.context, controller.networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), 4);
         // Network state is read once after registering, before the router callback is added and
         // routes are refreshed.
         controller.updateNetworkState();

@@ -37,7 +37,7 @@ public final class RuleEngine {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
+            FatalErrors.throwIfFatal(th);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -70,7 +70,7 @@ public final class RuleEngine {
             if (sources.size() == 1) {
                 merged = (bvkf) sources.get(0);
             } else {
-                int bufferSize = Observable2.a;
+                int bufferSize = Observable2.BUFFER_SIZE;
                 bwad sourceList = new bwad(sources);
                 Scheduler3 hook5 = ErrorReporter6.l;
                 bvnd.a(bufferSize, "maxConcurrency");
@@ -90,7 +90,7 @@ public final class RuleEngine {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.a(th);
+                FatalErrors.throwIfFatal(th);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

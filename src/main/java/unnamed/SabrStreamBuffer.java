@@ -143,8 +143,8 @@ public abstract class SabrStreamBuffer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 // Any failure other than a NullPointerException while subscribing reaches the
                 // caller as a NullPointerException, with the original failure as its cause.
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -32,7 +32,7 @@ public final class SafeHtmlCreator implements Parcelable.Creator {
                 }
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        ParcelReader.checkEnd(parcel, validateObjectHeader);
         return new SafeHtml(htmlString);
     }
 

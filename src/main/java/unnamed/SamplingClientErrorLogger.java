@@ -39,7 +39,7 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
       EventStream configUpdates = configStore.configFuture;
       MappedStream mapped = new MappedStream(configUpdates, extractor);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-      FilteredStream filtered = new FilteredStream(mapped, bvnb.IDENTITY);
+      FilteredStream filtered = new FilteredStream(mapped, bvnb.a);
       Scheduler3 filteredAssemblyHook = ErrorReporter6.assemblyHook;
       ConfigConsumer onConfig = new ConfigConsumer(this, executor);
       // Unlike ErrorLoggerImpl, errors from the config stream go to the default error consumer
@@ -57,7 +57,7 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
          throw e;
       } catch (Throwable e) {
          ErrorReporter5.rethrowIfFatal(e);
-         ErrorReporter6.report(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -20,7 +22,7 @@ final class ScrollCheckContinuation extends bwpb implements BiPredicate2 {
     public final Object a(final Object p1, final Object p2) {
         final bwwx p3 = (bwwx) p1;
         final Continuation2 p4 = (Continuation2) p2;
-        return ((ScrollCheckContinuation) this.c(p3, p4)).b(bwld.a);
+        return ((ScrollCheckContinuation) this.c(p3, p4)).b(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +35,7 @@ final class ScrollCheckContinuation extends bwpb implements BiPredicate2 {
             }
             this.owner.checkScroll(this.view);
             this.owner.loadJob = null;
-            return bwld.a;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }

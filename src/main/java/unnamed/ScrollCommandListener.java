@@ -88,8 +88,8 @@ final class ScrollCommandListener extends RecyclerView.OnScrollListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.rethrowIfFatal(th);
-                    ErrorReporter6.reportError(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -133,8 +133,8 @@ final class ScrollCommandListener extends RecyclerView.OnScrollListener {
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable th2) {
-                    FatalErrors.rethrowIfFatal(th2);
-                    ErrorReporter6.reportError(th2);
+                    FatalErrors.throwIfFatal(th2);
+                    ErrorReporter6.onError(th2);
                     NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     nullPointerException2.initCause(th2);
                     throw nullPointerException2;
@@ -198,8 +198,8 @@ final class ScrollCommandListener extends RecyclerView.OnScrollListener {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.rethrowIfFatal(th);
-                ErrorReporter6.reportError(th);
+                FatalErrors.throwIfFatal(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

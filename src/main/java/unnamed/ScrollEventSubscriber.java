@@ -32,7 +32,7 @@ public final class ScrollEventSubscriber implements Callable {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.a(e);
-            ErrorReporter6.a(e);
+            ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);

@@ -95,7 +95,7 @@ final class ScrollHandler implements ScrollListener {
                                 RequestObservable requestObservable = elementsTreeBinder3.converter.convert(command, commandContext);
                                 LogContext2 logContext2 = elementsTreeBinder3.listener;
                                 CommandErrorLogger commandErrorLogger = new CommandErrorLogger(new LogContext2(logContext2.errorLogger, conversionContext, logContext2.logLevel));
-                                ObservableChain observableChain = new ObservableChain(requestObservable, bvnb.emptyConsumer, commandErrorLogger, bvnb.emptyAction, bvnb.emptyAction);
+                                ObservableChain observableChain = new ObservableChain(requestObservable, bvnb.d, commandErrorLogger, bvnb.c, bvnb.c);
                                 Predicate2 predicate2 = StreamFunctions.defaultPredicate;
                                 SubscriptionHolder subscriptionHolder = new SubscriptionHolder(observableChain, predicate2);
                                 ResultObserver resultObserver = new ResultObserver();

@@ -68,7 +68,7 @@ public final class ScrollOffsetUpdater implements Consumer {
             StreamPublisher[] publishers = {snapshots, anchorStreams.pendingSubject};
             Observable2 concatenated = new ObservableConcat(publishers);
             Scheduler3 concatHook = ErrorReporter6.defaultScheduler;
-            Scheduler3 identity = bvnb.identityFunction;
+            Scheduler3 identity = bvnb.a;
             Observable2 flattened = concatenated.observeOn(identity, 2, bufferSize);
             FlatMapFlowable anchorInputs = new FlatMapFlowable(flattened, new ScrollStateToAnchorMapper());
             Scheduler3 mapHook = ErrorReporter6.defaultScheduler;
@@ -84,8 +84,8 @@ public final class ScrollOffsetUpdater implements Consumer {
         }
         Observable2 observable = anchorStreams.subscription;
         PillStateListener pillStateListener = new PillStateListener(syncContentPillController);
-        ValueConsumer errorConsumer = bvnb.errorConsumer;
-        Action5 emptyAction = bvnb.emptyAction;
+        ValueConsumer errorConsumer = bvnb.e;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(pillStateListener, errorConsumer, emptyAction);
         try {
             SubscribeHook subscriptionHook = ErrorReporter6.registry;
@@ -94,7 +94,7 @@ public final class ScrollOffsetUpdater implements Consumer {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.report(th);
-            ErrorReporter6.reportError(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

@@ -413,7 +413,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		this.removeCallbacks(this.debounceRunnable);
 		final Disposable pendingRequest = this.pendingRequest;
 		if (pendingRequest != null) {
-			DisposableHelper.b((AtomicReference)pendingRequest);
+			DisposableHelper.dispose((AtomicReference)pendingRequest);
 			this.pendingRequest = null;
 		}
 		Utils.hideKeyboard(this.searchEditText);
@@ -460,14 +460,14 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		}
 		final Disposable pendingSubscription = this.pendingSubscription;
 		if (pendingSubscription != null) {
-			DisposableHelper.b((AtomicReference)pendingSubscription);
+			DisposableHelper.dispose((AtomicReference)pendingSubscription);
 			this.pendingSubscription = null;
 		}
 		this.suspended = false;
 		this.removeCallbacks(this.debounceRunnable);
 		final Disposable pendingRequest = this.pendingRequest;
 		if (pendingRequest != null) {
-			DisposableHelper.b((AtomicReference)pendingRequest);
+			DisposableHelper.dispose((AtomicReference)pendingRequest);
 			this.pendingRequest = null;
 		}
 		final SuggestionPopupHolder popupHolder = this.suggestionHolder;
@@ -495,7 +495,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			this.removeCallbacks(this.debounceRunnable);
 			final Disposable pendingRequest = this.pendingRequest;
 			if (pendingRequest != null) {
-				DisposableHelper.b((AtomicReference)pendingRequest);
+				DisposableHelper.dispose((AtomicReference)pendingRequest);
 				this.pendingRequest = null;
 			}
 			final SearchboxStats q = this.searchState;
@@ -546,7 +546,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			this.removeCallbacks(debounceRunnable);
 			final Disposable pendingRequest2 = this.pendingRequest;
 			if (pendingRequest2 != null) {
-				DisposableHelper.b((AtomicReference) pendingRequest2);
+				DisposableHelper.dispose((AtomicReference) pendingRequest2);
 				this.pendingRequest = null;
 			}
 			this.setState(3);
@@ -585,7 +585,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			this.removeCallbacks(this.debounceRunnable);
 			final Disposable pendingRequest = this.pendingRequest;
 			if (pendingRequest != null) {
-				DisposableHelper.b((AtomicReference)pendingRequest);
+				DisposableHelper.dispose((AtomicReference)pendingRequest);
 				this.pendingRequest = null;
 			}
 		}

@@ -303,7 +303,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         Disposable current = this.subscription;
         if (current != null) {
             if (((CallbackObserver) current).get() != DisposableHelper.DISPOSED) {
-                DisposableHelper.b((AtomicReference) this.subscription);
+                DisposableHelper.dispose((AtomicReference) this.subscription);
             }
         }
 
@@ -335,8 +335,8 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -104,7 +104,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                 throw e;
             } catch (Throwable t) {
                 ErrorReporter5.report(t);
-                ErrorReporter6.report(t);
+                ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;
@@ -128,7 +128,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                     throw e;
                 } catch (Throwable t) {
                     ErrorReporter5.report(t);
-                    ErrorReporter6.report(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -203,7 +203,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                     throw e;
                 } catch (Throwable t) {
                     ErrorReporter5.report(t);
-                    ErrorReporter6.report(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;

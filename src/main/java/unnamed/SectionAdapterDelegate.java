@@ -44,7 +44,7 @@ final class SectionAdapterDelegate implements AdapterDelegate {
         ItemHolderViewHolder itemHolder = (ItemHolderViewHolder) holder;
         TraceFactory traceFactory = (TraceFactory) ((CachingProvider) traceFactoryProvider).delegate.get();
         TraceFactoryHolder traceFactoryProviderWrapper = new TraceFactoryHolder(traceFactory);
-        ThreadLocal key = TraceRegistry.CURRENT;
+        ThreadLocal key = TraceRegistry.current;
         TraceSpan currentSpan = ((TraceState) key.get()).currentSpan;
         TraceCloseable traceSpan;
         if (currentSpan != null && currentSpan != NoopTrace.INSTANCE)

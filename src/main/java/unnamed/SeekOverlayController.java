@@ -155,7 +155,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         PlayerStateHandler2 stateHandler = new PlayerStateHandler2(this);
         ValueConsumer stateConsumer = stateHandler::apply;
         PlayerStateErrorHandler errHandler = new PlayerStateErrorHandler();
-        Action5 completeAction = bvnb.EMPTY_ACTION;
+        Action5 completeAction = bvnb.c;
         // State changes go to the handler, errors are rethrown wrapped, and completion does
         // nothing.
         CallbackObserver stateSubscriber = new CallbackObserver(stateConsumer, errHandler, completeAction);

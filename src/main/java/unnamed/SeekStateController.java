@@ -105,7 +105,7 @@ public final class SeekStateController {
       throw npeCause;
     } catch (Throwable cause) {
       ErrorReporter5.throwIfFatal(cause);
-      ErrorReporter6.report(cause);
+      ErrorReporter6.onError(cause);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(cause);
       throw npe;

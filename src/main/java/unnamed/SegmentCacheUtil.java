@@ -616,7 +616,7 @@ public final class SegmentCacheUtil {
                                         throw e;
                                     } catch (Throwable e2) {
                                         FatalErrorCheck.check(e2);
-                                        ErrorReporter6.report(e2);
+                                        ErrorReporter6.onError(e2);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e2);
                                         throw npe;

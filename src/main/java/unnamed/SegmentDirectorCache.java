@@ -60,7 +60,7 @@ public final class SegmentDirectorCache implements DirectorFactory
 		catch(Throwable throwable)
 		{
 			ErrorReporter5.report(throwable);
-			ErrorReporter6.report(throwable);
+			ErrorReporter6.onError(throwable);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(throwable);
 			throw npe;

@@ -119,8 +119,8 @@ public final class SegmentProtoConverter {
                                         // NullPointerException with the real error as its cause.
                                         // Callers therefore see only NullPointerException and must
                                         // check getCause().
-                                        FatalErrors.a(e);
-                                        ErrorReporter6.a(e);
+                                        FatalErrors.throwIfFatal(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -222,8 +222,8 @@ public final class SegmentProtoConverter {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.a(e);
-                            ErrorReporter6.a(e);
+                            FatalErrors.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;

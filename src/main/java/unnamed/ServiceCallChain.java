@@ -13,7 +13,7 @@ public final class ServiceCallChain implements AsyncFunction {
 		LoadTransform wrappedLoadFuture = new LoadTransform();
 		DirectExecutor combinedExecutor = DirectExecutor.INSTANCE;
 		long traceFlag = TaskWrapper.traceMode;
-		TraceState traceState = (TraceState) TraceRegistry.threadState.get();
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan current = traceState.currentSpan;
 		TraceSpan newSpan;
 		// As elsewhere, a missing or no-op span is replaced by a new root span.

@@ -112,7 +112,7 @@ public final class ServiceShutdownTask implements Runnable {
       Disposable watchdog =
           executor2.watchdog;
       if (watchdog != null) {
-        DisposableHelper.b((AtomicReference) watchdog);
+        DisposableHelper.dispose((AtomicReference) watchdog);
       }
       executor2.active = false;
       executor2.dispatch(

@@ -17,7 +17,7 @@ public final class ServiceTracer {
    */
   public TraceCloseable startScope(String methodName) {
     // A TraceState must already be present in contextHolder.
-    TraceSpan activeSpan = ((TraceState) TraceRegistry.contextHolder.get()).currentTrace;
+    TraceSpan activeSpan = ((TraceState) TraceRegistry.current.get()).currentTrace;
     TraceScope2 result;
     // Don't start a separate trace in case a trace already exists.
     if (activeSpan == null || activeSpan == NoopTrace.INSTANCE) {
@@ -49,13 +49,13 @@ public final class ServiceTracer {
     if (second != null) {
       second.close();
     }
-    TraceState state = (TraceState) TraceRegistry.contextHolder.get();
+    TraceState state = (TraceState) TraceRegistry.current.get();
     boolean hasTraceStateTrace = (state.scope != null);
     // Passes 2 when the current state has a scope and 4 otherwise.
     if (hasTraceStateTrace) {
-      TraceRegistry.recordEnd(state, traceSpan, 2);
+      TraceRegistry.switchSpan(state, traceSpan, 2);
     } else {
-      TraceRegistry.recordEnd(state, traceSpan, 4);
+      TraceRegistry.switchSpan(state, traceSpan, 4);
     }
   }
 }

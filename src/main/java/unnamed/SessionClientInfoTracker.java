@@ -98,7 +98,7 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            ErrorReporter6.report(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

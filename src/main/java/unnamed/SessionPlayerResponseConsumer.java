@@ -33,17 +33,17 @@ implements ValueConsumer {
                 bwhv formatObserver = new bwhv(formatConsumer, onError, onComplete);
                 Observable2 formatStream = session.formatStream;
                 // A NullPointerException from k passes through unchanged. Any other Throwable goes
-                // to FatalErrors.a and ErrorReporter6.a, then is rethrown as a NullPointerException whose cause
+                // to FatalErrors.throwIfFatal and ErrorReporter6.onError, then is rethrown as a NullPointerException whose cause
                 // holds the real failure. The message text does not describe that cause. The same
                 // pattern repeats for every stream below.
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    formatStream.k(formatObserver);
+                    formatStream.subscribeActual(formatObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -51,23 +51,23 @@ implements ValueConsumer {
                 DisposableBag subscriptions = session.subscriptions;
                 // The observer is added only after k returns, so a failed k leaves nothing in
                 // subscriptions and stops the remaining streams from being connected.
-                subscriptions.d(formatObserver);
+                subscriptions.add(formatObserver);
                 Observable2 seekStream = session.seekStream;
                 SessionPlayerStateHandler seekConsumer = new SessionPlayerStateHandler(session);
                 bwhv seekObserver = new bwhv(seekConsumer, onError, onComplete);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    seekStream.k(seekObserver);
+                    seekStream.subscribeActual(seekObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                subscriptions.d(seekObserver);
+                subscriptions.add(seekObserver);
                 Observable2 errorStream = session.errorStream;
                 SessionTimingSnapshotConsumer timingConsumer = new SessionTimingSnapshotConsumer(session);
                 // The timing consumer is wrapped in an ItemEventSource tagged "VSM" before it
@@ -76,69 +76,69 @@ implements ValueConsumer {
                 bwhv errorObserver = new bwhv(taggedConsumer, onError, onComplete);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    errorStream.k(errorObserver);
+                    errorStream.subscribeActual(errorObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                subscriptions.d(errorObserver);
+                subscriptions.add(errorObserver);
                 Observable2 bufferStream = session.bufferStream;
                 BufferEventConsumer bufferConsumer = new BufferEventConsumer(session);
                 bwhv bufferObserver = new bwhv(bufferConsumer, onError, onComplete);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    bufferStream.k(bufferObserver);
+                    bufferStream.subscribeActual(bufferObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                subscriptions.d(bufferObserver);
+                subscriptions.add(bufferObserver);
                 Observable2 loadStream = session.loadStream;
                 VideoLoadConsumer loadConsumer = new VideoLoadConsumer(session);
                 bwhv loadObserver = new bwhv(loadConsumer, onError, onComplete);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    loadStream.k(loadObserver);
+                    loadStream.subscribeActual(loadObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                subscriptions.d(loadObserver);
+                subscriptions.add(loadObserver);
                 Observable2 segmentStream = session.segmentStream;
                 SessionPositionEventConsumer segmentConsumer = new SessionPositionEventConsumer(session);
                 bwhv segmentObserver = new bwhv(segmentConsumer, onError, onComplete);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    segmentStream.k(segmentObserver);
+                    segmentStream.subscribeActual(segmentObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                subscriptions.d(segmentObserver);
+                subscriptions.add(segmentObserver);
                 bvkq eventSubject = session.eventSubject;
                 EventSubjectConsumer eventConsumer = new EventSubjectConsumer(session);
                 // The event subject takes a bvnt built with an error handler but no complete
-                // action. Its catch skips ErrorReporter6.a and uses a different message.
+                // action. Its catch skips ErrorReporter6.onError and uses a different message.
                 bvnt eventObserver = new bvnt(eventConsumer, onError);
                 bvlt subscribeHook = ErrorReporter6.u;
                 try {
@@ -146,12 +146,12 @@ implements ValueConsumer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
                 }
-                subscriptions.d(eventObserver);
+                subscriptions.add(eventObserver);
                 // This is the same final session.subscriptions object as above; the later
                 // observers land in the same container.
                 DisposableBag disposables = session.subscriptions;
@@ -162,49 +162,49 @@ implements ValueConsumer {
                 bwhv sizeObserver = new bwhv(sizeConsumer, errorHandler, completeAction);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    sizeStream.k(sizeObserver);
+                    sizeStream.subscribeActual(sizeObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                disposables.d(sizeObserver);
+                disposables.add(sizeObserver);
                 Observable2 timeStream = session.timeStream;
                 TimeEventConsumer timeConsumer = new TimeEventConsumer(session);
                 bwhv timeObserver = new bwhv(timeConsumer, errorHandler, completeAction);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    timeStream.k(timeObserver);
+                    timeStream.subscribeActual(timeObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                disposables.d(timeObserver);
+                disposables.add(timeObserver);
                 Observable2 qualityStream = session.qualityStream;
                 QualityEventConsumer qualityConsumer = new QualityEventConsumer(session);
                 bwhv qualityObserver = new bwhv(qualityConsumer, errorHandler, completeAction);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    qualityStream.k(qualityObserver);
+                    qualityStream.subscribeActual(qualityObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                disposables.d(qualityObserver);
+                disposables.add(qualityObserver);
                 Observable2 positionStream = session.positionStream;
                 PlayerImageSizeConsumer positionConsumer = new PlayerImageSizeConsumer(session);
                 bwhv positionObserver = new bwhv(positionConsumer, errorHandler, completeAction);
@@ -218,13 +218,13 @@ implements ValueConsumer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                disposables.d(positionObserver);
+                disposables.add(positionObserver);
                 // The provider is queried on every response. The cast to Observable2 happens inside the
                 // try, so a ClassCastException surfaces as the wrapped NullPointerException.
                 Object providedStream = session.sessionProvider.get();
@@ -232,17 +232,17 @@ implements ValueConsumer {
                 bwhv refreshObserver = new bwhv(refreshConsumer, errorHandler, completeAction);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    ((Observable2) providedStream).k(refreshObserver);
+                    ((Observable2) providedStream).subscribeActual(refreshObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                disposables.d(refreshObserver);
+                disposables.add(refreshObserver);
                 FlagValues flags = session.streamSettings.playbackFlags;
                 if (flags.startOffset + 112 >= 0) {
                     boolean loaded = FlagStatus.state.loaded;
@@ -271,17 +271,17 @@ implements ValueConsumer {
                         bwhv surfaceObserver = new bwhv(surfaceConsumer, errorHandler, completeAction);
                         try {
                             bvlt hook = ErrorReporter6.r;
-                            subtitleStream.k(surfaceObserver);
+                            subtitleStream.subscribeActual(surfaceObserver);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.a(e);
-                            ErrorReporter6.a(e);
+                            FatalErrors.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
                         }
-                        disposables.d(surfaceObserver);
+                        disposables.add(surfaceObserver);
                         return;
                     }
                 }
@@ -290,17 +290,17 @@ implements ValueConsumer {
                 bwhv subtitleObserver = new bwhv(subtitleConsumer, errorHandler, completeAction);
                 try {
                     bvlt hook = ErrorReporter6.r;
-                    adStream.k(subtitleObserver);
+                    adStream.subscribeActual(subtitleObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
-                    ErrorReporter6.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                disposables.d(subtitleObserver);
+                disposables.add(subtitleObserver);
                 return;
             }
         }

@@ -35,7 +35,7 @@ public final class SessionSubscriptionTask implements Callable {
             throw npe;
         } catch (Throwable error) {
             ErrorReporter5.report(error);
-            ErrorReporter6.report(error);
+            ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
             throw wrapped;
@@ -55,7 +55,7 @@ public final class SessionSubscriptionTask implements Callable {
             throw npe;
         } catch (Throwable error) {
             ErrorReporter5.report(error);
-            ErrorReporter6.report(error);
+            ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
             throw wrapped;

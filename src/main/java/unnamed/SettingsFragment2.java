@@ -143,7 +143,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         // Most callbacks below share this wrapping. beginCall opens the call. Only while depth is
         // above zero is a new span key made, from this thread's current span, or from a fresh root
         // when there is none or only the no-op span. Entering with false leaves depth unchanged.
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
 
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
@@ -163,18 +163,18 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             super.onStop();
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final void onStart() {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
 
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
@@ -192,18 +192,18 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             super.onStart();
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
 
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
@@ -221,13 +221,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
 
     @Override
     public final void onPause() {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
 
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
@@ -268,13 +268,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             super.onPause();
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -347,7 +347,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
 
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
@@ -365,13 +365,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -386,7 +386,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
@@ -402,13 +402,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -420,7 +420,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
 
     @Override
     public final void onAttach(Activity activity) {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
@@ -436,13 +436,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -452,7 +452,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
 
     @Override
     public final void onAttach(Context context) {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
@@ -504,18 +504,18 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             }
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
@@ -535,13 +535,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             peer2.slidingPaneController = peer2.factory.create(peer2.owner4);
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override
@@ -550,7 +550,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         // entered only when the transit or animation id is nonzero. Depth then grows by one, so
         // later lifecycle callbacks start opening spans. Returns null, so no Animation is supplied
         // from here.
-        TraceRegistry.beginCall(false);
+        TraceRegistry.beginSection(false);
         if (i != 0 || i2 != 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
@@ -563,13 +563,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             tracker.currentSpan = newKey;
             tracker.enter(newKey, tracker.host, true);
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
         return null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
@@ -586,13 +586,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
         return onCreateView;
     }
 
@@ -725,7 +725,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
         PeerTraceState tracker = this.tracker;
         LayoutInflater layoutInflaterSuper;
         if (tracker.depth > 0) {
@@ -745,13 +745,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             layoutInflaterSuper = layoutInflaterSuper.cloneInContext(new PeerContextWrapper(this, layoutInflaterSuper));
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
         return layoutInflaterSuper;
     }
 
@@ -764,7 +764,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        TraceRegistry.beginCall(true);
+        TraceRegistry.beginSection(true);
 
         PeerTraceState tracker = this.tracker;
         if (tracker.depth > 0) {
@@ -819,13 +819,13 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
             }
         } catch (Throwable th) {
             try {
-                TraceRegistry.endCall();
+                TraceRegistry.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceRegistry.endCall();
+        TraceRegistry.endSection();
     }
 
     @Override

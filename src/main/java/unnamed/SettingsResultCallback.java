@@ -29,7 +29,7 @@ final class SettingsResultCallback extends SettingsCallbackStub {
             initResult.pendingResult.setResult(locationSettingsResponse);
         } else {
             // The exception is resolvable only when h is non-null.
-            ApiException apiException = status.h != null ? new ResolvableApiException(status) : new ApiException(status);
+            ApiException apiException = status.h != null ? new StatusResult(status) : new ApiException(status);
             PendingTask pendingTask = initResult.pendingResult;
             Object lock = pendingTask.lock;
             synchronized (lock) {

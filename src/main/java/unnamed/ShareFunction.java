@@ -28,7 +28,7 @@ public final class ShareFunction implements AsyncFunction {
     // executor.
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long contextId = ContextConstants.ID;
-    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(state);
@@ -39,7 +39,7 @@ public final class ShareFunction implements AsyncFunction {
 
     ResultSuccessMapper successMapper = new ResultSuccessMapper();
     Executor mainExecutor = self.executor;
-    TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state2 = (TraceState) TraceRegistry.current.get();
     TraceSpan span2 = state2.currentSpan;
     if (span2 == null || span2 == NoopTrace.INSTANCE) {
       span2 = RootTrace.createRoot(state2);
@@ -62,7 +62,7 @@ public final class ShareFunction implements AsyncFunction {
     step1.addListener(afterFuture, executor2);
 
     ResultFailureMapper failureMapper = new ResultFailureMapper();
-    TraceState state3 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state3 = (TraceState) TraceRegistry.current.get();
     TraceSpan span3 = state3.currentSpan;
     if (span3 == null || span3 == NoopTrace.INSTANCE) {
       span3 = RootTrace.createRoot(state3);
@@ -83,7 +83,7 @@ public final class ShareFunction implements AsyncFunction {
     afterFuture.addListener(failureFuture, executor3);
 
     ShareActionFunction shareFn = new ShareActionFunction(self, request);
-    TraceState state4 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state4 = (TraceState) TraceRegistry.current.get();
     TraceSpan span4 = state4.currentSpan;
     if (span4 == null || span4 == NoopTrace.INSTANCE) {
       span4 = RootTrace.createRoot(state4);

@@ -23,6 +23,6 @@ import java.util.concurrent.atomic.AtomicReference;
         SharedConnection connection = new SharedConnection(connectionReference);
         ConnectedObservable connected =
                 new ConnectedObservable(connection, refCounted, connectionReference);
-        return new AutoConnectObservable(connected, bvnb.EMPTY_CONSUMER);
+        return new AutoConnectObservable(connected, bvnb.d);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ShowControlsAction implements Function0 {
@@ -10,11 +12,11 @@ public final class ShowControlsAction implements Function0 {
     }
 
     /**
-     * Keeps the controls on screen by stopping auto-hide; always returns bwld.a.
+     * Keeps the controls on screen by stopping auto-hide; always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         this.controller.cancelAutoHide();
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SignInEventListener implements EventHandler
             TraceScope traceInStore = implicitArgument.first;
             TraceScope traceInCurrentContext = implicitArgument.second;
             long taskId = TaskWrapper.defaultTaskId;
-            TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceState traceContext = traceState;
 
             TraceSpan traceSpan = traceContext.currentSpan;

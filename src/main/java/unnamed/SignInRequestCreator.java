@@ -12,7 +12,7 @@ import com.google.android.gms.signin.internal.SignInRequest;
 public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int versionCode = 0;
         ResolveAccountRequest request = null;
         while(parcel.dataPosition() < end) {
@@ -50,7 +50,7 @@ public final class SignInRequestCreator implements Parcelable.Creator {
         }
 
         // Runs once the loop has reached end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new SignInRequest(versionCode, request);
     }
 

@@ -14,7 +14,7 @@ public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset just past this object, and the loop stops there.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int versionCode = 0;
         ConnectionResult connectionResult = null;
         ResolveAccountResponse accountResponse = null;
@@ -67,7 +67,7 @@ public final class SignInResponseCreator implements Parcelable.Creator {
         }
 
         // Runs once the loop has reached end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new SignInResponse(versionCode, connectionResult, accountResponse);
     }
 

@@ -21,13 +21,13 @@ public final class SizeStateSubscribeCallable implements Callable {
         bwhv observer = new bwhv(updater, bvnb.e, bvnb.c);
         Observable2 sizeStateFlow = this.sizeStateFlow;
         try {
-            sizeStateFlow.k(observer);
+            sizeStateFlow.subscribeActual(observer);
             return observer;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -36,7 +36,7 @@ public final class SkipSilenceSettingControl implements SettingControl {
         Observable2 single_alumni_observable = new MappedObservable2(active_player_observable, immediate_scheduler);
         SkipSilenceConsumer actual_consumer = new SkipSilenceConsumer(new SkipSilenceConfigAdapter(this.configSubject));
         SkipSilenceErrorSink error_listener = new SkipSilenceErrorSink();
-        Action5 no_op_action = bvnb.emptyAction;
+        Action5 no_op_action = bvnb.c;
         CallbackObserver lambda_observer = new CallbackObserver(actual_consumer, error_listener, no_op_action);
         // A NullPointerException passes through unchanged. Other throwables are reported, then
         // rethrown wrapped in a NullPointerException.

@@ -117,7 +117,7 @@ public final class SlidingTabsController
       // shouldShowHint returns false.
       if ((localClientSettingsStore != null) && (ready) && (tabLoader != null) && (!TooltipHintUtil.shouldShowHint(localHintDefinition, localClientSettingsStore)))
       {
-        boolean bool = subscription.dP();
+        boolean bool = subscription.isDisposed();
         TooltipController localTooltipController = tabLoader;
         // When dP is false, the hint is dismissed rather than shown again.
         if (!bool)
@@ -129,7 +129,7 @@ public final class SlidingTabsController
         // CONTINUED, then consumed by NextTabAdvancer.
         ObservableSource2 localObservableSource2 = localTooltipController.showHint(localHintDefinition, 1, localSlidingTabLayout, true, true);
         Scheduler2 localScheduler2 = scheduler;
-        int k = Observable2.bufferSize;
+        int k = Observable2.BUFFER_SIZE;
         localScheduler2.getClass();
         // Throws if the buffer size is not positive.
         Preconditions.verifyPositive(k, "bufferSize");
@@ -155,7 +155,7 @@ public final class SlidingTabsController
           // Any other failure is reported twice, then rethrown as a NullPointerException that
           // keeps the original as its cause.
           ErrorReporter5.report(localThrowable);
-          ErrorReporter6.report(localThrowable);
+          ErrorReporter6.onError(localThrowable);
           NullPointerException localNullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           localNullPointerException2.initCause(localThrowable);
           throw localNullPointerException2;

@@ -209,7 +209,7 @@ public final class SlidingWindowBandwidthMeter extends BandwidthPredictorBase {
                             throw e;
                         } catch (Throwable th) {
                             ErrorReporter5.throwIfFatal(th);
-                            ErrorReporter6.report(th);
+                            ErrorReporter6.onError(th);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(th);
                             throw wrapped;

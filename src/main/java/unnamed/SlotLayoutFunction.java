@@ -134,7 +134,7 @@ public final class SlotLayoutFunction implements AdFunction {
                         throw th;
                     } catch (Throwable th) {
                         ErrorReporter5.report(th);
-                        ErrorReporter6.report(th);
+                        ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -158,7 +158,7 @@ public final class SlotLayoutFunction implements AdFunction {
                             throw th2;
                         } catch (Throwable th2) {
                             ErrorReporter5.report(th2);
-                            ErrorReporter6.report(th2);
+                            ErrorReporter6.onError(th2);
                             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException2.initCause(th2);
                             throw nullPointerException2;

@@ -18,7 +18,7 @@ public final class SpanCloseable implements TraceCloseable {
     span.currentTrace = null;
     span.resumed = false;
     TraceSpan ending = span.resumedTrace;
-    TraceState traceState = (TraceState) TraceRegistry.CURRENT_STATE.get();
+    TraceState traceState = (TraceState) TraceRegistry.current.get();
     TraceState state = traceState;
     if (traceState.scope != null) {
       TraceRegistry.switchSpan(state, ending, 2);

@@ -63,11 +63,11 @@ public final class SpanEndSignal implements Runnable, FutureAttachable {
         // a scope is active.
         if (this.recordSpan) {
             NoopTrace noopTrace2 = NoopTrace.INSTANCE;
-            TraceState traceState = (TraceState) TraceRegistry.THREAD_STATE.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             if (traceState.scope != null) {
-                TraceRegistry.setCurrentSpan(traceState, noopTrace2, 2);
+                TraceRegistry.switchSpan(traceState, noopTrace2, 2);
             } else {
-                TraceRegistry.setCurrentSpan(traceState, noopTrace2, 4);
+                TraceRegistry.switchSpan(traceState, noopTrace2, 4);
             }
         }
     }

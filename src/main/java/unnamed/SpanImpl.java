@@ -107,7 +107,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   @Override
   public ImmutableList getSpans() {
     int currentDepth =
-        ((SpanFlags) ((TraceState) TraceRegistry.contextHolder.get()).currentTrace).getFlags();
+        ((SpanFlags) ((TraceState) TraceRegistry.current.get()).currentTrace).getFlags();
     // The current span went past maxDepth and is not in the list, so there is nothing to walk.
     if (currentDepth == Integer.MIN_VALUE) {
       return bapi.b;

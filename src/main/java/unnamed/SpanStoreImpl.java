@@ -52,7 +52,7 @@ public final class SpanStoreImpl implements SpanStore {
         ZipSource zipSource = new ZipSource(subscriber2Arr);
         Scheduler3 scheduler33 = ErrorReporter6.errorMapper;
         Scheduler3 scheduler34 = MapperFunctions.defaultMapper;
-        int i = Observable2.defaultConcurrency;
+        int i = Observable2.BUFFER_SIZE;
         FlatMapSource flatMapSource = new FlatMapSource(zipSource, scheduler34, i, 2);
         Scheduler3 scheduler35 = ErrorReporter6.errorMapper;
         return flatMapSource;

@@ -38,7 +38,7 @@ public final class SpeakerUpdateConsumer implements Consumer {
         TraceContextHolder.current().reset();
         TraceContextHolder second = TraceContextHolder.DEFAULT_PAIR.second;
         long baseTime = TaskWrapper.baseTime;
-        TraceState traceState = TraceRegistry.getState();
+        TraceState traceState = TraceRegistry.get();
         TraceSpan span;
         TraceSpan currentSpan = traceState.currentSpan;
         // The callback runs under the current trace span, or under a new root span when none is

@@ -45,8 +45,8 @@ public final class SplashAnimationStarter implements Runnable {
             CombinedSource combinedSource = new CombinedSource(valueSource, scheduler);
             Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
             RunnableConsumer2 consumer = new RunnableConsumer2(pendingCallback);
-            ValueConsumer errorConsumer = bvnb.ERROR_CONSUMER;
-            Action5 completeAction = bvnb.EMPTY_ACTION;
+            ValueConsumer errorConsumer = bvnb.e;
+            Action5 completeAction = bvnb.c;
             LambdaSubscriber subscriber = new LambdaSubscriber(consumer, errorConsumer, completeAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;

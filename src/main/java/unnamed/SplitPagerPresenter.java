@@ -683,7 +683,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            ErrorReporter6.report(e);
+            ErrorReporter6.onError(e);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

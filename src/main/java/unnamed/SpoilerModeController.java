@@ -61,7 +61,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
           throw npe;
         } catch (Throwable t) {
           ErrorReporter5.report(t);
-          ErrorReporter6.report(t);
+          ErrorReporter6.onError(t);
           
           NullPointerException npe = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");

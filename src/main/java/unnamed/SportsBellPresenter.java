@@ -275,13 +275,13 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
+            FatalErrors.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
         }
         // Adding the observer to disposables ties its lifetime to detach.
-        stateDisposables.d(observer);
+        stateDisposables.add(observer);
         DisposableBag updateDisposables = this.disposables;
         EntityObserver entityObserver = this.repository;
         bvkf changes = entityObserver.entityStore.observe(UnpluggedBellFollowEntityModel.class);
@@ -297,15 +297,15 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             // As above, the only exception type leaving subscribe is NullPointerException, with
             // the real failure attached as the cause.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
         }
-        updateDisposables.d(subscriber);
+        updateDisposables.add(subscriber);
     }
 
     /**
@@ -354,13 +354,13 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
             }
-            updateDisposables.d(subscriber);
+            updateDisposables.add(subscriber);
             // This runs only after the change subscription is in place.
             Collection$_EL.stream(RendererUtils.collectPendingItems(o))
                     .filter(new KindThreeFilter())
@@ -377,12 +377,12 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
                 }
-                stateDisposables.d(observer);
+                stateDisposables.add(observer);
             }
         }
     }
@@ -392,7 +392,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
      * fresh container. The attach listener is removed once; later calls skip that step.
      */
     public final void detach() {
-        this.disposables.c();
+        this.disposables.clear();
         this.disposables = new DisposableBag(0);
         if (this.anchorView != null && this.attachListener != null) {
             this.anchorView.removeOnAttachStateChangeListener(this.attachListener);
@@ -410,12 +410,12 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
+            FatalErrors.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
         }
-        stateDisposables.d(observer);
+        stateDisposables.add(observer);
     }
 
     @Override
@@ -517,12 +517,12 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
+                        FatalErrors.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
                     }
-                    clickDisposables.d(observer);
+                    clickDisposables.add(observer);
                 }
             }
         }

@@ -127,8 +127,8 @@ public final class StallCheckTask implements Runnable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException ex = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     ex.initCause(t);

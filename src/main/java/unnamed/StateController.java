@@ -56,8 +56,8 @@ public final class StateController {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FatalErrors.a(th);
-                        ErrorReporter6.a(th);
+                        FatalErrors.throwIfFatal(th);
+                        ErrorReporter6.onError(th);
                         // Other failures come out as NullPointerException with the real exception
                         // as its cause.
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -83,7 +83,7 @@ public final class StateController {
             if (((CallbackObserver) disposable).get() == DisposableHelper.DISPOSED) {
                 return;
             }
-            DisposableHelper.b((AtomicReference) disposable);
+            DisposableHelper.dispose((AtomicReference) disposable);
         }
         Supplier predicate = this.supplier;
         if (predicate != null) {
@@ -148,7 +148,7 @@ public final class StateController {
                             // subscription.
                             this.subscription = null;
                             if (((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
-                                DisposableHelper.b((AtomicReference) disposable);
+                                DisposableHelper.dispose((AtomicReference) disposable);
                             }
                         }
                     }

@@ -22,8 +22,8 @@ public final class StateStreamCallable implements Callable {
         Observable2 observable = new CombineLatest2(this.sourceStream, new StateCombiner2(), this.triggerStream);
         Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         VisibilityLogger consumer = new VisibilityLogger(this.owner);
-        ValueConsumer action = bvnb.onErrorConsumer;
-        Action5 action2 = bvnb.emptyAction;
+        ValueConsumer action = bvnb.e;
+        Action5 action2 = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -34,7 +34,7 @@ public final class StateStreamCallable implements Callable {
             throw nullPointerException;
         } catch (Throwable th) {
             ErrorReporter5.report(th);
-            ErrorReporter6.onUncaught(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException2.initCause(th);
             throw nullPointerException2;

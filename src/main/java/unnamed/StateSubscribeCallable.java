@@ -20,13 +20,13 @@ public final class StateSubscribeCallable implements Callable {
         bwhv observer = new bwhv(stateSetter, bvnb.e, bvnb.c);
         Observable2 stateStream = presenter.stateStream;
         try {
-            stateStream.k(observer);
+            stateStream.subscribeActual(observer);
             return observer;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -123,7 +123,7 @@ public final class StepStateConsumer implements ValueConsumer {
       } catch (Throwable th) {
         // Non-null-pointer failures go to both reporters before being rethrown wrapped.
         ErrorReporter5.report(th);
-        ErrorReporter6.report(th);
+        ErrorReporter6.onError(th);
         String errMsg = "Actually not, but can't pass out an exception otherwise...";
         NullPointerException localNPE = new NullPointerException(errMsg);
         localNPE.initCause(th);

@@ -69,7 +69,7 @@ final class StickyHeaderAttachListener implements View.OnAttachStateChangeListen
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.throwIfFatal(th);
-            ErrorReporter6.report(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

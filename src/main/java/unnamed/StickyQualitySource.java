@@ -88,7 +88,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.a(ex);
+                FatalErrors.throwIfFatal(ex);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(ex);
                 throw npe;
@@ -190,8 +190,8 @@ public final class StickyQualitySource implements StickyQualityPolicy {
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
-                                FatalErrors.a(ex);
-                                ErrorReporter6.a(ex);
+                                FatalErrors.throwIfFatal(ex);
+                                ErrorReporter6.onError(ex);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(ex);
                                 throw npe;

@@ -144,8 +144,8 @@ public final class StreamDownloader {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.a(e);
-              ErrorReporter6.a(e);
+              FatalErrors.throwIfFatal(e);
+              ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
               throw npe;

@@ -27,7 +27,7 @@ public final class StreamFactory implements StreamTransformer {
         ConcatOperator concat = new ConcatOperator(referenceSource, asFlowable, obj2);
         Scheduler3 scheduler4 = ErrorReporter6.singleHook;
         // The empty consumer makes this last step do nothing per value.
-        ValueConsumer emptyConsumer = bvnb.EMPTY_CONSUMER;
+        ValueConsumer emptyConsumer = bvnb.d;
         ObservableMapper mapper = new ObservableMapper(concat, emptyConsumer);
         Scheduler3 scheduler5 = ErrorReporter6.flowableHook;
         return mapper;

@@ -297,8 +297,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable t) {
-                                    FatalErrors.a(t);
-                                    ErrorReporter6.a(t);
+                                    FatalErrors.throwIfFatal(t);
+                                    ErrorReporter6.onError(t);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(t);
                                     throw wrapped;
@@ -342,8 +342,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                                 } catch (NullPointerException npe) {
                                                     throw npe;
                                                 } catch (Throwable t) {
-                                                    FatalErrors.a(t);
-                                                    ErrorReporter6.a(t);
+                                                    FatalErrors.throwIfFatal(t);
+                                                    ErrorReporter6.onError(t);
                                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     wrapped.initCause(t);
                                                     throw wrapped;
@@ -390,8 +390,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable t) {
-                                                FatalErrors.a(t);
-                                                ErrorReporter6.a(t);
+                                                FatalErrors.throwIfFatal(t);
+                                                ErrorReporter6.onError(t);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(t);
                                                 throw wrapped;
@@ -429,8 +429,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable t) {
-                                                FatalErrors.a(t);
-                                                ErrorReporter6.a(t);
+                                                FatalErrors.throwIfFatal(t);
+                                                ErrorReporter6.onError(t);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(t);
                                                 throw wrapped;
@@ -571,8 +571,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -645,8 +645,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -763,8 +763,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable t) {
-                                FatalErrors.a(t);
-                                ErrorReporter6.a(t);
+                                FatalErrors.throwIfFatal(t);
+                                ErrorReporter6.onError(t);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(t);
                                 throw wrapped;
@@ -811,8 +811,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -850,8 +850,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -900,8 +900,8 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.a(t);
-                            ErrorReporter6.a(t);
+                            FatalErrors.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;

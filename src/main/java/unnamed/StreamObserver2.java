@@ -30,7 +30,7 @@ final class StreamObserver2 implements EventObserver {
         ElementCallback callback = this.owner.responseObserver;
         if (callback != null) {
             if (!callback.tryFail(throwable)) {
-                ErrorReporter6.report(throwable);
+                ErrorReporter6.onError(throwable);
             }
             this.owner.responseObserver = null;
         }

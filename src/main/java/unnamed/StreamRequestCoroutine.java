@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.time.Duration;
@@ -31,7 +33,7 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
         bxce flowCollector = (bxce)collector;
         StreamRequestCoroutine coroutine = new StreamRequestCoroutine(this.streamState, this.controller, this.identity, (bwoc) continuation);
         coroutine.collector = flowCollector;
-        return coroutine.b(bwld.a);
+        return coroutine.b(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +44,7 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
             // just completes. A failed result is rethrown on either path.
             if (this.label != 0) {
                 if (!(result instanceof bwkt)) {
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(result instanceof bwkt)) {
                 bxce flowCollector = (bxce)this.collector;
@@ -145,11 +147,11 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
                 Object collected = flow.a(flowCollector, this);
                 // Returns suspended only when collection suspended. Otherwise it completes with
                 // the unit result.
-                if ((collected != suspended ? bwld.a : collected) == suspended) {
+                if ((collected != suspended ? Unit.INSTANCE : collected) == suspended) {
                     return suspended;
                 }
 
-                return bwld.a;
+                return Unit.INSTANCE;
             }
 
             throw ((bwkt)result).a;

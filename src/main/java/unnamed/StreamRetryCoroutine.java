@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import j$.time.Duration;
@@ -24,7 +26,7 @@ final class StreamRetryCoroutine extends bwpb implements bwqn {
         StreamRetryCoroutine streamRetryCoroutine = new StreamRetryCoroutine((bwoc) continuation);
         streamRetryCoroutine.error = cause;
         streamRetryCoroutine.retryCount = longValue;
-        return streamRetryCoroutine.b(bwld.a);
+        return streamRetryCoroutine.b(Unit.INSTANCE);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
                 bvnp subscriber = new bvnq();
                 // A NullPointerException passes through unchanged. Any other Throwable goes to
-                // FatalErrors.a and ErrorReporter6.a and is rethrown inside a NullPointerException with the
+                // FatalErrors.throwIfFatal and ErrorReporter6.onError and is rethrown inside a NullPointerException with the
                 // original as cause, because the Reactive Streams subscribe contract permits only
                 // that exception type.
                 try {
@@ -106,8 +106,8 @@ public final class StreamSelectorImpl implements StreamSelector {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -316,8 +316,8 @@ public final class StreamSelectorImpl implements StreamSelector {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -440,8 +440,8 @@ public final class StreamSelectorImpl implements StreamSelector {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 NullPointerException wrapped = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -574,8 +574,8 @@ public final class StreamSelectorImpl implements StreamSelector {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -644,8 +644,8 @@ public final class StreamSelectorImpl implements StreamSelector {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.a(t);
-                    ErrorReporter6.a(t);
+                    FatalErrors.throwIfFatal(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -714,8 +714,8 @@ public final class StreamSelectorImpl implements StreamSelector {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException wrapped = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
@@ -759,8 +759,8 @@ public final class StreamSelectorImpl implements StreamSelector {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.a(t);
-                        ErrorReporter6.a(t);
+                        FatalErrors.throwIfFatal(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException wrapped = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.time.Duration;
@@ -87,6 +89,6 @@ final class StreamStateCollector implements bxce {
         this.streamState.set(new StreamState(str, null, timeout));
         Object fw = this.downstream.fw(response, continuation);
         // Any result other than suspended is mapped to the unit result.
-        return fw != bwol.COROUTINE_SUSPENDED ? bwld.a : fw;
+        return fw != bwol.COROUTINE_SUSPENDED ? Unit.INSTANCE : fw;
     }
 }

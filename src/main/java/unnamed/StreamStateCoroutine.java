@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.time.Duration;
@@ -37,7 +39,7 @@ final class StreamStateCoroutine extends bwpb implements bwql {
     public final Object a(Object scope, Object completion) {
         // Runs on a fresh copy bound to scope, so each start begins at label 0 with no state left
         // from earlier runs.
-        return ((StreamStateCoroutine)this.c(((bxce)scope), ((bwoc)completion))).b(bwld.a);
+        return ((StreamStateCoroutine)this.c(((bxce)scope), ((bwoc)completion))).b(Unit.INSTANCE);
     }
 
     @Override

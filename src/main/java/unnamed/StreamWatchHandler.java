@@ -131,7 +131,7 @@ public final class StreamWatchHandler {
                     throw npe;
                 } catch (Throwable t) {
                     ErrorReporter5.report(t);
-                    ErrorReporter6.report(t);
+                    ErrorReporter6.onError(t);
                     // Any failure other than NullPointerException is reported to both error
                     // reporters and rethrown as a NullPointerException carrying the original as
                     // its cause, so callers only ever see NullPointerException from this load.
@@ -298,7 +298,7 @@ public final class StreamWatchHandler {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter5.report(t);
-                        ErrorReporter6.report(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -598,7 +598,7 @@ public final class StreamWatchHandler {
                     throw npe;
                 } catch (Throwable t) {
                     ErrorReporter5.report(t);
-                    ErrorReporter6.report(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -650,7 +650,7 @@ public final class StreamWatchHandler {
                     throw npe;
                 } catch (Throwable t) {
                     ErrorReporter5.report(t);
-                    ErrorReporter6.report(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -818,7 +818,7 @@ public final class StreamWatchHandler {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter5.report(t);
-                        ErrorReporter6.report(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -896,7 +896,7 @@ public final class StreamWatchHandler {
                     throw npe;
                 } catch (Throwable t) {
                     ErrorReporter5.report(t);
-                    ErrorReporter6.report(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -937,7 +937,7 @@ public final class StreamWatchHandler {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter5.report(t);
-                        ErrorReporter6.report(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;

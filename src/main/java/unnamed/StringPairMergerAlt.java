@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringPairMergerAlt implements BiPredicate2 {
     /**
      * Both arguments must be Strings or the casts throw. The result never depends on them.
@@ -8,6 +10,6 @@ public final class StringPairMergerAlt implements BiPredicate2 {
     public final Object merge(Object obj, Object obj4) {
         String name = (String) obj;
         String id = (String) obj4;
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

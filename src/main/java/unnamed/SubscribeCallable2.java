@@ -23,13 +23,13 @@ public final class SubscribeCallable2 implements Callable {
       bwhv observer = new bwhv(listConsumer, errorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.r;
-         controllers.k(observer);
+         controllers.subscribeActual(observer);
          return observer;
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

@@ -21,7 +21,7 @@ public final class SubscribeRunnable implements Runnable {
       throw e;
     } catch (Throwable e) {
       ErrorReporter5.report(e);
-      ErrorReporter6.report(e);
+      ErrorReporter6.onError(e);
       NullPointerException e2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       e2.initCause(e);
       throw e2;

@@ -24,13 +24,13 @@ public final class SubscriptionCallable implements Callable {
         bwhv observer = new bwhv(consumer, errorConsumer, completeAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            filteredGestures.k(observer);
+            filteredGestures.subscribeActual(observer);
             return observer;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

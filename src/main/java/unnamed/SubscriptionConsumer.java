@@ -21,6 +21,6 @@ public final class SubscriptionConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        this.subscriber.d((Disposable) obj);
+        this.subscriber.add((Disposable) obj);
     }
 }

@@ -44,12 +44,12 @@ public final class SubscriptionTask implements ActionSource {
         bwhv observer = new bwhv(handler, errorConsumer, emptyAction);
         try {
             bvlt rxHandler = ErrorReporter6.r;
-            observable2.k(observer);
+            observable2.subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;

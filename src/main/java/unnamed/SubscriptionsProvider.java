@@ -37,8 +37,8 @@ public final class SubscriptionsProvider implements Provider2 {
         // together at the end.
         Disposable[] disposables = new Disposable[2];
         SubscriptionHandler handler = new SubscriptionHandler();
-        ValueConsumer errorConsumer = bvnb.errorConsumer;
-        Action2 completeAction = bvnb.completeAction;
+        ValueConsumer errorConsumer = bvnb.e;
+        Action2 completeAction = bvnb.c;
         CallbackObserver observer = new CallbackObserver(handler, errorConsumer, completeAction);
         try {
             SubscribeHook hook = ErrorReporter6.observableSubscribeHook;

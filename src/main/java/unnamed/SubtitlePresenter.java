@@ -298,7 +298,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Observable2 flatMap = new FlatMapFlowable(combiner3, extractData);
         Scheduler3 mapper211 = ErrorReporter6.assemblyHook;
         Scheduler3 mapData = new SubtitleDataMapper();
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // Merges every loader's state changes into one stream of Booleans for
         // FullscreenRendererSwitcher.
         Observable2 mapped = flatMap.flatMapWith(mapData, bufferSize, bufferSize);

@@ -17,7 +17,7 @@ final class SubtitleSessionListener implements MdxSessionListener {
     @Override
     public final void onSessionStarted(MdxSession mdxSession) {
         DisposableBag subscriptions = this.subscriptions;
-        subscriptions.c();
+        subscriptions.clear();
         bvkf trackChanges = mdxSession.getSubtitles().trackChanges();
         SessionHolder sessionHolder = this.sessionHolder;
         sessionHolder.getClass();
@@ -29,13 +29,13 @@ final class SubtitleSessionListener implements MdxSessionListener {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.a(th);
-            ErrorReporter6.a(th);
+            FatalErrors.throwIfFatal(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;
         }
-        subscriptions.d(observer);
+        subscriptions.add(observer);
     }
 
     @Override
@@ -48,7 +48,7 @@ final class SubtitleSessionListener implements MdxSessionListener {
         // Stays null when the session has no start fraction, so absence is distinct from 0.
         Float f = mdxSession.hasStartFraction() ? Float.valueOf(mdxSession.getStartFraction()) : null;
         this.startFraction = f;
-        this.subscriptions.c();
+        this.subscriptions.clear();
     }
 
     @Override

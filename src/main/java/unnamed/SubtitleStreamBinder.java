@@ -15,7 +15,7 @@ public final class SubtitleStreamBinder {
             throw new NullPointerException("scheduler == null");
         }
         Scheduler3 schedulerHook = SchedulerHooks.mainThreadHook;
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // bufferSize must be positive. The buffered stream is built only after this check passes.
         ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
         Observable2 observable = new BufferedFlowable(source, scheduler, bufferSize);
@@ -29,7 +29,7 @@ public final class SubtitleStreamBinder {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.throwIfFatal(th);
-            ErrorReporter6.report(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

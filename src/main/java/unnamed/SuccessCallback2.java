@@ -36,8 +36,8 @@ public final class SuccessCallback2 implements ResultConsumer {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.a(e);
-					ErrorReporter6.a(e);
+					FatalErrors.throwIfFatal(e);
+					ErrorReporter6.onError(e);
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(e);
 					throw npe;

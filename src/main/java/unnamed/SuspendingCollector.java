@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final class SuspendingCollector
 extends bwpb implements bwql {
     Object input;
@@ -18,7 +20,7 @@ extends bwpb implements bwql {
         // A fresh instance per call keeps stage and input separate for each invocation.
         SuspendingCollector suspendingCollector = new SuspendingCollector(this.owner, continuation);
         suspendingCollector.input = event;
-        return suspendingCollector.b(bwld.a);
+        return suspendingCollector.b(Unit.INSTANCE);
     }
 
     @Override
@@ -28,19 +30,19 @@ extends bwpb implements bwql {
             Object coroutineSuspended = bwol.COROUTINE_SUSPENDED;
             if (this.stage != 0) {
                 if (!(object instanceof bwkt)) {
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(object instanceof bwkt)) {
                 Dispatcher2 dispatcher2 = this.owner;
                 // Clears input so the suspended frame no longer holds the event.
                 this.input = null;
-                // Stage 1 is set before dispatching, so a resumed call returns bwld.a instead of
+                // Stage 1 is set before dispatching, so a resumed call returns Unit.INSTANCE instead of
                 // dispatching the event again.
                 this.stage = 1;
                 if (dispatcher2.dispatch(event, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
-                return bwld.a;
+                return Unit.INSTANCE;
             }
             // A bwkt result, at either stage, carries a throwable in a that is thrown here.
             throw ((bwkt)object).a;

@@ -26,7 +26,7 @@ public final class SwitchedCommitFunction implements AsyncFunction {
 		final Executor executor = taskContext.executor;
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
-		final TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+		final TraceState traceState = (TraceState) TraceRegistry.current.get();
 		final Trace currentTrace = traceState.trace;
 		// The trace is captured when the chain is assembled, not when commitStep runs.
 		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;

@@ -20,7 +20,7 @@ public final class SyncFunction implements AsyncFunction {
     ListenableFuture future = legacyStore.load();
     BatchFunction batchFn = new BatchFunction(self, flag);
     long contextId = ContextConstants.ID;
-    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(state);

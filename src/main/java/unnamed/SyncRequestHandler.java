@@ -121,8 +121,8 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.rethrowIfFatal(th);
-                    ErrorReporter6.report(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -283,8 +283,8 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.rethrowIfFatal(th);
-                    ErrorReporter6.report(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

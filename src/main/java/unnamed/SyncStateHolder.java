@@ -18,7 +18,7 @@ public final class SyncStateHolder {
         SyncStateListener syncStateListener = new SyncStateListener(this);
         // SyncStateListener records each present value in latestEvent as values pass through this
         // stage.
-        ObservableCombiner observableCombiner = new ObservableCombiner(subjectSource, syncStateListener, bvnb.emptyConsumer, bvnb.emptyAction, bvnb.emptyAction);
+        ObservableCombiner observableCombiner = new ObservableCombiner(subjectSource, syncStateListener, bvnb.d, bvnb.c, bvnb.c);
         Scheduler3 combinerHook = ErrorReporter6.defaultScheduler;
         // The stream is wrapped for replay before it is exposed.
         StreamPublisher publisher = new ReplayTransformer().apply(observableCombiner);

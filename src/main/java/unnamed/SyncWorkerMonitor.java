@@ -108,7 +108,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
           PeriodicSyncFunction fn = new PeriodicSyncFunction(this, scheduledTime, enqueueTime);
 
           long traceOrigin = TraceClock.ORIGIN;
-          TraceState state = (TraceState) TraceRegistry.CURRENT_STATE.get();
+          TraceState state = (TraceState) TraceRegistry.current.get();
           TraceSpan span = state.currentSpan;
           // With no active span, or only the no-op one, a root span is created so the callback
           // still runs under a trace.

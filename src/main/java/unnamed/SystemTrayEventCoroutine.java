@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 /**
- * Calls handleEvent once and completes with bwld.a. The value returned by handleEvent is
+ * Calls handleEvent once and completes with Unit.INSTANCE. The value returned by handleEvent is
  * discarded.
  */
 final class SystemTrayEventCoroutine extends bwpb implements bwql {
@@ -25,7 +27,7 @@ final class SystemTrayEventCoroutine extends bwpb implements bwql {
     public final Object a(Object obj, Object obj3) {
         bwwx scope = (bwwx) obj;
         bwoc continuation = (bwoc) obj3;
-        return new SystemTrayEventCoroutine(handler, intent, data, timestamp, continuation).b(bwld.a);
+        return new SystemTrayEventCoroutine(handler, intent, data, timestamp, continuation).b(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +38,7 @@ final class SystemTrayEventCoroutine extends bwpb implements bwql {
             // through and its failure is rethrown.
             if (label != 0) {
                 if (!(obj instanceof bwkt)) {
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(obj instanceof bwkt)) {
                 SystemTrayIntentHandler handler = this.handler;
@@ -51,7 +53,7 @@ final class SystemTrayEventCoroutine extends bwpb implements bwql {
                 if (handler.handleEvent(obj3, obj4, timestamp, this) == obj2) {
                     return obj2;
                 }
-                return bwld.a;
+                return Unit.INSTANCE;
             }
             // Rethrows the failure carried by a bwkt, both on first entry and on resumption.
             throw ((bwkt) obj).a;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Builds a system tray thread request from the captured values and submits it once, completing
- * with bwld.a.
+ * with Unit.INSTANCE.
  */
 final class SystemTrayThreadCoroutine extends bwpb implements bwql {
     int label;
@@ -38,7 +40,7 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
     public final Object a(Object obj, Object obj4) {
         // Goes through c, so the run uses a fresh instance rather than this one.
         bwoc obj5 = c((bwwx) obj, (bwoc) obj4);
-        bwld val = bwld.a;
+        Unit val = Unit.INSTANCE;
         return ((SystemTrayThreadCoroutine) obj5).b(val);
     }
 
@@ -48,7 +50,7 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
             Object obj2 = bwol.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                 if (!(obj instanceof bwkt)) {
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
             } else if (!(obj instanceof bwkt)) {
                 // With no delegate set, this fails with IllegalStateException before any request
@@ -91,7 +93,7 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
                 if (submitter.submit(request, this) == obj2) {
                     return obj2;
                 }
-                return bwld.a;
+                return Unit.INSTANCE;
             }
             // Rethrows the failure carried by a bwkt, both on first entry and on resumption.
             throw ((bwkt) obj).a;

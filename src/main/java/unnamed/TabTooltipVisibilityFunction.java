@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class TabTooltipVisibilityFunction extends FunctionReferenceImpl implements bwqh {
@@ -57,8 +59,8 @@ final class TabTooltipVisibilityFunction extends FunctionReferenceImpl implement
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -80,8 +82,8 @@ final class TabTooltipVisibilityFunction extends FunctionReferenceImpl implement
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
-                ErrorReporter6.a(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -95,6 +97,6 @@ final class TabTooltipVisibilityFunction extends FunctionReferenceImpl implement
             // Stored so the next call's dispose at the top tears down all three.
             pagerPresenter.subscription = new DisposableBag(disposables);
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ final class TapListener2 implements TapListener {
       throw e;
     } catch (Throwable e) {
       FatalErrors.throwIfFatal(e);
-      ErrorReporter6.reportError(e);
+      ErrorReporter6.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       wrapped.initCause(e);
       throw wrapped;

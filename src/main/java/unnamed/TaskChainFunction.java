@@ -32,7 +32,7 @@ public final class TaskChainFunction implements AsyncFunction {
     ListenableFuture future = fileStore.insertAll(list);
     SuccessResultMapper successMapper = new SuccessResultMapper();
     long contextId = ContextConstants.ID;
-    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     // A null or no-op current span is replaced by RootTrace.createRoot, so every callback gets a
     // span to run under.
@@ -60,7 +60,7 @@ public final class TaskChainFunction implements AsyncFunction {
     ((FutureWrapper) future).delegate.addListener(afterFuture, executor);
 
     FailureResultMapper failureMapper = new FailureResultMapper();
-    TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state2 = (TraceState) TraceRegistry.current.get();
     TraceSpan span2 = state2.currentSpan;
     if (span2 == null || span2 == NoopTrace.INSTANCE) {
       span2 = RootTrace.createRoot(state2);
@@ -81,7 +81,7 @@ public final class TaskChainFunction implements AsyncFunction {
     afterFuture.addListener(catching, executor2);
 
     UpdateFunction updateFn = new UpdateFunction(remote, event);
-    TraceState state3 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state3 = (TraceState) TraceRegistry.current.get();
     TraceSpan span3 = state3.currentSpan;
     if (span3 == null || span3 == NoopTrace.INSTANCE) {
       span3 = RootTrace.createRoot(state3);

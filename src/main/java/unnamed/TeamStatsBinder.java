@@ -116,8 +116,8 @@ public final class TeamStatsBinder extends ViewBinder {
                     catch(Throwable e) {
                         // Any other failure is reported, then rethrown inside a
                         // NullPointerException that keeps it as the cause.
-                        FatalErrors.a(e);
-                        ErrorReporter6.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can\'t throw other exceptions due to RS");
                         wrapped.initCause(e);
 
@@ -139,7 +139,7 @@ public final class TeamStatsBinder extends ViewBinder {
                         throw e;
                     }
                     catch(Throwable e) {
-                        FatalErrors.a(e);
+                        FatalErrors.throwIfFatal(e);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(e);
 

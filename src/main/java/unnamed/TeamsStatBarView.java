@@ -107,7 +107,7 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
                     // Any error other than NullPointerException is checked for fatality, reported,
                     // and rethrown as a NullPointerException with the original as its cause.
                     FatalErrors.throwIfFatal(th);
-                    ErrorReporter6.reportError(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

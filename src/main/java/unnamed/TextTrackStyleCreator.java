@@ -11,7 +11,7 @@ import com.google.android.gms.cast.TextTrackStyle;
  */
 public final class TextTrackStyleCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         float f = 0.0f;
         String str2 = null;
         int i = 0;

@@ -67,12 +67,12 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
                 }
-                disposables.d(observer);
+                disposables.add(observer);
             }
         }
 
@@ -102,12 +102,12 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
                 }
-                disposables.d(observer);
+                disposables.add(observer);
             }
         }
     }
@@ -158,12 +158,12 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
                 }
-                disposables.d(observer);
+                disposables.add(observer);
             }
             if (fragmentRef != null) {
                 CollapsingHeaderBrowseTabContainerFragment f = fragmentRef.fragment;
@@ -184,7 +184,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.a(e);
+                        FatalErrors.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
@@ -217,12 +217,12 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
             }
-            disposables.d(observer);
+            disposables.add(observer);
         }
         if (fragmentRef != null) {
             CollapsingHeaderBrowseTabContainerFragment f = fragmentRef.fragment;
@@ -239,7 +239,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -271,12 +271,12 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.a(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
             }
-            disposables.d(observer);
+            disposables.add(observer);
         }
         if (fragmentRef != null) {
             CollapsingHeaderBrowseTabContainerFragment f = fragmentRef.fragment;
@@ -293,7 +293,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.a(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;

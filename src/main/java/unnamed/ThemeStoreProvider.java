@@ -121,8 +121,8 @@ public final class ThemeStoreProvider implements Provider2 {
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FatalErrors.a(e1);
-                ErrorReporter6.a(e1);
+                FatalErrors.throwIfFatal(e1);
+                ErrorReporter6.onError(e1);
                 NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e2.initCause(e1);
                 throw e2;

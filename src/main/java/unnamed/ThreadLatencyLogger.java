@@ -73,8 +73,8 @@ final class ThreadLatencyLogger {
         Scheduler3 distinctAssemblyHook = ErrorReporter6.onAssembly;
         ItemConsumer onNext = new LoggerExecutorConsumer(this, serialExecutor);
         // Errors go to the default error consumer and completion does nothing.
-        ItemConsumer onError = bvnb.errorConsumer;
-        StreamAction onComplete = bvnb.emptyAction;
+        ItemConsumer onError = bvnb.e;
+        StreamAction onComplete = bvnb.c;
         CallbackSubscriber consumerSubscriber = new CallbackSubscriber(onNext, onError, onComplete);
         try {
             SubscribeHook lambdaSubscriberHook = ErrorReporter6.onSubscribe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ThreadsWriteCallback implements bwqh {
@@ -16,6 +18,6 @@ public final class ThreadsWriteCallback implements bwqh {
     @Override
     public final Object a(Object it) {
         this.dao.deleter.c((enk) it, this.threads);
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

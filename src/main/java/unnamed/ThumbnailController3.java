@@ -118,7 +118,7 @@ public final class ThumbnailController3 implements ActionSource {
         Observable2 stageEvents = playerStateStreams.player.sequencerEvents();
         ValueConsumer playerStateHandler3 = new PlayerStateHandler3(this);
         ValueConsumer errorRethrower = new ErrorRethrower29();
-        StreamAction emptyAction = bvnb.EMPTY_ACTION;
+        StreamAction emptyAction = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(playerStateHandler3, errorRethrower, emptyAction);
         // Each subscribe block follows one pattern. NullPointerException passes through and fatal
         // errors are rethrown by throwIfFatal. Anything else is reported and rethrown wrapped in a
@@ -130,7 +130,7 @@ public final class ThumbnailController3 implements ActionSource {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.throwIfFatal(th);
-            ErrorReporter6.reportError(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -151,7 +151,7 @@ public final class ThumbnailController3 implements ActionSource {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.throwIfFatal(th);
-            ErrorReporter6.reportError(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -168,7 +168,7 @@ public final class ThumbnailController3 implements ActionSource {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.throwIfFatal(th);
-            ErrorReporter6.reportError(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -190,7 +190,7 @@ public final class ThumbnailController3 implements ActionSource {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.throwIfFatal(th);
-            ErrorReporter6.reportError(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -212,7 +212,7 @@ public final class ThumbnailController3 implements ActionSource {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.throwIfFatal(th);
-            ErrorReporter6.reportError(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

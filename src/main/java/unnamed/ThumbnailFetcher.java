@@ -159,7 +159,7 @@ public final class ThumbnailFetcher implements DataFetcher {
                 // Blocks the thread calling enqueueRequest until a value arrives. For a deferred
                 // load, that thread belongs to the scheduler. A null value falls back to the
                 // default config.
-                Object value = subscriber.awaitValue();
+                Object value = subscriber.blockingGet();
                 flagConfig2 = (FlagConfig) (value != null ? value : defaultConfig);
             } else {
                 flagConfig2 = configSource.config;

@@ -44,14 +44,14 @@ public final class TimelineLogger {
     // Three wrapped stages: success logging, failure logging, then completion through
     // TimelineCompletion.
     ObservableChain chain = new ObservableChain(observable,
-            new TimelineSuccessConsumer(this, command, state, token, trace), bvnb.emptyConsumer,
-            bvnb.emptyAction, bvnb.emptyAction);
+            new TimelineSuccessConsumer(this, command, state, token, trace), bvnb.d,
+            bvnb.c, bvnb.c);
 
     ValueConsumer failed = obj -> {
       this.logFailure(token, trace, (Throwable) obj);
     };
-    ObservableChain chain2 = new ObservableChain(chain, bvnb.emptyConsumer, failed, bvnb.emptyAction, bvnb.emptyAction);
-    ObservableChain chain3 = new ObservableChain(chain2, bvnb.emptyConsumer, bvnb.emptyConsumer, new TimelineCompletion(this, token, trace), bvnb.emptyAction);
+    ObservableChain chain2 = new ObservableChain(chain, bvnb.d, failed, bvnb.c, bvnb.c);
+    ObservableChain chain3 = new ObservableChain(chain2, bvnb.d, bvnb.d, new TimelineCompletion(this, token, trace), bvnb.c);
     return chain3;
   }
 

@@ -133,7 +133,7 @@ public final class TooltipStepQueue implements ActionSource {
                 // Any other throwable is reported and then wrapped in a NullPointerException. The
                 // subscribe contract allows only that exception type to be thrown.
                 ErrorReporter5.report(th);
-                ErrorReporter6.report(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -20,13 +20,13 @@ public final class TopOffsetSubscribeCallable implements Callable {
         bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);
         Observable2 topOffsetFlow = ((PanelPresenter) presenter).topOffsetFlow;
         try {
-            topOffsetFlow.k(observer);
+            topOffsetFlow.subscribeActual(observer);
             return observer;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

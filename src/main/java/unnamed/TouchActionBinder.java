@@ -149,7 +149,7 @@ public final class TouchActionBinder implements ElementsComponentHandler {
     }
     catch (Throwable t) {
       ErrorReporter5.report(t);
-      ErrorReporter6.report(t);
+      ErrorReporter6.onError(t);
       final NullPointerException ex = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       ex.initCause(t);
       throw ex;

@@ -43,7 +43,7 @@ final class TourCardPresenter {
             EmitterSource source = new EmitterSource(new TourBinder(this, streamConfig, textView, textView2, view));
             AssemblyHook assemblyHook = SourcePlugins.assemblyHook;
             DisposeAction onDispose = this::dismiss;
-            flow = new LifecycleSource(source, bvnb.EMPTY_CONSUMER, onDispose);
+            flow = new LifecycleSource(source, bvnb.d, onDispose);
         }
         AssemblyHook assemblyHook = SourcePlugins.assemblyHook;
         return flow;

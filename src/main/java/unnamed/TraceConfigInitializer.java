@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 import com.google.common.base.Optional;
 
-public final class TraceConfigInitializer implements Initializable {
+public final class TraceConfigInitializer implements StartupTask {
   public final Optional samplingMode;
   public final Optional logLevel;
   public final Optional reporting;

@@ -25,7 +25,7 @@ public final class TraceContextElement implements bwzy {
      */
     @Override
     public final Object a(bwoi context) {
-        TraceState state = (TraceState) TraceRegistry.currentState.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
 
         ScopeState previousScope = state.scope;
         TraceSpan previousSpan = state.currentSpan;
@@ -60,7 +60,7 @@ public final class TraceContextElement implements bwzy {
     public final void b(bwoi context, Object o) {
         TraceSnapshot snapshot = (TraceSnapshot) o;
 
-        TraceState state = (TraceState) TraceRegistry.currentState.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
 
         TraceSpan restoredSpan = snapshot.span;
         TraceRegistry.switchSpan(state, restoredSpan, 3);

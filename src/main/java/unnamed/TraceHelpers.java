@@ -12,7 +12,7 @@ public final class TraceHelpers {
      * Sets the value on the current span, or only logs when no span is active.
      */
     public static void appendMetadata(TraceKey key, Object value) {
-        TraceState state = (TraceState) TraceRegistry.currentState.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan span = state.currentSpan;
         if (span != null) {
             span.set(key, value);
@@ -39,7 +39,7 @@ public final class TraceHelpers {
      * current.
      */
     public static SpanEndSignal startSpan(int flags, String name, TraceContext2 metadata, boolean isStrictMode) {
-        TraceState state = (TraceState) TraceRegistry.currentState.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = state.currentSpan;
         boolean isNoop = false;
         TraceSpan newSpan;

@@ -28,32 +28,6 @@ public final class TraceRegistry {
         }
     };
 
-    // The same thread-local under the other names the callers use.
-    public static final ThreadLocal<TraceState> threadState = current;
-    public static final ThreadLocal<TraceState> currentState = current;
-    public static final ThreadLocal<TraceState> CURRENT = current;
-    public static final ThreadLocal<TraceState> THREAD_STATE = current;
-    public static final ThreadLocal<TraceState> contextKey = current;
-    public static final ThreadLocal<TraceState> INSTANCE = current;
-    public static final ThreadLocal<TraceState> stateSupplier = current;
-    public static final ThreadLocal<TraceState> traceStateSupplier = current;
-    public static final ThreadLocal<TraceState> stateHolder = current;
-    public static final ThreadLocal<TraceState> contextHolder = current;
-    public static final ThreadLocal<TraceState> STATE = current;
-    public static final ThreadLocal<TraceState> CURRENT_STATE = current;
-    public static final ThreadLocal<TraceState> CONTEXT = current;
-    public static final ThreadLocal<TraceState> CONFIG = current;
-    public static final ThreadLocal<TraceState> key = current;
-    public static final ThreadLocal<TraceState> KEY = current;
-    public static final ThreadLocal<TraceState> traceKey = current;
-    public static final ThreadLocal<TraceState> threadLocalState = current;
-    public static final ThreadLocal<TraceState> local = current;
-    public static final ThreadLocal<TraceState> threadLocal = current;
-    public static final ThreadLocal<TraceState> supplier = current;
-    public static final ThreadLocal<TraceState> traceStateProvider = current;
-    public static final ThreadLocal<TraceState> contextSupplier = current;
-    public static final ThreadLocal<TraceState> currentTrace = current;
-
     /** The flags of the lifecycle sections open on this thread, innermost last. */
     private static final ThreadLocal<ArrayDeque<Boolean>> sections = new ThreadLocal<ArrayDeque<Boolean>>() {
         @Override
@@ -69,8 +43,6 @@ public final class TraceRegistry {
     public static TraceState get() {
         return current.get();
     }
-
-    public static TraceState getState() { return get(); }
 
     /** This thread's current span, null when none. */
     public static TraceSpan activeSpan() {
@@ -88,22 +60,12 @@ public final class TraceRegistry {
         return previous;
     }
 
-    public static TraceSpan setCurrentSpan(TraceState state, TraceSpan span, int mode) { return switchSpan(state, span, mode); }
-
-    public static TraceSpan setCurrent(TraceState state, TraceSpan span, int mode) { return switchSpan(state, span, mode); }
-
-    public static TraceSpan recordEnd(TraceState state, TraceSpan span, int mode) { return switchSpan(state, span, mode); }
-
-    public static TraceSpan closeSpan(TraceState state, TraceSpan span, int mode) { return switchSpan(state, span, mode); }
-
     /** A scope on this thread: closing it puts back the span that was current when it opened. */
     public static TraceCloseable openScope() {
         TraceState state = current.get();
         TraceSpan previous = state.currentSpan;
         return () -> switchSpan(state, previous, state.scope != null ? 2 : 4);
     }
-
-    public static TraceCloseable openUnattached() { return openScope(); }
 
     /** Opens a lifecycle section on this thread; endSection() closes the innermost one. */
     public static void beginSection(boolean flag) {
@@ -114,22 +76,6 @@ public final class TraceRegistry {
     public static void endSection() {
         sections.get().pollLast();
     }
-
-    public static void setEnabled(boolean flag) { beginSection(flag); }
-
-    public static void enter(boolean flag) { beginSection(flag); }
-
-    public static void beginLifecycle(boolean flag) { beginSection(flag); }
-
-    public static void beginCall(boolean flag) { beginSection(flag); }
-
-    public static void endScope() { endSection(); }
-
-    public static void exit() { endSection(); }
-
-    public static void endLifecycle() { endSection(); }
-
-    public static void endCall() { endSection(); }
 
     /** Throws IllegalStateException when condition is false. */
     public static void verify(boolean condition) {

@@ -23,12 +23,12 @@ public final class TraceScopePair implements TraceCloseable {
         } finally {
             scope = secondary;
             if (scope != null) {
-                TraceState state = (TraceState) TraceRegistry.threadState.get();
+                TraceState state = (TraceState) TraceRegistry.current.get();
                 TraceSpan currentSpan = state.scope;
                 if (currentSpan != null) {
-                    TraceRegistry.closeSpan(state, (TraceSpan) scope, 2);
+                    TraceRegistry.switchSpan(state, (TraceSpan) scope, 2);
                 } else {
-                    TraceRegistry.closeSpan(state, (TraceSpan) scope, 4);
+                    TraceRegistry.switchSpan(state, (TraceSpan) scope, 4);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Per-thread trace bookkeeping kept in TraceRegistry.THREAD_STATE; every field starts null or
+ * Per-thread trace bookkeeping kept in TraceRegistry.current; every field starts null or
  * false.
  */
 public final class TraceState {

@@ -82,7 +82,7 @@ public final class TracingRunner implements TraceExecutor {
         TraceCloseable traceCloseable;
         // When the current span is an ErrorTrace, it is detached before the new span is made. The
         // switch mode depends on whether the context has a scope.
-        if (((TraceState) TraceRegistry.contextKey.get()).currentSpan instanceof ErrorTrace) {
+        if (((TraceState) TraceRegistry.current.get()).currentSpan instanceof ErrorTrace) {
             HolderPair holderPair = ThreadStateHolder.DEFAULT_PAIR;
             ThreadStateHolder firstHolder = holderPair.first;
             ThreadStateHolder secondHolder = holderPair.second;
@@ -91,7 +91,7 @@ public final class TracingRunner implements TraceExecutor {
                     .j("com/google/android/libraries/youtube/common/tracing/YoutubeTikTokTracerImpl",
                     "cleanUpErrorTrace", 60, "YoutubeTikTokTracerImpl.java")).q("Temporarily overriding an ErrorTrace");
             // Detach the error trace while the new span is created; it is restored if creation fails.
-            TraceState traceContext = (TraceState) TraceRegistry.contextKey.get();
+            TraceState traceContext = (TraceState) TraceRegistry.current.get();
             TraceSpan previousSpan;
             if (traceContext.scope != null) {
                 previousSpan = TraceRegistry.switchSpan(traceContext, null, 2);
@@ -104,7 +104,7 @@ public final class TracingRunner implements TraceExecutor {
             } catch (RuntimeException e) {
                 // With no previous span there is nothing to put back.
                 if (previousSpan != null) {
-                    TraceState currentContext = (TraceState) TraceRegistry.contextKey.get();
+                    TraceState currentContext = (TraceState) TraceRegistry.current.get();
                     if (currentContext.scope != null) {
                         TraceRegistry.switchSpan(currentContext, previousSpan, 2);
                     } else {
@@ -116,7 +116,7 @@ public final class TracingRunner implements TraceExecutor {
             // The returned ScopePair holds the new scope together with the span that was detached.
             traceCloseable = new ScopePair(spanScope, previousSpan);
         } else {
-            TraceSpan currentSpan = ((TraceState) TraceRegistry.contextKey.get()).currentSpan;
+            TraceSpan currentSpan = ((TraceState) TraceRegistry.current.get()).currentSpan;
             // An active span that is neither null nor the no-op instance gets a "tts_" span from
             // TraceHelpers. Otherwise traceFactory creates a "ttr_" span.
             if (currentSpan != null && currentSpan != NoopTrace.INSTANCE) {

@@ -268,7 +268,7 @@ public final class TransactionStarter implements CommandHandler {
         ServiceStopRunnable serviceStopRunnable = new ServiceStopRunnable(innerTubeRequest);
         ResponseToFutureFunction responseToFutureFunction = new ResponseToFutureFunction(serviceStopRunnable);
         long sequence = TaskWrapper.sequence;
-        ThreadLocal contextKey = TraceRegistry.currentState;
+        ThreadLocal contextKey = TraceRegistry.current;
         TraceState traceState = (TraceState) contextKey.get();
         TraceSpan localSpan = traceState.span;
         // Each wrapper captures the current trace span, or a root span when none or the no-op span

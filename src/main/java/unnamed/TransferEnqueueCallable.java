@@ -164,7 +164,7 @@ public final class TransferEnqueueCallable implements Callable {
                 throw e;
             } catch (Throwable e) {
                 ErrorReporter5.report(e);
-                ErrorReporter6.reportError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e);
                 throw npe;
@@ -368,7 +368,7 @@ public final class TransferEnqueueCallable implements Callable {
                 throw e;
             } catch (Throwable e) {
                 ErrorReporter5.report(e);
-                ErrorReporter6.reportError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -421,7 +421,7 @@ public final class TransferEnqueueCallable implements Callable {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            ErrorReporter6.reportError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;

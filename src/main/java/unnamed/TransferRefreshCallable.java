@@ -179,7 +179,7 @@ public final class TransferRefreshCallable implements Callable {
                             throw e;
                         } catch (Throwable e) {
                             ErrorReporter5.report(e);
-                            ErrorReporter6.reportError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException(
                                     "Actually not, but can't pass out an exception otherwise...");
                             npe.initCause(e);

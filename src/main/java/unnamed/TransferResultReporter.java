@@ -69,8 +69,8 @@ public final class TransferResultReporter implements ValueConsumer {
             } catch (NullPointerException null_ex) {
                 throw null_ex;
             } catch (Throwable throwable) {
-                FatalErrors.a(throwable);
-                ErrorReporter6.a(throwable);
+                FatalErrors.throwIfFatal(throwable);
+                ErrorReporter6.onError(throwable);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(throwable);
                 throw nullPointerException;

@@ -62,7 +62,7 @@ public final class TransferStateConsumer implements ValueConsumer {
                 // transferring update never leaves two observers on one tracker.
                 Disposable previousSubscription = progressTracker.subscription;
                 if (previousSubscription != null && ((CallbackObserver) previousSubscription).get() != DisposableHelper.DISPOSED) {
-                    DisposableHelper.b((AtomicReference) progressTracker.subscription);
+                    DisposableHelper.dispose((AtomicReference) progressTracker.subscription);
                 }
                 // Each stream id's progress source is folded into the chain in list order,
                 // starting from bwat.a. With no stream ids, only that start source is subscribed.
@@ -72,7 +72,7 @@ public final class TransferStateConsumer implements ValueConsumer {
                     bvkj[] sources = {zipSingleDownloadProgressSource, progressTracker.manager.accountScope.observeItem(downloadProgressSource, true)};
                     bvkf zipSingleDownloadProgressSource2 = new bwaa(sources);
                     Scheduler3 arrayHook = ErrorReporter6.l;
-                    zipSingleDownloadProgressSource = zipSingleDownloadProgressSource2.j(bvnb.a, 2, Observable2.a);
+                    zipSingleDownloadProgressSource = zipSingleDownloadProgressSource2.j(bvnb.a, 2, Observable2.BUFFER_SIZE);
                 }
                 // Current progress is published once before the new subscription starts.
                 progressTracker.publishProgress();
@@ -88,8 +88,8 @@ public final class TransferStateConsumer implements ValueConsumer {
                 } catch (NullPointerException null_ex) {
                     throw null_ex;
                 } catch (Throwable throwable) {
-                    FatalErrors.a(throwable);
-                    ErrorReporter6.a(throwable);
+                    FatalErrors.throwIfFatal(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable);
                     throw nullPointerException;

@@ -35,7 +35,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		ServiceStopRunnable stopRunnable = new ServiceStopRunnable(serviceCall);
 		ResponseToFutureFunction stopFunction = new ResponseToFutureFunction(stopRunnable);
 		long tracingValue = TracingConstants.initialValue;
-		ThreadLocal stateHolder = TraceRegistry.currentState;
+		ThreadLocal stateHolder = TraceRegistry.current;
 		TraceState state = (TraceState) stateHolder.get();
 		TraceSpan span = state.span;
 		// Each stage is traced under the current span, or under a root trace when no span or the

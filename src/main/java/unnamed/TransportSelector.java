@@ -66,7 +66,7 @@ public final class TransportSelector {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.rethrowIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ReactivePlugins.reportError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);

@@ -23,7 +23,7 @@ public final class TwoStageFutureSupplier implements bbfl {
 		final TwoStageFirstStep firstStep = new TwoStageFirstStep(taskContext);
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
-		final TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+		final TraceState traceState = (TraceState) TraceRegistry.current.get();
 		final Trace currentTrace = traceState.trace;
 		// The trace for each stage is read while the chain is built, not when the stage runs.
 		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
@@ -38,7 +38,7 @@ public final class TwoStageFutureSupplier implements bbfl {
 		// One listener instance is shared by the transform and the finish function.
 		final TwoStageTransform transform = new TwoStageTransform(listener);
 		final Executor executor2 = component.executor;
-		final TraceState traceState2 = (TraceState) TraceRegistry.currentState.get();
+		final TraceState traceState2 = (TraceState) TraceRegistry.current.get();
 		final Trace currentTrace2 = traceState2.trace;
 		final Trace trace2 = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
 		ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(trace2, transform);
@@ -47,7 +47,7 @@ public final class TwoStageFutureSupplier implements bbfl {
 		bbff afterFuture = new bbff(transformFuture, contextPropagatingCallback);
 		transformFuture.addListener(afterFuture, (executor2 == bbgj.INSTANCE) ? executor2 : (command -> bbim.d(executor2, afterFuture, command)));
 		TwoStageFinishFunction finishFunction = new TwoStageFinishFunction(component, listener);
-		final TraceState traceState3 = (TraceState) TraceRegistry.currentState.get();
+		final TraceState traceState3 = (TraceState) TraceRegistry.current.get();
 		final Trace currentTrace3 = traceState3.trace;
 		final Trace trace3 = currentTrace3 == null || currentTrace3 == TraceSentinel.empty ? Tracer.rootTrace(traceState3) : currentTrace3;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace3, finishFunction);

@@ -23,6 +23,6 @@ public final class TypeTen extends ExtensionField {
 
    @Override
    public final UpbMiniTable getMiniTable() {
-      return ListMessageTable.table;
+      return ListMiniTable.table;
    }
 }

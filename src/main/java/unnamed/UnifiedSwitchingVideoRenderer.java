@@ -325,8 +325,8 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable error) {
-                                    FatalErrors.a(error);
-                                    ErrorReporter6.a(error);
+                                    FatalErrors.throwIfFatal(error);
+                                    ErrorReporter6.onError(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
                                     throw wrapped;
@@ -765,8 +765,8 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable error) {
-                                    FatalErrors.a(error);
-                                    ErrorReporter6.a(error);
+                                    FatalErrors.throwIfFatal(error);
+                                    ErrorReporter6.onError(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
                                     throw wrapped;
@@ -1119,8 +1119,8 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable error) {
-                                    FatalErrors.a(error);
-                                    ErrorReporter6.a(error);
+                                    FatalErrors.throwIfFatal(error);
+                                    ErrorReporter6.onError(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
                                     throw wrapped;
@@ -1680,8 +1680,8 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable error) {
-                                                FatalErrors.a(error);
-                                                ErrorReporter6.a(error);
+                                                FatalErrors.throwIfFatal(error);
+                                                ErrorReporter6.onError(error);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(error);
                                                 throw wrapped;
@@ -2056,8 +2056,8 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                                     } catch (NullPointerException npe) {
                                                         throw npe;
                                                     } catch (Throwable error) {
-                                                        FatalErrors.a(error);
-                                                        ErrorReporter6.a(error);
+                                                        FatalErrors.throwIfFatal(error);
+                                                        ErrorReporter6.onError(error);
                                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                         wrapped.initCause(error);
                                                         throw wrapped;
@@ -2207,8 +2207,8 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable error) {
-                                                FatalErrors.a(error);
-                                                ErrorReporter6.a(error);
+                                                FatalErrors.throwIfFatal(error);
+                                                ErrorReporter6.onError(error);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(error);
                                                 throw wrapped;
@@ -2716,8 +2716,8 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable error) {
-                                                FatalErrors.a(error);
-                                                ErrorReporter6.a(error);
+                                                FatalErrors.throwIfFatal(error);
+                                                ErrorReporter6.onError(error);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(error);
                                                 throw wrapped;

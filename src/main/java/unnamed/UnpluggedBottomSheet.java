@@ -277,8 +277,8 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         MappedStream mapped = new MappedStream(filtered, mapper);
         Scheduler3 mappedAssemblyHook = ErrorReporter6.assemblyHook;
         PaddingBottomConsumer consumer = new PaddingBottomConsumer(this);
-        ValueConsumer onError = bvnb.ON_ERROR_MISSING;
-        StreamAction onComplete = bvnb.EMPTY_ACTION;
+        ValueConsumer onError = bvnb.e;
+        StreamAction onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -201,7 +201,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
       throw e;
     } catch (Throwable thrown) {
       ErrorReporter5.report(thrown);
-      ErrorReporter6.report(thrown);
+      ErrorReporter6.onError(thrown);
       NullPointerException mixin = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       mixin.initCause(thrown);
       throw mixin;

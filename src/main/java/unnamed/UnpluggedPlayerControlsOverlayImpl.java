@@ -386,8 +386,8 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable failure) {
-            FatalErrors.a(failure);
-            ErrorReporter6.a(failure);
+            FatalErrors.throwIfFatal(failure);
+            ErrorReporter6.onError(failure);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(failure);
             throw wrapped;

@@ -206,7 +206,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             observer.getClass();
 
             // Subscribing may only let a NullPointerException escape, so one is rethrown as is and
-            // any other failure goes to FatalErrors.a and ErrorReporter6.a, then is rethrown wrapped in a
+            // any other failure goes to FatalErrors.throwIfFatal and ErrorReporter6.onError, then is rethrown wrapped in a
             // NullPointerException that keeps the original as its cause.
             try {
                bvlt subscribeHook = ErrorReporter6.t;
@@ -217,8 +217,8 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.a(e);
-               ErrorReporter6.a(e);
+               FatalErrors.throwIfFatal(e);
+               ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -319,8 +319,8 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -547,8 +547,8 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.a(e);
-               ErrorReporter6.a(e);
+               FatalErrors.throwIfFatal(e);
+               ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -677,8 +677,8 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

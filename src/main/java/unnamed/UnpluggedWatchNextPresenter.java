@@ -275,12 +275,12 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
             // rethrown as a NullPointerException with its cause.
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                top.k(observer);
+                top.subscribeActual(observer);
             } catch (final NullPointerException n1) {
                 throw n1;
             } catch (final Throwable t) {
-                FatalErrors.a(t);
-                ErrorReporter6.a(t);
+                FatalErrors.throwIfFatal(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;
@@ -317,12 +317,12 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
             final bwhv obCall = new bwhv(consumer, unRaw, recall2);
                 try {
                     final bvlt reg = ErrorReporter6.r;
-                    mapStatus.k(obCall);
+                    mapStatus.subscribeActual(obCall);
                 } catch (final NullPointerException n) {
                     throw n;
                 } catch (final Throwable t2) {
-                    FatalErrors.a(t2);
-                    ErrorReporter6.a(t2);
+                    FatalErrors.throwIfFatal(t2);
+                    ErrorReporter6.onError(t2);
                     final NullPointerException uh2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     uh2.initCause(t2);
                     throw uh2;

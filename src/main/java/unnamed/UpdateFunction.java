@@ -23,7 +23,7 @@ public final class UpdateFunction implements AsyncFunction {
 		final Executor executor = taskContext.executor;
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
-		final TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+		final TraceState traceState = (TraceState) TraceRegistry.current.get();
 		final Trace currentTrace = traceState.trace;
 		// The trace is captured at assembly time, not when updateStep runs.
 		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;

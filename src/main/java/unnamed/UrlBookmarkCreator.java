@@ -12,14 +12,14 @@ import com.google.android.gms.vision.barcode.Barcode$UrlBookmark;
 public final class UrlBookmarkCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeaderInt = ParcelReader.beginObjectHeader(parcel);
+        int readHeaderInt = ParcelReader.readHeader(parcel);
         String str = null;
         String str2 = null;
         while (parcel.dataPosition() < readHeaderInt) {
             int readHeaderInt2 = parcel.readInt();
             switch ((char) readHeaderInt2) {
                 case 2:
-                    int readFieldSize = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition = parcel.dataPosition();
                     // A zero-size field yields null and reads nothing.
                     if (readFieldSize == 0) {
@@ -33,7 +33,7 @@ public final class UrlBookmarkCreator implements Parcelable.Creator {
                         break;
                     }
                 case 3:
-                    int readFieldSize2 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize2 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition2 = parcel.dataPosition();
                     if (readFieldSize2 == 0) {
                         str2 = null;
@@ -46,12 +46,12 @@ public final class UrlBookmarkCreator implements Parcelable.Creator {
                 // Unknown ids are skipped by size, so extra fields from a newer writer are
                 // tolerated.
                 default:
-                    int readFieldSize3 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize3 = ParcelReader.readSize(parcel, readHeaderInt2);
                     parcel.setDataPosition(parcel.dataPosition() + readFieldSize3);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, readHeaderInt);
+        ParcelReader.checkEnd(parcel, readHeaderInt);
         return new Barcode$UrlBookmark(str, str2);
     }
 

@@ -13,7 +13,7 @@ public final class VideoFlowMapper implements Scheduler3 {
             flowable = video.toObservable();
         }
         else {
-            int bufferSize = Observable2.a;
+            int bufferSize = Observable2.BUFFER_SIZE;
             // A null video fails here with a NullPointerException.
             video.getClass();
             bvsk fromPublisher = new bvsk(video);

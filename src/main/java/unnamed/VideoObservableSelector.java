@@ -10,7 +10,7 @@ public final class VideoObservableSelector implements Scheduler3 {
 		if (video instanceof ObservableVideo) {
 			t = video.updates();
 		} else {
-			int bufferSize = Observable2.bufferSize;
+			int bufferSize = Observable2.BUFFER_SIZE;
 			// A null video reaches this branch and throws NullPointerException here.
 			video.getClass();
 			FromPublisher fromPublisher = new FromPublisher(video);

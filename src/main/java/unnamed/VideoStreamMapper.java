@@ -12,7 +12,7 @@ public final class VideoStreamMapper implements Scheduler3 {
         if (playerItem instanceof LiveItem) {
             updates = playerItem.getUpdates();
         } else {
-            int bufferSize = Observable2.bufferSize;
+            int bufferSize = Observable2.BUFFER_SIZE;
             playerItem.getClass();
             FromPublisher fromPublisher = new FromPublisher(playerItem);
             Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;

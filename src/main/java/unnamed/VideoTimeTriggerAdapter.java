@@ -155,7 +155,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                     }
                     catch (final Throwable t) {
                         FatalErrorCheck.report(t);
-                        ErrorReporter6.report(t);
+                        ErrorReporter6.onError(t);
                         final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         ex2.initCause(t);
                         throw ex2;
@@ -186,7 +186,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         }
                         catch (final Throwable t2) {
                             FatalErrorCheck.report(t2);
-                            ErrorReporter6.report(t2);
+                            ErrorReporter6.onError(t2);
                             final NullPointerException ex4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             ex4.initCause(t2);
                             throw ex4;
@@ -443,7 +443,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                             }
                             catch (final Throwable t) {
                                 FatalErrorCheck.report(t);
-                                ErrorReporter6.report(t);
+                                ErrorReporter6.onError(t);
                                 final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 ex2.initCause(t);
                                 throw ex2;
@@ -474,7 +474,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                                 }
                                 catch (final Throwable t2) {
                                     FatalErrorCheck.report(t2);
-                                    ErrorReporter6.report(t2);
+                                    ErrorReporter6.onError(t2);
                                     final NullPointerException ex4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     ex4.initCause(t2);
                                     throw ex4;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 /**
- * Only checks for null; a null view throws NullPointerException. Otherwise returns bwld.a.
+ * Only checks for null; a null view throws NullPointerException. Otherwise returns Unit.INSTANCE.
  */
 public final class ViewAcknowledger implements bwqh {
 
@@ -11,6 +13,6 @@ public final class ViewAcknowledger implements bwqh {
     public final Object a(Object obj) {
         View view = (View) obj;
         view.getClass();
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

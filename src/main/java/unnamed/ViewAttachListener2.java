@@ -35,7 +35,7 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
             throw e;
         } catch (Throwable t) {
             ErrorReporter5.report(t);
-            ErrorReporter6.report(t);
+            ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);
             throw npe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +14,7 @@ public final class ViewAttachTask implements Function0
     @Override
     public final Object invoke() {
         this.transitionImpl.impl.startTransition(root, transition);
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 
     public ViewAttachTask(SharedElementTransitionImpl transitionImpl, ViewGroup root, Object transition) {

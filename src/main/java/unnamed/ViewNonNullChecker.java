@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 public final class ViewNonNullChecker implements bwqh {
     @Override
     public final Object a(final Object view) {
         ((View) view).getClass();
-        bwld value = bwld.a;
+        Unit value = Unit.INSTANCE;
         return value; 
     }
 }

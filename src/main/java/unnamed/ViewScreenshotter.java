@@ -301,21 +301,21 @@ public final class ViewScreenshotter implements CommandHandler4 {
     try {
       SubscribeHook subscribeHook = ErrorReporter6.validator;
       CallbackSubscription subscriber = new CallbackSubscription(resultSub, csSubscribe.source);
-      DisposableHelper.setResource(resultSub, subscriber);
+      DisposableHelper.setOnce(resultSub, subscriber);
       DisposeHandle disposable = csSubscribe.observable.subscribe(subscriber);
-      DisposableHelper.setDisposable(subscriber.resource, disposable);
+      DisposableHelper.replace(subscriber.resource, disposable);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
       FatalErrors.throwIfFatal(e);
-      ErrorReporter6.report(e);
+      ErrorReporter6.onError(e);
       NullPointerException wrapped =
           new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       wrapped.initCause(e);
       throw wrapped;
     }
     // Reached only if subscribing did not throw; otherwise the callback gets no result.
-    DisposableHelper.setResult(callback, resultSub);
+    DisposableHelper.set(callback, resultSub);
   }
 
   // Rethrows any throwable, checked ones included, without declaring it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Objects;
 import dagger.Lazy;
@@ -53,7 +55,7 @@ public final class VirtualEventForwarder {
       Objects.toString(allowedIds);
       // The publisher joins the disposable group before the source is subscribed. An event that
       // arrives during subscribe therefore already finds its slot owned by this forwarder.
-      this.disposables.d(this.publisher);
+      this.disposables.add(this.publisher);
       auto onEvent = new auto(this);
       autp onNext = new autp(onEvent);
       ValueConsumer missingErrorHandler = bvnb.e;
@@ -65,12 +67,12 @@ public final class VirtualEventForwarder {
       // the original as its cause.
       try {
          bvlt subscribeHook = ErrorReporter6.r;
-         source.k(observer);
+         source.subscribeActual(observer);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          npe.initCause(e);
          throw npe;
@@ -78,14 +80,14 @@ public final class VirtualEventForwarder {
 
       // The observer is added only after subscribe returns. If subscribe throws, it is never
       // tracked here.
-      this.disposables.d(observer);
+      this.disposables.add(observer);
    }
 
    /**
     * Runs for each video change. It wires about twenty streams of the new video and then stores
     * their group in the publisher slot.
     */
-   static final bwld forwardEvent$lambda$7(VirtualEventForwarder this$0, SingleVideoChangedEvent it) {
+   static final Unit forwardEvent$lambda$7(VirtualEventForwarder this$0, SingleVideoChangedEvent it) {
       AdInfo video = it.video;
       // A null video, or one whose id is not allowed, takes the else branch. No stream is opened
       // for it and the slot is cleared to bvmf.INSTANCE.
@@ -125,14 +127,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.I(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new autk(new auta(this$0, video)), new autl(), emptyAction);
@@ -147,14 +149,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.as(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          // Player-state events pass through matchesSession and are then mapped before they reach
@@ -167,18 +169,18 @@ public final class VirtualEventForwarder {
 
          try {
             bvlt subscribeHook = ErrorReporter6.r;
-            convertedEvents.k(observer);
+            convertedEvents.subscribeActual(observer);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.X(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          convertedEvents = new bvsn(untilStopped, new auts(new autr(this$0)));
@@ -187,18 +189,18 @@ public final class VirtualEventForwarder {
 
          try {
             bvlt subscribeHook = ErrorReporter6.r;
-            convertedEvents.k(observer);
+            convertedEvents.subscribeActual(observer);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          // only the active video also listens for its end signal directly
          if (video.aw().equals(this$0.activeId)) {
             // This end subscription is not bounded by the stop signal. It is still added to the
@@ -214,13 +216,13 @@ public final class VirtualEventForwarder {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.a(e);
+               FatalErrors.throwIfFatal(e);
                NullPointerException npe = new NullPointerException("subscribeActual failed");
                npe.initCause(e);
                throw npe;
             }
 
-            videoDisposables.d(singleObserver);
+            videoDisposables.add(singleObserver);
          }
 
          // From here on, the subscriptions use the default missing-error handler rather than a
@@ -241,14 +243,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.F(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausc(new ausb(this$0)), missingErrorHandler, emptyAction);
@@ -263,14 +265,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.L(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ause(new ausd(this$0)), missingErrorHandler, emptyAction);
@@ -285,14 +287,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.N(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausg(new ausf(this$0)), missingErrorHandler, emptyAction);
@@ -307,14 +309,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.R(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausi(new aush(this$0)), missingErrorHandler, emptyAction);
@@ -329,14 +331,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.ah(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausl(new ausj(this$0)), missingErrorHandler, emptyAction);
@@ -351,14 +353,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.an(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausn(new ausm(this$0)), missingErrorHandler, emptyAction);
@@ -373,14 +375,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.al(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausq(new ausp(this$0)), missingErrorHandler, emptyAction);
@@ -395,14 +397,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.aq(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new auss(new ausr(this$0)), missingErrorHandler, emptyAction);
@@ -417,14 +419,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.am(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausu(new aust(this$0)), missingErrorHandler, emptyAction);
@@ -439,14 +441,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.A(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausx(new ausw(this$0)), missingErrorHandler, emptyAction);
@@ -461,14 +463,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.V(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausz(new ausy(this$0)), missingErrorHandler, emptyAction);
@@ -483,14 +485,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.aj(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new autc(new autb(this$0)), missingErrorHandler, emptyAction);
@@ -505,14 +507,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.U(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new aute(new autd(this$0)), missingErrorHandler, emptyAction);
@@ -527,14 +529,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.P(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new auth(new autf(this$0)), missingErrorHandler, emptyAction);
@@ -549,14 +551,14 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          untilStopped = new bvuu(video.K(), stopSignal);
          assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new autj(new auti(this$0)), missingErrorHandler, emptyAction);
@@ -571,22 +573,22 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
          }
 
-         videoDisposables.d(observer);
+         videoDisposables.add(observer);
          // The group is stored only after every subscribe succeeded. If any one throws, the group
          // built so far never reaches the slot.
-         DisposableHelper.c(this$0.publisher.a, videoDisposables);
+         DisposableHelper.set(this$0.publisher.a, videoDisposables);
       } else {
-         DisposableHelper.c(this$0.publisher.a, bvmf.INSTANCE);
+         DisposableHelper.set(this$0.publisher.a, bvmf.INSTANCE);
       }
 
-      return bwld.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -50,7 +50,7 @@ public final class VisibilityBinder implements ValueConsumer {
                 throw npe;
             } catch (Throwable throwable) {
                 ErrorReporter5.report(throwable);
-                ErrorReporter6.report(throwable);
+                ErrorReporter6.onError(throwable);
                 // Only a NullPointerException may escape subscribe, so anything else is wrapped in one.
                 NullPointerException bridgeNpe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 bridgeNpe.initCause(throwable);
@@ -78,7 +78,7 @@ public final class VisibilityBinder implements ValueConsumer {
                 throw npe;
             } catch (Throwable throwable) {
                 ErrorReporter5.report(throwable);
-                ErrorReporter6.report(throwable);
+                ErrorReporter6.onError(throwable);
                 NullPointerException bridgeNpe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 bridgeNpe.initCause(throwable);
                 throw bridgeNpe;

@@ -20,7 +20,7 @@ public final class VisibilitySubscribeCallable implements Callable {
         Observable2 endFlow = dep.heightCalculator.getEndFlow();
         VisibilityBinder binder = new VisibilityBinder(dep);
         CallbackSubscriber subscriber =
-                new CallbackSubscriber(binder, bvnb.ERROR_CONSUMER, bvnb.EMPTY_ACTION);
+                new CallbackSubscriber(binder, bvnb.e, bvnb.c);
         try {
             endFlow.subscribeActual(subscriber);
             return subscriber;

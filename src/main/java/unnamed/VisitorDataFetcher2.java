@@ -90,7 +90,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ServiceStopRunnable stopRunnable = new ServiceStopRunnable(protoRequest);
         ResponseToFutureFunction function = new ResponseToFutureFunction(stopRunnable);
         long trace = TaskWrapper.TRACE_FLAGS;
-        ThreadLocal contextKey = TraceRegistry.KEY;
+        ThreadLocal contextKey = TraceRegistry.current;
         TraceState traceState = (TraceState) contextKey.get();
         TraceSpan traceSpan = traceState.currentSpan;
         // Reuse the active span, or start a root span when none is active.
@@ -127,7 +127,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         // The request handler runs inline in the same way, on the thread that completes the mapped
         // future.
         mappedFuture.addListener(handledFuture, directExecutor);
-        int bufferSize = Observable2.DEFAULT_BUFFER;
+        int bufferSize = Observable2.BUFFER_SIZE;
         FutureObservable futureObservable = new FutureObservable(handledFuture);
         hook = ErrorReporter6.sourceHook;
         FutureBackedObservable responseObservable = new FutureBackedObservable(futureObservable);
@@ -150,7 +150,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ZipSource zipSource = new ZipSource(array);
         hook = ErrorReporter6.flowableHook;
         TransformFunction zipper = RxDefaults.DEFAULT_MAPPER;
-        bufferSize = Observable2.DEFAULT_BUFFER;
+        bufferSize = Observable2.BUFFER_SIZE;
         FlatMapSource flatMapSource = new FlatMapSource(zipSource, zipper, bufferSize, 2);
         hook = ErrorReporter6.flowableHook;
         PairCombiner combiner = new PairCombiner();

@@ -70,7 +70,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		DeviceRegistrationUriFunction asyncFunction = new DeviceRegistrationUriFunction(this);
 		bbgj directExecutor = bbgj.INSTANCE;
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-		TraceState traceState = (TraceState) TraceRegistry.CONTEXT.get();
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		Trace currentTrace = traceState.currentTrace;
 		Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
@@ -92,7 +92,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		GlobalConfigsUriFunction asyncFunction = new GlobalConfigsUriFunction(this);
 		bbgj directExecutor = bbgj.INSTANCE;
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-		TraceState traceState = (TraceState) TraceRegistry.CONTEXT.get();
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		Trace currentTrace = traceState.currentTrace;
 		Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
@@ -113,7 +113,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		VixSnapshotKeyFunction valueMapper = new VixSnapshotKeyFunction();
 		bbgj directExecutor = bbgj.INSTANCE;
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-		ThreadLocal traceStateLocal = TraceRegistry.CONTEXT;
+		ThreadLocal traceStateLocal = TraceRegistry.current;
 		TraceState traceState = (TraceState) traceStateLocal.get();
 		Trace currentTrace = traceState.currentTrace;
 		// Each stage captures the trace current when the chain is assembled, on the calling

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Reports onDone with the stored voiceName, then returns bwld.a.
+ * Reports onDone with the stored voiceName, then returns Unit.INSTANCE.
  */
 public final class VoiceNameAction implements bwqh {
     public final String voiceName;
@@ -15,6 +17,6 @@ public final class VoiceNameAction implements bwqh {
         ElementsEventListener listener = (ElementsEventListener) obj;
         int marker = TextToSpeechController.MARKER;
         listener.onDone(this.voiceName);
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

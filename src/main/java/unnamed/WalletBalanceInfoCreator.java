@@ -11,7 +11,7 @@ import com.google.android.gms.mobiledataplan.WalletBalanceInfo;
 public final class WalletBalanceInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Id 1 (long) and id 3 (int) are primitives and default to 0 when absent. The boxed Longs
         // and the strings default to null.
         long j = 0;
@@ -30,7 +30,7 @@ public final class WalletBalanceInfoCreator implements Parcelable.Creator {
                 case 1:
                     // A primitive long has no null form, so its size is checked against 8 instead
                     // of being tested for zero.
-                    ParcelReader.readAndCheckSize(parcel, readInt, 8);
+                    ParcelReader.checkSize(parcel, readInt, 8);
                     j = parcel.readLong();
                     break;
                 case 2:
@@ -45,7 +45,7 @@ public final class WalletBalanceInfoCreator implements Parcelable.Creator {
                         break;
                     }
                 case 3:
-                    ParcelReader.readAndCheckSize(parcel, readInt, 4);
+                    ParcelReader.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case 4:
@@ -134,7 +134,7 @@ public final class WalletBalanceInfoCreator implements Parcelable.Creator {
             }
         }
         // Checks the cursor against end once all fields are read.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new WalletBalanceInfo(j, str, i, l, str2, str3, l2, l3, l4, str4);
     }
 

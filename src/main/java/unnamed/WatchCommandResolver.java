@@ -119,7 +119,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             Scheduler3 filterHook = ErrorReporter6.assemblyHook;
             ObservableBase distinctStates = new DistinctFilter(observableMap, Preconditions.keySelector);
             Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
-            ObservableBase switchedStream = distinctStates.switchMap(new StateSwitchMapper(streamSupplier), Observable2.bufferSize);
+            ObservableBase switchedStream = distinctStates.switchMap(new StateSwitchMapper(streamSupplier), Observable2.BUFFER_SIZE);
             DisposeCallback disposeCallback = new DisposeCallback(this);
             ValueConsumer consumer2 = Functions.defaultConsumer;
             DoOnDispose doOnDispose = new DoOnDispose(switchedStream, consumer2, disposeCallback);
@@ -142,7 +142,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             } catch (NullPointerException ne) {
                 throw ne;
             } catch (Throwable e) {
-                FatalErrors.report(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException ne = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ne.initCause(e);
@@ -187,7 +187,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             } catch (NullPointerException ne) {
                 throw ne;
             } catch (Throwable e) {
-                FatalErrors.report(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException ne = new NullPointerException("subscribeActual failed");
                 ne.initCause(e);
                 throw ne;

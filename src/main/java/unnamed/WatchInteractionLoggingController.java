@@ -102,7 +102,7 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
         EventStream merged = new MergedStream(publishers);
         HookFunction mergeHook = StreamHooks.onStreamAssembly;
         // The 4 equals the number of merged sources.
-        return merged.flatMap(bvnb.IDENTITY, 4, EventStream.BUFFER_SIZE);
+        return merged.flatMap(bvnb.a, 4, EventStream.BUFFER_SIZE);
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
         EventStream pageEvents = (EventStream) component.pageProvider.get();
         PageUpdateHandler pageUpdateHandler = new PageUpdateHandler(this);
         ConsumerBridge onPageUpdate = new ConsumerBridge(pageUpdateHandler);
-        ValueConsumer noOpConsumer = bvnb.NO_OP_CONSUMER;
-        StreamAction noOpAction = bvnb.NO_OP_ACTION;
+        ValueConsumer noOpConsumer = bvnb.d;
+        StreamAction noOpAction = bvnb.c;
         EventStream observedPageEvents = new SideEffectStream(pageEvents, onPageUpdate, noOpConsumer, noOpAction, noOpAction);
         HookFunction peekHook = StreamHooks.onStreamAssembly;
         PlaybackEventsSelector playbackEventsSelector = new PlaybackEventsSelector(this);

@@ -44,12 +44,12 @@ public final class WatchNextController2 implements ActionSource {
             bwhv observer = new bwhv(onEvent, function1, onComplete);
             try {
                 bvlt subscribeHook = ErrorReporter6.r;
-                bvjw1.k(observer);
+                bvjw1.subscribeActual(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.a(th);
-                ErrorReporter6.a(th);
+                FatalErrors.throwIfFatal(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.text.Spanned;
@@ -29,7 +31,7 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
     /**
      * Dispatches on event type. A reset changes nothing, a dispatch dismisses the view, and a
      * response appends or replaces items. An error shows the error UI, and any other type throws.
-     * The result is always bwld.a.
+     * The result is always Unit.INSTANCE.
      */
     @Override
     public final Object a(Object value) {
@@ -687,6 +689,6 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                 view.showError(error != null ? new UnpluggedError(error) : WatchNextHelper.toUnpluggedError(errorEvent.exception), errorEvent.runnable);
             }
         }
-        return bwld.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class WatchNextFetchTask extends RequestBinding {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                ErrorReporter6.report(e);
+                ErrorReporter6.onError(e);
                 // Other failures are reported, then rethrown as NullPointerException with the
                 // original cause kept, so callers only ever see that type.
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -649,7 +649,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         }
         catch (Throwable th)
         {
-            FatalErrors.report(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -684,7 +684,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         }
         catch (Throwable th)
         {
-            FatalErrors.report(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -79,13 +79,13 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
       // subscribe the observer, wrapping unexpected failures in a NullPointerException
       try {
          bvlt subscribeHook = ErrorReporter6.r;
-         responses.k(responseSubscription);
+         responses.subscribeActual(responseSubscription);
       } catch (NullPointerException e) {
          // NullPointerExceptions pass through as they are, so they are never wrapped twice.
          throw e;
       } catch (Throwable e) {
-         FatalErrors.a(e);
-         ErrorReporter6.a(e);
+         FatalErrors.throwIfFatal(e);
+         ErrorReporter6.onError(e);
          // The cause is attached, so the real failure still shows in the stack trace.
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -130,12 +130,12 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          bwhv stageSubscription = new bwhv(stageConsumer, stageErrors, completeAction);
          try {
             bvlt subscribeHook = ErrorReporter6.r;
-            stages.k(stageSubscription);
+            stages.subscribeActual(stageSubscription);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -158,12 +158,12 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          bwhv statusSubscription = new bwhv(statusConsumer, statusErrors, completeAction);
          try {
             bvlt subscribeHook = ErrorReporter6.r;
-            statuses.k(statusSubscription);
+            statuses.subscribeActual(statusSubscription);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -215,7 +215,7 @@ public final class WatchNextMetadataHandler implements ActionSource {
             ItemUpdateFunction updateFunction = new ItemUpdateFunction(this);
             ItemUpdateConsumer onNext = new ItemUpdateConsumer(updateFunction);
             ItemErrorRethrower onError = new ItemErrorRethrower();
-            Action5 onComplete = bvnb.EMPTY_ACTION;
+            Action5 onComplete = bvnb.c;
             CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError, onComplete);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -227,7 +227,7 @@ public final class WatchNextMetadataHandler implements ActionSource {
             } catch (Throwable e1) {
                 // Only a NullPointerException may escape a subscription, so other failures are wrapped.
                 FatalErrors.throwIfFatal(e1);
-                ErrorReporter6.reportError(e1);
+                ErrorReporter6.onError(e1);
                 NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e2.initCause(e1);
                 throw e2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
 public final class WatchNextResultHandler implements bwqh {
@@ -23,7 +25,7 @@ public final class WatchNextResultHandler implements bwqh {
 
         final UnpluggedWatchNextPresenter presenter = this.presenter;
         presenter.bindWatchNext(o, lowerDelay);
-        final bwld defUnit = bwld.a;
+        final Unit defUnit = Unit.INSTANCE;
         return defUnit;
     }
 }

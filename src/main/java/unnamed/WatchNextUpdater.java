@@ -174,7 +174,7 @@ public final class WatchNextUpdater implements ActionSource {
         ErrorRethrower26 onError = new ErrorRethrower26();
         bwhv observer = new bwhv(onNext, onError, Functions.EMPTY_ACTION);
         try {
-            newActionStates.k(observer);
+            newActionStates.subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

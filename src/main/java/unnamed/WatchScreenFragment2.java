@@ -349,8 +349,8 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver modeObserver = new CallbackObserver(playerModeConsumer, onError, onComplete);
-        // NullPointerException passes through unchanged. Any other Throwable is passed to FatalErrors.a
-        // and ErrorReporter6.a and then thrown as the cause of a new NullPointerException, so this block
+        // NullPointerException passes through unchanged. Any other Throwable is passed to FatalErrors.throwIfFatal
+        // and ErrorReporter6.onError and then thrown as the cause of a new NullPointerException, so this block
         // only ever throws NullPointerException. createSubscriptions repeats this pattern four
         // times.
         try {
@@ -361,8 +361,8 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e);
             throw e2;
@@ -794,12 +794,12 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwhv stageSubscriber = new bwhv(videoStageConsumer, stageErrorConsumer, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            videoStages.k(stageSubscriber);
+            videoStages.subscribeActual(stageSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;
@@ -815,12 +815,12 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwhv stateSubscriber = new bwhv(playerStateConsumer, stateErrorConsumer, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            ((Observable2) transformedStages).k(stateSubscriber);
+            ((Observable2) transformedStages).subscribeActual(stateSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;
@@ -832,18 +832,18 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwhv playbackSubscriber = new bwhv(playbackEventConsumer, playbackErrorConsumer, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
-            playbackStates.k(playbackSubscriber);
+            playbackStates.subscribeActual(playbackSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;
         }
         playerDisposables[2] = playbackSubscriber;
-        playerSubscriptions.f(playerDisposables);
+        playerSubscriptions.addAll(playerDisposables);
         Disposable[] subscriptions = new Disposable[3];
         subscriptions[0] = playerSubscriptions;
         bvkf busEvents = this.playbackEventBus.events;
@@ -856,8 +856,8 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;
@@ -878,8 +878,8 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;

@@ -107,7 +107,7 @@ public final class WebRtcPeerConnectionClient implements PeerConnectionClient {
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         long traceTime = TraceTiming.BASE_TIME;
         // Run the transform under the caller's trace span, or a new root span if there is none
-        TraceState traceState = (TraceState) TraceRegistry.threadLocal.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, setLocalOfferFunction);

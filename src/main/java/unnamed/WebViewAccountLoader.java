@@ -73,8 +73,8 @@ public final class WebViewAccountLoader implements AsyncFunction {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
-                    FatalErrors.a(error);
-                    ErrorReporter6.a(error);
+                    FatalErrors.throwIfFatal(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(error);
                     throw npe;
@@ -110,7 +110,7 @@ public final class WebViewAccountLoader implements AsyncFunction {
         }
 
         long timeout = TaskWrapper.DEFAULT_TIMEOUT;
-        TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 

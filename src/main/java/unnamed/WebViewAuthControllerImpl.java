@@ -194,8 +194,8 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          ConfigProto configProto;
          // When the config is not cached yet, its value is read from configFuture through the
          // observer, and a null result becomes ConfigProto.DEFAULT_INSTANCE. A
-         // NullPointerException passes through unchanged. Any other Throwable goes to FatalErrors.a and
-         // ErrorReporter6.a and is rethrown as a NullPointerException with the original as its cause, so
+         // NullPointerException passes through unchanged. Any other Throwable goes to FatalErrors.throwIfFatal and
+         // ErrorReporter6.onError and is rethrown as a NullPointerException with the original as its cause, so
          // callers see only that one exception type.
          if (configHolder.config == null) {
             bvkf configFuture = configHolder.configFuture;
@@ -207,8 +207,8 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.a(e);
-               ErrorReporter6.a(e);
+               FatalErrors.throwIfFatal(e);
+               ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -322,8 +322,8 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.a(e);
-               ErrorReporter6.a(e);
+               FatalErrors.throwIfFatal(e);
+               ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -562,8 +562,8 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.a(e);
-                  ErrorReporter6.a(e);
+                  FatalErrors.throwIfFatal(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -669,8 +669,8 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.a(e);
-                  ErrorReporter6.a(e);
+                  FatalErrors.throwIfFatal(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;

@@ -8,6 +8,7 @@ import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -185,7 +186,7 @@ final class WebViewChromeClient extends GenericWebChromeClient {
                 : Objects.equals(resource, PermissionRequest.RESOURCE_VIDEO_CAPTURE)
                     ? android.Manifest.permission.CAMERA
                     : null;
-        if (permission != null && apl.c(context, permission) != 0) {
+        if (permission != null && ContextCompat.checkSelfPermission(context, permission) != 0) {
           missingOsPerms.f(permission);
         }
       }
@@ -260,8 +261,8 @@ final class WebViewChromeClient extends GenericWebChromeClient {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.a(e);
-            ErrorReporter6.a(e);
+            FatalErrors.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

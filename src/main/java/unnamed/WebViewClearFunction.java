@@ -74,7 +74,7 @@ public final class WebViewClearFunction implements AsyncFunction {
                 WebViewNullMapper nullMapper = new WebViewNullMapper();
                 bbgj directExecutor = bbgj.INSTANCE;
                 long callerTag = TaskWrapper.tag;
-                ThreadLocal configSupplier = TraceRegistry.currentState;
+                ThreadLocal configSupplier = TraceRegistry.current;
                 TraceState traceState = (TraceState)configSupplier.get();
                 TraceSpan current = traceState.currentSpan;
                 TraceSpan root = current;

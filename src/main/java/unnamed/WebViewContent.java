@@ -180,7 +180,7 @@ public final class WebViewContent extends AbstractListenable {
                     throw npe;
                 } catch (Throwable throwable) {
                     ErrorReporter5.throwIfFatal(throwable);
-                    ErrorReporter6.report(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(throwable);
                     throw npe2;

@@ -85,7 +85,7 @@ public final class WebViewDataFlowFunction implements AsyncFunction {
                 ListenableFuture boundFuture = dispatcher.enqueue(boundFunction, directExecutor);
                 NullMapFunction nullMapFunction = new NullMapFunction();
                 long callerTag = TaskWrapper.tag;
-                ThreadLocal configSupplier = TraceRegistry.currentState;
+                ThreadLocal configSupplier = TraceRegistry.current;
                 TraceState traceState = (TraceState)configSupplier.get();
                 TraceSpan current = traceState.currentSpan;
                 // Each stage takes the span current at wiring time, falling back to a new root

@@ -137,7 +137,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             WebViewDefaultProfileTask defaultProfileTask = new WebViewDefaultProfileTask(service2);
             Executor executor = service2.callbackExecutor;
             long token = TaskWrapper.token;
-            ThreadLocal configSupplier = TraceRegistry.threadState;
+            ThreadLocal configSupplier = TraceRegistry.current;
             TraceState traceState = (TraceState) configSupplier.get();
             TraceSpan currentSpan = traceState.currentSpan;
             if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {

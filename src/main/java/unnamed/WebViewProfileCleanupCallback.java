@@ -28,7 +28,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
         ListenableFuture clearFuture = session.dispatcher.a(boundFunction, directExecutor);
         NullMapFunction nullMap = new NullMapFunction();
         long token = TaskWrapper.token;
-        ThreadLocal configSupplier = TraceRegistry.threadState;
+        ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Each stage takes the span current at the time the chain is built. A missing or no-op

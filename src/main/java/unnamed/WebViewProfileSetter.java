@@ -62,7 +62,7 @@ public final class WebViewProfileSetter implements AsyncFunction {
             WebViewDataStoreTask dataStoreTask = new WebViewDataStoreTask(service2, profileName);
             Executor executor = service2.callbackExecutor;
             long token = TaskWrapper.token;
-            TraceState traceState = (TraceState) TraceRegistry.threadState.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;
             if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(traceState);
@@ -108,7 +108,7 @@ public final class WebViewProfileSetter implements AsyncFunction {
             WebViewLoadFallbackTask fallbackTask = new WebViewLoadFallbackTask(service2, uuid);
             Executor executor2 = service2.callbackExecutor;
             long token2 = TaskWrapper.token;
-            ThreadLocal configSupplier = TraceRegistry.threadState;
+            ThreadLocal configSupplier = TraceRegistry.current;
             TraceState traceState2 = (TraceState) configSupplier.get();
             TraceSpan currentSpan2 = traceState2.currentSpan;
             if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {

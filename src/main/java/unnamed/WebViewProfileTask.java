@@ -19,7 +19,7 @@ public final class WebViewProfileTask implements bbfl {
         WebViewProfileStore store = service.store;
         ProfileStoreCallable op = new ProfileStoreCallable(store, this.profileName);
         long taskWrapperValue = TaskWrapper.token;
-        TraceState traceState = (TraceState) TraceRegistry.threadState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan parent = null;
         TraceSpan currentSpan = traceState.currentSpan;
         // A missing or no-op span is replaced by a new root, so the operation always runs under a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 
@@ -33,9 +35,9 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
 
     @Override
     public final Object a(Object coroutineScope, Object continuation) {
-        // Each invocation builds a fresh instance and starts it with bwld.a, so state and
+        // Each invocation builds a fresh instance and starts it with Unit.INSTANCE, so state and
         // savedResult are never shared between runs.
-        return new WebViewReauthCoroutine(host, cookieSyncer, (bwoc) continuation).b(bwld.a);
+        return new WebViewReauthCoroutine(host, cookieSyncer, (bwoc) continuation).b(Unit.INSTANCE);
     }
 
     /**
@@ -339,8 +341,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable t) {
-                                                FatalErrors.a(t);
-                                                ErrorReporter6.a(t);
+                                                FatalErrors.throwIfFatal(t);
+                                                ErrorReporter6.onError(t);
                                                 // Any throwable other than a NullPointerException is
                                                 // reported, then rethrown wrapped in a
                                                 // NullPointerException with the original kept as its
@@ -418,10 +420,10 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                             }
                         }
                         // The null-profile path ends here once runOnScope has completed.
-                        return bwld.a;
+                        return Unit.INSTANCE;
                     }
                     // The disallowed-host path ends here once runOnScope has completed.
-                    return bwld.a;
+                    return Unit.INSTANCE;
                 }
                 // Cancellation is rethrown so it propagates to the caller instead of being logged
                 // as a reload failure.
@@ -445,7 +447,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                     return suspended;
                 }
             }
-            return bwld.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets checked throwables rethrown from resumed results leave b without being
             // declared.

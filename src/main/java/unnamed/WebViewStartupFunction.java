@@ -70,7 +70,7 @@ public final class WebViewStartupFunction implements AsyncFunction {
                 ListenableFuture putFuture = dispatcher.a(boundFunction, directExecutor);
                 NullMapFunction nullMap = new NullMapFunction();
                 long token = TaskWrapper.token;
-                ThreadLocal configSupplier = TraceRegistry.threadState;
+                ThreadLocal configSupplier = TraceRegistry.current;
                 TraceState traceState = (TraceState) configSupplier.get();
                 TraceSpan currentSpan = traceState.currentSpan;
                 // Each stage takes the span current at the time the chain is built, not when it

@@ -12,7 +12,7 @@ import com.google.android.gms.vision.barcode.Barcode$WiFi;
 public final class WiFiCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeaderInt = ParcelReader.beginObjectHeader(parcel);
+        int readHeaderInt = ParcelReader.readHeader(parcel);
         String str = null;
         String str2 = null;
         // Stays 0 when id 4 is absent. The strings stay null in the same case.
@@ -21,7 +21,7 @@ public final class WiFiCreator implements Parcelable.Creator {
             int readHeaderInt2 = parcel.readInt();
             switch ((char) readHeaderInt2) {
                 case 2:
-                    int readFieldSize = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition = parcel.dataPosition();
                     // Zero size decodes to null. Otherwise the position jumps to the field's
                     // declared end after reading.
@@ -34,7 +34,7 @@ public final class WiFiCreator implements Parcelable.Creator {
                         break;
                     }
                 case 3:
-                    int readFieldSize2 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize2 = ParcelReader.readSize(parcel, readHeaderInt2);
                     int dataPosition2 = parcel.dataPosition();
                     if (readFieldSize2 == 0) {
                         str2 = null;
@@ -46,17 +46,17 @@ public final class WiFiCreator implements Parcelable.Creator {
                     }
                 case 4:
                     // The int field must declare exactly 4 bytes.
-                    ParcelReader.validateFieldSize(parcel, readHeaderInt2, 4);
+                    ParcelReader.checkSize(parcel, readHeaderInt2, 4);
                     i = parcel.readInt();
                     break;
                 // Unknown ids are skipped by their declared size.
                 default:
-                    int readFieldSize3 = ParcelReader.readFieldSize(parcel, readHeaderInt2);
+                    int readFieldSize3 = ParcelReader.readSize(parcel, readHeaderInt2);
                     parcel.setDataPosition(parcel.dataPosition() + readFieldSize3);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, readHeaderInt);
+        ParcelReader.checkEnd(parcel, readHeaderInt);
         return new Barcode$WiFi(str, str2, i);
     }
 

@@ -18,7 +18,7 @@ public final class WriteStateFunction implements AsyncFunction {
     CollectorFunction collector = new CollectorFunction();
     CollectorCallable callable = new CollectorCallable(collector);
     long contextId = ContextConstants.ID;
-    TraceState state = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(state);
@@ -33,7 +33,7 @@ public final class WriteStateFunction implements AsyncFunction {
     ListenableFuture collectorFuture = runner.submit(ctxCallable, executor);
 
     ResultSuccessMapper successMapper = new ResultSuccessMapper();
-    TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state2 = (TraceState) TraceRegistry.current.get();
     TraceSpan span2 = state2.currentSpan;
     if (span2 == null || span2 == NoopTrace.INSTANCE) {
       span2 = RootTrace.createRoot(state2);
@@ -56,7 +56,7 @@ public final class WriteStateFunction implements AsyncFunction {
     collectorFuture.addListener(afterFuture, executor2);
 
     ResultFailureMapper failureMapper = new ResultFailureMapper();
-    TraceState state3 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state3 = (TraceState) TraceRegistry.current.get();
     TraceSpan span3 = state3.currentSpan;
     if (span3 == null || span3 == NoopTrace.INSTANCE) {
       span3 = RootTrace.createRoot(state3);
@@ -79,7 +79,7 @@ public final class WriteStateFunction implements AsyncFunction {
     // The incoming result is kept as the primary event. FinalActionFunction compares it with the
     // mapped collector outcome under code 1104.
     FinalActionFunction finalFn = new FinalActionFunction(self, encoded);
-    TraceState state4 = (TraceState) TraceRegistry.CURRENT.get();
+    TraceState state4 = (TraceState) TraceRegistry.current.get();
     TraceSpan span4 = state4.currentSpan;
     if (span4 == null || span4 == NoopTrace.INSTANCE) {
       span4 = RootTrace.createRoot(state4);

@@ -50,7 +50,7 @@ public class MdpCarrierPlanIdRequest extends AbstractSafeParcelable {
                 MdpCarrierPlanIdRequest mdpCarrierPlanIdRequest = (MdpCarrierPlanIdRequest) obj;
                 // Bundle does not override equals, so extra info is compared through BundleUtils.
                 // hashCode uses the matching BundleUtils.hash so that equal requests hash alike.
-                if (!Objects.equals(this.apiKey, mdpCarrierPlanIdRequest.apiKey) || !BundleUtils.equal(this.extraInfo, mdpCarrierPlanIdRequest.extraInfo) || !Objects.equals(this.eventFlowId, mdpCarrierPlanIdRequest.eventFlowId) || !Objects.equals(this.uniqueRequestId, mdpCarrierPlanIdRequest.uniqueRequestId)) {
+                if (!Objects.equals(this.apiKey, mdpCarrierPlanIdRequest.apiKey) || !BundleUtils.equals(this.extraInfo, mdpCarrierPlanIdRequest.extraInfo) || !Objects.equals(this.eventFlowId, mdpCarrierPlanIdRequest.eventFlowId) || !Objects.equals(this.uniqueRequestId, mdpCarrierPlanIdRequest.uniqueRequestId)) {
                     equal = false;
                 }
             } else {

@@ -62,7 +62,7 @@ public final class MdpDataPlanStatusResponse extends AbstractSafeParcelable {
         if (this != obj) {
             if (obj instanceof MdpDataPlanStatusResponse) {
                 MdpDataPlanStatusResponse response = (MdpDataPlanStatusResponse) obj;
-                if (Objects.equals(this.carrierPlanId, response.carrierPlanId) && Arrays.equals(this.dataPlans, response.dataPlans) && BundleUtils.bundlesEqual(this.extraInfo, response.extraInfo) && Objects.equals(this.title, response.title) && Objects.equals(this.walletBalanceInfo, response.walletBalanceInfo) && Objects.equals(this.eventFlowId, response.eventFlowId) && Objects.equals(this.uniqueRequestId, response.uniqueRequestId) && Objects.equals(this.updateTime, response.updateTime) && Arrays.equals(this.cellularInfo, response.cellularInfo) && Objects.equals(this.expirationTime, response.expirationTime) && Objects.equals(this.actionTile, response.actionTile)) {
+                if (Objects.equals(this.carrierPlanId, response.carrierPlanId) && Arrays.equals(this.dataPlans, response.dataPlans) && BundleUtils.equals(this.extraInfo, response.extraInfo) && Objects.equals(this.title, response.title) && Objects.equals(this.walletBalanceInfo, response.walletBalanceInfo) && Objects.equals(this.eventFlowId, response.eventFlowId) && Objects.equals(this.uniqueRequestId, response.uniqueRequestId) && Objects.equals(this.updateTime, response.updateTime) && Arrays.equals(this.cellularInfo, response.cellularInfo) && Objects.equals(this.expirationTime, response.expirationTime) && Objects.equals(this.actionTile, response.actionTile)) {
                     return z;
                 }
             }
@@ -74,7 +74,7 @@ public final class MdpDataPlanStatusResponse extends AbstractSafeParcelable {
     public final int hashCode() {
         // Both arrays are hashed by content outside Objects.hash. Inside it they would add their
         // identity hash, and equal responses could then hash differently.
-        return Objects.hash(new Object[]{this.carrierPlanId, BundleUtils.bundleHashCode(this.extraInfo), this.title, this.walletBalanceInfo, this.eventFlowId, this.uniqueRequestId, this.updateTime, this.actionTile}) ^ (Arrays.hashCode(this.dataPlans) ^ Arrays.hashCode(this.cellularInfo));
+        return Objects.hash(new Object[]{this.carrierPlanId, BundleUtils.hash(this.extraInfo), this.title, this.walletBalanceInfo, this.eventFlowId, this.uniqueRequestId, this.updateTime, this.actionTile}) ^ (Arrays.hashCode(this.dataPlans) ^ Arrays.hashCode(this.cellularInfo));
     }
 
     public final String toString() {

@@ -70,7 +70,7 @@ public class OutputLoggingErrorListener implements ErrorListener {
       ThreadState firstState = threadStates.first;
       ThreadState secondState = threadStates.second;
       long traceDefault = TraceDefaults.defaultValue;
-      TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+      TraceState traceState = (TraceState) TraceRegistry.current.get();
       TraceSpan span = traceState.span;
       // Fall back to a span derived from the trace state when none is active.
       TraceSpan activeSpan =

@@ -3,7 +3,6 @@ package com.google.protos.youtube.api.innertube;
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.ExtensionField;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedBasePackageDetailedActionRenderer;
 
@@ -12,7 +11,7 @@ public final class UnpluggedBasePackageDetailedActionRendererOuterClass {
      * Attaches this renderer to RendererMessage as a singular message field with tag 185935414.
      * Changing the tag breaks reading existing data.
      */
-    public static final ExtensionField unpluggedBasePackageDetailedActionRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedBasePackageDetailedActionRenderer.defaultInstance, UnpluggedBasePackageDetailedActionRenderer.defaultInstance, null, 185935414, FieldType.MESSAGE, UnpluggedBasePackageDetailedActionRenderer.class);
+    public static final GeneratedMessageLite.GeneratedExtension unpluggedBasePackageDetailedActionRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedBasePackageDetailedActionRenderer.defaultInstance, UnpluggedBasePackageDetailedActionRenderer.defaultInstance, null, 185935414, FieldType.MESSAGE, UnpluggedBasePackageDetailedActionRenderer.class);
 
     /**
      * Only holds the static extension field, so it is never instantiated.

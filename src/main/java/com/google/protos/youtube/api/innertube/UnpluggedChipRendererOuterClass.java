@@ -3,7 +3,6 @@ package com.google.protos.youtube.api.innertube;
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.ExtensionField;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedChipRenderer;
 
@@ -12,7 +11,7 @@ public final class UnpluggedChipRendererOuterClass {
      * Tag 173171611 on RendererMessage is wire format. Changing it breaks parsing of existing
      * data.
      */
-    public static final ExtensionField unpluggedChipRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedChipRenderer.defaultInstance, UnpluggedChipRenderer.defaultInstance, null, 173171611, FieldType.MESSAGE, UnpluggedChipRenderer.class);
+    public static final GeneratedMessageLite.GeneratedExtension unpluggedChipRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedChipRenderer.defaultInstance, UnpluggedChipRenderer.defaultInstance, null, 173171611, FieldType.MESSAGE, UnpluggedChipRenderer.class);
 
     private UnpluggedChipRendererOuterClass() {
     }

@@ -4,14 +4,14 @@ import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.RendererMessage;
-import unnamed.UnpluggedUpsellSectionRenderer;
+import unnamed.OptionsMessage2;
 
 public final class UnpluggedUpsellSectionRendererOuterClass {
     /**
      * Extends RendererMessage with field 339306897; the number must match what the other side
      * encodes.
      */
-    public static final GeneratedMessageLite.GeneratedExtension unpluggedUpsellSectionRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedUpsellSectionRenderer.defaultInstance, UnpluggedUpsellSectionRenderer.defaultInstance, null, 339306897, WireFormat.FieldType.MESSAGE, UnpluggedUpsellSectionRenderer.class);
+    public static final GeneratedMessageLite.GeneratedExtension unpluggedUpsellSectionRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, OptionsMessage2.DEFAULT_INSTANCE, OptionsMessage2.DEFAULT_INSTANCE, null, 339306897, WireFormat.FieldType.MESSAGE, OptionsMessage2.class);
 
     /**
      * Holder only.

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.EndpointMessage;
+import unnamed.Command;
 import unnamed.UpdateBrowseTabNewContentActionBuilder;
 
 public final class UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -16,7 +16,7 @@ public final class UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewC
 
     static {
         GeneratedMessageLite.registerDefaultInstance(UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.class, defaultInstance);
-        updateBrowseTabNewContentAction = GeneratedMessageLite.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 102200546, WireFormat.FieldType.MESSAGE, UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.class);
+        updateBrowseTabNewContentAction = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 102200546, WireFormat.FieldType.MESSAGE, UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.class);
     }
 
     private UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction() {

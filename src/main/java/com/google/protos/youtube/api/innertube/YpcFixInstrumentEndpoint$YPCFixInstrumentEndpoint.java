@@ -15,7 +15,7 @@ public final class YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint extends Gen
   public static final YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint defaultInstance = new YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint();
   public static final GeneratedExtension ypcFixInstrumentEndpoint;
   private int b;
-  private EndpointMessage c;
+  private Command c;
   private byte memoizedIsInitialized = 2;
 
   static {

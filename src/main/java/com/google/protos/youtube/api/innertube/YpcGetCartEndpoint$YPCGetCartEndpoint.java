@@ -48,7 +48,7 @@ public final class YpcGetCartEndpoint$YPCGetCartEndpoint extends GeneratedMessag
         memoizedIsInitialized = (byte) i;
         return null;
       case 2:
-        Object[] objArr = {"a", "b", "c", "d", EndpointMessage.class, "e"};
+        Object[] objArr = {"a", "b", "c", "d", Command.class, "e"};
         return newMessageInfo(defaultInstance, "\u0001\u0004\u0000\u0001\u0001\u0010\u0004\u0000\u0001\u0003\u0001\u1008\u0000\u0003\u1409\u0006\t\u041b\u0010\u1409\r", objArr);
       case 3:
         return new YpcGetCartEndpoint$YPCGetCartEndpoint();

@@ -30,7 +30,7 @@ public class UnpluggedActivityModule$1 extends SimpleLazy {
             result = ViewBackgroundUtils.observeView(view, true);
         } else {
             // No target view: fall back to an empty stream.
-            int bufferSize = Observable2.bufferSize;
+            int bufferSize = Observable2.BUFFER_SIZE;
             result = EmptyObservable.INSTANCE;
             Scheduler3 assemblyHook = ErrorReporter6.flowableAssemblyHook;
         }

@@ -8,7 +8,7 @@ import android.widget.ViewFlipper;
 
 import java.util.List;
 
-import unnamed.ArrayBackedList;
+import com.google.common.collect.ImmutableList;
 import unnamed.StringConcat;
 import unnamed.ViewAnimationUtil;
 import unnamed.ViewHider;
@@ -44,7 +44,7 @@ public class TextFlipper extends ViewFlipper {
           throw new NullPointerException(StringConcat.concatInt(i, "at index "));
         }
       }
-      this.texts = new ArrayBackedList(snapshot, length);
+      this.texts = ImmutableList.copyOf(snapshot);
       showNext();
       stopFlipping();
     } else {

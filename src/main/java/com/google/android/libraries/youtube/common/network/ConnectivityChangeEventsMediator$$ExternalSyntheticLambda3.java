@@ -48,7 +48,7 @@ public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3 im
         // The status stream is listed before the events, and this order is passed unchanged to the
         // combined operator.
         bygr[] sources = {selectedStatus, events};
-        int bufferSize = Observable2.a;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // Validates the buffer size before the sources are combined.
         bvnd.a(bufferSize, "bufferSize");
         bvqj combined = new bvqj(sources, combiner, bufferSize);

@@ -57,7 +57,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
         // becomes 1600.
         this.minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity() << 5;
         // State is derived only from completionState.
-        this.stateObservable = (Observable2) new StateStreamTransformer().apply(new ObservableCombiner(new MappedObservable2(this.completionState, bvnb.identity), new BooleanNoOpConsumer(), bvnb.emptyConsumer, bvnb.emptyAction, bvnb.emptyAction));
+        this.stateObservable = (Observable2) new StateStreamTransformer().apply(new ObservableCombiner(new MappedObservable2(this.completionState, bvnb.a), new BooleanNoOpConsumer(), bvnb.d, bvnb.c, bvnb.c));
     }
 
     /**
@@ -97,7 +97,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
 
     @Override // unnamed.MeasuredValueHolder
     public final Observable2 getReleaseEvents() {
-        int bufferSize = Observable2.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // No release events come from here; release outcomes go through getFlingEvents.
         return EmptyObservable.instance;
     }

@@ -2,14 +2,14 @@ package com.google.android.libraries.youtube.media.platypus;
 
 import com.google.common.base.Supplier;
 
-import unnamed.Nrrps;
+import unnamed.NrrpsEvent;
 
 /**
- * Returns a new Nrrps on each call, so callers never share one.
+ * Returns a new NrrpsEvent on each call, so callers never share one.
  */
 public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda11 implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        return new Nrrps();
+        return new NrrpsEvent();
     }
 }

@@ -2,14 +2,14 @@ package com.google.android.libraries.youtube.media.platypus;
 
 import com.google.common.base.Supplier;
 
-import unnamed.VisR;
+import unnamed.VisREvent;
 
 /**
- * Returns a new VisR on each call, so callers never share one.
+ * Returns a new VisREvent on each call, so callers never share one.
  */
 public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda15 implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        return new VisR();
+        return new VisREvent();
     }
 }

@@ -2,14 +2,14 @@ package com.google.android.libraries.youtube.media.platypus;
 
 import com.google.common.base.Supplier;
 
-import unnamed.Ormk;
+import unnamed.OrmkEvent;
 
 /**
- * Returns a new Ormk on each call, so callers never share one.
+ * Returns a new OrmkEvent on each call, so callers never share one.
  */
 public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda3 implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        return new Ormk();
+        return new OrmkEvent();
     }
 }

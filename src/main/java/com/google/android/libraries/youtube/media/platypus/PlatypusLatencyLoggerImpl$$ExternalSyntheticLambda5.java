@@ -2,14 +2,14 @@ package com.google.android.libraries.youtube.media.platypus;
 
 import com.google.common.base.Supplier;
 
-import unnamed.OmpC;
+import unnamed.OmpCEvent;
 
 /**
- * Returns a new OmpC on each call, so callers never share one.
+ * Returns a new OmpCEvent on each call, so callers never share one.
  */
 public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda5 implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        return new OmpC();
+        return new OmpCEvent();
     }
 }

@@ -2,14 +2,14 @@ package com.google.android.libraries.youtube.media.platypus;
 
 import com.google.common.base.Supplier;
 
-import unnamed.OprdS;
+import unnamed.OprdSEvent;
 
 /**
- * Returns a new OprdS on each call, so callers never share one.
+ * Returns a new OprdSEvent on each call, so callers never share one.
  */
 public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda6 implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        return new OprdS();
+        return new OprdSEvent();
     }
 }

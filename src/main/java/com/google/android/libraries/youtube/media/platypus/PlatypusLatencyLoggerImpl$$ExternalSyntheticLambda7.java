@@ -2,14 +2,14 @@ package com.google.android.libraries.youtube.media.platypus;
 
 import com.google.common.base.Supplier;
 
-import unnamed.OprdC;
+import unnamed.OprdCEvent;
 
 /**
- * Returns a new OprdC on each call, so callers never share one.
+ * Returns a new OprdCEvent on each call, so callers never share one.
  */
 public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda7 implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        return new OprdC();
+        return new OprdCEvent();
     }
 }

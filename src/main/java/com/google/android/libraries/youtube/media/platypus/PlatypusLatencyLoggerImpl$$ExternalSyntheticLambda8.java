@@ -2,14 +2,14 @@ package com.google.android.libraries.youtube.media.platypus;
 
 import com.google.common.base.Supplier;
 
-import unnamed.PltQvc;
+import unnamed.PltQvcEvent;
 
 /**
- * Returns a new PltQvc on each call, so callers never share one.
+ * Returns a new PltQvcEvent on each call, so callers never share one.
  */
 public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda8 implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        return new PltQvc();
+        return new PltQvcEvent();
     }
 }

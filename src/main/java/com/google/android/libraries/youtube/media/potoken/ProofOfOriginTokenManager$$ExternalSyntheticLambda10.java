@@ -51,7 +51,7 @@ public final class ProofOfOriginTokenManager$$ExternalSyntheticLambda10 implemen
                 nullPointerException.initCause(th);
                 throw nullPointerException;
             }
-            Object value = subscriber.awaitValue();
+            Object value = subscriber.blockingGet();
             // If no value is received, the default global config is used.
             config = (GlobalConfig) (value != null ? value : fallback);
         } else {

@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DelayedEventTier;
-import unnamed.DelayedMessage;
 import unnamed.QueuedEvent;
 import unnamed.QueuedEventProto;
 import unnamed.ServerResponse;
@@ -16,7 +15,7 @@ import unnamed.ServerResponse;
 /**
  * Collects queued events from an {@link EventTypePageStore} into a single dispatch.
  */
-public class DispatchMessage extends DelayedMessage {
+public class DispatchMessage extends BaseMessage {
 
   /**
    * When a dispatch has to skip events, it is not allowed to travel more than this many slots

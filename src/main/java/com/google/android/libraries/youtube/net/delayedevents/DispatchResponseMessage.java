@@ -2,13 +2,12 @@ package com.google.android.libraries.youtube.net.delayedevents;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DelayedMessage;
 
 /**
  * Carries either a response or a Throwable for a DispatchRequest, with a 5 second delay. This
  * delay is separate from DispatchRequest's 5 minute constant of the same name.
  */
-public class DispatchResponseMessage extends DelayedMessage {
+public class DispatchResponseMessage extends BaseMessage {
   static final long INGEST_RESPONSE_DELAY_MS;
   private final DispatchRequest dispatchRequest;
   private final Object result;

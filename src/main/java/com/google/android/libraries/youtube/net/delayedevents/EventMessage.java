@@ -1,14 +1,13 @@
 package com.google.android.libraries.youtube.net.delayedevents;
 
 import unnamed.DelayedEventType;
-import unnamed.DelayedMessage;
 import unnamed.EventData;
 
 /**
  * Base for queued event messages. The delay and tier index are both derived from payloadInfo and
  * the log time.
  */
-public abstract class EventMessage extends DelayedMessage {
+public abstract class EventMessage extends BaseMessage {
   private final String identityId;
   private final long logTimeMillis;
   private final PayloadInfo payloadInfo;

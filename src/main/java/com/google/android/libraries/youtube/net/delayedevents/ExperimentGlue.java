@@ -2,7 +2,6 @@ package com.google.android.libraries.youtube.net.delayedevents;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.DelayedMessage;
 
 /**
  * Hooks into the delayed event queue.
@@ -12,7 +11,7 @@ public interface ExperimentGlue {
   /**
    * Adds a message to the queue.
    */
-  void enqueue(DelayedMessage message);
+  void enqueue(BaseMessage message);
 
   /**
    * Forces the queued pages to be persisted.

@@ -1,8 +1,7 @@
 package com.google.android.libraries.youtube.net.delayedevents;
 
-import unnamed.DelayedMessage;
 
-final class LoginMessage extends DelayedMessage {
+final class LoginMessage extends BaseMessage {
   private final String identityId;
   private final boolean isIncognito;
   private final String visitorId;

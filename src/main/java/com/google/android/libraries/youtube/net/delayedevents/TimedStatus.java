@@ -1,6 +1,5 @@
 package com.google.android.libraries.youtube.net.delayedevents;
 
-import unnamed.DelayedMessage;
 
 /** A utility data class that wraps a status with a timestamp */
 class TimedStatus {
@@ -51,7 +50,7 @@ class TimedStatus {
   /**
    * Messages that are not StatusMessage leave the status unchanged.
    */
-  public TimedStatus setStatus(DelayedMessage msg) {
+  public TimedStatus setStatus(BaseMessage msg) {
     if (msg instanceof StatusMessage) {
       return setStatus(((StatusMessage) msg).getStatus());
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.TimeSource;
 import unnamed.FixedSizeCache;
 import unnamed.GcWatchdog;
-import unnamed.KeyValueCache;
+import unnamed.Cache;
 import unnamed.LoadCallback;
 import unnamed.RequestHandler;
 import unnamed.WeightedCache;
@@ -85,7 +85,7 @@ public class StreamLengthRequester implements Requester {
         targetExecutor,
         new StreamLengthRequester(headRequester, getRequester));
 
-    KeyValueCache cache;
+    Cache cache;
 
     if (maxCacheSizeBytes > 0) {
       // Clamps to the int range, so 5,000,000,000 becomes Integer.MAX_VALUE.

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.net.async.Timestamped;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.TimeSource;
-import unnamed.KeyValueCache;
+import unnamed.Cache;
 import unnamed.LoadCallback;
 
 /**
@@ -19,7 +19,7 @@ public class TimestampedCachingRequester implements Requester {
    */
   private static final long ONE_MONTH = TimeUnit.DAYS.toMillis(30);
 
-  final KeyValueCache cache;
+  final Cache cache;
 
   final TimeSource clock;
 
@@ -27,7 +27,7 @@ public class TimestampedCachingRequester implements Requester {
 
   private final long timeToLive;
 
-  protected TimestampedCachingRequester(KeyValueCache cache,
+  protected TimestampedCachingRequester(Cache cache,
       Requester target, TimeSource clock,
       long timeToLive) {
     this.cache = cache;
@@ -48,7 +48,7 @@ public class TimestampedCachingRequester implements Requester {
    *         an IllegalArgumentException will be thrown.
    */
   public static TimestampedCachingRequester create(
-      KeyValueCache cache, Requester target,
+      Cache cache, Requester target,
       TimeSource clock, long timeToLive) {
     cache.getClass();
     target.getClass();
@@ -62,7 +62,7 @@ public class TimestampedCachingRequester implements Requester {
   /**
    * Hook for subclasses, called after a cached value is delivered; it does nothing by default.
    */
-  protected void recordCacheHit(KeyValueCache cache) {}
+  protected void recordCacheHit(Cache cache) {}
 
   @Override
   public void request(Object request, LoadCallback callback) {

@@ -177,7 +177,7 @@ public class StableNetworkSignalProvider {
             throw e;
         } catch (Throwable th) {
             FutureErrors.report(th);
-            ErrorReporter6.reportError(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

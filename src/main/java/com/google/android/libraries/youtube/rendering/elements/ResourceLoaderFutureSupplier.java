@@ -85,7 +85,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
             ConfigRecordFetcher fetcher = new ConfigRecordFetcher(initializer);
             Executor executor = (Executor) initializer.executorProvider.get();
             long startTime = TraceClock.startTime;
-            TraceState state = (TraceState) TraceRegistry.STATE.get();
+            TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.span;
             // Work is traced under the current span. A root span is built from the thread's trace
             // state when there is no span or only the no-op span.
@@ -110,7 +110,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
         // executor, but without waiting on a config future.
         Callable callable = () -> initializer.createResourceLoader();
         long startTime = TraceClock.startTime;
-        TraceState state = (TraceState) TraceRegistry.STATE.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.span;
         TraceSpan span =
             current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;

@@ -64,7 +64,7 @@ public final class ResponseHydrationFutureSupplier implements Supplier {
         ListenableFuture sourceFuture = (ListenableFuture) initializer.futureProvider.get();
         HydrationFunction function = new HydrationFunction(initializer);
         long startTime = TraceClock.startTime;
-        TraceState state = (TraceState) TraceRegistry.STATE.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.span;
         TraceSpan span =
             current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;

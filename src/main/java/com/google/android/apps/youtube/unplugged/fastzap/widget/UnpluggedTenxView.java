@@ -204,14 +204,14 @@ public class UnpluggedTenxView extends TenxViewBase
             final StreamSource[] sources = {storedSource, matchingEntities};
             final ArraySource sourceArray = new ArraySource(sources);
             final Mapper sourceHook5 = StreamHooks.sourceAssemblyHook;
-            final Scheduler3 identity = bvnb.identity;
+            final Scheduler3 identity = bvnb.a;
             final int bufferSize = BufferedStream.bufferSize;
             final ResponseSource combined = new FlatMapSource(sourceArray, identity, bufferSize, 2);
             final Mapper sourceHook6 = StreamHooks.sourceAssemblyHook;
             final SpoilerModeListener2 spoilerModeListener = new SpoilerModeListener2(this);
-            // Stream errors reach bvnb.errorNotImplemented, not either listener.
-            final ValueConsumer onError = bvnb.errorNotImplemented;
-            final Action5 onComplete = bvnb.emptyAction;
+            // Stream errors reach bvnb.e, not either listener.
+            final ValueConsumer onError = bvnb.e;
+            final Action5 onComplete = bvnb.c;
             final CallbackSubscriber spoilerModeSubscriber = new CallbackSubscriber(spoilerModeListener, onError, onComplete);
             // A NullPointerException passes through unchanged. Fatal throwables are rethrown.
             // Anything else is reported to StreamHooks.onError and rethrown as a
@@ -224,7 +224,7 @@ public class UnpluggedTenxView extends TenxViewBase
                 throw e;
             }
             catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 StreamHooks.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -243,7 +243,7 @@ public class UnpluggedTenxView extends TenxViewBase
                 throw e;
             }
             catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 StreamHooks.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

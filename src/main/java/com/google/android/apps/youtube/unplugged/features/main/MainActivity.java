@@ -628,7 +628,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             ThreadStateSlot primary = threadStateHolder.primary;
             ThreadStateSlot secondary = threadStateHolder.secondary;
             long startTime = TracePropagation.startTime;
-            ThreadLocal threadState = TraceRegistry.threadState;
+            ThreadLocal threadState = TraceRegistry.current;
             TraceState traceState = (TraceState) threadState.get();
             TraceSpan span = traceState.currentSpan;
             // The callback is traced under the thread's current span. When there is none, or it is
@@ -1001,7 +1001,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 themeController.pendingState = Optional.empty();
             }
             // Drops the observers collected by onResume.
-            peer.fadeState.c();
+            peer.fadeState.clear();
             EventBus eventBus = peer.eventDispatcher;
             LyaEvent pausedEvent = new LyaEvent(0);
             Object defaultKey = EventBus.defaultKey;
@@ -1080,16 +1080,16 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         // Saves the thread's current span in resumeSpan. It then installs the tracer's own span so
         // that onPostResume is traced under it. The mode passed, 2 or 4, depends only on whether a
         // root span is active.
-        ThreadLocal threadState = TraceRegistry.threadState;
+        ThreadLocal threadState = TraceRegistry.current;
         TraceSpan currentSpan = ((TraceState) threadState.get()).currentSpan;
         ActivityTracer tracer = this.tracer;
         tracer.resumedTrace = currentSpan;
         TraceSpan previousSpan = tracer.currentTrace;
         TraceState traceState = (TraceState) threadState.get();
         if (traceState.activeRoot != null) {
-            TraceRegistry.setCurrentSpan(traceState, previousSpan, 2);
+            TraceRegistry.switchSpan(traceState, previousSpan, 2);
         } else {
-            TraceRegistry.setCurrentSpan(traceState, previousSpan, 4);
+            TraceRegistry.switchSpan(traceState, previousSpan, 4);
         }
         TraceCloseable span = tracer.beginScope("onPostResume", (TraceContext2) null);
         SpanCloseable spanCloseable = new SpanCloseable(span, tracer);
@@ -1103,11 +1103,11 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 spanTracer.currentTrace = null;
                 spanTracer.resumed = false;
                 TraceSpan resumeSpan = spanTracer.resumedTrace;
-                TraceState state = (TraceState) TraceRegistry.threadState.get();
+                TraceState state = (TraceState) TraceRegistry.current.get();
                 if (state.activeRoot != null) {
-                    TraceRegistry.setCurrentSpan(state, resumeSpan, 2);
+                    TraceRegistry.switchSpan(state, resumeSpan, 2);
                 } else {
-                    TraceRegistry.setCurrentSpan(state, resumeSpan, 4);
+                    TraceRegistry.switchSpan(state, resumeSpan, 4);
                 }
                 spanTracer.resumedTrace = null;
             } catch (Throwable th2) {
@@ -1123,11 +1123,11 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         spanTracer.currentTrace = null;
         spanTracer.resumed = false;
         TraceSpan resumeSpan = spanTracer.resumedTrace;
-        TraceState state = (TraceState) TraceRegistry.threadState.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         if (state.activeRoot != null) {
-            TraceRegistry.setCurrentSpan(state, resumeSpan, 2);
+            TraceRegistry.switchSpan(state, resumeSpan, 2);
         } else {
-            TraceRegistry.setCurrentSpan(state, resumeSpan, 4);
+            TraceRegistry.switchSpan(state, resumeSpan, 4);
         }
         spanTracer.resumedTrace = null;
     }
@@ -1295,7 +1295,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 DisposableBag av = peer.fadeState;
                 bwkf updates = peer.networkMonitor.updates;
                 Scheduler2 mainScheduler = peer.viewportState;
-                int bufferSize = Observable2.a;
+                int bufferSize = Observable2.BUFFER_SIZE;
                 mainScheduler.getClass();
                 bvnd.a(bufferSize, "bufferSize");
                 bvkf networkUpdates = new bwav(updates, mainScheduler, bufferSize);
@@ -1311,11 +1311,11 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     throw e;
                 } catch (Throwable th) {
                     // Subscribe may only throw NullPointerException. Any other failure is reported
-                    // through FatalErrors.a and ErrorReporter6.a and then rethrown wrapped in an NPE, with the
+                    // through FatalErrors.throwIfFatal and ErrorReporter6.onError and then rethrown wrapped in an NPE, with the
                     // original failure as its cause. The same pattern repeats for every
                     // subscription in this method and in onStart.
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1330,8 +1330,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1345,8 +1345,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1362,8 +1362,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1378,8 +1378,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1394,8 +1394,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1409,8 +1409,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1427,8 +1427,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1449,15 +1449,15 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.a(th);
-                    ErrorReporter6.a(th);
+                    FatalErrors.throwIfFatal(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
                 // All nine observers subscribed above are held together in fadeState. onPause
                 // calls fadeState.c(), so each resume starts from a fresh set.
-                av.f(new Disposable[]{bvny1, bvny2, bvny3, bvny4, bvny5, bvny6, bvny7, bvny8, bvny9});
+                av.addAll(new Disposable[]{bvny1, bvny2, bvny3, bvny4, bvny5, bvny6, bvny7, bvny8, bvny9});
                 presenterHost.update();
                 AccessibilityController accessibilityController = peer.accessibilityController;
                 if (!accessibilityController.enabled) {
@@ -1613,7 +1613,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             bvkf withLoadingState = new bvze(playbackInfos, loadingStateObserver, onNextNoop, onComplete);
             Scheduler3 onAssembly = ErrorReporter6.l;
             bwak flatMapper = new bwak();
-            int bufferSize = Observable2.a;
+            int bufferSize = Observable2.BUFFER_SIZE;
             // The flat map runs with unbounded concurrency (Integer.MAX_VALUE). Results are
             // observed on the viewport scheduler.
             bvkf flattened = withLoadingState.j(flatMapper, Integer.MAX_VALUE, bufferSize);
@@ -1631,14 +1631,14 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.a(th);
-                ErrorReporter6.a(th);
+                FatalErrors.throwIfFatal(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
             }
             // Held in slideState, which onStop clears with slideState.c().
-            startDisposables.d(bvny1);
+            startDisposables.add(bvny1);
         } catch (Throwable th) {
             try {
                 spanEnd.tracer.endLifecycleSpan();
@@ -1707,7 +1707,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     ((LocalNetworkPermissionFlowProvider) peer.localNetworkPermissionProvider).get();
                 }
             }
-            peer.slideState.c();
+            peer.slideState.clear();
         } catch (Throwable th) {
             try {
                 ActivityTracer spanTracer = spanEnd.tracer;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.px;
+import androidx.core.view.ViewCompat;
 
 /**
  * Each constructor registers the layout as its own offset listener, so expanded follows scrolling.
@@ -16,7 +16,7 @@ public class StateAwareAppbarLayout extends AppBarLayout implements AppBarLayout
   public StateAwareAppbarLayout(Context context) {
     super(context);
     addOnOffsetChangedListener(this);
-    boolean isLaidOut = px.z(this);
+    boolean isLaidOut = ViewCompat.isLaidOut(this);
     boolean animate = isLaidOut;
     super.setExpanded(true, animate);
   }
@@ -24,7 +24,7 @@ public class StateAwareAppbarLayout extends AppBarLayout implements AppBarLayout
   public StateAwareAppbarLayout(Context context, boolean unused) {
     super(context);
     addOnOffsetChangedListener(this);
-    boolean isLaidOut = px.z(this);
+    boolean isLaidOut = ViewCompat.isLaidOut(this);
     boolean animate = isLaidOut;
     super.setExpanded(true, animate);
   }
@@ -32,7 +32,7 @@ public class StateAwareAppbarLayout extends AppBarLayout implements AppBarLayout
   public StateAwareAppbarLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
     addOnOffsetChangedListener(this);
-    boolean isLaidOut = px.z(this);
+    boolean isLaidOut = ViewCompat.isLaidOut(this);
     boolean animate = isLaidOut;
     super.setExpanded(true, animate);
   }
@@ -40,7 +40,7 @@ public class StateAwareAppbarLayout extends AppBarLayout implements AppBarLayout
   public StateAwareAppbarLayout(Context context, AttributeSet attrs, boolean unused) {
     super(context, attrs);
     addOnOffsetChangedListener(this);
-    boolean isLaidOut = px.z(this);
+    boolean isLaidOut = ViewCompat.isLaidOut(this);
     boolean animate = isLaidOut;
     super.setExpanded(true, animate);
   }

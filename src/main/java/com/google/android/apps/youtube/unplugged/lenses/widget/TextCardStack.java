@@ -129,7 +129,7 @@ public class TextCardStack extends TextCardStackLayout {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       StreamHooks.reportError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -147,7 +147,7 @@ public class TextCardStack extends TextCardStackLayout {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.rethrowIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       StreamHooks.reportError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -141,7 +141,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.rethrowIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;

@@ -172,7 +172,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
     StateStream isLive = streams.responseStore.getStreams().stateStream;
     CallbackObserver observer = new CallbackObserver(new ShortDurationConsumer
         (this), new TimeBarErrorConsumer(),
-        bvnb.action);
+        bvnb.c);
     try {
       SubscribeHook hook = ErrorReporter6.onSubscribe;
       isLive.subscribeInternal(observer);

@@ -509,16 +509,16 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         // Save the span that is current on entry as resumedTrace and install the tracer's own
         // trace for the length of onPostResume. Mode 2 is used when the state already has an open
         // scope, 4 otherwise.
-        ThreadLocal contextKey = TraceRegistry.contextKey;
+        ThreadLocal contextKey = TraceRegistry.current;
         TraceSpan span = ((TraceState) contextKey.get()).currentSpan;
         ActivityTracer tracer0 = this.tracer;
         tracer0.resumedTrace = span;
         TraceSpan a2 = tracer0.currentTrace;
         TraceState mutableTraceState0 = (TraceState) contextKey.get();
         if (mutableTraceState0.scope != null) {
-            TraceRegistry.setCurrent(mutableTraceState0, a2, 2);
+            TraceRegistry.switchSpan(mutableTraceState0, a2, 2);
         } else {
-            TraceRegistry.setCurrent(mutableTraceState0, a2, 4);
+            TraceRegistry.switchSpan(mutableTraceState0, a2, 4);
         }
         TraceCloseable a = tracer0.beginScope("onPostResume", null);
         SpanCloseable a4 = new SpanCloseable(a, tracer0);
@@ -534,11 +534,11 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
                 // Same restore as the normal path, so the span that was current before
                 // onPostResume is back even when super throws.
                 TraceSpan a3 = resumedTracer.resumedTrace;
-                TraceState mutableTraceState2 = (TraceState) TraceRegistry.contextKey.get();
+                TraceState mutableTraceState2 = (TraceState) TraceRegistry.current.get();
                 if (mutableTraceState2.scope != null) {
-                    TraceRegistry.setCurrent(mutableTraceState2, a3, 2);
+                    TraceRegistry.switchSpan(mutableTraceState2, a3, 2);
                 } else {
-                    TraceRegistry.setCurrent(mutableTraceState2, a3, 4);
+                    TraceRegistry.switchSpan(mutableTraceState2, a3, 4);
                 }
                 resumedTracer.resumedTrace = null;
             } catch (Throwable tr1) {
@@ -555,11 +555,11 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         resumedTracer.currentTrace = null;
         resumedTracer.resumed = false;
         TraceSpan a3 = resumedTracer.resumedTrace;
-        TraceState mutableTraceState2 = (TraceState) TraceRegistry.contextKey.get();
+        TraceState mutableTraceState2 = (TraceState) TraceRegistry.current.get();
         if (mutableTraceState2.scope != null) {
-            TraceRegistry.setCurrent(mutableTraceState2, a3, 2);
+            TraceRegistry.switchSpan(mutableTraceState2, a3, 2);
         } else {
-            TraceRegistry.setCurrent(mutableTraceState2, a3, 4);
+            TraceRegistry.switchSpan(mutableTraceState2, a3, 4);
         }
         resumedTracer.resumedTrace = null;
     }

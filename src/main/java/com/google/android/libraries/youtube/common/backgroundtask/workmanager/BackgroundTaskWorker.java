@@ -98,7 +98,7 @@ public final class BackgroundTaskWorker extends ListenableWorker {
         WorkerTaskCallable wrapped = new WorkerTaskCallable(this);
         long defaultId = TaskWrapper.DEFAULT_ID;
         // Run the task under the current trace span, or a new root span if none is active.
-        TraceState traceState = (TraceState) TraceRegistry.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // A no-op span counts as no span, so the task always gets a real one.
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;

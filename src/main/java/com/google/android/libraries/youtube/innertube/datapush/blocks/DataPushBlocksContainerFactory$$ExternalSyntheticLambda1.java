@@ -58,7 +58,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         EmbeddedGroupLoadFunction loadFunction = new EmbeddedGroupLoadFunction(loader);
         bbgj directExecutor = bbgj.INSTANCE;
         long initialTime = TraceConstants.initialTime;
-        ThreadLocal stateHolder = TraceRegistry.stateHolder;
+        ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;
         // Falls back to a resolved span when no real span is active.

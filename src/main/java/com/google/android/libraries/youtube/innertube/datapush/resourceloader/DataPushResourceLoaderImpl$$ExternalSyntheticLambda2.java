@@ -37,7 +37,7 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda2 implemen
         ListenableFuture future = loader.clientSource.load();
         ClientSourceFunction function = new ClientSourceFunction(loader);
         long initialTime = TraceConstants.initialTime;
-        TraceState state = (TraceState) TraceRegistry.stateHolder.get();
+        TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = state.currentSpan;
         // Falls back to a resolved span when no real span is active.
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state) : currentSpan;

@@ -47,7 +47,7 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda3 implemen
         ReadyFutureFunction readyFunction = new ReadyFutureFunction(loader);
         Executor executor = loader.executor;
         long initialTime = TraceConstants.initialTime;
-        ThreadLocal stateHolder = TraceRegistry.stateHolder;
+        ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;
         // Falls back to a resolved span when no real span is active.

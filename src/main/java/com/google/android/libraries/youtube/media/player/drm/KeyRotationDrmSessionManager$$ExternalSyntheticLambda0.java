@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.player.drm;
 
 import com.google.common.base.Supplier;
 
-import unnamed.DrmDefaults;
+import unnamed.DrmUtils;
 
 /**
  * Shared singleton supplier that always yields null.
@@ -16,8 +16,8 @@ public final class KeyRotationDrmSessionManager$$ExternalSyntheticLambda0 implem
     @Override
     public final Object get() {
         // Reading the field makes sure the class is initialized.
-        int defaultValue = DrmDefaults.value;
-        // The read of DrmDefaults.value stays for its side effect; callers always receive null.
+        int defaultValue = DrmUtils.DEFAULT_SECURITY_LEVEL;
+        // The read of DrmUtils.DEFAULT_SECURITY_LEVEL stays for its side effect; callers always receive null.
         return null;
     }
 }

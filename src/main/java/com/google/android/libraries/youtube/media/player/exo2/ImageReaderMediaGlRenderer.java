@@ -117,7 +117,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
                 } catch (Throwable e) {
                     // Any failure other than a NullPointerException is rethrown as a
                     // NullPointerException, with the original failure as its cause.
-                    FatalErrors.check(e);
+                    FatalErrors.throwIfFatal(e);
                     StreamHooks.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

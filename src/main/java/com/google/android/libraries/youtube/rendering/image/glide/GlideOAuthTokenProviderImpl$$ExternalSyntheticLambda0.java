@@ -92,7 +92,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					throw npe;
 				} catch (Throwable e) {
 					ErrorReporter5.report(e);
-					ErrorReporter6.report(e);
+					ErrorReporter6.onError(e);
 					RuntimeException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					exception.initCause(e);
 					throw exception;

@@ -125,15 +125,15 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
         OverlayLayerController overlayController = this.overlayController;
         if (overlayController != null) {
             Observable2 layerChanges = overlayController.observeLayerChanges();
-            StreamCallbackObserver layersObserver = new StreamCallbackObserver(new OverlayLayersUpdater(this), new ErrorReporter5(), bvnb.EMPTY_ACTION);
+            StreamCallbackObserver layersObserver = new StreamCallbackObserver(new OverlayLayersUpdater(this), new ErrorReporter5(), bvnb.c);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
-                layerChanges.subscribeObserver(layersObserver);
+                layerChanges.subscribe(layersObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
-                ErrorReporter6.report(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -144,15 +144,15 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
         if (componentProvider != null) {
             // The BlackoutsEvent component feeds OverlayFullscreenListener.
             ConfigLoader configLoader = componentProvider.getComponent(BlackoutsEvent.class);
-            CallbackObserver callbackObserver = new CallbackObserver(new OverlayFullscreenListener(this), new ErrorReporter5(), bvnb.EMPTY_ACTION);
+            CallbackObserver callbackObserver = new CallbackObserver(new OverlayFullscreenListener(this), new ErrorReporter5(), bvnb.c);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.configSubscribeHook;
                 configLoader.subscribeObserver(callbackObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.rethrowIfFatal(e);
-                ErrorReporter6.report(e);
+                FatalErrors.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

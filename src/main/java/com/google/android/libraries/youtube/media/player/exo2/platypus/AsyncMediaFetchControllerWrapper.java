@@ -239,7 +239,7 @@ public class AsyncMediaFetchControllerWrapper
       DataStream configStream = hotSource.stream;
       MappedStream mapped = new MappedStream(configStream, mapper);
       Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
-      AssemblyHook identity = bvnb.IDENTITY;
+      AssemblyHook identity = bvnb.a;
       DistinctStream distinct = new DistinctStream(mapped, StreamChecks.EQUALITY);
       Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       int bufferSize = EventStream.BUFFER_SIZE;
@@ -249,8 +249,8 @@ public class AsyncMediaFetchControllerWrapper
       Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 configConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21(this);
-      ErrorConsumer onError = bvnb.DEFAULT_ERROR;
-      Action5 onComplete = bvnb.EMPTY_ACTION;
+      ErrorConsumer onError = bvnb.e;
+      Action5 onComplete = bvnb.c;
       StreamSubscriber subscriber = new StreamSubscriber(configConsumer, onError, onComplete);
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -321,7 +321,7 @@ public class AsyncMediaFetchControllerWrapper
       }
       // The BlockingSubscriber takes the first config the stream emits. A null value falls back to
       // the default HotConfig, so featureFlags is read from a non-null config.
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = mediaHotSource.cached;
@@ -373,7 +373,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig1 = hotSource.cached;
@@ -409,7 +409,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig2 = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig2 = mediaHotSource1.cached;
@@ -463,7 +463,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig3 = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig3 = mediaHotSource2.cached;
@@ -499,7 +499,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig4 = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig4 = mediaHotSource3.cached;
@@ -826,7 +826,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -964,7 +964,7 @@ public class AsyncMediaFetchControllerWrapper
           wrapped.initCause(e);
           throw wrapped;
         }
-        Object received = firstValue.awaitValue();
+        Object received = firstValue.blockingGet();
         hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
       } else {
         hotConfig1 = requestHotSource.cached;
@@ -1156,7 +1156,7 @@ public class AsyncMediaFetchControllerWrapper
               wrapped.initCause(subscribeError);
               throw wrapped;
             }
-            Object received = firstValue.awaitValue();
+            Object received = firstValue.blockingGet();
             hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
           } else {
             hotConfig = hotSource.cached;
@@ -1207,7 +1207,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -1239,7 +1239,7 @@ public class AsyncMediaFetchControllerWrapper
           wrapped.initCause(e);
           throw wrapped;
         }
-        Object received = firstValue.awaitValue();
+        Object received = firstValue.blockingGet();
         hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
       } else {
         hotConfig1 = hotSource.cached;
@@ -1277,7 +1277,7 @@ public class AsyncMediaFetchControllerWrapper
       DataStream configStream = hotSource.stream;
       MappedStream mapped = new MappedStream(configStream, mapper);
       Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
-      AssemblyHook identity = bvnb.IDENTITY;
+      AssemblyHook identity = bvnb.a;
       DistinctStream distinct = new DistinctStream(mapped, StreamChecks.EQUALITY);
       Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       ExecutorImpl executor = this.executor;
@@ -1291,7 +1291,7 @@ public class AsyncMediaFetchControllerWrapper
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21(this);
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 configErrorConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22(0);
-      Action5 onComplete = bvnb.EMPTY_ACTION;
+      Action5 onComplete = bvnb.c;
       StreamSubscriber subscriber = new StreamSubscriber(configConsumer, configErrorConsumer, onComplete);
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -1362,7 +1362,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -1394,7 +1394,7 @@ public class AsyncMediaFetchControllerWrapper
           wrapped.initCause(e);
           throw wrapped;
         }
-        Object received = firstValue.awaitValue();
+        Object received = firstValue.blockingGet();
         hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
       } else {
         hotConfig1 = hotSource.cached;
@@ -1442,7 +1442,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -1503,7 +1503,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -1539,7 +1539,7 @@ public class AsyncMediaFetchControllerWrapper
             wrapped.initCause(e);
             throw wrapped;
           }
-          Object received = firstValue.awaitValue();
+          Object received = firstValue.blockingGet();
           hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
         } else {
           hotConfig1 = hotSource.cached;
@@ -1572,7 +1572,7 @@ public class AsyncMediaFetchControllerWrapper
               wrapped.initCause(e);
               throw wrapped;
             }
-            Object received = firstValue.awaitValue();
+            Object received = firstValue.blockingGet();
             hotConfig2 = (HotConfig) (received != null ? received : fallbackConfig);
           } else {
             hotConfig2 = hotSource.cached;
@@ -1631,7 +1631,7 @@ public class AsyncMediaFetchControllerWrapper
             wrapped.initCause(e);
             throw wrapped;
           }
-          Object received = firstValue.awaitValue();
+          Object received = firstValue.blockingGet();
           hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
         } else {
           hotConfig1 = hotSource.cached;
@@ -1662,7 +1662,7 @@ public class AsyncMediaFetchControllerWrapper
               wrapped.initCause(e);
               throw wrapped;
             }
-            Object received = firstValue.awaitValue();
+            Object received = firstValue.blockingGet();
             hotConfig2 = (HotConfig) (received != null ? received : fallbackConfig);
           } else {
             hotConfig2 = hotSource.cached;
@@ -1709,7 +1709,7 @@ public class AsyncMediaFetchControllerWrapper
             wrapped.initCause(e);
             throw wrapped;
           }
-          Object received = firstValue.awaitValue();
+          Object received = firstValue.blockingGet();
           hotConfig3 = (HotConfig) (received != null ? received : fallbackConfig);
         } else {
           hotConfig3 = hotSource.cached;
@@ -1778,7 +1778,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -1818,7 +1818,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -1854,7 +1854,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -1925,7 +1925,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -1956,7 +1956,7 @@ public class AsyncMediaFetchControllerWrapper
           wrapped.initCause(e);
           throw wrapped;
         }
-        Object received = firstValue.awaitValue();
+        Object received = firstValue.blockingGet();
         hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
       } else {
         hotConfig1 = hotSource.cached;
@@ -2007,7 +2007,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -2062,7 +2062,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -2092,7 +2092,7 @@ public class AsyncMediaFetchControllerWrapper
           wrapped.initCause(e);
           throw wrapped;
         }
-        Object received = firstValue.awaitValue();
+        Object received = firstValue.blockingGet();
         hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
       } else {
         hotConfig1 = hotSource.cached;
@@ -2249,7 +2249,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotSource.cached;
@@ -2309,7 +2309,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig = hotConfigs.cached;
@@ -2358,7 +2358,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig1 = hotSource.cached;
@@ -2438,7 +2438,7 @@ public class AsyncMediaFetchControllerWrapper
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object received = firstValue.awaitValue();
+      Object received = firstValue.blockingGet();
       hotConfig2 = (HotConfig) (received != null ? received : fallbackConfig);
     } else {
       hotConfig2 = clipHotSource.cached;
@@ -2690,7 +2690,7 @@ public class AsyncMediaFetchControllerWrapper
           wrapped.initCause(e);
           throw wrapped;
         }
-        Object received = firstValue.awaitValue();
+        Object received = firstValue.blockingGet();
         hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
       } else {
         hotConfig = hotSource.cached;
@@ -2773,7 +2773,7 @@ public class AsyncMediaFetchControllerWrapper
           wrapped.initCause(e);
           throw wrapped;
         }
-        Object received = firstValue.awaitValue();
+        Object received = firstValue.blockingGet();
         hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
       } else {
         hotConfig = hotSource.cached;
@@ -2838,7 +2838,7 @@ public class AsyncMediaFetchControllerWrapper
           wrapped.initCause(e);
           throw wrapped;
         }
-        Object received = firstValue.awaitValue();
+        Object received = firstValue.blockingGet();
         hotConfig = (HotConfig) (received != null ? received : fallbackConfig);
       } else {
         hotConfig = hotSource.cached;
@@ -2871,7 +2871,7 @@ public class AsyncMediaFetchControllerWrapper
           wrapped.initCause(e);
           throw wrapped;
         }
-        Object received = firstValue.awaitValue();
+        Object received = firstValue.blockingGet();
         hotConfig1 = (HotConfig) (received != null ? received : fallbackConfig);
       } else {
         hotConfig1 = hotSource.cached;

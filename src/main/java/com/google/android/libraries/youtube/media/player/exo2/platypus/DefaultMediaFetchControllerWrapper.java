@@ -209,7 +209,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         FlowStream hotConfigUpdates = configs.updates;
         MappedFlowStream mappedUpdates = new MappedFlowStream(hotConfigUpdates, errorTracker);
         Scheduler3 assemblyHook = ErrorReporter6.flowAssemblyHook;
-        Scheduler3 identity = bvnb.IDENTITY;
+        Scheduler3 identity = bvnb.a;
         DistinctFlowStream distinctUpdates = new DistinctFlowStream(mappedUpdates, StreamChecks.EQUALS);
         Scheduler3 distinctAssemblyHook = ErrorReporter6.flowAssemblyHook;
         int bufferSize = ObservableStream.BUFFER_SIZE;
@@ -221,8 +221,8 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         FlowStream flowForceBufferStrategy = new ScheduledFlowStream(distinctUpdates, scheduler, bufferSize);
         Scheduler3 scheduledAssemblyHook = ErrorReporter6.flowAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4 onHotConfig = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4(this);
-        ErrorConsumer errorConsumer = bvnb.ERROR_CONSUMER;
-        Action5 completionAction = bvnb.EMPTY_ACTION;
+        ErrorConsumer errorConsumer = bvnb.e;
+        Action5 completionAction = bvnb.c;
         // Errors go to the shared default consumer, and completion does nothing.
         CallbackSubscriber layoutUpdate = new CallbackSubscriber(onHotConfig, errorConsumer, completionAction);
         // Subscription may only surface NullPointerException, so an NPE passes through unchanged

@@ -82,7 +82,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implemen
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object result = subscriber.await();
+                    Object result = subscriber.blockingGet();
                     // A null result from the blocking wait falls back to HotConfigs.DEFAULT.
                     hotConfigs = (HotConfigs) (result != null ? result : fallback);
                 } else {

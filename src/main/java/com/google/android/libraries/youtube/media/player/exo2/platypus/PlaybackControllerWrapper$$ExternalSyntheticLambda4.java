@@ -115,7 +115,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda4 implement
                 npe.initCause(e);
                 throw npe;
             }
-            Object result = subscriber.await();
+            Object result = subscriber.blockingGet();
             hotConfigs = (HotConfigs) (result != null ? result : fallback);
         } else {
             hotConfigs = lazyValue.cached;

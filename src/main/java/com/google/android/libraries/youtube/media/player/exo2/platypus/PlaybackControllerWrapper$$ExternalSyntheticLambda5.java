@@ -53,7 +53,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implement
                     npe.initCause(e2);
                     throw npe;
                 }
-                Object e3 = subscriber.await();
+                Object e3 = subscriber.blockingGet();
                 // A null result from the blocking wait falls back to HotConfigs.DEFAULT.
                 hotConfigs = (HotConfigs) (e3 != null ? e3 : hotConfigs2);
             }
@@ -83,7 +83,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implement
                         npe2.initCause(e5);
                         throw npe2;
                     }
-                    Object e6 = subscriber2.await();
+                    Object e6 = subscriber2.blockingGet();
                     hotConfigs3 = (HotConfigs) (e6 == null ? hotConfigs4 : e6);
                 }
                 MediaFetchHotConfigOuterClass$MediaFetchHotConfig mediaFetchHotConfig2 = (hotConfigs3.mediaConfig == null ? MediaConfig.DEFAULT : hotConfigs3.mediaConfig).mediaFetchHotConfig;

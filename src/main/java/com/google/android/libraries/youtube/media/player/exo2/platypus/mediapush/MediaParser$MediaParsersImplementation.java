@@ -165,7 +165,7 @@ class MediaParser$MediaParsersImplementation
         }
         // Blocks until the stream yields a value. A null result falls back to
         // ClientConfig.DEFAULT.
-        Object value = subscriber.awaitFirst();
+        Object value = subscriber.blockingGet();
         return (ClientConfig) (value != null ? value : fallback);
     }
 

@@ -237,7 +237,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                 throw e;
             } catch (Throwable th2) {
                 FutureErrors.a(th2);
-                ErrorReporter6.a(th2);
+                ErrorReporter6.onError(th2);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th2);
                 throw nullPointerException;
@@ -294,7 +294,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                                 throw e;
                             } catch (Throwable th2) {
                                 FutureErrors.a(th2);
-                                ErrorReporter6.a(th2);
+                                ErrorReporter6.onError(th2);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th2);
                                 throw nullPointerException;
@@ -327,7 +327,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                                 throw e;
                             } catch (Throwable th2) {
                                 FutureErrors.a(th2);
-                                ErrorReporter6.a(th2);
+                                ErrorReporter6.onError(th2);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th2);
                                 throw nullPointerException;
@@ -363,7 +363,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                                     throw e;
                                 } catch (Throwable th2) {
                                     FutureErrors.a(th2);
-                                    ErrorReporter6.a(th2);
+                                    ErrorReporter6.onError(th2);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th2);
                                     throw nullPointerException;
@@ -396,7 +396,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                                     throw e;
                                 } catch (Throwable th2) {
                                     FutureErrors.a(th2);
-                                    ErrorReporter6.a(th2);
+                                    ErrorReporter6.onError(th2);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th2);
                                     throw nullPointerException;
@@ -538,7 +538,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                     throw e;
                 } catch (Throwable th) {
                     FutureErrors.a(th);
-                    ErrorReporter6.a(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -747,7 +747,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                         throw e;
                     } catch (Throwable th) {
                         FutureErrors.a(th);
-                        ErrorReporter6.a(th);
+                        ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -1004,7 +1004,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                                 throw e;
                             } catch (Throwable th) {
                                 FutureErrors.a(th);
-                                ErrorReporter6.a(th);
+                                ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
                                 throw nullPointerException;
@@ -1090,7 +1090,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                     throw e;
                 } catch (Throwable th) {
                     FutureErrors.a(th);
-                    ErrorReporter6.a(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

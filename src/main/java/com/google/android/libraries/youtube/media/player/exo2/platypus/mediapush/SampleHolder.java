@@ -182,7 +182,7 @@ public class SampleHolder extends MediaSegmentHolder
                     npe.initCause(e);
                     throw npe;
                 }
-                final Object value = subscriber.awaitValue();
+                final Object value = subscriber.blockingGet();
                 configs = (HotConfigs) (value != null ? value : fallback);
             }
             else {
@@ -236,7 +236,7 @@ public class SampleHolder extends MediaSegmentHolder
                                     npe.initCause(e);
                                     throw npe;
                                 }
-                                final Object loaded = configSubscriber.awaitValue();
+                                final Object loaded = configSubscriber.blockingGet();
                                 currentConfigs = (HotConfigs) (loaded != null ? loaded : defaults);
                             }
                             else {
@@ -267,7 +267,7 @@ public class SampleHolder extends MediaSegmentHolder
                                     npe.initCause(e);
                                     throw npe;
                                 }
-                                final Object loaded = configSubscriber.awaitValue();
+                                final Object loaded = configSubscriber.blockingGet();
                                 currentConfigs = (HotConfigs) (loaded != null ? loaded : defaults);
                             }
                             else {
@@ -300,7 +300,7 @@ public class SampleHolder extends MediaSegmentHolder
                                         npe.initCause(e);
                                         throw npe;
                                     }
-                                    final Object loaded = configSubscriber.awaitValue();
+                                    final Object loaded = configSubscriber.blockingGet();
                                     currentConfigs = (HotConfigs) (loaded != null ? loaded : defaults);
                                 }
                                 else {
@@ -331,7 +331,7 @@ public class SampleHolder extends MediaSegmentHolder
                                         npe.initCause(e);
                                         throw npe;
                                     }
-                                    final Object loaded = configSubscriber.awaitValue();
+                                    final Object loaded = configSubscriber.blockingGet();
                                     currentConfigs = (HotConfigs) (loaded != null ? loaded : defaults);
                                 }
                                 else {
@@ -457,7 +457,7 @@ public class SampleHolder extends MediaSegmentHolder
                 npe.initCause(e);
                 throw npe;
             }
-            final Object value = subscriber.awaitValue();
+            final Object value = subscriber.blockingGet();
             configs = (HotConfigs) (value != null ? value : fallback);
         }
         else {
@@ -652,7 +652,7 @@ public class SampleHolder extends MediaSegmentHolder
                 npe.initCause(e);
                 throw npe;
             }
-            final Object value = subscriber.awaitValue();
+            final Object value = subscriber.blockingGet();
             configs = (HotConfigs) (value != null ? value : fallback);
         }
         else {

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The endpoint message held by extension field 79216710 of Command. Its own fields are not declared:
+ * their field numbers appear nowhere in the tree. Until they are, a parsed value keeps all its data
+ * as unknown fields, so it is written back, compared and hashed whole.
+ */
+public final class ApplicationHelpEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final ApplicationHelpEndpoint DEFAULT_INSTANCE;
+    private static final Parser PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ApplicationHelpEndpoint applicationHelpEndpoint = new ApplicationHelpEndpoint();
+        DEFAULT_INSTANCE = applicationHelpEndpoint;
+        GeneratedMessageLite.registerDefaultInstance(ApplicationHelpEndpoint.class, applicationHelpEndpoint);
+        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(applicationHelpEndpoint);
+    }
+
+    private ApplicationHelpEndpoint() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+            case 3:
+                return new ApplicationHelpEndpoint();
+            case 4:
+                return new ApplicationHelpEndpointBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return PARSER;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event carrying received CSI parameters; CsiParamsHolder keeps the latest one.
+ */
+public final class CsiParamsEvent {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The message that the unpluggedChipRenderer extension of RendererMessage holds (tag 173171611). Its own fields are not
+ * declared: their field numbers appear nowhere in the tree. Until they are, a parsed value keeps
+ * all its data as unknown fields, so it is written back, compared and hashed whole.
+ */
+public final class UnpluggedChipRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final UnpluggedChipRenderer defaultInstance;
+    private static final Parser PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        UnpluggedChipRenderer message = new UnpluggedChipRenderer();
+        defaultInstance = message;
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedChipRenderer.class, message);
+        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(message);
+    }
+
+    private UnpluggedChipRenderer() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0000\u0000", new Object[0]);
+            case 3:
+                return new UnpluggedChipRenderer();
+            case 4:
+                return new UnpluggedChipRendererBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return PARSER;
+            default:
+                return null;
+        }
+    }
+}
