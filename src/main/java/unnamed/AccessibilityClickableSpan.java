@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickableSpan extends ClickableSpan {
     private final int spanId;
     private final int actionId;
-    private final azx host;
+    private final AccessibilityNodeInfoCompat host;
 
     /**
      * The argument order is span id, wrapper, action id.
      */
-    public AccessibilityClickableSpan(int spanId, azx wrapper, int actionId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat wrapper, int actionId) {
         this.spanId = spanId;
         this.host = wrapper;
         this.actionId = actionId;
@@ -24,6 +26,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         // The span id is carried only in this Bundle entry, under this exact key.
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
         int action = actionId;
-        host.a.performAction(action, arguments);
+        host.performAction(action, arguments);
     }
 }

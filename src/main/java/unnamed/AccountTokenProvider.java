@@ -20,6 +20,7 @@ import com.google.android.libraries.youtube.net.identity.OAuthTokenProvider;
 import com.google.android.libraries.youtube.net.identity.OAuthTokenProvider$UserRecoverableAuthFailureEvent;
 
 import java.io.IOException;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Base for token providers. fetchToken turns each failure into a token kind instead of throwing.
@@ -133,7 +134,7 @@ public abstract class AccountTokenProvider implements OAuthTokenProvider {
 
                 int statusCode = remoteEx.statusCode;
                 Context context = this.context;
-                qeh gmsAvailability = qeh.a;
+                GoogleApiAvailability gmsAvailability = GoogleApiAvailability.a;
                 String settingsPkg = "n";
                 Intent targetIntent = gmsAvailability.g(context, statusCode, settingsPkg);
 

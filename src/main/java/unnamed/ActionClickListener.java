@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
-    public final SignInContainer handler;
+    public final ContentViewHolder handler;
 
-    public ActionClickListener(SignInContainer signInContainer) {
+    public ActionClickListener(ContentViewHolder signInContainer) {
         this.handler = signInContainer;
     }
 

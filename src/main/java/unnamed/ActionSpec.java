@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.common.base.Optional;
+
 /**
  * SimpleActionSpec compares itself against any ActionSpec through these getters, so every
  * implementation must return stable values.
@@ -16,7 +18,7 @@ public abstract class ActionSpec {
 
     public abstract View.OnClickListener getOnClickListener();
 
-    public abstract AvailabilityChecker getAvailabilityChecker();
+    public abstract Optional getAvailabilityChecker();
 
     public abstract String getLabel();
 

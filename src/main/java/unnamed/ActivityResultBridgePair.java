@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Holds one result callback and one intent bridge, fixed at construction.
  */

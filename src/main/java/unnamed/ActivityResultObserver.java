@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
@@ -24,12 +25,12 @@ public final class ActivityResultObserver implements PageHandler {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         ActivityRegistry activityRegistry = this.registry;
         String key = this.key;
 
         // Filters for the specific ON_START event
-        if (LifecycleEvent2.ON_START == event) {
+        if (Lifecycle.Event.ON_START == event) {
             Map callbacks;
             IntentBridge contract;
             ActivityResultCallback callback;
@@ -84,11 +85,11 @@ public final class ActivityResultObserver implements PageHandler {
                 callback.onActivityResult(parsedResult);
             }
 
-        } else if (LifecycleEvent2.ON_STOP == event) {
+        } else if (Lifecycle.Event.ON_STOP == event) {
             // remove the callback registered on start
             activityRegistry.callbacks.remove(key);
 
-        } else if (LifecycleEvent2.ON_DESTROY == event) {
+        } else if (Lifecycle.Event.ON_DESTROY == event) {
             // if lifecycleOwner is destroyed, also unregister the record of the handler with the registry
             activityRegistry.unregisterKey(key);
         }

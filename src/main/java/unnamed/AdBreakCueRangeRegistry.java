@@ -26,7 +26,7 @@ public final class AdBreakCueRangeRegistry implements AdBreakListener {
       boolean debugEnabled = FlagRegistry.state.state;
       ConfigSource snapshot = appState.snapshot;
       DefaultAdBreakTiming timedCueRange = null;
-      CueRangeBase cueRange;
+      PlaybackCue cueRange;
       lookup: {
          if (snapshot != null) {
             ExperimentConfig flags = snapshot.getConfig().flags;
@@ -47,7 +47,7 @@ public final class AdBreakCueRangeRegistry implements AdBreakListener {
                return;
             }
          }
-         cueRange = (CueRangeBase) this.cueRangesByVideo.remove(videoId);
+         cueRange = (PlaybackCue) this.cueRangesByVideo.remove(videoId);
          if (cueRange == null) {
             return;
          }

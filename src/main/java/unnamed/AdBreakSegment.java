@@ -65,7 +65,7 @@ public final class AdBreakSegment extends PlaybackCueRange {
         PlaylistAdBreakManager controller = this.controller;
         CueRangeManager cueRangeManager = controller.listener;
         if (!str.equals(controller.currentVideoId)) {
-            VideoPlayback playback = controller.currentVideo;
+            SingleVideo playback = controller.currentVideo;
             if (playback == null) {
                 return;
             }
@@ -125,7 +125,7 @@ public final class AdBreakSegment extends PlaybackCueRange {
         String adBreakId = this.adBreakId;
         controller.notifyTransition(fromVideoId, adBreakId, fromPositionMs, false, seeking);
         controller.notifyTransition(adBreakId, fromVideoId, positionMs, true, seeking);
-        VideoPlayback playback = controller.currentVideo;
+        SingleVideo playback = controller.currentVideo;
         PlaybackTimeline timeline = controller.playlist;
         if (playback != null && timeline != null) {
             String cpn = null;

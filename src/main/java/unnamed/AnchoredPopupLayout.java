@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places contentLayout next to anchorView. Each measure pass tries candidate positions inside the
@@ -280,7 +281,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         if (pinned != null) {
             pinnedCandidates = Collections.singletonList(pinned);
         } else {
-            pinnedCandidates = bwml.a_2;
+            pinnedCandidates = CollectionsKt.emptyList();
         }
         ArrayList allCandidates = new ArrayList<>(pinnedCandidates.size() + candidates.size());
         allCandidates.addAll(pinnedCandidates);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.firebase.FirebaseOptions;
 
 /**
  * Runs default-app setup on the given executor instead of the calling thread, at most once per
@@ -23,7 +24,7 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
     }
 
     @Override
-    public final void initialize(FirebaseAppOptions options) {
+    public final void initialize(FirebaseOptions options) {
         // The flag is set before any work is scheduled, so a failed or timed-out attempt is never
         // retried by this instance.
         if (!this.initialized) {

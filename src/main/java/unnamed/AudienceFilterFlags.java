@@ -13,7 +13,7 @@ public final class AudienceFilterFlags {
         // config.
         FlagConfig config = MeasurementConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // Each defaults to false; the key strings are looked up as written, so a misspelled key
         // yields only the default.
         refreshEventCountFiltersTimestamp = new DeviceFlag$DeviceBooleanFlag(str, "measurement.audience.refresh_event_count_filters_timestamp", configuration, false);

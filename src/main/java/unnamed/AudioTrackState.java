@@ -3,14 +3,15 @@ package unnamed;
 import j$.util.Objects;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AudioTrackState {
 
   /**
-   * EMPTY equals a state from the no-argument constructor: empty video id, bwml.a_2 as the track
+   * EMPTY equals a state from the no-argument constructor: empty video id, CollectionsKt.emptyList() as the track
    * list, no current track, timestamp 0.
    */
-  public static final AudioTrackState EMPTY = new AudioTrackState("", bwml.a_2, null, null, 0L);
+  public static final AudioTrackState EMPTY = new AudioTrackState("", CollectionsKt.emptyList(), null, null, 0L);
   public final String videoId;
   public final List availableAudioTracks;
   public final String currentAudioTrackId;
@@ -30,7 +31,7 @@ public final class AudioTrackState {
   }
 
   public AudioTrackState() {
-    this("", bwml.a_2, null, null, 0L);
+    this("", CollectionsKt.emptyList(), null, null, 0L);
   }
 
   public boolean equals(Object other) {

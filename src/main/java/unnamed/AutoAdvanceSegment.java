@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutoAdvanceSegment extends PlaybackSegment {
+public final class AutoAdvanceSegment extends PlaybackCue {
     final AutoAdvanceController owner;
 
     /**

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class AutoplayVideoSet {
-    public final VideoEntry previousVideo;
-    public final VideoEntry nextVideo;
-    public final VideoEntry autonavVideo;
+    public final Command previousVideo;
+    public final Command nextVideo;
+    public final Command autonavVideo;
     public final long timeoutMillis;
     /**
      * Shared "nothing to autoplay" value: no videos and timeoutMillis of Long.MIN_VALUE.
      */
     public static final AutoplayVideoSet EMPTY = new AutoplayVideoSet(null, null, null, Long.MIN_VALUE);
-    public AutoplayVideoSet(VideoEntry previousVideo, VideoEntry nextVideo, VideoEntry autonavVideo, long timeoutMillis) {
+    public AutoplayVideoSet(Command previousVideo, Command nextVideo, Command autonavVideo, long timeoutMillis) {
         this.previousVideo = previousVideo;
         this.nextVideo = nextVideo;
         this.autonavVideo = autonavVideo;

@@ -4,8 +4,8 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 public class BaseRequest4 extends UpbBaseMessage implements ExtensionMessage7 {
-	public volatile Submessage2 cachedFirst;
-	public volatile Submessage2 cachedSecond;
+	public volatile SubmessageBaseMessage cachedFirst;
+	public volatile SubmessageBaseMessage cachedSecond;
 
 	/**
 	 * Every instance gets its own new arena and an empty message built from
@@ -26,7 +26,7 @@ public class BaseRequest4 extends UpbBaseMessage implements ExtensionMessage7 {
 	 * No field here has a dirty flag, so flushing writes nothing.
 	 */
 	@Override
-	protected final void flushDirtyFields() {}
+	protected final void prepareForSerialization() {}
 
 	public BaseRequest4(final UpbMessage upbMessage) {
 		super(upbMessage);

@@ -38,7 +38,7 @@ public final class BatteryFlagFactory implements Provider2
         }
         else
         {
-            value = flag.ef((DeviceFlagBaseFlag) fileFlag, context);
+            value = flag.ef((DeviceFlag) fileFlag, context);
         }
 
         // Covers both paths: a null value fails with NullPointerException.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BufferedStreamFactory implements Factory2 {
+public final class BufferedStreamFactory implements Provider2 {
 
 	private final Provider2 factory;
 

@@ -120,8 +120,8 @@ public final class CaptionController {
                     LocaleListWrapper localeListWrapper = new LocaleListWrapper(new
                             PlatformLocaleList(locales));
                     // Takes the first system locale's language, or null when the list is empty.
-                    String systemLanguage = !localeListWrapper.platformList.list.isEmpty() ?
-                            localeListWrapper.platformList.list.get(0).getLanguage() : null;
+                    String systemLanguage = !localeListWrapper.platformList.localeList.isEmpty() ?
+                            localeListWrapper.platformList.localeList.get(0).getLanguage() : null;
                     if (captioningManager != null && captioningManager.getLocale() != null) {
                         Locale locale = captioningManager.getLocale();
                         if (locale != null && locale.getLanguage() != null)

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.car.app.model.CarIconSpan;
 import androidx.car.app.model.CarText;
-import androidx.car.app.model.CarText$SpanWrapper;
 import androidx.car.app.model.ClickableSpan;
 import androidx.car.app.model.DistanceSpan;
 import androidx.car.app.model.DurationSpan;
@@ -51,8 +50,8 @@ public final class CarTextSpanValidator {
         this.allowedSpanClasses = new HashSet<>(list);
     }
 
-    private final void checkSpans(List<CarText$SpanWrapper> list) {
-        for (CarText$SpanWrapper carText$SpanWrapper : list) {
+    private final void checkSpans(List<CarText.SpanWrapper> list) {
+        for (CarText.SpanWrapper carText$SpanWrapper : list) {
             Class<?> carSpanClass = carText$SpanWrapper.getCarSpan().getClass();
             if (!allowedSpanClasses.contains(carSpanClass)) {
                 // Throws on the first disallowed span; later spans are not checked.
@@ -66,7 +65,7 @@ public final class CarTextSpanValidator {
      */
     public final void validate(CarText carText) {
         checkSpans(carText.getSpans());
-        List<List<CarText$SpanWrapper>> spanVariants = carText.getSpansForVariants();
+        List<List<CarText.SpanWrapper>> spanVariants = carText.getSpansForVariants();
         for (int i = 0; i < spanVariants.size(); i++) {
             checkSpans(spanVariants.get(i));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Builds a CastContextHolder and makes its own CastDependencies instead of calling
@@ -23,7 +24,7 @@ public final class CastContextHolderProvider implements Provider2
         // be ValueProviders, or these casts throw ClassCastException.
         final CastDependenciesProvider dependencies = (CastDependenciesProvider)this.dependenciesProvider;
         final Context dependenciesContext = ((ValueProvider)dependencies.contextProvider).value.context;
-        final PlayServicesChecker helper = (PlayServicesChecker)dependencies.helperProvider.get();
+        final GoogleApiAvailability helper = (GoogleApiAvailability)dependencies.helperProvider.get();
         final CastDependencies castDependencies = new CastDependencies(dependenciesContext, helper);
         return new CastContextHolder(context, castDependencies);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Holds the context and the Play Services checker. Both fields are final.
@@ -8,9 +9,9 @@ import android.content.Context;
 public final class CastDependencies
 {
     public final Context context;
-    public final PlayServicesChecker helper;
+    public final GoogleApiAvailability helper;
     
-    public CastDependencies(final Context context, final PlayServicesChecker helper) {
+    public CastDependencies(final Context context, final GoogleApiAvailability helper) {
         this.context = context;
         this.helper = helper;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Each get() builds a new CastDependencies from the current context and checker.
@@ -19,6 +20,6 @@ public final class CastDependenciesProvider implements Provider2
     public final Object get() {
         // contextProvider must be a ValueProvider, or this cast throws ClassCastException.
         final Context context = ((ValueProvider)this.contextProvider).value.context;
-        return new CastDependencies(context, (PlayServicesChecker)this.helperProvider.get());
+        return new CastDependencies(context, (GoogleApiAvailability)this.helperProvider.get());
     }
 }

@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public final class CastServiceClient extends qlo {
     @Override
@@ -14,7 +15,7 @@ public final class CastServiceClient extends qlo {
     }
 
     public CastServiceClient(Context context, Looper looper, ClientConfig clientConfig, qgb connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-        super(context, looper, GmsUtils.fromContext(context), qeh.a, 161, clientConfig, connectionCallbacks, connectionFailedListener);
+        super(context, looper, GmsUtils.fromContext(context), GoogleApiAvailability.a, 161, clientConfig, connectionCallbacks, connectionFailedListener);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
  * Session data per channel.
  */
 public final class ChannelState {
-  public static final SessionLogger logger = SessionLogger.forClass();
+  public static final batd logger = batd.forEnclosingClass();
 
   public final String channelId;
   public final List segments;

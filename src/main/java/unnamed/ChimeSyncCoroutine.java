@@ -96,7 +96,7 @@ public final class ChimeSyncCoroutine extends SuspendLambda implements ErrorTwoA
                     if (flagIndex != -1 && flagIndex >= deviceFlag.d.b) {
                         flagValue = ((DeviceFlag$DeviceByteArrayConverterBaseFlag) filePhenotypeFlag).b;
                     } else {
-                        flagValue = deviceFlag.ef((FlagLookupKey) filePhenotypeFlag, null);
+                        flagValue = deviceFlag.ef((DeviceFlag) filePhenotypeFlag, null);
                     }
 
                     // A null flag value throws NullPointerException here.
@@ -109,7 +109,7 @@ public final class ChimeSyncCoroutine extends SuspendLambda implements ErrorTwoA
                     if (flagIndex2 != -1 && flagIndex2 >= deviceFlag.d.b) {
                         flagValue2 = ((DeviceFlag$DeviceByteArrayConverterBaseFlag) filePhenotypeFlag).b;
                     } else {
-                        flagValue2 = deviceFlag.ef((FlagLookupKey) filePhenotypeFlag, null);
+                        flagValue2 = deviceFlag.ef((DeviceFlag) filePhenotypeFlag, null);
                     }
 
                     flagValue2.getClass();

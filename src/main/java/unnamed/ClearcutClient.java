@@ -6,10 +6,11 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public final class ClearcutClient extends qlo {
     public ClearcutClient(Context context, Looper looper, qky clientSettings, qgb connectionCallbacks, qgc connectionFailedListener) {
-        super(context, looper, qlu.b(context), qeh.a, 40, clientSettings, connectionCallbacks, connectionFailedListener);
+        super(context, looper, qlu.b(context), GoogleApiAvailability.a, 40, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.clearcut.LogEventParcelable;
 import com.google.android.gms.clearcut.internal.PlayLoggerContext;
 import com.google.android.gms.phenotype.ExperimentTokens;
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.clearcut_client.features.ClearcutLogDefaultConfig;
 
@@ -62,7 +62,7 @@ public final class ClearcutEventBuilder extends LogEventBuilder {
         ClearcutLogFlags flags = ClearcutLogDefaultConfig.a.b;
         // Slot 4 caches the flag. On a miss, a new flag object is made with default false.
         Object cachedFlag = ClearcutLogFlags.CACHED_FLAGS.get(4);
-        DeviceFlag.DeviceBooleanBaseFlag flag = (DeviceFlag.DeviceBooleanBaseFlag)(cachedFlag == null
+        DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)(cachedFlag == null
                 ? ClearcutLogFlags.FLAG_FACTORY.d(4, "45877368", false) : cachedFlag);
         int flagVersion = flag.c;
         boolean flagEnabled;

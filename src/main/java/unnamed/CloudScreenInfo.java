@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cloud-paired screen data. Equality and hashing ignore loungeTokenWrapper, so a refreshed token
@@ -32,7 +33,7 @@ public final class CloudScreenInfo
 		// Each set bit of the mask selects the default value of the matching parameter
 		if ((defaultsMask & 0x10) != 0)
 		{
-			mdxDiscoveryIds = bwml.a_2;
+			mdxDiscoveryIds = CollectionsKt.emptyList();
 		}
 		// Bit 0x80 drops the token, 0x20 the client name, 0x40 the pairing code. Example: mask
 		// 0xF0 also replaces the discovery IDs, so none of the four passed values is kept.

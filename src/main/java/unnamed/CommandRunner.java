@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.elements.interfaces.CommandHandlerResolver;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -31,7 +33,7 @@ public final class CommandRunner implements CommandCallback {
     // While the gate is enabled and active, the command never reaches the resolver and is reported
     // as unsupported.
     if (gate.enabled && gate.active.get()) {
-      result = Absent.INSTANCE;
+      result = Optional.absent();
     } else {
       if (((ConversionSource) this.commandContext).senderState == null) {
         final SenderStateOuterClass$SenderState defaultSenderState = SenderStateOuterClass$SenderState.a;
@@ -46,7 +48,7 @@ public final class CommandRunner implements CommandCallback {
           final OptionalDebuggerCallbackFactory optionalDebuggerCallbackFactory = (OptionalDebuggerCallbackFactory) capabilitiesProvider;
           final Object value = ((ValueHolder3) optionalDebuggerCallbackFactory.enabledFlag).provider.get();
           final CapabilitesClass capabilities;
-          if (!((Boolean) new Present(Objects.requireNonNull(value)).a)) {
+          if (!((Boolean) Optional.of(Objects.requireNonNull(value)).a)) {
             capabilities = ProviderSlots.noCapabilities;
           } else {
             capabilities = ((CapabilitiesFactory) optionalDebuggerCallbackFactory.capabilities).get();
@@ -67,9 +69,9 @@ public final class CommandRunner implements CommandCallback {
       Optional handled;
       // A null result from handleCommand counts as unhandled.
       if (n == null) {
-        handled = Absent.INSTANCE;
+        handled = Optional.absent();
       } else {
-        handled = new Present(n);
+        handled = Optional.of(n);
       }
       result = handled;
     }

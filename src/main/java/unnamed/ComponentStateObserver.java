@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ComponentStateObserver implements PageHandler {
@@ -10,7 +11,7 @@ public final class ComponentStateObserver implements PageHandler {
   }
 
   @Override
-  public final void handleEvent(LifecycleOwner source, LifecycleEvent2 event) {
+  public final void handleEvent(LifecycleOwner source, Lifecycle.Event event) {
     // Makes sure the host's ViewModelStore exists, then stops observing.
     ComponentHost3 component = host;
     component.ensureViewModelStore();

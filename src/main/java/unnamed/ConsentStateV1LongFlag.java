@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLongBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.ConsentStateV1;
 
@@ -17,7 +17,7 @@ public final class ConsentStateV1LongFlag implements FlagValueSupplier
         List flags = Flags.flags;
         long value;
         MeasurementLongFlags holder = ConsentStateV1.a.b;
-        DeviceFlag.DeviceLongBaseFlag flag = MeasurementLongFlags.longFlag;
+        DeviceFlag$DeviceLongBaseFlag flag = MeasurementLongFlags.longFlag;
         int version = flag.c;
         Object lastSeen;
         

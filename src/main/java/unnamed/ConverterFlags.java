@@ -14,7 +14,7 @@ public final class ConverterFlags {
     static {
         FlagConfig config = NotificationsConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // The draft flag is built without a key or default, unlike every other flag in this class.
         draftFlag = new DeviceFlag$DeviceBooleanDraftFlag(str, configuration);
         boolFlag = new DeviceFlag$DeviceBooleanFlag(str, "45856687", configuration, false);

@@ -42,7 +42,7 @@ public final class CpgExDataOperationResultCreator implements Parcelable.Creator
             break;
           } else {
             // A present Long field must hold exactly 8 bytes.
-            ParcelReader.checkSize(parcel, readSize2, 8);
+            ParcelReader.expectSizeAtLeast(parcel, readSize2, 8);
             l = Long.valueOf(parcel.readLong());
             break;
           }
@@ -52,7 +52,7 @@ public final class CpgExDataOperationResultCreator implements Parcelable.Creator
             l2 = null;
             break;
           } else {
-            ParcelReader.checkSize(parcel, readSize3, 8);
+            ParcelReader.expectSizeAtLeast(parcel, readSize3, 8);
             l2 = Long.valueOf(parcel.readLong());
             break;
           }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Same forwarding as TimedCueRange, built on CueRangeBase. The registry uses it when flag 45710410
+ * Same forwarding as TimedCueRange, built on PlaybackCue. The registry uses it when flag 45710410
  * is off or unset.
  */
-final class CueRange extends CueRangeBase {
+final class CueRange extends PlaybackCue {
    final WatchStateListener sink;
    final String videoId;
 

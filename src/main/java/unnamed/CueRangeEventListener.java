@@ -40,7 +40,7 @@ final class CueRangeEventListener implements PlaybackEventListener {
   @Override
   public final void onSingleVideoEvent(SingleVideoEvent event) {
     // TextUtils.isEmpty also covers a null cpn, so such events change nothing.
-    String cpnToRemove = event.video.cpn();
+    String cpnToRemove = event.video.getCpn();
     if (TextUtils.isEmpty(cpnToRemove)) {
       return;
     }

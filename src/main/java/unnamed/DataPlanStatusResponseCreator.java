@@ -96,7 +96,7 @@ public final class DataPlanStatusResponseCreator implements Parcelable.Creator {
                     if (size == 0) {
                         integer6 = null;
                     } else {
-                        ParcelReader.checkSize(parcel, size, 4);
+                        ParcelReader.expectSizeAtLeast(parcel, size, 4);
                         integer6 = Integer.valueOf(parcel.readInt());
                     }
                     break;
@@ -106,7 +106,7 @@ public final class DataPlanStatusResponseCreator implements Parcelable.Creator {
                     if (size == 0) {
                         long7 = null;
                     } else {
-                        ParcelReader.checkSize(parcel, size, 8);
+                        ParcelReader.expectSizeAtLeast(parcel, size, 8);
                         long7 = Long.valueOf(parcel.readLong());
                     }
                     break;
@@ -116,7 +116,7 @@ public final class DataPlanStatusResponseCreator implements Parcelable.Creator {
                     if (size == 0) {
                         long8 = null;
                     } else {
-                        ParcelReader.checkSize(parcel, size, 8);
+                        ParcelReader.expectSizeAtLeast(parcel, size, 8);
                         long8 = Long.valueOf(parcel.readLong());
                     }
                     break;

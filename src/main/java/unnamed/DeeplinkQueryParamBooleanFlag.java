@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.DeeplinkQueryParam;
 
@@ -17,7 +17,7 @@ public final class DeeplinkQueryParamBooleanFlag implements FlagValueSupplier
         List flags = Flags.flags;
         boolean value;
         MeasurementFlags holder = DeeplinkQueryParam.a.b;
-        DeviceFlag.DeviceBooleanBaseFlag flag = MeasurementFlags.booleanFlag;
+        DeviceFlag$DeviceBooleanBaseFlag flag = MeasurementFlags.booleanFlag;
         int version = flag.c;
         Object lastSeen;
         

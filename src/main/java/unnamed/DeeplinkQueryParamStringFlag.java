@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceStringBaseFlag;
 import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.DeeplinkQueryParam;
@@ -30,14 +31,14 @@ public final class DeeplinkQueryParamStringFlag implements FlagValueSupplier
             
             if (version >= lastCommitted)
             {
-                value = ((DeviceFlag.DeviceStringBaseFlag)flag).b;
+                value = ((DeviceFlag$DeviceStringBaseFlag)flag).b;
                 
                 value.getClass();
                 return value;
             }
         }
         
-        Object lastSeen = devFlag.ef((FlagHandle)flag, null);
+        Object lastSeen = devFlag.ef((DeviceFlag)flag, null);
         lastSeen.getClass();
         
     	value = (String)lastSeen;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.DefaultEventParametersBackfill;
 
@@ -15,7 +15,7 @@ public final class DefaultEventParametersBackfillFlag implements FlagValueSuppli
         boolean value;
         ServiceRequestOrderingFlags holder = DefaultEventParametersBackfill.a.b;
         
-        DeviceFlag.DeviceBooleanBaseFlag flag = ServiceRequestOrderingFlags.fixServiceRequestOrdering;
+        DeviceFlag$DeviceBooleanBaseFlag flag = ServiceRequestOrderingFlags.fixServiceRequestOrdering;
         int version = flag.c;
         Object lastSeen;
         

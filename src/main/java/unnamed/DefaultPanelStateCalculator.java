@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -505,13 +507,13 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
     public final OptionalValue getOptionalSnapState(boolean observe, ClassSet snapStates) {
         if (observe) {
             if (snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_WRAP_CONTENT)) {
-                return new Present(PanelState.WRAP_CONTENT);
+                return Optional.of(PanelState.WRAP_CONTENT);
             }
             if (snapStates.size() != 1) {
                 return Absent.EMPTY;
             }
             if (snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED)) {
-                return new Present(PanelState.FULL_BLEED);
+                return Optional.of(PanelState.FULL_BLEED);
             }
             // A single BELOW_THE_PLAYER falls through to EXPANDED. Any other single unrecognized
             // state gives absent.
@@ -520,10 +522,10 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
                 if (!miniPlayer) {
                     return Absent.EMPTY;
                 } else {
-                    return new Present(PanelState.EXPANDED_WITH_MINI_PLAYER);
+                    return Optional.of(PanelState.EXPANDED_WITH_MINI_PLAYER);
                 }
             }
         }
-        return new Present(PanelState.EXPANDED);
+        return Optional.of(PanelState.EXPANDED);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /** Calls {@link MenuProviderManager#removeProvider(RegisteredProvider)} with the given provider
- * when the lifecycle event {@link LifecycleEvent2#ON_DESTROY} occurs. */
+ * when the lifecycle event {@link Lifecycle.Event#ON_DESTROY} occurs. */
 public final class DestroyObserver implements PageHandler {
   public final MenuProviderManager owner;
   public final RegisteredProvider observerHandle;
@@ -12,9 +14,9 @@ public final class DestroyObserver implements PageHandler {
   }
 
   @Override
-  public void handleEvent(LifecycleSource source, LifecycleEvent2 event) {
-    LifecycleEvent2 onDestroy = event;
-    boolean isDestroy = onDestroy == LifecycleEvent2.ON_DESTROY;
+  public void handleEvent(LifecycleSource source, Lifecycle.Event event) {
+    Lifecycle.Event onDestroy = event;
+    boolean isDestroy = onDestroy == Lifecycle.Event.ON_DESTROY;
     if(isDestroy == true) {
       RegisteredProvider observerHandle = this.observerHandle;
       MenuProviderManager owner = this.owner;

@@ -10,7 +10,7 @@ public final class DevicePerformanceBooleanFlags {
         // Reading ClearcutConfig.flagConfig initialises that class first. The flag defaults to
         // false until a stored value is read.
         FlagConfig config = ClearcutConfig.flagConfig;
-        String packageName = config.packageName;
+        String packageName = config.configPackage;
         FlagConfiguration configuration = config.configuration;
         booleanFlag = new DeviceFlag$DeviceBooleanFlag(packageName, "45870675", configuration, false);
     }

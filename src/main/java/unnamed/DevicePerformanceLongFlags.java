@@ -10,7 +10,7 @@ public final class DevicePerformanceLongFlags {
         // Reading DevicePerformanceConfig.flagConfig initialises that class first. This long flag,
         // unlike the numbered ones, has a descriptive name and defaults to 0.
         FlagConfig config = DevicePerformanceConfig.flagConfig;
-        String packageName = config.packageName;
+        String packageName = config.configPackage;
         FlagConfiguration configuration = config.configuration;
         longFlag = new DeviceFlag$DeviceLongFlag(packageName, "DevicePerformanceFeature__device_performance_media_class", configuration, 0L);
     }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.IntList;
 
 public final class DeviceStatusList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final bdia DELETION_STATUS_CONVERTER = new DeletionStatusConverter();
 
-    public bdhz c;
+    public IntList c;
 
     public static final DeviceStatusList DEFAULT_INSTANCE = new DeviceStatusList();
 

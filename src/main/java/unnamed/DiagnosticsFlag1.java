@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.Diagnostics;
 
@@ -21,7 +21,7 @@ public final class DiagnosticsFlag1 implements FlagValueSupplier
             cachedValue = DiagnosticsFlags.cache.d(1, "45834224", false);
         }
         
-        DeviceFlag.DeviceBooleanBaseFlag flag = (DeviceFlag.DeviceBooleanBaseFlag)cachedValue;
+        DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;
         int version = flag.c;
         Object lastSeen;
         

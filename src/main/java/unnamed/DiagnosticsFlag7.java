@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.Diagnostics;
 
@@ -21,7 +21,7 @@ public final class DiagnosticsFlag7 implements FlagValueSupplier
             cachedValue = DiagnosticsFlags.cache.d(7, "45784434", false);
         }
             
-        DeviceFlag.DeviceBooleanBaseFlag flag = (DeviceFlag.DeviceBooleanBaseFlag)cachedValue;
+        DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;
         int version = flag.c;
         Object lastSeen;
         

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.Diagnostics;
 
@@ -22,7 +22,7 @@ public final class DiagnosticsFlag8 implements FlagValueSupplier
             cachedValue = DiagnosticsFlags.cache.d(8, "45835040", false);
         }
             
-        DeviceFlag.DeviceBooleanBaseFlag flag = (DeviceFlag.DeviceBooleanBaseFlag)cachedValue;
+        DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;
         int version = flag.c;
         Object lastSeen;
         

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Sets up the default app synchronously on the calling thread.
@@ -14,11 +16,11 @@ public final class DirectFirebaseInitializer implements FirebaseAppInitializer {
     }
 
     @Override
-    public final void initialize(FirebaseAppOptions options) {
+    public final void initialize(FirebaseOptions options) {
         if (!this.initialized) {
             Context context = this.context;
             try {
-                FirebaseAppRegistry.initialize(context, options, "[DEFAULT]");
+                FirebaseApp.initializeApp(context, options, "[DEFAULT]");
             }
             catch (IllegalStateException illegalStateException) {
                 // Ignored.

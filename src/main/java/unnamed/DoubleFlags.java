@@ -10,7 +10,7 @@ public final class DoubleFlags {
         // Reading GmsAuthAccountConfig.flagConfig initialises that class first. The flag's default
         // is 0.0001.
         FlagConfig config = GmsAuthAccountConfig.flagConfig;
-        String packageName = config.packageName;
+        String packageName = config.configPackage;
         FlagConfiguration configuration = config.configuration;
         doubleFlag = new DeviceFlag$DeviceDoubleFlag(
                 packageName, "45687057", configuration, 0.0001d);

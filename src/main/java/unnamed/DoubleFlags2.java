@@ -12,7 +12,7 @@ public final class DoubleFlags2 {
     static {
         FlagConfig config = NotificationsConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // Defaults to false when the notifications configuration has no value for this key.
         booleanFlag = new DeviceFlag$DeviceBooleanFlag(str, "45839949", configuration, false);
         // Defaults to 5.0 when unset; shares the package and configuration with booleanFlag but is

@@ -15,7 +15,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  * Returns the last engagement data for a feed id, but only while the experiment flag read below is
  * true. Otherwise the result is always empty.
  */
-public final class EngagementDataLookup implements CueProvider {
+public final class EngagementDataLookup implements CueStore {
     private static final int LAST_ENGAGEMENT_CACHE_MAX_SIZE = 10;
     private final FlagSource dataSource;
     private final Set listeners = new CopyOnWriteArraySet();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.EventSafelist;
 
@@ -17,7 +17,7 @@ public final class EventSafelistAltBooleanFlag implements FlagValueSupplier
         List flags = Flags.flags;
         boolean value;
         NullSafelistFlags holder = EventSafelist.a.b;
-        DeviceFlag.DeviceBooleanBaseFlag flag = NullSafelistFlags.storeSafelist;
+        DeviceFlag$DeviceBooleanBaseFlag flag = NullSafelistFlags.storeSafelist;
         int version = flag.c;
         Object lastSeen;
         

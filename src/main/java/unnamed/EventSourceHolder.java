@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps one BindTarget so it can be injected as its own type.
+ * Wraps one AppComponent so it can be injected as its own type.
  */
 public final class EventSourceHolder {
-    public final BindTarget eventSource;
+    public final AppComponent eventSource;
 
-    public EventSourceHolder(BindTarget eventSource) {
+    public EventSourceHolder(AppComponent eventSource) {
         this.eventSource = eventSource;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 /**
@@ -55,7 +57,7 @@ public final class ExpressSignInLauncher {
             }
             cancelableBuilder.onCancel = onCancel;
             CustomCancelableFeature cancelable = cancelableBuilder.build();
-            registryBuilder.cancelable = new Present(cancelable);
+            registryBuilder.cancelable = Optional.of(cancelable);
             Boolean.FALSE.booleanValue();
             specBuilder.features = registryBuilder.build();
             spec = specBuilder.build();

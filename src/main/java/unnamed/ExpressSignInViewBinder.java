@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.UserManager;
@@ -36,7 +38,7 @@ public final class ExpressSignInViewBinder implements ContentAction {
         container.callbacks = config;
         container.getContext();
         // Assumes optionalDialog is Present. PostInitRunnable always passes a Present.
-        container.dialog = (DismissibleDialog) ((Present) optionalDialog).reference;
+        container.dialog = (DismissibleDialog) ((Optional) optionalDialog).reference;
         container.cancelButton = (Button) container.findViewById(R.id.cancel_button);
         container.continueButton = (Button) container.findViewById(R.id.continue_button);
         Button continue_button = container.continueButton ;
@@ -124,7 +126,7 @@ public final class ExpressSignInViewBinder implements ContentAction {
                 SelectedAccountView selectedaccountview = container.selectedAccountView;
             AccountContext accountcontext = config.getAccountContext();
             DiscModel discmodel2 = config.getModel().getDiscModel();
-            Absent absent = Absent.INSTANCE;
+            Optional absent = Optional.absent();
 
             AccountCapabilitiesRetriever capabilities = new AccountCapabilitiesRetriever();
             AdditionalAccountInfo additionalinfo = new AdditionalAccountInfo(absent, capabilities);
@@ -178,7 +180,7 @@ public final class ExpressSignInViewBinder implements ContentAction {
                UserManager usermanager = (UserManager)context3.getSystemService("user");
             // The manage-accounts action is offered only if accounts may be modified.
             if (usermanager == null || !usermanager.hasUserRestriction("no_modify_accounts")) {
-                Absent absent2 = Absent.INSTANCE;
+                Optional absent2 = Optional.absent();
                 Drawable drawable2 = DrawableFactory.getInstance().getDrawable(context3, 2131232394);
                 // Fails at once if the drawable is missing, rather than at bind time.
                 drawable2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Copies status, body chunks and body info from the given response, then adds ttl, soft ttl and
  * cache status.
@@ -10,8 +12,8 @@ public final class ExtendedNetworkResponse extends RawResponse {
     public final int cacheStatus;
 
     public ExtendedNetworkResponse(RawResponse networkResponse, long softTtl, long ttl, int cacheStatus, boolean flag) {
-        // A null header map is replaced by bwml.a_2, so the superclass never receives null.
-        super(networkResponse.statusCode, networkResponse.body.buffers(), networkResponse.allHeaders == null ? bwml.a_2 : networkResponse.allHeaders, flag, networkResponse.body.consumeFlag());
+        // A null header map is replaced by CollectionsKt.emptyList(), so the superclass never receives null.
+        super(networkResponse.statusCode, networkResponse.body.buffers(), networkResponse.allHeaders == null ? CollectionsKt.emptyList() : networkResponse.allHeaders, flag, networkResponse.body.consumeFlag());
         this.softTtl = softTtl;
         this.ttl = ttl;
         this.cacheStatus = cacheStatus;

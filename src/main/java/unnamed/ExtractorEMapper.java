@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Maps a VideoPlayback to its extractor; other input throws ClassCastException.
+ * Maps a SingleVideo to its extractor; other input throws ClassCastException.
  */
-public final class ExtractorEMapper implements ValueMapper {
+public final class ExtractorEMapper implements Mapper {
     @Override
     public final Object apply(final Object o) {
-        return ((VideoPlayback)o).getExtractor();
+        return ((SingleVideo)o).getExtractor();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -13,7 +14,7 @@ public final class FallbackFailureFunction implements AsyncFunction {
     public ListenableFuture apply(Object t) {
         Throwable throwable = (Throwable) t;
         FallbackException fallbackException = new FallbackException(throwable);
-        return new FailedFuture(fallbackException);
+        return Futures.immediateFailedFuture(fallbackException);
     }
 
 }

@@ -12,11 +12,9 @@ public final class FieldSpec {
   public FieldSpec(final String name, Class type, ImmutableList keyConverter, ImmutableList valueConverter) {
     // Names must start with "QT_" and consist of word characters only.
     if (name.startsWith("QT_") && name.matches("\\w+")) {
-      // valueConverter must be a bapi. Any other type throws ClassCastException before a field is
-      // assigned.
-      bapi elements = (bapi) valueConverter;
-      if (elements.e > 0) {
-        Object element = elements.d[0];
+      ImmutableList elements = valueConverter;
+      if (elements.size() > 0) {
+        Object element = elements.get(0);
         element.getClass();
         ConverterElement first = (ConverterElement) element;
         throw null;

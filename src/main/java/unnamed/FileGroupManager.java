@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -232,7 +234,7 @@ public final class FileGroupManager implements AsyncFetcher {
         listRequest.fieldMask = 15;
         String groupName = request.groupName;
         // A null group name throws NullPointerException here, before any list request is sent.
-        listRequest.groupFilter = new Present(Objects.requireNonNull(groupName));
+        listRequest.groupFilter = Optional.of(Objects.requireNonNull(groupName));
         ListenableFuture listFuture = client.listGroups(listRequest.build());
         FutureHolder listHolder = new ListenableFutureAdapter(listFuture);
         PendingGroupChecker pendingChecker = new PendingGroupChecker(request);

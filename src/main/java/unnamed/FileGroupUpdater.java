@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -19,7 +21,7 @@ public final class FileGroupUpdater implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         MddTaskApi mddTaskApi = (MddTaskApi) this.component.clientProvider.get();
         DataFileGroup dataFileGroup = this.fileGroup;
-        Absent absent = Absent.INSTANCE;
+        Optional absent = Optional.absent();
         DataFileGroupBuilder builder = (DataFileGroupBuilder) dataFileGroup.toBuilder();
         ManifestConfig manifestConfig;
         // Bit 2048 marks a group that carries its own manifest config; a null one is replaced with
@@ -33,7 +35,7 @@ public final class FileGroupUpdater implements AsyncFunction {
             Optional defaultManifest = DataFileGroupDefaults.manifestConfig;
             ManifestConfig.defaultInstance.getClass();
             // Without that bit the preset default is used; it must be Present, or this cast fails.
-            manifestConfig = (ManifestConfig) ((Present) defaultManifest).reference;
+            manifestConfig = (ManifestConfig) ((Optional) defaultManifest).reference;
         }
         builder.copyOnWrite();
         DataFileGroup dataFileGroup2 = (DataFileGroup) builder.instance;

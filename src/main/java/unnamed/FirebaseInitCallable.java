@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.FirebaseApp;
 
 public final class FirebaseInitCallable implements Callable {
     public final AsyncFirebaseInitializer initializer;
-    public final FirebaseAppOptions callback;
+    public final FirebaseOptions callback;
 
-    public FirebaseInitCallable(AsyncFirebaseInitializer initializer, FirebaseAppOptions options) {
+    public FirebaseInitCallable(AsyncFirebaseInitializer initializer, FirebaseOptions options) {
         this.initializer = initializer;
         this.callback = options;
     }
@@ -14,9 +16,9 @@ public final class FirebaseInitCallable implements Callable {
     @Override
     public final Object call() {
         AsyncFirebaseInitializer asyncInitializer = this.initializer;
-        FirebaseAppOptions options = this.callback;
+        FirebaseOptions options = this.callback;
         try {
-            FirebaseAppRegistry.initialize(asyncInitializer.context, options, "[DEFAULT]");
+            FirebaseApp.initializeApp(asyncInitializer.context, options, "[DEFAULT]");
         }
         catch (IllegalStateException illegalStateException) {
             // Ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -19,6 +21,6 @@ public final class FirstEntryValueCallableAlt implements Callable {
         } else {
             traceFrame = null;
         }
-        return traceFrame != null? traceFrame.getElapsedMillis() : Absent.INSTANCE;
+        return traceFrame != null? traceFrame.getElapsedMillis() : Optional.absent();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.FixHighMemory;
 
@@ -14,7 +14,7 @@ public final class FixHighMemorySecondFlag implements FlagValueSupplier
     {
         boolean value;
         FixHighMemoryFlags holder = FixHighMemory.a.b;
-        DeviceFlag.DeviceBooleanBaseFlag flag = FixHighMemoryFlags.secondGenericFlag;
+        DeviceFlag$DeviceBooleanBaseFlag flag = FixHighMemoryFlags.secondGenericFlag;
         int version = flag.c;
         Object lastSeen;
         

@@ -6,7 +6,7 @@ package unnamed;
 public final class FlagAbMapper implements ItemFunction {
     @Override
     public final Object apply(Object item) {
-        VideoPlayback playback = (VideoPlayback) item;
+        SingleVideo playback = (SingleVideo) item;
         return playback.getPlayerResponseEvents();
     }
 }

@@ -14,7 +14,7 @@ public final class FlatMapWithResponse implements Scheduler3 {
     @Override
     public final Object apply(Object o) {
         SingleVideoChangedEvent event = (SingleVideoChangedEvent)o;
-        VideoSource video = event.video;
+        SingleVideo video = event.video;
         Observable2 flowable = (Observable2)this.mapper.apply(video);
         VideoPairMapper pairMapper = new VideoPairMapper(event);
         bvsn mapped = new bvsn(flowable, pairMapper);

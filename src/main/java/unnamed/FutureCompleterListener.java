@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 /**
  * Passes a callback's failure or result on to the completer.
  */
 final class FutureCompleterListener implements bbhd {
-  public aje completer;
+  public Completer completer;
 
   @Override
   public final void eo(Throwable th) {
-    completer.c(th);
+    completer.setException(th);
   }
 
   @Override
   public final void ep(Object result) {
     if (result != null) {
-      completer.a(result);
+      completer.set(result);
     }
-    completer.c(new NullPointerException());
+    completer.setException(new NullPointerException());
   }
 
   public FutureCompleterListener() {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.GbraidCampaign;
 
@@ -14,7 +14,7 @@ public final class GbraidCampaignFlag implements FlagValueSupplier
     {
         boolean value;
         GbraidCampaignFlags holder = GbraidCampaign.a.b;
-        DeviceFlag.DeviceBooleanBaseFlag flag = GbraidCampaignFlags.stopLgclid;
+        DeviceFlag$DeviceBooleanBaseFlag flag = GbraidCampaignFlags.stopLgclid;
         int version = flag.c;
         Object lastSeen;
         

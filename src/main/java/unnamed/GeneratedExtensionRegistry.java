@@ -2291,7 +2291,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
                     return FieldExtension135842323.a;
                 }
                 case 136270664: {
-                    return SectionExtensions.a;
+                    return SectionExtensions.sectionExtension;
                 }
                 case 136304013: {
                     return VideoDownloadOptionsExtension.EXTENSION;

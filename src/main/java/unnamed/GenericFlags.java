@@ -13,7 +13,7 @@ public final class GenericFlags {
         // measurement config.
         FlagConfig config = MeasurementConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // All three default to false, so each reads false unless the configuration sets it.
         firstGenericFlag = new DeviceFlag$DeviceBooleanFlag(str, "45869690", configuration, false);
         secondGenericFlag = new DeviceFlag$DeviceBooleanFlag(str, "45808752", configuration, false);

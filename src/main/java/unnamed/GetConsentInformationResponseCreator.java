@@ -55,7 +55,7 @@ public final class GetConsentInformationResponseCreator implements Parcelable.Cr
                         consentChangeTime = null;
                         break;
                     }
-                    ParcelReader.checkSize(parcel, size, 8);
+                    ParcelReader.expectSizeAtLeast(parcel, size, 8);
                     consentChangeTime = parcel.readLong();
                     break;
                 }
@@ -65,7 +65,7 @@ public final class GetConsentInformationResponseCreator implements Parcelable.Cr
                         eventFlowId = null;
                         break;
                     }
-                    ParcelReader.checkSize(parcel, size, 4);
+                    ParcelReader.expectSizeAtLeast(parcel, size, 4);
                     eventFlowId = parcel.readInt();
                     break;
                 }
@@ -75,7 +75,7 @@ public final class GetConsentInformationResponseCreator implements Parcelable.Cr
                         uniqueRequestId = null;
                         break;
                     }
-                    ParcelReader.checkSize(parcel, size, 8);
+                    ParcelReader.expectSizeAtLeast(parcel, size, 8);
                     uniqueRequestId = parcel.readLong();
                     break;
                 }
@@ -85,7 +85,7 @@ public final class GetConsentInformationResponseCreator implements Parcelable.Cr
                         consentResponseSource = null;
                         break;
                     }
-                    ParcelReader.checkSize(parcel, size, 4);
+                    ParcelReader.expectSizeAtLeast(parcel, size, 4);
                     consentResponseSource = parcel.readInt();
                     break;
                 }

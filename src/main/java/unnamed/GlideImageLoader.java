@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -453,7 +455,7 @@ public final class GlideImageLoader {
                     source = ImageSourceUtils.getFirstAvailableSource(placeholderImage);
                     Optional placeholderBytes;
                     if (source == null)
-                        placeholderBytes = Absent.INSTANCE;
+                        placeholderBytes = Optional.absent();
                     else
                         placeholderBytes = ImageSourceUtils.readSourceBytes(source);
                     
@@ -484,7 +486,7 @@ public final class GlideImageLoader {
                     source = ImageSourceUtils.getFirstAvailableSource(errorImage);
                     Optional errorBytes;
                     if (source == null)
-                        errorBytes = Absent.INSTANCE;
+                        errorBytes = Optional.absent();
                     else
                         errorBytes = ImageSourceUtils.readSourceBytes(source);
 

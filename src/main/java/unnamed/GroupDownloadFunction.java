@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -26,7 +28,7 @@ public final class GroupDownloadFunction implements AsyncFunction {
         PendingGroupRegistrar registrar = new PendingGroupRegistrar(manager);
         MddTaskApi client = (MddTaskApi) manager.clientProvider.get();
         GroupRequest request = this.groupKey;
-        Absent absent = Absent.INSTANCE;
+        Optional absent = Optional.absent();
         String groupName = request.groupName;
         if (groupName == null) {
             throw new NullPointerException("Null groupName");
@@ -40,7 +42,7 @@ public final class GroupDownloadFunction implements AsyncFunction {
             if (conditions == null) {
                 conditions = DownloadConditions.DEFAULT;
             }
-            downloadConditions = new Present(Objects.requireNonNull(conditions));
+            downloadConditions = Optional.of(Objects.requireNonNull(conditions));
         } else {
             downloadConditions = NoConditions.INSTANCE;
         }
@@ -51,7 +53,7 @@ public final class GroupDownloadFunction implements AsyncFunction {
 
         // The registrar lets groups reported during the download be registered while the manager
         // is not yet initialized.
-        Present registrarOptional = new Present(registrar);
+        Optional registrarOptional = Optional.of(registrar);
         ListenableFuture downloadFuture = client.downloadGroup(new GroupDownloadRequest(groupName, absent, absent, absent, absent, absent, downloadConditions, registrarOptional, 2, true));
         FutureHolder downloadHolder = new ListenableFutureAdapter(downloadFuture);
         ServiceBindingFunction bindingFunction = new ServiceBindingFunction(manager);

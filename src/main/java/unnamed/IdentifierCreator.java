@@ -43,7 +43,7 @@ public final class IdentifierCreator implements Parcelable.Creator {
             break;
           } else {
             // A Long field with nonzero size must be exactly 8 bytes.
-            ParcelReader.checkSize(parcel, readSize2, 8);
+            ParcelReader.expectSizeAtLeast(parcel, readSize2, 8);
             l = Long.valueOf(parcel.readLong());
             break;
           }
@@ -53,7 +53,7 @@ public final class IdentifierCreator implements Parcelable.Creator {
             l2 = null;
             break;
           } else {
-            ParcelReader.checkSize(parcel, readSize3, 8);
+            ParcelReader.expectSizeAtLeast(parcel, readSize3, 8);
             l2 = Long.valueOf(parcel.readLong());
             break;
           }

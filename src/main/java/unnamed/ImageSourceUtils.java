@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessageValueUtils;
 import com.google.android.libraries.jni.UnsafeMemory;
@@ -79,9 +81,9 @@ public final class ImageSourceUtils {
 
             byte bytes[] = new byte[buffer.remaining()];
             buffer.get(bytes);
-            result = new Present(bytes);
+            result = Optional.of(bytes);
         } else {
-            result = Absent.INSTANCE;
+            result = Optional.absent();
         }
 
         return result;

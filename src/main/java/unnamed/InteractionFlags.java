@@ -10,7 +10,7 @@ public final class InteractionFlags {
         // Reading DroidGuardConfig.flagConfig initialises that class first. The queue size flag
         // defaults to 64.
         FlagConfig config = DroidGuardConfig.flagConfig;
-        String packageName = config.packageName;
+        String packageName = config.configPackage;
         FlagConfiguration configuration = config.configuration;
         longFlag = new DeviceFlag$DeviceLongFlag(packageName, "ClientLibraryFeature__interaction_event_queue_size", configuration, 64L);
     }

@@ -8,7 +8,7 @@ import java.util.Set;
  * capacity 20 serves all videos.
  */
 public final class KeyedSetMatcher implements KeyMatcher {
-    public final ObjectCache keyedSets;
+    public final Cache keyedSets;
 
     public KeyedSetMatcher(ReferenceGroup referenceGroup) {
         BoundedCache boundedCache = new BoundedCache(20);
@@ -21,7 +21,7 @@ public final class KeyedSetMatcher implements KeyMatcher {
     // A missing or empty set matches every key
     @Override
     public final boolean matches(String videoId, String formatKey) {
-        ObjectCache objectCache = this.keyedSets;
+        Cache objectCache = this.keyedSets;
         int parsedInt = KeyUtils.parseLeadingInt(formatKey);
         Set set = (Set) objectCache.get(videoId);
         return set == null || set.isEmpty() || set.contains(parsedInt);

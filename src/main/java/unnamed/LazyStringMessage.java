@@ -21,7 +21,7 @@ public class LazyStringMessage extends UpbBaseMessage implements ExtensionMessag
       long ptr = this.address;
       // presence bit of the string field
       if ((Memory.peekByte(8L + ptr) & 8) != 0) {
-        long fieldAddress = ptr + stringFieldInfo.offset;
+        long fieldAddress = ptr + stringFieldInfo.number;
         String shortString = UpbMessageValueUtils.jniConvertToShortString(fieldAddress);
         // A null short form means the value needs the long conversion.
         this.text = shortString == null ? UpbMessageValueUtils.jniConvertToLongString(fieldAddress) : shortString;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -22,8 +23,8 @@ public final class LifecycleCallbackAdapter implements LifecycleEventHandler {
   }
 
   @Override
-  public final void handleEvent(LifecycleOwner lifecycleOwner, LifecycleEvent2 event) {
-    LifecycleEvent2 addEvent;
+  public final void handleEvent(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    Lifecycle.Event addEvent;
     // Ordinals 2, 3 and 4 map to ON_CREATE, ON_START and ON_RESUME. Ordinals 0 and 1 leave
     // addEvent null, so no event adds the listener. Any ordinal above 4 throws
     // NoWhenBranchMatchedException.
@@ -33,13 +34,13 @@ public final class LifecycleCallbackAdapter implements LifecycleEventHandler {
       if (state == 1) {
       } else {
         if (state == 2) {
-          addEvent = LifecycleEvent2.ON_CREATE;
+          addEvent = Lifecycle.Event.ON_CREATE;
         } else {
           if (state == 3) {
-            addEvent = LifecycleEvent2.ON_START;
+            addEvent = Lifecycle.Event.ON_START;
           } else {
             if (state == 4) {
-              addEvent = LifecycleEvent2.ON_RESUME;
+              addEvent = Lifecycle.Event.ON_RESUME;
             } else {
               throw new NoWhenBranchMatchedException();
             }
@@ -57,7 +58,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventHandler {
     }
     // ON_DESTROY is checked before the removal event and goes through removeProvider whatever the
     // target state is.
-    if (event == LifecycleEvent2.ON_DESTROY) {
+    if (event == Lifecycle.Event.ON_DESTROY) {
       provider.removeProvider(listener);
       return;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 public final class LoggingState {
 
   /**
-   * The logger is shared by all instances; defaultValue is read from qeh.a at construction.
+   * The logger is shared by all instances; defaultValue is read from GoogleApiAvailability.a at construction.
    */
   public static final batd logger = batd.c();
-  public final qeh defaultValue = qeh.a;
+  public final GoogleApiAvailability defaultValue = GoogleApiAvailability.a;
 
   public LoggingState() {
   }

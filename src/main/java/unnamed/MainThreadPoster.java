@@ -3,22 +3,24 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class MainThreadPoster {
 	private final Handler mainHandler;
 	private OnceRunnable2 pendingTask;
-	public final EventRegistry scheduler;
+	public final LifecycleRegistry scheduler;
 
 	public MainThreadPoster(LifecycleOwner owner) {
-		this.scheduler = new EventRegistry(owner);
+		this.scheduler = new LifecycleRegistry(owner);
 		this.mainHandler = new Handler(Looper.getMainLooper());
 	}
 
-	public final void post(LifecycleEvent2 event) {
+	public final void post(Lifecycle.Event event) {
 		// Deliver the previous event right away if it has not run yet.
 		if(this.pendingTask != null && !this.pendingTask.done) {
-			this.pendingTask.handler.handleEvent(this.pendingTask.message);
+			this.pendingTask.handler.handleLifecycleEvent(this.pendingTask.message);
 			this.pendingTask.done = true;
 		}
 

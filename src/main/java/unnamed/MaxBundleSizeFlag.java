@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLongBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.ConfigFlags;
 
@@ -24,7 +24,7 @@ public final class MaxBundleSizeFlag implements FlagValueSupplier
             cachedValue = ConfigFlagsHolder.flagCache.b(75, "measurement.upload.max_bundle_size", 65536L);
         }
             
-        DeviceFlag.DeviceLongBaseFlag flag = (DeviceFlag.DeviceLongBaseFlag)cachedValue;
+        DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag)cachedValue;
         int version = flag.c;
         Object lastSeen;
         

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLongBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.ConfigFlags;
 
@@ -25,7 +25,7 @@ public final class MaxBundleSizeRetryFlag implements FlagValueSupplier
             cachedValue = ConfigFlagsHolder.flagCache.b(12, "45776281", 10L);
         }
             
-        DeviceFlag.DeviceLongBaseFlag flag = (DeviceFlag.DeviceLongBaseFlag)cachedValue;
+        DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag)cachedValue;
         int version = flag.c;
         Object lastSeen;
         

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLongBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.ConfigFlags;
 
@@ -24,7 +24,7 @@ public final class MaxEventsPerDayFlag implements FlagValueSupplier
             cachedValue = ConfigFlagsHolder.flagCache.b(80, "measurement.upload.max_events_per_day", 100000L);
         }
             
-        DeviceFlag.DeviceLongBaseFlag flag = (DeviceFlag.DeviceLongBaseFlag)cachedValue;
+        DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag)cachedValue;
         int version = flag.c;
         Object lastSeen;
         

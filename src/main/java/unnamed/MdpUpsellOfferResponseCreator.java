@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.mobiledataplan.MdpUpsellOfferResponse;
-import com.google.android.gms.mobiledataplan.MdpUpsellOfferResponse.Filter;
+import com.google.android.gms.mobiledataplan.MdpUpsellOfferResponse$Filter;
 import com.google.android.gms.mobiledataplan.MdpUpsellPlan;
 import com.google.android.gms.mobiledataplan.payment.PaymentForm;
 
@@ -116,7 +116,7 @@ public final class MdpUpsellOfferResponseCreator implements Parcelable.Creator {
                     } else {
                         // No jump to the field end follows this read, so the size is checked
                         // against 4, the width of an int. The Long below is checked against 8.
-                        ParcelReader.checkSize(parcel, size7, 4);
+                        ParcelReader.expectSizeAtLeast(parcel, size7, 4);
                         num = Integer.valueOf(parcel.readInt());
                         break;
                     }
@@ -126,7 +126,7 @@ public final class MdpUpsellOfferResponseCreator implements Parcelable.Creator {
                         l = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, size8, 8);
+                        ParcelReader.expectSizeAtLeast(parcel, size8, 8);
                         l = Long.valueOf(parcel.readLong());
                         break;
                     }
@@ -148,7 +148,7 @@ public final class MdpUpsellOfferResponseCreator implements Parcelable.Creator {
                         arrayList = null;
                         break;
                     } else {
-                        arrayList = parcel.createTypedArrayList(Filter.CREATOR);
+                        arrayList = parcel.createTypedArrayList(MdpUpsellOfferResponse$Filter.CREATOR);
                         parcel.setDataPosition(dataPosition7 + size10);
                         break;
                     }

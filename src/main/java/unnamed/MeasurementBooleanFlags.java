@@ -10,7 +10,7 @@ public final class MeasurementBooleanFlags {
         // Reading MeasurementConfig.flagConfig initialises that class, and its own flagValue,
         // first. Defaults to false.
         FlagConfig config = MeasurementConfig.flagConfig;
-        String packageName = config.packageName;
+        String packageName = config.configPackage;
         FlagConfiguration configuration = config.configuration;
         booleanFlag = new DeviceFlag$DeviceBooleanFlag(packageName, "45876714", configuration, false);
     }

@@ -10,7 +10,7 @@ public final class MeasurementBooleanFlags2 {
         // Reading MeasurementConfig.flagConfig initialises that class first. Unlike the
         // neighbouring boolean flags, this one defaults to true.
         FlagConfig config = MeasurementConfig.flagConfig;
-        String packageName = config.packageName;
+        String packageName = config.configPackage;
         FlagConfiguration configuration = config.configuration;
         booleanFlag = new DeviceFlag$DeviceBooleanFlag(packageName, "45850581", configuration, true);
     }

@@ -17,7 +17,7 @@ public final class MeasurementConfig {
         flagConfig = new FlagConfig("com.google.android.gms.measurement", configuration);
         // Must come after the flagConfig assignment, because it reads that field's package name
         // and configuration.
-        flagValue = new DeviceFlag$DeviceStringFlag(flagConfig.packageName, "__phenotype_server_token", flagConfig.configuration, "");
+        flagValue = new DeviceFlag$DeviceStringFlag(flagConfig.configPackage, "__phenotype_server_token", flagConfig.configuration, "");
         cachedPackageName = null;
     }
 

@@ -13,7 +13,7 @@ public final class MeasurementFlags {
         // Reading MeasurementConfig.flagConfig initialises that class first. Both flags share one
         // package name and configuration, and the boolean defaults to false.
         FlagConfig config = MeasurementConfig.flagConfig;
-        String packageName = config.packageName;
+        String packageName = config.configPackage;
         FlagConfiguration configuration = config.configuration;
         stringFlag = new DeviceFlag$DeviceStringFlag(packageName, "45831073", configuration, "");
         booleanFlag = new DeviceFlag$DeviceBooleanFlag(packageName, "45831072", configuration, false);

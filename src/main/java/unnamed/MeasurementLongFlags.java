@@ -10,7 +10,7 @@ public final class MeasurementLongFlags {
         // Reading MeasurementConfig.flagConfig initialises that class first. The default version
         // value is 203600.
         FlagConfig config = MeasurementConfig.flagConfig;
-        String packageName = config.packageName;
+        String packageName = config.configPackage;
         FlagConfiguration configuration = config.configuration;
         longFlag = new DeviceFlag$DeviceLongFlag(packageName, "measurement.service.storage_consent_support_version", configuration, 203600L);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -17,12 +19,12 @@ public final class MemoryInfoCallable implements Callable {
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
         Optional result;
         if (activityManager == null) {
-            result = Absent.INSTANCE;
+            result = Optional.absent();
         } else {
             ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(outInfo);
             Long totalMem = outInfo.totalMem;
-            result = new Present(totalMem);
+            result = Optional.of(totalMem);
         }
         return result;
     }

@@ -11,7 +11,7 @@ import j$.util.Objects;
 public final class Metric3 {
 
   /** The metric value. */
-  public final BundleEntry value;
+  public final BundleListener value;
 
   /** Label, at most 5120 chars, with at least one non-whitespace char. */
   public final String label;
@@ -26,7 +26,7 @@ public final class Metric3 {
    * @throws NullPointerException     if label is null
    * @throws IllegalArgumentException if the label is empty or all whitespace
    */
-  public Metric3(BundleEntry value, CharSequence label, int semanticStyle) {
+  public Metric3(BundleListener value, CharSequence label, int semanticStyle) {
     this.value = value;
 
     // A null label fails here with NullPointerException before any other work.

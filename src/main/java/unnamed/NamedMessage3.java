@@ -44,7 +44,7 @@ public class NamedMessage3 extends UpbBaseMessage implements ExtensionMessage7
             final boolean bigEndian = UnsafeMemory.a;
             // The oneof case is stored as a 16-bit value at offset 20; case 1 holds the string
             if ((short) ((bigEndian ? firstByte : secondByte) << 8 | (bigEndian ? secondByte : firstByte) & 0xff) == 1) {
-                final long address = pointer + nameField.offset;
+                final long address = pointer + nameField.number;
                 final String shortString = UpbMessageValueUtils.jniConvertToShortString(address);
                 // A null short string means the value must be read through the long-string
                 // conversion instead.

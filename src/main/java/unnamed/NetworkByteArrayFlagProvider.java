@@ -20,8 +20,8 @@ public final class NetworkByteArrayFlagProvider implements Provider2 {
       Context context = ((ComponentHolder)this.source).component.context;
       NetworkFlags flags = NetworkFeature.a.b;
       FilePhenotypeFlag configFlag = NetworkFlags.configFlag;
-      // The same object is cast to DeviceFlag, DeviceByteArrayConverterBaseFlag and FlagSource; it
-      // must be all three or a ClassCastException follows.
+      // The same object is cast to DeviceFlag and DeviceByteArrayConverterBaseFlag; it must be
+      // both or a ClassCastException follows.
       DeviceFlag flag = (DeviceFlag)configFlag;
       int cachedVersion = flag.c;
       Object value;
@@ -29,7 +29,7 @@ public final class NetworkByteArrayFlagProvider implements Provider2 {
       if (cachedVersion != -1 && cachedVersion >= flag.d.b) {
          value = ((DeviceFlag$DeviceByteArrayConverterBaseFlag)configFlag).b;
       } else {
-         value = flag.ef((FlagSource)configFlag, context);
+         value = flag.ef((DeviceFlag)configFlag, context);
       }
       // A null value passes this cast; any other type throws ClassCastException.
       return (FlagValueProto)value;

@@ -235,14 +235,14 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                     // decides whether both are parsed as HTML.
                     DeviceFlag$DeviceBooleanBaseFlag titleFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedTitleFlag == null
                             ? SystemTrayFlagsHolder.flagFactory.createBooleanFlag(0, "45748079", true) : cachedTitleFlag);
-                    int titleFlagVersion = titleFlag.cachedVersion;
+                    int titleFlagVersion = titleFlag.c;
                     boolean htmlTitle;
                     // The cached value is used only when one was stored (version not -1) and it is
                     // not older than the flag store. Otherwise the flag is read again.
-                    if (titleFlagVersion != -1 && titleFlagVersion >= titleFlag.flagStore.version) {
-                        htmlTitle = titleFlag.cachedValue;
+                    if (titleFlagVersion != -1 && titleFlagVersion >= titleFlag.d.b) {
+                        htmlTitle = titleFlag.b;
                     } else {
-                        htmlTitle = (Boolean) titleFlag.readValue(titleFlag, null);
+                        htmlTitle = (Boolean) titleFlag.ef(titleFlag, null);
                     }
                     if (htmlTitle) {
                         titleText = Html.fromHtml(title, 63);
@@ -255,12 +255,12 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                     Object cachedBodyFlag = cachedFlags.get(0);
                     DeviceFlag$DeviceBooleanBaseFlag bodyFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedBodyFlag == null
                             ? SystemTrayFlagsHolder.flagFactory.createBooleanFlag(0, "45748079", true) : cachedBodyFlag);
-                    int bodyFlagVersion = bodyFlag.cachedVersion;
+                    int bodyFlagVersion = bodyFlag.c;
                     boolean htmlBody;
-                    if (bodyFlagVersion != -1 && bodyFlagVersion >= bodyFlag.flagStore.version) {
-                        htmlBody = bodyFlag.cachedValue;
+                    if (bodyFlagVersion != -1 && bodyFlagVersion >= bodyFlag.d.b) {
+                        htmlBody = bodyFlag.b;
                     } else {
-                        htmlBody = (Boolean) bodyFlag.readValue(bodyFlag, null);
+                        htmlBody = (Boolean) bodyFlag.ef(bodyFlag, null);
                     }
                     if (htmlBody) {
                         bodyText = Html.fromHtml(body, 63);
@@ -503,12 +503,12 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                     Object cachedTitleFlag = SystemTrayFlagsHolder.cachedFlags.get(0);
                     DeviceFlag$DeviceBooleanBaseFlag titleFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedTitleFlag == null
                             ? SystemTrayFlagsHolder.flagFactory.createBooleanFlag(0, "45748079", true) : cachedTitleFlag);
-                    int titleFlagVersion = titleFlag.cachedVersion;
+                    int titleFlagVersion = titleFlag.c;
                     boolean htmlTitle;
-                    if (titleFlagVersion != -1 && titleFlagVersion >= titleFlag.flagStore.version) {
-                        htmlTitle = titleFlag.cachedValue;
+                    if (titleFlagVersion != -1 && titleFlagVersion >= titleFlag.d.b) {
+                        htmlTitle = titleFlag.b;
                     } else {
-                        htmlTitle = (Boolean) titleFlag.readValue(titleFlag, null);
+                        htmlTitle = (Boolean) titleFlag.ef(titleFlag, null);
                     }
                     if (htmlTitle) {
                         publicTitleText = Html.fromHtml(publicTitle, 63);
@@ -525,12 +525,12 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                     Object cachedBodyFlag = SystemTrayFlagsHolder.cachedFlags.get(0);
                     DeviceFlag$DeviceBooleanBaseFlag bodyFlag = (DeviceFlag$DeviceBooleanBaseFlag) (cachedBodyFlag == null
                             ? SystemTrayFlagsHolder.flagFactory.createBooleanFlag(0, "45748079", true) : cachedBodyFlag);
-                    int bodyFlagVersion = bodyFlag.cachedVersion;
+                    int bodyFlagVersion = bodyFlag.c;
                     boolean htmlBody;
-                    if (bodyFlagVersion != -1 && bodyFlagVersion >= bodyFlag.flagStore.version) {
-                        htmlBody = bodyFlag.cachedValue;
+                    if (bodyFlagVersion != -1 && bodyFlagVersion >= bodyFlag.d.b) {
+                        htmlBody = bodyFlag.b;
                     } else {
-                        htmlBody = (Boolean) bodyFlag.readValue(bodyFlag, null);
+                        htmlBody = (Boolean) bodyFlag.ef(bodyFlag, null);
                     }
                     if (htmlBody) {
                         publicBodyText = Html.fromHtml(publicText, 63);

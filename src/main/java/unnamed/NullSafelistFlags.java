@@ -10,7 +10,7 @@ public final class NullSafelistFlags {
     static {
         FlagConfig config = MeasurementConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // Both flags default to true, unlike most flags here, so they read true unless the
         // configuration sets them off.
         storeNullSafelist = new DeviceFlag$DeviceBooleanFlag(str, "measurement.service.store_null_safelist", configuration, true);

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.time.Instant;
 
-final class NullTimeSource implements Implementation {
+final class NullTimeSource implements TimeSource {
     @Override
     public final Instant now() {
         return null;

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-final class OffsetSmoothScroller extends rc {
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+final class OffsetSmoothScroller extends LinearSmoothScroller {
     // Extra distance added to the computed scroll.
     public int offset;
 
@@ -13,18 +15,18 @@ final class OffsetSmoothScroller extends rc {
     }
 
     @Override
-    public final int d(View v, int i) {
+    public final int calculateDyToMakeVisible(View v, int i) {
         // Whatever offset was set last is added to every distance this scroller computes.
-        return super.d(v, i) + this.offset;
+        return super.calculateDyToMakeVisible(v, i) + this.offset;
     }
 
     @Override
-    protected final int h() {
+    protected final int getVerticalSnapPreference() {
         return -1;
     }
 
     @Override
-    protected final float a(DisplayMetrics displayMetrics) {
+    protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // At 500 dpi this returns 0.5; denser screens give smaller values.
         return 250.0f / displayMetrics.densityDpi;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 public final class OnceRunnable2 implements Runnable {
 
 	public boolean done;
-	public final EventHandler handler;
-	public final LifecycleEvent2 message;
+	public final LifecycleRegistry handler;
+	public final Lifecycle.Event message;
 
-	public OnceRunnable2(EventHandler eventHandler, LifecycleEvent2 lifecycleEvent2) {
+	public OnceRunnable2(LifecycleRegistry eventHandler, Lifecycle.Event lifecycleEvent2) {
 		// Throws NullPointerException when the event is null.
 		lifecycleEvent2.getClass();
 		this.handler = eventHandler;
@@ -16,7 +19,7 @@ public final class OnceRunnable2 implements Runnable {
 	@Override
 	public final void run() {
 		if (!this.done) {
-			this.handler.handleEvent(this.message);
+			this.handler.handleLifecycleEvent(this.message);
 			// Set only after handleEvent returns, so a throwing handler runs again.
 			this.done = true;
 		}

@@ -14,13 +14,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Owners load runs three sources in parallel: device accounts, service owners and g1 accounts.
  * Avatar load asks the service for a file descriptor and decodes it.
  */
 public final class OneGoogleClient implements OneGooglePeopleApi {
-  public OneGoogleClient(Context context, ryn gmsClient, ryt settingsClient, ryp serviceClient, AccountsConfig accountsConfig, Executor executor, qeh availability) {
+  public OneGoogleClient(Context context, ryn gmsClient, ryt settingsClient, ryp serviceClient, AccountsConfig accountsConfig, Executor executor, GoogleApiAvailability availability) {
     this.context = context;
     this.gmsClient = gmsClient;
     this.settingsClient = settingsClient;
@@ -43,7 +44,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
 
   private final Executor executor;
 
-  private final qeh availability;
+  private final GoogleApiAvailability availability;
 
   private final ryq listener;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry;
 
 import com.google.protobuf.contrib.android.ProtoParsers;
 
-public final class OperationStateSaver implements Saveable {
+public final class OperationStateSaver implements SavedStateRegistry.SavedStateProvider {
     public final PendingOperationState operationState;
     public final boolean accountsDisabled;
 

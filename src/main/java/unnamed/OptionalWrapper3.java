@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Maps a HeaderInfo to Present, and null to Absent.
  */
@@ -9,9 +11,9 @@ public final class OptionalWrapper3 implements Mapper {
       HeaderInfo header = (HeaderInfo)value;
       Object result;
       if (header == null) {
-         result = Absent.INSTANCE;
+         result = Optional.absent();
       } else {
-         result = new Present(header);
+         result = Optional.of(header);
       }
 
       return result;

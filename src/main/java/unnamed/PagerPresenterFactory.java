@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PagerPresenterFactory implements Function0 {
     public final PagerPresenterProviders providers;
-    public final PagerPresenter2 owner;
+    public final SplitPagerPresenter owner;
 
-    public PagerPresenterFactory(final PagerPresenterProviders providers, final PagerPresenter2 owner) {
+    public PagerPresenterFactory(final PagerPresenterProviders providers, final SplitPagerPresenter owner) {
         this.providers = providers;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        final PagerPresenter2 owner = this.owner;
+        final SplitPagerPresenter owner = this.owner;
         // Only the pager is passed without a null check. A missing tab host or dependency throws
         // NullPointerException.
         final View view = owner.pagerContainer.findViewById(2131430081);

@@ -6,9 +6,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public final class PagerSetItemRunnable implements Runnable {
     final int position;
-    final PagerPresenter2 presenter;
+    final SplitPagerPresenter presenter;
 
-    public PagerSetItemRunnable(PagerPresenter2 pagerPresenter, int i) {
+    public PagerSetItemRunnable(SplitPagerPresenter pagerPresenter, int i) {
         this.presenter = pagerPresenter;
         this.position = i;
     }

@@ -10,7 +10,7 @@ public final class PairedFlags {
     static {
         FlagConfig config = MeasurementConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // Both share the package and configuration read above and default to false; each key is
         // resolved on its own.
         firstPairedFlag = new DeviceFlag$DeviceBooleanFlag(str, "45831662", configuration, false);

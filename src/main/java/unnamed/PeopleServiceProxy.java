@@ -85,16 +85,16 @@ public final class PeopleServiceProxy extends BinderProxy implements IInterface 
 
     /**
      * Code 505 returns a binder, or null when none is sent. A binder living in this process yields
-     * its local CancelToken; otherwise the remote binder is wrapped.
+     * its local CancelTokenProxy; otherwise the remote binder is wrapped.
      */
-    public final CancelToken getCancelToken(PeopleCallbacks callbacks, String name, int pageSize, ApiMetadata metadata) {
+    public final CancelTokenProxy getCancelToken(PeopleCallbacks callbacks, String name, int pageSize, ApiMetadata metadata) {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(descriptor);
         ClassLoader classLoader = ParcelHelper.classLoader;
 
         parcel.writeStrongBinder((IBinder) callbacks);
         parcel.writeString(name);
-        CancelToken cancelToken = null;
+        CancelTokenProxy cancelToken = null;
         parcel.writeString(null);
         parcel.writeInt(pageSize);
 
@@ -114,7 +114,7 @@ public final class PeopleServiceProxy extends BinderProxy implements IInterface 
         IBinder iBinder = obtain.readStrongBinder();
         if (iBinder != null) {
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken");
-            cancelToken = queryLocalInterface instanceof CancelToken ? (CancelToken) queryLocalInterface : new CancelToken(iBinder);
+            cancelToken = queryLocalInterface instanceof CancelTokenProxy ? (CancelTokenProxy) queryLocalInterface : new CancelTokenProxy(iBinder);
         }
         obtain.recycle();
         return cancelToken;

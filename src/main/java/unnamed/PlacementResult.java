@@ -8,11 +8,11 @@ import android.util.Size;
  * location with equals.
  */
 public final class PlacementResult {
-    public final Placement placement;
+    public final AnchorPosition placement;
     public final Size size;
     public final Point location;
 
-    public PlacementResult(Placement placement, Size size, Point location) {
+    public PlacementResult(AnchorPosition placement, Size size, Point location) {
         // A null placement throws NullPointerException here. size and location are not checked,
         // but equals and hashCode dereference them.
         placement.getClass();

@@ -92,7 +92,7 @@ public final class PlayLoggerContextCreator implements Parcelable.Creator {
                         optionalInt = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, optionalSize, 4);
+                        ParcelReader.expectSizeAtLeast(parcel, optionalSize, 4);
                         optionalInt = parcel.readInt();
                         break;
                     }

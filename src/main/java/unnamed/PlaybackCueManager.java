@@ -25,13 +25,13 @@ import java.util.Set;
 public final class PlaybackCueManager implements PlaybackHandler {
 
     public final AppComponents deps;
-    public VideoModel currentVideo;
+    public SingleVideo currentVideo;
     public TimingInfo playbackReporter;
     public AdPlaybackKey pendingTransition;
     final Map pendingCueTimes;
     final Map segmentsBySequence;
     volatile ConcurrentHashMap prefetchedByVideoId;
-    public SegmentStore segmentStore;
+    public CueRangeManager segmentStore;
     public PlaybackTimeline timeline;
     public int sequenceState;
     private boolean predictionEnabled;
@@ -323,10 +323,10 @@ public final class PlaybackCueManager implements PlaybackHandler {
             // The first pair, or any pair for a different video id, replaces the video, timeline
             // and all segment state. The same id keeps accumulated segments.
             if (currentVideoId == null ||
-                    !currentVideoId.equals(((VideoModel) pair.first).getVideoId())) {
-                currentVideoId = ((VideoModel) pair.first).getVideoId();
-                currentVideo = (VideoModel) pair.first;
-                timeline = ((VideoModel) pair.first).getTimeline();
+                    !currentVideoId.equals(((SingleVideo) pair.first).getVideoId())) {
+                currentVideoId = ((SingleVideo) pair.first).getVideoId();
+                currentVideo = (SingleVideo) pair.first;
+                timeline = ((SingleVideo) pair.first).getTimeline();
                 clearAll();
             }
 
@@ -494,7 +494,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
                 isEnter, isSeek, isSkip, fromResp, !before);
 
         // Listeners see the event before the reporter state changes below.
-        currentVideo.getEventBus().post(evt);
+        currentVideo.getTransitionEventSink().post(evt);
 
         String cpn = evt.currentCpn;
         boolean enter = evt.isEnter;

@@ -12,7 +12,7 @@ public final class PlaybackStateConsumer3 implements ValueConsumer {
         // Input must be a SingleVideoChangedEvent. The target then takes the new video's timeline
         // and player info, and its pending items and counter start over.
         SingleVideoChangedEvent changed = (SingleVideoChangedEvent) event;
-        VideoModel video = changed.video;
+        SingleVideo video = changed.video;
         PlaybackTimeline timeline = video.getTimeline();
         target.timeline = timeline;
         target.playerInfo = video.getPlayerInfo();

@@ -5,14 +5,14 @@ import android.view.Surface;
 import com.google.android.libraries.youtube.net.config.playertype.PlayerType;
 
 public final class PlayerErrorNotifier {
-    private final PlayerListenerSink listener;
+    private final VideoEventSink listener;
 
-    public PlayerErrorNotifier(PlayerListenerSink psm) {
+    public PlayerErrorNotifier(VideoEventSink psm) {
         this.listener = psm;
     }
 
     public final void onError(Object surface, Throwable error) {
-        PlayerListenerSink sink = this.listener;
+        VideoEventSink sink = this.listener;
         // Nothing is reported without a sink.
         if (sink != null) {
             PlayerType playerType = null;

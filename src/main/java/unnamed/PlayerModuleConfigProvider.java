@@ -5,6 +5,6 @@ public final class PlayerModuleConfigProvider implements Provider2 {
   public Object get() {
     // Each call returns a new config holding its own NullReferringAppProvider.
     NullReferringAppProvider referringAppProvider = new NullReferringAppProvider();
-    return new PlayerModuleConfig(referringAppProvider);
+    return new DefaultPlayerModuleConfig(referringAppProvider);
   }
 }

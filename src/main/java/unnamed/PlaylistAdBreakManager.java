@@ -23,7 +23,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
      * when the video id changes.
      */
     volatile ConcurrentHashMap segments;
-    public VideoPlayback currentVideo;
+    public SingleVideo currentVideo;
     public TimingInfo currentPlayerResponse;
     /**
      * Segment id to request time in ms; not cleared on a video change.

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Lazily builds its integrity client on first use. Each stage is timed in epoch milliseconds from
@@ -31,7 +32,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	 */
 	private sfb integrityClient;
 
-	private qeh integrityManager;
+	private GoogleApiAvailability integrityManager;
 
 	private final AtomicBoolean started;
 
@@ -59,7 +60,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 		// started is already true.
 		release(latencyLogger);
 
-		qeh integrityManager = this.integrityManager;
+		GoogleApiAvailability integrityManager = this.integrityManager;
 		boolean checksEnabled = RuntimeChecks.enabled;
 		// With runtime checks on, a missing manager or client fails here with NullPointerException
 		// rather than deeper in generateToken.
@@ -97,7 +98,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 
 			Context context = this.context;
 			this.integrityClient = new sfs(context);
-			this.integrityManager = qeh.a;
+			this.integrityManager = GoogleApiAvailability.a;
 
 			long endTime = clock.now().toEpochMilli();
 
@@ -115,7 +116,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			int contentBinding,
 			PoTokenRequest request,
 			sfb integrityClient,
-			qeh integrityManager,
+			GoogleApiAvailability integrityManager,
 			LatencyActionLogger latencyLogger) {
 		try {
 			// Read the current config, blocking for the first emitted value if none is cached
@@ -181,7 +182,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	private static PoTokenResult fetchToken(
 			int contentBinding,
 			sfb integrityClient,
-			qeh integrityManager,
+			GoogleApiAvailability integrityManager,
 			boolean fallbackOnError,
 			int fetchTimeoutMs) throws InterruptedException, ExecutionException, PoTokenException {
 		PoTokenResult result = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class PostInitRunnable
                     StringConcat.surround(fragment, "DialogFragment ", " does not have a Dialog."));
         }
         DismissibleDialog dismissibleDialog = (DismissibleDialog) dialog;
-        expresssignininlayout.b(callbacks, expresssignInspec, new Present(dismissibleDialog));
+        expresssignininlayout.b(callbacks, expresssignInspec, Optional.of(dismissibleDialog));
         // Enabled only now because the back handler throws until the layout is bound.
         fragment.backPressCallback.setEnabled(true);
         // Claims all touches on the container so they do not reach views beneath it.

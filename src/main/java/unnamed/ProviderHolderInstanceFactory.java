@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderHolderInstanceFactory implements InstanceFactory {
+public final class ProviderHolderInstanceFactory implements Provider2 {
     public final InjectProvider provider;
 
     public ProviderHolderInstanceFactory(InjectProvider providerSource) {

@@ -6,13 +6,14 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * The descriptor strings in b() and c() must stay identical to each other and to the proxy's.
  */
 public final class PseudonymousIdClient2 extends qlo {
     public PseudonymousIdClient2(Context context, Looper looper, ClientSettings2 clientSettings, qgb callbacks, ConnectionFailedListener connectionFailedListener) {
-        super(context, looper, GmsUtils.getInstance(context), qeh.a, 38, clientSettings, callbacks, connectionFailedListener);
+        super(context, looper, GmsUtils.getInstance(context), GoogleApiAvailability.a, 38, clientSettings, callbacks, connectionFailedListener);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class PublisherMapper implements Scheduler3 {
 
     @Override
     public final Object apply(Object o) {
-        VideoSource video = ((SingleVideoChangedEvent)o).video;
+        SingleVideo video = ((SingleVideoChangedEvent)o).video;
         return (bygr)this.mapper.apply(video);
     }
 }

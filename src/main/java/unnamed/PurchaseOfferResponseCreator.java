@@ -123,7 +123,7 @@ public final class PurchaseOfferResponseCreator implements Parcelable.Creator {
                     } else {
                         // No reposition follows this read, so the declared size is checked against
                         // the 4-byte int width first.
-                        ParcelReader.checkSize(parcel, size, 4);
+                        ParcelReader.expectSizeAtLeast(parcel, size, 4);
                         integer9 = Integer.valueOf(parcel.readInt());
                     }
                     break;
@@ -134,7 +134,7 @@ public final class PurchaseOfferResponseCreator implements Parcelable.Creator {
                         long10 = null;
                     } else {
                         // Same check for the 8-byte long width.
-                        ParcelReader.checkSize(parcel, size, 8);
+                        ParcelReader.expectSizeAtLeast(parcel, size, 8);
                         long10 = Long.valueOf(parcel.readLong());
                     }
                     break;

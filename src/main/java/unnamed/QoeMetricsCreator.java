@@ -26,7 +26,7 @@ public final class QoeMetricsCreator implements Parcelable.Creator {
                 } else {
                     // No jump follows these reads, so each size must match the read width: 8 for
                     // the long and 4 for each float.
-                    ParcelReader.checkSize(parcel, size, 8);
+                    ParcelReader.expectSizeAtLeast(parcel, size, 8);
                     l = Long.valueOf(parcel.readLong());
                 }
             } else if (fieldId == 2) {
@@ -34,7 +34,7 @@ public final class QoeMetricsCreator implements Parcelable.Creator {
                 if (size2 == 0) {
                     f = null;
                 } else {
-                    ParcelReader.checkSize(parcel, size2, 4);
+                    ParcelReader.expectSizeAtLeast(parcel, size2, 4);
                     f = Float.valueOf(parcel.readFloat());
                 }
             } else if (fieldId != 3) {
@@ -45,7 +45,7 @@ public final class QoeMetricsCreator implements Parcelable.Creator {
                 if (size4 == 0) {
                     f2 = null;
                 } else {
-                    ParcelReader.checkSize(parcel, size4, 4);
+                    ParcelReader.expectSizeAtLeast(parcel, size4, 4);
                     f2 = Float.valueOf(parcel.readFloat());
                 }
             }

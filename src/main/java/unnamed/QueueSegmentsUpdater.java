@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Turns queued segment responses into timeline entries and inserts them into the current player's
  * timeline.
  */
-public final class QueueSegmentsUpdater implements SegmentsListener {
+public final class QueueSegmentsUpdater implements TimingReportListener {
     private final PlayerHolder playerHolder;
     private final AppComponents segmentConfig;
 

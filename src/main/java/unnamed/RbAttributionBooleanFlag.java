@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.RbAttribution;
 
@@ -25,7 +25,7 @@ public final class RbAttributionBooleanFlag implements FlagValueSupplier
             cachedValue = RbAttributionFlags.cache.d(4, "measurement.rb.attribution.service", true);
         }
             
-        DeviceFlag.DeviceBooleanBaseFlag flag = (DeviceFlag.DeviceBooleanBaseFlag)cachedValue;
+        DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;
         int version = flag.c;
         Object lastSeen;
         

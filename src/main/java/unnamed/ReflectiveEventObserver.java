@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 @Deprecated
@@ -23,12 +24,12 @@ final class ReflectiveEventObserver implements PageHandler {
     }
 
     @Override
-    public void handleEvent(LifecycleOwner source, LifecycleEvent2 event) {
+    public void handleEvent(LifecycleOwner source, Lifecycle.Event event) {
         Map methodsByEvent = info.methodsByEvent;
         List callbackInfos = (List) methodsByEvent.get(event);
         EventMethodInfo.invokeAll(callbackInfos, source, event, wrapped);
         // ON_ANY callbacks run after the event-specific ones, and still receive the actual event.
-        callbackInfos = (List) methodsByEvent.get(LifecycleEvent2.ON_ANY);
+        callbackInfos = (List) methodsByEvent.get(Lifecycle.Event.ON_ANY);
         EventMethodInfo.invokeAll(callbackInfos, source, event, wrapped);
     }
 }

@@ -12,7 +12,7 @@ public final class RefreshFlags {
     static {
         FlagConfig config = NotificationsConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // Defaults to 60 when the notifications configuration gives no value for this key.
         refreshIntervalSeconds = new DeviceFlag$DeviceLongFlag(str, "45741174", configuration, 60L);
         // Defaults to false; both flags share the package and configuration read above but are

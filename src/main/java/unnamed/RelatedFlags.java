@@ -10,7 +10,7 @@ public final class RelatedFlags {
     static {
         FlagConfig config = MeasurementConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // Two flags whose numeric keys differ by one; both default to false, and neither depends
         // on the other here.
         firstRelatedFlag = new DeviceFlag$DeviceBooleanFlag(str, "45851515", configuration, false);

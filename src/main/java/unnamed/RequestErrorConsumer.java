@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RequestErrorConsumer implements ErrorAwareConsumer {
-    public final MdxRequestSender handler;
+    public final ExternalMessageControllerImpl handler;
 
-    public RequestErrorConsumer(MdxRequestSender handler) {
+    public RequestErrorConsumer(ExternalMessageControllerImpl handler) {
         this.handler = handler;
     }
 

@@ -1,20 +1,15 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateHandleSupport {
    public static final ViewModelSavedStateHolder getSavedStateHandleController(SavedStateRegistryOwner owner) {
       // Looks up the provider registered under this key; null when none is registered.
-      SavedStateProviderHolder holder = (SavedStateProviderHolder)owner.getSavedStateRegistry().a.a.b("androidx.lifecycle.internal.SavedStateHandlesProvider");
+      SavedStateRegistry.SavedStateProvider provider = owner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
       ViewModelSavedStateHolder controller = null;
-      Saveable provider;
-      if (holder != null) {
-         provider = holder.saveable;
-      } else {
-         provider = null;
-      }
 
-      if (true != provider instanceof Saveable) {
+      if (true != provider instanceof SavedStateRegistry.SavedStateProvider) {
          provider = null;
       }
 
@@ -38,9 +33,9 @@ public final class SavedStateHandleSupport {
       if (holder.controller == null) {
          holder.controller = new ViewModelSavedStateHolder(owner, viewModelStoreOwner);
          SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
-         Saveable provider = (Saveable)holder.controller;
+         SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider)holder.controller;
          // Same key as the lookup, so later calls reuse this controller.
-         savedStateRegistry.a.d("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
+         savedStateRegistry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
          if (owner.getLifecycle().a().compareTo(LifecycleState2.CREATED) >= 0) {
             ((ViewModelSavedStateHolder)holder.controller).restoreState();
          } else {

@@ -20,10 +20,10 @@ public final class SegmentLoadConsumer implements ValueConsumer {
         String string = controller.currentVideoId;
         // A new video id drops every known segment, so ranges from the previous video no longer
         // match positions in acceptsPosition.
-        if (string == null || !string.equals(((VideoPlayback) pair.first).getVideoId())) {
-            controller.currentVideoId = ((VideoPlayback) pair.first).getVideoId();
-            controller.currentVideo = (VideoPlayback) pair.first;
-            controller.playlist = ((VideoPlayback) pair.first).getTimeline();
+        if (string == null || !string.equals(((SingleVideo) pair.first).getVideoId())) {
+            controller.currentVideoId = ((SingleVideo) pair.first).getVideoId();
+            controller.currentVideo = (SingleVideo) pair.first;
+            controller.playlist = ((SingleVideo) pair.first).getTimeline();
             controller.segments.clear();
         }
         SegmentLoadEvent loadEvent = (SegmentLoadEvent) pair.second;

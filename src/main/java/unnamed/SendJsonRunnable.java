@@ -3,10 +3,10 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class SendJsonRunnable implements Runnable {
-   public final JsonSender owner;
+   public final CastSessionListener owner;
    public final JSONObject payload;
 
-   public SendJsonRunnable(JsonSender owner, JSONObject payload) {
+   public SendJsonRunnable(CastSessionListener owner, JSONObject payload) {
       this.owner = owner;
       this.payload = payload;
    }

@@ -15,7 +15,7 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
      */
     private final Provider sessionProvider;
     private SessionState state = null;
-    private PlayerSession playerSession = null;
+    private SingleVideo playerSession = null;
     private final DisposableBag disposables = new DisposableBag(0);
 
     public SessionClientInfoTracker(Provider sessionProvider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.SessionId;
 
@@ -16,7 +16,7 @@ public final class SessionIdAltFlag implements FlagValueSupplier
         boolean value;
         PairedFlags holder = SessionId.a.b;
         
-        DeviceFlag.DeviceBooleanBaseFlag flag = PairedFlags.secondPairedFlag;
+        DeviceFlag$DeviceBooleanBaseFlag flag = PairedFlags.secondPairedFlag;
         int version = flag.c;
         Object lastSeen;
         

@@ -14,9 +14,9 @@ public final class SessionStateUpdater implements ValueConsumer {
      */
     @Override
     public final void accept(final Object o) {
-        final VideoPlayback video = ((SingleVideoChangedEvent)o).video;
-        this.state.playbackReporter = video.getPlaybackReporter();
-        this.state.segmentStore = video.getSegmentStore();
+        final SingleVideo video = ((SingleVideoChangedEvent)o).video;
+        this.state.playbackReporter = video.getTimingInfo();
+        this.state.segmentStore = video.getCueRangeManager();
         this.state.pendingTransition = null;
         this.state.sequenceState = 3;
         this.state.clearAll();

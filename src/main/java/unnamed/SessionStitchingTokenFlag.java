@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.SessionStitchingToken;
 
@@ -17,7 +17,7 @@ public final class SessionStitchingTokenFlag implements FlagValueSupplier
         List flags = Flags.flags;
         boolean value;
         SessionStitchingFlags holder = SessionStitchingToken.a.b;
-        DeviceFlag.DeviceBooleanBaseFlag flag = SessionStitchingFlags.sessionStitchingTokenEnabled;
+        DeviceFlag$DeviceBooleanBaseFlag flag = SessionStitchingFlags.sessionStitchingTokenEnabled;
         int version = flag.c;
         Object lastSeen;
         

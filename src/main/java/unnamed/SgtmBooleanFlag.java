@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.Sgtm;
 
@@ -25,7 +25,7 @@ public final class SgtmBooleanFlag implements FlagValueSupplier
             cachedValue = SgtmFlags.cache.d(7, "45855014", false);
         }
             
-        DeviceFlag.DeviceBooleanBaseFlag flag = (DeviceFlag.DeviceBooleanBaseFlag)cachedValue;
+        DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;
         int version = flag.c;
         Object lastSeen;
         

@@ -9,13 +9,13 @@ public interface SheetSource {
 
    ImmutableList getItems();
 
-   Flowable getStartFlow();
+   Observable2 getStartFlow();
 
-   Flowable getEndFlow();
+   Observable2 getEndFlow();
 
-   Flowable getCountFlow();
+   Observable2 getCountFlow();
 
-   Flowable getSelectionFlow();
+   Observable2 getSelectionFlow();
 
    boolean isEnabled();
 }

@@ -3,16 +3,18 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.common.base.Optional;
+
 public final class SimpleActionSpec extends ActionSpec {
     private final int id;
     private final Drawable icon;
     private final int iconResId;
     private final String label;
     private final View.OnClickListener onClickListener;
-    private final AvailabilityChecker availabilityChecker;
+    private final Optional availabilityChecker;
 
     // The id and icon resource id arguments are ignored; this spec always uses fixed values.
-    public SimpleActionSpec(int id, Drawable icon, int iconResId, String label, View.OnClickListener onClickListener, AvailabilityChecker availabilityChecker) {
+    public SimpleActionSpec(int id, Drawable icon, int iconResId, String label, View.OnClickListener onClickListener, Optional availabilityChecker) {
         this.id = 2131429112;
         this.icon = icon;
         this.iconResId = -1;
@@ -42,7 +44,7 @@ public final class SimpleActionSpec extends ActionSpec {
     }
 
     @Override
-    public final AvailabilityChecker getAvailabilityChecker() {
+    public final Optional getAvailabilityChecker() {
         return this.availabilityChecker;
     }
 

@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import javax.inject.Provider;
+
 /**
  * The video carried by SingleVideoEvent, SingleVideoChangedEvent and SingleVideoCreatedEvent.
  */
 public interface SingleVideo {
     String getCpn();
+
+    String getVideoId();
+
+    String getId();
+
+    Object getIdentifier();
 
     int getKind();
 
@@ -16,7 +25,7 @@ public interface SingleVideo {
 
     Object getResult();
 
-    Object getStatus();
+    int getStatus();
 
     Object getWatchFlags();
 
@@ -33,4 +42,34 @@ public interface SingleVideo {
     Object subtitleLoader();
 
     Object playbackErrors();
+
+    Object getController();
+
+    PlayerResponseModel getPlayerResponse();
+
+    PlaybackTimeline getTimeline();
+
+    Object getPlayerInfo();
+
+    Object getTimingInfo();
+
+    CueRangeManager getCueRangeManager();
+
+    Provider getSessionProvider();
+
+    Observable2 events();
+
+    Observable2 videoChanges();
+
+    Object getPlayerResponseEvents();
+
+    Object getSegmentLoadEvents();
+
+    Object getPositionEvents();
+
+    Object getExtractor();
+
+    Object getAdEventSink();
+
+    Object getTransitionEventSink();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * version is the source's currentTime(), read once at construction.
  */
-public final class SourceBlock extends BlockProxy {
+public final class SourceBlock extends BlockInstance {
     public final TimeSource source;
 
     public final long version;

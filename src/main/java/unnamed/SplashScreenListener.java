@@ -12,10 +12,10 @@ import android.window.SplashScreenView;
  * controller should animate it.
  */
 public final class SplashScreenListener implements ViewGroup.OnHierarchyChangeListener {
-    final SplashScreenController controller;
+    final SplashHost controller;
     final Activity activity;
 
-    public SplashScreenListener(SplashScreenController controller, Activity activity) {
+    public SplashScreenListener(SplashHost controller, Activity activity) {
         this.controller = controller;
         this.activity = activity;
     }

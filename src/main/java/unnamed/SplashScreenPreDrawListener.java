@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class SplashScreenPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    final SplashScreenController owner;
+    final SplashHost owner;
     final View view;
 
-    public SplashScreenPreDrawListener(SplashScreenController splashScreenController, View view) {
+    public SplashScreenPreDrawListener(SplashHost splashScreenController, View view) {
         this.owner = splashScreenController;
         this.view = view;
     }
@@ -16,7 +16,7 @@ public final class SplashScreenPreDrawListener implements ViewTreeObserver.OnPre
     public final boolean onPreDraw() {
         // Returning false cancels this frame, so the splash stays on screen. The listener removes
         // itself once the condition clears.
-        if (this.owner.keepOnScreenCondition.shouldKeepOnScreen()) {
+        if (this.owner.strategy.isComplete()) {
             return false;
         }
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);

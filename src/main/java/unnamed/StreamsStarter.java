@@ -15,7 +15,7 @@ public final class StreamsStarter implements ValueConsumer {
 
     @Override
     public final void accept(Object eventValue) {
-        VideoPlayback video = ((VideoChangedEvent) eventValue).playback;
+        SingleVideo video = ((SingleVideoChangedEvent) eventValue).video;
         // A null playback, registry or components fails with NullPointerException before any
         // session is created.
         if (video == null) {

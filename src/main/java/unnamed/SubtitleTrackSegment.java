@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Hands its fixed track list to the listener when the segment starts; position updates do nothing.
  */
-public final class SubtitleTrackSegment extends PlaybackSegment {
+public final class SubtitleTrackSegment extends PlaybackCue {
     private final TracksListener listener;
     private final List tracks;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import androidx.work.Data;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -80,10 +82,10 @@ public final class SyncScheduleFunction implements AsyncFunction {
                 ImmutableSet immutableSet = RegularImmutableSet.EMPTY;
                 builder.tags = ImmutableSet.copyOf(immutableSet);
                 builder.initialDelay = new TimeUnitPair(0, TimeUnit.SECONDS);
-                builder.scheduledTime = new Present(l);
-                builder.periodic = new Present(new PeriodicSpec(timeUnitPair, Absent.INSTANCE));
+                builder.scheduledTime = Optional.of(l);
+                builder.periodic = Optional.of(new PeriodicSpec(timeUnitPair, Optional.absent()));
                 UniqueWorkSpec uniqueWorkSpec = new UniqueWorkSpec(uniqueWorkName);
-                builder.uniqueWork = new Present(uniqueWorkSpec);
+                builder.uniqueWork = Optional.of(uniqueWorkSpec);
                 builder.constraints = syncConstraints;
                 // The tag is "sync_constraint:" plus a label. Network type 3 gives "unmetered", 2
                 // gives "connected", and any other value gives "none". Charging adds a "charger"
@@ -101,12 +103,12 @@ public final class SyncScheduleFunction implements AsyncFunction {
                 if (booleanValue) {
                     BackoffType backoffType = BackoffType.LINEAR;
                     TimeUnitPair timeUnitPair2 = new TimeUnitPair((long) 5, TimeUnit.HOURS);
-                    builder.backoffDelay = new Present(timeUnitPair2);
-                    builder.backoffPolicy = new Present(backoffType);
+                    builder.backoffDelay = Optional.of(timeUnitPair2);
+                    builder.backoffPolicy = Optional.of(backoffType);
                 }
                 if (account.isPresent()) {
                     Object accountValue = account.get();
-                    builder.account = new Present(accountValue);
+                    builder.account = Optional.of(accountValue);
                 }
                 // The enqueue result goes through EnqueueResultFunction in the caller's trace. A
                 // trace is created when none is active.

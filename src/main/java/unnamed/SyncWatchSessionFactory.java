@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 import dagger.Lazy;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Builds a new SyncWatchManager on every get(). Most dependencies are wrapped lazily so they
@@ -115,7 +116,7 @@ public final class SyncWatchSessionFactory implements Provider2 {
         ApplicationContextRefHolder contextHolder = (ApplicationContextRefHolder) scopeH.contextProvider;
         // The Context is taken from the holder's fields, so no provider call runs for it.
         Context context = contextHolder.appContext.context;
-        qeh googleApi = (qeh) scopeH.helperProvider.get();
+        GoogleApiAvailability googleApi = (GoogleApiAvailability) scopeH.helperProvider.get();
         CastDependencies castDeps = new CastDependencies(context, googleApi);
 
         ClickTracker clickTracker = (ClickTracker) this.cacheProvider.get();

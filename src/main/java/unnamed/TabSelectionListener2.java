@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class TabSelectionListener2 extends eug {
-    final PagerPresenter2 presenter;
+    final SplitPagerPresenter presenter;
 
-    public TabSelectionListener2(PagerPresenter2 pagerPresenter) {
+    public TabSelectionListener2(SplitPagerPresenter pagerPresenter) {
         super();
         this.presenter = pagerPresenter;
     }
@@ -13,7 +13,7 @@ public final class TabSelectionListener2 extends eug {
     @Override
     public final void b(int position) {
         Integer tabPosition;
-        PagerPresenter2 presenter = this.presenter;
+        SplitPagerPresenter presenter = this.presenter;
         List items = presenter.withoutHeader(presenter.items);
         items.getClass();
         TabFragmentInfoValue info;

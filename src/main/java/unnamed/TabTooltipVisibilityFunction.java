@@ -6,18 +6,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class TabTooltipVisibilityFunction extends FunctionReferenceImpl implements bwqh {
     public TabTooltipVisibilityFunction(Object obj) {
-        super(1, obj, PagerPresenter2.class, "onTabTooltipVisibilityChanged", "onTabTooltipVisibilityChanged(Z)V", 0);
+        super(1, obj, SplitPagerPresenter.class, "onTabTooltipVisibilityChanged", "onTabTooltipVisibilityChanged(Z)V", 0);
     }
 
     @Override
     public final Object a(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        PagerPresenter2 pagerPresenter = (PagerPresenter2) this.receiver;
+        SplitPagerPresenter pagerPresenter = (SplitPagerPresenter) this.receiver;
         // The previous tooltip subscription is always disposed first, so at most one set of
         // listeners is active. Hiding the tooltip only disposes.
         pagerPresenter.subscription.dispose();
         if (booleanValue) {
-            BackPressHandler2 backPressHandler2 = pagerPresenter.clock;
+            BackPressHandler2 backPressHandler2 = pagerPresenter.backPressHandler;
             DisposeRunnable2 disposeRunnable2 = new DisposeRunnable2(pagerPresenter);
             // The back callback wraps DisposeRunnable2, so a back press can dispose the page
             // subscription.
@@ -32,7 +32,7 @@ final class TabTooltipVisibilityFunction extends FunctionReferenceImpl implement
             BackCallbackHolder backCallbackHolder = new BackCallbackHolder(hintDismissBackCallback);
             DisposeOnDetachListener disposeOnDetachListener = new DisposeOnDetachListener(pagerPresenter);
             pagerPresenter.headerContainer.addOnAttachStateChangeListener(disposeOnDetachListener);
-            PlayerModeState playbackState = pagerPresenter.playbackState;
+            PlayerModeState playbackState = pagerPresenter.playerModeState;
             PlayerMode currentMode = playbackState.currentMode;
             // Snapshot of the mode when the tooltip appears. Any later different mode triggers
             // disposal.

@@ -10,7 +10,7 @@ public final class TelemetryFlags {
         // Reading DroidGuardConfig.flagConfig initialises that class first, so the package name
         // and configuration are already set.
         FlagConfig config = DroidGuardConfig.flagConfig;
-        String packageName = config.packageName;
+        String packageName = config.configPackage;
         FlagConfiguration configuration = config.configuration;
         stringFlag = new DeviceFlag$DeviceStringFlag(packageName, "ClientLibraryTelemetryFeature__flows_with_fine_client_library_telemetry", configuration, "");
     }

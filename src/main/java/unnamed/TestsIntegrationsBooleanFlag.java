@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
 
 import googledata.experiments.mobile.gmscore.measurement.features.TestsIntegrations;
 
@@ -17,7 +17,7 @@ public final class TestsIntegrationsBooleanFlag implements FlagValueSupplier
         List flags = Flags.flags;
         boolean value;
         TestsIntegrationsFlags holder = TestsIntegrations.a.b;
-        DeviceFlag.DeviceBooleanBaseFlag flag = TestsIntegrationsFlags.disableFirebaseInstanceId;
+        DeviceFlag$DeviceBooleanBaseFlag flag = TestsIntegrationsFlags.disableFirebaseInstanceId;
         int version = flag.c;
         Object lastSeen;
         

@@ -12,7 +12,7 @@ public final class TimeoutFlagPair {
     static {
         FlagConfig config = NotificationsConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // Defaults to false when the notifications configuration has no value for this key.
         enabledFlag = new DeviceFlag$DeviceBooleanFlag(str, "45408342", configuration, false);
         // Defaults to 20000 when unset; read independently of enabledFlag, from the same package

@@ -32,7 +32,7 @@ public final class TimestampedRequesterFactory implements Provider2 {
         if (providerHandle != null) {
             AsyncRequester requester = AsyncRequester.create((Executor) providerHandle.get(), transcriptRequester);
             // entries stay valid for two hours
-            return TimestampedCachingRequester.create((ObjectCache) this.cacheProvider.get(), requester, (TimeSource) this.clockProvider.get(), 7200000L);
+            return TimestampedCachingRequester.create((Cache) this.cacheProvider.get(), requester, (TimeSource) this.clockProvider.get(), 7200000L);
         }
         // Reached when the executor delegate is absent. No requester or cache is created in that
         // case.

@@ -5,7 +5,7 @@ import com.google.protos.youtube.api.innertube.MediaSource$MediaSourceInfo;
 /**
  * The audio source is the primary and the video source is the fallback.
  */
-public final class TrackMediaSources extends MediaSourcePair {
+public final class TrackMediaSources extends MediaSourceInfoPair {
     public TrackMediaSources(MediaSource$MediaSourceInfo videoMediaSourceInfo, MediaSource$MediaSourceInfo audioMediaSourceInfo) {
         this.videoMediaSourceInfo = videoMediaSourceInfo;
         this.audioMediaSourceInfo = audioMediaSourceInfo;
@@ -27,12 +27,12 @@ public final class TrackMediaSources extends MediaSourcePair {
             return true;
         }
 
-        // Equality holds against any MediaSourcePair through its getters. Video is compared with
+        // Equality holds against any MediaSourceInfoPair through its getters. Video is compared with
         // the fallback and audio with the primary, and null matches only null.
-        if (!(o instanceof MediaSourcePair)) {
+        if (!(o instanceof MediaSourceInfoPair)) {
             return false;
         }
-        MediaSourcePair pair = (MediaSourcePair) o;
+        MediaSourceInfoPair pair = (MediaSourceInfoPair) o;
         if (this.videoMediaSourceInfo == null) {
             if (pair.getFallbackMediaSourceInfo() != null) {
                 return false;

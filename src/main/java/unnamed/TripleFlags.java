@@ -11,7 +11,7 @@ public final class TripleFlags {
     static {
         FlagConfig config = MeasurementConfig.flagConfig;
         String str = config.configPackage;
-        Configuration configuration = config.configuration;
+        FlagConfiguration configuration = config.configuration;
         // Each of the three defaults to false and is read separately; setting one key leaves the
         // other two at their own values.
         firstTripleFlag = new DeviceFlag$DeviceBooleanFlag(str, "45861291", configuration, false);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no members; the constructor passes the factory to ValueProtoBlockBase.
+ * Adds no members; the constructor passes the factory to ValueService.
  */
-public abstract class ValueBlockBase extends ValueProtoBlockBase {
+public abstract class ValueBlockBase extends ValueService {
     public  ValueBlockBase(ComponentFactory3 block) {
         super(block);
     }

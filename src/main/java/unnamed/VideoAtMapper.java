@@ -6,7 +6,7 @@ package unnamed;
 public final class VideoAtMapper implements Scheduler3 {
     @Override
     public final Object apply(Object event) {
-        VideoChangedEvent videoChangedEvent = (VideoChangedEvent) event;
-        return videoChangedEvent.playback.getPlaybackEndEvents();
+        SingleVideoChangedEvent videoChangedEvent = (SingleVideoChangedEvent) event;
+        return videoChangedEvent.video.getPlaybackEndEvents();
     }
 }

@@ -13,8 +13,8 @@ public final class VideoChangedConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object event) {
-        VideoChangedEvent videoChangedEvent = (VideoChangedEvent) event;
-        VideoPlayback playback = videoChangedEvent.playback;
+        SingleVideoChangedEvent videoChangedEvent = (SingleVideoChangedEvent) event;
+        SingleVideo playback = videoChangedEvent.video;
         TimingInfo timingInfo = playback.getTimingInfo();
         PlaylistAdBreakManager controller = this.controller;
         controller.currentPlayerResponse = timingInfo;

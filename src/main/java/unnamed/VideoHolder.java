@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class VideoHolder {
 
-    public final VideoSession session;
+    public final PlayerSession session;
 
-    public VideoHolder(VideoSession session) {
+    public VideoHolder(PlayerSession session) {
         this.session = session;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 /**
@@ -8,15 +10,15 @@ import java.util.ArrayList;
  */
 public final class ViewHolderState {
     protected float weight = 0.0F;
-    protected final akh widget;
+    protected final ConstraintWidget widget;
     public final int orientation;
     public final boolean fixed;
-    protected akh start;
-    protected akh end;
-    protected akh top;
-    protected akh bottom;
-    protected akh center;
-    protected akh baseline;
+    protected ConstraintWidget start;
+    protected ConstraintWidget end;
+    protected ConstraintWidget top;
+    protected ConstraintWidget bottom;
+    protected ConstraintWidget center;
+    protected ConstraintWidget baseline;
     protected ArrayList children;
     protected int childCount;
     protected int index;
@@ -28,7 +30,7 @@ public final class ViewHolderState {
     protected boolean centerLinked;
     public boolean visible;
 
-    public ViewHolderState(akh widget, int orientation, boolean fixed) {
+    public ViewHolderState(ConstraintWidget widget, int orientation, boolean fixed) {
         this.widget = widget;
         this.orientation = orientation;
         this.fixed = fixed;

@@ -6,10 +6,10 @@ import android.view.View;
  * Posted task that removes one view from the controller's container when it runs.
  */
 public final class ViewRemoveRunnable implements Runnable {
-    public final StickyController owner;
+    public final StickyHeaderController owner;
     public final View view;
 
-    public ViewRemoveRunnable(StickyController stickyController, View view) {
+    public ViewRemoveRunnable(StickyHeaderController stickyController, View view) {
         this.owner = stickyController;
         this.view = view;
     }

@@ -58,7 +58,7 @@ public final class WalletBalanceInfoCreator implements Parcelable.Creator {
                     } else {
                         // The size is checked against 8 because no jump to the field end follows
                         // the read.
-                        ParcelReader.checkSize(parcel, size3, 8);
+                        ParcelReader.expectSizeAtLeast(parcel, size3, 8);
                         l = Long.valueOf(parcel.readLong());
                         break;
                     }
@@ -90,7 +90,7 @@ public final class WalletBalanceInfoCreator implements Parcelable.Creator {
                         l2 = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, size6, 8);
+                        ParcelReader.expectSizeAtLeast(parcel, size6, 8);
                         l2 = Long.valueOf(parcel.readLong());
                         break;
                     }
@@ -100,7 +100,7 @@ public final class WalletBalanceInfoCreator implements Parcelable.Creator {
                         l3 = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, size7, 8);
+                        ParcelReader.expectSizeAtLeast(parcel, size7, 8);
                         l3 = Long.valueOf(parcel.readLong());
                         break;
                     }
@@ -110,7 +110,7 @@ public final class WalletBalanceInfoCreator implements Parcelable.Creator {
                         l4 = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, size8, 8);
+                        ParcelReader.expectSizeAtLeast(parcel, size8, 8);
                         l4 = Long.valueOf(parcel.readLong());
                         break;
                     }

@@ -18,6 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds WatchNextController2.onWatchNextEvent as a one-argument function. a() reads the controller
@@ -53,10 +54,10 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                     WatchNextEventSource2 source = h.dataSource;
                     EndScreenRenderer endScreen = WatchNextHelper.getEndScreen(response);
                     List items;
-                    // Without an end screen the list is bwml.a_2, the same value used as the empty
+                    // Without an end screen the list is CollectionsKt.emptyList(), the same value used as the empty
                     // page list elsewhere.
                     if (endScreen == null) {
-                        items = bwml.a_2;
+                        items = CollectionsKt.emptyList();
                     } else {
                         // The data source must be a CachedPageList; any other implementation fails
                         // this cast.
@@ -195,7 +196,7 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                                 // switches to style 4; the panel branch keeps style 7 and loads
                                 // content.
                                 ListStyle listStyle = new ListStyle(7, false);
-                                List content = bwml.a_2;
+                                List content = CollectionsKt.emptyList();
                                 int itemSourceType;
                                 // Bit 0x200 marks contentExtensions as set. Without it the tab
                                 // gets empty content and source type 3.
@@ -666,7 +667,7 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                                 pages = Collections.singletonList(tab.build());
                                 pages.getClass();
                             } else {
-                                pages = bwml.a_2;
+                                pages = CollectionsKt.emptyList();
                             }
                         }
                         // Pages are stored on the page list first, and the view receives that

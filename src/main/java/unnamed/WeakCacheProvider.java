@@ -108,7 +108,7 @@ public final class WeakCacheProvider implements Provider2 {
           // A configured size of zero or less falls back to the default.
           int maxWeight = size <= 0 ? 1000 : size;
           WeightEstimator weightEstimator = new WeightEstimator();
-          WeightedCache weightedCache = new WeightedCache(maxWeight, weightEstimator);
+          EstimatingCache weightedCache = new EstimatingCache(maxWeight, weightEstimator);
           Set references = referenceTracker.references;
           ReferenceQueue referenceQueue = referenceTracker.referenceQueue;
           // The weak reference lets the tracker learn through its queue when the cache is

@@ -3,7 +3,6 @@ package com.google.protos.youtube.api.innertube;
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.ExtensionField;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedIconBadgeRenderer;
 import unnamed.UnpluggedTextBadgeRenderer;
@@ -13,11 +12,11 @@ public final class UnpluggedBadgeRenderers {
      * Icon and text badges are two separate RendererMessage extensions, so their tags must differ.
      * This one uses 129048258.
      */
-    public static final ExtensionField unpluggedIconBadgeRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedIconBadgeRenderer.defaultInstance, UnpluggedIconBadgeRenderer.defaultInstance, null, 129048258, FieldType.MESSAGE, UnpluggedIconBadgeRenderer.class);
+    public static final GeneratedMessageLite.GeneratedExtension unpluggedIconBadgeRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedIconBadgeRenderer.defaultInstance, UnpluggedIconBadgeRenderer.defaultInstance, null, 129048258, FieldType.MESSAGE, UnpluggedIconBadgeRenderer.class);
     /**
      * Tag 96222944 must stay fixed, because serialized messages carry it.
      */
-    public static final ExtensionField unpluggedTextBadgeRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedTextBadgeRenderer.defaultInstance, UnpluggedTextBadgeRenderer.defaultInstance, null, 96222944, FieldType.MESSAGE, UnpluggedTextBadgeRenderer.class);
+    public static final GeneratedMessageLite.GeneratedExtension unpluggedTextBadgeRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedTextBadgeRenderer.defaultInstance, UnpluggedTextBadgeRenderer.defaultInstance, null, 96222944, FieldType.MESSAGE, UnpluggedTextBadgeRenderer.class);
 
     private UnpluggedBadgeRenderers() {
     }

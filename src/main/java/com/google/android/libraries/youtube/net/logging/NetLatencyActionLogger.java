@@ -6,6 +6,10 @@ package com.google.android.libraries.youtube.net.logging;
 public interface NetLatencyActionLogger {
     void logTick(String tickName);
 
+    void logTick(String tickName, long tickTimestamp);
+
+    void logTick(String tickName, long tickTimestamp, boolean latencyExclusive);
+
     void logBaseline();
 
     void logBaseline(long baselineTimestampMs);

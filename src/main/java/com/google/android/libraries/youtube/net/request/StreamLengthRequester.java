@@ -9,12 +9,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.TimeSource;
-import unnamed.FixedSizeCache;
+import unnamed.BoundedCache;
 import unnamed.GcWatchdog;
 import unnamed.Cache;
 import unnamed.LoadCallback;
 import unnamed.RequestHandler;
-import unnamed.WeightedCache;
+import unnamed.EstimatingCache;
 
 /**
  * A request factory which will either load the content-length via a HEAD request (preferred),
@@ -93,13 +93,13 @@ public class StreamLengthRequester implements Requester {
           ? Integer.MAX_VALUE : (int) maxCacheSizeBytes;
       // Each entry weighs 2 per key char plus 64. A 100-char URI weighs 264, so a 26,400-byte
       // budget holds about 100 such entries.
-      cache = new WeightedCache(cacheSize,
+      cache = new EstimatingCache(cacheSize,
           (key, value) -> (2 * key.toString().length())
           + ESTIMATED_STREAM_LENGTH_ENTRY_BYTES);
       gcWatchdog.references.add(new WeakReference<>(cache, gcWatchdog.referenceQueue));
     } else {
       // A non-positive size falls back to a fixed 100-entry cache.
-      cache = new FixedSizeCache(100);
+      cache = new BoundedCache(100);
       gcWatchdog.references.add(new WeakReference<>(cache, gcWatchdog.referenceQueue));
     }
 

@@ -239,7 +239,7 @@ import unnamed.ExponentialBackoff;
 import unnamed.SystemBarTinter;
 import unnamed.ToastQueueController;
 import unnamed.ToastPresenterHost;
-import unnamed.qeh;
+import com.google.android.gms.common.GoogleApiAvailability;
 import unnamed.qfd;
 import unnamed.qlh;
 import unnamed.xe;
@@ -1230,7 +1230,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             createPeer();
             MainActivityPeer peer = this.peer;
             peer.isResumed = true;
-            qeh availability = peer.analyticsLogger.availability;
+            GoogleApiAvailability availability = peer.analyticsLogger.availability;
             MainActivity activity = peer.activity;
             int resultCode = qfd.a(activity, 14700000);
             // Result 1 is turned into 18 when qfd.e(activity) holds. For example, a=1 with e=true
