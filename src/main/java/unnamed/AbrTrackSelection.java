@@ -242,7 +242,7 @@ public final class AbrTrackSelection {
             boolean isIosVidealEnabled = flags.startOffset + 534 >= 0 ? FlagStore.state.loaded : false;
             FlagStoreState flagState = FlagStore.state;
             boolean flagsLoaded = flagState.loaded;
-            FlagSource flagSource = flags.snapshot;
+            ConfigSource flagSource = flags.snapshot;
             boolean secondaryFlagEnabled;
             // True when the flag in the snapshot's secondary config is set. Otherwise the flag in
             // the secondary config source decides, and the result is false when there is no

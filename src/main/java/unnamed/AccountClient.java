@@ -4,7 +4,7 @@ package unnamed;
  * Passes "AccountClient" to FlagValues as its name and declares no getters.
  */
 public final class AccountClient extends FlagValues {
-	public AccountClient(FlagRequest request, LoadingConfigSource configState) {
+	public AccountClient(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "AccountClient");
 	}
 

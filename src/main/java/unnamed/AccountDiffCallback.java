@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 /** Calculates the difference in the list of accounts. */
-final class AccountDiffCallback extends kl {
+final class AccountDiffCallback extends DiffUtil.Callback {
 
   final List oldList;
   final List newList;
@@ -14,27 +16,27 @@ final class AccountDiffCallback extends kl {
   }
 
   /**
-   * a() is the new list size and b() is the old one; swapping them breaks the diff.
+   * getNewListSize() is the new list size and getOldListSize() is the old one; swapping them breaks the diff.
    */
   @Override
-  public final int a() {
+  public final int getNewListSize() {
     return newList.size();
   }
 
   @Override
-  public final int b() {
+  public final int getOldListSize() {
     return oldList.size();
   }
 
   @Override
-  public final boolean c(int oldItemPosition, int newItemPosition) {
+  public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     Object a = oldList.get(oldItemPosition);
     Object b = newList.get(newItemPosition);
     return AccountItem.fromSnapshot(a).equals(AccountItem.fromSnapshot(b));
   }
 
   @Override
-  public final boolean d(int oldItemPosition, int newItemPosition) {
+  public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     Account2 oldItem = (Account2) oldList.get(oldItemPosition);
     Account2 newItem = (Account2) newList.get(newItemPosition);
     return oldItem.getAccountName().equals(newItem.getAccountName());

@@ -4,7 +4,7 @@ package unnamed;
  * Passes "AccountScoping" to FlagValues as its name and declares no getters.
  */
 public final class AccountScoping extends FlagValues {
-	public AccountScoping(FlagRequest request, LoadingConfigSource configState) {
+	public AccountScoping(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "AccountScoping");
 	}
 

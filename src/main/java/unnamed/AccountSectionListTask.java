@@ -184,7 +184,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 ReadOnlyList items = (ReadOnlyList) Collection$_EL.stream(accountList).map(new AccountItemMapper())
                         .collect(ReadOnlyCollectors.TO_LIST);
                 ArrayList responses = new ArrayList<>();
-                SectionListBundle bundle = new SectionListBundle(items);
+                ResponseBundle bundle = new ResponseBundle(items);
                 AccountListResponse response = new AccountListResponse(responses, bundle);
                 ListenableFuture future = new ImmediateFuture(response);
                 AccountListResponseMapper mapper = new AccountListResponseMapper();
@@ -317,7 +317,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                         foundPending = true;
                     }
                     responses.add(response);
-                    SectionListBundle bundle = response.getBundle();
+                    ResponseBundle bundle = response.getBundle();
                     if (bundle != null) {
                         // A header is taken only from a bundle that also has settings; the last
                         // such bundle wins.
@@ -432,7 +432,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                     }
                 }
             }
-            SectionListBundle bundle = new SectionListBundle(entries, extras, settings, header);
+            ResponseBundle bundle = new ResponseBundle(entries, extras, settings, header);
             SectionListResult result = new SectionListResult(responses, bundle, identitiesByLabel);
             return new ImmediateFuture(result);
         } catch (Throwable undeclared) {

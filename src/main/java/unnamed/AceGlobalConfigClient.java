@@ -4,7 +4,7 @@ package unnamed;
  * Passes "AceGlobalConfigClient" to FlagValues as its name and declares no getters.
  */
 public final class AceGlobalConfigClient extends FlagValues {
-	public AceGlobalConfigClient(FlagRequest request, LoadingConfigSource configState) {
+	public AceGlobalConfigClient(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "AceGlobalConfigClient");
 	}
 

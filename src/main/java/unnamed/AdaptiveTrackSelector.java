@@ -121,7 +121,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             // -1 is accepted as a duration alongside non-negative values. The check only throws
             // when debug flags are on.
             boolean valid = duration >= 0 || duration == -1;
-            if (DebugFlags.enabled && !valid) {
+            if (DebugFlags.debugEnabled && !valid) {
                 throw new IllegalArgumentException();
             }
             estimate.durationUs = duration;
@@ -562,7 +562,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
         }
 
         boolean isEmpty = finalList.isEmpty();
-        if (DebugFlags.enabled && isEmpty) {
+        if (DebugFlags.debugEnabled && isEmpty) {
             throw new IllegalArgumentException();
         }
 

@@ -5,7 +5,7 @@ package unnamed;
  * getters.
  */
 public final class AdsClientAndRenderingInfraClientGlobal extends FlagValues {
-	public AdsClientAndRenderingInfraClientGlobal(FlagRequest request, LoadingConfigSource configState) {
+	public AdsClientAndRenderingInfraClientGlobal(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "AdsClientAndRenderingInfraClientGlobal");
 	}
 

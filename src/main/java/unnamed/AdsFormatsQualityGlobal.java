@@ -4,7 +4,7 @@ package unnamed;
  * Passes "AdsFormatsQualityGlobal" to FlagValues as its name and declares no getters.
  */
 public final class AdsFormatsQualityGlobal extends FlagValues {
-	public AdsFormatsQualityGlobal(FlagRequest request, LoadingConfigSource configState) {
+	public AdsFormatsQualityGlobal(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "AdsFormatsQualityGlobal");
 	}
 

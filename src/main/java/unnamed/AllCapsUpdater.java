@@ -23,7 +23,7 @@ public final class AllCapsUpdater implements ValueConsumer {
       boolean state = FlagStore.instance.state;
     }
     boolean state = FlagStore.instance.state;
-    Snapshot snapshot = flags.snapshot;
+    ConfigSource snapshot = flags.snapshot;
 
     // Without a snapshot, the text keeps whatever caps setting it already has.
     if (snapshot != null) {

@@ -18,13 +18,13 @@ public final class AllowedHeaderRestrictor implements HeaderRestrictor {
     }
 
     @Override
-    public final boolean isHeaderAllowed(HeaderName headerName) {
+    public final boolean isHeaderAllowed(HeaderType headerName) {
         for (HeaderEntry header : (List<HeaderEntry>) this.allowedHeaders) {
-            // Numbers without a HeaderName count as UNKNOWN, so asking about UNKNOWN matches any
+            // Numbers without a HeaderType count as UNKNOWN, so asking about UNKNOWN matches any
             // such entry.
-            HeaderName value = HeaderName.forNumber(header.number);
+            HeaderType value = HeaderType.forNumber(header.number);
             if (value == null) {
-                value = HeaderName.UNKNOWN;
+                value = HeaderType.UNKNOWN;
             }
             if (value == headerName) {
                 return true;

@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class AndroidClientGlobalConfig extends FlagValues {
-    public AndroidClientGlobalConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public AndroidClientGlobalConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "AndroidClientGlobalConfig");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Passes "AppPerformanceClient" to FlagValues as its name and declares no getters.
  */
 public final class AppPerformanceClient extends FlagValues {
-	public AppPerformanceClient(FlagRequest request, LoadingConfigSource configState) {
+	public AppPerformanceClient(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "AppPerformanceClient");
 	}
 

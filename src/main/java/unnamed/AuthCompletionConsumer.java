@@ -44,7 +44,7 @@ public final class AuthCompletionConsumer implements ResultConsumer {
                     boolean flagEnabled = FlagStore.state.enabled;
                 }
                 boolean flagEnabled = FlagStore.state.enabled;
-                ConfigHolder configHolder = flagValues.snapshot;
+                ConfigSource configHolder = flagValues.snapshot;
                 // Logging defaults to on when there is no config snapshot or the flag is missing.
                 boolean logAuthComplete = true;
                 if (configHolder != null) {

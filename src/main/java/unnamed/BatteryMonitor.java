@@ -27,12 +27,12 @@ public final class BatteryMonitor {
   public final Clock clock;
   public final bvkf batteryStream;
   public final Supplier levelSupplier;
-  private final FlagConfig config;
+  private final FlagValues config;
   public long lastUpdateMillis;
   public int sampleCount;
   public boolean charging;
 
-  public BatteryMonitor(Context context, ExecutorService executorService, Clock clock, FlagConfig config) {
+  public BatteryMonitor(Context context, ExecutorService executorService, Clock clock, FlagValues config) {
     this.context = context;
     // getClass() serves as a null check. A null clock or executor throws NullPointerException
     // here, at construction.

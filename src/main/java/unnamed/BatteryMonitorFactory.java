@@ -36,7 +36,7 @@ public final class BatteryMonitorFactory implements Provider2 {
     ExecutorService executorService = (ExecutorService) executorSource.get();
     Clock clock = (Clock) clockProvider.get();
     // The config provider must be a FlagConfigFactory, or this cast throws ClassCastException.
-    FlagConfig config = ((FlagConfigFactory) configProvider).get();
+    FlagValues config = ((FlagConfigFactory) configProvider).get();
     return new BatteryMonitor(context, executorService, clock, config);
   }
 }

@@ -92,7 +92,7 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
                 boolean enabled = FlagRegistry.state.enabled;
             }
             boolean enabled = FlagRegistry.state.enabled;
-            ConfigHolder config2 = values.snapshot;
+            ConfigSource config2 = values.snapshot;
             // With no snapshot the flag check is skipped and the controls are shown.
             if (config2 != null) {
                 ExperimentConfig experimentConfig = config2.getConfig().experimentConfig;
@@ -152,7 +152,7 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
             boolean enabled = FlagRegistry.state.enabled;
         }
         boolean enabled = FlagRegistry.state.enabled;
-        ConfigHolder config2 = values.snapshot;
+        ConfigSource config2 = values.snapshot;
         if (config2 != null) {
             ExperimentConfig experimentConfig = config2.getConfig().experimentConfig;
             if (experimentConfig == null) {

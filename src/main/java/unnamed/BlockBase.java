@@ -16,10 +16,10 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
     public volatile ModeListContainer blockThree;
     public volatile ModeListContainer blockOne;
     public volatile ModeListContainer blockTwo;
-    public volatile Submessage2 styleOne;
-    public volatile Submessage2 styleTwo;
-    public volatile Submessage2 styleThree;
-    public volatile Submessage2 styleFour;
+    public volatile SubmessageBaseMessage styleOne;
+    public volatile SubmessageBaseMessage styleTwo;
+    public volatile SubmessageBaseMessage styleThree;
+    public volatile SubmessageBaseMessage styleFour;
 
     public BlockBase() {
         super(UpbMessage.a(BlockTable.blockTable, new UpbArena(UpbArena.jniNewInstance())));
@@ -39,11 +39,11 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
      */
     public final ModeListContainer getBlockThree() {
         // Presence bit 4 in the has-bits byte at offset 8
-        if (this.blockThree == null && (Memory.peekByte(this.messagePointer + 8L) & 4) != 0) {
+        if (this.blockThree == null && (Memory.peekByte(this.address + 8L) & 4) != 0) {
             // The 32-bit and 64-bit layouts use different slots: 40 on 64-bit, 20 on 32-bit.
             final int offset = BlockBase.debug ? 40 : 20;
             final UpbMiniTable table = ListContainerTable.table;
-            final long address = this.messagePointer + offset;
+            final long address = this.address + offset;
             // Reads 8 bytes when UnsafeMemory.c is set, otherwise 4; false means no byte swap is
             // applied.
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
@@ -67,10 +67,10 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
      */
     public final ModeListContainer getBlockTwo() {
         // Presence bit 2 in the has-bits byte at offset 8
-        if (this.blockTwo == null && (Memory.peekByte(this.messagePointer + 8L) & 2) != 0) {
+        if (this.blockTwo == null && (Memory.peekByte(this.address + 8L) & 2) != 0) {
             final int offset = BlockBase.debug ? 32 : 16;
             final UpbMiniTable table = ListContainerTable.table;
-            final long address = this.messagePointer + offset;
+            final long address = this.address + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             final UpbArena arena = this.message.c;
             final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);
@@ -92,10 +92,10 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
      */
     public final ModeListContainer getBlockOne() {
         // Presence bit 1 in the has-bits byte at offset 8
-        if (this.blockOne == null && (Memory.peekByte(this.messagePointer + 8L) & 1) != 0) {
+        if (this.blockOne == null && (Memory.peekByte(this.address + 8L) & 1) != 0) {
             final int offset = BlockBase.debug ? 24 : 12;
             final UpbMiniTable table = ListContainerTable.table;
-            final long address = this.messagePointer + offset;
+            final long address = this.address + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             final UpbArena arena = this.message.c;
             final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);
@@ -115,16 +115,16 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
      * peekByte returns a signed byte, but masking with 0x80 still tests the top bit. For example,
      * 0x80 reads as -128, and -128 & 0x80 is nonzero.
      */
-    public final Submessage2 getStyleThree() {
+    public final SubmessageBaseMessage getStyleThree() {
         // Presence bit 0x80 in the has-bits byte at offset 8
-        if (this.styleThree == null && (Memory.peekByte(this.messagePointer + 8L) & 0x80) != 0) {
+        if (this.styleThree == null && (Memory.peekByte(this.address + 8L) & 0x80) != 0) {
             final int offset = BlockBase.debug ? 64 : 40;
             final UpbMiniTable table = SubmessageTables.table;
-            final long address = this.messagePointer + offset;
+            final long address = this.address + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             final UpbArena arena = this.message.c;
             final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);
-            this.styleThree = new Submessage2(childMessage);
+            this.styleThree = new SubmessageBaseMessage(childMessage);
         }
         // An absent field returns the shared DefaultSubmessageHolder instance rather than null.
         return (this.styleThree == null) ? DefaultSubmessageHolder.defaultInstance : this.styleThree;

@@ -48,7 +48,7 @@ public final class BottomPaddingUpdater implements ValueConsumer {
         boolean initialized = FlagStore.INSTANCE.initialized;
       }
       boolean initialized = FlagStore.INSTANCE.initialized;
-      FlagConfig flagConfig = flagValues.snapshot;
+      ConfigSource flagConfig = flagValues.snapshot;
       if (flagConfig != null) {
         ExperimentConfig experimentConfig = flagConfig.getConfig().experiments;
         if (experimentConfig == null) {

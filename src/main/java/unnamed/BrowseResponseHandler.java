@@ -29,9 +29,9 @@ final class BrowseResponseHandler implements ResponseCallback3 {
             PanelResponse panelResponse = (PanelResponse) result;
             FlagValues flags = (FlagValues) host.flagValuesProvider.get();
             if (flags.startOffset + 29 >= 0) {
-                boolean loaded = FlagConfig.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagConfig.state.loaded;
+            boolean loaded = Flags.state.loaded;
             FlagSnapshot snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;

@@ -6,6 +6,6 @@ public final class CacheHolder9 {
     /**
      * Holds the same array object the cache held at class initialization, not a copy.
      */
-    public static final FlagValueCache cache = new FlagValueCache(MeasurementConfig.flagConfig, 9);
+    public static final FlagCacheHolder cache = new FlagCacheHolder(MeasurementConfig.flagConfig, 9);
     public static final AtomicReferenceArray cacheValues = cache.cache;
 }

@@ -7,6 +7,6 @@ public final class CacheHolderEleven2 {
      * Distinct from CacheHolderEleven and CacheHolder11 despite identical arguments; no shared
      * values.
      */
-    public static final FlagValueCache cache = new FlagValueCache(NotificationsConfig.flagConfig, 11);
+    public static final FlagCacheHolder cache = new FlagCacheHolder(NotificationsConfig.flagConfig, 11);
     public static final AtomicReferenceArray cacheValues = cache.cache;
 }

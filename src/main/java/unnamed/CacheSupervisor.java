@@ -202,7 +202,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         }
         boolean result = FlagStore.state.enabled;
 
-        FlagHolder snapshot = fv.snapshot;
+        ConfigSource snapshot = fv.snapshot;
         if (snapshot == null) return null;
 
         ExperimentConfig experiment = snapshot.getConfig().experimentConfig;
@@ -366,7 +366,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         }
         boolean r = FlagStore.state.enabled;
 
-        FlagHolder snapshot = fv.snapshot;
+        ConfigSource snapshot = fv.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiment = snapshot.getConfig().experimentConfig;
             if (experiment == null) experiment = ExperimentConfig.DEFAULT_INSTANCE;

@@ -122,7 +122,7 @@ final class CartClickListener implements View.OnClickListener {
                 boolean bool = FlagState.state.enabled;
             }
             boolean enabled = FlagState.state.enabled;
-            RequestConfig config = vals.snapshot;
+            ConfigSource config = vals.snapshot;
             // The timeout stays 0 unless a snapshot exists and holds the flag. For example, a
             // type-2 flag holding 5000L gives createWithTimeout(5000).
             long star = 0L;

@@ -4,7 +4,7 @@ package unnamed;
  * Passes "ClientInfraClientConfig" to FlagValues as its name and declares no getters.
  */
 public final class ClientInfraClientConfig extends FlagValues {
-	public ClientInfraClientConfig(FlagRequest request, LoadingConfigSource configState) {
+	public ClientInfraClientConfig(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "ClientInfraClientConfig");
 	}
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClientProviderHolderFactory implements Provider2 {
-  public final HostProvider hostProvider;
+  public final InjectProvider hostProvider;
 
-  public ClientProviderHolderFactory(HostProvider hostProvider) {
+  public ClientProviderHolderFactory(InjectProvider hostProvider) {
     this.hostProvider = hostProvider;
   }
 

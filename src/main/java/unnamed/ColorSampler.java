@@ -263,7 +263,7 @@ public final class ColorSampler {
     public final void rescheduleSample(Runnable command, TimeUnit unit) {
         synchronized (this) {
             Future pendingCopy = this.pendingCopy;
-            if (DebugFlags.enabled && pendingCopy == null) {
+            if (DebugFlags.debugEnabled && pendingCopy == null) {
                 throw null;
             }
             if (!pendingCopy.isCancelled()) {

@@ -7,6 +7,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class ColoredSpanTextViewAction extends ViewBinder {
@@ -14,7 +16,7 @@ public final class ColoredSpanTextViewAction extends ViewBinder {
 
   public ColoredSpanTextViewAction(int viewId,
                                    CharSequence text,
-                                   ReadOnlyList spanRanges) {
+                                   ImmutableList spanRanges) {
     super(viewId, spanRanges, false);
     this.text = text;
   }
@@ -26,7 +28,7 @@ public final class ColoredSpanTextViewAction extends ViewBinder {
   @Override
   protected final void onBind(View view, Object obj) {
     TextView textView = (TextView) view;
-    List spanRanges = (ReadOnlyList) obj;
+    List spanRanges = (ImmutableList) obj;
 
     SpannableString spannedText = new SpannableString(this.text);
 
@@ -35,7 +37,7 @@ public final class ColoredSpanTextViewAction extends ViewBinder {
       SpanRange spanRange = (SpanRange) spanRanges.get(i);
       int colorAttrId = spanRange.colorResId;
       Context context = textView.getContext();
-      int colorValue = ThemeAttrs.resolveColor(context,
+      int colorValue = ThemeColors.resolveColor(context,
           2130971024);
       // Exclusive-exclusive: range (0, 4) on "Live now" colours "Live", and text inserted at
       // either edge is not coloured.

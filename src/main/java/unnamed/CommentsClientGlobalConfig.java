@@ -4,7 +4,7 @@ package unnamed;
  * Passes "CommentsClientGlobalConfig" to FlagValues as its name and declares no getters.
  */
 public final class CommentsClientGlobalConfig extends FlagValues {
-	public CommentsClientGlobalConfig(FlagRequest request, LoadingConfigSource configState) {
+	public CommentsClientGlobalConfig(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "CommentsClientGlobalConfig");
 	}
 

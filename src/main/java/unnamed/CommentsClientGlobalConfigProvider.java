@@ -24,7 +24,7 @@ public final class CommentsClientGlobalConfigProvider implements Provider2 {
 		if (provider == null) {
 			throw new IllegalStateException();
 		}
-		FlagRequest request = (FlagRequest) provider.get();
+		ConfigSource request = (ConfigSource) provider.get();
 		LoadingConfigSource configState = (LoadingConfigSource) this.configProvider.get();
 		// interceptorsProvider must be a FlagHolderProvider whose holderSource is an
 		// OptionalHolder2. Otherwise this cast throws ClassCastException.

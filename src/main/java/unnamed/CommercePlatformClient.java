@@ -4,7 +4,7 @@ package unnamed;
  * Passes "CommercePlatformClient" to FlagValues as its name and declares no getters.
  */
 public final class CommercePlatformClient extends FlagValues {
-	public CommercePlatformClient(FlagRequest request, LoadingConfigSource configState) {
+	public CommercePlatformClient(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "CommercePlatformClient");
 	}
 

@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class Config extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private ConfigValue c;
-    private ConfigValue d;
-    private ProtoMessage e;
+    private ConfigPart c;
+    private ConfigPart d;
+    private ConfigExtra e;
     private int b;
     private byte memoizedIsInitialized = 2;
 

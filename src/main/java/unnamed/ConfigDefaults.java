@@ -97,7 +97,7 @@ public final class ConfigDefaults {
      * ToggleConfig.defaultInstance. Otherwise it falls back to defaultConfig, whose enabled is
      * true. Example: kind = 1 leaves bit 2 clear, so the result is true.
      */
-    public static boolean isConfigEnabled(ConfigSpec configSpec) {
+    public static boolean isConfigEnabled(ConfigSource configSpec) {
         ClientConfigRecord record = configSpec.getConfig().checksum;
         if (record == null) {
             record = ClientConfigRecord.defaultInstance;

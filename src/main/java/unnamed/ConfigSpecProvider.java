@@ -13,7 +13,7 @@ public final class ConfigSpecProvider implements Provider2 {
         if (provider == null) {
             throw new IllegalStateException();
         } else {
-            ConfigSpec spec = (ConfigSpec) ((ConfigProviders) provider.get()).configSpecProvider.get();
+            ConfigSource spec = (ConfigSource) ((ConfigProviders) provider.get()).configSpecProvider.get();
             spec.getClass();
             return spec;
         }

@@ -50,7 +50,7 @@ public final class CookieFlushFunction implements Function {
 
                         FlagValues webFlagValues = owner.webFlagValues;
                         boolean enabled = FlagStore.state.enabled;
-                        ConfigHolder configHolder = webFlagValues.snapshot;
+                        ConfigSource configHolder = webFlagValues.snapshot;
 
                         if (configHolder != null) {
                             ExperimentConfig experimentConfig = configHolder.getConfig().secondaryExperimentConfig;

@@ -81,13 +81,13 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             boolean enabled = ConfigState.instance.enabled;
             RequestConfigAccessor configProvider = flagReader.configProvider;
             if (configProvider != null) {
-                FlagConfig flagConfig = configProvider.getConfig().s;
+                ExperimentConfig flagConfig = configProvider.getConfig().s;
                 if (flagConfig == null) {
-                    flagConfig = FlagConfig.DEFAULT_INSTANCE;
+                    flagConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagConfig.getClass();
                 // This flag decides which of the two report paths a binding error takes.
-                ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45412925L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagConfig.flags.get(45412925L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -693,13 +693,13 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         // its kind check fails.
         double samplingRate = 0.0;
         if (configProvider != null) {
-            FlagConfig flagConfig = configProvider.getConfig().s;
+            ExperimentConfig flagConfig = configProvider.getConfig().s;
             if (flagConfig == null) {
-                flagConfig = FlagConfig.DEFAULT_INSTANCE;
+                flagConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagConfig.getClass();
             // Flag 45374891 holds the client sampling rate as a double.
-            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45374891L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.flags.get(45374891L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -721,12 +721,12 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         RequestConfigAccessor configProvider = flagReader.configProvider;
         double samplingRate = 0.0;
         if (configProvider != null) {
-            FlagConfig flagConfig = configProvider.getConfig().s;
+            ExperimentConfig flagConfig = configProvider.getConfig().s;
             if (flagConfig == null) {
-                flagConfig = FlagConfig.DEFAULT_INSTANCE;
+                flagConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagConfig.getClass();
-            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45374891L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.flags.get(45374891L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -755,12 +755,12 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         RequestConfigAccessor configProvider = flagReader.configProvider;
         double samplingRate = 0.0;
         if (configProvider != null) {
-            FlagConfig flagConfig = configProvider.getConfig().s;
+            ExperimentConfig flagConfig = configProvider.getConfig().s;
             if (flagConfig == null) {
-                flagConfig = FlagConfig.DEFAULT_INSTANCE;
+                flagConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagConfig.getClass();
-            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45374891L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.flags.get(45374891L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -793,12 +793,12 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         RequestConfigAccessor configProvider = flagReader.configProvider;
         double samplingRate = 0.0;
         if (configProvider != null) {
-            FlagConfig flagConfig = configProvider.getConfig().s;
+            ExperimentConfig flagConfig = configProvider.getConfig().s;
             if (flagConfig == null) {
-                flagConfig = FlagConfig.DEFAULT_INSTANCE;
+                flagConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagConfig.getClass();
-            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45374891L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.flags.get(45374891L);
             if (flagValue == null) {
                 flagValue = null;
             }

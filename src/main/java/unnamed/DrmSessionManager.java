@@ -251,7 +251,7 @@ public final class DrmSessionManager implements SessionCallback {
 
         this.mediaDrm = MediaDrmState.create(WidevineUuids.WIDEVINE);
         DrmSessionWrapper newMediaDrm = this.mediaDrm;
-        if (DebugFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
           if (newMediaDrm == null) {
             throw null;
           }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
 public final class DroidGuardConfig {
@@ -8,9 +9,8 @@ public final class DroidGuardConfig {
 
     static {
         DroidGuardNameFn droidGuardNameFn = new DroidGuardNameFn();
-        SourceDefaults sourceDefaults = SourceDefaults.DEFAULT;
-        // The first argument, 3, equals the number of names that follow.
-        NameSet names = NameSet.of(NameSet.construct(3, "DROIDGUARD", "DROIDGUARD_ONDEVICE", "STREAMZ_DROIDGUARD"));
+        ImmutableSet sourceDefaults = ImmutableSet.of();
+        ImmutableSet names = ImmutableSet.of("DROIDGUARD", "DROIDGUARD_ONDEVICE", "STREAMZ_DROIDGUARD");
         FlagConfiguration configuration = new FlagConfiguration(new ConfigurationOptions(droidGuardNameFn, false, false, names));
         flagConfig = new FlagConfig("com.google.android.gms.droidguardclient", configuration);
         cachedPackageName = null;

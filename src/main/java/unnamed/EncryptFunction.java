@@ -8,9 +8,9 @@ import java.util.function.Function;
  * Maps a String to keyCipher.encrypt of it. Any other input type fails with ClassCastException.
  */
 public final class EncryptFunction implements Function {
-    public final KeyCipher keyCipher;
+    public final StringCipher keyCipher;
 
-    public EncryptFunction(KeyCipher keyCipher) {
+    public EncryptFunction(StringCipher keyCipher) {
         this.keyCipher = keyCipher;
     }
 

@@ -176,7 +176,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          }
          FlagStoreState state = FlagStore.state;
          boolean loaded = state.loaded;
-         FlagSource source = iconFlags.snapshot;
+         ConfigSource source = iconFlags.snapshot;
          if (source != null) {
             ExperimentConfig config = source.getConfig().experiments;
             if (config == null) {
@@ -210,7 +210,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             boolean actionsLoaded = state.loaded;
          }
          boolean actionsLoaded = state.loaded;
-         FlagSource actionSource = actionFlags.snapshot;
+         ConfigSource actionSource = actionFlags.snapshot;
          if (actionSource != null) {
             ExperimentConfig config = actionSource.getConfig().experiments;
             if (config == null) {
@@ -1029,7 +1029,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             boolean loaded = FlagStore.state.loaded;
          }
          boolean loaded = FlagStore.state.loaded;
-         FlagSource source = iconFlags.snapshot;
+         ConfigSource source = iconFlags.snapshot;
          ImageView shownIcon;
          ImageView otherIcon;
          ImageView hiddenIcon;
@@ -1155,7 +1155,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   }
                   FlagStoreState state = FlagStore.state;
                   boolean loaded = state.loaded;
-                  FlagSource source = actionFlags.snapshot;
+                  ConfigSource source = actionFlags.snapshot;
                   ExperimentFlag presenterFlag = null;
                   ElementPresenter presenter;
                   if (source != null) {
@@ -1263,7 +1263,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          boolean loaded = FlagStore.state.loaded;
       }
       boolean loaded = FlagStore.state.loaded;
-      FlagSource source = topFlags.snapshot;
+      ConfigSource source = topFlags.snapshot;
       int layoutId = 2131624320;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
@@ -1419,7 +1419,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          boolean loaded = FlagStore.state.loaded;
       }
       boolean loaded = FlagStore.state.loaded;
-      FlagSource source = actionFlags.snapshot;
+      ConfigSource source = actionFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
@@ -1456,7 +1456,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                boolean loaded = FlagStore.state.loaded;
             }
             boolean loaded = FlagStore.state.loaded;
-            FlagSource source = actionFlags.snapshot;
+            ConfigSource source = actionFlags.snapshot;
             boolean enabled;
             if (source != null) {
                ExperimentConfig config = source.getConfig().experiments;
@@ -1519,7 +1519,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          boolean loaded = FlagStore.state.loaded;
       }
       boolean loaded = FlagStore.state.loaded;
-      FlagSource source = topFlags.snapshot;
+      ConfigSource source = topFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
@@ -1595,7 +1595,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                         boolean loggingLoaded = FlagStore.state.loaded;
                      }
                      boolean loggingLoaded = FlagStore.state.loaded;
-                     FlagSource loggingSource = loggingFlags.snapshot;
+                     ConfigSource loggingSource = loggingFlags.snapshot;
                      if (loggingSource != null) {
                         ExperimentConfig loggingConfig = loggingSource.getConfig().experiments;
                         if (loggingConfig == null) {
@@ -1782,7 +1782,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          boolean loaded = FlagStore.state.loaded;
       }
       boolean loaded = FlagStore.state.loaded;
-      FlagSource source = actionFlags.snapshot;
+      ConfigSource source = actionFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
@@ -1863,7 +1863,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          boolean loaded = FlagStore.state.loaded;
       }
       boolean loaded = FlagStore.state.loaded;
-      FlagSource source = rightFlags.snapshot;
+      ConfigSource source = rightFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
@@ -1979,7 +1979,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             boolean loaded = FlagStore.state.loaded;
          }
          boolean loaded = FlagStore.state.loaded;
-         FlagSource source = menuFlags.snapshot;
+         ConfigSource source = menuFlags.snapshot;
          if (source != null) {
             ExperimentConfig config = source.getConfig().experiments;
             if (config == null) {
@@ -2080,7 +2080,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             }
             FlagStoreState state = FlagStore.state;
             boolean loaded = state.loaded;
-            FlagSource source = topFlags.snapshot;
+            ConfigSource source = topFlags.snapshot;
             if (source != null) {
                ExperimentConfig config = source.getConfig().experiments;
                if (config == null) {
@@ -2107,7 +2107,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                boolean actionsLoaded = state.loaded;
             }
             boolean actionsLoaded = state.loaded;
-            FlagSource actionSource = actionFlags.snapshot;
+            ConfigSource actionSource = actionFlags.snapshot;
             if (actionSource != null) {
                ExperimentConfig config = actionSource.getConfig().experiments;
                if (config == null) {
@@ -2176,7 +2176,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                boolean loaded = FlagStore.state.loaded;
             }
             boolean loaded = FlagStore.state.loaded;
-            FlagSource source = actionFlags.snapshot;
+            ConfigSource source = actionFlags.snapshot;
             if (source != null) {
                ExperimentConfig config = source.getConfig().experiments;
                if (config == null) {
@@ -2200,7 +2200,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          boolean loaded = FlagStore.state.loaded;
       }
       boolean loaded = FlagStore.state.loaded;
-      FlagSource source = actionFlags.snapshot;
+      ConfigSource source = actionFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {

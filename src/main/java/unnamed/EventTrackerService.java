@@ -180,7 +180,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 }
                 FlagStoreState state = FlagStore.state;
                 boolean onMainThread = state.loaded;
-                FlagSource source = flagValues.snapshot;
+                ConfigSource source = flagValues.snapshot;
                 EventHandler eventHandler;
                 if (source != null) {
                     Experiments experiments = source.getConfig().experiments;

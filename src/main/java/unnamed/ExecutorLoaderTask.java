@@ -7,7 +7,7 @@ public final class ExecutorLoaderTask extends RequestBinding {
     public final Executor executor;
     public final boolean enabled;
 
-    public ExecutorLoaderTask(ApiaryProtoRequestFactory requestFactory, ProtoFetcher fetcher, StreamChannel channel, LoaderConfig loaderConfig, Executor executor) {
+    public ExecutorLoaderTask(ApiaryProtoRequestFactory requestFactory, ProtoFetcher fetcher, StreamChannel channel, ConfigSource loaderConfig, Executor executor) {
         super(fetcher, channel);
         // The helper receives this binding before executor and enabled are assigned.
         this.helper = new LoaderHelper(((RequestBinding)this), requestFactory);

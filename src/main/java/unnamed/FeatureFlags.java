@@ -47,7 +47,7 @@ public final class FeatureFlags implements DevicePickerSettings {
         boolean loaded = FlagHolder.state.loaded;
         // The snapshot field is copied to a local once, so the null check and the lookup below use
         // the same object.
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         // With no snapshot yet, every flag from this source reads as off.
         if (uisConfigSnapshot == null) {
             return false;
@@ -75,7 +75,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -96,7 +96,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -117,7 +117,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -139,7 +139,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -160,7 +160,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = fallbackConfig.snapshot;
+        ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -181,7 +181,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -205,7 +205,7 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         FlagState state = FlagHolder.state;
         boolean loaded = state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         // A missing primary snapshot returns false before the nested source is touched.
         if (uisConfigSnapshot == null) {
             return false;
@@ -248,7 +248,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -269,7 +269,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = fallbackConfig.snapshot;
+        ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -290,7 +290,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -311,7 +311,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -332,7 +332,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -353,7 +353,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -374,7 +374,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -395,7 +395,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = fallbackConfig.snapshot;
+        ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -416,7 +416,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = fallbackConfig.snapshot;
+        ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -437,7 +437,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -458,7 +458,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -485,7 +485,7 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         FlagState state = FlagHolder.state;
         boolean loaded = state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -548,7 +548,7 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         FlagState state = FlagHolder.state;
         boolean loaded = state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -603,7 +603,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -624,7 +624,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -645,7 +645,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -666,7 +666,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = fallbackConfig.snapshot;
+        ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -688,7 +688,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = secondaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = secondaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -709,7 +709,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -730,7 +730,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -751,7 +751,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -772,7 +772,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -793,7 +793,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -814,7 +814,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -835,7 +835,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -856,7 +856,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }
@@ -877,7 +877,7 @@ public final class FeatureFlags implements DevicePickerSettings {
             boolean loaded = FlagHolder.state.loaded;
         }
         boolean loaded = FlagHolder.state.loaded;
-        Snapshot uisConfigSnapshot = primaryConfig.snapshot;
+        ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FlagSuppliers {
-   public final FlagConfig config;
+   public final FlagValues config;
    public final Lazy2 flagOne;
    public final Lazy2 flagTwo;
    public final Lazy2 flagThree;
@@ -10,7 +10,7 @@ public final class FlagSuppliers {
     * config is assigned before the flag sources are built, because each source reads it through
     * this owner.
     */
-   public FlagSuppliers(FlagConfig config) {
+   public FlagSuppliers(FlagValues config) {
       this.config = config;
       ConfigFlagOne flagOneSource = new ConfigFlagOne(this);
       flagOne = new Lazy2Impl(flagOneSource);

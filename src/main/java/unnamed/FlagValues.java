@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Reads typed experiment flags from a fixed ConfigSpec snapshot or from a live ConfigSource.
+ * Reads typed experiment flags from a fixed ConfigSource snapshot or from a live ConfigSource.
  * valueCase picks the type: 1 is Boolean, 2 is Long, 4 is Double. A missing flag or a mismatched
  * case gives false, 0 or 0.0 and never reaches the cast.
  */
 public class FlagValues {
-    public final ConfigSpec snapshot;
+    public final ConfigSource snapshot;
     public final LoadingConfigSource configSource;
     public final int startOffset;
     public final int midOffset;
@@ -14,7 +14,7 @@ public class FlagValues {
     public final int lastOffset;
     public final int finalOffset;
 
-    public FlagValues(ConfigSpec snapshot, LoadingConfigSource configSource, String str) {
+    public FlagValues(ConfigSource snapshot, LoadingConfigSource configSource, String str) {
         this.snapshot = snapshot;
         this.configSource = configSource;
         int i;
@@ -126,7 +126,7 @@ public class FlagValues {
         }
         loaded = Flags.state.loaded;
         boolean booleanValue;
-        ConfigSpec configSpec = this.snapshot;
+        ConfigSource configSpec = this.snapshot;
         if (configSpec != null) {
             ExperimentConfig experimentConfig = configSpec.getConfig().extra;
             if (experimentConfig == null) {
@@ -151,7 +151,7 @@ public class FlagValues {
      */
     public final boolean getBooleanFlag(long flagId) {
         boolean loaded = Flags.state.loaded;
-        ConfigSpec snapshot = this.snapshot;
+        ConfigSource snapshot = this.snapshot;
         boolean valueOf;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().extra;
@@ -183,7 +183,7 @@ public class FlagValues {
         }
         loaded = Flags.state.loaded;
         double doubleValue;
-        ConfigSpec snapshot = this.snapshot;
+        ConfigSource snapshot = this.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().extra;
             if (experimentConfig == null) {
@@ -214,7 +214,7 @@ public class FlagValues {
         }
         loaded = Flags.state.loaded;
         long longValue;
-        ConfigSpec snapshot = this.snapshot;
+        ConfigSource snapshot = this.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().extra;
             if (experimentConfig == null) {
@@ -236,7 +236,7 @@ public class FlagValues {
 
     public final long getLongFlag(long flagId) {
         boolean loaded = Flags.state.loaded;
-        ConfigSpec snapshot = this.snapshot;
+        ConfigSource snapshot = this.snapshot;
         long longValue;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().extra;

@@ -19,8 +19,8 @@ public final class FlagValuesProvider implements Provider2 {
         if (provider == null) {
             throw new IllegalStateException();
         }
-        ConfigSpec snapshot = (ConfigSpec) provider.get();
-        ConfigSource configSource = (ConfigSource) sourceProvider.get();
+        ConfigSource snapshot = (ConfigSource) provider.get();
+        LoadingConfigSource configSource = (LoadingConfigSource) sourceProvider.get();
         Optional optional = (Optional) ((OptionalHolder2) ((FlagHolderProvider) holderProvider).holderSource).value;
         optional.getClass();
         FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optional.orElse(null);

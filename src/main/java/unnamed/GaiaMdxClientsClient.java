@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
 public final class GaiaMdxClientsClient extends FlagValues {
-	public GaiaMdxClientsClient(FlagRequest request, LoadingConfigSource configState) {
+	public GaiaMdxClientsClient(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "GaiaMdxClientsClient");
 	}
 

@@ -13,8 +13,8 @@ public final class GbraidCampaignFlag implements FlagValueSupplier
     public final Object getValue()
     {
         boolean value;
-        GbraidCampaignFlags holder = GbraidCampaign.a.b;
-        DeviceFlag$DeviceBooleanBaseFlag flag = GbraidCampaignFlags.stopLgclid;
+        GbraidFlags holder = GbraidCampaign.a.b;
+        DeviceFlag$DeviceBooleanBaseFlag flag = GbraidFlags.stopLgclid;
         int version = flag.c;
         Object lastSeen;
         

@@ -17,7 +17,7 @@ public final class GetConsentInformationResponseCreator implements Parcelable.Cr
         Integer consentResponseSource = null;
         Long uniqueRequestId = null;
         Integer eventFlowId = null;
-        Long consentChangeTime = 0L;
+        Long consentChangeTime = null;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
             switch ((char) readInt) {

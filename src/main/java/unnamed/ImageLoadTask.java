@@ -57,8 +57,8 @@ public final class ImageLoadTask implements Runnable {
   @Override
   public final void run() {
     // The flag config is fetched only when no cached instance exists.
-    FlagConfig cachedFlags = FlagServices.a;
-    FlagConfig flags = cachedFlags == null ? FlagServices.a() : cachedFlags;
+    NestedMessageBuilder cachedFlags = FlagServices.renderConfig;
+    NestedMessageBuilder flags = cachedFlags == null ? FlagServices.getRenderConfig() : cachedFlags;
     ElementImage target = this.target;
     // isStatic selects the token-checked mode. Otherwise loadedSource and loadedSize are recorded
     // up front, before loading starts.
@@ -300,10 +300,10 @@ public final class ImageLoadTask implements Runnable {
           target.loadedSource = request;
           target.loadedSize = size;
           target.pendingSource = null;
-          FlagConfig recycleFlags = FlagServices.a;
+          NestedMessageBuilder recycleFlags = FlagServices.renderConfig;
           // The flag byte at offset 85 gates retiring the previous Glide request.
           if (Memory.peekByte(
-              (recycleFlags == null ? FlagServices.a() : recycleFlags).address + 85L) != 0) {
+              (recycleFlags == null ? FlagServices.getRenderConfig() : recycleFlags).address + 85L) != 0) {
             ImageTarget2 prev = target.currentRequest;
             if (prev != null) {
               target.retireRequest(prev);
@@ -327,9 +327,9 @@ public final class ImageLoadTask implements Runnable {
           MainThread.getHandler().post(applyTask);
         }
       } else {
-        FlagConfig recycleFlags = FlagServices.a;
+        NestedMessageBuilder recycleFlags = FlagServices.renderConfig;
         if (Memory.peekByte(
-            (recycleFlags == null ? FlagServices.a() : recycleFlags).address + 85L) != 0) {
+            (recycleFlags == null ? FlagServices.getRenderConfig() : recycleFlags).address + 85L) != 0) {
           synchronized (target) {
             ImageTarget2 prev = target.currentRequest;
             if (prev != null) {
@@ -462,9 +462,9 @@ public final class ImageLoadTask implements Runnable {
       // On API 31 and later, effects need the flag byte at offset 101. Earlier versions apply them
       // without that check.
       if (Build.VERSION.SDK_INT >= 31) {
-        FlagConfig effectFlags = FlagServices.a;
+        NestedMessageBuilder effectFlags = FlagServices.renderConfig;
         if (Memory.peekByte(
-            (effectFlags == null ? FlagServices.a() : effectFlags).address + 101L) == 0) {
+            (effectFlags == null ? FlagServices.getRenderConfig() : effectFlags).address + 101L) == 0) {
           break applyEffects;
         }
       }
@@ -478,12 +478,12 @@ public final class ImageLoadTask implements Runnable {
             Memory.peekInt(spec.address + (SpecLayout.is64Bit ? 12L : 16L), false));
         int effectiveScaleMode = scaleMode == 0 ? 1 : scaleMode;
         float scaledValue = target.density * effectValue;
-        FlagConfig optionFlags = FlagServices.a;
+        NestedMessageBuilder optionFlags = FlagServices.renderConfig;
         boolean flag86Enabled = Memory.peekByte(
-            (optionFlags == null ? FlagServices.a() : optionFlags).address + 86L) != 0;
-        FlagConfig gateFlags = FlagServices.a;
+            (optionFlags == null ? FlagServices.getRenderConfig() : optionFlags).address + 86L) != 0;
+        NestedMessageBuilder gateFlags = FlagServices.renderConfig;
         boolean flag101Enabled = Memory.peekByte(
-            (gateFlags == null ? FlagServices.a() : gateFlags).address + 101L) != 0;
+            (gateFlags == null ? FlagServices.getRenderConfig() : gateFlags).address + 101L) != 0;
         requestBuilder = (RequestBuilder) requestBuilder.transform(
             new ImageProcessorTransform(context, imageContext, effectiveScaleMode, scaledValue,
                 flag86Enabled, flag101Enabled));
@@ -620,9 +620,9 @@ public final class ImageLoadTask implements Runnable {
 
       // The previous request is retired only after the new one is in place.
       if (previous != null) {
-        FlagConfig recycleFlags = FlagServices.a;
+        NestedMessageBuilder recycleFlags = FlagServices.renderConfig;
         if (Memory.peekByte(
-            (recycleFlags == null ? FlagServices.a() : recycleFlags).address + 85L) != 0) {
+            (recycleFlags == null ? FlagServices.getRenderConfig() : recycleFlags).address + 85L) != 0) {
           target.retireRequest(previous);
         }
       }

@@ -58,7 +58,7 @@ public final class ImageResultCallback implements BitmapListener {
     Account2 account = (Account2) request.account;
     // Rendering is attempted only when metadata is available. Otherwise the request is detached
     // from its view.
-    if(new ImageCacheKey(account.getUrl(), account.getUrl(), account.getLabel(), account.getVariant(), account.getMetadata()).isMetadataAvailable) {
+    if(new OneGoogleAvatarImageLoaderKey(account.getUrl(), account.getUrl(), account.getLabel(), account.getVariant(), account.getMetadata()).isMetadataAvailable) {
       int size = this.size;
       ImageRenderer fetcher = this.fetcher;
       NetworkLoadRunnable networkLoadRunnable = new NetworkLoadRunnable(request, fetcher, size, cacheKey);

@@ -66,10 +66,10 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
         this.host = host;
         // The result is discarded; the call makes a null host throw NullPointerException here.
         host.hashCode();
-        FlagConfig config = FlagServices.a;
-        if (Memory.peekByte((config == null ? FlagServices.a() : config).address + 54) != 0) {
-            FlagConfig config2 = FlagServices.a;
-            if (Memory.peekByte((config2 == null ? FlagServices.a() : config2).address + 85) != 0 && sizeInfo != null && isSizeSufficient(size, sizeInfo) && (size.getWidth() != Memory.peekInt(sizeInfo.address + 12, false) || size.getHeight() != Memory.peekInt(sizeInfo.address + 16, false))) {
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 54) != 0) {
+            NestedMessageBuilder config2 = FlagServices.renderConfig;
+            if (Memory.peekByte((config2 == null ? FlagServices.getRenderConfig() : config2).address + 85) != 0 && sizeInfo != null && isSizeSufficient(size, sizeInfo) && (size.getWidth() != Memory.peekInt(sizeInfo.address + 12, false) || size.getHeight() != Memory.peekInt(sizeInfo.address + 16, false))) {
                 new Size(Memory.peekInt(sizeInfo.address + 12, false), Memory.peekInt(sizeInfo.address + 16, false));
             }
         }
@@ -103,10 +103,10 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
      * with a 200x100 source requests 200x100.
      */
     private static int resolveDimension(int dimension, int infoDimension, Size size, ImageSource sizeInfo) {
-        FlagConfig config = FlagServices.a;
-        if (Memory.peekByte((config == null ? FlagServices.a() : config).address + 54) != 0 && dimension > 0) {
-            FlagConfig config2 = FlagServices.a;
-            if (Memory.peekByte((config2 == null ? FlagServices.a() : config2).address + 85) != 0 && isSizeSufficient(size, sizeInfo)) {
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 54) != 0 && dimension > 0) {
+            NestedMessageBuilder config2 = FlagServices.renderConfig;
+            if (Memory.peekByte((config2 == null ? FlagServices.getRenderConfig() : config2).address + 85) != 0 && isSizeSufficient(size, sizeInfo)) {
                 dimension = infoDimension;
             }
         } else {
@@ -141,8 +141,8 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
      * Both branches reduce to host closed or target released.
      */
     private final boolean shouldIgnoreLoad() {
-        FlagConfig config = FlagServices.a;
-        return Memory.peekByte((config == null ? FlagServices.a() : config).address + 127) != 0
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        return Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 127) != 0
                 ? this.released || this.host.closed.get() && (this.host.closed.get() || this.released)
                 : this.host.closed.get() || this.released;
     }
@@ -152,15 +152,15 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
      * is cleared when byte 78 or byte 85 is set.
      */
     public final void reset() {
-        FlagConfig config = FlagServices.a;
-        if (Memory.peekByte((config == null ? FlagServices.a() : config).address + 127) != 0) {
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 127) != 0) {
             synchronized (this) {
                 this.pendingDrawable = null;
                 this.hasDrawable = false;
-                FlagConfig config2 = FlagServices.a;
-                if (Memory.peekByte((config2 == null ? FlagServices.a() : config2).address + 78) == 0) {
-                    FlagConfig config3 = FlagServices.a;
-                    if (Memory.peekByte((config3 == null ? FlagServices.a() : config3).address + 85) != 0) {
+                NestedMessageBuilder config2 = FlagServices.renderConfig;
+                if (Memory.peekByte((config2 == null ? FlagServices.getRenderConfig() : config2).address + 78) == 0) {
+                    NestedMessageBuilder config3 = FlagServices.renderConfig;
+                    if (Memory.peekByte((config3 == null ? FlagServices.getRenderConfig() : config3).address + 85) != 0) {
                         this.currentDrawable = null;
                     }
                 } else {
@@ -168,10 +168,10 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
                 }
             }
         } else {
-            FlagConfig config2 = FlagServices.a;
-            if (Memory.peekByte((config2 == null ? FlagServices.a() : config2).address + 78) == 0) {
-                FlagConfig config3 = FlagServices.a;
-                if (Memory.peekByte((config3 == null ? FlagServices.a() : config3).address + 85) != 0) {
+            NestedMessageBuilder config2 = FlagServices.renderConfig;
+            if (Memory.peekByte((config2 == null ? FlagServices.getRenderConfig() : config2).address + 78) == 0) {
+                NestedMessageBuilder config3 = FlagServices.renderConfig;
+                if (Memory.peekByte((config3 == null ? FlagServices.getRenderConfig() : config3).address + 85) != 0) {
                     this.currentDrawable = null;
                 }
             } else {
@@ -276,13 +276,13 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        FlagConfig config = FlagServices.a;
-        boolean z = Memory.peekByte((config == null ? FlagServices.a() : config).address + 127) != 0;
-        FlagConfig config2 = FlagServices.a;
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        boolean z = Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 127) != 0;
+        NestedMessageBuilder config2 = FlagServices.renderConfig;
         boolean z2;
-        if (Memory.peekByte((config2 == null ? FlagServices.a() : config2).address + 78) == 0) {
-            FlagConfig config3 = FlagServices.a;
-            z2 = Memory.peekByte((config3 == null ? FlagServices.a() : config3).address + 85) != 0;
+        if (Memory.peekByte((config2 == null ? FlagServices.getRenderConfig() : config2).address + 78) == 0) {
+            NestedMessageBuilder config3 = FlagServices.renderConfig;
+            z2 = Memory.peekByte((config3 == null ? FlagServices.getRenderConfig() : config3).address + 85) != 0;
         } else {
             z2 = true;
         }
@@ -322,8 +322,8 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
                 }
                 ImageConfig callbacks = this.callbacks;
                 if (callbacks != null) {
-                    FlagConfig config4 = FlagServices.a;
-                    if (Memory.peekByte((config4 == null ? FlagServices.a() : config4).address + 127) == 0) {
+                    NestedMessageBuilder config4 = FlagServices.renderConfig;
+                    if (Memory.peekByte((config4 == null ? FlagServices.getRenderConfig() : config4).address + 127) == 0) {
                         // This throws if host is null, just as the constructor does.
                         this.host.hashCode();
                     }
@@ -359,8 +359,8 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
             setDrawable(drawable);
             ImageConfig callbacks = this.callbacks;
             if (callbacks != null) {
-                FlagConfig config4 = FlagServices.a;
-                if (Memory.peekByte((config4 == null ? FlagServices.a() : config4).address + 127) == 0) {
+                NestedMessageBuilder config4 = FlagServices.renderConfig;
+                if (Memory.peekByte((config4 == null ? FlagServices.getRenderConfig() : config4).address + 127) == 0) {
                     this.host.hashCode();
                 }
                 callbacks.onCleared();
@@ -395,8 +395,8 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
             setDrawable(drawable);
            ImageConfig callbacks = this.callbacks;
            if (callbacks != null) {
-               FlagConfig config = FlagServices.a;
-               if (Memory.peekByte((config == null ? FlagServices.a() : config).address + 127) == 0) {
+               NestedMessageBuilder config = FlagServices.renderConfig;
+               if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 127) == 0) {
                    this.host.hashCode();
                }
                callbacks.onFailed();
@@ -422,8 +422,8 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
         }
 
         if (!shouldIgnoreLoad()) {
-            FlagConfig config = FlagServices.a;
-            if (Memory.peekByte((config == null ? FlagServices.a() : config).address + 85) != 0) {
+            NestedMessageBuilder config = FlagServices.renderConfig;
+            if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 85) != 0) {
                 ElementImage host = this.host;
                 UpbBaseMessage request = this.elementRequest;
                 UpbBaseMessage loadedData = host.loadedData;
@@ -462,8 +462,8 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
     @Override
     public final void onResourceReady(Object o, Transition transition) {
         Drawable drawable = (Drawable) o;
-        FlagConfig config = FlagServices.a;
-        boolean z = Memory.peekByte((config == null ? FlagServices.a() : config).address + 127) != 0;
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        boolean z = Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 127) != 0;
         // When flag byte 127 is clear, keepOnReady is set here. When it is set, applyResource sets
         // keepOnReady instead.
         if (!shouldIgnoreLoad()) {
@@ -513,8 +513,8 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
                 boolean z1;
                 // The last argument is true below API 31 or when flag byte 101 is set.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    FlagConfig config2 = FlagServices.a;
-                    z1 = Memory.peekByte((config2 == null ? FlagServices.a() : config2).address + 101) == 0;
+                    NestedMessageBuilder config2 = FlagServices.renderConfig;
+                    z1 = Memory.peekByte((config2 == null ? FlagServices.getRenderConfig() : config2).address + 101) == 0;
                 } else {
                     z1 = false;
                 }
@@ -559,8 +559,8 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
             }
             ImageConfig callbacks = this.callbacks;
             if (callbacks != null) {
-                FlagConfig config3 = FlagServices.a;
-                if (Memory.peekByte((config3 == null ? FlagServices.a() : config3).address + 127) == 0) {
+                NestedMessageBuilder config3 = FlagServices.renderConfig;
+                if (Memory.peekByte((config3 == null ? FlagServices.getRenderConfig() : config3).address + 127) == 0) {
                     this.host.hashCode();
                 }
                 callbacks.onReady();
@@ -592,8 +592,8 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
 
     @Override
     public final void setDrawable(Drawable drawable) {
-        FlagConfig config = FlagServices.a;
-        if (Memory.peekByte((config == null ? FlagServices.a() : config).address + 127) != 0) {
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 127) != 0) {
             applyResource(drawable, this.scaleType, this.transitioning);
             return;
         }

@@ -15,7 +15,7 @@ public final class ItagTrackingDataSource extends DataSourceWrapper {
         super(dataSource2);
         // The null check runs only when the debug flag is on; otherwise a null listener is
         // accepted.
-        if (DebugFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
             Objects.requireNonNull(mediaLog);
         }
         this.playbackTracker = mediaLog;

@@ -9,7 +9,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
  */
 public class ItemBase3 extends UpbBaseMessage implements ExtensionMessage7 {
 
-  public volatile Submessage2 lazyValue;
+  public volatile SubmessageBaseMessage lazyValue;
 
   @Override
   protected final void prepareForSerialization() {

@@ -37,17 +37,17 @@ public class LazyChildFlaggedMessage extends UpbBaseMessage implements ViewSix {
     }
 
     @Override
-    protected final void onHook() {
+    protected final void prepareForSerialization() {
     }
 
     @Override
-    public final boolean isFlagSet() {
+    public final boolean isFlagA() {
         // Tests the whole byte at offset 9, not one bit, so any nonzero value counts as set.
         return Memory.peekByte(this.address + 9) != 0;
     }
 
     @Override
-    public final boolean hasDetailField() {
+    public final boolean isFlagB() {
         // Byte 8, mask 16. A cached child keeps this true even if the bit is cleared later.
         if (this.detailField != null || (Memory.peekByte(this.address + 8) & 16) != 0) {
             return true;
@@ -56,7 +56,7 @@ public class LazyChildFlaggedMessage extends UpbBaseMessage implements ViewSix {
     }
 
     @Override
-    public final boolean hasHeaderField() {
+    public final boolean isFlagC() {
         // Byte 8, mask 2.
         if (this.headerField != null || (Memory.peekByte(this.address + 8) & 2) != 0) {
             return true;
@@ -65,7 +65,7 @@ public class LazyChildFlaggedMessage extends UpbBaseMessage implements ViewSix {
     }
 
     @Override
-    public final boolean hasFooterField() {
+    public final boolean isFlagE() {
         // Byte 8, mask 128.
         if (this.footerField != null || (Memory.peekByte(this.address + 8) & 128) != 0) {
             return true;
@@ -74,7 +74,7 @@ public class LazyChildFlaggedMessage extends UpbBaseMessage implements ViewSix {
     }
 
     @Override
-    public final TransformBase getDetailField() {
+    public final TransformBase getChildG() {
         TransformRecord transform;
         // No lock: concurrent first calls may each wrap the same address, and the last write is
         // kept.
@@ -89,7 +89,7 @@ public class LazyChildFlaggedMessage extends UpbBaseMessage implements ViewSix {
                 long pointer = this.address + ((long) i);
                 // Eight bytes when UnsafeMemory.c is set, otherwise four bytes sign-extended.
                 long childAddress = UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false);
-                UpbArena arena = upbMessage.c;
+                UpbArena arena = message.c;
                 UpbMessage fromAddress = new UpbMessage(childAddress, table, arena);
                 transform = new TransformRecord(fromAddress);
                 this.detailField = transform;
@@ -103,7 +103,7 @@ public class LazyChildFlaggedMessage extends UpbBaseMessage implements ViewSix {
     }
 
     @Override
-    public final ElementMessage2 getHeaderField() {
+    public final ElementMessage2 getChildH() {
         ColorRecord color;
         if (this.headerField == null) {
             if ((Memory.peekByte(this.address + 8) & 2) != 0) {
@@ -115,7 +115,7 @@ public class LazyChildFlaggedMessage extends UpbBaseMessage implements ViewSix {
                 UpbMiniTable table = ColorTable2.miniTable;
                 long pointer = this.address + ((long) i);
                 long childAddress = UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false);
-                UpbArena arena = upbMessage.c;
+                UpbArena arena = message.c;
                 UpbMessage fromAddress = new UpbMessage(childAddress, table, arena);
                 color = new ColorRecord(fromAddress);
                 this.headerField = color;
@@ -129,7 +129,7 @@ public class LazyChildFlaggedMessage extends UpbBaseMessage implements ViewSix {
     }
 
     @Override
-    public final PlainMessage2 getFooterField() {
+    public final PlainMessage2 getChildI() {
         AnimationValueMessage animationValue;
         if (this.footerField == null) {
             if ((Memory.peekByte(this.address + 8) & 128) != 0) {
@@ -141,7 +141,7 @@ public class LazyChildFlaggedMessage extends UpbBaseMessage implements ViewSix {
                 UpbMiniTable table = PlainMiniTables.MINI_TABLE;
                 long pointer = this.address + ((long) i);
                 long childAddress = UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false);
-                UpbArena arena = upbMessage.c;
+                UpbArena arena = message.c;
                 UpbMessage fromAddress = new UpbMessage(childAddress, table, arena);
                 animationValue = new AnimationValueMessage(fromAddress);
                 this.footerField = animationValue;

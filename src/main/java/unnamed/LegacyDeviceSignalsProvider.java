@@ -203,7 +203,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         if (!qualityEnabled) {
             androidDataFuture = ImmediateFuture.NULL;
         } else {
-            RefreshRunnable refreshRunnable = new RefreshRunnable(this);
+            ResultAssignmentRunnable refreshRunnable = new ResultAssignmentRunnable(this);
             Executor refreshExecutor = this.executor;
             Runnable runnable = Tracing.wrap(refreshRunnable);
             // Tracing.wrap carries the caller's trace onto the executor thread. The future

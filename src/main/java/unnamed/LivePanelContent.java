@@ -62,10 +62,10 @@ public final class LivePanelContent extends AbstractListenable implements Comman
             FlagValues flags = binding.eventBus;
             int startOffset = flags.startOffset;
             if (startOffset + 31 >= 0) {
-               boolean loaded = FlagConfig.state.loaded;
+               boolean loaded = Flags.state.loaded;
             }
 
-            FlagState state = FlagConfig.state;
+            FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
             FlagSnapshot snapshot = flags.snapshot;
             if (snapshot != null) {
@@ -324,10 +324,10 @@ public final class LivePanelContent extends AbstractListenable implements Comman
          int startOffset = flags.startOffset;
          View view = imageLoader.getView();
          if (startOffset + 32 >= 0) {
-            boolean loaded = FlagConfig.state.loaded;
+            boolean loaded = Flags.state.loaded;
          }
 
-         boolean loaded = FlagConfig.state.loaded;
+         boolean loaded = Flags.state.loaded;
          FlagSnapshot snapshot = flags.snapshot;
          if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;

@@ -38,7 +38,7 @@ public final class LoaderFactoryProvider implements Provider2 {
             // have already been obtained.
             InjectProvider loaderConfigProvider = ((DelegatingProvider)this.experimentsProvider).delegate;
             if(loaderConfigProvider != null) {
-                LoaderConfig loaderConfig = (LoaderConfig)loaderConfigProvider.get();
+                ConfigSource loaderConfig = (ConfigSource)loaderConfigProvider.get();
                 Executor executor = (Executor)this.executorProvider.get();
                 return new ExecutorLoaderTask(requestFactory, fetcher, channel, loaderConfig, executor);
             }

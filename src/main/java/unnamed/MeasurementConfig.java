@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceStringFlag;
 import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
 
@@ -10,7 +11,7 @@ public final class MeasurementConfig {
 
     static {
         MeasurementNameFn measurementNameFn = new MeasurementNameFn();
-        SourceDefaults sourceDefaults = SourceDefaults.DEFAULT;
+        ImmutableSet sourceDefaults = ImmutableSet.of();
         // Unlike the AuthAccount, Clearcut, DevicePerformance and DroidGuard configs, this one
         // passes true as the third option.
         FlagConfiguration configuration = new FlagConfiguration(new ConfigurationOptions(measurementNameFn, false, true, sourceDefaults));

@@ -204,7 +204,7 @@ final class MediaCache2 implements CacheStorage {
     /**
      * Names that fail to decrypt are logged and skipped, so one foreign file does not fail the
      * whole listing. A missing or empty directory gives bapr.b. A path that is not a directory
-     * throws only when DebugFlags.enabled is set.
+     * throws only when DebugFlags.debugEnabled is set.
      */
     private final ImmutableSet listKeys(File cacheDir) {
         synchronized (this) {
@@ -212,7 +212,7 @@ final class MediaCache2 implements CacheStorage {
                 return bapr.b;
             }
             boolean isDirectory = cacheDir.isDirectory();
-            if (DebugFlags.enabled && !isDirectory) {
+            if (DebugFlags.debugEnabled && !isDirectory) {
                 throw new IllegalStateException();
             }
             File[] cacheFiles = cacheDir.listFiles();

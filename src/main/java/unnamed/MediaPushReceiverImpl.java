@@ -152,7 +152,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
 
         try {
             if (finished) return;
-            if (DebugFlags.enabled) {
+            if (DebugFlags.debugEnabled) {
                 // With debug checks on, completing while skip bytes remain is an error.
                 if (bytesToSkip != 0) throw new IllegalStateException();
             }

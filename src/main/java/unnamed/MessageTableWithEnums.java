@@ -11,7 +11,7 @@ public final class MessageTableWithEnums {
       decoded = new UpbMiniTable(UpbMiniTable.jniDecode("$P))34", UpbMiniTable.a.a));
     }
     table = decoded;
-    // Links MessageTable6's table first, then the enum table EnumTable3.
-    table.a(MessageTable6.miniTable6, EnumTable3.table);
+    // Links MiniTableHolder6's table first, then the enum table EnumTable3.
+    table.a(MiniTableHolder6.miniTable6, EnumTable3.table);
   }
 }

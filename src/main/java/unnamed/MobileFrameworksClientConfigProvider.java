@@ -24,7 +24,7 @@ public final class MobileFrameworksClientConfigProvider implements Provider2 {
 		if (delegateHolder == null) {
 			throw new IllegalStateException();
 		}
-		FlagRequest request = (FlagRequest) delegateHolder.get();
+		ConfigSource request = (ConfigSource) delegateHolder.get();
 		LoadingConfigSource configState = (LoadingConfigSource) this.configProvider.get();
 		// interceptorsProvider must be a FlagHolderProvider whose holderSource is an
 		// OptionalHolder2. Otherwise this cast throws ClassCastException.

@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class MusicSearchClientConfig extends FlagValues {
-    public MusicSearchClientConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public MusicSearchClientConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "MusicSearchClientConfig");
     }
 }

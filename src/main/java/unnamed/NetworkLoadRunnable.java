@@ -22,7 +22,7 @@ public final class NetworkLoadRunnable implements Runnable {
     ImageRequest3 request = this.request;
     ImageCallback callback = new BitmapCallback2(request, this.cacheKey);
     Account2 account = (Account2) request.account;
-    ImageCacheKey key = new ImageCacheKey(account.getUrl(), account.getUrl(), account.getLabel(), account.getVariant(), account.getMetadata());
+    ImageCacheKey key = new OneGoogleAvatarImageLoaderKey(account.getUrl(), account.getUrl(), account.getLabel(), account.getVariant(), account.getMetadata());
     callback.onBitmapReady(((ImageRendererAdapter) this.fetcher).renderer.render(key, this.size));
   }
 }

@@ -101,9 +101,9 @@ public final class NodeTreeSetupTask implements Runnable {
       }
       feedIndex++;
     }
-    // FlagServices.a() is called only when no config is already cached in FlagServices.a.
-    FlagConfig cachedConfig = FlagServices.a;
-    FlagConfig flagConfig = cachedConfig == null ? FlagServices.a() : cachedConfig;
+    // FlagServices.getRenderConfig() is called only when no config is already cached in FlagServices.renderConfig.
+    NestedMessageBuilder cachedConfig = FlagServices.renderConfig;
+    NestedMessageBuilder flagConfig = cachedConfig == null ? FlagServices.getRenderConfig() : cachedConfig;
     NodeTreeProcessor activeProcessor2 = treeProcessor;
     TrackerParams params = this.params;
     ElementsAdapter elementsAdapter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,13 +18,13 @@ public interface NotificationPrefs {
 
   public boolean isEnabled();
 
-  public OptionalValue getOptionalVibrationEnabled();
+  public Optional getOptionalVibrationEnabled();
 
   public int getImportance();
 
   public boolean isBadgeEnabled();
 
-  public OptionalValue getOptionalSyncCursor();
+  public Optional getOptionalSyncCursor();
 
   public String getAccountKey();
 
@@ -32,11 +33,11 @@ public interface NotificationPrefs {
   /**
    * Present only when an importance entry exists for channelId.
    */
-  public OptionalValue getChannelSettings(String channelId);
+  public Optional getChannelSettings(String channelId);
 
-  public OptionalValue getOptionalAlertsEnabled();
+  public Optional getOptionalAlertsEnabled();
 
-  public OptionalValue getOptionalLastSeenMillis();
+  public Optional getOptionalLastSeenMillis();
 
   public ListenableFuture incrementBadgeCount();
 

@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class NotificationsClientConfig extends FlagValues {
-    public NotificationsClientConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public NotificationsClientConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "NotificationsClientConfig");
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * leaves it unchanged.
  */
 public final class NotificationsVisitorClientConfig extends FlagValues {
-    public NotificationsVisitorClientConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public NotificationsVisitorClientConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "NotificationsVisitorClientConfig");
     }
 }

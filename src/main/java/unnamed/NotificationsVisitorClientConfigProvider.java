@@ -25,7 +25,7 @@ public final class NotificationsVisitorClientConfigProvider implements Provider2
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        FlagConfig flagConfig = (FlagConfig) delegate.get();
+        ConfigSource flagConfig = (ConfigSource) delegate.get();
         LoadingConfigSource flagConfigState = (LoadingConfigSource) secondProvider.get();
         // Reads the fixed value directly; optionalProvider.get() is never called here.
         Optional holderOptional = (Optional) ((FixedValueProvider) ((OptionalHolderProvider) optionalProvider).source).value;

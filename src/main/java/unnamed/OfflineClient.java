@@ -4,7 +4,7 @@ package unnamed;
  * Passes "OfflineClient" to FlagValues as its name and declares no getters.
  */
 public final class OfflineClient extends FlagValues {
-	public OfflineClient(FlagRequest request, LoadingConfigSource configState) {
+	public OfflineClient(ConfigSource request, LoadingConfigSource configState) {
 		super(request, configState, "OfflineClient");
 	}
 

@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class OfflineClientConfig extends FlagValues {
-    public OfflineClientConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public OfflineClientConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "OfflineClientConfig");
     }
 }

@@ -57,7 +57,7 @@ public final class OfflineTransferLogger implements TransferEventListener {
         if (!OfflineLoggingUtil.isLoggableTransfer(primarySettings)) {
             return;
         }
-        FlagConfig flagConfig = this.flagValues;
+        FlagValues flagConfig = this.flagValues;
         if (flagConfig.version + 249 >= 0) {
             boolean enabled = FlagRegistry.state.enabled;
         }

@@ -540,7 +540,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         }
         LoadState loadState = LoadStateHolder.state;
         boolean loaded = loadState.loaded;
-        Snapshot snapshot = sessionFlags.snapshot;
+        ConfigSource snapshot = sessionFlags.snapshot;
         ExperimentFlag resolvedValue = null;
         int requestCount = 1;
         ScheduledExecutorService executor;
@@ -1000,7 +1000,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             }
             LoadState loadState = LoadStateHolder.state;
             boolean loaded = loadState.loaded;
-            Snapshot snapshot = sessionFlags.snapshot;
+            ConfigSource snapshot = sessionFlags.snapshot;
             // When snapshot flag 45363312 or flag 45831390 is set, a request that already finished
             // through onRequestFinished is not torn down here. Otherwise teardown runs whether or
             // not finished is set.
@@ -1883,7 +1883,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     boolean stateLoaded = LoadStateHolder.state.loaded;
                                 }
                                 boolean requestLoaded = LoadStateHolder.state.loaded;
-                                Snapshot snapshot = requestFlags.snapshot;
+                                ConfigSource snapshot = requestFlags.snapshot;
                                 if (snapshot != null) {
                                     ExperimentConfig snapshotConfig = snapshot.getConfig().experimentConfig;
                                     if (snapshotConfig == null) {
@@ -2080,7 +2080,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 boolean stateLoaded = LoadStateHolder.state.loaded;
                             }
                             boolean sessionLoaded = LoadStateHolder.state.loaded;
-                            Snapshot snapshot = sessionFlags.snapshot;
+                            ConfigSource snapshot = sessionFlags.snapshot;
                             if (snapshot != null) {
                                 ExperimentConfig snapshotConfig = snapshot.getConfig().experimentConfig;
                                 if (snapshotConfig == null) {

@@ -17,9 +17,9 @@ public final class OnesieNetworkRequest implements OnesieRequest {
 
     public OnesieNetworkRequest(ccf session, Executor executor, OnesieNetworkRequestListener listener, PlaybackConfig parameters, UmpMarker callbacks) {
         this.session = session;
-        // The executor is null-checked only when DebugFlags.enabled. Otherwise a null executor
+        // The executor is null-checked only when DebugFlags.debugEnabled. Otherwise a null executor
         // fails later, in start().
-        if (DebugFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
             executor.getClass();
         }
         this.executor = executor;

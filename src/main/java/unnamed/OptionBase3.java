@@ -9,7 +9,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
  */
 public class OptionBase3 extends UpbBaseMessage implements ExtensionMessage7 {
 
-  public volatile Submessage2 lazyValue;
+  public volatile SubmessageBaseMessage lazyValue;
 
   /**
    * This class has nothing pending to write back.

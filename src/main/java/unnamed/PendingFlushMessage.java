@@ -18,22 +18,22 @@ public final class PendingFlushMessage extends FlushableMessage implements Exten
       pendingFlush = false;
       copyMessage();
     }
-    long hasBitsAddress = upbMessage.a + 8L;
+    long hasBitsAddress = message.a + 8L;
     // Sets bit 4 at offset 8, the same presence bit getSubMessage checks.
     Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 4));
     int offset = debug ? 24 : 20;
     // subMessage must be non-null whenever dirty is set, or this throws.
     UpbBaseMessage child = this.subMessage;
-    UpbArena arena = upbMessage.c;
-    UpbArena childArena = child.upbMessage.c;
+    UpbArena arena = message.c;
+    UpbArena childArena = child.message.c;
     long arenaPointer = arena.a;
     long childArenaPointer = childArena.a;
     // The submessage has to live in the same arena as this message
     if (arenaPointer != childArenaPointer) {
       UpbArena.jniFuse(arenaPointer, childArenaPointer);
     }
-    long address = nativePointer + offset;
-    long childPointer = child.nativePointer;
+    long address = this.address + offset;
+    long childPointer = child.address;
     if (UnsafeMemory.c) {
       Memory.pokeLong(address, childPointer, false);
     } else {

@@ -11,9 +11,9 @@ public final class PlaybackSources {
                            Observable2 observable1, Observable2 observable2,
                            Scheduler2 scheduler2) {
         // Null checks on clock and components run only when debug flags are enabled.
-        if (DebugFlags.enabled) clock3.getClass();
+        if (DebugFlags.debugEnabled) clock3.getClass();
         this.clock = clock3;
-        if (DebugFlags.enabled) sessionComponents.getClass();
+        if (DebugFlags.debugEnabled) sessionComponents.getClass();
         this.config = sessionComponents;
         // Sources and scheduler are stored without null checks.
         this.primarySource = observable1;

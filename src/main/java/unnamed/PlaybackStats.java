@@ -17,7 +17,7 @@ public final class PlaybackStats implements BatchHolder
      */
     public PlaybackStats(long elapsedMs, boolean hasError, int type, String clientName, String adId)
     {
-        if (DebugFlags.enabled)
+        if (DebugFlags.debugEnabled)
         {
             if (clientName == null)
             {

@@ -29,7 +29,7 @@ final class PlayerServiceConnection implements ServiceConnection {
             flagsLoaded = FlagHolder.state.loaded;
         }
         flagsLoaded = FlagHolder.state.loaded;
-        Snapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         ExperimentFlag foregroundFlag = null;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().nested;
@@ -131,7 +131,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                             flagsLoaded = flagState.loaded;
                         }
                         flagsLoaded = flagState.loaded;
-                        Snapshot currentSnapshot = currentFlags.snapshot;
+                        ConfigSource currentSnapshot = currentFlags.snapshot;
                         // A missing snapshot, or any of the three flags being off, means
                         // ensureForeground is called unconditionally.
                         if (currentSnapshot == null) {
@@ -193,7 +193,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                         flagsLoaded = flagState.loaded;
                     }
                     flagsLoaded = flagState.loaded;
-                    Snapshot pendingSnapshot = currentFlags.snapshot;
+                    ConfigSource pendingSnapshot = currentFlags.snapshot;
                     if (pendingSnapshot == null) {
                         return;
                     }
@@ -243,7 +243,7 @@ final class PlayerServiceConnection implements ServiceConnection {
             flagsLoaded = FlagHolder.state.loaded;
         }
         flagsLoaded = FlagHolder.state.loaded;
-        Snapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().nested;
             if (experimentConfig == null) {

@@ -68,7 +68,7 @@ public final class PlayerSettingsApplier implements SettingsApplier {
                             }
 
                             boolean bFlag = FlagStates.state.enabled;
-                            FlagConfig flagConfig = flagValues.snapshot;
+                            ConfigSource flagConfig = flagValues.snapshot;
 
                             if(flagConfig != null) {
                                 ExtensionConfig conf = flagConfig.getConfig();

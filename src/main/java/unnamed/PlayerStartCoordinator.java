@@ -55,7 +55,7 @@ public final class PlayerStartCoordinator {
                 boolean enabled = FlagDefaults.state.enabled;
             }
             boolean enabled = FlagDefaults.state.enabled;
-            ConfigValueHolder valueHolder = flagValues.snapshot;
+            ConfigSource valueHolder = flagValues.snapshot;
             if (valueHolder != null) {
                 ExperimentConfig experimentConfig = valueHolder.getConfig().experiments;
                 // A config without experiments falls back to ExperimentConfig.DEFAULT instead of

@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class PostsCreatorClient extends FlagValues {
-    public PostsCreatorClient(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public PostsCreatorClient(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "PostsCreatorClient");
     }
 }

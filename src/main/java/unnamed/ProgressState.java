@@ -12,8 +12,8 @@ public final class ProgressState extends GeneratedMessageLite implements Message
     public TextContent c;
     public TextContent d;
     private RendererMessage g;
-    private RangeBound h;
-    private RangeBound i;
+    private ProgressBound h;
+    private ProgressBound i;
     private byte memoizedIsInitialized = 2;
     public ProtobufList e = emptyProtobufList();
     public ByteString f;

@@ -3,9 +3,9 @@ package unnamed;
 /** Creates {@link ProviderHolder24} instances. */
 public final class ProviderHolderFactory11 implements Provider2 {
 
-  public final ProviderFactorySource providerFactory;
+  public final InjectProvider providerFactory;
 
-  public ProviderHolderFactory11(ProviderFactorySource providerFactory) {
+  public ProviderHolderFactory11(InjectProvider providerFactory) {
     this.providerFactory = providerFactory;
   }
 

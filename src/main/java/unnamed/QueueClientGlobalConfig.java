@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class QueueClientGlobalConfig extends FlagValues {
-    public QueueClientGlobalConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public QueueClientGlobalConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "QueueClientGlobalConfig");
     }
 }

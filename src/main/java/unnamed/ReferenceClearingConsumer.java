@@ -11,9 +11,9 @@ import java.util.function.Consumer;
  */
 public final class ReferenceClearingConsumer implements Consumer {
 
-    public final DisposableHandle reference;
+    public final Disposable reference;
 
-    public ReferenceClearingConsumer(DisposableHandle reference) {
+    public ReferenceClearingConsumer(Disposable reference) {
         this.reference = reference;
     }
 
@@ -21,7 +21,7 @@ public final class ReferenceClearingConsumer implements Consumer {
     public void accept(Object input) {
         Throwable throwable = (Throwable) input;
         // on any error the held reference is disposed
-        DisposableReferences.dispose((AtomicReference) reference);
+        DisposableHelper.dispose((AtomicReference) reference);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -4,7 +4,7 @@ package unnamed;
  * Passes the fixed name "RenderNextClient" to FlagValues; renaming the class leaves it unchanged.
  */
 public final class RenderNextClient extends FlagValues {
-    public RenderNextClient(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public RenderNextClient(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "RenderNextClient");
     }
 }

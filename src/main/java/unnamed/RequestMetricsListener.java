@@ -16,7 +16,7 @@ public final class RequestMetricsListener extends RequestFinishedInfo.Listener {
     public RequestMetricsListener(Executor executor, LatencyRecorder latencyRecorder,
                                   EventLogger4 eventSink, boolean reportEvents) {
         super(executor);
-        if (DebugFlags.enabled) latencyRecorder.getClass();
+        if (DebugFlags.debugEnabled) latencyRecorder.getClass();
         this.latencyRecorder = latencyRecorder;
         this.eventSink = eventSink;
         this.reportEvents = reportEvents;

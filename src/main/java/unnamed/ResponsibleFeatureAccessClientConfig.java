@@ -5,7 +5,7 @@ package unnamed;
  * leaves it unchanged.
  */
 public final class ResponsibleFeatureAccessClientConfig extends FlagValues {
-    public ResponsibleFeatureAccessClientConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public ResponsibleFeatureAccessClientConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "ResponsibleFeatureAccessClientConfig");
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ResultAssignmentRunnable implements Runnable {
-    public final CachedSignalsStore task;
+    public final LegacyDeviceSignalsProvider task;
 
-    public ResultAssignmentRunnable(CachedSignalsStore task) {
+    public ResultAssignmentRunnable(LegacyDeviceSignalsProvider task) {
         this.task = task;
     }
 
     @Override
     public final void run() {
-        CachedSignalsStore source = task;
+        LegacyDeviceSignalsProvider source = task;
         source.cachedSignals = source.config.readStorage(source.context);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that receives the ActionResult of an action.
+ * Callback that receives the RendererMessage of an action.
  */
 public interface ResultCallback3 {
-   void handleResult(ActionResult result);
+   void handleResult(RendererMessage result);
 }

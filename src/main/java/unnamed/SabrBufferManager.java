@@ -225,7 +225,7 @@ public final class SabrBufferManager extends BufferManager {
         // The playback id is stored before the disposed check, so it changes even when the call is
         // then rejected.
         this.playbackId = playbackId;
-        if (DebugFlags.enabled && this.disposed) {
+        if (DebugFlags.debugEnabled && this.disposed) {
             throw new IllegalStateException();
         }
         if (this.disposed) {
@@ -486,7 +486,7 @@ public final class SabrBufferManager extends BufferManager {
             }
             // In debug builds an unknown type throws at once. Otherwise getTrackBuffer(null)
             // throws, which the catch turns into an invalid.parameter report and an error status.
-            if (DebugFlags.enabled && trackType == null) {
+            if (DebugFlags.debugEnabled && trackType == null) {
                 throw null;
             }
             // After dispose the error is reported, but a receiver is still created and returned.
@@ -531,7 +531,7 @@ public final class SabrBufferManager extends BufferManager {
                     trackType = null;
                     break;
             }
-            if (DebugFlags.enabled && trackType == null) {
+            if (DebugFlags.debugEnabled && trackType == null) {
                 throw null;
             }
             // After dispose the error is reported and the state is still read.
@@ -577,7 +577,7 @@ public final class SabrBufferManager extends BufferManager {
         }
         // An unknown type gives a null track type. It throws here in debug builds and in
         // getTrackBuffer otherwise, and nothing here catches it.
-        if (DebugFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
             trackType.getClass();
         }
         final SabrStreamBuffer trackBuffer = this.getTrackBuffer(trackType);

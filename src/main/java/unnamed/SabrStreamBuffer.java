@@ -508,7 +508,7 @@ public abstract class SabrStreamBuffer {
         if (searchIdx < 0 && liveStream) {
             return handleMismatch(seqNum, "max", lastSeg.startTimeUs, isTerminal, isRecovery, true);
         }
-        if (DebugFlags.enabled && searchIdx < 0) {
+        if (DebugFlags.debugEnabled && searchIdx < 0) {
             throw new IllegalStateException();
         }
         SabrSegment matchedSeg = (SabrSegment) segments.get(searchIdx);

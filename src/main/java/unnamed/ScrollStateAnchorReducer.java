@@ -27,7 +27,7 @@ public final class ScrollStateAnchorReducer implements bvlt {
           boolean flagRead = FlagStore.latest.enabled;
         }
         boolean latestFlag = FlagStore.latest.enabled;
-        ConfigHolder configHolder = flagValues.snapshot;
+        ConfigSource configHolder = flagValues.snapshot;
         if (configHolder != null) {
           ExperimentConfig experimentConfig = configHolder.getConfig().s;
           if (experimentConfig == null) {

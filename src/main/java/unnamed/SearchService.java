@@ -69,7 +69,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                 boolean initialized = FlagInitializer.instance.initialized;
             }
             boolean initialized = FlagInitializer.instance.initialized;
-            FlagSource snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
             // A null snapshot skips the check entirely, and the request proceeds.
             if (snapshot != null) {
                 ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;

@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class SectionListResult {
     public final List responses;
-    public final SectionListBundle summary;
+    public final ResponseBundle summary;
     public final Map accountsByName;
 
-    public SectionListResult(List responses, SectionListBundle summary, Map accountsByName) {
+    public SectionListResult(List responses, ResponseBundle summary, Map accountsByName) {
         this.responses = responses;
         this.summary = summary;
         this.accountsByName = accountsByName;

@@ -310,14 +310,14 @@ public final class SegmentCacheUtil {
     }
 
     /**
-     * Segments are numbered 1 to count. The range check only throws when DebugFlags.enabled;
+     * Segments are numbered 1 to count. The range check only throws when DebugFlags.debugEnabled;
      * otherwise an out-of-range index goes straight to segmentMap. Returns true if any cache holds
      * the segment's whole byte range.
      */
     public static boolean isSegmentCached(CacheSet caches,
                                           SegmentMap segmentMap, String cacheKey, int index) {
         boolean z = index > 0 && index <= segmentMap.index.index.count;
-        if (DebugFlags.enabled && !z) {
+        if (DebugFlags.debugEnabled && !z) {
             throw new IllegalArgumentException();
         } else {
             long startByte = segmentMap.getStartByte(index);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SegmentEndConsumer implements ValueConsumer {
-    public final SegmentTracker owner;
+    public final CueRangeManager owner;
 
-    public SegmentEndConsumer(SegmentTracker owner) {
+    public SegmentEndConsumer(CueRangeManager owner) {
         this.owner = owner;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SegmentMatcher implements SegmentFilter {
-    public final SegmentTracker owner;
+    public final CueRangeManager owner;
     public final EndpointCueRange range;
     public final Class segmentType;
 
-    public SegmentMatcher(SegmentTracker owner, EndpointCueRange range, Class segmentType) {
+    public SegmentMatcher(CueRangeManager owner, EndpointCueRange range, Class segmentType) {
         this.owner = owner;
         this.range = range;
         this.segmentType = segmentType;

@@ -128,7 +128,7 @@ public final class ServiceShutdownTask implements Runnable {
       boolean b = FlagRegistry.state.loaded;
     }
     boolean b = FlagRegistry.state.loaded;
-        FlagRequest request = f2.snapshot;
+        ConfigSource request = f2.snapshot;
         if (request != null) {
           ExperimentConfig config = request.getConfig().experimentConfig;
           if (config == null) {

@@ -104,8 +104,8 @@ public final class ShadowDrawer {
             }
         }
         if (this.clipToOutline && this.shadowParams == null && wasRounded != (radius > 0.0f)) {
-            FlagConfig flagConfig = FlagServices.a;
-            if (Memory.peekByte((flagConfig != null ? flagConfig : FlagServices.a()).offlineSettings + 75) != 0) {
+            NestedMessageBuilder flagConfig = FlagServices.renderConfig;
+            if (Memory.peekByte((flagConfig != null ? flagConfig : FlagServices.getRenderConfig()).address + 75) != 0) {
                 updateLayer(view);
             }
         }
@@ -121,8 +121,8 @@ public final class ShadowDrawer {
                 i = 2;
             } else {
                 // Native flag byte decides whether axis-aligned square views still need a hardware layer.
-                FlagConfig flagConfig = FlagServices.a;
-                if (Memory.peekByte((flagConfig != null ? flagConfig : FlagServices.a()).offlineSettings + 75) == 0) {
+                NestedMessageBuilder flagConfig = FlagServices.renderConfig;
+                if (Memory.peekByte((flagConfig != null ? flagConfig : FlagServices.getRenderConfig()).address + 75) == 0) {
                     i = 2;
                 }
             }
@@ -168,8 +168,8 @@ public final class ShadowDrawer {
 
     public final void refreshLayer(View view) {
         if (this.clipToOutline && this.shadowParams == null) {
-            FlagConfig flagConfig = FlagServices.a;
-            if (Memory.peekByte((flagConfig != null ? flagConfig : FlagServices.a()).offlineSettings + 75) != 0) {
+            NestedMessageBuilder flagConfig = FlagServices.renderConfig;
+            if (Memory.peekByte((flagConfig != null ? flagConfig : FlagServices.getRenderConfig()).address + 75) != 0) {
                 updateLayer(view);
             }
         }

@@ -5,7 +5,7 @@ package unnamed;
  * leaves it unchanged.
  */
 public final class ShortsConsumptionClientGlobalConfig extends FlagValues {
-    public ShortsConsumptionClientGlobalConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public ShortsConsumptionClientGlobalConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "ShortsConsumptionClientGlobalConfig");
     }
 }

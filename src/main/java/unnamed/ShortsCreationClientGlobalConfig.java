@@ -5,7 +5,7 @@ package unnamed;
  * leaves it unchanged.
  */
 public final class ShortsCreationClientGlobalConfig extends FlagValues {
-    public ShortsCreationClientGlobalConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public ShortsCreationClientGlobalConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "ShortsCreationClientGlobalConfig");
     }
 }

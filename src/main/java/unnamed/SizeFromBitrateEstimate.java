@@ -13,7 +13,7 @@ public final class SizeFromBitrateEstimate {
     }
 
     public final void estimateSize(int bitrate) {
-        if (DebugFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
             if (bitrate < 0 || this.durationUs < 0)
                 throw new IllegalArgumentException();
         }

@@ -35,7 +35,7 @@ final class StickyHeaderAttachListener implements View.OnAttachStateChangeListen
             boolean initialized = FlagStore.INSTANCE.initialized;
         }
         boolean initialized = FlagStore.INSTANCE.initialized;
-        FlagConfig flagConfig = flagValues.snapshot;
+        ConfigSource flagConfig = flagValues.snapshot;
         if (flagConfig != null) {
             ExperimentConfig experimentConfig = flagConfig.getConfig().experiments;
             if (experimentConfig == null) {

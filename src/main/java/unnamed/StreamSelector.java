@@ -36,9 +36,9 @@ public final class StreamSelector {
 
   public StreamSelector(
       CandidateFactory contextProvider, ViewportDimensionsSupplier viewportSupplier, FormatUtilNetworkMonitor networkMonitor, PlayerSettings playerSettings, QualityController qualityPolicy) {
-    // Null checks run only when DebugFlags.enabled is set. qualityPolicy is never checked here,
+    // Null checks run only when DebugFlags.debugEnabled is set. qualityPolicy is never checked here,
     // yet selectStreams calls it on every run, so it must be non-null there.
-    boolean checksEnabled = DebugFlags.enabled;
+    boolean checksEnabled = DebugFlags.debugEnabled;
     if (checksEnabled) {
       if (contextProvider == null) {
         throw new NullPointerException();

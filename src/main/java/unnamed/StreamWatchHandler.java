@@ -259,7 +259,7 @@ public final class StreamWatchHandler {
         }
         FlagRegistryState registryState = FlagRegistry.state;
         boolean loaded2 = registryState.loaded;
-        FlagConfig cachedConfig = startupFlags.snapshot;
+        ConfigSource cachedConfig = startupFlags.snapshot;
         boolean useCacheTransform = false;
         if (cachedConfig != null) {
             ExperimentConfig ec = cachedConfig.getConfig().experimentOverrides;
@@ -567,7 +567,7 @@ public final class StreamWatchHandler {
             boolean loaded = registryState.loaded;
         }
         boolean loaded4 = registryState.loaded;
-        FlagConfig platformSnapshot = platformFlags.snapshot;
+        ConfigSource platformSnapshot = platformFlags.snapshot;
         if (platformSnapshot != null) {
             ExperimentConfig ec = platformSnapshot.getConfig().experimentOverrides;
             if (ec == null) ec = ExperimentConfig.DEFAULT_INSTANCE;

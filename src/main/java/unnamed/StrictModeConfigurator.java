@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class StrictModeConfigurator implements StartupTask {
-    public final OptionalValue delegate;
-    public StrictModeConfigurator(OptionalValue delegate) {
+    public final Optional delegate;
+    public StrictModeConfigurator(Optional delegate) {
         this.delegate = delegate;
     }
     @Override
     public final void execute() {
-        // The cast assumes delegate is a PresentValue; any other OptionalValue throws
-        // ClassCastException.
-        ViolationPolicy.currentPolicy = (ViolationPolicy) ((PresentValue) delegate).value;
+        // The delegate must be present; an absent one throws IllegalStateException.
+        ViolationPolicy.currentPolicy = (ViolationPolicy) delegate.get();
     }
 }

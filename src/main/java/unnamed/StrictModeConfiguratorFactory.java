@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.Objects;
 
 public final class StrictModeConfiguratorFactory implements Provider2 {
@@ -14,7 +15,7 @@ public final class StrictModeConfiguratorFactory implements Provider2 {
     @Override
     public final Object get() {
         return new StrictModeConfigurator(
-                new PresentValue(
+                Optional.of(
                         Objects.requireNonNull(((WrappedProvider) delegateProvider).provider.get())));
     }
 }

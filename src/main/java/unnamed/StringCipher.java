@@ -86,7 +86,7 @@ final class StringCipher {
      * Results are kept per input string in the bounded cache, so repeated keys skip the cipher.
      */
     final synchronized String encryptCached(String other) {
-        EncryptingMapper mapper = new EncryptingMapper(this);
+        EncryptFunction mapper = new EncryptFunction(this);
         return (String) Map$_EL.computeIfAbsent(cache, other, mapper);
     }
 }

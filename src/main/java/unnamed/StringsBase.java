@@ -39,11 +39,11 @@ public class StringsBase extends UpbBaseMessage implements ExtensionMessage7 {
 
   public volatile String thirdString;
 
-  public volatile Submessage2 firstSubmessage;
+  public volatile SubmessageBaseMessage firstSubmessage;
 
-  public volatile Submessage2 secondSubmessage;
+  public volatile SubmessageBaseMessage secondSubmessage;
 
-  public volatile Submessage2 thirdSubmessage;
+  public volatile SubmessageBaseMessage thirdSubmessage;
 
   static {
     // Fields 7, 8 and 9 must map to themselves. Any mismatch throws InternalError, and the class

@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class SystemHealthClientConfig extends FlagValues {
-    public SystemHealthClientConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public SystemHealthClientConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "SystemHealthClientConfig");
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 public class TextFieldMessage extends UpbBaseMessage implements ExtensionMessage7 {
 
   public static final MiniTableField fieldNumber;
-  public volatile Submessage2 lazyValue;
+  public volatile SubmessageBaseMessage lazyValue;
   public volatile String text;
 
   static {
@@ -29,7 +29,7 @@ public class TextFieldMessage extends UpbBaseMessage implements ExtensionMessage
    * This class has no pending fields, so there is nothing to write back.
    */
   @Override
-  protected final void flushPendingFields() {
+  protected final void prepareForSerialization() {
   }
 
   public TextFieldMessage() {

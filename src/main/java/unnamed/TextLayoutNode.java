@@ -179,8 +179,8 @@ public final class TextLayoutNode extends PaintNodeState
      */
     @Override
     public void bind(Supplier source, StateSource stateSource) {
-        FlagConfig flags = FlagServices.a;
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 67L) != 0) {
+        NestedMessageBuilder flags = FlagServices.renderConfig;
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 67L) != 0) {
             if (backgroundUnit == null) {
                 backgroundUnit = new ShapePaintUnit();
                 backgroundUnit.setBounds(left, top, right, bottom);
@@ -208,8 +208,8 @@ public final class TextLayoutNode extends PaintNodeState
      * the source has neither.
      */
     public void copyStateFrom(TextLayoutNode source) {
-        FlagConfig flags = FlagServices.a;
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 98L) != 0) {
+        NestedMessageBuilder flags = FlagServices.renderConfig;
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 98L) != 0) {
             if (source.pendingTextType != null) {
                 pendingTextType = source.pendingTextType;
             } else {
@@ -253,10 +253,10 @@ public final class TextLayoutNode extends PaintNodeState
      * including the deferred one.
      */
     public void applyTextType(TextTypeOuterClass$TextType data, Layout preCreatedLayout) {
-        FlagConfig flags = FlagServices.a;
+        NestedMessageBuilder flags = FlagServices.renderConfig;
         if (preCreatedLayout != null) {
             setLayout(preCreatedLayout);
-        } else if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 98L) != 0
+        } else if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 98L) != 0
                 && layoutFactory.isEmptyText(data)) {
             pendingTextType = null;
             if (layout != null) {
@@ -293,9 +293,9 @@ public final class TextLayoutNode extends PaintNodeState
      */
     public void setLayout(Layout layout) {
         if (imageSpans != null) {
-            FlagConfig flags = FlagServices.a;
+            NestedMessageBuilder flags = FlagServices.renderConfig;
             byte strictFlag =
-                    Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 98L);
+                    Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 98L);
             for (int i = 0; i < imageSpans.length; i++) {
                 Drawable drawable = imageSpans[i].getDrawable();
                 if (drawable != null) {
@@ -310,11 +310,11 @@ public final class TextLayoutNode extends PaintNodeState
         }
         hasAnimatedSpan = false;
         this.layout = layout;
-        FlagConfig flags = FlagServices.a;
+        NestedMessageBuilder flags = FlagServices.renderConfig;
         // With flag 98 set, a null or non-Spanned layout clears all three span arrays, and the
         // node is always invalidated. Without that flag, a non-Spanned layout keeps the previous
         // arrays, and a null layout triggers no invalidation.
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 98L) != 0) {
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 98L) != 0) {
             CharSequence text;
             if (layout != null && (text = layout.getText()) instanceof Spanned) {
                 Spanned spanned = (Spanned) text;
@@ -1432,9 +1432,9 @@ public final class TextLayoutNode extends PaintNodeState
                     canvas.drawRenderNode(node);
                     canvas.translate(-left, -top);
                 }
-                FlagConfig flags = FlagServices.a;
+                NestedMessageBuilder flags = FlagServices.renderConfig;
                 // In both paths the background unit is drawn after the text and the border.
-                if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 67L) != 0
+                if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 67L) != 0
                         && backgroundUnit != null) {
                     backgroundUnit.draw(canvas);
                 }
@@ -1500,8 +1500,8 @@ public final class TextLayoutNode extends PaintNodeState
             border.boundBottom = borderBoundBottom;
             border.draw(canvas);
         }
-        FlagConfig flags = FlagServices.a;
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 67L) != 0
+        NestedMessageBuilder flags = FlagServices.renderConfig;
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 67L) != 0
                 && backgroundUnit != null) {
             backgroundUnit.draw(canvas);
         }

@@ -100,8 +100,8 @@ public final class TextLayoutProvider extends LayoutProvider {
 
    private final static Layout createLayout(CharSequence charSequence, TextPaint textPaint, int width, Layout.Alignment alignment, TextDirectionHeuristic textDirectionHeuristic, boolean useDesiredWidth, boolean includePad, TextUtils.TruncateAt truncateAt, int maxHeight, boolean skipMaxLines, Paragraph paragraph, ElementsServices elementsServices, Integer num) {
       int defaultFlags = TextLayoutConstants.DEFAULT_FLAGS;
-      FlagConfig flagConfig = FlagServices.a;
-      byte peekByte = Memory.peekByte((flagConfig == null ? FlagServices.a() : flagConfig).pointer + 134L);
+      NestedMessageBuilder flagConfig = FlagServices.renderConfig;
+      byte peekByte = Memory.peekByte((flagConfig == null ? FlagServices.getRenderConfig() : flagConfig).address + 134L);
       BoringLayout.Metrics metrics = null;
       if (peekByte != 0) {
          if (Build.VERSION.SDK_INT >= 33) {
@@ -213,8 +213,8 @@ public final class TextLayoutProvider extends LayoutProvider {
     */
    public final Layout layoutParagraph(Paragraph paragraph, int maxLines, ActionHandler actionHandler, int widthSpec, int heightSpec, ElementsServices elementsServices, boolean isRtl) {
       TextPaint textPaint = (TextPaint) elementsServices.w().get();
-      FlagConfig flagConfig = FlagServices.a;
-      boolean value = Memory.peekByte((flagConfig == null ? FlagServices.a() : flagConfig).pointer + 30L) != 0;
+      NestedMessageBuilder flagConfig = FlagServices.renderConfig;
+      boolean value = Memory.peekByte((flagConfig == null ? FlagServices.getRenderConfig() : flagConfig).address + 30L) != 0;
       final int flags = paragraph.a;
       final int truncationMode;
       if ((flags & 16384) == 0) {
@@ -791,8 +791,8 @@ public final class TextLayoutProvider extends LayoutProvider {
             // The ellipsis is placed on the last visible line.
             int lastLine = visibleLines - 1;
             Locale locale = elementsServices.c().getResources().getConfiguration().locale;
-            FlagConfig currentConfig = FlagServices.a;
-            byte clearEllipsize = Memory.peekByte((currentConfig == null ? FlagServices.a() : currentConfig).pointer + 34L);
+            NestedMessageBuilder currentConfig = FlagServices.renderConfig;
+            byte clearEllipsize = Memory.peekByte((currentConfig == null ? FlagServices.getRenderConfig() : currentConfig).address + 34L);
             boolean customEllipsis = customTruncation || lineBreakTruncation;
             boolean rtlLine = resultLayout.getParagraphDirection(lastLine) == -1;
             SpannableString ellipsisString = new SpannableString(ellipsis);

@@ -50,9 +50,9 @@ public final class TextTypeExtension implements PaintUnitFactory {
     TextTypeOuterClass$TextType textType = (TextTypeOuterClass$TextType) defaultInstance;
     // The byte at offset 33 of the flag config selects the native paragraph path. When it is zero,
     // that whole block is skipped and only the buildLayout path at the end runs.
-    FlagConfig flagConfig = FlagServices.a;
+    NestedMessageBuilder flagConfig = FlagServices.renderConfig;
     boolean useParagraphApi =
-        Memory.peekByte((flagConfig == null ? FlagServices.a() : flagConfig).address + 33) != 0;
+        Memory.peekByte((flagConfig == null ? FlagServices.getRenderConfig() : flagConfig).address + 33) != 0;
     boolean hasOptionalStyle = true;
     Size size;
     if (useParagraphApi) {
@@ -73,11 +73,11 @@ public final class TextTypeExtension implements PaintUnitFactory {
         if (paragraphHandle != 0) {
           long jniGetParagraphHandle = Paragraph.jniGetParagraphHandle(paragraphHandle);
           if (jniGetParagraphHandle != 0 && arenaHandle != 0) {
-            FlagConfig arenaFlags = FlagServices.a;
+            NestedMessageBuilder arenaFlags = FlagServices.renderConfig;
             // With this flag byte set, the arena is looked up from the raw handle. If the lookup
             // yields null, the paragraph handle is released and paragraph stays null, so measuring
             // falls back to buildLayout.
-            if (Memory.peekByte((arenaFlags == null ? FlagServices.a() : arenaFlags).address + 85)
+            if (Memory.peekByte((arenaFlags == null ? FlagServices.getRenderConfig() : arenaFlags).address + 85)
                 != 0) {
               UpbArena arena = UpbArena.a(arenaHandle);
               if (arena == null) {
@@ -98,9 +98,9 @@ public final class TextTypeExtension implements PaintUnitFactory {
               Paragraph.jniReleaseParagraph(jniGetParagraphHandle);
             }
             if (arenaHandle != 0) {
-              FlagConfig arenaFlags = FlagServices.a;
+              NestedMessageBuilder arenaFlags = FlagServices.renderConfig;
               if (Memory.peekByte(
-                      (arenaFlags == null ? FlagServices.a() : arenaFlags).address + 85)
+                      (arenaFlags == null ? FlagServices.getRenderConfig() : arenaFlags).address + 85)
                   == 0) {
                 // Same unmasking as in the branch above, so a handle that unmasks to zero is never
                 // passed to the decrement.
@@ -116,9 +116,9 @@ public final class TextTypeExtension implements PaintUnitFactory {
       // Every exit from here goes through the finally block, which frees the native paragraph.
       // That includes the early empty-text return and any exception.
       try {
-        FlagConfig measureFlags = FlagServices.a;
+        NestedMessageBuilder measureFlags = FlagServices.renderConfig;
         if (measureFlags == null) {
-          measureFlags = FlagServices.a();
+          measureFlags = FlagServices.getRenderConfig();
         }
         // Empty text returns 0x0 early without setting content.content, so no TextLayoutResult is
         // left for later reuse.
@@ -220,8 +220,8 @@ public final class TextTypeExtension implements PaintUnitFactory {
     }
     // On this path height is never fitted to heightMeasureSpec, and width is fitted only when the
     // byte at offset 134 is set.
-    FlagConfig emptyTextFlags = FlagServices.a;
-    if (Memory.peekByte((emptyTextFlags == null ? FlagServices.a() : emptyTextFlags).address + 98)
+    NestedMessageBuilder emptyTextFlags = FlagServices.renderConfig;
+    if (Memory.peekByte((emptyTextFlags == null ? FlagServices.getRenderConfig() : emptyTextFlags).address + 98)
             != 0
         && layoutProvider.isEmptyText(textType)) {
       size = new Size(0, 0);
@@ -239,8 +239,8 @@ public final class TextTypeExtension implements PaintUnitFactory {
       } else {
         int width = layout.getWidth();
         int defaultValue = TextLayoutDefaults.defaultValue;
-        FlagConfig widthFlags = FlagServices.a;
-        if (Memory.peekByte((widthFlags == null ? FlagServices.a() : widthFlags).address + 134)
+        NestedMessageBuilder widthFlags = FlagServices.renderConfig;
+        if (Memory.peekByte((widthFlags == null ? FlagServices.getRenderConfig() : widthFlags).address + 134)
             != 0) {
           int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
           int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
@@ -467,9 +467,9 @@ public final class TextTypeExtension implements PaintUnitFactory {
     // skipped only when there was no measure result, the byte at offset 98 is set and the text is
     // empty; then layout stays null.
     if (layout == null) {
-      FlagConfig flagConfig = FlagServices.a;
+      NestedMessageBuilder flagConfig = FlagServices.renderConfig;
       if (fromMeasureResult
-          || Memory.peekByte((flagConfig == null ? FlagServices.a() : flagConfig).address + 98)
+          || Memory.peekByte((flagConfig == null ? FlagServices.getRenderConfig() : flagConfig).address + 98)
               == 0
           || !layoutProvider.isEmptyText(textType)) {
         layout =

@@ -20,7 +20,7 @@ public abstract class ThemedActivityBase extends LocationInjectableActivity impl
         }
         FlagLoadState instance = Flags.state;
         boolean z = instance.loaded;
-        ConfigSpec snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         // Without a flag snapshot the default theme stays.
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;

@@ -72,7 +72,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
         }
         FlagState flagState = FlagDefaults.state;
         boolean enabled = flagState.enabled;
-        ConfigHolder snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         // With no config snapshot, none of the overlays in this block apply, but the final check
         // below still runs.
         if (snapshot != null) {
@@ -86,7 +86,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
             // A flag counts as on only if the entry exists, its valueCase is 1 and its value is
             // true. Anything else is off.
             if (configFlag != null && configFlag.valueCase == 1 && (Boolean) configFlag.value) {
-                FlagConfig flagConfig = ((FlagConfigFactory) ((FlagConfigBinding) overlayProvider).provider).get();
+                FlagValues flagConfig = ((FlagConfigFactory) ((FlagConfigBinding) overlayProvider).provider).get();
                 FlagSuppliers flagSuppliers = new FlagSuppliers(flagConfig);
                 // These values are 1-based codes. The switches below subtract 1, so 0 means unset.
                 // Which field each argument feeds is decided by ContextTagGroups.
@@ -99,7 +99,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                     boolean unused = flagState.enabled;
                 }
                 boolean enabled2 = flagState.enabled;
-                ConfigHolder snapshot2 = flagValue.snapshot;
+                ConfigSource snapshot2 = flagValue.snapshot;
                 // generativeAi is 2 only when all three nested flags are on. Any missing or off
                 // flag leaves it at 1.
                 int generativeAi;
@@ -221,7 +221,7 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
             boolean unused = flagState.enabled;
         }
         boolean enabled5 = flagState.enabled;
-        ConfigHolder snapshot5 = flagValues2.snapshot;
+        ConfigSource snapshot5 = flagValues2.snapshot;
         if (snapshot5 != null) {
             ExperimentConfig flags5 = snapshot5.getConfig().flags;
             if (flags5 == null) {

@@ -52,7 +52,7 @@ public final class TraceConfigInitializer implements StartupTask {
     // it was.
     if (this.debugEnabled.isPresent()) {
       if (!(Boolean) debugEnabled.get()) {
-        DebugFlags.enabled = false;
+        DebugFlags.debugEnabled = false;
       }
     }
   }

@@ -19,7 +19,7 @@ public final class TrackTransferListener implements TransferListener {
 
     public TrackTransferListener(PlayerEventListener target, PlaybackResources sessionState) {
         this.trackStates = new HashMap();
-        if (DebugFlags.enabled) {
+        if (DebugFlags.debugEnabled) {
             // In debug builds, fails fast with NullPointerException when target is null.
             target.getClass();
         }

@@ -25,7 +25,7 @@ public final class TransferStartTask implements Runnable {
       boolean b = FlagRegistry.state.loaded;
     }
     boolean b = FlagRegistry.state.loaded;
-        FlagRequest request = f.snapshot;
+        ConfigSource request = f.snapshot;
         // With no snapshot nothing is sent. DOWNLOAD_STARTED goes out only when flag 45814558 is a
         // type-1 flag whose value is true.
         if (request != null) {

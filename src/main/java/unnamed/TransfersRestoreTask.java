@@ -47,7 +47,7 @@ public final class TransfersRestoreTask implements Runnable {
       boolean b = FlagRegistry.state.loaded;
     }
     boolean b = FlagRegistry.state.loaded;
-      FlagRequest request = f.snapshot;
+      ConfigSource request = f.snapshot;
       // Otherwise DOWNLOAD_STARTED is still sent when flag 45814558 is a type-1 flag set to true.
       if (request != null) {
         ExperimentConfig config = request.getConfig().experimentConfig;

@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class UnpluggedClientConfig extends FlagValues {
-    public UnpluggedClientConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public UnpluggedClientConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "UnpluggedClientConfig");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores its argument and always returns null.
  */
-public final class VoidToNullFunction implements ApplyFunction {
+public final class VoidToNullFunction implements ValueFunction {
 @Override
 public Object apply(Object view) {
   return null;

@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  * yields the null future. Otherwise it wraps the pending future in an immediate one.
  */
 public final class WatchNextGate implements Scheduler3 {
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
     public final ListenableFuture pendingFuture;
 
-    public WatchNextGate(PlaybackLoader loader, ListenableFuture pendingFuture) {
+    public WatchNextGate(PlayerRequestRunnable loader, ListenableFuture pendingFuture) {
         this.loader = loader;
         this.pendingFuture = pendingFuture;
     }
@@ -18,7 +18,7 @@ public final class WatchNextGate implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         Boolean gateOpen = (Boolean) obj;
-        PlaybackLoader loader = this.loader;
+        PlayerRequestRunnable loader = this.loader;
         PendingResult result;
         if (loader.cancelled) {
             loader.maybeDeliverResults();

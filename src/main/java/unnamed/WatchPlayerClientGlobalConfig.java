@@ -5,7 +5,7 @@ package unnamed;
  * it unchanged.
  */
 public final class WatchPlayerClientGlobalConfig extends FlagValues {
-    public WatchPlayerClientGlobalConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public WatchPlayerClientGlobalConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "WatchPlayerClientGlobalConfig");
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class WatchUiClientGlobalConfig extends FlagValues {
-    public WatchUiClientGlobalConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
+    public WatchUiClientGlobalConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "WatchUiClientGlobalConfig");
     }
 }

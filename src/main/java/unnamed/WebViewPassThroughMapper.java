@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.webkit.Profile;
+
 import com.google.common.base.Function;
 
 public final class WebViewPassThroughMapper implements Function {
-    public WebViewPassThroughMapper(evj value2) {
+    public WebViewPassThroughMapper(Profile value2) {
         value = value2;
     }
 
-    public final evj value;
+    public final Profile value;
 
     @Override 
     public final Object apply(Object obj) {

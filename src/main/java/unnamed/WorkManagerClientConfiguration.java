@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Configuration of the TikTok WorkManager client. */
 public final class WorkManagerClientConfiguration extends WorkManagerClientConfigurationBase {
     /**
      * All settings are OptionalValue; the constructor stores them as given, with no null or
      * presence checks.
      */
-    private final OptionalValue jobSchedulerJobIdRange;
-    private final OptionalValue minimumLoggingLevel;
-    private final OptionalValue initializationExceptionHandler;
-    private final OptionalValue defaultProcessName;
-    private final OptionalValue maxSchedulerLimit;
-    private final OptionalValue schedulingExceptionHandler;
-    private final OptionalValue workerExecutionExceptionHandler;
-    private final OptionalValue markingJobsAsImportantWhileForeground;
-    private final OptionalValue isRemoteCancellationPropagationFixEnabled;
+    private final Optional jobSchedulerJobIdRange;
+    private final Optional minimumLoggingLevel;
+    private final Optional initializationExceptionHandler;
+    private final Optional defaultProcessName;
+    private final Optional maxSchedulerLimit;
+    private final Optional schedulingExceptionHandler;
+    private final Optional workerExecutionExceptionHandler;
+    private final Optional markingJobsAsImportantWhileForeground;
+    private final Optional isRemoteCancellationPropagationFixEnabled;
 
-    public WorkManagerClientConfiguration(OptionalValue jobSchedulerJobIdRange, OptionalValue minimumLoggingLevel, OptionalValue initializationExceptionHandler, OptionalValue defaultProcessName, OptionalValue maxSchedulerLimit, OptionalValue schedulingExceptionHandler, OptionalValue workerExecutionExceptionHandler, OptionalValue markingJobsAsImportantWhileForeground, OptionalValue isRemoteCancellationPropagationFixEnabled) {
+    public WorkManagerClientConfiguration(Optional jobSchedulerJobIdRange, Optional minimumLoggingLevel, Optional initializationExceptionHandler, Optional defaultProcessName, Optional maxSchedulerLimit, Optional schedulingExceptionHandler, Optional workerExecutionExceptionHandler, Optional markingJobsAsImportantWhileForeground, Optional isRemoteCancellationPropagationFixEnabled) {
         this.jobSchedulerJobIdRange = jobSchedulerJobIdRange;
         this.minimumLoggingLevel = minimumLoggingLevel;
         this.initializationExceptionHandler = initializationExceptionHandler;
@@ -29,47 +31,47 @@ public final class WorkManagerClientConfiguration extends WorkManagerClientConfi
     }
 
     @Override
-    public final OptionalValue getJobSchedulerJobIdRange() {
+    public final Optional getJobSchedulerJobIdRange() {
         return this.jobSchedulerJobIdRange;
     }
 
     @Override
-    public final OptionalValue getDefaultProcessName() {
+    public final Optional getDefaultProcessName() {
         return this.defaultProcessName;
     }
 
     @Override
-    public final OptionalValue getMinimumLoggingLevel() {
+    public final Optional getMinimumLoggingLevel() {
         return this.minimumLoggingLevel;
     }
 
     @Override
-    public final OptionalValue getInitializationExceptionHandler() {
+    public final Optional getInitializationExceptionHandler() {
         return this.initializationExceptionHandler;
     }
 
     @Override
-    public final OptionalValue getMaxSchedulerLimit() {
+    public final Optional getMaxSchedulerLimit() {
         return this.maxSchedulerLimit;
     }
 
     @Override
-    public final OptionalValue getSchedulingExceptionHandler() {
+    public final Optional getSchedulingExceptionHandler() {
         return this.schedulingExceptionHandler;
     }
 
     @Override
-    public final OptionalValue getWorkerExecutionExceptionHandler() {
+    public final Optional getWorkerExecutionExceptionHandler() {
         return this.workerExecutionExceptionHandler;
     }
 
     @Override
-    public final OptionalValue getMarkingJobsAsImportantWhileForeground() {
+    public final Optional getMarkingJobsAsImportantWhileForeground() {
         return this.markingJobsAsImportantWhileForeground;
     }
 
     @Override
-    public final OptionalValue getIsRemoteCancellationPropagationFixEnabled() {
+    public final Optional getIsRemoteCancellationPropagationFixEnabled() {
         return this.isRemoteCancellationPropagationFixEnabled;
     }
 
@@ -91,18 +93,16 @@ public final class WorkManagerClientConfiguration extends WorkManagerClientConfi
                 if (this.jobSchedulerJobIdRange == tikTokWMConfig.getJobSchedulerJobIdRange()) {
                     if (this.minimumLoggingLevel == tikTokWMConfig.getMinimumLoggingLevel()) {
                         if (this.initializationExceptionHandler == tikTokWMConfig.getInitializationExceptionHandler()) {
-                            OptionalValue optional1 = this.defaultProcessName;
+                            Optional optional1 = this.defaultProcessName;
 
-                            OptionalValue optional2 = tikTokWMConfig.getDefaultProcessName();
+                            Optional optional2 = tikTokWMConfig.getDefaultProcessName();
 
-                            // Both defaultProcessName values must be PresentOptionalValue; an
-                            // absent one throws ClassCastException here instead of returning
+                            // Both defaultProcessName values must be present; an
+                            // absent one throws IllegalStateException here instead of returning
                             // false. The names compare by contents.
-                            PresentOptionalValue opt2 = (PresentOptionalValue) optional2;
-                            Object arg1 = opt2.value;
+                            Object arg1 = optional2.get();
 
-                            PresentOptionalValue opt1 = (PresentOptionalValue) optional1;
-                            Object arg0 = opt1.value;
+                            Object arg0 = optional1.get();
 
                             if (arg0.equals(arg1)) {
                                 // validate() runs on the other config as part of equals, so any
@@ -131,15 +131,15 @@ public final class WorkManagerClientConfiguration extends WorkManagerClientConfi
         // Requires a present defaultProcessName, as equals does. Only that name's hash varies the
         // result; every other step mixes in fixed constants, so configs that differ only in
         // reference-compared fields share a hash and equals tells them apart.
-        return ((((((((PresentOptionalValue) this.defaultProcessName).value.hashCode() + 1502476572 ^ 0x812dbbed) * 1000003 ^ 0x4d5) * 1000003 ^ 0x79a31aac)
+        return ((((((this.defaultProcessName.get().hashCode() + 1502476572 ^ 0x812dbbed) * 1000003 ^ 0x4d5) * 1000003 ^ 0x79a31aac)
                 * 1000003 ^ 0x79a31aac) * 1000003 ^ 0x79a31aac) * 1000003 ^ 0x79a31aac) * 1000003 ^ 0x79a31aac;
     }
 
     public final String toString() {
         // Only defaultProcessName is read from the object; the other fields, and
         // useRemoteWorkManager=false, come from fixed text. A non-present defaultProcessName
-        // throws ClassCastException.
-        return StringConcat.concat("Optional.of(" + ((PresentOptionalValue) this.defaultProcessName).value.toString() + ")",
+        // throws IllegalStateException.
+        return StringConcat.concatStringBetween("Optional.of(" + this.defaultProcessName.get().toString() + ")",
                 "TikTokWorkManagerClientConfiguration{jobSchedulerJobIdRange=Optional.absent(), minimumLoggingLevel=Optional.absent(), initializationExceptionHandler=Optional.absent(), defaultProcessName=",
                 ", useRemoteWorkManager=false, maxSchedulerLimit=Optional.absent(), schedulingExceptionHandler=Optional.absent(), workerExecutionExceptionHandler=Optional.absent(), markingJobsAsImportantWhileForeground=Optional.absent(), isRemoteCancellationPropagationFixEnabled=Optional.absent()}");
     }

@@ -1,26 +1,28 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Every setting is exposed as an OptionalValue.
  */
 public abstract class WorkManagerClientConfigurationBase {
-    public abstract OptionalValue getDefaultProcessName();
+    public abstract Optional getDefaultProcessName();
 
-    public abstract OptionalValue getInitializationExceptionHandler();
+    public abstract Optional getInitializationExceptionHandler();
 
-    public abstract OptionalValue getIsRemoteCancellationPropagationFixEnabled();
+    public abstract Optional getIsRemoteCancellationPropagationFixEnabled();
 
-    public abstract OptionalValue getJobSchedulerJobIdRange();
+    public abstract Optional getJobSchedulerJobIdRange();
 
-    public abstract OptionalValue getMarkingJobsAsImportantWhileForeground();
+    public abstract Optional getMarkingJobsAsImportantWhileForeground();
 
-    public abstract OptionalValue getMaxSchedulerLimit();
+    public abstract Optional getMaxSchedulerLimit();
 
-    public abstract OptionalValue getMinimumLoggingLevel();
+    public abstract Optional getMinimumLoggingLevel();
 
-    public abstract OptionalValue getSchedulingExceptionHandler();
+    public abstract Optional getSchedulingExceptionHandler();
 
-    public abstract OptionalValue getWorkerExecutionExceptionHandler();
+    public abstract Optional getWorkerExecutionExceptionHandler();
 
     /**
      * Called from WorkManagerClientConfiguration.equals on the other config, so any exception

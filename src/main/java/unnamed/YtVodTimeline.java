@@ -19,8 +19,8 @@ public final class YtVodTimeline extends buo {
                 source = ((VideoSourceHolder) obj).source;
             }
         }
-        // When DebugFlags.enabled, a missing source fails here with NullPointerException.
-        if (DebugFlags.enabled) source.getClass();
+        // When DebugFlags.debugEnabled, a missing source fails here with NullPointerException.
+        if (DebugFlags.debugEnabled) source.getClass();
 
         long j2 = source.streamingData.durationMs;
         // A duration of 0 or less becomes the unknown-duration constant.

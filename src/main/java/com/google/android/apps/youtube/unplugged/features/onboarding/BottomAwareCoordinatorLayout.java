@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.RecyclerViewLayoutManager;
-
 public class BottomAwareCoordinatorLayout extends CoordinatorLayout {
     public StateAwareAppbarLayout appBarLayout;
     public View bottomView;
@@ -35,7 +33,7 @@ public class BottomAwareCoordinatorLayout extends CoordinatorLayout {
     @Override
     public final boolean onStartNestedScroll(View child, View target, int i) {
         if (!(this.recyclerView == null || this.appBarLayout == null || this.bottomView == null)) {
-            RecyclerViewLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             // Only a vertical LinearLayoutManager is measured (orientation 1).
             if ((layoutManager instanceof LinearLayoutManager) && ((LinearLayoutManager) layoutManager).getOrientation() == 1) {
                 View firstChild = layoutManager.getChildAt(0);

@@ -558,7 +558,7 @@ class MediaParser$MediaParsersImplementation
             if (!this.dataReader.finished) {
                 boolean unreadDataLeft;
 
-                if (!DebugFlags.enabled) {
+                if (!DebugFlags.debugEnabled) {
                     unreadDataLeft = false;
                 } else {
                     unreadDataLeft = data.hasRemaining();
