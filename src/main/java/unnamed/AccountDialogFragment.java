@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -185,7 +187,7 @@ public final class AccountDialogFragment extends BaseDialogFragment {
         int viewType = item != null ? mapper.getViewType(item.getClass()) : -1;
         childView.setTag(R.id.ecatcher_fingerprint_check_id, holder);
         childView.setTag(R.id.item_type, viewType);
-        OptionalValue schedulableHolder = new PresentValue(holder);
+        Optional schedulableHolder = Optional.of(holder);
 
         if (schedulableHolder.isPresent()) {
             ItemHolder2 itemHolder = (ItemHolder2) schedulableHolder.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -16,18 +18,18 @@ public abstract class AccountSyncState {
     }
 
     Set accountState = new HashSet<>();
-    OptionalValue value = AbsentValue.INSTANCE;
+    Optional value = Optional.absent();
 
     accountState.addAll(first.getAccountIds());
     long timestamp = Math.min(first.getTimestamp(), second.getTimestamp());
 
-    OptionalValue firstValue = first.getNullableValue();
-    OptionalValue secondValue = second.getNullableValue();
+    Optional firstValue = first.getNullableValue();
+    Optional secondValue = second.getNullableValue();
 
     if (firstValue.isPresent() && secondValue.isPresent()) {
       Long oValue =
           Math.min(((Long) firstValue.get()).longValue(), ((Long) secondValue.get()).longValue());
-      value = new PresentValue(oValue);
+      value = Optional.of(oValue);
     } else if (!firstValue.isPresent()) {
       value = !secondValue.isPresent() ? value : secondValue;
     } else {
@@ -38,7 +40,7 @@ public abstract class AccountSyncState {
 
   public abstract long getTimestamp();
 
-  public abstract OptionalValue getNullableValue();
+  public abstract Optional getNullableValue();
 
   public abstract Set getAccountIds();
 }

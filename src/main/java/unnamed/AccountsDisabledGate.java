@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.os.Bundle;
@@ -8,7 +10,7 @@ public final class AccountsDisabledGate {
     public boolean disabledOverride;
     // 1: resolved to true, 2: resolved to false, 3: not yet resolved
     public int gateState = 3;
-    public OptionalValue<Boolean> accountsDisabledOption = AbsentValue.INSTANCE;
+    public Optional<Boolean> accountsDisabledOption = Optional.absent();
     public Bundle savedState;
 
     public final boolean isEnabled() {

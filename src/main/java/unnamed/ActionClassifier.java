@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.HashSet;
@@ -35,11 +37,11 @@ public final class ActionClassifier implements Consumer {
             actionQueue.actionsById.put(queuedAction.id, queuedAction);
         } else {
             String groupKey = queuedAction.groupKey;
-            if (!(groupKey == null ? MissingValue.INSTANCE : new PresentValue(groupKey)).isPresent()) {
+            if (!(groupKey == null ? Optional.absent() : Optional.of(groupKey)).isPresent()) {
                 this.unkeyed.add(queuedAction);
             } else {
                 String groupKey2 = queuedAction.groupKey;
-                String str = (String) (groupKey2 == null ? MissingValue.INSTANCE : new PresentValue(groupKey2)).get();
+                String str = (String) (groupKey2 == null ? Optional.absent() : Optional.of(groupKey2)).get();
                 // A group's set is created on first use, and entries after that are added to it.
                 if (!actionQueue.pendingByKey.containsKey(str)) {
                     actionQueue.pendingByKey.put(str, new HashSet());

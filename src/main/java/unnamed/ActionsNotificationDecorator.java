@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,7 @@ import com.google.android.libraries.youtube.logging.interaction.InteractionLoggi
 final class ActionsNotificationDecorator implements NotificationDecorator {
     private final Context context;
     private final Intent clickIntent;
-    private final OptionalValue loggingSource;
+    private final Optional loggingSource;
     private final Intent dismissIntent;
     private final ClientStreamzConfig clientLoggingConfig;
 
@@ -27,7 +29,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
      * The config is read once, here. If no ready value exists, this constructor subscribes to the
      * loader and blocks until a result arrives.
      */
-    public ActionsNotificationDecorator(Context context, AppConfigSource configOptional, OptionalValue loggingSource, Intent clickIntent, Intent dismissIntent) {
+    public ActionsNotificationDecorator(Context context, AppConfigSource configOptional, Optional loggingSource, Intent clickIntent, Intent dismissIntent) {
         this.context = context;
         this.loggingSource = loggingSource;
         this.clickIntent = clickIntent;
@@ -157,8 +159,8 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             int iconResId = 0;
             if ((actionProto.presenceBits & 1) != 0) {
                 // Assumes loggingSource holds a present value; the factory always passes a
-                // PresentValue.
-                ActionIconSource iconProvider = (ActionIconSource) ((PresentValue) loggingSource).value;
+                // Optional.
+                ActionIconSource iconProvider = (ActionIconSource) loggingSource.get();
                 ActionProto actionDetails = actionProto.actionInfo;
                 if (actionDetails == null) {
                     actionDetails = ActionProto.defaultInstance;

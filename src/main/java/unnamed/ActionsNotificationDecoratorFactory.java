@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -35,7 +37,7 @@ public final class ActionsNotificationDecoratorFactory implements Provider2 {
         Object clientObj = holder.provider.get();
         // requireNonNull makes a null client fail here rather than later, when an action icon is
         // resolved.
-        PresentValue client = new PresentValue(Objects.requireNonNull(clientObj));
+        Optional client = Optional.of(Objects.requireNonNull(clientObj));
         BroadcastIntentProvider clickIntentNode = (BroadcastIntentProvider) clickIntentProvider;
         Object clickModule = clickIntentNode.moduleProvider.get();
         NotificationIntents clickModuleStore = (NotificationIntents) clickModule;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 
 import javax.inject.Provider;
@@ -30,8 +32,8 @@ public final class ActivityBoundProviderFactory implements Provider2 {
         Class theClass = activity.getClass();
         Provider provider = (Provider) ((MapFactory) this.classProviderMap).map.get(theClass);
         Renderer style = (Renderer) ((Provider) (provider == null
-                ? AbsentValue.INSTANCE
-                : new PresentValue(provider)).or(this.key)).get();
+                ? Optional.absent()
+                : Optional.of(provider)).or(this.key)).get();
         // Makes a null style throw NullPointerException here instead of at first use.
         style.getClass();
         return style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 
 import javax.inject.Provider;
@@ -29,7 +31,7 @@ import javax.inject.Provider;
 
                 Provider provider = (Provider) ((MapHolder) this.providerMapProvider).map.get(activity.getClass());
                 // Uses the fallback source when no provider is registered for the activity class
-                Renderer renderer = (Renderer) ((Provider) (provider == null ? AbsentValue.INSTANCE : new PresentValue(provider)).or(this.fallbackProvider)).get();
+                Renderer renderer = (Renderer) ((Provider) (provider == null ? Optional.absent() : Optional.of(provider)).or(this.fallbackProvider)).get();
                 // A null renderer fails here with NullPointerException rather than being returned.
                 renderer.getClass();
                 return renderer;

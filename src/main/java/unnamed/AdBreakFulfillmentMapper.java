@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import j$.util.Optional;
 
 /** Creates the ad break layout for a slot, fetching the ad break when the renderer has no entries. */
-public final class AdBreakFulfillmentMapper implements ResultMapper {
+public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
   public final PlayerBytesSlotAdapter provider;
   /**
    * Passed unchanged to the ad break fetch.

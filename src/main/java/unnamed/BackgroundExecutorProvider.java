@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.os.StrictMode;
 
 import java.util.Locale;
@@ -56,21 +58,21 @@ public final class BackgroundExecutorProvider implements Provider2 {
         (ParallelismProvider) parallelismProvider;
     // A null parallelism throws NullPointerException here; a value that is not an Integer fails
     // the cast below.
-    PresentValue parallelism =
-        new PresentValue(
+    Optional parallelism =
+        Optional.of(
             Objects.requireNonNull(
                 ((WrappedProvider) parallelismProviderHolder.delegate).provider.get()));
-    Integer parallelismVal = (Integer) parallelism.value;
+    Integer parallelismVal = (Integer) parallelism.get();
     int parallelismInt = parallelismVal;
     int maxThreads = parallelismInt;
 
     ModeProvider modeProviderHolder = (ModeProvider) modeProvider;
     // Same rule for the mode: null throws, and a value that is not a ThreadMode fails the cast.
-    PresentValue modePair =
-        new PresentValue(
+    Optional modePair =
+        Optional.of(
             Objects.requireNonNull(
                 ((WrappedProvider) modeProviderHolder.delegate).provider.get()));
-    ThreadMode mode = (ThreadMode) modePair.value;
+    ThreadMode mode = (ThreadMode) modePair.get();
 
     InterceptorHolderFactory holderFactory =
         (InterceptorHolderFactory) policyProvider;
@@ -80,12 +82,12 @@ public final class BackgroundExecutorProvider implements Provider2 {
     ExecutorOptions options = ((ExecutorOptionsProvider) configProvider).get();
 
     // The state and monitoring flag providers must not yield null either.
-    PresentValue statePair =
-        new PresentValue(
+    Optional statePair =
+        Optional.of(
             Objects.requireNonNull(((WrappedProvider) stateProvider).provider.get()));
 
-    PresentValue monitoringEnabledPair =
-        new PresentValue(
+    Optional monitoringEnabledPair =
+        Optional.of(
             Objects.requireNonNull(
                 ((WrappedProvider) monitoringEnabledProvider).provider.get()));
 
@@ -101,7 +103,7 @@ public final class BackgroundExecutorProvider implements Provider2 {
     ThreadMonitoringConfigs.validate(monitoringConfig);
     monitoringConfig.getClass();
 
-    boolean monitoringEnabled = (Boolean) monitoringEnabledPair.value;
+    boolean monitoringEnabled = (Boolean) monitoringEnabledPair.get();
 
     ThreadConfig threadSettings =
         new ThreadConfig("BG", maxThreads, monitoringEnabled, mode);
@@ -147,7 +149,7 @@ public final class BackgroundExecutorProvider implements Provider2 {
             internalMonitor,
             monitoringConfig);
 
-    PlaceholderState state = (PlaceholderState) statePair.value;
+    PlaceholderState state = (PlaceholderState) statePair.get();
 
     ExecutorAdapter adapter = new ExecutorAdapter(service);
     ExecutorHandle handle = ExecutorHandles.of(adapter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 
 import j$.time.Duration;
@@ -30,7 +32,7 @@ public final class BannerPresenterFactory implements Provider2 {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         SourceBinding sessionBinding = (SourceBinding) this.sessionProvider;
-        OptionalValue activityOpt = (OptionalValue) ((OptionalHolder2) sessionBinding.optionalSource).value;
+        Optional activityOpt = (Optional) ((OptionalHolder2) sessionBinding.optionalSource).value;
         IdentityProvider2 accountStore = IdentityResolver.resolveStore(sessionBinding.provider, activityOpt);
         // A null account store throws NullPointerException here.
         accountStore.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -39,8 +41,8 @@ public final class BlockingExecutorProvider implements Provider2 {
     ExecutorOptions options = optionsProviderHolder.get();
 
     WrappedProvider stateHolder = (WrappedProvider) stateProvider;
-    PresentValue statePair =
-        new PresentValue(Objects.requireNonNull(stateHolder.provider.get()));
+    Optional statePair =
+        Optional.of(Objects.requireNonNull(stateHolder.provider.get()));
 
     // Only validated here; an invalid default config fails this call.
     ThreadMonitoringConfig monitoringConfig =
@@ -64,9 +66,9 @@ public final class BlockingExecutorProvider implements Provider2 {
     ThreadFactory baseFactory = NamedThreadFactoryBuilder.build(builder);
 
     ThreadFactory finalFactory;
-    OptionalValue notificationProvider = options.foregroundNotificationProvider;
+    Optional notificationProvider = options.foregroundNotificationProvider;
     if (!notificationProvider.isPresent()) {
-      OptionalValue emptyFactory = OptionalAbsent.INSTANCE;
+      Optional emptyFactory = Optional.absent();
       // With no notifier, or returns baseFactory unchanged.
       finalFactory = (ThreadFactory) emptyFactory.or(baseFactory);
     } else {
@@ -74,7 +76,7 @@ public final class BlockingExecutorProvider implements Provider2 {
       // With a notifier, threads come from the foreground factory wrapped around the named one.
       ForegroundThreadFactory foregroundFactory =
           new ForegroundThreadFactory(notifier, baseFactory);
-      OptionalValue foregroundHolder = new PresentValue(foregroundFactory);
+      Optional foregroundHolder = Optional.of(foregroundFactory);
       finalFactory = (ThreadFactory) foregroundHolder.or(baseFactory);
     }
 
@@ -85,7 +87,7 @@ public final class BlockingExecutorProvider implements Provider2 {
         new BlockingThreadPoolExecutor(
             TimeUnit.SECONDS, new SynchronousQueue<>(), finalFactory);
 
-    PlaceholderState state = (PlaceholderState) statePair.value;
+    PlaceholderState state = (PlaceholderState) statePair.get();
 
     ExecutorAdapter adapter = new ExecutorAdapter(delegate);
     ExecutorHandle handle = ExecutorHandles.of(adapter);

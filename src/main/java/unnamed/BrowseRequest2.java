@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
@@ -291,11 +293,11 @@ public final class BrowseRequest2 implements CacheableRequest {
                 ((FrozenHashMap) premiumFeatureMap).size, 0, browseId);
             AttestationResponse attestationResponse =
                 (AttestationResponse) (value == null ? null : value);
-            OptionalValue optionalResponse;
+            Optional optionalResponse;
             if (attestationResponse == null) {
-              optionalResponse = AbsentValue.INSTANCE;
+              optionalResponse = Optional.absent();
             } else {
-              optionalResponse = new PresentValue(attestationResponse);
+              optionalResponse = Optional.of(attestationResponse);
             }
             if (optionalResponse.isPresent()) {
               Identity identity = browseServiceClient.identityProvider.getIdentity();

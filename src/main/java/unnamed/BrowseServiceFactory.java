@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -68,7 +70,7 @@ public final class BrowseServiceFactory implements Provider2 {
     public final Object get() {
         Object contextValue = ((ValueHolder3) this.contextProvider).provider.get();
         // A null context value throws NullPointerException before any other provider is touched.
-        PresentValue presentValue = new PresentValue(Objects.requireNonNull(contextValue));
+        Optional presentValue = Optional.of(Objects.requireNonNull(contextValue));
         Lazy lazy = ScopedProvider.lazy(this.browseParamsProvider);
         ProtoFetcher protoFetcher = (ProtoFetcher) this.requestInfoProvider.get();
         InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) this.identityHolderProvider).wrapperProvider).delegate;
@@ -110,7 +112,7 @@ public final class BrowseServiceFactory implements Provider2 {
                     Lazy lazy9 = ScopedProvider.lazy(queue);
                     Lazy lazy10 = ScopedProvider.lazy(source);
                     Lazy lazy11 = ScopedProvider.lazy(timeout);
-                    OptionalValue cache = (OptionalValue) value;
+                    Optional cache = (Optional) value;
                     return new BrowseServiceClient(presentValue, lazy, protoFetcher, identityProvider, lazy2, serviceConfig, responseCache, lazy3, lazy4, lazy5, eventBus, lazy6, lazy7, lazy8, requestInput, lazy9, lazy10, context, lazy11, cache);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Provides the ByteStore by the override-or-identity rule in ByteStoreResolver. The result is not
  * null-checked here.
@@ -16,7 +18,7 @@ public final class ByteStoreProvider implements Provider2 {
     @Override
     public final Object get() {
         final OptionalHolder2 optionalHolder = (OptionalHolder2) this.optionalSource;
-        final OptionalValue entityStoreOptional = optionalHolder.value;
+        final Optional entityStoreOptional = (Optional) optionalHolder.value;
 
         return ByteStoreResolver.resolveByteStore(this.provider, entityStoreOptional);
     }

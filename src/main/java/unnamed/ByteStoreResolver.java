@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
@@ -10,7 +12,7 @@ public final class ByteStoreResolver {
      * An injected ByteStore wins. Otherwise this uses the byte store of the in-memory entity store
      * kept for the current identity.
      */
-    public static ByteStore resolveByteStore(final Provider cacheProvider, final OptionalValue optional) {
+    public static ByteStore resolveByteStore(final Provider cacheProvider, final Optional optional) {
         ByteStore result;
         if (optional.isPresent()) {
             result = (ByteStore) optional.get();

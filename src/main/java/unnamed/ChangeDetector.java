@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -98,7 +100,7 @@ import java.util.List;
 
       ConfigMetadata metadata = config2.metadata;
       if ((metadata == null ? ConfigMetadata.DEFAULT : metadata).forceRefresh) {
-        return new PresentValue<>(RefreshReason.FORCE_REFRESH);
+        return Optional.of(RefreshReason.FORCE_REFRESH);
       }
     }
 
@@ -151,7 +153,7 @@ import java.util.List;
                     : span;
             ChainedListenableTask task = new ChainedListenableTask(parent, callback);
             future.addListener(new FutureListener2(future, task), executor);
-            return new PresentValue<>(RefreshReason.EXPIRED);
+            return Optional.of(RefreshReason.EXPIRED);
           }
           NotificationManager manager =
               (NotificationManager) this.context.getSystemService("notification");
@@ -196,7 +198,7 @@ import java.util.List;
 
             // No channels means nothing is reported.
             if (!updated) {
-              return AbsentValue.ABSENT;
+              return Optional.absent();
             }
 
             ListenableFuture future = prefs.setTimestampMillis(0L);
@@ -217,9 +219,9 @@ import java.util.List;
                     : span;
             ChainedListenableTask task = new ChainedListenableTask(parent, callback);
             future.addListener(new FutureListener2(future, task), executor);
-            return new PresentValue<>(RefreshReason.CHANNEL_SETTINGS_CHANGED);
+            return Optional.of(RefreshReason.CHANNEL_SETTINGS_CHANGED);
           }
-          return AbsentValue.ABSENT;
+          return Optional.absent();
         }
         ListenableFuture future = prefs.setTimestampMillis(0L);
         InvalidateRegistrationConsumer consumer = new InvalidateRegistrationConsumer();
@@ -239,7 +241,7 @@ import java.util.List;
                 : span;
         ChainedListenableTask task = new ChainedListenableTask(parent, callback);
         future.addListener(new FutureListener2(future, task), executor);
-        return new PresentValue<>(RefreshReason.OS_SETTINGS_CHANGED);
+        return Optional.of(RefreshReason.OS_SETTINGS_CHANGED);
       }
       ListenableFuture future = prefs.setTimestampMillis(0L);
       InvalidateRegistrationConsumer consumer = new InvalidateRegistrationConsumer();
@@ -259,8 +261,8 @@ import java.util.List;
               : span;
       ChainedListenableTask task = new ChainedListenableTask(parent, callback);
       future.addListener(new FutureListener2(future, task), executor);
-      return new PresentValue<>(RefreshReason.APP_SETTINGS_CHANGED);
+      return Optional.of(RefreshReason.APP_SETTINGS_CHANGED);
     }
-    return new PresentValue<>(RefreshReason.UNKNOWN);
+    return Optional.of(RefreshReason.UNKNOWN);
   }
 }

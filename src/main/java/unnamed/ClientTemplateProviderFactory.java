@@ -1,27 +1,29 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
 
 /**
  * Reads the optional flags and builds a ClientTemplateProvider from them.
  */
-public final class ClientTemplateProviderFactory implements ComponentFactory2 {
+public final class ClientTemplateProviderFactory implements ValueSupplier2 {
 
-  public final OptionalValue arenaFieldSetPresize;
-  public final OptionalValue unlockedTransformParse;
-  public final OptionalValue ekoFlag;
-  public final OptionalValue ekoFieldCachingFlag;
-  public final OptionalValue lazyFieldParsingFlag;
-  public final OptionalValue defaultFlag;
-  public final OptionalValue arenaReuseFlag;
-  public final OptionalValue transformCacheFlag;
-  public final OptionalValue bytecodeReuseFlag;
-  public final OptionalValue debugChecksFlag;
-  public final OptionalValue lazyBytecodeCompilationMode;
-  public final OptionalValue trimMemory;
-  public final OptionalValue directCompilation;
+  public final Optional arenaFieldSetPresize;
+  public final Optional unlockedTransformParse;
+  public final Optional ekoFlag;
+  public final Optional ekoFieldCachingFlag;
+  public final Optional lazyFieldParsingFlag;
+  public final Optional defaultFlag;
+  public final Optional arenaReuseFlag;
+  public final Optional transformCacheFlag;
+  public final Optional bytecodeReuseFlag;
+  public final Optional debugChecksFlag;
+  public final Optional lazyBytecodeCompilationMode;
+  public final Optional trimMemory;
+  public final Optional directCompilation;
 
-  public ClientTemplateProviderFactory(OptionalValue arenaFieldSetPresize, OptionalValue unlockedTransformParse, OptionalValue ekoFlag, OptionalValue ekoFieldCachingFlag, OptionalValue lazyFieldParsingFlag, OptionalValue defaultFlag, OptionalValue arenaReuseFlag, OptionalValue transformCacheFlag, OptionalValue bytecodeReuseFlag, OptionalValue debugChecksFlag, OptionalValue lazyBytecodeCompilationMode, OptionalValue trimMemory, OptionalValue directCompilation) {
+  public ClientTemplateProviderFactory(Optional arenaFieldSetPresize, Optional unlockedTransformParse, Optional ekoFlag, Optional ekoFieldCachingFlag, Optional lazyFieldParsingFlag, Optional defaultFlag, Optional arenaReuseFlag, Optional transformCacheFlag, Optional bytecodeReuseFlag, Optional debugChecksFlag, Optional lazyBytecodeCompilationMode, Optional trimMemory, Optional directCompilation) {
     this.arenaFieldSetPresize = arenaFieldSetPresize;
     this.unlockedTransformParse = unlockedTransformParse;
     this.ekoFlag = ekoFlag;
@@ -38,11 +40,11 @@ public final class ClientTemplateProviderFactory implements ComponentFactory2 {
   }
 
   /**
-   * Every OptionalValue here must be a PresentValue, or the cast throws ClassCastException, except
+   * Every Optional here must be present, or get throws IllegalStateException, except
    * defaultFlag and bytecodeReuseFlag, which fall back to FALSE.
    */
   @Override
-  public final Object create() {
+  public final Object get() {
     Boolean enableEko;
     Boolean enableEkoFieldCaching;
     Boolean enableLazyFieldParsing;
@@ -51,29 +53,29 @@ public final class ClientTemplateProviderFactory implements ComponentFactory2 {
     Boolean enableDebugChecks;
 
     // These two go through static setters before create(), instead of being passed as arguments.
-    ClientTemplateProvider.setEnableEkoArenaFieldSetPresize((Boolean) ((PresentValue) arenaFieldSetPresize).value);
-    ClientTemplateProvider.setEnableEkoUnlockedTransformParse((Boolean) ((PresentValue) unlockedTransformParse).value);
+    ClientTemplateProvider.setEnableEkoArenaFieldSetPresize((Boolean) arenaFieldSetPresize.get());
+    ClientTemplateProvider.setEnableEkoUnlockedTransformParse((Boolean) unlockedTransformParse.get());
 
-    enableEko = (Boolean) ((PresentValue) ekoFlag).value;
-    enableEkoFieldCaching = (Boolean) ((PresentValue) ekoFieldCachingFlag).value;
-    enableLazyFieldParsing = (Boolean) ((PresentValue) lazyFieldParsingFlag).value;
+    enableEko = (Boolean) ekoFlag.get();
+    enableEkoFieldCaching = (Boolean) ekoFieldCachingFlag.get();
+    enableLazyFieldParsing = (Boolean) lazyFieldParsingFlag.get();
     Boolean enableDefaultFlag = (Boolean) defaultFlag.orDefault(Boolean.FALSE);
-    enableArenaReuse = (Boolean) ((PresentValue) arenaReuseFlag).value;
-    enableTransformCache = (Boolean) ((PresentValue) transformCacheFlag).value;
+    enableArenaReuse = (Boolean) arenaReuseFlag.get();
+    enableTransformCache = (Boolean) transformCacheFlag.get();
     Boolean enableBytecodeReuse = (Boolean) bytecodeReuseFlag.orDefault(Boolean.FALSE);
-    enableDebugChecks = (Boolean) ((PresentValue) debugChecksFlag).value;
+    enableDebugChecks = (Boolean) debugChecksFlag.get();
 
     ClientTemplateProvider provider = ClientTemplateProvider.create(enableEko, enableEkoFieldCaching, enableLazyFieldParsing, enableDefaultFlag, enableArenaReuse, enableTransformCache, enableBytecodeReuse, enableDebugChecks);
     // Only mode 1 turns lazy compilation on. Any other mode leaves the provider's own setting.
-    if (((Integer) ((PresentValue) lazyBytecodeCompilationMode).value).intValue() == 1) {
+    if (((Integer) lazyBytecodeCompilationMode.get()).intValue() == 1) {
       provider.setEnableLazyEkoBytecodeCompilation(true);
     }
     // Unboxing throws NullPointerException on a null value. A false value skips the setter rather
     // than calling it with false.
-    if ((Boolean) ((PresentValue) trimMemory).value) {
+    if ((Boolean) trimMemory.get()) {
       provider.setEnableTrimMemory(true);
     }
-    if ((Boolean) ((PresentValue) directCompilation).value) {
+    if ((Boolean) directCompilation.get()) {
       provider.setEnableEkoDirectCompilation(true);
     }
     return provider;

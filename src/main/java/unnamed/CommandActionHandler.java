@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -16,11 +18,11 @@ final class CommandActionHandler implements CommandHandler4 {
     private final boolean parallel;
     private final Scheduler2 scheduler;
 
-    public CommandActionHandler(InjectProvider handlerFactory, OptionalValue parallel, Scheduler2 scheduler) {
+    public CommandActionHandler(InjectProvider handlerFactory, Optional parallel, Scheduler2 scheduler) {
         this.handlerFactory = handlerFactory;
-        // The parallel option must be a PresentValue holding a Boolean; any other OptionalValue
-        // fails here with ClassCastException.
-        this.parallel = (Boolean) ((PresentValue) parallel).value;
+        // The parallel option must be present, holding a Boolean; an absent one fails here with
+        // IllegalStateException.
+        this.parallel = (Boolean) parallel.get();
         this.scheduler = scheduler;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.base.Supplier;
 
 import java.util.Objects;
@@ -25,16 +27,16 @@ public final class CommandActionHandlerProvider implements Provider2 {
         Object parallelFlag = parallelSource.get();
         // Both the flag and the scheduler must be non-null; requireNonNull throws
         // NullPointerException otherwise.
-        PresentValue parallelValue = new PresentValue(Objects.requireNonNull(parallelFlag));
+        Optional parallelValue = Optional.of(Objects.requireNonNull(parallelFlag));
         Object schedulerObject = ((ValueHolder3) ((ConfiguredSchedulerProvider) this.commandProvider).provider).value.get();
-        PresentValue schedulerValue = new PresentValue(Objects.requireNonNull(schedulerObject));
+        Optional schedulerValue = Optional.of(Objects.requireNonNull(schedulerObject));
         Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
         Scheduler2 computation = DefaultScheduler.computation;
         Scheduler3 mapper = ErrorReporter6.mapperC;
         computation.getClass();
         // Only the injected scheduler is passed on; the computation scheduler above is only
         // null-checked.
-        Scheduler2 scheduler = (Scheduler2) schedulerValue.value;
+        Scheduler2 scheduler = (Scheduler2) schedulerValue.get();
         return new CommandActionHandler(factory, parallelValue, scheduler);
     }
 }

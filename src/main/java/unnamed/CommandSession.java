@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -14,7 +16,7 @@ public final class CommandSession {
     public final Observable2 stateStream;
 
     public CommandSession() {
-        AbsentValue absent = AbsentValue.INSTANCE;
+        Optional absent = Optional.absent();
         DefaultBuffer acsiDefaultSubject2 = new DefaultBuffer(absent);
         this.stateSubject = acsiDefaultSubject2;
         ProcessorFlowable parent = new ProcessorFlowable(acsiDefaultSubject2);

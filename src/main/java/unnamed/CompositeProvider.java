@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 public final class CompositeProvider implements Provider2 {
@@ -17,14 +19,14 @@ public final class CompositeProvider implements Provider2 {
   public final Object get() {
     // Throws NullPointerException if either delegate yields null; both providers must have the
     // cast types.
-    PresentValue resourceProvider = new PresentValue(Objects.requireNonNull(
+    Optional resourceProvider = Optional.of(Objects.requireNonNull(
         ((ValueHolder3) contextProvider).delegate.get()));
     ObserverDeps config = (ObserverDeps) configProvider;
     ProvidedSet callback = (ProvidedSet) config.setProvider.get();
-    PresentValue googleFontsService =
-        new PresentValue(Objects.requireNonNull(((ValueHolder3) config.serviceProvider).delegate.get()));
+    Optional googleFontsService =
+        Optional.of(Objects.requireNonNull(((ValueHolder3) config.serviceProvider).delegate.get()));
     // Runs on every get() with a freshly fetched set, before the resource value is returned.
     ObserverBuilder.build(callback, googleFontsService, ScopedProvider.lazy(config.lazySource));
-    return (ObservedResource) resourceProvider.value;
+    return (ObservedResource) resourceProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.base.Supplier;
 
 import java.util.Objects;
@@ -15,10 +17,10 @@ public final class ConfiguredSchedulerProvider implements Provider2 {
   public final Object get() {
     // Throws NullPointerException if the delegate yields null. The value returned is the
     // delegate's own value, cast to TaskScheduler.
-    PresentValue executorProvider = new PresentValue(Objects.requireNonNull(((ValueHolder3) this.provider).delegate.get()));
+    Optional executorProvider = Optional.of(Objects.requireNonNull(((ValueHolder3) this.provider).delegate.get()));
     Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
     TaskScheduler sharedScheduler = SchedulerRegistry.shared;
     Scheduler3 schedulerSynchronizer = ErrorReporter6.schedulerHook;
-    return (TaskScheduler) executorProvider.value;
+    return (TaskScheduler) executorProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.text.Spanned;
 
 import com.google.android.libraries.youtube.rendering.ui.InnerTubePresenterViewPoolSupplier;
@@ -43,7 +45,7 @@ public final class ContentListController extends ItemListController {
      * default. Bits: 4 title, 2 subtitle, 0x10 command, 0x80 firstNumber, 0x100 secondNumber.
      */
     private static ShelfSpec shelfSpecOf(ContentSettings settings) {
-        OptionalValue absent = AbsentValue.INSTANCE;
+        Optional absent = Optional.absent();
         ShelfSpecBuilder builder = new ShelfSpecBuilder();
         builder.enabled = false;
         builder.kind = 1;
@@ -60,7 +62,7 @@ public final class ContentListController extends ItemListController {
                     null
             );
             // A title that formats to null becomes absent rather than a present empty value.
-            builder.title = (set == null ? absent : new PresentValue(set));
+            builder.title = (set == null ? absent : Optional.of(set));
         }
         if ((settings.bitField0_ & 2) != 0) {
             TextContent title = settings.subtitle;
@@ -70,7 +72,7 @@ public final class ContentListController extends ItemListController {
                     null,
                     null,
                     null);
-            builder.subtitle = (set == null ? absent : new PresentValue(set));
+            builder.subtitle = (set == null ? absent : Optional.of(set));
         }
         if ((settings.bitField0_ & 0x10) != 0) {
             Command command = settings.command;
@@ -79,15 +81,15 @@ public final class ContentListController extends ItemListController {
             }
             // command cannot be null after the default fallback, so this always stores a present
             // value.
-            builder.command = (command != null ? new PresentValue(command) : absent);
+            builder.command = (command != null ? Optional.of(command) : absent);
         }
         if ((settings.bitField0_ & 0x80) != 0) {
             Integer value = settings.firstNumber;
-            builder.firstNumber =new PresentValue(value);
+            builder.firstNumber =Optional.of(value);
         }
         if ((settings.bitField0_ & 0x100) != 0) {
             Integer value = settings.secondNumber;
-            builder.secondNumber = new PresentValue(value);
+            builder.secondNumber = Optional.of(value);
         }
         // A decoded 0 is treated as 1. Mapping: decoded 3 gives 2, 4 gives 4, 5 gives 3, anything
         // else gives 1. For example, decoded 5 makes forNumber - 1 equal 4, so primaryStyle is 3.

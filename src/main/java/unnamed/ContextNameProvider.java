@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 public final class ContextNameProvider implements Provider2 {
@@ -14,13 +16,13 @@ public final class ContextNameProvider implements Provider2 {
 	@Override
 	public final Object get() {
 		Context appContext = ((AppContextProvider) contextHolder).appContext.context;
-		DEFAULT nullExecutor = DEFAULT.INSTANCE;
+		Optional nullExecutor = Optional.absent();
 		String packageName = appContext.getPackageName();
 		// requireNonNull throws NullPointerException if the context has no package name, before
 		// any configuration is built.
-		ProcessName process = new ProcessName((String) Objects.requireNonNull(packageName));
+		Optional process = Optional.of((String) Objects.requireNonNull(packageName));
 		// The process name is the only non-default argument; every other slot gets
-		// DEFAULT.INSTANCE.
+		// Optional.absent().
 		return new WorkManagerClientConfiguration(nullExecutor, nullExecutor, nullExecutor, process,
 			nullExecutor, nullExecutor, nullExecutor, nullExecutor, nullExecutor);
 	}

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Defers to NodeTreeProcessorImpl.K, passing the stored flag, the list and each mapped value.
  */
-public final class ConvertOutputsFunction implements ValueMapper {
+public final class ConvertOutputsFunction implements Function2 {
     public final boolean enabled;
     public final List outputs;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.provider.Settings;
 
@@ -11,17 +13,17 @@ import com.google.android.libraries.elements.interfaces.ExecutorThread;
 import javax.inject.Provider;
 
 /**
- * Builds a new DebuggerClient on each create() call, named clientName, with the background
+ * Builds a new DebuggerClient on each get() call, named clientName, with the background
  * executor.
  */
-public final class DebuggerClientProvider implements ComponentFactory2 {
+public final class DebuggerClientProvider implements ValueSupplier2 {
 
   public final String clientName;
   public final Context context;
-  public final OptionalValue executorRegistry;
+  public final Optional executorRegistry;
   public final Provider loggerProvider;
 
-  public DebuggerClientProvider(String clientName, Context context, OptionalValue executorRegistry, Provider loggerProvider) {
+  public DebuggerClientProvider(String clientName, Context context, Optional executorRegistry, Provider loggerProvider) {
     this.clientName = clientName;
     this.context = context;
     this.executorRegistry = executorRegistry;
@@ -29,14 +31,14 @@ public final class DebuggerClientProvider implements ComponentFactory2 {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     Context context = this.context;
     // String.valueOf turns a null android_id into the string "null", so concat never sees null.
     String androidId = String.valueOf(Settings.Secure.getString(context.getContentResolver(), "android_id"));
     String packageName = String.valueOf(context.getPackageName());
     String appLabel = String.valueOf(String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager())));
-    // executorRegistry must be a PresentValue holding an ExecutorRegistry, or the casts throw.
-    Executor executor = ((ExecutorRegistry) ((PresentValue) executorRegistry).value).executorForExecutorThread(ExecutorThread.BACKGROUND);
+    // executorRegistry must be present, holding an ExecutorRegistry, or this throws.
+    Executor executor = ((ExecutorRegistry) executorRegistry.get()).executorForExecutorThread(ExecutorThread.BACKGROUND);
     DebugLogger debugLogger = ((DebuggerCallbackFactory) loggerProvider).get();
     // The client id is android_id followed directly by the package name, with no separator.
     return DebuggerClient.create(clientName, androidId.concat(packageName), "Android - ".concat(appLabel), executor, debugLogger);

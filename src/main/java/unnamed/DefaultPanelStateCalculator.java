@@ -117,7 +117,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
      */
     @Override
     public final PanelState resolveStateOrDefault(boolean obj, ClassSet snapStates) {
-        OptionalValue optional = getOptionalSnapState(obj, snapStates);
+        Optional optional = getOptionalSnapState(obj, snapStates);
         PanelState resolved = resolveState(snapStates);
         return (PanelState) optional.or(resolved);
     }
@@ -133,7 +133,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
         PanelState hidden = PanelState.HIDDEN;
         if (currentState != hidden) {
             boolean observe = sheetSrc.isSnapEnabled();
-            OptionalValue optional = getOptionalSnapState(observe, snapState);
+            Optional optional = getOptionalSnapState(observe, snapState);
             if (optional.isPresent()) {
                 return (PanelState) optional.get();
             }
@@ -226,7 +226,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
         SheetSource sheetSrc = stateSource;
         ClassSet snapState = sheetSrc.getSnapStates();
         boolean observe = sheetSrc.isSnapEnabled();
-        OptionalValue optional = getOptionalSnapState(observe, snapState);
+        Optional optional = getOptionalSnapState(observe, snapState);
 
         // A single configured snap state only allows staying in it or hiding.
         if (optional.isPresent() && optional.get() == PanelState.WRAP_CONTENT) {
@@ -504,13 +504,13 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
      * state must be set, so an empty set gives absent.
      */
     @Override
-    public final OptionalValue getOptionalSnapState(boolean observe, ClassSet snapStates) {
+    public final Optional getOptionalSnapState(boolean observe, ClassSet snapStates) {
         if (observe) {
             if (snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_WRAP_CONTENT)) {
                 return Optional.of(PanelState.WRAP_CONTENT);
             }
             if (snapStates.size() != 1) {
-                return Absent.EMPTY;
+                return Optional.absent();
             }
             if (snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED)) {
                 return Optional.of(PanelState.FULL_BLEED);
@@ -520,7 +520,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
             if (!snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)) {
                 boolean miniPlayer = snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_MINI_PLAYER);
                 if (!miniPlayer) {
-                    return Absent.EMPTY;
+                    return Optional.absent();
                 } else {
                     return Optional.of(PanelState.EXPANDED_WITH_MINI_PLAYER);
                 }

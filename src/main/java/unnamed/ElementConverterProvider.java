@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -49,34 +51,34 @@ public final class ElementConverterProvider implements Provider2 {
       // Unchecked cast; the holder's value must be a Set.
       Set set = (Set)setInstance;
       ErrorLoggerProvider loggerModule = (ErrorLoggerProvider)this.clientProvider;
-      OptionalValue optional = (OptionalValue)loggerModule.optionalProvider.get();
+      Optional optional = (Optional)loggerModule.optionalProvider.get();
       Object loggerValue = ((ValueHolder3)loggerModule.valueHolder).provider.get();
       // The logger is built from the module's optional value, a required value and a lazily
       // resolved third provider.
-      ErrorLogger7 errorLogger = ErrorLoggerFactory.create(optional, new PresentValue(Objects.requireNonNull(loggerValue)), ScopedProvider.lazy(loggerModule.lazyProvider));
+      ErrorLogger7 errorLogger = ErrorLoggerFactory.create(optional, Optional.of(Objects.requireNonNull(loggerValue)), ScopedProvider.lazy(loggerModule.lazyProvider));
       // Throws NullPointerException if the factory returned null.
       errorLogger.getClass();
       Object arena = ((ValueHolder3)this.arenaProvider).provider.get();
       // Every dependency below is required. A null value from any provider throws
       // NullPointerException before the converter is built. The values are fetched in the
       // constructor's argument order.
-      PresentValue arenaValue = new PresentValue(Objects.requireNonNull(arena));
+      Optional arenaValue = Optional.of(Objects.requireNonNull(arena));
       Object type = ((ValueHolder3)this.typeProvider).provider.get();
-      PresentValue typeValue = new PresentValue(Objects.requireNonNull(type));
+      Optional typeValue = Optional.of(Objects.requireNonNull(type));
       Object device = ((ValueHolder3)this.deviceProvider).provider.get();
-      PresentValue deviceValue = new PresentValue(Objects.requireNonNull(device));
+      Optional deviceValue = Optional.of(Objects.requireNonNull(device));
       Object storage = ((ValueHolder3)this.storageProvider).provider.get();
-      PresentValue storageValue = new PresentValue(Objects.requireNonNull(storage));
+      Optional storageValue = Optional.of(Objects.requireNonNull(storage));
       Object logger = ((ValueHolder3)this.loggerProvider).provider.get();
-      PresentValue loggerValueHolder = new PresentValue(Objects.requireNonNull(logger));
+      Optional loggerValueHolder = Optional.of(Objects.requireNonNull(logger));
       Object executor = ((ValueHolder3)this.executorProvider).provider.get();
-      PresentValue executorValue = new PresentValue(Objects.requireNonNull(executor));
+      Optional executorValue = Optional.of(Objects.requireNonNull(executor));
       Object scheduler = ((ValueHolder3)this.schedulerProvider).provider.get();
-      PresentValue schedulerValue = new PresentValue(Objects.requireNonNull(scheduler));
+      Optional schedulerValue = Optional.of(Objects.requireNonNull(scheduler));
       Object cache = ((ValueHolder3)this.cacheProvider).provider.get();
-      PresentValue cacheValue = new PresentValue(Objects.requireNonNull(cache));
+      Optional cacheValue = Optional.of(Objects.requireNonNull(cache));
       Object config = ((ValueHolder3)this.configProvider).provider.get();
-      PresentValue configValue = new PresentValue(Objects.requireNonNull(config));
+      Optional configValue = Optional.of(Objects.requireNonNull(config));
       return new ElementConverter(sharedMap, map, set, errorLogger, arenaValue, typeValue, deviceValue, storageValue, loggerValueHolder, executorValue, schedulerValue, cacheValue, configValue);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import com.google.common.base.Supplier;
@@ -86,86 +88,86 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         // The provider itself is wrapped, not its value, so the config is resolved later by
         // whoever reads configSupplier.
         InjectProvider configProvider = ((AppComponents2) this.appComponents).provider;
-        PresentValue configSupplier = new PresentValue(configProvider);
+        Optional configSupplier = Optional.of(configProvider);
         EngineConfig engineConfig = (EngineConfig) this.engineConfig;
         ObservableValue engineOption = (ObservableValue) engineConfig.optionProvider.get();
         Object engineFlag = ((ValueHolder3) engineConfig.flagProvider).provider.get();
         // Every flag value passes through requireNonNull. A null from any provider fails here with
         // NullPointerException, before the provider is constructed.
-        ErrorLogger7 errorLogger = ObserverBuilder.create(engineOption, new PresentValue(Objects.requireNonNull(engineFlag)), ScopedProvider.lazy(engineConfig.dependencyProvider));
+        ErrorLogger7 errorLogger = ObserverBuilder.create(engineOption, Optional.of(Objects.requireNonNull(engineFlag)), ScopedProvider.lazy(engineConfig.dependencyProvider));
         errorLogger.getClass();
         ElementsStyleCache elementsStyleCache = (ElementsStyleCache) this.styleCache.get();
         OptionalDebuggerCallbackFactory optionalDebuggerCallbackFactory = (OptionalDebuggerCallbackFactory) this.optionalDebuggerCallbacks;
         Object debuggerEnabled = ((ValueHolder3) optionalDebuggerCallbackFactory.enabledProvider).provider.get();
-        PresentValue debuggerEnabledValue = new PresentValue(Objects.requireNonNull(debuggerEnabled));
+        Optional debuggerEnabledValue = Optional.of(Objects.requireNonNull(debuggerEnabled));
         InjectProvider callbacksProvider = optionalDebuggerCallbackFactory.callbacksProvider;
         // When the debugger is disabled the callbacks factory is never called, and noCapabilities
         // is used instead.
-        CapabilityFlags capabilityFlags = !((Boolean) debuggerEnabledValue.value).booleanValue() ? ProviderSlots.noCapabilities : ((DebuggerCallbackFactory) callbacksProvider).get();
+        CapabilityFlags capabilityFlags = !((Boolean) debuggerEnabledValue.get()).booleanValue() ? ProviderSlots.noCapabilities : ((DebuggerCallbackFactory) callbacksProvider).get();
         Object configuredScheduler = ((ValueHolder3) ((ConfiguredSchedulerProvider) this.schedulerProvider).schedulerProvider).provider.get();
-        PresentValue schedulerValue = new PresentValue(Objects.requireNonNull(configuredScheduler));
+        Optional schedulerValue = Optional.of(Objects.requireNonNull(configuredScheduler));
         Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
         Scheduler2 defaultScheduler = DefaultScheduler.DEFAULT;
         Scheduler3 schedulerFunction = ErrorReporter6.SCHEDULER_FUNCTION;
         defaultScheduler.getClass();
         InjectProvider useDirectBuffers = this.useDirectBuffers;
         // The configured scheduler is required and is passed through as the dispatcher.
-        Scheduler2 dispatcher = (Scheduler2) schedulerValue.value;
+        Scheduler2 dispatcher = (Scheduler2) schedulerValue.get();
         Object directBuffers = ((ValueHolder3) useDirectBuffers).provider.get();
-        PresentValue useDirectBuffersValue = new PresentValue(Objects.requireNonNull(directBuffers));
+        Optional useDirectBuffersValue = Optional.of(Objects.requireNonNull(directBuffers));
         ObservableValue useWorkerThreadValue = (ObservableValue) this.useWorkerThread.get();
         ObservableValue lazyEventSinkValue = (ObservableValue) this.lazyEventSink.get();
         Object logTimelineFlag = ((ValueHolder3) this.logTimeline).provider.get();
-        PresentValue logTimelineValue = new PresentValue(Objects.requireNonNull(logTimelineFlag));
+        Optional logTimelineValue = Optional.of(Objects.requireNonNull(logTimelineFlag));
         Object debugToolsFlag = ((ValueHolder3) this.enableDebugTools).provider.get();
-        PresentValue enableDebugToolsValue = new PresentValue(Objects.requireNonNull(debugToolsFlag));
+        Optional enableDebugToolsValue = Optional.of(Objects.requireNonNull(debugToolsFlag));
         InjectProvider eventQueueProvider = this.eventQueue;
         InjectProvider enableTracing = this.enableTracing;
         EventQueue eventQueue = ScopedProvider.lazy(eventQueueProvider);
         Object tracingFlag = ((ValueHolder3) enableTracing).provider.get();
-        PresentValue enableTracingValue = new PresentValue(Objects.requireNonNull(tracingFlag));
+        Optional enableTracingValue = Optional.of(Objects.requireNonNull(tracingFlag));
         Object profilingFlag = ((ValueHolder3) this.enableProfiling).provider.get();
-        PresentValue enableProfilingValue = new PresentValue(Objects.requireNonNull(profilingFlag));
+        Optional enableProfilingValue = Optional.of(Objects.requireNonNull(profilingFlag));
         Object contextInitFlag = ((ValueHolder3) this.enableContextInit).provider.get();
-        PresentValue enableContextInitValue = new PresentValue(Objects.requireNonNull(contextInitFlag));
+        Optional enableContextInitValue = Optional.of(Objects.requireNonNull(contextInitFlag));
         Object contextInitializer = ((ValueHolder3) this.contextInitializer).provider.get();
-        PresentValue contextInitializerValue = new PresentValue(Objects.requireNonNull(contextInitializer));
+        Optional contextInitializerValue = Optional.of(Objects.requireNonNull(contextInitializer));
         // The context comes straight from the holder's module, not through a provider call.
         Context context = ((ContextHolder) this.context).contextModule.context;
         Object componentConfig = ((ValueHolder3) this.componentConfig).provider.get();
-        PresentValue componentConfigValue = new PresentValue(Objects.requireNonNull(componentConfig));
+        Optional componentConfigValue = Optional.of(Objects.requireNonNull(componentConfig));
         Object directByteBuffers = ((ValueHolder3) this.enableDirectByteBuffers).provider.get();
-        PresentValue enableDirectByteBuffersValue = new PresentValue(Objects.requireNonNull(directByteBuffers));
+        Optional enableDirectByteBuffersValue = Optional.of(Objects.requireNonNull(directByteBuffers));
         // Taken as a ready instance from the optional holder, with no provider call and no null
         // check.
         Object loggerSupplierInstance = ((OptionalHolder2) this.loggerSupplier).instance;
         InjectProvider debuggerProvider = this.debuggerProvider;
         ObservableValue loggerSupplier = (ObservableValue) loggerSupplierInstance;
         Object crashReportsFlag = ((ValueHolder3) this.enableCrashReports).provider.get();
-        PresentValue enableCrashReportsValue = new PresentValue(Objects.requireNonNull(crashReportsFlag));
+        Optional enableCrashReportsValue = Optional.of(Objects.requireNonNull(crashReportsFlag));
         Object strictModeFlag = ((ValueHolder3) this.useStrictMode).provider.get();
-        PresentValue useStrictModeValue = new PresentValue(Objects.requireNonNull(strictModeFlag));
+        Optional useStrictModeValue = Optional.of(Objects.requireNonNull(strictModeFlag));
         // These values are passed on as ObservableValue without a requireNonNull check, unlike the
         // flag values.
         ObservableValue scopeSupplier = (ObservableValue) this.scopeSupplier.get();
         Object cacheFlag = ((ValueHolder3) this.enableCache).provider.get();
-        PresentValue enableCacheValue = new PresentValue(Objects.requireNonNull(cacheFlag));
+        Optional enableCacheValue = Optional.of(Objects.requireNonNull(cacheFlag));
         Object animationsFlag = ((ValueHolder3) this.enableAnimations).provider.get();
-        PresentValue enableAnimationsValue = new PresentValue(Objects.requireNonNull(animationsFlag));
+        Optional enableAnimationsValue = Optional.of(Objects.requireNonNull(animationsFlag));
         ObservableValue lazyTimelineSink = (ObservableValue) this.lazyTimelineSink.get();
         Object unusedFlag = ((ValueHolder3) this.unusedFlag).provider.get();
-        PresentValue unusedFlagValue = new PresentValue(Objects.requireNonNull(unusedFlag));
+        Optional unusedFlagValue = Optional.of(Objects.requireNonNull(unusedFlag));
         ((ValueHolder3) this.unusedProvider).provider.get().getClass();
         Object layoutDumpFlag = ((ValueHolder3) this.enableLayoutDump).provider.get();
-        PresentValue enableLayoutDumpValue = new PresentValue(Objects.requireNonNull(layoutDumpFlag));
+        Optional enableLayoutDumpValue = Optional.of(Objects.requireNonNull(layoutDumpFlag));
         Object validationFlag = ((ValueHolder3) this.enableValidation).provider.get();
-        PresentValue enableValidationValue = new PresentValue(Objects.requireNonNull(validationFlag));
+        Optional enableValidationValue = Optional.of(Objects.requireNonNull(validationFlag));
         Object metricsFlag = ((ValueHolder3) this.enableMetrics).provider.get();
-        PresentValue enableMetricsValue = new PresentValue(Objects.requireNonNull(metricsFlag));
+        Optional enableMetricsValue = Optional.of(Objects.requireNonNull(metricsFlag));
         Object lifecycleAwareFlag = ((ValueHolder3) this.isLifecycleAware).provider.get();
-        PresentValue isLifecycleAwareValue = new PresentValue(Objects.requireNonNull(lifecycleAwareFlag));
+        Optional isLifecycleAwareValue = Optional.of(Objects.requireNonNull(lifecycleAwareFlag));
         Object defaultOptionsFlag = ((ValueHolder3) this.defaultOptions).provider.get();
-        PresentValue defaultOptionsValue = new PresentValue(Objects.requireNonNull(defaultOptionsFlag));
+        Optional defaultOptionsValue = Optional.of(Objects.requireNonNull(defaultOptionsFlag));
         // Arguments are positional and must follow the constructor's parameter order.
         // unusedFlagValue fills the enableStateMachines slot.
         return new ElementsComponentProvider(configSupplier, errorLogger, elementsStyleCache, debuggerProvider, capabilityFlags, dispatcher, useDirectBuffersValue, useWorkerThreadValue, lazyEventSinkValue, logTimelineValue, enableDebugToolsValue, eventQueue, enableTracingValue, enableProfilingValue, enableContextInitValue, contextInitializerValue, context, componentConfigValue, enableDirectByteBuffersValue, loggerSupplier, enableCrashReportsValue, useStrictModeValue, scopeSupplier, enableCacheValue, enableAnimationsValue, lazyTimelineSink, unusedFlagValue, enableLayoutDumpValue, enableValidationValue, enableMetricsValue, isLifecycleAwareValue, defaultOptionsValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,15 +61,15 @@ public final class ElementsPanelPresenter extends AbstractListenable
     }
 
     @Override
-    public final OptionalValue getLoadingState()
+    public final Optional getLoadingState()
     {
-        return AbsentValue.INSTANCE;
+        return Optional.absent();
     }
 
     @Override
-    public final OptionalValue getLoadingStateFlow()
+    public final Optional getLoadingStateFlow()
     {
-        return AbsentValue.INSTANCE;
+        return Optional.absent();
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Map;
 
 public final class EndpointCommandContext extends CommandContext {
-	public final OptionalValue endpointTag;
-	public final OptionalValue responseCommand;
+	public final Optional endpointTag;
+	public final Optional responseCommand;
 
 	public EndpointCommandContext(ContentCommand contentCommand, MessageCommand messageCommand,
 			ActionCommand actionCommand, Command command, Map state) {
@@ -19,9 +21,9 @@ public final class EndpointCommandContext extends CommandContext {
 		}
 
 		if (object == null) {
-			value = AbsentValue.ABSENT;
+			value = Optional.absent();
 		} else {
-			value = new PresentValue(object);
+			value = Optional.of(object);
 		}
 
 		super(value);
@@ -29,19 +31,19 @@ public final class EndpointCommandContext extends CommandContext {
 		// endpointTag holds the content command and responseCommand holds the message command.
 		// Each is ABSENT when its argument is null.
 		if (contentCommand == null) {
-			value = (OptionalValue) AbsentValue.ABSENT;
+			value = (Optional) Optional.absent();
 		} else {
-			value = (OptionalValue) (new PresentValue((ContentCommand) contentCommand));
+			value = (Optional) (Optional.of((ContentCommand) contentCommand));
 		}
 
-		endpointTag = (OptionalValue) value;
+		endpointTag = (Optional) value;
 		
 		if (messageCommand == null) {
-			value = (OptionalValue) AbsentValue.ABSENT;
+			value = (Optional) Optional.absent();
 		} else {
-			value = (OptionalValue) (new PresentValue((MessageCommand) messageCommand));
+			value = (Optional) (Optional.of((MessageCommand) messageCommand));
 		}
 
-		responseCommand = (OptionalValue) value;
+		responseCommand = (Optional) value;
 	}
 }

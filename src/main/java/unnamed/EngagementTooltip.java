@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
@@ -34,8 +36,8 @@ public final class EngagementTooltip extends AbstractTooltip {
     private final DisposableBag disposables;
     public boolean dismissed;
     public final DisposableBag lifecycleDisposables;
-    private OptionalValue pendingKey;
-    public OptionalValue stateOptional;
+    private Optional pendingKey;
+    public Optional stateOptional;
     public final StateSubject visibilitySubject;
     public final TooltipViewModel viewModel;
 
@@ -47,7 +49,7 @@ public final class EngagementTooltip extends AbstractTooltip {
         super(context, store);
         this.accountStore = aipm;
         this.viewModel = viewModel;
-        AbsentValue absent = AbsentValue.INSTANCE;
+        Optional absent = Optional.absent();
         this.pendingKey = absent;
         this.loggingParams = absent;
         this.disposables = new DisposableBag(0);
@@ -111,7 +113,7 @@ public final class EngagementTooltip extends AbstractTooltip {
      * null command, or one without the checked bits, leaves key and text absent.
      */
     public final void loadFromRenderer(CommandList command) {
-        OptionalValue maybe;
+        Optional maybe;
         // Without this bit no key is built, so nothing is loaded and logVisibility does nothing.
         if (command != null && (command.flags & 524288) != 0) {
             int number = SyncRequest.DEFAULTS.entityType.number;
@@ -138,9 +140,9 @@ public final class EngagementTooltip extends AbstractTooltip {
             // Base64 flag 10 is URL_SAFE (8) plus NO_WRAP (2): one line, with '-' and '_' instead
             // of '+' and '/'. URL encoding then turns any '=' padding into %3D.
             String urlEncode = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) builder.build()), 10), StandardCharsets.UTF_8);
-            maybe = new PresentValue(Objects.requireNonNull(urlEncode));
+            maybe = Optional.of(Objects.requireNonNull(urlEncode));
         } else {
-            maybe = AbsentValue.INSTANCE;
+            maybe = Optional.absent();
         }
         this.pendingKey = maybe;
         // The previous load is disposed before a new one starts, so a stale entity cannot update
@@ -178,7 +180,7 @@ public final class EngagementTooltip extends AbstractTooltip {
         }
         // The text resets on every call and is set again only when the renderer below carries bit
         // 64.
-        this.textProvider = AbsentValue.INSTANCE;
+        this.textProvider = Optional.absent();
         if (command != null && (command.flags & 131072) != 0) {
             SyncContentInfo info = command.syncContentInfo;
             // An absent syncContentInfo falls back to the default instance, so the flag check
@@ -241,11 +243,11 @@ public final class EngagementTooltip extends AbstractTooltip {
                     if ((renderer.flags & 64) != 0) {
                         InteractionRecord record = new InteractionRecord(renderer.trackingParams, null);
                         // loggingParams must be set before logElement reads it back.
-                        this.loggingParams = new PresentValue(record);
+                        this.loggingParams = Optional.of(record);
                         this.logger.logElement((LoggedElement) this.loggingParams.get());
                         TextContent text = renderer.text;
                         Spanned spanned = FormattedStringUtils.buildSpanned(text == null ? TextContent.DEFAULT_INSTANCE : text, null, null, null);
-                        this.textProvider = new PresentValue(Objects.requireNonNull(spanned));
+                        this.textProvider = Optional.of(Objects.requireNonNull(spanned));
                     }
                 }
             }
@@ -270,7 +272,7 @@ public final class EngagementTooltip extends AbstractTooltip {
         this.visibilitySubject.onNext(Boolean.valueOf(true));
         logVisibility(true);
         this.lifecycleDisposables.clear();
-        this.stateOptional = AbsentValue.INSTANCE;
+        this.stateOptional = Optional.absent();
         this.disposables.clear();
         // Resetting to false lets a later scroll show the popup again.
         this.dismissed = false;

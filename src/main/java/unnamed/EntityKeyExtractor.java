@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 public final class EntityKeyExtractor implements Scheduler3 {
 
 	@Override
 	public final Object apply(final Object obj) {
-		// A present holder becomes its bytes; an absent or null holder yields AbsentValue.
-		EntityKeyHolder holder = (EntityKeyHolder) ((OptionalValue) obj).orNull();
+		// A present holder becomes its bytes; an absent or null holder yields Optional.absent().
+		EntityKeyHolder holder = (EntityKeyHolder) ((Optional) obj).orNull();
 
 		if (holder != null) {
 			byte[] bytes = holder.toBytes();
 
-			return new PresentValue(Objects.requireNonNull(bytes));
+			return Optional.of(Objects.requireNonNull(bytes));
 		}
 
-		return AbsentValue.INSTANCE;
+		return Optional.absent();
 	}
 }

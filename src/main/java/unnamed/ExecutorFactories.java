@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -45,12 +47,12 @@ final class ExecutorFactories {
       ThreadMonitor threadMonitor,
       ThreadMonitoringConfig monitoringConfig) {
     ThreadFactory factory = threadFactory;
-    OptionalValue optionalFactoryTracker;
+    Optional optionalFactoryTracker;
 
-    OptionalValue foregroundProvider = options.foregroundNotificationProvider;
+    Optional foregroundProvider = options.foregroundNotificationProvider;
     // The factory is tracked only when a foreground notification provider is present.
     if (!foregroundProvider.isPresent()) {
-      optionalFactoryTracker = OptionalAbsent.INSTANCE;
+      optionalFactoryTracker = Optional.absent();
     } else {
       FactoryTracker tracker = new FactoryTracker(factory);
       Set trackers = options.trackers;
@@ -58,7 +60,7 @@ final class ExecutorFactories {
       synchronized (trackers) {
         trackers.add(tracker);
       }
-      optionalFactoryTracker = new PresentValue(tracker);
+      optionalFactoryTracker = Optional.of(tracker);
     }
 
     ThreadConfig spec = (ThreadConfig) settings;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class ExtensionFactory implements Provider2 {
   public final InjectProvider source;
 
@@ -9,7 +11,7 @@ public final class ExtensionFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    OptionalValue supplier = (OptionalValue) ((OptionalHolder2) source).value;
+    Optional supplier = (Optional) ((OptionalHolder2) source).value;
     RequestExtension defaultVal = RequestExtension.INSTANCE;
     // RequestExtension.INSTANCE is the default passed to or() when the optional binding is read.
     return (RequestExtension) supplier.or(defaultVal);

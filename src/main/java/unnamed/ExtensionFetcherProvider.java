@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
@@ -112,8 +114,8 @@ public final class ExtensionFetcherProvider extends FetcherProvider
       DaggerImageSupplier di =
           (DaggerImageSupplier)
               ((RenderNextActivityModule$$ExternalSyntheticLambda1) services.p()).a;
-      OptionalValue dataSourceResolver =
-          (OptionalValue) ((InstanceHolder) di.observerFactory).instance;
+      Optional dataSourceResolver =
+          (Optional) ((InstanceHolder) di.observerFactory).instance;
       // A failed StatusOr becomes a null delegate, which makes create return null.
       StatusOr maybeDelegate =
           ElementsDataSourceDelegateFactory.getDelegate(
@@ -187,10 +189,10 @@ public final class ExtensionFetcherProvider extends FetcherProvider
 
     // Each optional field counts as present when its cached wrapper exists or its presence bit in
     // the byte at offset 8 is set: 2 here, then 4 and 8 below.
-    OptionalValue loggingUrlDelegate;
+    Optional loggingUrlDelegate;
     if (part.secondaryField == null
         && (Memory.peekByte(part.address + 8L) & 2) == 0) {
-      loggingUrlDelegate = EmptyOptionalValue.INSTANCE;
+      loggingUrlDelegate = Optional.absent();
     } else {
       // Lazily wrap the field stored in native memory.
       if (part.secondaryField == null
@@ -211,26 +213,26 @@ public final class ExtensionFetcherProvider extends FetcherProvider
           part.secondaryField == null
               ? ItemDefaults2.defaultInstance
               : part.secondaryField;
-      loggingUrlDelegate = new PresentOptionalValue(
+      loggingUrlDelegate = Optional.of(
           Objects.requireNonNull(itemMessage));
     }
 
-    OptionalValue trackingParamsDelegate;
+    Optional trackingParamsDelegate;
     if (part.tertiaryField == null
           && (Memory.peekByte(part.address + 8L) & 4) == 0) {
-      trackingParamsDelegate = EmptyOptionalValue.INSTANCE;
+      trackingParamsDelegate = Optional.absent();
     } else {
       ItemMessage5 itemMessage =
           part.getItemMessage();
       trackingParamsDelegate =
-          new PresentOptionalValue(
+          Optional.of(
               Objects.requireNonNull(itemMessage));
     }
 
-    OptionalValue metadataDelegate;
+    Optional metadataDelegate;
     if (part.quaternaryField == null
           && (Memory.peekByte(part.address + 8L) & 8) == 0) {
-      metadataDelegate = EmptyOptionalValue.INSTANCE;
+      metadataDelegate = Optional.absent();
     } else {
       // Lazily wrap the field stored in native memory.
       if (part.quaternaryField == null
@@ -249,7 +251,7 @@ public final class ExtensionFetcherProvider extends FetcherProvider
           part.quaternaryField == null
               ? OptionDefaults.defaultInstance
               : part.quaternaryField;
-      metadataDelegate = new PresentOptionalValue(
+      metadataDelegate = Optional.of(
           Objects.requireNonNull(optionMessage));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.text.TextUtils;
 
 import java.util.Objects;
@@ -28,10 +30,10 @@ final class FallbackReasonRecorder implements FutureCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        // A null or empty reason string becomes EmptyValue.
-        OptionalValue optionalValue = !TextUtils.isEmpty(reason)
-                ? new PresentValue(Objects.requireNonNull(reason))
-                : EmptyValue.INSTANCE;
+        // A null or empty reason string becomes Optional.absent().
+        Optional optionalValue = !TextUtils.isEmpty(reason)
+                ? Optional.of(Objects.requireNonNull(reason))
+                : Optional.absent();
         sink.record(
                 optionalValue,
                 fallbackType,

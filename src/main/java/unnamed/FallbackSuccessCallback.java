@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -58,11 +60,11 @@ final class FallbackSuccessCallback implements FutureCallback {
                         .withLogSite("com/google/android/libraries/youtube/offline/player/OfflineFallbackStrategyFutureUtil$1", "onSuccess", 293, "OfflineFallbackStrategyFutureUtil.java"))
                         .logMessage("[Offline] Encountered unknown fallback reason. Likely bug in fallback strategy.");
             }
-            // A null or empty reason string is recorded as EmptyValue.
+            // A null or empty reason string is recorded as Optional.absent().
             sink.record(
                     !TextUtils.isEmpty(reason)
-                            ? new PresentValue(Objects.requireNonNull(reason))
-                            : EmptyValue.INSTANCE,
+                            ? Optional.of(Objects.requireNonNull(reason))
+                            : Optional.absent(),
                     fallbackType,
                     fallbackReason
             );

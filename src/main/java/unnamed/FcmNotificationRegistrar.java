@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -188,7 +190,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
           synchronized (AppInstance.INSTANCES_LOCK) {
             instances = new ArrayList<>(AppInstance.INSTANCES.values());
           }
-          tokenOption = AbsentValue.ABSENT;
+          tokenOption = Optional.absent();
           for (AppInstance instance : instances) {
             // A deleted instance seen before the default one aborts the attempt; the
             // RuntimeException handler records FCM_FAILED and does not retry.
@@ -205,7 +207,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
                 FirebaseInstanceId.getInstance(app)
                     .getToken(SenderIdResolver.senderId(app), "*");
             if (token != null) {
-              tokenOption = new PresentValue<>(token);
+              tokenOption = Optional.of(token);
             }
             break;
           }
@@ -222,7 +224,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             counter.setFields(fields);
             counter.record(1L, new EventPayload(fields));
             if (!persistRegistrationId((String) tokenOption.get())) {
-              return AbsentValue.ABSENT;
+              return Optional.absent();
             }
             return tokenOption;
           }
@@ -249,7 +251,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             Object[] fields = {label};
             counter.setFields(fields);
             counter.record(1L, new EventPayload(fields));
-            return AbsentValue.ABSENT;
+            return Optional.absent();
           }
           ClientProviderHolder holder = registrarState;
           RegistrationOutcome outcome = RegistrationOutcome.FCM_RETRY;
@@ -299,7 +301,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         Object[] fields = {label};
         counter.setFields(fields);
         counter.record(1L, new EventPayload(fields));
-        tokenOption = AbsentValue.ABSENT;
+        tokenOption = Optional.absent();
       } catch (RuntimeException exception2) {
         LogUtils.logWithCause(
             PrimesLoggerHolder.singletonLogger.d(),
@@ -322,7 +324,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         Object[] fields = {label};
         counter.setFields(fields);
         counter.record(1L, new EventPayload(fields));
-        tokenOption = AbsentValue.ABSENT;
+        tokenOption = Optional.absent();
       }
       return tokenOption;
     }

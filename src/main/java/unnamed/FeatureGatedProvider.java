@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class FeatureGatedProvider implements Provider2 {
     private final InjectProvider identityHolderProvider;
     private final InjectProvider apfiHolderProvider;
@@ -23,13 +25,13 @@ public final class FeatureGatedProvider implements Provider2 {
                 // the exception.
                 InjectProvider apfiDelegate = ((DelegatingProvider) apfiHolder).delegate;
                 if (apfiDelegate != null) {
-                    OptionalValue flagValue = new FlagName((DelayedEventHandler) apfiDelegate.get());
+                    Optional flagValue = new FlagName((DelayedEventHandler) apfiDelegate.get());
                     flagValue.getClass();
                     return flagValue;
                 }
             } else {
                 // With the feature off, the handler provider is never touched.
-                OptionalValue flagValue = AbsentValue.INSTANCE;
+                Optional flagValue = Optional.absent();
                 flagValue.getClass();
                 return flagValue;
             }

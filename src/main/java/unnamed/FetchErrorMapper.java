@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.concurrent.ExecutionException;
 
 public final class FetchErrorMapper implements Scheduler3 {
@@ -11,7 +13,7 @@ public final class FetchErrorMapper implements Scheduler3 {
 
   @Override
   public final Object apply(Object x) {
-    // Every failure maps to AbsentValue. ExecutionException logs 22 and InterruptedException logs
+    // Every failure maps to Optional.absent(). ExecutionException logs 22 and InterruptedException logs
     // 21, the same codes the blocking fetch uses. Other throwables are not logged.
     Throwable throwable = (Throwable) x;
     if (throwable instanceof ExecutionException) {
@@ -20,6 +22,6 @@ public final class FetchErrorMapper implements Scheduler3 {
       this.errorHandler.logErrorCode(21);
     }
 
-    return AbsentValue.INSTANCE;
+    return Optional.absent();
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagPredicate implements ErrorHandler2
+public final class FlagPredicate implements Predicate2
 {
     @Override
     public final boolean test(Object event)

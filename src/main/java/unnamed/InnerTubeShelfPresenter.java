@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.text.Spanned;
 
 import com.google.android.libraries.youtube.rendering.ui.InnerTubePresenterViewPoolSupplier;
@@ -49,7 +51,7 @@ public final class InnerTubeShelfPresenter extends ItemListController {
         if (cmd == null) {
             cmd = Command.defaultInstance;
         }
-        builder.command = cmd == null ? AbsentValue.INSTANCE : new PresentValue(cmd);
+        builder.command = cmd == null ? Optional.absent() : Optional.of(cmd);
 
         TextContent title;
         // The title is used only when presence bit 0x10 is set; otherwise buildSpanned gets null.
@@ -63,8 +65,8 @@ public final class InnerTubeShelfPresenter extends ItemListController {
         }
 
         Spanned text = FormattedStringUtils.buildSpanned(title, null, null, null);
-        // A null Spanned becomes AbsentValue rather than a PresentValue holding null.
-        builder.title = text == null ? AbsentValue.INSTANCE : new PresentValue(text);
+        // A null Spanned becomes Optional.absent() rather than an Optional holding null.
+        builder.title = text == null ? Optional.absent() : Optional.of(text);
 
         return builder.build();
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Keeps only present optionals, so UnwrapFunction's get never sees an absent one.
  */
 public final class IsPresentPredicate implements Predicate2 {
     @Override
     public final boolean test(Object object) {
-        return ((OptionalValue) object).isPresent();
+        return ((Optional) object).isPresent();
     }
 }

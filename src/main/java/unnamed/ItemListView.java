@@ -1151,7 +1151,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                 ConcurrentHashMap tasks = scheduledTasks;
                 if (!tasks.containsKey(continuation) && !tasks.containsKey(continuation)) {
                     ItemRequestBuilder builder = ItemRequest.builder(continuation);
-                    AbsentValue params = AbsentValue.INSTANCE;
+                    com.google.common.base.Optional params = com.google.common.base.Optional.absent();
                     ItemRequestBuilderImpl builderImpl = (ItemRequestBuilderImpl) builder;
                     builderImpl.params = params;
                     // The request is forced. Bit 4 of setFields is set alongside forceRefresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
@@ -32,9 +34,9 @@ public final class ListDataSource extends CollectionDataDelegate {
     public ListDataSource(
             DataSourceDelegate delegate,
             ListenerRegistry7 listeners,
-            OptionalValue primaryData,
-            OptionalValue secondaryData,
-            OptionalValue tertiaryData) {
+            Optional primaryData,
+            Optional secondaryData,
+            Optional tertiaryData) {
         this.delegate = delegate;
         this.listeners = listeners;
         // Int at offset 12 of the primary config, or -1 when no primary config is given.

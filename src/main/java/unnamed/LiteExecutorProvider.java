@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.os.StrictMode;
 
 import java.util.Locale;
@@ -58,13 +60,13 @@ public final class LiteExecutorProvider implements Provider2 {
         ((ExecutorOptionsProvider) optionsProvider).get();
 
     WrappedProvider placeholderHolder = (WrappedProvider) placeholderProvider;
-    PresentValue placeholderResult =
-        new PresentValue(Objects.requireNonNull(placeholderHolder.provider.get()));
+    Optional placeholderResult =
+        Optional.of(Objects.requireNonNull(placeholderHolder.provider.get()));
 
     WrappedProvider monitoringEnabledHolder = (WrappedProvider) monitoringEnabledProvider;
     // A null from the placeholder or monitoring flag provider throws NullPointerException.
-    PresentValue monitoringEnabledResult =
-        new PresentValue(Objects.requireNonNull(monitoringEnabledHolder.provider.get()));
+    Optional monitoringEnabledResult =
+        Optional.of(Objects.requireNonNull(monitoringEnabledHolder.provider.get()));
 
     ThreadMonitorRegistry registry = (ThreadMonitorRegistry) registryProvider.get();
 
@@ -77,7 +79,7 @@ public final class LiteExecutorProvider implements Provider2 {
             monitoringProviderHolder.defaultConfigProvider);
     monitoringConfig.getClass();
 
-    boolean monitoringEnabled = (Boolean) monitoringEnabledResult.value;
+    boolean monitoringEnabled = (Boolean) monitoringEnabledResult.get();
 
     // DEFAULT means createExecutor adds no mode wrapper.
     ThreadMode mode = ThreadMode.DEFAULT;
@@ -114,7 +116,7 @@ public final class LiteExecutorProvider implements Provider2 {
         ExecutorFactories.createExecutor(
             threadSettings, options, finalFactory, internalMonitor, monitoringConfig);
 
-    PlaceholderState placeholderState = (PlaceholderState) placeholderResult.value;
+    PlaceholderState placeholderState = (PlaceholderState) placeholderResult.get();
 
     ExecutorHandle handle = ExecutorHandles.of(new ExecutorAdapter(executorDelegate));
     return new ForwardingScheduledExecutor(handle, scheduler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -84,9 +86,9 @@ public final class ManagerFactory implements Provider2 {
     AsyncLogger logger = (AsyncLogger) loggerProvider.get();
     Object required = ((ProviderHolder) requiredProvider).delegate.get();
     // A null required value fails here with NullPointerException, before the manager is built.
-    PresentValue requiredValue = new PresentValue(Objects.requireNonNull(required));
-    OptionalValue store = (OptionalValue) ((ValueFactory) storeProvider).value;
-    OptionalValue config = (OptionalValue) ((ValueFactory) configProvider).value;
+    Optional requiredValue = Optional.of(Objects.requireNonNull(required));
+    Optional store = (Optional) ((ValueFactory) storeProvider).value;
+    Optional config = (Optional) ((ValueFactory) configProvider).value;
     SyncAccountStore client = (SyncAccountStore) clientProvider.get();
     Map mapValue = (Map) ((ValueFactory) mapProvider).value;
     Object optionalInstance = ((ValueFactory) optionalProvider).value;
@@ -94,9 +96,9 @@ public final class ManagerFactory implements Provider2 {
     // builds the value passed to the manager.
     SyncStateStore stream = ((SyncStateStoreFactory) streamProvider).get();
     SyncScheduler scheduler = ((SyncSchedulerFactory) managerProvider).get();
-    OptionalValue optional = (OptionalValue) optionalInstance;
+    Optional optional = (Optional) optionalInstance;
     Map list = (Map) ((ValueFactory) listProvider).value;
-    OptionalValue extra = (OptionalValue) ((ValueFactory) extraProvider).value;
+    Optional extra = (Optional) ((ValueFactory) extraProvider).value;
     // The constructor order differs from the field order. keyMap comes before mapValue and
     // valueMap, so keyProvider and valueProvider must not be swapped.
     Map valueMap = ((MapFactory) valueProvider).map;

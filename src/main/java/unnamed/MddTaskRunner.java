@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-public final class MddTaskRunner implements TaskRunner {
+public final class MddTaskRunner implements BackgroundTaskRunner {
     private final bbif executor;
     public final Provider serviceProvider;
 
@@ -16,7 +16,7 @@ public final class MddTaskRunner implements TaskRunner {
         this.executor = executor;
     }
 
-    @Override // unnamed.TaskRunner
+    @Override // unnamed.BackgroundTaskRunner
     public final int runTask(Bundle bundle) {
         String string = bundle.getString("MDD_TASK_TAG_KEY");
         if (string == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 public final class ModeProvider implements Provider2 {
@@ -13,7 +15,7 @@ public final class ModeProvider implements Provider2 {
   public final Object get() {
     WrappedProvider holder = (WrappedProvider) delegate;
     // Null throws NullPointerException; a value that is not a ThreadMode fails the cast.
-    PresentValue newHolder = new PresentValue(Objects.requireNonNull(holder.provider.get()));
-    return (ThreadMode) newHolder.value;
+    Optional newHolder = Optional.of(Objects.requireNonNull(holder.provider.get()));
+    return (ThreadMode) newHolder.get();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Notification;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
@@ -31,7 +33,7 @@ public final class NotificationIdentifiers {
     /**
      * Gets the client identifier enclosed in the notification passed.
      */
-    public static OptionalValue getClientIdentity(StatusBarNotification notification) {
+    public static Optional getClientIdentity(StatusBarNotification notification) {
         // Absent when the notification, its extras or client_id is missing. The result is never
         // null.
         Notification realNotification = notification.getNotification();
@@ -39,15 +41,15 @@ public final class NotificationIdentifiers {
             Bundle bundle = realNotification.extras;
             if (bundle != null) {
                 String clientName = bundle.getString("client_id");
-                OptionalValue clientIdentity;
+                Optional clientIdentity;
                 if (clientName == null) {
-                    clientIdentity = AbsentValue.INSTANCE;
+                    clientIdentity = Optional.absent();
                 } else {
-                    clientIdentity = new PresentValue(clientName);
+                    clientIdentity = Optional.of(clientName);
                 }
                 return clientIdentity;
             }
         }
-        return AbsentValue.INSTANCE;
+        return Optional.absent();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -62,7 +64,7 @@ public final class NotificationPipelineFactory implements Provider2 {
         // The client name must be non-null. requireNonNull throws before any pipeline is built,
         // and the pipeline receives the name wrapped as a present value.
         Object clientName = ((ValueHolder3) clientIdProvider).valueProvider.get();
-        PresentValue clientIdentity = new PresentValue(Objects.requireNonNull(clientName));
+        Optional clientIdentity = Optional.of(Objects.requireNonNull(clientName));
         InjectProvider errorLoggerSource =
                 ((DelegatingProvider) ((NotificationsErrorLoggerFactory) errorLoggerProvider).loggerProvider).delegate;
         // The delegate factory must already have its delegate set; if it does not, get() throws

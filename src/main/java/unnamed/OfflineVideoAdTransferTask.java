@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -533,7 +535,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                         TransferConfig requestConfig = this.requestConfigHolder.requestConfig;
                         String storageId = ((TransferSettingsHolder) requestConfig.transport).storageId;
                         // An unset storageId yields null here, not an exception.
-                        String storage = (String) (storageId == null ? AbsentValue.INSTANCE : new ActionHolder(storageId)).orNull();
+                        String storage = (String) (storageId == null ? Optional.absent() : new ActionHolder(storageId)).orNull();
                         // One download session is created lazily and shared by every stream of
                         // this task, including the main video's streams in saveSubtitles.
                         // runWithAttempt can only stop a session once this line has run.
@@ -1057,7 +1059,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
         requestQueue2.postEvent(aqkoVar);
         TransferConfig requestConfig = this.requestConfigHolder.requestConfig;
         String str2 = ((TransferSettingsHolder) requestConfig.transport).storageId;
-        String str3 = (String) (str2 == null ? AbsentValue.INSTANCE : new ActionHolder(str2)).orNull();
+        String str3 = (String) (str2 == null ? Optional.absent() : new ActionHolder(str2)).orNull();
         DownloadSession aqbqVar = this.downloadSession;
         if (aqbqVar == null) {
             aqbqVar = requestConfig.newSession();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.view.View;
 
 /**
@@ -11,9 +13,9 @@ public interface PanelContent extends PanelLifecycle, PanelSelectionHandler
 
     public abstract View getView();
 
-    public abstract OptionalValue getLoadingState();
+    public abstract Optional getLoadingState();
 
-    public abstract OptionalValue getLoadingStateFlow();
+    public abstract Optional getLoadingStateFlow();
 
     public abstract void setListener(PanelStateListener continuation);
 

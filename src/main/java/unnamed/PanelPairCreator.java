@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Combines a host and a command into a PanelPair. Other argument types fail the casts.
  */
-public final class PanelPairCreator implements PairCombiner {
+public final class PanelPairCreator implements Combiner {
     @Override
     public final Object combine(Object panelId, Object item) {
         WatchPanelHost typedPanelId = (WatchPanelHost) panelId;

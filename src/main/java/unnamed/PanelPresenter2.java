@@ -49,7 +49,7 @@ public final class PanelPresenter2 extends AbstractListenable
      * in onDragEnded, and all are reset together whenever the handle is unbound.
      */
     public Optional pendingHandle;
-    public OptionalValue webViewProvider;
+    public com.google.common.base.Optional webViewProvider;
     /**
      * True once web content is bound for the current value, which keeps onDragEnded from binding
      * it twice.
@@ -66,7 +66,7 @@ public final class PanelPresenter2 extends AbstractListenable
         // Starts empty so the reset and resume checks can call isPresent before any content is
         // bound.
         pendingHandle = Optional.empty();
-        webViewProvider = AbsentValue.INSTANCE;
+        webViewProvider = com.google.common.base.Optional.absent();
 
         this.context = context;
         this.fragmentManager = fragmentManager;
@@ -166,7 +166,7 @@ public final class PanelPresenter2 extends AbstractListenable
             ((ViewBinder) handle).unbind();
             Optional empty = Optional.empty();
             owner.pendingHandle = empty;
-            OptionalValue empty2 = AbsentValue.INSTANCE;
+            com.google.common.base.Optional empty2 = com.google.common.base.Optional.absent();
             owner.webViewProvider = empty2;
             owner.loaded = false;
         }
@@ -203,7 +203,7 @@ public final class PanelPresenter2 extends AbstractListenable
             ((ViewBinder) handle).unbind();
             Optional empty = Optional.empty();
             owner.pendingHandle = empty;
-            OptionalValue empty2 = AbsentValue.INSTANCE;
+            com.google.common.base.Optional empty2 = com.google.common.base.Optional.absent();
             owner.webViewProvider = empty2;
             owner.loaded = false;
         }
@@ -311,7 +311,7 @@ public final class PanelPresenter2 extends AbstractListenable
                     // The latency logger goes into the bind options, so the load is timed under
                     // the generic web view action.
                     ActionLogger actionLogger = latencyLoggerFactory.forAction(LatencyAction.LATENCY_ACTION_GENERIC_WEB_VIEW);
-                    PresentValue client;
+                    com.google.common.base.Optional client;
 
                     // Content case 62 selects the navigation client. Every other case uses the
                     // default web view client.
@@ -341,12 +341,12 @@ public final class PanelPresenter2 extends AbstractListenable
                         clock.getClass();
                         NavigationWebClient navigationClient = new NavigationWebClient(webContent,
                                 hostActivity, wantsPlayback, logger, config, router, clock);
-                        client = new PresentValue(navigationClient);
+                        client = com.google.common.base.Optional.of(navigationClient);
                     } else
                     {
                         InjectProvider dependencies = ((WebViewClientFactoryProvider) webViewFactoryProvider).dependencyProvider;
                         DefaultWebViewClient webViewClient = new WebViewClientFactory(dependencies).create(webContent, trackingContext);
-                        client = new PresentValue(webViewClient);
+                        client = com.google.common.base.Optional.of(webViewClient);
                     }
                     // Stored before binding because the bind step reads the client back through
                     // webViewProvider.
@@ -404,15 +404,15 @@ public final class PanelPresenter2 extends AbstractListenable
     }
 
     @Override
-    public final OptionalValue getLoadingState()
+    public final com.google.common.base.Optional getLoadingState()
     {
-        return AbsentValue.INSTANCE;
+        return com.google.common.base.Optional.absent();
     }
 
     @Override
-    public final OptionalValue getLoadingStateFlow()
+    public final com.google.common.base.Optional getLoadingStateFlow()
     {
-        return AbsentValue.INSTANCE;
+        return com.google.common.base.Optional.absent();
     }
 
     @Override
@@ -445,7 +445,7 @@ public final class PanelPresenter2 extends AbstractListenable
             PanelPresenter2 owner = resetConsumer.owner;
             ((ViewBinder) handle).unbind();
             owner.pendingHandle = Optional.empty();
-            OptionalValue empty = AbsentValue.INSTANCE;
+            com.google.common.base.Optional empty = com.google.common.base.Optional.absent();
             owner.webViewProvider = empty;
             owner.loaded = false;
         }

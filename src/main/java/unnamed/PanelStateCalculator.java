@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Decides target panel states from snap configuration, current state and release position.
  */
@@ -14,5 +16,5 @@ public interface PanelStateCalculator {
 
     PanelStateTransition getOffsetTransition(TouchReleaseType touchType, int targetY, PanelState currentState);
 
-    OptionalValue getOptionalSnapState(boolean observe, ClassSet snapStates);
+    Optional getOptionalSnapState(boolean observe, ClassSet snapStates);
 }

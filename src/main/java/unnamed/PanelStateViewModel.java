@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -106,6 +108,6 @@ public final class PanelStateViewModel {
         Observable2 source = DefaultStream.INSTANCE;
         Scheduler3 hook = AssemblyHooks.flowableHook;
         // DEFAULT_STATE starts HIDDEN. Its source is present unless the default stream is null.
-        DEFAULT_STATE = new SizeStateRequest(hidden, source == null ? Absent.EMPTY : new Present(source));
+        DEFAULT_STATE = new SizeStateRequest(hidden, source == null ? Optional.absent() : Optional.of(source));
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 /**
  * Background task that flushes stored pings.
  */
-public final class PingFlushTask implements TaskRunner {
+public final class PingFlushTask implements BackgroundTaskRunner {
     private final StoredPingDispatcher flusher;
 
     public PingFlushTask(StoredPingDispatcher flusher) {

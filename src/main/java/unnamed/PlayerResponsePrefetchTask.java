@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,14 +28,14 @@ public final class PlayerResponsePrefetchTask extends DependencyGatedTask {
     private final int maxBytes;
     public volatile boolean ended;
     final PlaybackSessionState cacheState;
-    public final OptionalValue playbackState;
+    public final Optional playbackState;
     public final PlayerComponent streamProvider;
     public final PrefetchEventListener stateListener;
 
 
     public PlayerResponsePrefetchTask(Executor executorIn, ItemSet subscriptionsIn,
                         TaskFinishedListener listener, PlayerResponseFetcher fetcherIn, Command commandIn, PrefetchSpec spec,
-                        PlaybackSessionState cacheStateIn, AppEventBus eventBusIn, OptionalValue playbackStateIn,
+                        PlaybackSessionState cacheStateIn, AppEventBus eventBusIn, Optional playbackStateIn,
                         PlayerComponent streamProviderIn, LatencyLoggerFactory actionLoggerIn,
                         AppComponents sessionConfigIn) {
         super(executorIn, subscriptionsIn, listener);

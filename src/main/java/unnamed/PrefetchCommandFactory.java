@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -18,7 +20,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
     private final Provider mediaCacheProvider;
     private final PrefetchConfiguration prefetchConfig;
     private final ClientConfigSource playerConfig;
-    private final OptionalValue playbackStateHolder;
+    private final Optional playbackStateHolder;
     private final Map factoryMap;
     private final LatencyLoggerFactory actionLogger;
     private final AppComponents sessionConfig;
@@ -27,7 +29,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
     public PrefetchCommandFactory(AppEventBus dispatcherIn, Executor executorIn,
                                   Provider playbackControllerProviderIn, Provider sessionProviderIn, Provider rootProviderIn,
                                   Provider mediaCacheProviderIn, PrefetchConfiguration prefetchConfigIn, ClientConfigSource playerConfigIn,
-                                  OptionalValue playbackStateHolderIn, Map factoryMapIn,
+                                  Optional playbackStateHolderIn, Map factoryMapIn,
                                   LatencyLoggerFactory actionLoggerIn, AppComponents sessionConfigIn) {
         // getClass() on a required argument throws NullPointerException now rather than on first
         // use. rootProvider, playerConfig, the state holder, the map, the logger and the session
@@ -276,7 +278,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                 Executor e = this.executor;
                 PlayerResponseFetcher ctrl = (PlayerResponseFetcher) this.playbackControllerProvider.get();
                 AppEventBus d = this.dispatcher;
-                OptionalValue stateHolder = this.playbackStateHolder;
+                Optional stateHolder = this.playbackStateHolder;
                 PlayerComponent streamSource = ((ComponentHolder) ((ActivityComponentProvider) this.rootProvider).componentProvider.get()).component;
                 LatencyLoggerFactory logFactory = this.actionLogger;
                 AppComponents i = this.sessionConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -69,7 +71,7 @@ public final class PrefetchCommandFactoryProvider implements Provider2 {
                 Object holderValue = ((ValueHolder) playerHolderProvider).instanceProvider.get();
                 // requireNonNull throws on a null holder value, so the factory always receives a
                 // present value.
-                PresentValue present = new PresentValue(Objects.requireNonNull(holderValue));
+                Optional present = Optional.of(Objects.requireNonNull(holderValue));
                 InjectProvider mapSource = this.factoryMapProvider;
                 InjectProvider historyComponent = ((HistoryComponentProvider) loggerProvider).componentProvider;
                 Map map = ((ProviderMapResolver) mapSource).get();

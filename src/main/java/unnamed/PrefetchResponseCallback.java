@@ -23,8 +23,8 @@ final class PrefetchResponseCallback implements PlayerResponseCallback {
         // A response arriving after cancellation starts no download.
         if (!task.cancelled) {
             // The mapper's replacement wins when present, and an empty result keeps the original.
-            // playbackState must be a PresentValue holding a PlayerResponseMapper.
-            PlayerResponseModel localPlayerResponseModel = (PlayerResponseModel) ((PlayerResponseToOptionalMapper) ((PresentValue) task.playbackState).value)
+            // playbackState must be present, holding a PlayerResponseMapper.
+            PlayerResponseModel localPlayerResponseModel = (PlayerResponseModel) ((PlayerResponseToOptionalMapper) task.playbackState.get())
                     .mapResponse(playerResponseModel).orElse(null);
             if (localPlayerResponseModel == null) {
                 localPlayerResponseModel = playerResponseModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 public final class ResponseWrapper2 implements Scheduler3 {
@@ -8,6 +10,6 @@ public final class ResponseWrapper2 implements Scheduler3 {
   public final Object apply(Object x) {
     VisitorIdResponse response = (VisitorIdResponse) x;
     // A null response throws NullPointerException instead of becoming an absent value.
-    return new PresentValue(Objects.requireNonNull(response));
+    return Optional.of(Objects.requireNonNull(response));
   }
 }

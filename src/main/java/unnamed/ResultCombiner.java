@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Passes the optional through only when it is present and both flags are false; otherwise returns
  * absent.
@@ -9,10 +11,10 @@ public final class ResultCombiner implements TriFunction {
     public final Object apply(Object object, Object object2, Object object3) {
         boolean first = (Boolean) object;
         boolean second = (Boolean) object2;
-        OptionalValue maybe = (OptionalValue) object3;
+        Optional maybe = (Optional) object3;
         if (!(!maybe.isPresent() || first || second)) {
             return maybe;
         }
-        return AbsentValue.INSTANCE;
+        return Optional.absent();
     }
 }

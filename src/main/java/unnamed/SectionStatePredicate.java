@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SectionStatePredicate implements ErrorHandler2
+public final class SectionStatePredicate implements Predicate2
 {
     public final WatchNextFragment fragment;
 

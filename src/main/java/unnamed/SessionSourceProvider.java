@@ -77,7 +77,7 @@ public final class SessionSourceProvider implements Provider2 {
             ClientSession build2 = clientBuilder2.build();
             requestBuilder.migrations().add(build2);
             SchemaHolder schemaHolder = new SchemaHolder(schema);
-            requestBuilder.schemaHolder = new Present(schemaHolder);
+            requestBuilder.schemaHolder = com.google.common.base.Optional.of(schemaHolder);
             SessionSource makeSessionSource = sessionFactory.makeSessionSource(requestBuilder.build());
             // Rejects a null session source from the factory before returning it.
             makeSessionSource.getClass();

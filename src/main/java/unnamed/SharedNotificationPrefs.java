@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.SharedPreferences;
 
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
@@ -83,36 +85,36 @@ public final class SharedNotificationPrefs extends AbstractPromptState {
     }
 
     @Override
-    public final OptionalValue getOptionalVibrationEnabled() {
-        OptionalValue optionalValue;
+    public final Optional getOptionalVibrationEnabled() {
+        Optional optionalValue;
         // Bit 64 alone decides whether a value is present.
         if ((((NotificationPrefsProto) this.store.blockAndGetData()).bitField & 64) != 0) {
-            optionalValue = new PresentValue(Boolean.valueOf(((NotificationPrefsProto) this.store.blockAndGetData()).vibration));
+            optionalValue = Optional.of(Boolean.valueOf(((NotificationPrefsProto) this.store.blockAndGetData()).vibration));
         } else {
-            optionalValue = AbsentValue.ABSENT_VALUE;
+            optionalValue = Optional.absent();
         }
         return optionalValue;
     }
 
     @Override
-    public final OptionalValue getOptionalSyncCursor() {
-        OptionalValue optionalValue;
+    public final Optional getOptionalSyncCursor() {
+        Optional optionalValue;
         NotificationPrefsProto message = (NotificationPrefsProto) this.store.blockAndGetData();
         if ((message.bitField & 4096) != 0) {
             PositionProto position = message.position;
             // If the bit is set but position is null, the result is still present, holding the
             // default instance.
             PositionProto positionOrDefault = position == null ? PositionProto.DEFAULT_INSTANCE : position;
-            optionalValue = new PresentValue(Objects.requireNonNull(positionOrDefault));
+            optionalValue = Optional.of(Objects.requireNonNull(positionOrDefault));
         } else {
-            optionalValue = AbsentValue.ABSENT_VALUE;
+            optionalValue = Optional.absent();
         }
         return optionalValue;
     }
 
     @Override
-    public final OptionalValue getChannelSettings(String str) {
-        OptionalValue optionalValue;
+    public final Optional getChannelSettings(String str) {
+        Optional optionalValue;
         NotificationPrefsProto message = (NotificationPrefsProto) this.store.blockAndGetData();
         // Presence depends only on the importance entry. A null importance value reads as 0, and a
         // missing sound entry reads as false.
@@ -122,31 +124,31 @@ public final class SharedNotificationPrefs extends AbstractPromptState {
             int intValue = obj != null ? ((Integer) obj).intValue() : 0;
             String valueOf2 = String.valueOf(str);
             Object obj2 = (Boolean) message.channelSound.get("com.google.android.libraries.youtube.notification.pref.notification_channel_sound_enabled".concat(valueOf2));
-            optionalValue = new PresentValue(new PromptStateSnapshot(intValue, obj2 != null ? ((Boolean) obj2).booleanValue() : false));
+            optionalValue = Optional.of(new PromptStateSnapshot(intValue, obj2 != null ? ((Boolean) obj2).booleanValue() : false));
         } else {
-            optionalValue = AbsentValue.ABSENT_VALUE;
+            optionalValue = Optional.absent();
         }
         return optionalValue;
     }
 
     @Override
-    public final OptionalValue getOptionalAlertsEnabled() {
-        OptionalValue optionalValue;
+    public final Optional getOptionalAlertsEnabled() {
+        Optional optionalValue;
         if ((((NotificationPrefsProto) this.store.blockAndGetData()).bitField & 16) != 0) {
-            optionalValue = new PresentValue(Boolean.valueOf(((NotificationPrefsProto) this.store.blockAndGetData()).alerts));
+            optionalValue = Optional.of(Boolean.valueOf(((NotificationPrefsProto) this.store.blockAndGetData()).alerts));
         } else {
-            optionalValue = AbsentValue.ABSENT_VALUE;
+            optionalValue = Optional.absent();
         }
         return optionalValue;
     }
 
     @Override
-    public final OptionalValue getOptionalLastSeenMillis() {
-        OptionalValue optionalValue;
+    public final Optional getOptionalLastSeenMillis() {
+        Optional optionalValue;
         if ((((NotificationPrefsProto) this.store.blockAndGetData()).bitField & 32) != 0) {
-            optionalValue = new PresentValue(Long.valueOf(((NotificationPrefsProto) this.store.blockAndGetData()).lastSeenMillis));
+            optionalValue = Optional.of(Long.valueOf(((NotificationPrefsProto) this.store.blockAndGetData()).lastSeenMillis));
         } else {
-            optionalValue = AbsentValue.ABSENT_VALUE;
+            optionalValue = Optional.absent();
         }
         return optionalValue;
     }

@@ -84,14 +84,14 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
     private final CommandRouterHolder commandRouter;
     private final Provider cisaProvider;
     private final Provider renderingEventLogger;
-    private final OptionalValue optionalAdTask;
+    private final com.google.common.base.Optional optionalAdTask;
     private final AdBreakType adBreakType;
     private final boolean isPreRoll;
     private final boolean isMidRoll;
     private final boolean isPostRoll;
     private final boolean cisaSkipEligible;
     private final Long adStartTimeMs;
-    private final OptionalValue adPlayerEventHolder;
+    private final com.google.common.base.Optional adPlayerEventHolder;
     private final PriorityQueue pendingCommands;
     private final PlaybackConfig playbackConfig;
 
@@ -150,14 +150,14 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 break;
             }
         }
-        OptionalValue prefetchTask;
+        com.google.common.base.Optional prefetchTask;
         // With no time-based trigger there is no prefetch task, so prepare never registers for
         // player events on that account.
         if (prefetchWindow == null) {
-            prefetchTask = EmptyLazy.instance;
+            prefetchTask = com.google.common.base.Optional.absent();
         } else {
             AdPrefetchTask task = new AdPrefetchTask(adPrefetcher, layoutAd, prefetchWindow);
-            prefetchTask = new PresentValue(task);
+            prefetchTask = com.google.common.base.Optional.of(task);
         }
         optionalAdTask = prefetchTask;
         adBreakType = AdLayoutUtils.getAdBreakType(adSlot, ad);
@@ -170,7 +170,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
         cisaSkipEligible = !CisaUtils.isCisaEnabled(playerContext, playerResponse) || !preRoll.equals(adBreakType) ? false : enabled;
         adStartTimeMs = AdLayoutUtils.getAdStartTimeMs(adSlot, ad, playerContext);
         AdVideoEventPublisher publisher = new AdVideoEventPublisher(adVideoEventSource, mediaAd, adBreakType, playerResponse);
-        adPlayerEventHolder = new PresentValue(publisher);
+        adPlayerEventHolder = com.google.common.base.Optional.of(publisher);
         // Cue commands for this ad in priority order. onProgress routes the ones whose time has
         // passed, and skip hands whatever remains to firePendingCommands.
         pendingCommands = AdLayoutUtils.buildCueCommandQueue(mediaAd);
@@ -210,7 +210,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
         PlaybackRequest request = adRequestManager.createPlaybackRequest(((MediaAd) layout.getData().get(MediaAdValue.class)).c(),
                 ((MediaAd) layout.getData().get(MediaAdValue.class)).q,
                 (PlaybackSession) slot.getData().get(PlaybackSessionValue.class), PlaybackOptions.builder().build(), dibs);
-        requests.add((PlaybackRequest) new PresentValue(request).value);
+        requests.add((PlaybackRequest) com.google.common.base.Optional.of(request).get());
         return requests;
     }
 
@@ -578,7 +578,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 bus.dispatch(TraceRunnables.propagate(new EventDeliveryTask(bus, scope, endedEvent)), false);
             }
         }
-        AdVideoEventPublisher publisher = (AdVideoEventPublisher) ((PresentValue) adPlayerEventHolder).value;
+        AdVideoEventPublisher publisher = (AdVideoEventPublisher) adPlayerEventHolder.get();
         EventChannel channel = publisher.channel;
         AdBreakType breakType = publisher.adBreakType;
         PlayerResponseModel adResponse = publisher.playerResponse;
@@ -1284,7 +1284,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     PlayerAd playerAd = this.mediaAd;
                     String adId = playerAd.q;
                     if (TextUtils.equals(adId, videoId)) {
-                        AdVideoEventPublisher publisher = (AdVideoEventPublisher) ((PresentValue) adPlayerEventHolder).value;
+                        AdVideoEventPublisher publisher = (AdVideoEventPublisher) adPlayerEventHolder.get();
                         int ordinal = interstitialState.ordinal();
                         // Ordinal 4 publishes AD_VIDEO_PLAY_REQUESTED and ordinal 5 publishes
                         // AD_VIDEO_PLAYING.
@@ -1467,7 +1467,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
     public final void onProgress(String videoId, long positionMs, long bufferedMs, long totalMs) {
         String contentVideoId = this.adVideoId;
         if (TextUtils.equals(videoId, contentVideoId)) {
-            OptionalValue prefetchTask = this.optionalAdTask;
+            com.google.common.base.Optional prefetchTask = this.optionalAdTask;
             // Content progress drives prefetch only before rendering starts.
             if (prefetchTask.isPresent() && renderState == 1) {
                 ((AdPrefetchTask) prefetchTask.get()).onContentProgress(positionMs);

@@ -22,14 +22,14 @@ public final class SnapStateReducer implements ThreeArgFunction {
         // is filtered out downstream.
         if (state.isPresent() && overlayState != PanelState.HIDDEN) {
             PanelState snapState = (PanelState) state.get();
-            Optional empty1 = Absent.EMPTY;
-            resultState = new Present(new SizeStateRequest(snapState, empty1));
+            Optional empty1 = Optional.absent();
+            resultState = Optional.of(new SizeStateRequest(snapState, empty1));
         } else if (overlayState == PanelState.WRAP_CONTENT && !snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_WRAP_CONTENT)) {
             PanelState snapState = calculator.resolveState(snapStates);
-            Optional empty2 = Absent.EMPTY;
-            resultState = new Present(new SizeStateRequest(snapState, empty2));
+            Optional empty2 = Optional.absent();
+            resultState = Optional.of(new SizeStateRequest(snapState, empty2));
         } else {
-            resultState = Absent.EMPTY;
+            resultState = Optional.absent();
         }
         return resultState;
     }

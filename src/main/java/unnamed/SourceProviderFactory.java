@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 
 import java.util.Map;
@@ -28,6 +30,6 @@ public final class SourceProviderFactory implements Provider2 {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         Map map = (Map) ((OptionalHolder2) this.factoriesProvider).value;
-        return map.containsKey(activity.getClass()) ? new PresentValue(Objects.requireNonNull((SourceProvider) ((Provider) map.get(activity.getClass())).get())) : AbsentValue.ABSENT;
+        return map.containsKey(activity.getClass()) ? Optional.of(Objects.requireNonNull((SourceProvider) ((Provider) map.get(activity.getClass())).get())) : Optional.absent();
     }
 }

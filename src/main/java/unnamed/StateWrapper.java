@@ -9,7 +9,7 @@ public final class StateWrapper implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         PanelState state = (PanelState) obj;
-        Optional maybe = Absent.EMPTY;
+        Optional maybe = Optional.absent();
         return new SizeStateRequest(state, maybe);
     }
 }

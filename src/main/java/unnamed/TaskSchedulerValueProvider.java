@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 public final class TaskSchedulerValueProvider implements Provider2 {
@@ -12,7 +14,7 @@ public final class TaskSchedulerValueProvider implements Provider2 {
   @Override
   public final Object get() {
     // Throws NullPointerException if the delegate yields null; provider must be a ValueHolder3.
-    PresentValue contextProvider = new PresentValue(Objects.requireNonNull(((ValueHolder3) this.provider).delegate.get()));
-    return (TaskScheduler) contextProvider.value;
+    Optional contextProvider = Optional.of(Objects.requireNonNull(((ValueHolder3) this.provider).delegate.get()));
+    return (TaskScheduler) contextProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 
 import java.util.Map;
@@ -59,8 +61,8 @@ public final class ThemedActivityContextsFactory implements Provider2 {
         // provider in key is used instead.
         Provider styleProvider = (Provider) styleProviders.get(styleActivity2.getClass());
         Renderer themeStyle = (Renderer) ((Provider) (styleProvider == null
-                ? AbsentValue.INSTANCE
-                : new PresentValue(styleProvider)).or(styleFactory.key)).get();
+                ? Optional.absent()
+                : Optional.of(styleProvider)).or(styleFactory.key)).get();
         // Makes a null style throw NullPointerException here rather than later.
         themeStyle.getClass();
         ActivityMapProvider darkStyleFactory = (ActivityMapProvider) this.lightStyleProvider;
@@ -72,8 +74,8 @@ public final class ThemedActivityContextsFactory implements Provider2 {
         }
         Provider darkStyleProvider = (Provider) darkStyleProviders.get(darkStyleActivity.getClass());
         Renderer darkThemeStyle = (Renderer) ((Provider) (darkStyleProvider == null
-                ? AbsentValue.INSTANCE
-                : new PresentValue(darkStyleProvider)).or(darkStyleFactory.key)).get();
+                ? Optional.absent()
+                : Optional.of(darkStyleProvider)).or(darkStyleFactory.key)).get();
         darkThemeStyle.getClass();
         InjectProvider configProvider = this.configProvider;
         InjectProvider flagsProvider = this.flagsProvider;

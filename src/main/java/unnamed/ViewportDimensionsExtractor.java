@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.media.view.FullScreenViewportDimensionsSupplier;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -19,10 +21,10 @@ public final class ViewportDimensionsExtractor implements ExtensionFieldExtracto
   @Override
   public final MaybeValue wrapConfig(ViewportDimensions dimensions) {
     if (dimensions.width < 0 || dimensions.height < 0) {
-      return AbsentValue.INSTANCE;
+      return Optional.absent();
     }
     ViewportDimensionsSource dimensionsSource = (ViewportDimensionsSource) dimensionsSupplier.sourceProvider.get();
-    return new PresentValue(Objects.requireNonNull(dimensionsSource));
+    return Optional.of(Objects.requireNonNull(dimensionsSource));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -22,7 +24,7 @@ public final class VisitorDataConsumer implements ValueConsumer {
     Pair result = (Pair) x;
     Boolean isNewPrincipal = (Boolean) result.first;
     VisitorIdResponse response =
-        (VisitorIdResponse) ((OptionalValue) result.second).orNull();
+        (VisitorIdResponse) ((Optional) result.second).orNull();
     // Unboxing a null flag throws NullPointerException. Nothing is stored when the flag is true or
     // when the response is absent.
     if (isNewPrincipal || response == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.innertube.services.watchnext.WatchNextService$$ExternalSyntheticLambda2;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.base.Supplier;
@@ -20,7 +22,7 @@ public final class WatchNextNetworkService extends BaseRegistrationHandler imple
     private final Supplier retryOverrideEnabled;
     private final Lazy requestFactory;
 
-    public WatchNextNetworkService(final ProtoFetcher requestContext, OptionalValue channelHolder, Provider deviceRequestFactory, Provider mainRequestFactory, Lazy requestFactoryHolder, final WatchNextResponseLoader requestSender, ExperimentConfig experimentConfig, FeatureFlags flags) {
+    public WatchNextNetworkService(final ProtoFetcher requestContext, Optional channelHolder, Provider deviceRequestFactory, Provider mainRequestFactory, Lazy requestFactoryHolder, final WatchNextResponseLoader requestSender, ExperimentConfig experimentConfig, FeatureFlags flags) {
         // A channel already held in channelHolder wins. Only when it is absent does the flag
         // choose a provider: main when the flag is set, device otherwise.
         super(requestContext, (StreamChannel) channelHolder.or(flags.has(1073828824) ? mainRequestFactory::get : deviceRequestFactory::get));

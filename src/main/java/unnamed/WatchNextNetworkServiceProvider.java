@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import dagger.Lazy;
 
 /**
@@ -19,7 +21,7 @@ public final class WatchNextNetworkServiceProvider implements Provider2 {
     @Override
     public final Object get() {
         ProtoFetcher protoFetcher = (ProtoFetcher) this.requestContextProvider.get();
-        OptionalValue channelHolder = (OptionalValue) ((OptionalHolder2) this.innertubeContextProvider).value;
+        Optional channelHolder = (Optional) ((OptionalHolder2) this.innertubeContextProvider).value;
         Lazy requestFactory = ScopedProvider.lazy(this.requestFactoryProvider);
         WatchNextResponseLoader responseLoader = ((ActionRequestFactory) this.requestSenderProvider).get();
         ExperimentConfig experimentConfig = (ExperimentConfig) this.configProvider.get();

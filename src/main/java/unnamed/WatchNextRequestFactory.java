@@ -28,11 +28,10 @@ public final class WatchNextRequestFactory {
     private final boolean signedIn;
     private final IdentityProvider identityProvider;
 
-    public WatchNextRequestFactory(OptionalValue channelHolder, ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher requestContext, IdentityProvider identityProvider, HotConfig state, ExperimentConfig experimentConfig, Set listeners, PlaybackFlagValues configSource, RequestFlagValues settings, FeatureFlags flags) {
+    public WatchNextRequestFactory(com.google.common.base.Optional channelHolder, ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher requestContext, IdentityProvider identityProvider, HotConfig state, ExperimentConfig experimentConfig, Set listeners, PlaybackFlagValues configSource, RequestFlagValues settings, FeatureFlags flags) {
         super();
-        // channelHolder must be a PresentValue; any other OptionalValue fails this cast with
-        // ClassCastException.
-        this.key = (String) ((PresentValue) channelHolder).value;
+        // channelHolder must be present; an absent one fails here with IllegalStateException.
+        this.key = (String) channelHolder.get();
         protoRequestFactory.getClass();
         requestContext.getClass();
         this.requestContext = requestContext;

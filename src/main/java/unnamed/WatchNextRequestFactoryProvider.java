@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.Objects;
@@ -25,9 +27,9 @@ public final class WatchNextRequestFactoryProvider implements Provider2 {
     @Override
     public final Object get() {
         Object keyValue = ((ValueHolder3) this.requestContextProvider).source.get();
-        // A null key throws here. Wrapping the key in PresentValue satisfies the cast in the
+        // A null key throws here. Wrapping the key in Optional satisfies the get in the
         // factory constructor.
-        PresentValue key = new PresentValue(Objects.requireNonNull(keyValue));
+        Optional key = Optional.of(Objects.requireNonNull(keyValue));
         InjectProvider protoRequestFactorySource = ((DelegatingProvider) this.innertubeContextProvider).delegate;
         if (protoRequestFactorySource != null) {
             ApiaryProtoRequestFactory protoRequestFactory = (ApiaryProtoRequestFactory) protoRequestFactorySource.get();

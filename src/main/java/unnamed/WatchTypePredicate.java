@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WatchTypePredicate implements ErrorHandler2
+public final class WatchTypePredicate implements Predicate2
 {
     @Override
     public final boolean test(Object event)

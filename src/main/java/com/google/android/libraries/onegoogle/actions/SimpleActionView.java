@@ -9,8 +9,7 @@ import com.google.android.material.focus.FocusRingDrawable;
 
 import unnamed.ActionView;
 import unnamed.ActionViewCallback;
-import unnamed.Absent;
-import unnamed.Optional;
+import com.google.common.base.Optional;
 import unnamed.ThemeUtils;
 
 /** Basic implementation of an ActionView. */
@@ -46,7 +45,7 @@ public class SimpleActionView extends LinearLayout implements ActionView {
    * Absent by default, so attach and detach do nothing until a value is set. When present, it must
    * hold an Integer for the cast in attachListener.
    */
-  public Optional actionValue = Absent.INSTANCE;
+  public Optional actionValue = Optional.absent();
 
   @Override
   public final void attachListener(ActionViewCallback callback) {

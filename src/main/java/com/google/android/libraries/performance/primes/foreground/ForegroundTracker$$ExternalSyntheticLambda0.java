@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import javax.inject.Provider;
 
-import unnamed.OptionalValue;
+import com.google.common.base.Optional;
 import unnamed.ValueHolder;
 import unnamed.WrappedProvider;
 
@@ -19,6 +19,6 @@ public final class ForegroundTracker$$ExternalSyntheticLambda0 implements Suppli
     public final Object get() {
         // Reads the wrapped optional flag value and treats an absent value as false. The provider
         // must be a WrappedProvider.
-        return (Boolean) ((OptionalValue) ((ValueHolder) ((WrappedProvider) provider).source).value).or(false);
+        return (Boolean) ((Optional) ((ValueHolder) ((WrappedProvider) provider).source).value).or(false);
     }
 }

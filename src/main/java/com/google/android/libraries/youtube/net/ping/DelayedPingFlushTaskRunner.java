@@ -5,12 +5,12 @@ import android.util.Log;
 
 import unnamed.AuthFailureError;
 import unnamed.PingLog;
-import unnamed.TaskRunner;
+import unnamed.BackgroundTaskRunner;
 
 /**
  * Flushes ping requests that were stored earlier, using the injected reliable service.
  */
-public class DelayedPingFlushTaskRunner implements TaskRunner {
+public class DelayedPingFlushTaskRunner implements BackgroundTaskRunner {
     private final ReliableHttpPingService reliableHttpPingService;
 
     public DelayedPingFlushTaskRunner(ReliableHttpPingService reliableHttpPingService) {

@@ -1,10 +1,10 @@
 package com.google.android.libraries.youtube.net.ping;
 
-import unnamed.TaskRunner;
+import unnamed.BackgroundTaskRunner;
 
 /**
- * Binds DelayedPingFlushTaskRunner to the TaskRunner type through this method.
+ * Binds DelayedPingFlushTaskRunner to the BackgroundTaskRunner type through this method.
  */
 public interface DelayedPingModule {
-    TaskRunner registerPingFlushPeriodicOneOff(DelayedPingFlushTaskRunner delayedPingFlushTaskRunner);
+    BackgroundTaskRunner registerPingFlushPeriodicOneOff(DelayedPingFlushTaskRunner delayedPingFlushTaskRunner);
 }

@@ -46,7 +46,7 @@ import unnamed.MessageFragment;
 import unnamed.FlowController;
 import unnamed.BaseActivity;
 import unnamed.TransparentFragment;
-import unnamed.ComponentProvider;
+import unnamed.HasComponent;
 import unnamed.SupportLinkLauncher;
 import unnamed.HelpLauncher;
 import unnamed.fh;
@@ -100,7 +100,7 @@ import unnamed.ResponseItem;
 public class FlowActivity extends BaseActivity
     implements
         BrowseLauncher,
-        ComponentProvider,
+        HasComponent,
         SupportLinkLauncher,
         HelpLauncher,
         InteractionLoggerHolder,

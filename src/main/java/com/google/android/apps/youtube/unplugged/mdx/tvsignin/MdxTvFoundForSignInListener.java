@@ -7,7 +7,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.AbsentValue;
+import com.google.common.base.Optional;
 import unnamed.AccountsModel;
 import unnamed.ArrayBackedList;
 import unnamed.AvatarConfig;
@@ -46,7 +46,6 @@ import unnamed.MdxLogging;
 import unnamed.MdxService;
 import unnamed.MdxTvFoundForSignInEvent;
 import unnamed.OnEvent;
-import unnamed.PresentValue;
 import unnamed.SchemaUtils;
 import unnamed.SeamlessSignInDialog;
 import unnamed.SignInLogData;
@@ -135,7 +134,7 @@ public final class MdxTvFoundForSignInListener {
                         GoogleOwnersController googleOwnersController = new GoogleOwnersController(
                                 accountsModel,
                                 mdxController.clock);
-                        PresentValue owners = new PresentValue(googleOwnersController);
+                        Optional owners = Optional.of(googleOwnersController);
 
                         // The default display config set here is replaced by the dialog config
                         // before build().
@@ -145,7 +144,7 @@ public final class MdxTvFoundForSignInListener {
                         builder0.displayConfig = defaultConfig.build();
                         builder0.onContinueWithAccountListenerWithAsyncCallback = new ContinueListener(mdxController);
 
-                        AbsentValue absent = AbsentValue.INSTANCE;
+                        Optional absent = Optional.absent();
                         if (title == null) {
                             throw new NullPointerException("Null title");
                         }
@@ -154,7 +153,7 @@ public final class MdxTvFoundForSignInListener {
                         DialogConfigBuilder dialogBuilder = (DialogConfigBuilder) dialogConfig;
                         dialogBuilder.subtitle = absent;
                         DialogTitle dialogTitle = new DialogTitle(title, absent, absent, absent);
-                        dialogBuilder.title = new PresentValue(dialogTitle);
+                        dialogBuilder.title = Optional.of(dialogTitle);
 
                         Context applicationContext = mdxController.mdxSession.getApplicationContext();
                         FutureCancellingListener cancelListener = new FutureCancellingListener(mdxController);
@@ -175,9 +174,9 @@ public final class MdxTvFoundForSignInListener {
                         cancelBuilder.possibleCancelStringList = new ArrayBackedList(possibleCancelStrings, 1);
                         cancelBuilder.onCancel = cancelListener;
                         CancelableFeature cancelableFeature = cancelBuilder.build();
-                        dialogBuilder.cancelFeature = new PresentValue(cancelableFeature);
+                        dialogBuilder.cancelFeature = Optional.of(cancelableFeature);
                         LightThemeConfig lightThemeConfig = new LightThemeConfig();
-                        dialogBuilder.themeConfig = new PresentValue(lightThemeConfig);
+                        dialogBuilder.themeConfig = Optional.of(lightThemeConfig);
                         Boolean.FALSE.booleanValue();
                         builder0.displayConfig = dialogConfig.build();
                         ExpressSignInConfig config = builder0.build();

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.AbsentValue;
+import com.google.common.base.Optional;
 import unnamed.ExperimentConfig;
 import unnamed.ConcurrencyRuntime;
 import unnamed.ExperimentFlag;
@@ -142,7 +142,7 @@ public abstract class MediaSegmentHolder {
         this.ingestionOffsetUs = -9223372036854775807L;
         this.seenFormatIds = new CopyOnWriteArrayList<>();
         this.skipCount = 0;
-        this.currentItag = AbsentValue.INSTANCE;
+        this.currentItag = Optional.absent();
         this.trackType = trackType;
         this.errorCallback = errorCallback;
         this.startTimeUs = startTimeUs;
