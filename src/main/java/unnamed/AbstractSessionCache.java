@@ -32,7 +32,7 @@ public abstract class AbstractSessionCache implements TokenPopulator {
       if (!entries.isEmpty()) {
         FeatureFlags e = FeatureFlagsHolder.instance;
         if (e != null) {
-          int initialValue = StartupConstants.initialValue;
+          int initialValue = StartupConstants.VALUE;
           if (e.has(1073840113)) {
             personalize = true;
           }

@@ -89,7 +89,7 @@ public final class AccountSettingsApplier implements Function {
             // apply as done.
             if (logger.isEnabledWithFlag()) {
                 EventRecord record = logger.logger.getRecord(1);
-                int initialValue = StartupConstants.initialValue;
+                int initialValue = StartupConstants.VALUE;
                 int count = record.count;
                 record.keys[count] = 89483;
                 record.count = count + 1;

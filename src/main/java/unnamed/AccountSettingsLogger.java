@@ -30,7 +30,7 @@ public final class AccountSettingsLogger {
     public final void sendReset() {
         if (isEnabled()) {
             EventRecord record = this.logger.getRecord(6);
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             int count = record.count;
             // keys[i] pairs with values[i], and count is the next free slot. Two pairs take slots
             // count and count+1.
@@ -54,7 +54,7 @@ public final class AccountSettingsLogger {
     public final void sendClear() {
         if (isEnabled()) {
             EventRecord record = this.logger.getRecord(6);
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             int count = record.count;
             record.keys[count] = 350787;
             record.count = count + 1;
@@ -66,7 +66,7 @@ public final class AccountSettingsLogger {
     public final void sendBoolean(boolean value) {
         if (isEnabled()) {
             EventRecord record = this.logger.getRecord(6);
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             // true is logged as 1 and false as 0.
             long longValue = true != value ? 0L : 1L;
             int count = record.count;
@@ -100,7 +100,7 @@ public final class AccountSettingsLogger {
             // may split a multi-byte character.
             int min = Math.min(bytes.length, 16);
             EventRecord record = this.logger.getRecord(6);
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             int count = record.count;
             record.keys[count] = 350787;
             record.count = count + 1;
@@ -119,7 +119,7 @@ public final class AccountSettingsLogger {
         o.getClass();
         AppComponents appComponents = (AppComponents) o;
         EventLogger flagsTracer = appComponents.tracer;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         if (flagsTracer.has(1073830464)) {
             FlagValues flags = appComponents.decoder;
             if (flags.startOffset + 273 >= 0) {
@@ -158,7 +158,7 @@ public final class AccountSettingsLogger {
         o.getClass();
         AppComponents appComponents = (AppComponents) o;
         EventLogger flagsTracer = appComponents.tracer;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         if (flagsTracer.has(1073830464)) {
             FlagValues flags = appComponents.decoder;
             int startOffset = flags.startOffset;

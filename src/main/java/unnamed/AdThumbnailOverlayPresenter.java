@@ -30,7 +30,7 @@ public final class AdThumbnailOverlayPresenter implements AdRendererListener, Ad
 		this.thumbnailSlot = thumbnailView;
 		imageLoader.getClass();
 		this.imageLoader = imageLoader;
-		int initialValue = StartupConstants.initialValue;
+		int initialValue = StartupConstants.VALUE;
 		this.useFullResolutionThumbnails = flagsReader.has(1073815722);
 		// Handler() binds to the constructing thread's Looper. The presenter must be built on a
 		// looper thread, and responses are delivered there.

@@ -19,7 +19,7 @@ public final class AltFlagProvider implements Provider2 {
       throw new IllegalStateException();
     }
     FlagReader flags = (FlagReader) provider.get();
-    int startupValue = StartupConstants.initialValue;
+    int startupValue = StartupConstants.VALUE;
     return Boolean.valueOf(flags.has(1073820281));
   }
 }

@@ -34,10 +34,9 @@ public class ArcView extends View {
         // Without attributes, both colours and both radii are 0, so the circle has no size and no
         // alpha.
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, AttrIds.ATTR_IDS);
+            TypedArray array = context.obtainStyledAttributes(attrs, ArcViewAttrIds.ATTR_IDS);
             startColor = array.getColor(2, 2146365166);
             endColor = array.getColor(0, 16777215);    // transparent white
-            int screenInit = ScreenUtils.CLINIT;
             // The default sizes are 40 dp and 400 dp in pixels. At density 3 they are 120 and 400
             // * 3 = 1200.
             minRadius = array.getDimensionPixelSize(3, (int) (40f * metrics.density));

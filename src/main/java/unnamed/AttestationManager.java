@@ -299,7 +299,7 @@ public final class AttestationManager {
             throw new IllegalStateException();
         }
         FlagValues flags1 = (FlagValues) delegate.get();
-        int flagId = StartupConstants.FLAGS;
+        int flagId = StartupConstants.VALUE;
 
         // This flag picks between two chains. Both call fetchChallenge after the delay; they
         // differ only in how the call is traced.
@@ -366,7 +366,7 @@ public final class AttestationManager {
             throw new IllegalStateException();
         }
         FlagValues flags1 = (FlagValues) delegate.get();
-        int flagId = StartupConstants.FLAGS;
+        int flagId = StartupConstants.VALUE;
 
         if (flags1.has(1073808352)) {
             InjectProvider delegate2 = holder.delegate;

@@ -23,7 +23,7 @@ public abstract class AudioRendererInfoBuilder {
         String mimeType = getCompatibleFormatStream().formatStream.mimeType;
         ExperimentFlags flags = ExperimentFlagsHolder.instance;
         if (flags != null) {
-            int startupValue = StartupConstants.initialValue;
+            int startupValue = StartupConstants.VALUE;
             // Both branches keep the text before the first ';', or the whole string when there is
             // none. For example, "audio/webm; codecs=x" gives "audio/webm".
             if (flags.isEnabled(1073830508)) {
@@ -44,7 +44,7 @@ public abstract class AudioRendererInfoBuilder {
         ExperimentFlags codecFlags = ExperimentFlagsHolder.instance;
         boolean useParser = false;
         if (codecFlags != null) {
-            int startupValue = StartupConstants.initialValue;
+            int startupValue = StartupConstants.VALUE;
             useParser = codecFlags.isEnabled(1073830508);
         }
         // codecs stays null when the mime type has no codecs parameter.

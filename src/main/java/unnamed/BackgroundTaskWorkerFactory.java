@@ -38,7 +38,7 @@ public final class BackgroundTaskWorkerFactory extends BaseWorkerFactory {
 		// assigner.
 		tagResolver.assignTag(workerClassName, params.c);
 		if (ObjectUtil.areEqual(workerClassName, BackgroundTaskWorker.TAG)) {
-			int frameworkDurationMarkerNameStartupCrimson = StartupConstants.initialValue;
+			int frameworkDurationMarkerNameStartupCrimson = StartupConstants.VALUE;
 			MemorySampler memorySampler = null;
 			if (flags.has(1073815723)) {
 				MemorySampler state = (MemorySampler) stateProvider.get();

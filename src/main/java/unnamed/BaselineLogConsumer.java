@@ -57,7 +57,7 @@ public final class BaselineLogConsumer implements ValueConsumer {
          LatencyActionLogger videoLogger = (LatencyActionLogger)toBePlayedVideo.getActionLoggerProvider().get();
          if(videoLogger != null) {
             AppComponents config = tracker.config;
-            int flag = StartupConstants.initialValue;
+            int flag = StartupConstants.VALUE;
             // With tracer flag 1073829102 off, the baseline is always logged. With it on, reel
             // watch actions are skipped. Other actions are logged unless the start endpoint has
             // the extension, or when there is no descriptor or endpoint.

@@ -17,7 +17,7 @@ public final class BlockExtensionDescriptor extends ExtensionField {
     public ExtensionMessage7 parse(final UpbMessage upbMessage) {
         // A null message maps to the shared empty block, so parse never returns null and callers
         // need no null check.
-        final BlockMessage m = (upbMessage == null) ? EmptyBlockHolder.emptyBlock : new BlockMessage(upbMessage);
+        final BlockExtensionMessage m = (upbMessage == null) ? EmptyBlockHolder.emptyBlock : new BlockExtensionMessage(upbMessage);
         return m;
     }
 

@@ -27,7 +27,7 @@ final class BooleanFutureCallback implements FutureListener {
             StartupState startupState = startupController.state;
             if ((startupState.stateBits >> 4 & 15) == 0) {
                 FlagStore flagStore = startupState.flagSource;
-                int initialValue = StartupConstants.initialValue;
+                int initialValue = StartupConstants.VALUE;
                 int cacheMode = flagStore.getInt(1073896384);
                 boolean phase2Succeeded;
                 // Mode 0 takes the locked path; any other value goes through onNextWithMode.

@@ -38,7 +38,7 @@ public final class BootstrapTokenStore implements RolloutTokenStore {
     String str = cachedToken;
     if (str == null) {
       BootstrapStore bootstrapStore = this.bootstrapStore;
-      int i = StartupConstants.initialValue;
+      int i = StartupConstants.VALUE;
       int i2 = bootstrapStore.getInt(400768);
       // A byte count of zero or less means no token is stored.
       if (i2 <= 0) {
@@ -63,7 +63,7 @@ public final class BootstrapTokenStore implements RolloutTokenStore {
       if (!Objects.equals(cachedToken, str)) {
         try {
           BootstrapStore bootstrapStore = this.bootstrapStore;
-          int i = StartupConstants.initialValue;
+          int i = StartupConstants.VALUE;
           byte[] decode =
               Base64.getUrlDecoder()
                   .decode(URLDecoder.decode(str == null ? "" : str, StandardCharsets.UTF_8));

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.innertube.services.browse.BrowseServ
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -31,7 +32,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
    private final Lazy flagsProvider;
    private final Lazy backoffPolicyProvider;
    public final Lazy listeners;
-   public final MaybeValue optionalOverride;
+   public final Optional optionalOverride;
    public final Lazy responseListenerProvider;
    private final Lazy requestDecorators;
    public final Lazy sessionProvider;
@@ -48,7 +49,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       premiumFeatureMap = new ImmutableMapImpl(null, entries, 1);
    }
 
-   public BrowseServiceClient(MaybeValue actionOverride, Lazy browseTaskProvider, ProtoFetcher dispatcher, IdentityProvider identityProvider, Lazy bindingProvider, ConfigBundle configBundle, ConfigHolder config, Lazy requestDecorators, Lazy buildDecorators, Lazy unaryBrowseProvider, AppEventBus eventBus, Lazy backoffPolicyProvider, Lazy listeners, Lazy responseListenerProvider, FlagSet flags, Lazy flagsProvider, Lazy sessionProvider, Context context, Lazy dataStoreProvider, MaybeValue optionalOverride) {
+   public BrowseServiceClient(Optional actionOverride, Lazy browseTaskProvider, ProtoFetcher dispatcher, IdentityProvider identityProvider, Lazy bindingProvider, ConfigBundle configBundle, ConfigHolder config, Lazy requestDecorators, Lazy buildDecorators, Lazy unaryBrowseProvider, AppEventBus eventBus, Lazy backoffPolicyProvider, Lazy listeners, Lazy responseListenerProvider, FlagSet flags, Lazy flagsProvider, Lazy sessionProvider, Context context, Lazy dataStoreProvider, Optional optionalOverride) {
       super(dispatcher, bindingProvider);
       this.identityProvider = identityProvider;
       String name;
@@ -60,7 +61,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       }
 
       this.actionName = name;
-      int initialValue = StartupConstants.initialValue;
+      int initialValue = StartupConstants.VALUE;
       // With the outer flag set, the inner flag decides between the value flag and the default
       // config. Otherwise streaming comes from the config bundle.
       if (flags.has(1073808352)) {
@@ -168,7 +169,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
    public final void checkStreamingRequest(InnerTubeRequestSettings settings) {
       if ("streaming_browse".equals(settings.actionName)) {
          FlagSet flags = this.flags;
-         int initialValue = StartupConstants.initialValue;
+         int initialValue = StartupConstants.VALUE;
          if (flags.has(1073815740)) {
             throw new IllegalArgumentException(MessageFormatter.format("Streaming browse requests (%s) must use getHomeStreaming(), not unary BrowseService methods.", "streaming_browse"));
          }
@@ -180,7 +181,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
    public final InnerTubeRequestSettings newRequest(NextContinuation continuation) {
       // An override controller, if present, is released before a continuation request is built;
       // sendRequest resets it instead.
-      BrowseRequestController controller = (BrowseRequestController)this.optionalOverride.map(new ResultUnwrapFunction()).orNull();
+      BrowseRequestController controller = (BrowseRequestController)this.optionalOverride.transform(new ResultUnwrapFunction()).orNull();
       if (controller != null) {
          controller.release();
       }
@@ -219,7 +220,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       this.checkStreamingRequest(settings);
       BrowseRequest request = (BrowseRequest)settings;
       this.runBuildDecorators(request);
-      BrowseRequestController controller = (BrowseRequestController)this.optionalOverride.map(new ResultUnwrapFunction()).orNull();
+      BrowseRequestController controller = (BrowseRequestController)this.optionalOverride.transform(new ResultUnwrapFunction()).orNull();
       if (controller != null) {
          controller.reset();
       }
@@ -280,7 +281,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
     * from a config override, and any missing holder, override or wrong value case leaves it false.
     */
    public final BrowseRequest createBrowseRequest(Identity identity, String actionName) {
-      int initialValue = StartupConstants.initialValue;
+      int initialValue = StartupConstants.VALUE;
       FlagSet flags = this.flags;
       boolean experimentEnabled;
       if (flags.has(1073808352)) {

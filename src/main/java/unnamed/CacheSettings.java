@@ -10,7 +10,7 @@ public final class CacheSettings {
 	public int cacheSizeBytes;
 
 	public CacheSettings(Context context, FlagReader flags) {
-		int initValue = StartupConstants.initialValue;
+		int initValue = StartupConstants.VALUE;
 		
 		int minCacheSize = 256 * 1024;
 		

@@ -43,7 +43,7 @@ public final class CallFactory implements CallCreator {
     public final RequestCall createCall(Request request, ClientContext clientContext, RequestFinishedManager requestFinishedManager, CacheMetadata cacheMetadata) {
         CompressionDictionaryHolder compressionDictionaryHolder;
 
-        int i = StartupConstants.initialValue;
+        int i = StartupConstants.VALUE;
         // The outer flag gates dictionaries entirely. The inner flag also makes them depend on the
         // startup state.
         if (flags.has(1073828828)) {

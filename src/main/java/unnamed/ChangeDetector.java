@@ -35,7 +35,7 @@ import java.util.List;
    * Checks run in order and the first hit wins. Enabled prefs return UNKNOWN. Absent means nothing
    * changed.
    */
-  MaybeValue detectChange() {
+  Optional detectChange() {
     ConfigMessage config;
     ConfigCache cache = configStore;
     if (cache.config == null) {
@@ -113,7 +113,7 @@ import java.util.List;
       boolean vibrationEnabled =
           (Boolean) FutureUtils.getOrDefault(new ImmediateFuture(defaultEnabled), defaultEnabled);
 
-      MaybeValue currentVibrationEnabledOption = prefs.getOptionalVibrationEnabled();
+      Optional currentVibrationEnabledOption = prefs.getOptionalVibrationEnabled();
 
       if (currentVibrationEnabledOption.isPresent()
           && ((Boolean) currentVibrationEnabledOption.get() == vibrationEnabled)) {
@@ -121,7 +121,7 @@ import java.util.List;
         boolean notificationsAreEnabled =
             new NotificationHelper2(context).notificationManager.areNotificationsEnabled();
 
-        MaybeValue alertsEnabledOption = prefs.getOptionalAlertsEnabled();
+        Optional alertsEnabledOption = prefs.getOptionalAlertsEnabled();
         // A stored alerts option that is absent or differs from the system setting yields
         // OS_SETTINGS_CHANGED.
         if (alertsEnabledOption.isPresent()
@@ -175,7 +175,7 @@ import java.util.List;
               boolean rationaleShown = soundUri == null;
 
               NotificationPrefs notificationPrefs = prefs;
-              MaybeValue existingSettings =
+              Optional existingSettings =
                   notificationPrefs.getChannelSettings(channel.getId());
               // A channel with no stored settings always counts as changed.
               if (existingSettings.isPresent()

@@ -400,7 +400,7 @@ public final class ClearcutEventDispatcher {
         // Replays the queued records once, when the flag is on.
         if (!this.drained) {
             FlagReader mySource = this.flagSource;
-            int n = StartupConstants.initialValue;
+            int n = StartupConstants.VALUE;
             // Each queued record goes through dispatchLog with the actions just loaded, and a
             // source with no entry counts as unknown. The queue is cleared only after every record
             // has been dispatched. While the flag is off, drained stays false, so a later config

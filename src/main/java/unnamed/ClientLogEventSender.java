@@ -435,7 +435,7 @@ public final class ClientLogEventSender implements Listener {
                         Optional historicalHeaders = healthAnnotation.historicalHeaders();
                         historicalHeaders.isPresent();
 
-                        int startupValue = StartupConstants.initialValue;
+                        int startupValue = StartupConstants.VALUE;
                         // This runs once per health annotation, so only requests that carry one
                         // are considered for the first-for-URL mark.
                         if (this.experiments.isEnabled(1073828988)) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 public final class ColdConfigUtil {
     public static final boolean isFeatureEnabled(ConfigFlags flags) {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         boolean hasFlag = flags.has(88621);
         if (hasFlag) {
             // When the flag is present, key 88621 is written with value 0 at the record's next

@@ -116,7 +116,7 @@ public final class ComponentViewFactory {
       // Turned on only when flags are present and report the given key within range. A null reader
       // turns it off.
       if (flags != null) {
-         int initialValue = StartupConstants.initialValue;
+         int initialValue = StartupConstants.VALUE;
          if (!flags.isInRange(1074279055, 2)) {
             flagEnabled = false;
          }

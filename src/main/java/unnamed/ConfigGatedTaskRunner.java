@@ -36,7 +36,7 @@ public final class ConfigGatedTaskRunner implements BundleTask {
 		ConnectionState s = (ConnectionState)ph.get();
 		// State is reset before any branch reads pending, flags or active.
 		s.resetState();
-		int startupValue = StartupConstants.initialValue;
+		int startupValue = StartupConstants.VALUE;
 		if(!clock.accept(2L)) {
 			if(!s.pending) {
 				if((s.flags & 2) != 0) {

@@ -70,7 +70,7 @@ public final class ConnectionStateFactory implements Provider2 {
 			throw new IllegalStateException();
 		}
 		FlagSet fs1 = (FlagSet)fs.get();
-		int startupValue = StartupConstants.initialValue;
+		int startupValue = StartupConstants.VALUE;
 		// The environment is fetched only when flag 512 is off; otherwise ConnectionState receives
 		// null.
 		if(!fs1.accept(512L)) {

@@ -13,7 +13,7 @@ import libcore.io.Memory;
 
 /**
  * Java view of a native message. Lists and the payload are read lazily and cached, and flagged
- * changes are written back by syncDirtyFields.
+ * changes are written back by prepareForSerialization.
  */
 public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
     public static final MiniTableField NAME_FIELD_DESCRIPTOR;
@@ -58,7 +58,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
      */
     public final void ensureEntries() {
         if (entries.get() == null) {
-            ArrayList repeatedMessages = getRepeatedMessages(DEBUG ? 56 : 28,
+            ArrayList repeatedMessages = getRepeatedMessages(debug ? 56 : 28,
                     ShapeTableHolder.miniTable,
                     new MessageCreatorC());
             while (!entries.compareAndSet(null, repeatedMessages) && entries.get() == null) ;
@@ -66,7 +66,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
     }
 
     @Override
-    protected final void syncDirtyFields() {
+    protected final void prepareForSerialization() {
         // Each flush returns at once unless its dirty flag is set, so a sync with nothing changed
         // writes nothing.
         flushItemsOnce();
@@ -86,7 +86,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
     public void flushItemsOnce() {
         if (itemsDirty) {
             if (((ArrayList) items.get()).isEmpty()) {
-                int offset = DEBUG ? 48 : 24;
+                int offset = debug ? 48 : 24;
                 long fieldAddress = message.a + offset;
                 // The store width follows the native pointer size.
                 if (UnsafeMemory.c) {
@@ -108,7 +108,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
      */
     public final void ensureItems() {
         if (items.get() == null) {
-            ArrayList repeatedMessages = getRepeatedMessages(DEBUG ? 48 : 24,
+            ArrayList repeatedMessages = getRepeatedMessages(debug ? 48 : 24,
                     PayloadTableHolder.payloadTable,
                     new MessageCreatorU());
             while (!items.compareAndSet(null, repeatedMessages) && items.get() == null) ;
@@ -122,7 +122,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
     public void flushEntries() {
         if (entriesDirty) {
             if (((ArrayList) entries.get()).isEmpty()) {
-                int offset = DEBUG ? 56 : 28;
+                int offset = debug ? 56 : 28;
                 long fieldAddress = message.a + offset;
                 if (UnsafeMemory.c) {
                     Memory.pokeLong(fieldAddress, 0L, false);
@@ -143,7 +143,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
     public void flushItems() {
         if (tagsDirty) {
             if (((ArrayList) tags.get()).isEmpty()) {
-                int offset = DEBUG ? 64 : 32;
+                int offset = debug ? 64 : 32;
                 long fieldAddress = message.a + offset;
                 if (UnsafeMemory.c) {
                     Memory.pokeLong(fieldAddress, 0L, false);
@@ -162,7 +162,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
      */
     public final void ensureTags() {
         if (tags.get() == null) {
-            ArrayList repeatedMessages = getRepeatedMessages(DEBUG ? 64 : 32,
+            ArrayList repeatedMessages = getRepeatedMessages(debug ? 64 : 32,
                     MessageTableWithEnums.table,
                     new MessageCreatorE());
             while (!tags.compareAndSet(null, repeatedMessages) && tags.get() == null) ;
@@ -175,7 +175,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
     public void flushOptions() {
         if (optionsDirty) {
             if (((ArrayList) options.get()).isEmpty()) {
-                int offset = DEBUG ? 72 : 40;
+                int offset = debug ? 72 : 40;
                 long fieldAddress = message.a + offset;
                 if (UnsafeMemory.c) {
                     Memory.pokeLong(fieldAddress, 0L, false);
@@ -191,7 +191,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
 
     public final void ensureOptions() {
         if (options.get() == null) {
-            ArrayList repeatedMessages = getRepeatedMessages(DEBUG ? 72 : 40,
+            ArrayList repeatedMessages = getRepeatedMessages(debug ? 72 : 40,
                     FusedTableHolder.fusedTable,
                     new MessageCreatorY());
             while (!options.compareAndSet(null, repeatedMessages) && options.get() == null) ;
@@ -207,7 +207,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
             long hasbitAddress = message.a + 8L;
             Memory.pokeByte(hasbitAddress, (byte) (Memory.peekByte(hasbitAddress) | 0x40));
             // Offset 80/44 is the same slot getPayload reads.
-            int number = DEBUG ? 80 : 44;
+            int number = debug ? 80 : 44;
             UpbBaseMessage payloadMessage = this.payload;
             UpbArena arena = message.c;
             UpbArena payloadArena = payloadMessage.message.c;
@@ -236,7 +236,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
      */
     public final UpbFooterMessage getPayload() {
         if (payload == null && (Memory.peekByte(this.address + 8L) & 0x40) != 0) {
-            int number = DEBUG ? 80 : 44;
+            int number = debug ? 80 : 44;
             UpbMiniTable table = MiniTableHolderFive2.table;
             long fieldAddress = this.address + number;
             long payloadAddress = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
@@ -253,7 +253,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
     public void flushRefs() {
         if (refsDirty) {
             if (((ArrayList) refs.get()).isEmpty()) {
-                int offset = DEBUG ? 104 : 56;
+                int offset = debug ? 104 : 56;
                 long fieldAddress = message.a + offset;
                 if (UnsafeMemory.c) {
                     Memory.pokeLong(fieldAddress, 0L, false);
@@ -269,7 +269,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
 
     public final void ensureRefs() {
         if (refs.get() == null) {
-            ArrayList repeatedMessages = getRepeatedMessages(DEBUG ? 104 : 56,
+            ArrayList repeatedMessages = getRepeatedMessages(debug ? 104 : 56,
                     MessageTableHolder2.miniTable,
                     new MessageCreatorR());
             while (!refs.compareAndSet(null, repeatedMessages) && refs.get() == null) ;
@@ -282,7 +282,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
     public void flushExtras() {
         if (extrasDirty) {
             if (((ArrayList) extras.get()).isEmpty()) {
-                int offset = DEBUG ? 96 : 52;
+                int offset = debug ? 96 : 52;
                 long fieldAddress = message.a + offset;
                 if (UnsafeMemory.c) {
                     Memory.pokeLong(fieldAddress, 0L, false);
@@ -298,7 +298,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
 
     public final void ensureExtras() {
         if (extras.get() == null) {
-            ArrayList repeatedMessages = getRepeatedMessages(DEBUG ? 96 : 52,
+            ArrayList repeatedMessages = getRepeatedMessages(debug ? 96 : 52,
                     OptionTableHolder.miniTable,
                     new MessageCreatorW());
             while (!extras.compareAndSet(null, repeatedMessages) && extras.get() == null) ;

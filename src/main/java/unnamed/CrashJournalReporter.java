@@ -113,7 +113,7 @@ public final class CrashJournalReporter {
             }
         }
 
-        int startOffset = StartupConstants.initialValue;
+        int startOffset = StartupConstants.VALUE;
         if (flags.has(1073830141)) {
             CrashJournal crashJournalInstance = (CrashJournal)journalBuilder.instance;
             int crashType = CrashTypes.typeOf(crashJournalInstance.type);
@@ -154,7 +154,7 @@ public final class CrashJournalReporter {
     }
 
     public final boolean isEnabled() {
-        int startOffset = StartupConstants.initialValue;
+        int startOffset = StartupConstants.VALUE;
         // True when both of the first two flags are set, or when the third is set on its own.
         return (flags.has(1073808360) && flags.has(1073808361)) || flags.has(1073808373);
     }

@@ -24,7 +24,7 @@ public final class CrolleyConfigFactory implements Provider2 {
       delegate = ((DelegatingProvider) metricsSource).delegate;
       if (delegate != null) {
         SettingsStore metricsManager = (SettingsStore) delegate.get();
-        int default2 = StartupConstants.initialValue;
+        int default2 = StartupConstants.VALUE;
         AndroidCrolleyConfigBuilder builder = null;
         // When 1073808320 is set, the network config is never consulted. The settings store is
         // used only if 1073810944 is also set, otherwise the defaults apply.

@@ -63,7 +63,7 @@ public final class CronetEngineFactory implements Provider2 {
                         if (experimentFlagsDelegate != null) {
                             ExperimentFlags experimentFlags = (ExperimentFlags) experimentFlagsDelegate.get();
                             InjectProvider optionalExecutorProvider = executorFactory.executorProvider;
-                            int initialValue = StartupConstants.initialValue;
+                            int initialValue = StartupConstants.VALUE;
                             boolean useExecutor;
                             // An explicitly set flag takes precedence over the network config.
                             if (experimentFlags.has(1073808320)) {

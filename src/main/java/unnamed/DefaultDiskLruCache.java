@@ -334,7 +334,7 @@ final class DefaultDiskLruCache implements DiskLruCache {
                     // the same four line forms.
                     FlagSet flags = FlagsHolder.current;
                     if (flags != null) {
-                        int startupValue = StartupConstants.initialValue;
+                        int startupValue = StartupConstants.VALUE;
                         has = flags.has(1073830524);
                     } else {
                         has = false;

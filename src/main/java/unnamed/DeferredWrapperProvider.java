@@ -26,7 +26,7 @@ public final class DeferredWrapperProvider implements Provider2 {
       throw new IllegalStateException();
     }
     FlagReader flags = (FlagReader) configProviderDelegate.get();
-    int threadPriority = StartupConstants.initialValue;
+    int threadPriority = StartupConstants.VALUE;
     // With the flag set, the adapter wraps a context-propagating executor around the stream.
     // Otherwise the adapter wraps the stream itself.
     if (flags.has(1073815152)) {

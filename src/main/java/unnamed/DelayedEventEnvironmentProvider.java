@@ -22,7 +22,7 @@ public final class DelayedEventEnvironmentProvider implements Provider2 {
 			throw new IllegalStateException();
 		}
 		FlagSet f = (FlagSet)fs.get();
-		int startupValue = StartupConstants.initialValue;
+		int startupValue = StartupConstants.VALUE;
 		boolean b = f.accept(512L);
 		Object result;
 		if(b) {

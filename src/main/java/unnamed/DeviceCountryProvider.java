@@ -21,7 +21,7 @@ public final class DeviceCountryProvider {
   }
 
   public final String getDeviceCountry() {
-    int startupValue = StartupConstants.initialValue;
+    int startupValue = StartupConstants.VALUE;
     RecordStore logger = this.eventLogger;
     String countryCode;
     boolean isEnabled = logger.initialized(1073830138);

@@ -16,7 +16,7 @@ public final class DictionaryUrlSupplier implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         CachedFlagsReader cachedFlagsReader = this.manager.settings;
         byte[] dictionaryBytes = cachedFlagsReader.getDictionaryBytes();
         // Find the zero terminator within the first 64 bytes.

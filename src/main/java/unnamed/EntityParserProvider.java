@@ -20,7 +20,7 @@ public final class EntityParserProvider implements Provider2 {
         if (delegate != null) {
             final FlagSet flagSet = (FlagSet) delegate.get();
             final InjectProvider flagsSource = this.flagsSource;
-            final int initialValue = StartupConstants.initialValue;
+            final int initialValue = StartupConstants.VALUE;
             // When this flag is set, the experiment flag is never read.
             final boolean result = flagSet.has(1_073_815_024);
             if (result) {

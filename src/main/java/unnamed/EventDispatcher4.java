@@ -45,7 +45,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         this.tokenStoreProvider = tokenStoreProvider;
         this.pendingCache = pendingCache;
 
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // Only values 1 and 2 enable the dispatcher and queue pruning; any other value disables
         // both.
         mode = flagsHolder.getInt(1073894468);

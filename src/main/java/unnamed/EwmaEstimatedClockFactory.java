@@ -28,7 +28,7 @@ public final class EwmaEstimatedClockFactory implements Provider2 {
         }
 
         final FeatureFlagReader flagSource = (FeatureFlagReader) featureFlagDelegate.get();
-        final int flagConstant = StartupConstants.initialValue;
+        final int flagConstant = StartupConstants.VALUE;
         // With the feature enabled, the clock receives the supplier itself. Otherwise the settings
         // are read once here and passed as plain values.
         if (flagSource.isEnabled(1073830526)) {

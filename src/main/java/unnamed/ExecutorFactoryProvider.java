@@ -65,7 +65,7 @@ public final class ExecutorFactoryProvider implements Provider2 {
       throw new IllegalStateException();
     }
     FlagReader flagConfig = (FlagReader) flagConfigProvider2.get();
-    int startupValue = StartupConstants.initialValue;
+    int startupValue = StartupConstants.VALUE;
     boolean usePriority1 =
         flagConfig.has(1073807749);
     Boolean priority = Boolean.valueOf(usePriority1);

@@ -65,7 +65,7 @@ public final class ExitInfoRecorder {
         if (processStateSummary2 != null) {
             try {
                 processStateSummaryBuilder = (ProcessStateSummaryBuilder) ((ProcessStateSummary) GeneratedMessageLite.parseFrom(processStateSummary, processStateSummary2, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
-                int initialValue = StartupConstants.initialValue;
+                int initialValue = StartupConstants.VALUE;
                 // This recovers the "ss:" text written by updateStateSummary. It needs exitInfo
                 // present (bit 262144) and its description present (bit 8). Otherwise message
                 // stays empty.
@@ -231,7 +231,7 @@ public final class ExitInfoRecorder {
             logRecord2.kind = 3;
             eventLogger.logRaw((LogRecord) logRecordBuilder2.build());
         }
-        int initialValue2 = StartupConstants.initialValue;
+        int initialValue2 = StartupConstants.VALUE;
         // Only low-memory (3) and ANR (6) exits produce a probe, split at importance 100. ANR
         // gives 18 at 100 or below and 19 above, and low-memory gives 20 or 21. Kind 2 means no
         // probe.
@@ -300,7 +300,7 @@ public final class ExitInfoRecorder {
             processStateSummary2.exitState = exitState;
             processStateSummary2.bits |= 4;
         }
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // Packs startup state bits into text: e = bits 4-7, t = bits 0-3, c = bits 12-14. For
         // example, stateBits 0x2031 gives "ss:e=3,t=1,c=2".
         if (this.flags.isInRange(1074814102, 16384)) {

@@ -22,7 +22,7 @@ public final class ExperimentFlagProvider implements Provider2 {
         }
         FlagReader flagReader = (FlagReader) flagsBinding.get();
         flagReader.getClass();
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         return flagReader.has(1073830484);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Reads viewport dimensions and settings from a command's document extension.
  */
 public interface ExtensionFieldExtractor {
-  MaybeValue wrapConfig(ViewportDimensions dimensions);
+  Optional wrapConfig(ViewportDimensions dimensions);
 
   ViewportDimensions extractConfig(CommandMessage slintCmd);
 

@@ -96,7 +96,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
   }
 
   @Override
-  public final MaybeValue registerAndSaveToken() {
+  public final Optional registerAndSaveToken() {
     BackoffTimer backoff;
 
     // Uses the cached config when present; otherwise it subscribes to configFuture and reads the
@@ -182,7 +182,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
     // Only the IOException path with backoff remaining loops again via continue; every other path
     // returns.
     while (true) {
-      MaybeValue tokenOption;
+      Optional tokenOption;
       try {
         while (true) {
           List<AppInstance> instances;

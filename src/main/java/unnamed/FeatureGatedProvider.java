@@ -18,7 +18,7 @@ public final class FeatureGatedProvider implements Provider2 {
         if (identityHolder != null) {
             FeatureChecker identity = ((FeatureChecker) identityHolder.get());
             InjectProvider apfiHolder = apfiHolderProvider;
-            int startupValue = StartupConstants.initialValue;
+            int startupValue = StartupConstants.VALUE;
             // The handler is only provided when feature 1073830251 is on.
             if (identity.has(1073830251)) {
                 // With the feature on but the handler delegate unbound, control falls through to

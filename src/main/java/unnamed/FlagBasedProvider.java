@@ -30,7 +30,7 @@ public final class FlagBasedProvider implements Provider2 {
       Provider defaultProvider = this.defaultProvider;
       Provider flaggedProvider = this.flaggedProvider;
 
-      int initialValue = StartupConstants.initialValue;
+      int initialValue = StartupConstants.VALUE;
 
       // Only the chosen provider is invoked, so the other controller is not created.
       InteractionLoggingController controller = (flags.has(1073830357))

@@ -22,7 +22,7 @@ public final class FlagProvider implements Provider2 {
       throw new IllegalStateException();
     }
     FlagReader flags = (FlagReader) provider.get();
-    int startupValue = StartupConstants.initialValue;
+    int startupValue = StartupConstants.VALUE;
     return Boolean.valueOf(flags.has(1073807749));
   }
 }

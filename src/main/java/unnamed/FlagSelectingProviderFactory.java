@@ -28,7 +28,7 @@ public final class FlagSelectingProviderFactory implements Provider2 {
             g = (FlagStore) flagsDelegate.get();
             Provider defaultSource = this.defaultProvider;
             Provider experimentSource = this.experimentProvider;
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             RequestContextDecorator decorator;
             // Only the chosen provider's get() is called.
             if (g.has(1073815451)) {

@@ -14,7 +14,7 @@ public final class FlagSupplier implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         CachedFlagsReader cachedFlagsReader = this.manager.settings;
         return cachedFlagsReader.getFlag(1073960047);
     }

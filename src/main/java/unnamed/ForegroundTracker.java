@@ -53,7 +53,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         this.observers = new ArrayList<>();
         this.executor = executor;
         this.config = config;
-        final int startupValue = StartupConstants.value;
+        final int startupValue = StartupConstants.VALUE;
         // When set, each event also runs as a task on the executor, in addition to the direct
         // dispatch.
         this.enabled = config.has(1073830409);
@@ -136,7 +136,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         // Clearing the stopped activity keeps a later memory trim from reporting background while
         // an activity is live.
         this.stoppedActivity = null;
-        final int startupValue = StartupConstants.value;
+        final int startupValue = StartupConstants.VALUE;
         if ((int)this.config.getLong(1073961383) == 1) {
             this.updateState(true, currentActivity);
         }
@@ -185,7 +185,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         ++this.resumedCount;
         this.stoppedActivity = null;
         this.activityName = currentActivity.getClass().getSimpleName();
-        final int startupValue = StartupConstants.value;
+        final int startupValue = StartupConstants.VALUE;
         final int n = (int)this.config.getLong(1073961383);
         // Modes 1, 2 and 3 report foreground on resume. Mode 3 reports it only here.
         if (n == 1 || n == 2 || n == 3) {
@@ -214,7 +214,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         this.currentActivity = currentActivity;
         ++this.startedCount;
         this.stoppedActivity = null;
-        final int startupValue = StartupConstants.value;
+        final int startupValue = StartupConstants.VALUE;
         final ExperimentConfig config = this.config;
         final int n = (int)config.getLong(1073961383);
         // Mode 0 asks the system for process importance instead of trusting the callback alone.
@@ -278,7 +278,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         }
         this.dispatch(ActivityStoppedListener.class, listenerDispatch);
         final ExperimentConfig config = this.config;
-        final int startupValue = StartupConstants.value;
+        final int startupValue = StartupConstants.VALUE;
         // Mode 0 checks process importance on every stop, using the same flag-controlled delay as
         // onActivityStarted.
         if ((int)config.getLong(1073961383) == 0) {

@@ -13,7 +13,7 @@ public abstract class FormatCacheKey {
         FeatureFlagReader dispatcher = FeatureFlagRegistry.current;
 
         if (dispatcher != null) {
-            int cfgValue = StartupConstants.value;
+            int cfgValue = StartupConstants.VALUE;
             // The fast path runs only while this flag is on. Whenever it yields no key, the
             // fallback below parses the same string.
             if (dispatcher.isEnabled(1073831247)) {

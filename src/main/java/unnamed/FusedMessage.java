@@ -30,7 +30,7 @@ public final class FusedMessage extends LazyMessage implements ExtensionMessage7
             // 16/12, as in LazyMessage.flushChild.
             long hasbitAddress = message.a + 8L;
             Memory.pokeByte(hasbitAddress, (byte) (Memory.peekByte(hasbitAddress) | 1));
-            int number = DEBUG ? 16 : 12;
+            int number = debug ? 16 : 12;
             UpbBaseMessage childMessage = this.child;
             UpbArena arena = message.c;
             UpbArena childArena = childMessage.message.c;

@@ -38,7 +38,7 @@ public final class HandoffSession implements boe {
         this.connection = connection;
         this.mdxCounters = mdxCounters;
         this.settings = settings;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // skipChecks is fixed here. It is true if experiment 1073951412 is nonzero, otherwise only
         // if flag 45789833 is boolean true. Later flag changes are not seen.
         if (experiments.getInt(1073951412) == 0) {

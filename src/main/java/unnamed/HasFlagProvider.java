@@ -18,7 +18,7 @@ public final class HasFlagProvider implements Provider2 {
             throw new IllegalStateException();
         }
         ConfigFlags flags = (ConfigFlags) delegate.get();
-        int startOffset = StartupConstants.initialValue;
+        int startOffset = StartupConstants.VALUE;
         return flags.has(1073808377);
     }
 }

@@ -35,7 +35,7 @@ public final class ImageRequestListenerProvider implements InjectProvider {
     FlagStore flags = (FlagStore) cacheProv.get();
     Provider eventProv = eventRegistryProvider;
     if (flags != null) {
-      int val = StartupConstants.initialValue;
+      int val = StartupConstants.VALUE;
       // Registration happens here only, on every get call that passes this check.
       if (flags.isInRange(1074026855, 4)) {
         ((EventRegistry) eventProv.get()).register(foo);

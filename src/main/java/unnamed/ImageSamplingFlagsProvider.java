@@ -55,7 +55,7 @@ public final class ImageSamplingFlagsProvider implements InjectProvider {
     LogSamplerProvider logSamplerProvider = new LogSamplerProvider(appComponent);
     double d = 0.0;
     SamplingFlags onlySamplingFlags = null;
-    int l = StartupConstants.initialValue;
+    int l = StartupConstants.VALUE;
     if (flagStore.has(1073815294)) {
       // A missing provider, a null sampler or a null decision leaves the Optional empty and yields
       // the {0, 0} default.

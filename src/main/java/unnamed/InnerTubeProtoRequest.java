@@ -105,7 +105,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
             retryCount = (int) override.toMillis();
         } else {
             ExperimentFlags experimentFlags = requestBuilder.experimentFlags;
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             // Non-positive flag values fall back to 60000.
             retryCount = experimentFlags.getInt(1075321409) <= 0 ? 60000 : experimentFlags.getInt(1075321409);
         }
@@ -427,7 +427,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
         ExperimentFlags currentFlags = ExperimentFlagsHolder.current;
         boolean cacheReadDisabledByFlag = false;
         if (currentFlags != null) {
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             cacheReadDisabledByFlag = currentFlags.has(1073840113);
         }
         // Cache read shows as enabled only when cacheMode is 3 and the flag is absent. Missing

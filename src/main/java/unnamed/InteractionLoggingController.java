@@ -74,7 +74,7 @@ public final class InteractionLoggingController {
       this.clickTracker = clickTracker;
 
       this.flagProvider = flagSource;
-      int idx = StartupConstants.initialValue;
+      int idx = StartupConstants.VALUE;
 
       this.visibilityFlag = flagReader.has(1073829246);
       this.recordShownFlag = flagReader.has(1073828950);

@@ -462,7 +462,7 @@ final class JournalDiskLruCache implements unnamed.Cache
             final FlagSet flags = FlagHolder.current;
             if (flags != null) 
             {
-                final int startupValue = StartupConstants.initialValue;
+                final int startupValue = StartupConstants.VALUE;
                 fastParse = flags.has(1073830524);
             }
             int lineCount = 0;

@@ -19,7 +19,7 @@ public class LazyMessage extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void syncDirtyFields() {
+    protected final void prepareForSerialization() {
         flushChild();
     }
 
@@ -32,7 +32,7 @@ public class LazyMessage extends UpbBaseMessage implements ExtensionMessage7 {
         if (childDirty) {
             long hasbitAddress = message.a + 8L;
             Memory.pokeByte(hasbitAddress, (byte) (Memory.peekByte(hasbitAddress) | 1));
-            int number = DEBUG ? 16 : 12;
+            int number = debug ? 16 : 12;
             UpbBaseMessage childMessage = this.child;
             UpbArena arena = message.c;
             UpbArena childArena = childMessage.message.c;
@@ -58,7 +58,7 @@ public class LazyMessage extends UpbBaseMessage implements ExtensionMessage7 {
      */
     public final DefaultShape getChild() {
         if (child == null && (Memory.peekByte(this.address + 8L) & 1) != 0) {
-            int number = DEBUG ? 16 : 12;
+            int number = debug ? 16 : 12;
             UpbMiniTable table = CommandTableHolder.miniTable;
             long fieldAddress = this.address + number;
             long childAddress = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);

@@ -52,7 +52,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
             throw s2;
         }
         this.subscription = subscription;
-        final int initialValue = StartupConstants.initialValue;
+        final int initialValue = StartupConstants.VALUE;
         boolean flag = false;
         // A nonzero value turns the flag on. onStart and onStop then leave the subscription alone,
         // so it lasts as long as the manager.

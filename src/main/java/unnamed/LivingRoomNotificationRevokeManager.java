@@ -77,7 +77,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         // Incognito events reach this instance from construction on. This class contains no
         // unregister call for it.
         incognitoController.registerListener(this);
-        final int initialValue = StartupConstants.initialValue;
+        final int initialValue = StartupConstants.VALUE;
         // A nonzero value keeps the config subscription alive across onStop and onStart.
         this.flagEnabled = flags.getInt(1073951412) != 0;
     }

@@ -49,7 +49,7 @@ public final class LogPayloadStateTracker implements LogPayloadSource {
     @Override
     public final LogPayload buildPayload() {
         boolean empty = this.pendingItems.isEmpty();
-        int _unused = StartupConstants.initialValue;
+        int _unused = StartupConstants.VALUE;
         if (this.experiments.has(1073808257) && !empty) {
             LogPayloadBuilder builder = (LogPayloadBuilder) LogPayload.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite comes before every write to builder.instance, so writes go to the

@@ -43,7 +43,7 @@ public final class LoggingExecutorProvider implements Provider2 {
     }
     FlagReader flags = (FlagReader) configProvider.get();
     int startupValue =
-        StartupConstants.initialValue;
+        StartupConstants.VALUE;
     // Only the exact values 1 and 4 are used as given. Any other value, including 0 or negative,
     // gives a pool of 2.
     int poolConfig = flags.getInt(1073946198);

@@ -68,7 +68,7 @@ public final class NetworkRequestCallable implements Callable {
         boolean gateOpen = false;
         // With no current FeatureGate the gate counts as closed, so metadata is still built.
         if (config != null) {
-            int gateBase = StartupConstants.initialValue;
+            int gateBase = StartupConstants.VALUE;
             gateOpen = config.has(1073840113);
         }
         // A cacheMode of 1 also skips metadata; the null config is passed on to CacheableRequest

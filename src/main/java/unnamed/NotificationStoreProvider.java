@@ -43,7 +43,7 @@ public final class NotificationStoreProvider implements Provider2 {
     accountName.getClass();
     SessionFactory sessionFactory = (SessionFactory) cacheProvider.get();
     BinaryFlags flags = settings.flags;
-    int priorityFlag = StartupConstants.initialValue;
+    int priorityFlag = StartupConstants.VALUE;
     // Values outside 1..5 fall back to 3, so 0 or 7 both give 3. The priority selects the executor
     // used for migration continuations.
     int priority = flags.getInt(1073945405);

@@ -36,7 +36,7 @@ public class OneofMessage extends UpbBaseMessage implements ExtensionMessage7 {
       boolean highByteFirst = UnsafeMemory.a;
       // The active oneof case is a 16-bit value stored at offset 8.
       if ((short) ((highByteFirst ? firstByte : secondByte) << 8 | (highByteFirst ? secondByte : firstByte) & 0xff) == 1) {
-        int number = DEBUG ? 16 : 12;
+        int number = debug ? 16 : 12;
         UpbMiniTable table = SingleTableHolder.singleTable;
         long fieldAddress = this.address + number;
         long caseAddress = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
@@ -53,7 +53,7 @@ public class OneofMessage extends UpbBaseMessage implements ExtensionMessage7 {
    * Case wrappers carry no dirty flags, so nothing is written back.
    */
   @Override
-  protected final void syncDirtyFields() {}
+  protected final void prepareForSerialization() {}
 
   public volatile CaseThreeMessage caseThree;
 
@@ -67,7 +67,7 @@ public class OneofMessage extends UpbBaseMessage implements ExtensionMessage7 {
       byte secondByte = Memory.peekByte(baseAddress + 9L);
       boolean highByteFirst = UnsafeMemory.a;
       if ((short) ((highByteFirst ? firstByte : secondByte) << 8 | (highByteFirst ? secondByte : firstByte) & 0xff) == 3) {
-        int number = DEBUG ? 16 : 12;
+        int number = debug ? 16 : 12;
         UpbMiniTable table = PairTableHolder.pairTable;
         long fieldAddress = this.address + number;
         long caseAddress = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
@@ -89,7 +89,7 @@ public class OneofMessage extends UpbBaseMessage implements ExtensionMessage7 {
       byte secondByte = Memory.peekByte(baseAddress + 9L);
       boolean highByteFirst = UnsafeMemory.a;
       if ((short) ((highByteFirst ? firstByte : secondByte) << 8 | (highByteFirst ? secondByte : firstByte) & 0xff) == 2) {
-        int number = DEBUG ? 16 : 12;
+        int number = debug ? 16 : 12;
         UpbMiniTable table = CaseTwoTableHolder.caseTwoTable;
         long fieldAddress = this.address + number;
         long caseAddress = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);

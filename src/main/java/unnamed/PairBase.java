@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import java.util.ArrayList;
 
 /**
- * Its two list fields carry no dirty flags, and syncDirtyFields writes nothing back.
+ * Its two list fields carry no dirty flags, and prepareForSerialization writes nothing back.
  */
 public class PairBase extends UpbBaseMessage implements ExtensionMessage7 {
   public ArrayList first;
@@ -17,7 +17,7 @@ public class PairBase extends UpbBaseMessage implements ExtensionMessage7 {
   }
 
   @Override
-  protected final void syncDirtyFields() {}
+  protected final void prepareForSerialization() {}
 
   public PairBase(UpbMessage message) {
     super(message);

@@ -8,7 +8,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import libcore.io.Memory;
 
 /**
- * Read-only view. No member keeps a dirty flag, so syncDirtyFields has nothing to write back.
+ * Read-only view. No member keeps a dirty flag, so prepareForSerialization has nothing to write back.
  */
 public class PayloadMessage2 extends UpbBaseMessage implements ExtensionMessage7 {
     public volatile Submessage2 first;
@@ -24,7 +24,7 @@ public class PayloadMessage2 extends UpbBaseMessage implements ExtensionMessage7
     }
 
     @Override
-    protected final void syncDirtyFields() {
+    protected final void prepareForSerialization() {
     }
 
     /**
@@ -33,7 +33,7 @@ public class PayloadMessage2 extends UpbBaseMessage implements ExtensionMessage7
      */
     public final DefaultMessage4 getNested() {
         if (nested == null && (Memory.peekByte(this.address + 8L) & 0x10) != 0) {
-            int number = DEBUG ? 40 : 28;
+            int number = debug ? 40 : 28;
             UpbMiniTable table = MessageTablesExt.miniTable;
             long fieldAddress = this.address + number;
             long nestedAddress = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);

@@ -193,7 +193,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
 
    @Override
    public final void doCritical() {
-      int initialValue = StartupConstants.initialValue;
+      int initialValue = StartupConstants.VALUE;
       FlagStore flags = this.flags;
       // Registration runs in one phase for a given flag value: here when flag 1073815108 is
       // absent, in doLessCritical when it is present.
@@ -217,7 +217,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
 
    @Override
    public final void doLessCritical() {
-      int initialValue = StartupConstants.initialValue;
+      int initialValue = StartupConstants.VALUE;
       // Counterpart of the check in doCritical; the same flag selects this phase for registration.
       if (this.flags.has(1073815108)) {
          this.applyRegistrations();
@@ -782,7 +782,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
       checkCrashJournals: {
          if (traceConfig.stackLevel != 0) {
             FlagStore flags = this.flags;
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             if (!flags.has(1073808373)) {
                break checkCrashJournals;
             }
@@ -791,7 +791,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
          CrashJournalReporter reporter = (CrashJournalReporter)this.crashJournalProvider.get();
          if (reporter.shouldReport()) {
             FlagStore reporterFlags = reporter.flags;
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             // && binds tighter than ||, so this reads (1073808363 and stackLevel 0 and 1073808367)
             // or 1073808373; the last flag alone is enough.
             if (reporterFlags.has(1073808363) && reporter.environment.traceConfig.stackLevel == 0 && reporterFlags.has(1073808367) || reporterFlags.has(1073808373)) {

@@ -72,7 +72,7 @@ public final class PlaybackConfigConsumer implements ValueConsumer {
         controller.initialized = true;
         FormatData formatData = controller.formatData;
         if (formatData != null) {
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             // This is the same condition getVideoQuality checks before reading 219546 and 219549
             // back.
             if (formatData.has(1073830305) || (formatData.getInt(1074093018) & 2) != 0) {

@@ -13,7 +13,7 @@ public final class PlaybackDataTask extends RequestBinding {
         // The flag decides which of the two channel providers backs this task. Only the chosen
         // provider is resolved.
         super(proto, flags.has(1073828827) ? (StreamChannel) scheduledCarrierLookup.get() : (StreamChannel) carrierLookup.get());
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         identityProvider = identity;
         tokenProvider = playbackTokenProvider;
         RequestHolder defaultInstance = RequestHolder.DEFAULT_INSTANCE;

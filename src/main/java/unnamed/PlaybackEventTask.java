@@ -52,7 +52,7 @@ public final class PlaybackEventTask implements Runnable {
         boolean shouldSend = true;
         try {
             FlagSet flags = client.flags;
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             boolean has = flags.has(1073808282);
             // The send goes ahead without an ms value only when both flags are present; otherwise
             // a missing value cancels it.

@@ -59,7 +59,7 @@ public final class PlaybackStateController {
         boolean enabled = true;
         this.playbackState = 1;
         FeatureFlagSet flagBits = player.playerSettings.flagBits;
-        int initial = StartupConstants.initialValue;
+        int initial = StartupConstants.VALUE;
         // Without this flag, every controller shares UNSET_TIME as the window that getWindow fills
         // in.
         if (flagBits.isInRange(1075073767, 128)) {

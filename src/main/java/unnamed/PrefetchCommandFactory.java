@@ -268,7 +268,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                 if (settings != null) {
                     Provider provider2 = this.mediaCacheProvider;
                     AppEventBus dispatcher = this.dispatcher;
-                    OptionalValue holder = configExtractor.wrapConfig(config);
+                    Optional holder = configExtractor.wrapConfig(config);
                     cacheState = new PlaybackSessionState(settings, provider2, dispatcher, holder);
                 } else {
                     cacheState = null;

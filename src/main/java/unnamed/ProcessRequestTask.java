@@ -44,7 +44,7 @@ public final class ProcessRequestTask implements Runnable {
         if (request.shouldCache()) {
             CacheItem cachedItem = cache.getEntry(controller.cacheKey());
             FeatureFlags gflags = clientContext.featureFlags;
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             // Under this flag, an object payload (kind 2) whose value is not an instance of the
             // response class is logged and removed, and it is not used. forceCacheUpdate makes the
             // later store report a removal instead of an eviction.

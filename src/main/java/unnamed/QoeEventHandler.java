@@ -160,7 +160,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         {
             boolean z;
             QoeFlags qoeFlags;
-            int i = StartupConstants.initialValue;
+            int i = StartupConstants.VALUE;
             // When the flag reader has the gating id, the per-feature id decides. Otherwise the
             // value comes from the QoE config, with default flags used when none are set.
             if (flags.has(1073808352)) {
@@ -406,7 +406,7 @@ public final class QoeEventHandler extends BaseEventHandler {
     private boolean shouldApplyFormat() {
         QoeFlags flags;
         boolean flags1;
-        int i = StartupConstants.initialValue;
+        int i = StartupConstants.VALUE;
         if (this.flags.has(1073808352)) {
             flags1 = this.flags.has(69168);
         } else {
@@ -724,7 +724,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             // A session is created here only if none exists for the CPN and context creation is
             // enabled.
             if (!this.sessions.containsKey(videoCpn)) {
-                int i = StartupConstants.initialValue;
+                int i = StartupConstants.VALUE;
                 boolean b;
                 if (this.flags.has(1073808352)) {
                     b = this.flags.has(69167);
@@ -834,7 +834,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             return;
         }
         boolean b;
-        int i = StartupConstants.initialValue;
+        int i = StartupConstants.VALUE;
         if (this.flags.has(1073808352)) {
             b = this.flags.has(69166);
         } else {

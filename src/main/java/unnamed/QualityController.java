@@ -60,7 +60,7 @@ public final class QualityController {
         // Volatile mode is on only when formatData exists and has key 1073830319. It never changes
         // afterwards.
         if (formatData != null) {
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             useVolatile = formatData.has(1073830319);
         } else {
             useVolatile = false;
@@ -237,7 +237,7 @@ public final class QualityController {
             FormatData formatData = this.formatData;
             quality = null;
             if (formatData != null) {
-                int initialValue = StartupConstants.initialValue;
+                int initialValue = StartupConstants.VALUE;
                 boolean hasStoredFlag = formatData.has(1073830305);
                 boolean hasStoredBit = (formatData.getInt(1074093018) & 2) != 0;
                 if (hasStoredFlag || hasStoredBit) {

@@ -30,7 +30,7 @@ public final class RandomizedSessionProvider implements Provider2 {
     FlagSet flagSet = (FlagSet) delegate.get();
     String id = ((PermissionState) permissionHolder.getState()).id;
     Random random = new Random();
-    int initialValue = StartupConstants.initialValue;
+    int initialValue = StartupConstants.VALUE;
     boolean enabled = flagSet.has(1073831285);
     return new RandomizedSession(id, random, enabled);
   }

@@ -98,7 +98,7 @@ public final class ReliabilityProberProvider implements Provider2 {
         }
         FlagReader flagReader = (FlagReader) flagsBinding.get();
         flagReader.getClass();
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // Reads the same flag as ExperimentFlagProvider. The two must change together.
         boolean experimentEnabled = flagReader.has(1073830484);
         Boolean.valueOf(experimentEnabled).getClass();

@@ -438,7 +438,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         AdStateProto adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, encoded, extensionRegistry);
                         FeatureFlags flags = this.featureFlags;
-                        int value = StartupConstants.initialValue;
+                        int value = StartupConstants.VALUE;
                         // When this feature is on, the element is given a visibility event whose
                         // eventTypes is the bitwise OR of the shown and hidden type numbers, so
                         // both events are requested.
@@ -577,7 +577,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     ExtensionRegistryLite reg = ExtensionRegistryLite.getGeneratedRegistry();
                     AdStateProto adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, bytes, reg);
                     FeatureFlags flags2 = this.featureFlags;
-                    int value = StartupConstants.initialValue;
+                    int value = StartupConstants.VALUE;
                     element = ProtoLoggedElement.create(adState, trackedId, flags2.has(1073828948));
                 } catch (InvalidProtocolBufferException exception) {
                     basz builder = (basz) PrimesLoggerHolder.singletonLogger.atError();

@@ -36,7 +36,7 @@ public final class RequestQueue implements StreamChannel {
 			synchronized (config) {
 				if (!((ClientContextExtras) config).initialized) {
 					FeatureFlags flags = ((ClientContextImpl) config).flags;
-					int flagsVersion = StartupConstants.initialValue;
+					int flagsVersion = StartupConstants.VALUE;
 					boolean dispatchEnabled;
 					// When the override flag is present its value decides; otherwise dispatch
 					// needs bit 0x100 of the connectivity config and enabled settings.
@@ -60,7 +60,7 @@ public final class RequestQueue implements StreamChannel {
 		// configExtras is the same object as config, so this reads the value computed above.
 		if (configExtras.dispatchEnabled) {
 			FeatureFlags flags = configImpl.flags;
-			int flagsVersion = StartupConstants.initialValue;
+			int flagsVersion = StartupConstants.VALUE;
 			boolean waitForCapacity = flags.has(1073830331);
 			dispatchStrategy = new WaitingRequestCache(this, waitForCapacity);
 		} else {
@@ -85,7 +85,7 @@ public final class RequestQueue implements StreamChannel {
 		String requestId = String.valueOf(this.sequence.getAndIncrement());
 
 		FeatureFlags featureFlags = components.config;
-		int flagsVersion = StartupConstants.initialValue;
+		int flagsVersion = StartupConstants.VALUE;
 		boolean immediateCronetEnabled = featureFlags.has(1073828828);
 		DictionarySource dictionarySource = null;
 		if (immediateCronetEnabled) {
@@ -162,7 +162,7 @@ public final class RequestQueue implements StreamChannel {
 		ClientContext clientContext = this.config;
 		String requestId = String.valueOf(this.sequence.getAndIncrement());
 		FeatureFlags featureFlags = components.featureFlags;
-		int flagsVersion = StartupConstants.initialValue;
+		int flagsVersion = StartupConstants.VALUE;
 		boolean immediateCronetEnabled = featureFlags.has(1073828828);
 		DictionarySource dictionarySource = null;
 		if (immediateCronetEnabled) {

@@ -17,7 +17,7 @@ public final class ResolvedValueSupplier implements Provider2 {
         }
         FlagStore flagStore = (FlagStore) delegate.get();
         int version = ThemeSupport.VERSION;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         return flagStore.has(1073831304);
     }
 }

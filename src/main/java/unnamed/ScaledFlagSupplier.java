@@ -14,7 +14,7 @@ public final class ScaledFlagSupplier implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         CachedFlagsReader cachedFlagsReader = this.manager.settings;
         return cachedFlagsReader.getFlag(1073960044) * 5L;
     }

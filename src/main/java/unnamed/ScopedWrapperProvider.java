@@ -19,7 +19,7 @@ public final class ScopedWrapperProvider implements Provider2 {
       throw new IllegalStateException();
     }
     FlagReader flags = (FlagReader) configProvider.get();
-    int startupValue = StartupConstants.initialValue;
+    int startupValue = StartupConstants.VALUE;
     boolean contextPropagate =
         flags.has(1073815152);
     if (contextPropagate) {

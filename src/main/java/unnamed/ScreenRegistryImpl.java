@@ -34,7 +34,7 @@ public final class ScreenRegistryImpl implements ScreenRegistry {
         this.clock = clock;
         this.config = config;
         this.delegateProvider = delegateProvider;
-        int i = StartupConstants.initialValue;
+        int i = StartupConstants.VALUE;
         // The config value is in seconds. For example, 30 becomes 30000 ms.
         this.ttlMillis = TimeUnit.SECONDS.toMillis((long) config.getInt(1074943064));
         this.useDelegate = this.config.has(1073829793);

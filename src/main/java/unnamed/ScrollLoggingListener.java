@@ -78,7 +78,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
             eventName = new MeasurementEventName("IDLE");
         }
 
-        int _unused = StartupConstants.initialValue;
+        int _unused = StartupConstants.VALUE;
         FlagStore flagStore = FlagStoreHolder.current;
         // Trace names longer than 127 characters are cut to 127.
         int maxTraceEventLength = 127;

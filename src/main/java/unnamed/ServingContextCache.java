@@ -138,7 +138,7 @@ public final class ServingContextCache {
      */
     public final CacheState2 getServingContextState() {
         if (!disabled) {
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             if (featureFlags.has(1073815694) && configProvider.isPresent()) {
                 EmlConfigSource emlConfigSource = (EmlConfigSource) ((DeferredValue) configProvider.get()).get();
                 ListenableFuture configFuture = emlConfigSource.getConfigFuture();

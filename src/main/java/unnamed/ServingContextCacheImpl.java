@@ -59,7 +59,7 @@ public final class ServingContextCacheImpl {
             return bbhx.a;
         }
         FeatureFlags flags = this.flagSet;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         if (flags.has(1073808332)) {
             // With a limit and a loader that is already done, the bytes are copied straight from
             // the loader instead of from the shared future.
@@ -211,7 +211,7 @@ public final class ServingContextCacheImpl {
      * also marks the cache cleared. Otherwise it only clears cachedBytes, and z is unused.
      */
     public final void invalidate(boolean z) {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         if (this.flagSet.has(1073808332)) {
             synchronized (this.lock) {
                 if (z) {
@@ -231,7 +231,7 @@ public final class ServingContextCacheImpl {
      * True when the active path's switch is set, or when the limit is present and exactly 0.
      */
     public final boolean isBypassed(OptionalInt optionalInt) {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         FeatureFlags flags = this.flagSet;
         boolean z = true;
         if (flags.has(1073808332)) {
@@ -289,7 +289,7 @@ public final class ServingContextCacheImpl {
      * deleting the file.
      */
     public final void reset(boolean z) {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         if (this.flagSet.has(1073808332)) {
             synchronized (this.lock) {
                 this.cleared = true;

@@ -55,20 +55,20 @@ public class ShapeMessage extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void resetCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     public final String getShortText() {
         if (shortText != null) {
             return shortText;
         }
-        int b = Memory.peekByte(pointer + 9L);
+        int b = Memory.peekByte(address + 9L);
         // If bit value 8 of the byte at offset 9 is clear, there is no text, and an empty string
         // is cached and returned.
         if ((b & 8) == 0) {
             shortText = "";
             return shortText;
         }
-        long value = pointer + kindDescriptor.number;
+        long value = address + kindDescriptor.number;
         String stringValue = UpbMessageValueUtils.jniConvertToShortString(value);
         String longString =
                 stringValue != null ? stringValue : UpbMessageValueUtils.jniConvertToLongString(value);
@@ -78,7 +78,7 @@ public class ShapeMessage extends UpbBaseMessage implements ExtensionMessage7 {
 
     public final int getKind() {
         // Offset 52 when debug is set, 56 otherwise; read as a native-order int.
-        int kind = Memory.peekInt(pointer + (debug ? 52L : 56L), false);
+        int kind = Memory.peekInt(address + (debug ? 52L : 56L), false);
 
         // Example: stored 2 returns 3, while stored 0 and any unknown value both return 1, so
         // callers cannot tell them apart.

@@ -60,7 +60,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         this.dialerConfig = dialerConfig;
         this.clock = clock;
         this.experiments = experiments;
-        int startupValue = StartupConstants.value;
+        int startupValue = StartupConstants.VALUE;
         // A nonzero flag value turns onStart and onStop into no-ops. No subscriptions are made and
         // no events are received.
         this.disabled = flagValues.getFlag(1073951412) != 0;

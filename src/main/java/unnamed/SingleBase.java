@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import java.util.ArrayList;
 
 /**
- * The values list carries no dirty flag, and syncDirtyFields writes nothing back.
+ * The values list carries no dirty flag, and prepareForSerialization writes nothing back.
  */
 public class SingleBase extends UpbBaseMessage implements ExtensionMessage7 {
   public ArrayList values;
@@ -16,7 +16,7 @@ public class SingleBase extends UpbBaseMessage implements ExtensionMessage7 {
   }
 
   @Override
-  protected final void syncDirtyFields() {}
+  protected final void prepareForSerialization() {}
 
   public SingleBase(UpbMessage message) {
     super(message);

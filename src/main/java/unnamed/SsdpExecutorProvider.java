@@ -26,7 +26,7 @@ public final class SsdpExecutorProvider implements Provider2 {
         FlagStore flagStore = (FlagStore) delegate.get();
         ListeningScheduledExecutor listeningScheduledExecutor = (ListeningScheduledExecutor) this.defaultExecutorProvider.get();
         Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // When this flag bit is set, the default executor is returned as is and the optional
         // holder is ignored.
         if ((flagStore.getLong(1075839383) & 2097152) != 0) {

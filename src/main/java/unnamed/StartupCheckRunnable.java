@@ -9,7 +9,7 @@ public final class StartupCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         StartupController startupController = this.host;
         FlagStore flags = startupController.flags;
         boolean hasFlag = flags.has(1073830237);

@@ -49,7 +49,7 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
                 new StartupStateManager$$ExternalSyntheticLambda8(clock);
 
         int[] configValues = config.values;
-        int defaultValue = StartupConstants.initialValue;
+        int defaultValue = StartupConstants.VALUE;
         int configLength = configValues.length;
 
         // These three stored values are compared with config entries 0, 1 and 2. A config with no
@@ -148,7 +148,7 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
         // are ignored.
         if (level == 20) {
             FlagBuffer flags = this.flags;
-            int defaultValue = StartupConstants.initialValue;
+            int defaultValue = StartupConstants.VALUE;
             // With this flag set, a call from any thread other than the main looper throws instead
             // of recording.
             if (flags.has(0x400103B8) && Looper.myLooper() != Looper.getMainLooper()) {
@@ -171,7 +171,7 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
 
     @Override
     public final boolean queueIdle() {
-        int defaultValue = StartupConstants.initialValue;
+        int defaultValue = StartupConstants.VALUE;
         // The executor is chosen by the same flag that enables the main-thread check in
         // onTrimMemory.
         Provider executorProvider = flags.has(0x400103B8) ? primaryExecutorProvider : secondaryExecutorProvider;

@@ -42,7 +42,7 @@ public final class StartupInitializer extends AppInitializer {
 
 	@Override
 	protected final void doInit() {
-		int initStep = StartupConstants.initialValue;
+		int initStep = StartupConstants.VALUE;
 		FlagReader flags = this.flags;
 		// When this flag is set, carrier detection runs once, 30 seconds after init. An unset
 		// executor delegate throws IllegalStateException before warm-up or any queue starts.

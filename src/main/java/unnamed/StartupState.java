@@ -68,7 +68,7 @@ public final class StartupState {
         // Both halves are equal because no earlier state exists.
         Long initialState = (long) this.stateBits << 32 | initialBits;
         StateStream localState = new StateSubject(initialState);
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // A flag value of 2 wraps the local stream in CacheStoreAdapter.
         this.stateStore = (flagSource.getInt(1073896384) == 2) ?
             new CacheStoreAdapter(localState) :
@@ -112,7 +112,7 @@ public final class StartupState {
         FlagStore flagSource = this.flagSource;
         boolean cacheSynced;
         if (flagSource != null) {
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             cacheSynced = flagSource.isInRange(1074355139, 1);
         } else {
             cacheSynced = false;
@@ -209,7 +209,7 @@ public final class StartupState {
         DisposableBag bag = this.taskQueue;
         // Clearing first keeps at most one reset pending.
         bag.clear();
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         if (this.flagSource.has(1073820301)) {
             TimeUnit unit = TimeUnit.SECONDS;
             TaskScheduler scheduler = DefaultScheduler.shared;
@@ -324,7 +324,7 @@ public final class StartupState {
             this.finalStageReached = true;
         }
         FlagStore flagSource = this.flagSource;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // interactiveFlag becomes true for 238 and 243, false for 239 and 244-246; other phases
         // leave it unchanged.
         if (flagSource.has(1073830482)) {

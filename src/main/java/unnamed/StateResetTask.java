@@ -15,7 +15,7 @@ public final class StateResetTask implements CheckedAction {
      */
     @Override
     public final void run() {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         StartupState startup = this.state;
         TraceManager tracker = startup.tracker;
         if (tracker.flags.has(1073820301)) {

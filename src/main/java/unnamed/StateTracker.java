@@ -34,7 +34,7 @@ public final class StateTracker extends Observable {
         this.serialExecutor = new SerialExecutor(this.executor);
         this.listeners = new CopyOnWriteArrayList();
         this.asyncListeners = new CopyOnWriteArrayList();
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         this.checkTimestamps = flags.has(1073815295);
         this.allowUnknownState = flags.has(88063);
     }
@@ -76,7 +76,7 @@ public final class StateTracker extends Observable {
         if (!this.checkTimestamps) {
             this.setChanged();
             FeatureFlags currentFlags = this.flags;
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             if (currentFlags.has(1073814182)) {
                 this.executor.execute(TaskWrapper.wrap(new NotifyObserversTask(this)));
             } else {

@@ -798,7 +798,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             return (Boolean) overrideValue.orElse(Boolean.FALSE);
         } else {
             PlayerComponents playerComponents = this.components;
-            int att = StartupConstants.initialValue;
+            int att = StartupConstants.VALUE;
             FlagBits flagBits = playerComponents.flagBits;
             if (flagBits.has(1073830227) && flagBits.has(88400)) {
                 if (flagBits.has(88401)) {

@@ -18,7 +18,7 @@ public final class StreamWrapperProvider implements Provider2 {
       throw new IllegalStateException();
     }
     FlagReader flags = (FlagReader) configProvider.get();
-    int startupValue = StartupConstants.initialValue;
+    int startupValue = StartupConstants.VALUE;
     boolean closeOnShutdown =
         flags.has(1073815429);
     int sourceCount =

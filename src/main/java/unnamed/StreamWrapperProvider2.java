@@ -17,7 +17,7 @@ public final class StreamWrapperProvider2 implements Provider2 {
       throw new IllegalStateException();
     }
     FlagReader flags = (FlagReader) configProvider.get();
-    int startupValue = StartupConstants.initialValue;
+    int startupValue = StartupConstants.VALUE;
     boolean hasNewProtoConfig =
         flags.has(1073815152);
     if (hasNewProtoConfig) {

@@ -21,7 +21,7 @@ public final class StreamWrapperProvider3 implements Provider2 {
       throw new IllegalStateException();
     }
     FlagReader flagReader = (FlagReader) configProviderDelegate.get();
-    int startupValue = StartupConstants.initialValue;
+    int startupValue = StartupConstants.VALUE;
     boolean isTracked =
         flagReader.has(1073815152);
     if (isTracked) {

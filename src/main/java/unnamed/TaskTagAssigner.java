@@ -27,7 +27,7 @@ public final class TaskTagAssigner {
 		this.tagMapProvider = (Provider) Objects.requireNonNull(tagMapProvider);
 		this.flags = (FeatureFlags) Objects.requireNonNull(flags);
 		this.tagStateProvider = (Provider) Objects.requireNonNull(tagStateProvider);
-		int frameworkDurationMarkerNameStartupCrimson = StartupConstants.initialValue;
+		int frameworkDurationMarkerNameStartupCrimson = StartupConstants.VALUE;
 		// When flag 1073815714 is set, the map is loaded lazily on first BackgroundTaskWorker use
 		// instead of here.
 		tagMap = flags.has(1073815714) ? null
@@ -81,7 +81,7 @@ public final class TaskTagAssigner {
 	public final void assignTag(String workerClassName, Set tags) {
 		// Null tags throw NullPointerException even when the flag check leaves nothing else to do.
 		tags.getClass();
-		int frameworkDurationMarkerNameStartupCrimson = StartupConstants.initialValue;
+		int frameworkDurationMarkerNameStartupCrimson = StartupConstants.VALUE;
 		FeatureFlags flags = this.flags;
 		if (!flags.has(1073830297)) {
 		} else {

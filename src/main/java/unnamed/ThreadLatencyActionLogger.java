@@ -63,7 +63,7 @@ public final class ThreadLatencyActionLogger implements LatencyActionLogger, Lat
     private final void reportReelWatchMisuse(String methodName, LogEventSource logEventSource) {
         if (actionType == LatencyAction.LATENCY_ACTION_REEL_WATCH) {
             FlagTable flagTable = experiments;
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             if (flagTable.has(1073829998) && this.experiments.has(1073830120)) {
                 String concatFiveStrings = StringConcat.concatFiveStrings(Integer.toString(logEventSource.number), methodName, "Non-automated Logger used for LatencyActionReelWatch during ", ": source=", " isPageSystem=false");
                 ((basz) ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e()).atMostEvery(5, TimeUnit.SECONDS)).withStackTrace(StackTraceSize.FULL)).withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/LoggingThreadLatencyActionLogger", "enforceAutomatedLoggerForReelWatchLogging", 313, "LoggingThreadLatencyActionLogger.java")).log("Non-automated Logger used for LatencyActionReelWatch during %s: source=%s isPageSystem=%s", methodName, logEventSource, Boolean.FALSE);

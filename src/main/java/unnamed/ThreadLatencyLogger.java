@@ -41,7 +41,7 @@ final class ThreadLatencyLogger {
         sampledKeys = RegularKeySet.EMPTY;
         flowProvider = flow;
         log = new LatencyDebugLog("[LoggingThreadLatencyLogger]");
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         enabled = clientMetrics.isEnabled(72562);
         isDebugEnabledSupplier = SupplierCache.memoize(new LoggingThreadLatencyLogger$$ExternalSyntheticLambda3(tracingBugFlagsSupplier));
         this.context = context;

@@ -33,7 +33,7 @@ public final class ThrottledScheduler {
     new ConcurrentHashMap();
     new ConcurrentHashMap();
 
-    int initialWorkers = StartupConstants.initialValue;
+    int initialWorkers = StartupConstants.VALUE;
 
     if (!records.has(1073814459)) {
       if (config.counter + 1 >= 0) {

@@ -126,7 +126,7 @@ public final class ThumbnailFetcher implements DataFetcher {
         TimeSource clock3 = this.dispatcher;
         LoadTracker loadTracker = this.loadTracker;
         ProtoBuffer protoBuffer = this.experimentFlags;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         NetworkRequest imageNetworkRequest = new ImageNetworkRequest(bytesDataDecoder, stringUrl, dataCallback, networkPriority, headers, identity, clock3, loadTracker, asyncRequests, protoBuffer.getInt(1074026394));
         startOffset += 14;
         if (startOffset >= 0) {
@@ -215,7 +215,7 @@ public final class ThumbnailFetcher implements DataFetcher {
     @Override
     public final void cancel() {
         ProtoBuffer protoBuffer = this.experimentFlags;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         if (protoBuffer.getInt(1074419797) > 0) {
             ScheduledFuture scheduledFuture = this.pendingLoad;
             if (scheduledFuture != null) {
@@ -249,7 +249,7 @@ public final class ThumbnailFetcher implements DataFetcher {
     @Override
     public final void loadData(final Priority priority, final DataFetcher.DataCallback dataCallback) {
         ProtoBuffer protoBuffer = this.experimentFlags;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // The flag value is in 10 ms units, so 30 delays the request by 300 ms. Zero or a negative
         // value disables deferral.
         long delay = protoBuffer.getInt(1074419797);

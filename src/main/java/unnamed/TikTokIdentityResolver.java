@@ -25,7 +25,7 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
     public TikTokIdentityResolver(com.google.apps.tiktok.account.AccountId accountId, AccountLookup accountLookup, IdentityStore identityStore, FlagBundle flagBundle, Executor executor) {
         this.accountId = accountId;
         this.identityStore = identityStore;
-        int i = StartupConstants.initialValue;
+        int i = StartupConstants.VALUE;
         Supplier supplier;
         // With flag 1073814311 set, the supplier comes from badn.a. Otherwise the account fetch
         // starts right here at construction.

@@ -14,7 +14,7 @@ public final class TokenGenerator {
     public final int thirdConfig;
 
     public TokenGenerator(RandomHolder randomSource, FlagConfig configSource) {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         this.randomSource = randomSource;
         this.configSource = configSource;
         // These values are read once, at construction, into final fields.
@@ -28,7 +28,7 @@ public final class TokenGenerator {
      * negative length throws NegativeArraySizeException.
      */
     public final String generateToken(int length) {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         if (this.configSource.has(73562)) {
             byte[] bytes = new byte[length];
             tokenRandom().nextBytes(bytes);

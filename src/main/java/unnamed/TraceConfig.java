@@ -15,7 +15,7 @@ public final class TraceConfig {
     public final int stackLevel;
 
     public TraceConfig(FlagBuffer flags) {
-        int id = StartupConstants.initialValue;
+        int id = StartupConstants.VALUE;
         long storedFlags = flags.getLong(0x40400080);
         long storedExtra = flags.getLong(0x40400280);
 

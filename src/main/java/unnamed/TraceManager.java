@@ -54,7 +54,7 @@ public final class TraceManager {
         // slots, indexes 0–283.
         this.spanSlots.set(32, this.rootSpan);
 
-        int _flagId = StartupConstants.initialValue;
+        int _flagId = StartupConstants.VALUE;
         boolean _has = flags.has(0x400132BA);
         int _flags = enabledFlags;
         int newEnabledFlags;

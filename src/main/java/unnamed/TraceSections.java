@@ -24,7 +24,7 @@ public final class TraceSections {
      * the given label.
      */
     public static FutureAttachable startNamedSection(TraceEventType traceEventType, MeasurementEventName traceLabel) {
-        int defaultValue = StartupConstants.initialValue;
+        int defaultValue = StartupConstants.VALUE;
         FlagBuffer flags = FlagRegistry.current;
         if (flags != null) {
             long value = flags.getLong(0x40405340);

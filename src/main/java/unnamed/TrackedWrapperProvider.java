@@ -17,7 +17,7 @@ public final class TrackedWrapperProvider implements Provider2 {
       throw new IllegalStateException();
     }
     FlagReader flags = (FlagReader) provider2.get();
-    int startupValue = StartupConstants.initialValue;
+    int startupValue = StartupConstants.VALUE;
     boolean contextPropagation =
         flags.has(1073815152);
     if (contextPropagation) {

@@ -19,7 +19,7 @@ public final class ViewportDimensionsExtractor implements ExtensionFieldExtracto
   }
 
   @Override
-  public final MaybeValue wrapConfig(ViewportDimensions dimensions) {
+  public final Optional wrapConfig(ViewportDimensions dimensions) {
     if (dimensions.width < 0 || dimensions.height < 0) {
       return Optional.absent();
     }

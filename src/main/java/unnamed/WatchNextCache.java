@@ -17,7 +17,7 @@ public final class WatchNextCache extends LruCache<String, WatchNextCacheEntry> 
       this.config = config;
       this.memoryTrimmerProvider = memoryTrimmerProvider;
       if (config != null) {
-         int startup = StartupConstants.initialValue;
+         int startup = StartupConstants.VALUE;
          // Registers for trim callbacks at moderate and critical background priority, but only
          // when config is present and passes the range check.
          if (config.isInRange(1074092410, 16)) {

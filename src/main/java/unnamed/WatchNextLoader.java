@@ -191,7 +191,7 @@ public final class WatchNextLoader {
         // read nor filled.
         cacheLookup: {
             if (lookupFlags != null) {
-                int startup = StartupConstants.initialValue;
+                int startup = StartupConstants.VALUE;
                 if (lookupFlags.isEnabled(1073840113)) {
                     break cacheLookup;
                 }
@@ -226,7 +226,7 @@ public final class WatchNextLoader {
         boolean writeToCache;
         cacheWrite: {
             if (writeFlags != null) {
-                int startup = StartupConstants.initialValue;
+                int startup = StartupConstants.VALUE;
                 if (writeFlags.isEnabled(1073840113)) {
                     writeToCache = false;
                     break cacheWrite;

@@ -44,7 +44,7 @@ public final class WatchNextRequestFactory {
         this.settings = settings;
         // Memoized, so the flag is evaluated once and reused by every createRequest call.
         this.testSupplier = SupplierUtils.memoize(new WatchNextServiceRequestFactory$$ExternalSyntheticLambda3(flags));
-        int startupState = StartupConstants.initialValue;
+        int startupState = StartupConstants.VALUE;
         this.playbackFlag = flags.has(1073831334);
     }
 

@@ -34,17 +34,17 @@ public abstract class NetRequestQueueModule
      * 1073829878 and 1073829879.
      */
     static StreamChannel provideBasicVolleyRequestQueueSet1(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         return selectRequestQueue(bootstrapStore, 1073829877, channelSupplier, channelSupplier2);
     }
     
     static StreamChannel provideBasicVolleyRequestQueueSet2(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         return selectRequestQueue(bootstrapStore, 1073829878, channelSupplier, channelSupplier2);
     }
     
     static StreamChannel provideBasicVolleyRequestQueueSet3(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         return selectRequestQueue(bootstrapStore, 1073829879, channelSupplier, channelSupplier2);
     }
     

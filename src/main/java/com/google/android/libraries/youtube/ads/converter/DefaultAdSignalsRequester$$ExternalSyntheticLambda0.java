@@ -35,7 +35,7 @@ public final class DefaultAdSignalsRequester$$ExternalSyntheticLambda0 implement
     public final Object get() {
         AdShieldConfig adShieldConfig;
         int bidValue;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         AdSignalsRequesterState requester = this.requester;
         ExperimentFlags flags = this.flags;
         // signalLevel stays -1 unless the gating flag is present, so limited starts true only when

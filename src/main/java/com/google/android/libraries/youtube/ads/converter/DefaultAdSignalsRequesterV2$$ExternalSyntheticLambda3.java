@@ -35,7 +35,7 @@ public final class DefaultAdSignalsRequesterV2$$ExternalSyntheticLambda3 impleme
     public final Object get() {
         RequestHolder2 requestHolder2;
         float sampleScale;
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         AdSignalsRequesterV2State requester = this.requester;
         ExperimentFlags flags = requester.flags;
         // Same limited rule as the other requester: level flag exactly 2, or personalization off.

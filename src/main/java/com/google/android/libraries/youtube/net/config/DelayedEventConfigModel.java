@@ -282,7 +282,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
         // config arrives.
         this.eventLoggingConfig = getDefaultEventLoggingConfig();
 
-        int startupValue = StartupConstants.initialValue;
+        int startupValue = StartupConstants.VALUE;
         // Both flags are read once here. Later flag store changes are not seen by this instance.
         this.v2Tweak = flagStore.getLong(1077944256);
 

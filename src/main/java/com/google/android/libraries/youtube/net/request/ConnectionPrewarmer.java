@@ -32,7 +32,7 @@ public class ConnectionPrewarmer {
             throw new IllegalStateException("In application's main thread");
         }
 
-        int initialValue = StartupConstants.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // Prewarming happens only when the store holds this key or the current network status is
         // legacy. Otherwise the call does nothing.
         if (this.bootstrapStore.has(1073814456) || ((NetworkStatus)this.networkStatus.get()).isLegacy()) {

@@ -44,7 +44,7 @@ public class DatasyncIdHeaderDecorator implements HeaderMapDecorator {
 
         boolean isHttps;
         if (bootstrapStore != null) {
-            int initialValue = StartupConstants.initialValue;
+            int initialValue = StartupConstants.VALUE;
             // Both branches require HTTPS and throw IllegalStateException otherwise. This branch
             // checks the URL with FormatFlags.isHttps, and the other parses it.
             if (bootstrapStore.has(1073830510)) {

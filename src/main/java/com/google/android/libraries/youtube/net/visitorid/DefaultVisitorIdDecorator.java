@@ -51,7 +51,7 @@ public class DefaultVisitorIdDecorator implements VisitorIdDecorator {
     // flag below is set.
     if (bootstrapStore != null) {
       // Reading this field initializes StartupConstants before the flag check
-      int flagsState = StartupConstants.flagsState;
+      int flagsState = StartupConstants.VALUE;
       return !bootstrapStore.has(1073815741)
           || isValidHeaderValue(visitorData);
     }

@@ -75,7 +75,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
 
     @Override
     public final Object get() {
-        int i = StartupConstants.initialValue;
+        int i = StartupConstants.VALUE;
         FlagSource flagSource = this.f$2;
         Object obj = this.f$0;
         Supplier supplier = this.f$1;

@@ -19,7 +19,7 @@ public final /* synthetic */ class WatchNextServiceRequestFactory$$ExternalSynth
 
     @Override
     public final Object get() {
-        int startupValue = StartupConstants.initialValue;
+        int startupValue = StartupConstants.VALUE;
         return this.client.has(1073828824);
     }
 }

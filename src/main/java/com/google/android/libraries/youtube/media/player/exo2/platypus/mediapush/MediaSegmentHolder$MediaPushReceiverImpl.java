@@ -40,7 +40,7 @@ import unnamed.LogHelper;
 import unnamed.MediaFetchConfig;
 import unnamed.PlayerComponents;
 import unnamed.PlayerLogger;
-import unnamed.PresentValue;
+import com.google.common.base.Optional;
 import unnamed.StreamingUtils;
 import unnamed.TrackType;
 import unnamed.ValueProvider;
@@ -500,7 +500,7 @@ public class MediaSegmentHolder$MediaPushReceiverImpl extends MediaPushReceiver 
             if (holder2.recordItag) {
                 FormatIdOuterClass$FormatId itagFormatId = header.formatId;
                 Integer currentItag = (itagFormatId == null ? FormatIdOuterClass$FormatId.getDefaultInstance() : itagFormatId).itag;
-                holder2.currentItag = new PresentValue(currentItag);
+                holder2.currentItag = Optional.of(currentItag);
             }
 
             return;

@@ -39,7 +39,6 @@ import unnamed.Interpolator;
 import unnamed.KeyedList;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
-import unnamed.MaybeValue;
 import unnamed.PlayerComponents;
 import unnamed.SearchUtils;
 import unnamed.SegmentMetadata;
@@ -104,7 +103,7 @@ public abstract class MediaSegmentHolder {
      * zero.
      */
     protected int skipCount;
-    volatile MaybeValue currentItag;
+    volatile Optional currentItag;
     final TrackType trackType;
     final ErrorCallback errorCallback;
     volatile long startTimeUs;
@@ -485,7 +484,7 @@ public abstract class MediaSegmentHolder {
         // Example: an offset of 2,500,000 µs is reported as 2.5 seconds.
         Double offsetSeconds = offsetUs == -9223372036854775807L ? null : Double.valueOf(this.ingestionOffsetUs / 1E06);
         // The itag is reported only when recordItag is on and startPushSegment has stored one.
-        Integer itag = (Integer) (this.recordItag && this.currentItag.hasValue() ? this.currentItag.get() : null);
+        Integer itag = (Integer) (this.recordItag && this.currentItag.isPresent() ? this.currentItag.get() : null);
 
         return new BufferState(formatIds, bufferedRanges, bufferedSegmentInfo, ingEof, offsetSeconds, itag);
     }
