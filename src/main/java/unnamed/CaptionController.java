@@ -117,7 +117,7 @@ public final class CaptionController {
                     initFuture.addListener(new FutureCallbackRunnable(initFuture, tracedCallback), directExecutor);
                     CaptioningManager captioningManager = this.captioningManager;
                     LocaleList locales = context.getResources().getConfiguration().getLocales();
-                    LocaleListWrapper localeListWrapper = new LocaleListWrapper(new
+                    LocaleListCompat localeListWrapper = new LocaleListCompat(new
                             PlatformLocaleList(locales));
                     // Takes the first system locale's language, or null when the list is empty.
                     String systemLanguage = !localeListWrapper.platformList.localeList.isEmpty() ?

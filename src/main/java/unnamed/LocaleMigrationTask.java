@@ -32,7 +32,7 @@ public final class LocaleMigrationTask implements Runnable {
             // This component's enabled state is the marker that migration already ran. The package
             // manager persists it, so the copy happens once across restarts.
             if (packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-                LocaleListWrapper locales;
+                LocaleListCompat locales;
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Only the first live delegate with a context is asked for the locale service.
                     Object localeService = null;
@@ -53,14 +53,14 @@ public final class LocaleMigrationTask implements Runnable {
                     // counts as no locales set.
                     if (localeService != null) {
                         final LocaleList applicationLocales = ((LocaleManager) localeService).getApplicationLocales();
-                        locales = new LocaleListWrapper(new PlatformLocaleList(applicationLocales));
+                        locales = new LocaleListCompat(new PlatformLocaleList(applicationLocales));
                     } else {
-                        locales = LocaleListWrapper.EMPTY;
+                        locales = LocaleListCompat.EMPTY;
                     }
                 } else {
                     locales = AppLocaleDelegate.appLocales;
                     if (locales == null) {
-                        locales = LocaleListWrapper.EMPTY;
+                        locales = LocaleListCompat.EMPTY;
                     }
                 }
                 // Stored tags are copied only when the framework has no app locales, so a choice
