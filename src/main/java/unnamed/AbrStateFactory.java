@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$LicenseCon
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.media.interfaces.SconeBitrateTracker;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFormat;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
@@ -249,7 +249,7 @@ public final class AbrStateFactory {
             // Wall-clock now minus the recorded start, e.g. 10_000 minus 4_000 gives 6_000.
             state.e = currentTimeMs - startTimeMs;
         }
-        ViewportDimensions viewportDims = (ViewportDimensions) this.viewportSupplier.get();
+        VideoSize viewportDims = (VideoSize) this.viewportSupplier.get();
         // Width, height and fullscreen are written together, and only when both dimensions are
         // positive.
         if (viewportDims != null && viewportDims.width > 0 && viewportDims.height > 0) {
@@ -263,7 +263,7 @@ public final class AbrStateFactory {
             state = (ClientAbrStateOuterClass$ClientAbrState) stateBuilder.instance;
             state.b |= 0x20;
             state.j = height;
-            boolean isFullscreen = viewportDims.isFullscreen;
+            boolean isFullscreen = viewportDims.hdr;
             stateBuilder.copyOnWrite();
             state = (ClientAbrStateOuterClass$ClientAbrState) stateBuilder.instance;
             state.b |= 0x100;

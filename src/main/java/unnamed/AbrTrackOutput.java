@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -8,7 +9,7 @@ final class AbrTrackOutput implements SeekableTrackOutput {
     private final SeekableTrackOutput delegate;
     private final SwitchState state;
     private final int switchMode;
-    private final btb formatInfo;
+    private final Format formatInfo;
 
     private int bytesWritten = 0;
 
@@ -16,7 +17,7 @@ final class AbrTrackOutput implements SeekableTrackOutput {
         SeekableTrackOutput delegate,
         SwitchState state,
         int switchMode,
-        btb formatInfo) {
+        Format formatInfo) {
         this.delegate = delegate;
         this.state = state;
         this.switchMode = switchMode;
@@ -29,7 +30,7 @@ final class AbrTrackOutput implements SeekableTrackOutput {
     }
 
     @Override
-    public final void format(btb format) {
+    public final void format(Format format) {
         delegate.format(format);
     }
 
@@ -51,7 +52,7 @@ final class AbrTrackOutput implements SeekableTrackOutput {
         // threshold. The total spans all itags and is never reset here.
         bytesWritten += size;
 
-        String fgnp = formatInfo.a_2;
+        String fgnp = formatInfo.id;
 
         if (!state.finished) {
             final Integer formatTag = ItagParser.parseLeadingInt(fgnp);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
@@ -7,7 +8,7 @@ import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$Format
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -154,9 +155,9 @@ public final class AbrTrackSelection {
             builder.initBits |= 2;
 
             FlagValues flagValues = playbackContext.playerSettings.flags;
-            boolean isEitherFlagEnabled = flagValues.startOffset + 373 >= 0 ? FlagStore.state.loaded : false;
-            boolean flagsLoaded = FlagStore.state.loaded;
-            ConfigCache configCache = flagValues.configSource;
+            boolean isEitherFlagEnabled = flagValues.startOffset + 373 >= 0 ? Flags.state.loaded : false;
+            boolean flagsLoaded = Flags.state.loaded;
+            LoadingConfigSource configCache = flagValues.configSource;
             MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities;
             if (configCache != null) {
                 ConfigMessage config;
@@ -235,11 +236,11 @@ public final class AbrTrackSelection {
                 return SelectionResult.EMPTY;
             }
 
-            ViewportDimensions viewportDimensions = (ViewportDimensions) viewportDimensionsSupplier.get();
+            VideoSize viewportDimensions = (VideoSize) viewportDimensionsSupplier.get();
             boolean drmEnabled = playbackContext.isDrmEnabled;
             FlagValues flags = playerConfig.primaryFlags;
 
-            boolean isIosVidealEnabled = flags.startOffset + 534 >= 0 ? FlagStore.state.loaded : false;
+            boolean isIosVidealEnabled = flags.startOffset + 534 >= 0 ? Flags.state.loaded : false;
             FlagStoreState flagState = FlagStore.state;
             boolean flagsLoaded = flagState.loaded;
             ConfigSource flagSource = flags.snapshot;
@@ -264,7 +265,7 @@ public final class AbrTrackSelection {
                 FlagValues flags2 = playerConfig.secondaryFlags;
                 boolean isEitherFlagEnabled = flags2.startOffset + 69 >= 0 ? flagState.loaded : false;
                 boolean secondaryFlagsLoaded = flagState.loaded;
-                ConfigCache configCache = flags2.configSource;
+                LoadingConfigSource configCache = flags2.configSource;
                 if (configCache != null) {
                     ConfigMessage config;
                     if (configCache.config == null) {
@@ -358,7 +359,7 @@ public final class AbrTrackSelection {
                 }
             }
 
-            TrackFormat videoFormat = StreamDescriptor.buildVideoRequest(lastSegmentMimeType, codecs, viewportDimensions);
+            Format videoFormat = StreamDescriptor.buildVideoRequest(lastSegmentMimeType, codecs, viewportDimensions);
 
             videoFormatChoice = new VideoFormatChoice(decoderType, decoderMode, selectedVideoFormat, videoFormat);
         } else {

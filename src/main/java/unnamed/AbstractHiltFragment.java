@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -31,8 +33,8 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
   }
 
   @Override
-  public final Resolver2 getDefaultViewModelProviderFactory() {
-    Resolver2 defaultFactory =
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory =
         super.getDefaultViewModelProviderFactory();
     // View model bindings come from the entry point; the default factory must be non-null.
     ViewModelBindings bindings =

@@ -33,7 +33,7 @@ abstract class AbstractLayoutType implements PageLayout {
     }
 
     @Override
-    public final RecyclerLayoutManager createLayoutManager(Context context, RecyclerView recyclerView) {
+    public final RecyclerView.LayoutManager createLayoutManager(Context context, RecyclerView recyclerView) {
         // For the tracked view, a manager is built and returned without being set on the view.
         if (attachedRecyclerView == recyclerView) {
             return buildLayoutManager(context);
@@ -45,7 +45,7 @@ abstract class AbstractLayoutType implements PageLayout {
         }
 
         attachedRecyclerView = recyclerView;
-        RecyclerLayoutManager layoutManager = buildLayoutManager(context);
+        RecyclerView.LayoutManager layoutManager = buildLayoutManager(context);
         
         // Disable item prefetching when the corresponding flag is set.
         ArenaMessage config = FlagServices.a;

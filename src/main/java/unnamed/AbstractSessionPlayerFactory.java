@@ -155,9 +155,9 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
             int revision = playerFlags.revision;
             // The flag-state reads below have no effect
             if (revision + 450 >= 0) {
-                boolean flagLoaded = FlagStore.state.loaded;
+                boolean flagLoaded = Flags.state.loaded;
             }
-            FlagState flagState = FlagStore.state;
+            FlagLoadState flagState = Flags.state;
             {
                 boolean flagLoaded = flagState.loaded;
             }

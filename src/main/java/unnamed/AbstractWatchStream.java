@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One watch stream inside a combined request. It claims the types in responseTypes, normalizes
  * them with responseHandler, and adds its body through sink unless suppressed.
  */
 public abstract class AbstractWatchStream implements CacheableRequest {
-    private final BiPredicate2 sink;
+    private final Function2 sink;
     public final ImmutableValues responseTypes;
     public final ProtoResponseHandler responseHandler;
     public final Lazy2 settings;
@@ -19,7 +20,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
      */
     public boolean suppressed;
 
-    public AbstractWatchStream(BiPredicate2 sink, ImmutableValues list, ProtoResponseHandler protoResponseHandler) {
+    public AbstractWatchStream(Function2 sink, ImmutableValues list, ProtoResponseHandler protoResponseHandler) {
         this.sink = sink;
         this.responseTypes = list;
         this.responseHandler = protoResponseHandler;
@@ -105,9 +106,9 @@ public abstract class AbstractWatchStream implements CacheableRequest {
         if (this.suppressed) {
             return;
         }
-        BiPredicate2 sink = this.sink;
+        Function2 sink = this.sink;
         ByteData requestBody = ((InnerTubeRequestSettings) this.settings.get()).getRequestBody();
         requestBody.getClass();
-        sink.accept(nestedRequestBuilder, requestBody);
+        sink.invoke(nestedRequestBuilder, requestBody);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -51,7 +53,7 @@ public final class AccountChangeFuture implements AsyncStarter {
     // Remove synced accounts that are missing from the latest accounts
     HashSet removedAccounts = new HashSet<>();
     Object lock = manager.lock;
-    InlineExecutor directExecutor;
+    Executor directExecutor;
     synchronized (lock) {
       // A synced account is removed only if its id is in syncedAccountDiffs.included and absent
       // from its excluded set.
@@ -92,7 +94,7 @@ public final class AccountChangeFuture implements AsyncStarter {
                   removeFuture, 6,
                   "Error removing accounts from sync. IDs: %s",
                   args));
-      directExecutor = InlineExecutor.INSTANCE;
+      directExecutor = MoreExecutors.directExecutor();
       removeFuture.addListener(errorLogger, directExecutor);
     }
     ListenableFuture result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.apps.tiktok.account.AccountId;
 
 import j$.util.Optional;
@@ -266,7 +267,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
   @Override
   public final SyncMonitor syncMonitor() {
     TimeSource clock = (TimeSource) this.appComponent.clockProvider.get();
-    bbig scheduledExecutor = (bbig) this.appComponent.anchorOrder.get();
+    ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.appComponent.anchorOrder.get();
     FutureMonitorDispatcher monitorDispatcher = new FutureMonitorDispatcher(clock, scheduledExecutor);
     Set monitors = bapr.b;
     Provider2 emptySetFactory = bugw.a;

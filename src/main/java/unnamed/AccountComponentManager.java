@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import com.google.apps.tiktok.account.AccountId;
 
 import java.util.Map;
 import com.google.common.base.Optional;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Per-account manager. It creates or reuses the cached account entry and hooks extras cleanup to
@@ -70,7 +72,7 @@ public final class AccountComponentManager implements ValueProvider {
         // one ScreenViewModel in the activity's store.
         String key = AccountScope.buildKey(this.accountScope.accountId);
         int ignored = bwrq.a;
-        ExtrasHolder extrasHolder = ((ScreenViewModel) brg.a(new bwqy(ScreenViewModel.class), key, viewModelStore, factory, creationExtras, viewModelOptions)).cleanupHolder;
+        ExtrasHolder extrasHolder = ((ScreenViewModel) brg.a(new ClassReference(ScreenViewModel.class), key, viewModelStore, factory, creationExtras, viewModelOptions)).cleanupHolder;
         activityExtras.getClass();
         Map extrasMap = activityExtras.b;
         // Copies the activity's default extras and adds the holder's tag under bqm.e. The
@@ -81,7 +83,7 @@ public final class AccountComponentManager implements ValueProvider {
         mutableExtras.b.put(viewModelKey, tag);
         // The holder keeps this copy until CleanupObserver clears it on lifecycle callback b.
         extrasHolder.extras = mutableExtras;
-        ((bos) activityProvider.activity).getLifecycle().b(new CleanupObserver(extrasHolder));
+        ((LifecycleOwner) activityProvider.activity).getLifecycle().b(new CleanupObserver(extrasHolder));
     }
 
     @Override
@@ -109,7 +111,7 @@ public final class AccountComponentManager implements ValueProvider {
                     // Binds the screen component to the activity-retained component. If a
                     // different one was used before, ScreenViewModel logs a warning and returns
                     // the existing component.
-                    ScreenComponentHolder screenComponent = ((ScreenViewModel) brg.a(new bwqy(ScreenViewModel.class), key, viewModelStore, factory, creationExtras, viewModelOptions)).getOrCreateComponent(activityComponent);
+                    ScreenComponentHolder screenComponent = ((ScreenViewModel) brg.a(new ClassReference(ScreenViewModel.class), key, viewModelStore, factory, creationExtras, viewModelOptions)).getOrCreateComponent(activityComponent);
 
                     ScreenComponentBuilder builder = ((BuilderProvider) EntryPointAccessors.get(accountComponent, BuilderProvider.class)).getBuilder();
                     screenComponent.getClass();

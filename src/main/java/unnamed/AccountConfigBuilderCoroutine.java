@@ -3,35 +3,39 @@ package unnamed;
 import kotlin.Unit;
 
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending transform that returns a copy of the current AccountConfig with config and accountKey
  * set.
  */
-final class AccountConfigBuilderCoroutine extends bwpb implements bwql {
+final class AccountConfigBuilderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final ConfigValue config;
 	Object current;
 	final String accountKey;
 
-	public AccountConfigBuilderCoroutine(ConfigValue configValue, String accountKey, bwoc continuation) {
+	public AccountConfigBuilderCoroutine(ConfigValue configValue, String accountKey, Continuation continuation) {
 		super(2, continuation);
 		this.config = configValue;
 		this.accountKey = accountKey;
 	}
 
 	@Override
-	public final Object a(Object obj, Object continuation) {
-		AccountConfigBuilderCoroutine accountConfigBuilderCoroutine = new AccountConfigBuilderCoroutine(this.config, this.accountKey, (bwoc) continuation);
+	public final Object invoke(Object obj, Object continuation) {
+		AccountConfigBuilderCoroutine accountConfigBuilderCoroutine = new AccountConfigBuilderCoroutine(this.config, this.accountKey, (Continuation) continuation);
 		// The incoming value is the AccountConfig to copy. It is kept in current for b.
 		accountConfigBuilderCoroutine.current = (AccountConfig) obj;
-		return accountConfigBuilderCoroutine.b(Unit.INSTANCE);
+		return accountConfigBuilderCoroutine.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		try {
-			if (obj instanceof bwkt) {
-				throw ((bwkt) obj).a;
+			if (obj instanceof Result.Failure) {
+				throw ((Result.Failure) obj).exception;
 			}
 			GeneratedMessageLite message = (AccountConfig) this.current;
 			ConfigValue configValue = this.config;
@@ -61,7 +65,7 @@ final class AccountConfigBuilderCoroutine extends bwpb implements bwql {
 	}
 
 	@Override
-	public final bwoc c(Object obj, bwoc continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		AccountConfigBuilderCoroutine accountConfigBuilderCoroutine = new AccountConfigBuilderCoroutine(this.config, this.accountKey, continuation);
 		accountConfigBuilderCoroutine.current = obj;
 		return accountConfigBuilderCoroutine;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -10,12 +11,23 @@ import j$.util.Optional;
 import java.io.Closeable;
 
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Suspending task that opens an "AccountConfigRestore" trace scope, finds the account for the
  * identity on AccountIdCache's scope, disposes a present listener, then closes the scope.
  */
-public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
+public final class AccountConfigRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Holds the trace scope across the suspension so the resumed call can close it.
 	 */
@@ -24,21 +36,21 @@ public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
 	public final Identity identity;
 	public final AccountConfigRestorer owner;
 
-	public AccountConfigRestoreCoroutine(AccountConfigRestorer accountConfigRestorer, Identity identity, bwoc continuation) {
+	public AccountConfigRestoreCoroutine(AccountConfigRestorer accountConfigRestorer, Identity identity, Continuation continuation) {
 		super(2, continuation);
 		this.owner = accountConfigRestorer;
 		this.identity = identity;
 	}
 
 	@Override
-	public final Object a(Object obj, Object continuation) {
-		return new AccountConfigRestoreCoroutine(this.owner, this.identity, (bwoc) continuation).b(Unit.INSTANCE);
+	public final Object invoke(Object obj, Object continuation) {
+		return new AccountConfigRestoreCoroutine(this.owner, this.identity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		try {
-			Object coroutineSuspended = bwol.COROUTINE_SUSPENDED;
+			Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			Object closeable;
 			Throwable failure;
 			// Any failure after the scope exists breaks out to the block below, which closes the
@@ -47,20 +59,20 @@ public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
 				if (label != 0) {
 					closeable = closeableResource;
 					try {
-						if (obj instanceof bwkt) {
-							throw ((bwkt) obj).a;
+						if (obj instanceof Result.Failure) {
+							throw ((Result.Failure) obj).exception;
 						}
 					} catch (Throwable th) {
 						failure = th;
 						break failed;
 					}
 				} else {
-					if (obj instanceof bwkt) {
-						throw ((bwkt) obj).a;
+					if (obj instanceof Result.Failure) {
+						throw ((Result.Failure) obj).exception;
 					}
 					AccountConfigRestorer accountConfigRestorer = this.owner;
 					Identity identity = this.identity;
-					bwoi context = this.z;
+					CoroutineContext context = this.getContext();
 					context.getClass();
 					// Fails before the scope opens if the coroutine context lacks a trace element,
 					// since the scope would not survive suspension otherwise.
@@ -90,19 +102,16 @@ public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
 							throw new IllegalStateException();
 						}
 						AccountIdCache accountIdCache = (AccountIdCache) providerRef.get();
-						bwwx coroutineScope = accountIdCache.scope;
+						CoroutineScope coroutineScope = accountIdCache.scope;
 						AccountIdLookupCoroutine accountIdLookupCoroutine = new AccountIdLookupCoroutine(accountIdCache, identity, null);
-						bwoi newScopeContext = bwwn.a(coroutineScope, bwoj.a);
-						bxgf deferredCoroutine = new bxgf(newScopeContext);
 						// Starts the account lookup in a new context built from the cache's scope,
 						// then awaits its result future.
-						bwwz.a(1, accountIdLookupCoroutine, deferredCoroutine, deferredCoroutine);
-						bxge resultFuture = deferredCoroutine.b;
+						ListenableFuture resultFuture = ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, accountIdLookupCoroutine);
 						// Stored before suspending so the resumed call, with label 1, can close
 						// the scope.
 						closeableResource = scope;
 						label = 1;
-						obj = bxgh.a(resultFuture, this);
+						obj = ListenableFutureKt.await(resultFuture, this);
 					} catch (Throwable th) {
 						failure = th;
 						closeable = scope;
@@ -139,10 +148,10 @@ public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
 						((Closeable) closeable).close();
 					} catch (Throwable closeFailure) {
 						// A close failure does not replace the original. Unless it is the same
-						// object, it is passed with it to bwph.a.a, and the original is still
+						// object, it is passed with it to ExceptionsKt.addSuppressed, and the original is still
 						// thrown.
 						if (failure != closeFailure) {
-							bwph.a.a(failure, closeFailure);
+							ExceptionsKt.addSuppressed(failure, closeFailure);
 						}
 					}
 				}
@@ -154,7 +163,7 @@ public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
 	}
 
 	@Override
-	public final bwoc c(Object obj, bwoc continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new AccountConfigRestoreCoroutine(this.owner, this.identity, continuation);
 	}
 

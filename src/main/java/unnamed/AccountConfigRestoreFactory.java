@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new AccountConfigRestorer on each get(). The config provider stays unresolved, while
  * the tracer and dispatcher are resolved now. Constructor order differs from field order.
@@ -17,6 +19,6 @@ public final class AccountConfigRestoreFactory implements Provider2 {
 
 	@Override
 	public final Object get() {
-		return new AccountConfigRestorer(this.configProvider, (TraceFactory) this.tiktokTracerProvider.get(), (bwwx) this.dispatcherProvider.get());
+		return new AccountConfigRestorer(this.configProvider, (TraceFactory) this.tiktokTracerProvider.get(), (CoroutineScope) this.dispatcherProvider.get());
 	}
 }

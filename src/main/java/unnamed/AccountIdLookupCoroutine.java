@@ -1,45 +1,51 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspending lambda of arity 2. It resolves an Identity to an AccountId, then returns that
  * account's OptionalAccountProvider value.
  */
-public final class AccountIdLookupCoroutine extends bwpb implements bwql {
+public final class AccountIdLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final AccountIdCache owner;
 	final Identity identity;
 
-	public AccountIdLookupCoroutine(AccountIdCache accountIdCache, Identity identity, bwoc continuation) {
+	public AccountIdLookupCoroutine(AccountIdCache accountIdCache, Identity identity, Continuation continuation) {
 		super(2, continuation);
 		this.owner = accountIdCache;
 		this.identity = identity;
 	}
 
 	@Override
-	public final Object a(Object coroutineScope, Object continuation) {
-		return new AccountIdLookupCoroutine(this.owner, this.identity, (bwoc) continuation).b(Unit.INSTANCE);
+	public final Object invoke(Object coroutineScope, Object continuation) {
+		return new AccountIdLookupCoroutine(this.owner, this.identity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		try {
-			Object coroutineSuspended = bwol.COROUTINE_SUSPENDED;
+			Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			// Label 1 means resumed after the resolver future. obj then holds its result, or a
-			// bwkt wrapping the failure, which is rethrown.
+			// Result.Failure wrapping the failure, which is rethrown.
 			if (label != 0) {
-				if (obj instanceof bwkt) {
-					throw ((bwkt) obj).a;
+				if (obj instanceof Result.Failure) {
+					throw ((Result.Failure) obj).exception;
 				}
 			} else {
-				if (obj instanceof bwkt) {
-					throw ((bwkt) obj).a;
+				if (obj instanceof Result.Failure) {
+					throw ((Result.Failure) obj).exception;
 				}
 				InjectProvider providerRef = ((DelegatingProvider) owner.accountIdResolverProvider).delegate;
 				// The resolver provider must be set before the first run; otherwise
@@ -52,7 +58,7 @@ public final class AccountIdLookupCoroutine extends bwpb implements bwql {
 				// Set before suspending so the resumed call skips the lookup and uses obj as the
 				// AccountId.
 				label = 1;
-				obj = bxgh.a(accountIdFuture, this);
+				obj = ListenableFutureKt.await(accountIdFuture, this);
 				// If the future is not done yet, the suspension marker is returned and b is called
 				// again with the result.
 				if (obj == coroutineSuspended) {
@@ -71,7 +77,7 @@ public final class AccountIdLookupCoroutine extends bwpb implements bwql {
 	}
 
 	@Override
-	public final bwoc c(Object obj, bwoc continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new AccountIdLookupCoroutine(this.owner, this.identity, continuation);
 	}
 

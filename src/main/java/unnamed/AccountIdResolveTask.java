@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 public final class AccountIdResolveTask implements Runnable {
    public final UnpluggedApplicationImpl application;
@@ -33,7 +35,7 @@ public final class AccountIdResolveTask implements Runnable {
          } else {
             AccountIdResolver resolver = (AccountIdResolver) resolverSource.get();
             ListenableFuture future = resolver.get(identity);
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             // AccountSelectionListener receives the resolved value and disposes that account's
             // session handle.
             AccountSelectionListener listener = new AccountSelectionListener(application);
@@ -47,7 +49,7 @@ public final class AccountIdResolveTask implements Runnable {
             TraceSpan currentSpan = traceState.currentSpan;
             // Reuse the active trace span, or start a root span when none is active.
             TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-            ChainedListenableTask task = new ChainedListenableTask(span, callback);
+            TracedFutureCallback task = new TracedFutureCallback(span, callback);
             future.addListener(new bbhg(future, task), directExecutor);
          }
       }

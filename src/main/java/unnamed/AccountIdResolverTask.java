@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
@@ -59,12 +61,7 @@ public final class AccountIdResolverTask implements AccountIdsSource {
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, mapper);
         int bufferSize = FutureConstants.DEFAULT_SIZE;
-        AfterFuture chained = new AfterFuture(future, callback);
-        bbew futureWrapper = chained;
-        // With the direct executor the mapping runs inline on the completing thread. Otherwise
-        // bbim.d wraps the executor together with the chained future.
-        future.addListener(chained, listenerExecutor != DirectExecutor.INSTANCE
-                ? (runnable -> bbim.d(listenerExecutor, futureWrapper, runnable)) : listenerExecutor);
+        ListenableFuture chained = Futures.transform(future, callback, listenerExecutor);
         return chained;
     }
 }

@@ -186,7 +186,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
             if (configProviderAndFlags.cachedConfig == null) {
                 bvkf configObservable = configProviderAndFlags.configObservable;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 // Reactive Streams lets subscribe throw only NullPointerException. Other errors
                 // are reported to RxJavaPlugins and rethrown inside one, with the real error kept
                 // as the cause. Fatal errors are thrown directly.
@@ -202,7 +202,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                     npe.initCause(e);
                     throw npe;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 // A null result falls back to the default config.
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
@@ -366,7 +366,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
             if (configProviderAndFlags.cachedConfig == null) {
                 bvkf configObservable = configProviderAndFlags.configObservable;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = RxJavaPlugins.t;
                     configObservable.e(observer);
@@ -379,7 +379,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                     npe.initCause(e);
                     throw npe;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                 clientConfig = configProviderAndFlags.cachedConfig;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -44,7 +45,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     // The task is wrapped as a callable into an AsyncTransformingFuture. The other single-step
     // operations wrap theirs with ContextFunction into a TransformingFuture.
     ContextCallable3 function = new ContextCallable3(context, task);
-    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     int mode = TransformingFutureBase.mode;
     AsyncTransformingFuture transformed = new AsyncTransformingFuture(future, function);
     // With the inline executor, the task runs on the thread that completes the read. If the read
@@ -77,7 +78,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     Objects.requireNonNull(executor);
     // Any executor other than the inline one is wrapped, so that a rejected submission goes
     // through ExecutorRejections.executeOrFail with the returned future as its target.
-    future.addListener(transformed, executor != InlineExecutor.INSTANCE
+    future.addListener(transformed, executor != MoreExecutors.directExecutor()
         ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
         : executor);
     return transformed;
@@ -91,7 +92,7 @@ final class AccountManagerImpl extends AccountManagerBase {
       future = new AccountStoreFuture(store, future);
     }
     RemoveAccountTask task = new RemoveAccountTask(accountId);
-    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     long origin = TraceTiming.origin;
     ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
     SpanPropagationContext current = state.context;
@@ -123,7 +124,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     TransformingFuture transformed = new TransformingFuture(future, function);
     BaseFuture target = transformed;
     Objects.requireNonNull(executor);
-    future.addListener(transformed, executor != InlineExecutor.INSTANCE
+    future.addListener(transformed, executor != MoreExecutors.directExecutor()
         ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
         : executor);
     return transformed;
@@ -148,7 +149,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     TransformingFuture transformed = new TransformingFuture(future, function);
     BaseFuture target = transformed;
     Objects.requireNonNull(executor);
-    future.addListener(transformed, executor != InlineExecutor.INSTANCE
+    future.addListener(transformed, executor != MoreExecutors.directExecutor()
         ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
         : executor);
     return transformed;
@@ -173,7 +174,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     TransformingFuture transformed = new TransformingFuture(future, function);
     BaseFuture target = transformed;
     Objects.requireNonNull(executor);
-    future.addListener(transformed, executor != InlineExecutor.INSTANCE
+    future.addListener(transformed, executor != MoreExecutors.directExecutor()
         ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
         : executor);
     return transformed;
@@ -187,7 +188,7 @@ final class AccountManagerImpl extends AccountManagerBase {
       future = new AccountStoreFuture(store, future);
     }
     UpdateAccountTask task = new UpdateAccountTask(accountId);
-    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     long origin = TraceTiming.origin;
     ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
     SpanPropagationContext current = state.context;
@@ -208,7 +209,7 @@ final class AccountManagerImpl extends AccountManagerBase {
       future = new AccountStoreFuture(store, future);
     }
     GetActiveAccountTask task = new GetActiveAccountTask();
-    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     long origin = TraceTiming.origin;
     ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
     SpanPropagationContext current = state.context;
@@ -264,7 +265,7 @@ final class AccountManagerImpl extends AccountManagerBase {
       SpanPropagationContext resultContext = resultCurrent == null || resultCurrent == ContextConstants.EMPTY
           ? Contexts.createMissing(resultState) : resultCurrent;
       ContextFunction tracedResult = new ContextFunction(resultContext, resultFunction);
-      InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+      Executor directExecutor = MoreExecutors.directExecutor();
       TransformingFuture savedResult = new TransformingFuture(saved, tracedResult);
       saved.addListener(savedResult, directExecutor);
       FutureHolder saveAccounts = new ListenableFutureAdapter(savedResult);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -37,8 +39,7 @@ public final class AccountResolveFunction implements AsyncFunction {
         int flags = FutureConstants.mode;
         // OptionalWrapper3 turns a null HeaderInfo into Absent, so the next step never sees null.
         // It runs on the completing thread.
-        AfterFuture after = new AfterFuture(future, callback);
-        future.addListener(after, executor);
+        ListenableFuture after = Futures.transform(future, callback, executor);
         return after;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.google.apps.tiktok.account.AccountId;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Resolves the screen component for one account from the activity's view-model store.
@@ -48,7 +49,7 @@ public final class AccountScope implements ValueProvider {
         int ignored = bwrq.a;
 
         // Uses the same key as AccountComponentManager, so both reach the same view model.
-        ScreenViewModel viewModel = (ScreenViewModel) brg.a(new bwqy(ScreenViewModel.class), key, store, factory, creationExtras, viewModelOptions);
+        ScreenViewModel viewModel = (ScreenViewModel) brg.a(new ClassReference(ScreenViewModel.class), key, store, factory, creationExtras, viewModelOptions);
         return viewModel.getOrCreateComponent(activityComponent);
     }
 }

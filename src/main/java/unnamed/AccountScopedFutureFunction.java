@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Loads a challenge for the stored engagement type under the account resolved from the stored
@@ -34,7 +36,7 @@ public final class AccountScopedFutureFunction implements AsyncFunction {
         int millis = (int) ChallengeConfig.CHALLENGE_TIMEOUT.toMillis();
         ListenableFuture future = ((ChallengeClientImpl) contextOf).loadChallenge(this.engagementType, emptySet, millis);
         NullableResponseWrapper wrapper = new NullableResponseWrapper();
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         long traceTimestamp = azvf.a;
         // Run the transform inside the current trace, starting one if none is active.
         aztc traceState = (aztc) azqz.i.get();
@@ -46,7 +48,7 @@ public final class AccountScopedFutureFunction implements AsyncFunction {
         // The transformed future is returned at once. When the challenge future completes, the
         // wrapper maps a null header to baar.a.
         bbff transformFuture = new bbff(future, tracedFunction);
-        // The transform runs on bbgj.INSTANCE, as a listener of the challenge future.
+        // The transform runs on the direct executor, as a listener of the challenge future.
         future.addListener(transformFuture, directExecutor);
         return transformFuture;
     }

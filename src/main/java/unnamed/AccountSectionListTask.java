@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.accounts.Account;
 import android.content.Intent;
 import android.os.Looper;
@@ -80,7 +81,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                             // order map is used.
                             if (length <= 1) {
                                 ReadOnlyMap empty = ArrayReadOnlyMap.EMPTY;
-                                future = new ImmediateFuture(empty);
+                                future = Futures.immediateFuture(empty);
                             } else {
                                 Map map = new LinkedHashMap<>();
                                 for (int index = 0; index < length; index++) {
@@ -186,7 +187,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 ArrayList responses = new ArrayList<>();
                 ResponseBundle bundle = new ResponseBundle(items);
                 AccountListResponse response = new AccountListResponse(responses, bundle);
-                ListenableFuture future = new ImmediateFuture(response);
+                ListenableFuture future = Futures.immediateFuture(response);
                 AccountListResponseMapper mapper = new AccountListResponseMapper();
                 DirectExecutor executor = DirectExecutor.INSTANCE;
                 long timestamp = TraceConstants.timestamp;
@@ -339,7 +340,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                         identitiesByLabel.put(label, pending.accountIdentity);
                     }
                     String name = pending.account.name;
-                    ListenableFuture nullFuture = ImmediateFuture.NULL;
+                    ListenableFuture nullFuture = Futures.immediateFuture(null);
                 } catch (ExecutionException | InterruptedException e) {
                     // A failed account becomes an error entry instead of failing the whole list.
                     StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.logApi(), "Error while fetching account list response",
@@ -385,7 +386,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 if (experiments.cachedConfig == null) {
                     ConfigStream configStream = experiments.stream;
                     Object defaultConfig = ClientFlagsConfig.DEFAULT;
-                    ValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     configStream.subscribe(observer);
                     Object value = observer.awaitValue();
                     clientConfig = (ClientFlagsConfig) (value != null ? value : defaultConfig);
@@ -434,7 +435,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
             }
             ResponseBundle bundle = new ResponseBundle(entries, extras, settings, header);
             SectionListResult result = new SectionListResult(responses, bundle, identitiesByLabel);
-            return new ImmediateFuture(result);
+            return Futures.immediateFuture(result);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

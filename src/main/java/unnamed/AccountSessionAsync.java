@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs SessionFunction on the session's own context b and exposes the result as a
@@ -11,7 +12,7 @@ public final class AccountSessionAsync implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object o) {
         AccountSession session = (AccountSession) o;
-        bwoi context = session.b;
+        CoroutineContext context = session.b;
         CoroutineContextHolder contextHolder = CoroutineBridge.dispatcherOverride;
         return CoroutineBridge.toListenableFuture(context, new SessionFunction(session, null));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -45,7 +47,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ServiceCallFactory factory = this.contextRequestFactory;
         ApiaryProtoRequestFactory protoRequestFactory = factory.requestFactory;
         FlagValues responseTypes = protoRequestFactory.responseTypes;
-        InlineExecutor executor = InlineExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         ServiceListener serviceListener = ServiceListener.noopListener();
         ResponseSink responseSink = ResponseSink.DEFAULT;
 
@@ -111,7 +113,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ServiceCallFactory factory2 = this.settingsRequestFactory;
         ApiaryProtoRequestFactory protoRequestFactory = factory2.requestFactory;
         FlagValues responseTypes = protoRequestFactory.responseTypes;
-        InlineExecutor executor = InlineExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         ServiceListener serviceListener2 = ServiceListener.noopListener();
         ResponseSink responseSink = ResponseSink.DEFAULT;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new AccountIdCache on each get(). The resolver provider stays unresolved and is read
  * later by AccountIdLookupCoroutine, while the dispatcher is resolved now.
@@ -17,6 +19,6 @@ public final class AccountStateFactory implements Provider2 {
 
 	@Override
 	public final Object get() {
-		return new AccountIdCache(((bufy) this.appProvider).a.a, this.accountIdResolverProvider, (bwwx) this.dispatcherProvider.get());
+		return new AccountIdCache(((bufy) this.appProvider).a.a, this.accountIdResolverProvider, (CoroutineScope) this.dispatcherProvider.get());
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.libraries.youtube.net.identity.AccountProvider;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
@@ -23,7 +24,7 @@ public final class AccountStatePresenterFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    cy activity = (cy)this.activityProvider.get();
+    FragmentActivity activity = (FragmentActivity)this.activityProvider.get();
     InjectProvider delegate = ((DelegatingProvider)this.schedulerProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();

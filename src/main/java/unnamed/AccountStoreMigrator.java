@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
@@ -30,7 +32,7 @@ final class AccountStoreMigrator implements MigrationOps {
 
         // Task 2: set the migration flag in the store
         Transformer flagSetter = new AccountManagerFlagSetter();
-        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         TaskAdapter adapter = new TaskAdapter(flagSetter);
         ThreadTraceState state2 = (ThreadTraceState) threadState.get();
         SpanPropagationContext current2 = state2.context;

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Instant;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Async step that skips the account sync when the recorded flags are fresh. Otherwise it runs a
@@ -57,7 +59,7 @@ public final class AccountSyncAsyncFunction implements bbft {
             TaskCallable contextCallable = new TaskCallable(span, task);
             ListenableFuture future = dispatcher.a(contextCallable, provider.syncer.options);
 
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             TraceRegistry.setRecording(false);
             AccountsFutureCallback callback = new AccountsFutureCallback(storeBundle.store);
             // The state is read again, so the callback binds to whatever span is current after
@@ -70,7 +72,7 @@ public final class AccountSyncAsyncFunction implements bbft {
                 parentTrace2 = RootTrace.createRoot(callbackState);
             }
 
-            ChainedListenableTask tracedCallback = new ChainedListenableTask(parentTrace2, callback);
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(parentTrace2, callback);
             bbhg listener = new bbhg(future, tracedCallback);
             // The store callback and the null-mapping transform both listen on the same sync
             // future.

@@ -39,9 +39,9 @@ public final class AccountTokenFetcher implements AsyncFunction {
         TracedCallable tracedCallable = new TracedCallable(span, tokenCallable);
         FlagValues flagValues = owner.flagValues;
         if (flagValues.startOffset + 7 >= 0) {
-            boolean flagEnabled = FlagStore.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        boolean flagEnabled = FlagStore.state.enabled;
+        boolean flagEnabled = Flags.state.enabled;
         // With no config source the default executor is always used.
         ConfigState configState = flagValues.configSource;
         Executor executor;
@@ -52,7 +52,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
             if (configState.config == null) {
                 bvkf configFuture = configState.configFuture;
                 Object defaultValue = AppConfig.DEFAULT_INSTANCE;
-                bvnp holder = new bvnq();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configFuture.e(holder);
@@ -65,7 +65,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
                     npe.initCause(error);
                     throw npe;
                 }
-                Object result = holder.e();
+                Object result = holder.blockingGet();
                 appConfig = (AppConfig) (result != null ? result : defaultValue);
             } else {
                 appConfig = configState.config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -7,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * On success, snapshots the cached accounts under the store lock and fires the change listener.
  * Failures are ignored.
  */
-final class AccountsFutureCallback implements bbhd {
+final class AccountsFutureCallback implements FutureCallback {
 
     final AccountStore store;
 
@@ -16,7 +18,7 @@ final class AccountsFutureCallback implements bbhd {
     }
 
     @Override
-    public final void ep(Object value) {
+    public final void onSuccess(Object value) {
         bapo snapshot;
 
         synchronized (store.lock) {
@@ -58,7 +60,7 @@ final class AccountsFutureCallback implements bbhd {
     }
 
     @Override
-    public final void eo(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         // No-op.
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.accounts.Account;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -11,6 +13,7 @@ import j$.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Holds the account dependencies. compareAccounts orders two accounts by the optional timestamp
@@ -140,8 +143,8 @@ public final class AccountsHelper {
             AccountSession session = accountStorage.data;
             SessionFunction sessionFunction = new SessionFunction(session, null);
             ListenableFuture future1 = CoroutineBridge.toListenableFuture(session.scope, sessionFunction);
-            ResultFunction resultFunction1 = result -> key.apply(result);
-            bbgj directExecutor = bbgj.INSTANCE;
+            com.google.common.base.Function resultFunction1 = result -> key.apply(result);
+            Executor directExecutor = MoreExecutors.directExecutor();
             long taskId1 = TaskWrapper.defaultId;
             ThreadLocal configSupplier = TraceRegistry.current;
             TraceState tracer1 = (TraceState) configSupplier.get();
@@ -153,23 +156,21 @@ public final class AccountsHelper {
             }
             ContextPropagatingCallback callback1 = new ContextPropagatingCallback(span1, resultFunction1);
             int n1 = FutureConstants.flags;
-            AfterFuture afterFuture1 = new AfterFuture(future1, callback1);
-            ((CoroutineListenableFuture) future1).listeners.addListener(afterFuture1, directExecutor);
+            ListenableFuture afterFuture1 = Futures.transform(future1, callback1, directExecutor);
             // Blocks the calling thread until the lookup for account1 completes.
             Optional timestamp1 = (Optional) afterFuture1.get();
             String name2 = account2.name;
             Function key2 = new AccountKey(name2);
             SessionFunction sessionFunction2 = new SessionFunction(session, null);
             ListenableFuture future2 = CoroutineBridge.toListenableFuture(session.scope, sessionFunction2);
-            ResultFunction resultFunction2 = result -> key2.apply(result);
+            com.google.common.base.Function resultFunction2 = result -> key2.apply(result);
             TraceState tracer2 = (TraceState) configSupplier.get();
             TraceSpan span2 = tracer2.currentSpan;
             if (span2 == null || span2 == NoopTrace.INSTANCE) {
                 span2 = RootTrace.createRoot(tracer2);
             }
             ContextPropagatingCallback callback2 = new ContextPropagatingCallback(span2, resultFunction2);
-            AfterFuture afterFuture2 = new AfterFuture(future2, callback2);
-            ((CoroutineListenableFuture) future2).listeners.addListener(afterFuture2, directExecutor);
+            ListenableFuture afterFuture2 = Futures.transform(future2, callback2, directExecutor);
             Optional timestamp2 = (Optional) afterFuture2.get();
 
             if (timestamp1.isPresent() && timestamp2.isPresent()) {

@@ -51,7 +51,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 instance.bitField0 |= 2;
                 instance.elementType = type;
                 VisualElementProto proto = (VisualElementProto)builder.build();
-                interactionLogger.logEvent(3, new VisualEventWrapper(proto, null), null);
+                interactionLogger.logIndexedEvent(3, new VisualEventWrapper(proto, null), null);
             }
         }
         PanelKeyHolder panelKeyHolder = engagementPanelTitleHeader.actionListener;

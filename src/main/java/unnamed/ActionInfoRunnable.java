@@ -7,9 +7,9 @@ import java.util.ArrayList;
 public final class ActionInfoRunnable implements Runnable {
     public final ThreadLatencyActionLogger owner;
     public final ActionEvent info;
-    public final EventContext callback;
+    public final InteractionEventContext callback;
 
-    public ActionInfoRunnable(ThreadLatencyActionLogger threadLatencyActionLogger, ActionEvent actionEvent, EventContext eventContext) {
+    public ActionInfoRunnable(ThreadLatencyActionLogger threadLatencyActionLogger, ActionEvent actionEvent, InteractionEventContext eventContext) {
         owner = threadLatencyActionLogger;
         info = actionEvent;
         callback = eventContext;
@@ -29,7 +29,7 @@ public final class ActionInfoRunnable implements Runnable {
         // The owner's nonce replaces any nonce the event already carried.
         actionEvent.nonce = nonce;
         ActionEvent actionEvent2 = (ActionEvent) actionEventBuilder.build();
-        EventContext eventContext = callback;
+        InteractionEventContext eventContext = callback;
         ThreadLatencyActionLogger threadLatencyActionLogger = owner;
         // Held entries keep this context and are sent with it when BaselineLogRunnable replays
         // them.

@@ -40,7 +40,7 @@ public final class ActionSchemas
       // Block until the first config is emitted, falling back to the default instance.
       bvkf configUpdates = config.configUpdates;
       Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-      bvnp firstSubscriber = new bvnq();
+      BlockingObserver firstSubscriber = new FirstValueObserver();
       try {
         bvlt subscribeHook = ErrorReporter6.t;
         configUpdates.e(firstSubscriber);
@@ -55,7 +55,7 @@ public final class ActionSchemas
         npe.initCause(e);
         throw npe;
       }
-      Object first = firstSubscriber.e();
+      Object first = firstSubscriber.blockingGet();
       // If the first emission is null, the default config is used.
       configToUse = (AppConfig) (first != null ? first : defaultConfig);
     } else {

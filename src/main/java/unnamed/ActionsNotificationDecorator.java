@@ -41,7 +41,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
         } else {
             ConfigLoader configLoader = configOptional.configFuture;
             AppConfig defaultConfig = AppConfig.defaultInstance;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                 ExtensionRegistry registry = ErrorReporter.subscribeHook;
                 configLoader.subscribe(resultHolder);
@@ -54,7 +54,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                 npe.initCause(t);
                 throw npe;
             }
-            Object value = resultHolder.awaitResult();
+            Object value = resultHolder.blockingGet();
             // A null result from the loader falls back to the default instance.
             config = value != null ? (AppConfig) value : defaultConfig;
         }
@@ -68,7 +68,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             } else {
                 ConfigLoader configLoader = configOptional.configFuture;
                 AppConfig defaultConfig = AppConfig.defaultInstance;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     ExtensionRegistry registry = ErrorReporter.subscribeHook;
                     configLoader.subscribe(resultHolder);
@@ -81,7 +81,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                     npe.initCause(t);
                     throw npe;
                 }
-                Object value = resultHolder.awaitResult();
+                Object value = resultHolder.blockingGet();
                 innerConfig = value != null ? (AppConfig) value : defaultConfig;
             }
             ClientStreamzConfig loggingConfig = innerConfig.clientStreamzConfig;
@@ -122,7 +122,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
 
             // Attach InteractionLoggingScreen if present
             if ((proto.presenceBits & 0x4000) != 0) {
-                InteractionLoggingScreen screen = interactionLogger.getScreen();
+                InteractionLoggingScreen screen = interactionLogger.getCurrentScreen();
                 if (screen != null) {
                     Bundle screenBundle = new Bundle();
                     screenBundle.putParcelable("interaction_screen_extra", screen);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-public final class ActiveDevicesCallback implements bbhd
+public final class ActiveDevicesCallback implements FutureCallback
          {
     final GetActiveDevicesService service;
 
@@ -14,7 +16,7 @@ public final class ActiveDevicesCallback implements bbhd
     }
 
     @Override
-    public final void eo( Throwable throwable) {
+    public final void onFailure( Throwable throwable) {
         throwable.getClass();
         // Cancellation is expected when the future is cancelled, so it is not logged. Other
         // failures are logged only, never rethrown.
@@ -25,7 +27,7 @@ public final class ActiveDevicesCallback implements bbhd
     }
 
     @Override
-    public final void ep(Object result) {
+    public final void onSuccess(Object result) {
         ActiveDevicesResponseMessage response = (ActiveDevicesResponseMessage) result;
         response.getClass();
         bwjd flow = this.service.devicesFlow;

@@ -67,7 +67,7 @@ public final class ActiveState extends BaseState {
         // Block until the first config value arrives
         ConfigStream stream = configSource.configStream;
         Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-        BlockingResultObserver observer = new FirstValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         // A NullPointerException passes through unchanged; other non-fatal failures go to
         // ErrorReporter6.onError and are rethrown wrapped in a NullPointerException that keeps the
         // original cause.

@@ -78,7 +78,7 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
         ActiveVideoKeyConsumer onNext = new ActiveVideoKeyConsumer(this);
         RethrowingErrorConsumer onError = new RethrowingErrorConsumer();
         RxAction onComplete = RxFunctions.EMPTY_ACTION;
-        CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError, onComplete);
+        CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
         try {
             RxBiFunction subscribeHook = ErrorReporter6.onSubscribeHook;
             Scheduler3 mapper = casted.mapper;

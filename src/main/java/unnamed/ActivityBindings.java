@@ -112,7 +112,7 @@ public final class ActivityBindings extends BaseTooltipHost {
     final InjectProvider dispatcherProvider;
     final InjectProvider handlerLookupProvider;
     final InjectProvider handlerBinderProvider;
-    final InjectProvider activityInstance;
+    final Provider2 activityInstance;
     public final InjectProvider activityProvider;
     final InjectProvider activityContextProvider;
     public final InjectProvider themeProvider;
@@ -299,7 +299,7 @@ public final class ActivityBindings extends BaseTooltipHost {
         activityInstance = activity == null ? InstanceProvider.ABSENT : new InstanceProvider(activity);
         // From here on every activity-based factory goes through this forwarding provider, not
         // through activityInstance directly.
-        this.activityProvider = new ActivityForwardingProvider(activityInstance);
+        this.activityProvider = new bufs(activityInstance);
         this.activityContextProvider = ScopedProvider.provider(new ActivityContextFactory(this.activityProvider));
         themeProvider = ScopedProvider.provider(new ThemeFactory(this.activityContextProvider));
         windowProvider = ScopedProvider.provider(new WindowFactory(this.activityProvider));

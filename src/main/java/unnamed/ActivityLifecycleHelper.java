@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
@@ -10,8 +11,8 @@ public final class ActivityLifecycleHelper {
       // it.
       if(activity instanceof boy) {
          ((boy)activity).a().g(event);
-      } else if(activity instanceof bos) {
-         bop lifecycle = ((bos)activity).getLifecycle();
+      } else if(activity instanceof LifecycleOwner) {
+         bop lifecycle = ((LifecycleOwner)activity).getLifecycle();
          if(lifecycle instanceof box) {
             ((box)lifecycle).g(event);
          }

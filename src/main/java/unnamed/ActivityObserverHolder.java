@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import javax.inject.Provider;
 
 public final class ActivityObserverHolder {
-    public cy fragment;
+    public FragmentActivity fragment;
     public final ToastPresenterHost presenter;
     /**
      * Field initializers run before the constructor body, so the observer already exists when it
@@ -12,7 +13,7 @@ public final class ActivityObserverHolder {
     public final bor observer = new LifecycleObserverImpl(this);
     public final Provider provider;
 
-    public ActivityObserverHolder(cy fragment, ToastPresenterHost presenter, Provider provider) {
+    public ActivityObserverHolder(FragmentActivity fragment, ToastPresenterHost presenter, Provider provider) {
         this.fragment = fragment;
         this.presenter = presenter;
         this.provider = provider;

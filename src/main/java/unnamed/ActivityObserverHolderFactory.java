@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 public final class ActivityObserverHolderFactory implements Provider2 {
     private final InjectProvider activityProvider;
     private final InjectProvider presenterProvider;
@@ -14,7 +15,7 @@ public final class ActivityObserverHolderFactory implements Provider2 {
     @Override
     public final Object get() {
         // The activity may be null, in which case the holder registers no lifecycle observer.
-        cy activity = (cy) this.activityProvider.get();
+        FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
         ToastPresenterHost presenter = (ToastPresenterHost) this.presenterProvider.get();
 
         // The third provider is passed unresolved and is never called here.

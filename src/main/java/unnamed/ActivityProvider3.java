@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 public final class ActivityProvider3 implements Provider2 {
 	public final InjectProvider activityProvider;
 
@@ -9,7 +10,7 @@ public final class ActivityProvider3 implements Provider2 {
 
 	@Override
 	public final Object get() {
-		cy activity = (cy) this.activityProvider.get();
+		FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
 		activity.getClass();
 		return activity;
 	}

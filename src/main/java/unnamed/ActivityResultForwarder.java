@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Forwards activity results to the controller.
  */
-public final class ActivityResultForwarder implements xm {
+public final class ActivityResultForwarder implements ActivityResultCallback {
 
     public final TvSignInController controller;
 
@@ -17,7 +18,7 @@ public final class ActivityResultForwarder implements xm {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(Object object) {
 
         // The data intent may be null. Both values are passed on unchanged.
         final ActivityResult result = (ActivityResult) object;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.apps.tiktok.account.AccountId;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 /**
  * Factory that creates only ActivityRetainedViewModel, bound to one account.
@@ -41,7 +44,7 @@ final class ActivityViewModelFactory implements bql {
             throw new IllegalStateException(s);
         }
 
-        cy activity = hostComponent.activity;
+        FragmentActivity activity = hostComponent.activity;
         if (!(activity instanceof ComponentHost2)) {
             throw new IllegalStateException();
         }
@@ -52,7 +55,7 @@ final class ActivityViewModelFactory implements bql {
     }
 
     @Override
-    public final bqh c(bwsm descriptor, bqz extras) {
-        return b(((bwqy) descriptor).b, extras);
+    public final bqh c(KClass descriptor, bqz extras) {
+        return b(((ClassReference) descriptor).getJClass(), extras);
     }
 }

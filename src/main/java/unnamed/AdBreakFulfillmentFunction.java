@@ -163,7 +163,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
           if (adConfigHolder.config == null) {
             ConfigLoader loader = adConfigHolder.configFuture;
             ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
-            ResultHolder holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
               loader.subscribe(holder);
@@ -177,7 +177,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
               expected.initCause(t);
               throw expected;
             }
-            Object result = holder.getResult();
+            Object result = holder.blockingGet();
             if (result == null) {
               result = dflt;
             }
@@ -194,7 +194,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
             if (adConfigHolder.config == null) {
               ConfigLoader loader = adConfigHolder.configFuture;
               ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
-              ResultHolder holder = new ResultHolderImpl();
+              BlockingObserver holder = new BlockingObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 loader.subscribe(holder);
@@ -208,7 +208,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
                 expected.initCause(t);
                 throw expected;
               }
-              Object result = holder.getResult();
+              Object result = holder.blockingGet();
               if (result == null) {
                 result = dflt;
               }

@@ -104,7 +104,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
       if (adConfigHolder.config == null) {
         ConfigLoader loader = adConfigHolder.configFuture;
         ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
-        ResultHolder holder = new ResultHolderImpl();
+        BlockingObserver holder = new BlockingObserver();
         try {
           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
           loader.subscribe(holder);
@@ -118,7 +118,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
           expected.initCause(t);
           throw expected;
         }
-        Object result = holder.getResult();
+        Object result = holder.blockingGet();
         if (result == null) {
           result = dflt;
         }
@@ -133,7 +133,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
         if (adConfigHolder.config == null) {
           ConfigLoader loader = adConfigHolder.configFuture;
           ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
-          ResultHolder holder = new ResultHolderImpl();
+          BlockingObserver holder = new BlockingObserver();
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             loader.subscribe(holder);
@@ -147,7 +147,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
             expected.initCause(t);
             throw expected;
           }
-          Object result = holder.getResult();
+          Object result = holder.blockingGet();
           if (result == null) {
             result = dflt;
           }

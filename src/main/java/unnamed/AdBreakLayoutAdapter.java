@@ -183,7 +183,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
             if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 traceSpan = RootTrace.createRoot(traceState);
             }
-            ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, homeAdBreakCallback);
+            TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan, homeAdBreakCallback);
             Executor executor = this.executor;
             FutureCallbackRunner futureCallbackRunner = new FutureCallbackRunner(fetchAdBreak, chainedListenableTask);
             ((FutureWrapper) fetchAdBreak).delegate.addListener(futureCallbackRunner, executor);

@@ -355,7 +355,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
     }
     bvkf stream = holder.responseStream;
     Object defaultResponse = ConfigResponse.DEFAULT;
-    bvnp subscriber = new bvnq();
+    BlockingObserver subscriber = new FirstValueObserver();
     try {
       // Reactive Streams lets subscribe throw only NullPointerException, so any other failure is
       // wrapped as its cause.
@@ -369,7 +369,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
       wrapped.initCause(e);
       throw wrapped;
     }
-    Object result = subscriber.e();
+    Object result = subscriber.blockingGet();
     // A null result falls back to the default response.
     return (ConfigResponse) (result != null ? result : defaultResponse);
   }

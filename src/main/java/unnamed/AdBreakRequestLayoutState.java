@@ -130,7 +130,7 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
         }
         EventStream configStream = configHolder.configStream;
         Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-        BlockingValueObserver observer = new FirstValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         try {
             // Only NullPointerException may leave this call. Any other throwable goes through
             // StreamExceptions.throwIfFatal and ErrorReporter6.onError, then becomes the cause of a

@@ -94,7 +94,7 @@ public final class AdBreakResponseSlotFactory {
                             // Blocks on the config stream when no config is cached yet.
                             bvkf configStream = configFlags.configStream;
                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                            bvnp subscriber = new bvnq();
+                            BlockingObserver subscriber = new FirstValueObserver();
                             try {
                                 bvlt hook = ErrorReporter6.t;
                                 configStream.e(subscriber);
@@ -107,7 +107,7 @@ public final class AdBreakResponseSlotFactory {
                                 npe.initCause(t);
                                 throw npe;
                             }
-                            Object value = subscriber.e();
+                            Object value = subscriber.blockingGet();
                             config = (ClientConfig) (value != null ? value : defaultConfig);
                         } else {
                             config = configFlags.config;
@@ -117,7 +117,7 @@ public final class AdBreakResponseSlotFactory {
                             if (configFlags.config == null) {
                                 bvkf configStream = configFlags.configStream;
                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                                bvnp subscriber = new bvnq();
+                                BlockingObserver subscriber = new FirstValueObserver();
                                 try {
                                     bvlt hook = ErrorReporter6.t;
                                     configStream.e(subscriber);
@@ -130,7 +130,7 @@ public final class AdBreakResponseSlotFactory {
                                     npe.initCause(t);
                                     throw npe;
                                 }
-                                Object value = subscriber.e();
+                                Object value = subscriber.blockingGet();
                                 latestConfig = (ClientConfig) (value != null ? value : defaultConfig);
                             } else {
                                 latestConfig = configFlags.config;
@@ -267,7 +267,7 @@ public final class AdBreakResponseSlotFactory {
                     // Blocks on the config stream when no config is cached yet.
                     bvkf configStream = configFlags.configStream;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         configStream.e(subscriber);
@@ -280,7 +280,7 @@ public final class AdBreakResponseSlotFactory {
                         npe.initCause(t);
                         throw npe;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     config = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
                     config = configFlags.config;
@@ -290,7 +290,7 @@ public final class AdBreakResponseSlotFactory {
                     if (configFlags.config == null) {
                         bvkf configStream = configFlags.configStream;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             configStream.e(subscriber);
@@ -303,7 +303,7 @@ public final class AdBreakResponseSlotFactory {
                             npe.initCause(t);
                             throw npe;
                         }
-                        Object value = subscriber.e();
+                        Object value = subscriber.blockingGet();
                         latestConfig = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
                         latestConfig = configFlags.config;

@@ -36,9 +36,9 @@ public final class AdBreakSegment extends PlaybackCueRange {
             if (remoteConfigSource.cached == null) {
                 ValueSource source = remoteConfigSource.source;
                 Object defaultConfig = RemoteConfig.defaultInstance;
-                BlockingResultObserver observer = new BlockingFirstObserver();
+                BlockingObserver observer = new BlockingFirstObserver();
                 source.subscribe(observer);
-                Object result = observer.awaitResult();
+                Object result = observer.blockingGet();
                 remoteConfig = (RemoteConfig) (result != null ? result : defaultConfig);
             } else {
                 remoteConfig = remoteConfigSource.cached;

@@ -6,7 +6,7 @@ import j$.util.Optional;
  * Parses str as a LatencyAdBreakType. If parsing yields nothing, the builder is left unchanged.
  * Otherwise the enum value is stored and bit 1 of bitField1_ is set.
  */
-public final class AdBreakTypeSetter implements ActionEventFieldSetter {
+public final class AdBreakTypeSetter implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

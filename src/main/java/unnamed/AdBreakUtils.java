@@ -66,7 +66,7 @@ public final class AdBreakUtils {
             if (configCache.cachedConfig == null) {
                 bvkf configStream = configCache.configStream;
                 Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt onSubscribeHook = ErrorReporter6.t;
                     configStream.e(subscriber);
@@ -79,7 +79,7 @@ public final class AdBreakUtils {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object emitted = subscriber.e();
+                Object emitted = subscriber.blockingGet();
                 // An empty read falls back to ConfigSnapshot.DEFAULT_INSTANCE.
                 config = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
             } else {
@@ -92,7 +92,7 @@ public final class AdBreakUtils {
                 if (configCache.cachedConfig == null) {
                     bvkf configStream = configCache.configStream;
                     Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt onSubscribeHook = ErrorReporter6.t;
                         configStream.e(subscriber);
@@ -105,7 +105,7 @@ public final class AdBreakUtils {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object emitted = subscriber.e();
+                    Object emitted = subscriber.blockingGet();
                     currentConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                 } else {
                     currentConfig = configCache.cachedConfig;
@@ -276,7 +276,7 @@ public final class AdBreakUtils {
                         if (configCache.cachedConfig == null) {
                             bvkf configStream = configCache.configStream;
                             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-                            bvnp subscriber = new bvnq();
+                            BlockingObserver subscriber = new FirstValueObserver();
                             try {
                                 bvlt onSubscribeHook = ErrorReporter6.t;
                                 configStream.e(subscriber);
@@ -289,7 +289,7 @@ public final class AdBreakUtils {
                                 npe.initCause(e);
                                 throw npe;
                             }
-                            Object emitted = subscriber.e();
+                            Object emitted = subscriber.blockingGet();
                             config = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                         } else {
                             config = configCache.cachedConfig;
@@ -299,7 +299,7 @@ public final class AdBreakUtils {
                             if (configCache.cachedConfig == null) {
                                 bvkf configStream = configCache.configStream;
                                 Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-                                bvnp subscriber = new bvnq();
+                                BlockingObserver subscriber = new FirstValueObserver();
                                 try {
                                     bvlt onSubscribeHook = ErrorReporter6.t;
                                     configStream.e(subscriber);
@@ -312,7 +312,7 @@ public final class AdBreakUtils {
                                     npe.initCause(e);
                                     throw npe;
                                 }
-                                Object emitted = subscriber.e();
+                                Object emitted = subscriber.blockingGet();
                                 currentConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                             } else {
                                 currentConfig = configCache.cachedConfig;
@@ -372,7 +372,7 @@ public final class AdBreakUtils {
         if (configCache.cachedConfig == null) {
             bvkf configStream = configCache.configStream;
             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             try {
                 bvlt onSubscribeHook = ErrorReporter6.t;
                 configStream.e(subscriber);
@@ -385,7 +385,7 @@ public final class AdBreakUtils {
                 npe.initCause(e);
                 throw npe;
             }
-            Object emitted = subscriber.e();
+            Object emitted = subscriber.blockingGet();
             fullscreenConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
         } else {
             fullscreenConfig = configCache.cachedConfig;
@@ -400,7 +400,7 @@ public final class AdBreakUtils {
         if (configCache.cachedConfig == null) {
             bvkf configStream = configCache.configStream;
             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             try {
                 bvlt onSubscribeHook = ErrorReporter6.t;
                 configStream.e(subscriber);
@@ -413,7 +413,7 @@ public final class AdBreakUtils {
                 npe.initCause(e);
                 throw npe;
             }
-            Object emitted = subscriber.e();
+            Object emitted = subscriber.blockingGet();
             defaultModeConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
         } else {
             defaultModeConfig = configCache.cachedConfig;
@@ -428,7 +428,7 @@ public final class AdBreakUtils {
         if (configCache.cachedConfig == null) {
             bvkf configStream = configCache.configStream;
             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             try {
                 bvlt onSubscribeHook = ErrorReporter6.t;
                 configStream.e(subscriber);
@@ -441,7 +441,7 @@ public final class AdBreakUtils {
                 npe.initCause(e);
                 throw npe;
             }
-            Object emitted = subscriber.e();
+            Object emitted = subscriber.blockingGet();
             extraDefaultConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
         } else {
             extraDefaultConfig = configCache.cachedConfig;
@@ -533,7 +533,7 @@ public final class AdBreakUtils {
                     if (configCache.cachedConfig == null) {
                         bvkf configStream = configCache.configStream;
                         Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt onSubscribeHook = ErrorReporter6.t;
                             configStream.e(subscriber);
@@ -546,7 +546,7 @@ public final class AdBreakUtils {
                             npe.initCause(e);
                             throw npe;
                         }
-                        Object emitted = subscriber.e();
+                        Object emitted = subscriber.blockingGet();
                         config = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                     } else {
                         config = configCache.cachedConfig;
@@ -556,7 +556,7 @@ public final class AdBreakUtils {
                         if (configCache.cachedConfig == null) {
                             bvkf configStream = configCache.configStream;
                             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
-                            bvnp subscriber = new bvnq();
+                            BlockingObserver subscriber = new FirstValueObserver();
                             try {
                                 bvlt onSubscribeHook = ErrorReporter6.t;
                                 configStream.e(subscriber);
@@ -569,7 +569,7 @@ public final class AdBreakUtils {
                                 npe.initCause(e);
                                 throw npe;
                             }
-                            Object emitted = subscriber.e();
+                            Object emitted = subscriber.blockingGet();
                             currentConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                         } else {
                             currentConfig = configCache.cachedConfig;

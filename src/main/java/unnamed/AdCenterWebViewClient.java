@@ -23,6 +23,13 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Listener for the ad-center WebView. It dispatches commands that the page sends through its
@@ -53,17 +60,17 @@ public final class AdCenterWebViewClient implements WebViewListener {
      * Holds the job launched in shouldOverrideUrlLoading, so onHideCustomView can reach it. It is
      * null when no re-auth has been started since the last reset.
      */
-    private bwyo pendingJob;
+    private Job pendingJob;
     /**
      * While true, the next onPageStarted or main-frame error is taken as the result of the auth
      * retry. Every path that reads it clears it afterwards, so each retry is classified at most
      * once.
      */
     public boolean awaitingNavigation;
-    private final bwkm currentUriProvider;
-    public final bwkm errorProvider;
-    public final bwkm listenerProvider;
-    public final bwkm uriProvider;
+    private final kotlin.Lazy currentUriProvider;
+    public final kotlin.Lazy errorProvider;
+    public final kotlin.Lazy listenerProvider;
+    public final kotlin.Lazy uriProvider;
     final private CommandDispatcher commandDispatcher;
 
     public AdCenterWebViewClient(final Lazy scopeProvider, final Lazy stateProvider, CommandDispatcher commandDispatcher, final Lazy sessionProvider, final Lazy clockProvider, final Lazy configProvider, final Lazy loggerProvider, final Lazy adStateProvider, final WebviewClient eventSink, final WebViewConfig webViewConfig, final Identity identity, final InteractionLogger clickLogger, final LatencyActionLogger tickLogger) {
@@ -86,13 +93,13 @@ public final class AdCenterWebViewClient implements WebViewListener {
         // The four suppliers all receive this. They are built after every field is assigned, so
         // none can observe a half-initialised client.
         final ActiveRequestSupplier activeRequestSupplier = new ActiveRequestSupplier(this);
-        this.listenerProvider = new bwkw(activeRequestSupplier);
+        this.listenerProvider = LazyKt.lazy(activeRequestSupplier);
         final ProtoTypeSupplier protoTypeSupplier = new ProtoTypeSupplier(this);
-        this.uriProvider = new bwkw(protoTypeSupplier);
+        this.uriProvider = LazyKt.lazy(protoTypeSupplier);
         final ExtractedTextSupplier extractedTextSupplier = new ExtractedTextSupplier(this);
-        this.errorProvider = new bwkw(extractedTextSupplier);
+        this.errorProvider = LazyKt.lazy(extractedTextSupplier);
         final UriSupplier uriSupplier = new UriSupplier(this);
-        this.currentUriProvider = new bwkw(uriSupplier);
+        this.currentUriProvider = LazyKt.lazy(uriSupplier);
     }
 
     @Override
@@ -125,9 +132,9 @@ public final class AdCenterWebViewClient implements WebViewListener {
      */
     @Override
     public final void onHideCustomView() {
-        bwyo existing = pendingJob;
+        Job existing = pendingJob;
         if (existing != null) {
-            existing.u(null);
+            existing.cancel((CancellationException) null);
         }
         pendingJob = null;
         navigationHandled.set(false);
@@ -180,7 +187,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
     @Override
     public final void onPageStarted(final String url) {
         url.getClass();
-        AdWebViewController controller = (AdWebViewController) listenerProvider.a();
+        AdWebViewController controller = (AdWebViewController) listenerProvider.getValue();
         if (controller != null) {
             controller.reset();
         }
@@ -197,9 +204,9 @@ public final class AdCenterWebViewClient implements WebViewListener {
                 // The ordering of config reads is kept identical across all the event paths in
                 // this class.
                 if (flagHolder.startOffset + 64 >= 0) {
-                    final boolean loaded = FlagStore.state.loaded;
+                    final boolean loaded = Flags.state.loaded;
                 }
-                final boolean loaded = FlagStore.state.loaded;
+                final boolean loaded = Flags.state.loaded;
                 final ConfigSource snapshot = flagHolder.snapshot;
                 // Breaking out of this block skips only the click event. The tick after it is
                 // still logged.
@@ -262,7 +269,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                 tickLogger.logTick("gw_arnaf");
             } else {
                 final String host = parsed.getHost();
-                final Uri currentUri = (Uri) currentUriProvider.a();
+                final Uri currentUri = (Uri) currentUriProvider.getValue();
                 final String currentHost = currentUri.getHost();
                 // Success needs the new host to equal the host of currentUriProvider, with two
                 // null hosts counting as equal, and no error_type parameter at all. Example: same
@@ -272,9 +279,9 @@ public final class AdCenterWebViewClient implements WebViewListener {
                     final PostClickEventType eventValue2 = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_SUCCESS;
                     final FlagValues flagHolder2 = (UiSystemsClientGlobalConfig) provider2.get();
                     if (flagHolder2.startOffset + 64 >= 0) {
-                        final boolean loaded = FlagStore.state.loaded;
+                        final boolean loaded = Flags.state.loaded;
                     }
-                    final boolean loaded = FlagStore.state.loaded;
+                    final boolean loaded = Flags.state.loaded;
                     final ConfigSource snapshot2 = flagHolder2.snapshot;
                     logClick: {
                         if (snapshot2 != null) {
@@ -327,9 +334,9 @@ public final class AdCenterWebViewClient implements WebViewListener {
                     final PostClickEventType eventValue3 = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_NON_AUTH_FAILURE;
                     final FlagValues flagHolder3 = (UiSystemsClientGlobalConfig) provider3.get();
                     if (flagHolder3.startOffset + 64 >= 0) {
-                        final boolean loaded = FlagStore.state.loaded;
+                        final boolean loaded = Flags.state.loaded;
                     }
-                    final boolean loaded = FlagStore.state.loaded;
+                    final boolean loaded = Flags.state.loaded;
                     final ConfigSource snapshot3 = flagHolder3.snapshot;
                     logClick: {
                         if (snapshot3 != null) {
@@ -403,7 +410,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
         // Sub-resource failures are ignored. Only a main-frame failure ends the retry or counts as
         // the initial error.
         if (request.isForMainFrame()) {
-            AdWebViewController controller = (AdWebViewController) listenerProvider.a();
+            AdWebViewController controller = (AdWebViewController) listenerProvider.getValue();
             if (controller != null) {
                 controller.reset();
             }
@@ -421,7 +428,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
         // Same handling as onReceivedError. An HTTP error status on the main frame ends the retry
         // in the same way.
         if (request.isForMainFrame()) {
-            AdWebViewController controller = (AdWebViewController) listenerProvider.a();
+            AdWebViewController controller = (AdWebViewController) listenerProvider.getValue();
             if (controller != null) {
                 controller.reset();
             }
@@ -444,9 +451,9 @@ public final class AdCenterWebViewClient implements WebViewListener {
             final PostClickEventType eventValue = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_RETRY_NAVIGATION_NON_AUTH_FAILURE;
             final FlagValues flagHolder = (UiSystemsClientGlobalConfig) provider.get();
             if (flagHolder.startOffset + 64 >= 0) {
-                final boolean loaded = FlagStore.state.loaded;
+                final boolean loaded = Flags.state.loaded;
             }
-            final boolean loaded = FlagStore.state.loaded;
+            final boolean loaded = Flags.state.loaded;
             final ConfigSource snapshot = flagHolder.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
@@ -499,9 +506,9 @@ public final class AdCenterWebViewClient implements WebViewListener {
         final PostClickEventType eventValue = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_INITIAL_ERROR_RECEIVED;
         final FlagValues flagHolder = (UiSystemsClientGlobalConfig) provider.get();
         if (flagHolder.startOffset + 64 >= 0) {
-            final boolean loaded = FlagStore.state.loaded;
+            final boolean loaded = Flags.state.loaded;
         }
-        final boolean loaded = FlagStore.state.loaded;
+        final boolean loaded = Flags.state.loaded;
         final ConfigSource snapshot = flagHolder.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
@@ -558,7 +565,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
      */
     @Override
     public final void onGeolocationHidePrompt() {
-        final AdWebViewController controller = (AdWebViewController) listenerProvider.a();
+        final AdWebViewController controller = (AdWebViewController) listenerProvider.getValue();
         if (controller != null) {
             controller.reset();
         }
@@ -589,8 +596,8 @@ public final class AdCenterWebViewClient implements WebViewListener {
         final int errorCategory = ErrorCategory.fromNumber(config.errorNumber);
         boolean handled = false;
         if (errorCategory != 0 && errorCategory == 4 && request.isForMainFrame()) {
-            final bwkm listenerProvider = this.listenerProvider;
-            if ((AdWebViewController) listenerProvider.a() != null) {
+            final kotlin.Lazy listenerProvider = this.listenerProvider;
+            if ((AdWebViewController) listenerProvider.getValue() != null) {
                 final String param = request.getUrl().getQueryParameter("error_type");
                 // Only the first auth error page is intercepted; it starts an auth refresh
                 if (param != null && param.equals("6") && !navigationHandled.getAndSet(true)) {
@@ -598,9 +605,9 @@ public final class AdCenterWebViewClient implements WebViewListener {
                     final PostClickEventType eventValue = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_INITIAL_ERROR_RECEIVED;
                     final FlagValues flagHolder = (UiSystemsClientGlobalConfig) provider.get();
                     if (flagHolder.startOffset + 64 >= 0) {
-                        final boolean loaded = FlagStore.state.loaded;
+                        final boolean loaded = Flags.state.loaded;
                     }
-                    FlagState state = FlagStore.state;
+                    FlagLoadState state = Flags.state;
                     boolean loaded = state.loaded;
                     final ConfigSource snapshot = flagHolder.snapshot;
                     logInitialError: {
@@ -653,7 +660,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                     tickLogger.logTick("gw_aier");
                     // Fetched again after the check above. If it is null now, no refresh starts,
                     // but the navigation is still reported as handled.
-                    final AdWebViewController controller = (AdWebViewController) listenerProvider.a();
+                    final AdWebViewController controller = (AdWebViewController) listenerProvider.getValue();
                     if (controller != null) {
                         final PostClickEventType eventValue2 = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_REFRESH_START;
                         final FlagValues flagHolder2 = (UiSystemsClientGlobalConfig) provider.get();
@@ -710,7 +717,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                         final Object scope = scopeProvider.get();
                         scope.getClass();
                         // Stored so that onHideCustomView can pass null to the job and drop it.
-                        pendingJob = bwvm.b((bwwx) scope, null, 0, new WebViewReauthCoroutine(this, controller, null), 3);
+                        pendingJob = bwvm.b((CoroutineScope) scope, null, 0, new WebViewReauthCoroutine(this, controller, null), 3);
                     }
                     // Reached whenever the first auth error page is intercepted, with or without a
                     // refresh, so that page is never loaded.
@@ -762,11 +769,11 @@ public final class AdCenterWebViewClient implements WebViewListener {
      * Runs AuthRefreshFailureContinuation with the value from stateProvider. A non-suspended
      * result is replaced by Unit.INSTANCE, so callers see only that value or COROUTINE_SUSPENDED.
      */
-    public final Object runOnScope(final bwoc continuation) {
+    public final Object runOnScope(final Continuation continuation) {
         final Object scope = stateProvider.get();
         scope.getClass();
-        final Object result = bwvm.a((bwoi) scope, new AuthRefreshFailureContinuation(this, null), continuation);
-        if (result != bwol.COROUTINE_SUSPENDED) {
+        final Object result = bwvm.a((CoroutineContext) scope, new AuthRefreshFailureContinuation(this, null), continuation);
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
         return result;

@@ -33,7 +33,7 @@ public final class AdCueSegment extends PlaybackCue {
                 // Wait for the first config value, falling back to the default.
                 final AsyncSource configFuture = configSource.configFuture;
                 final Object defaultConfig = ClientConfig.DEFAULT;
-                final BlockingObserver observer = new BlockingFirstObserver();
+                final BlockingObserver observer = new FirstValueObserver();
                 configFuture.subscribe(observer);
                 final Object result = observer.blockingGet();
                 clientConfig = (ClientConfig)(result != null ? result : defaultConfig);

@@ -198,7 +198,7 @@ public final class AdDisclosureBannerPresenter extends BaseAdBinder implements V
         AdStateProto payload = this.renderer.payload == null ? AdStateProto.DEFAULT_INSTANCE : this.renderer.payload;
         // The interaction is logged before the command is resolved. A missing command falls back
         // to the default instance.
-        gestureHandler.logInteraction(3, new InteractionPayload(payload), null);
+        gestureHandler.logIndexedEvent(3, new InteractionPayload(payload), null);
         this.listener.resolve(this.renderer.metadata == null ? Command.defaultInstance : this.renderer.metadata);
     }
 
@@ -230,7 +230,7 @@ public final class AdDisclosureBannerPresenter extends BaseAdBinder implements V
     private static ConfigBundle awaitConfig(LoadingConfigSource dataSource) {
         ReactiveStream stream = dataSource.configStream;
         Object fallback = ConfigBundle.DEFAULT_INSTANCE;
-        BlockingResultObserver observer = new BlockingFirstResultObserver();
+        BlockingObserver observer = new BlockingFirstResultObserver();
         try {
             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
             stream.subscribe(observer);

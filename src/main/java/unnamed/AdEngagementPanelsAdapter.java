@@ -168,7 +168,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                 if (configHolder.config == null) {
                     ConfigLoader configLoader = configHolder.configFuture;
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
-                    ResultHolder resultHolderImpl = new ResultHolderImpl();
+                    BlockingObserver resultHolderImpl = new BlockingObserver();
                     try {
                         HookFunction hook = ErrorReporter6.HOOK;
                         configLoader.load(resultHolderImpl);
@@ -192,7 +192,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     if (configHolder.config == null) {
                         ConfigLoader configLoader2 = configHolder.configFuture;
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
-                        ResultHolder resultHolderImpl2 = new ResultHolderImpl();
+                        BlockingObserver resultHolderImpl2 = new BlockingObserver();
                         try {
                             HookFunction hook2 = ErrorReporter6.HOOK;
                             configLoader2.load(resultHolderImpl2);
@@ -251,7 +251,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                 if (configHolder.config == null) {
                     ConfigLoader configLoader = configHolder.configFuture;
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
-                    ResultHolder resultHolderImpl = new ResultHolderImpl();
+                    BlockingObserver resultHolderImpl = new BlockingObserver();
                     try {
                         HookFunction hook = ErrorReporter6.HOOK;
                         configLoader.load(resultHolderImpl);
@@ -275,7 +275,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     if (configHolder.config == null) {
                         ConfigLoader configLoader2 = configHolder.configFuture;
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
-                        ResultHolder resultHolderImpl2 = new ResultHolderImpl();
+                        BlockingObserver resultHolderImpl2 = new BlockingObserver();
                         try {
                             HookFunction hook2 = ErrorReporter6.HOOK;
                             configLoader2.load(resultHolderImpl2);
@@ -383,7 +383,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                             if (configHolder.config == null) {
                                 ConfigLoader configLoader = configHolder.configFuture;
                                 ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
-                                ResultHolder resultHolderImpl = new ResultHolderImpl();
+                                BlockingObserver resultHolderImpl = new BlockingObserver();
                                 try {
                                     HookFunction hook = ErrorReporter6.HOOK;
                                     configLoader.load(resultHolderImpl);
@@ -407,7 +407,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                 if (configHolder.config == null) {
                                     ConfigLoader configLoader2 = configHolder.configFuture;
                                     ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
-                                    ResultHolder resultHolderImpl2 = new ResultHolderImpl();
+                                    BlockingObserver resultHolderImpl2 = new BlockingObserver();
                                     try {
                                         HookFunction hook2 = ErrorReporter6.HOOK;
                                         configLoader2.load(resultHolderImpl2);

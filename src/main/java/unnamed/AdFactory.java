@@ -719,7 +719,7 @@ public final class AdFactory {
                 if (configStore.cachedSnapshot == null) {
                     bvkf snapshotStream = configStore.snapshotStream;
                     Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         snapshotStream.e(observer);
@@ -736,7 +736,7 @@ public final class AdFactory {
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object received = observer.e();
+                    Object received = observer.blockingGet();
                     snapshot = (ConfigSnapshot) (received != null ? received : fallbackSnapshot);
                 } else {
                     snapshot = configStore.cachedSnapshot;
@@ -748,7 +748,7 @@ public final class AdFactory {
                     if (configStore.cachedSnapshot == null) {
                         bvkf snapshotStream = configStore.snapshotStream;
                         Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
-                        bvnp observer = new bvnq();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             bvlt subscribeHook = ErrorReporter6.t;
                             snapshotStream.e(observer);
@@ -761,7 +761,7 @@ public final class AdFactory {
                             wrapped.initCause(e);
                             throw wrapped;
                         }
-                        Object received = observer.e();
+                        Object received = observer.blockingGet();
                         currentSnapshot = (ConfigSnapshot) (received != null ? received : fallbackSnapshot);
                     } else {
                         currentSnapshot = configStore.cachedSnapshot;
@@ -805,7 +805,7 @@ public final class AdFactory {
             if (configStore.cachedSnapshot == null) {
                 bvkf snapshotStream = configStore.snapshotStream;
                 Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     snapshotStream.e(observer);
@@ -818,7 +818,7 @@ public final class AdFactory {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object received = observer.e();
+                Object received = observer.blockingGet();
                 snapshot = (ConfigSnapshot) (received != null ? received : fallbackSnapshot);
             } else {
                 snapshot = configStore.cachedSnapshot;
@@ -828,7 +828,7 @@ public final class AdFactory {
                 if (configStore.cachedSnapshot == null) {
                     bvkf snapshotStream = configStore.snapshotStream;
                     Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         snapshotStream.e(observer);
@@ -841,7 +841,7 @@ public final class AdFactory {
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object received = observer.e();
+                    Object received = observer.blockingGet();
                     currentSnapshot = (ConfigSnapshot) (received != null ? received : fallbackSnapshot);
                 } else {
                     currentSnapshot = configStore.cachedSnapshot;
@@ -917,7 +917,7 @@ public final class AdFactory {
                             if (configStore.cachedSnapshot == null) {
                                 bvkf snapshotStream = configStore.snapshotStream;
                                 Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
-                                bvnp observer = new bvnq();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     bvlt subscribeHook = ErrorReporter6.t;
                                     snapshotStream.e(observer);
@@ -930,7 +930,7 @@ public final class AdFactory {
                                     wrapped.initCause(e);
                                     throw wrapped;
                                 }
-                                Object received = observer.e();
+                                Object received = observer.blockingGet();
                                 snapshot = (ConfigSnapshot) (received != null ? received : fallbackSnapshot);
                             } else {
                                 snapshot = configStore.cachedSnapshot;
@@ -940,7 +940,7 @@ public final class AdFactory {
                                 if (configStore.cachedSnapshot == null) {
                                     bvkf snapshotStream = configStore.snapshotStream;
                                     Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
-                                    bvnp observer = new bvnq();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         bvlt subscribeHook = ErrorReporter6.t;
                                         snapshotStream.e(observer);
@@ -953,7 +953,7 @@ public final class AdFactory {
                                         wrapped.initCause(e);
                                         throw wrapped;
                                     }
-                                    Object received = observer.e();
+                                    Object received = observer.blockingGet();
                                     currentSnapshot = (ConfigSnapshot) (received != null ? received : fallbackSnapshot);
                                 } else {
                                     currentSnapshot = configStore.cachedSnapshot;

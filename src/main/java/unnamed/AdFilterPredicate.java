@@ -63,9 +63,9 @@ public final class AdFilterPredicate
                         // Blocks until the first config value is available.
                         EventStream stream = holder.configStream;
                         Object fallback = ClientConfig.DEFAULT;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         stream.subscribe(observer);
-                        Object value = observer.awaitResult();
+                        Object value = observer.blockingGet();
                         clientConfig = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         clientConfig = holder.cachedConfig;
@@ -92,7 +92,7 @@ public final class AdFilterPredicate
                     if (configHolder.cachedConfig == null) {
                         EventStream stream = configHolder.configStream;
                         Object fallback = ClientConfig.DEFAULT;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             // An NPE is rethrown as is; other failures are reported through
@@ -107,7 +107,7 @@ public final class AdFilterPredicate
                             wrapped.initCause(e);
                             throw wrapped;
                         }
-                        Object value = observer.awaitResult();
+                        Object value = observer.blockingGet();
                         current = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         current = configHolder.cachedConfig;
@@ -119,7 +119,7 @@ public final class AdFilterPredicate
                         if (configHolder.cachedConfig == null) {
                             EventStream stream = configHolder.configStream;
                             Object fallback = ClientConfig.DEFAULT;
-                            BlockingResultObserver observer = new FirstValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(observer);
@@ -132,7 +132,7 @@ public final class AdFilterPredicate
                                 wrapped.initCause(e);
                                 throw wrapped;
                             }
-                            Object value = observer.awaitResult();
+                            Object value = observer.blockingGet();
                             latest = (ClientConfig) (value != null ? value : fallback);
                         } else {
                             latest = configHolder.cachedConfig;

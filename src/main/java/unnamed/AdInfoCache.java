@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Fetches ad info in three chained stages: read, persist to the store, then update the fields. The
@@ -66,7 +67,7 @@ public final class AdInfoCache {
             AdInfoSource source = this.infoSource;
             source.getClass();
             AdInfoLoadFunction loadFunction = new AdInfoLoadFunction(source);
-            Executor directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             TraceState state2 = (TraceState) supplier.get();
             TraceSpan span2 = state2.currentSpan;
             TraceSpan base2;
@@ -95,7 +96,7 @@ public final class AdInfoCache {
             } else {
                 base3 = span3;
             }
-            ChainedListenableTask chainedTask = new ChainedListenableTask(base3, callback2);
+            TracedFutureCallback chainedTask = new TracedFutureCallback(base3, callback2);
             // The last stage hands the pgd to AdInfoCallback, which sets limitAdTracking and
             // loaded.
             listenableFuture2.addListener(new bbhg(listenableFuture2, chainedTask), directExecutor);

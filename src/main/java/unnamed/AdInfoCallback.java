@@ -1,6 +1,8 @@
 package unnamed;
 
-final class AdInfoCallback implements bbhd {
+import com.google.common.util.concurrent.FutureCallback;
+
+final class AdInfoCallback implements FutureCallback {
     final AdInfoCache cache;
 
     public AdInfoCallback(AdInfoCache adInfoCache) {
@@ -12,7 +14,7 @@ final class AdInfoCallback implements bbhd {
      * the cache's lock, matching its synchronized getters.
      */
     @Override
-    public final void ep(Object obj) {
+    public final void onSuccess(Object obj) {
         pgd adInfo = (pgd) obj;
         synchronized (this.cache) {
             this.cache.limitAdTracking = adInfo.b;
@@ -25,7 +27,7 @@ final class AdInfoCallback implements bbhd {
      * A failure is only logged. limitAdTracking and loaded keep their previous values.
      */
     @Override
-    public final void eo(Throwable th) {
+    public final void onFailure(Throwable th) {
         Checks.logWithCauseAndChar(AdInfoCache.logger.d(), "Could not retrieve ad info.", "com/google/android/apps/youtube/unplugged/partnerstats/AdInfoCache$1", "onFailure", '\u0091', "AdInfoCache.java", th);
     }
 }

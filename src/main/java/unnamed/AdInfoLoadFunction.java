@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 public final class AdInfoLoadFunction implements AsyncFunction {
     public final AdInfoSource infoSource;
@@ -20,7 +22,7 @@ public final class AdInfoLoadFunction implements AsyncFunction {
         TaskRunner2 cache = (SessionSource) this.infoSource.cacheProvider.get();
         AdInfoProtoMapper mapper = new AdInfoProtoMapper(info);
 
-        bbgj executor = bbgj.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         DataTransform callable = new DataTransform(mapper);
         long nanoTime = TaskWrapper.baseNanos;
         ThreadLocal supplier = TraceRegistry.current;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
@@ -15,6 +16,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Turns player state changes into layout dispatches for four renderer kinds, each matched against
@@ -25,7 +27,7 @@ public final class AdLayoutTrigger extends TriggerBase implements PlaybackStateL
     private final VideoStartVolumeTrigger volumeTrigger;
     private final PlaybackModalityStateSource clock;
     private final AdStateSource adState;
-    public final bbig scheduler;
+    public final ListeningScheduledExecutorService scheduler;
     public boolean suppressed;
     private boolean skipTriggered;
     public final StateTracker playerEvents;
@@ -37,7 +39,7 @@ public final class AdLayoutTrigger extends TriggerBase implements PlaybackStateL
     public final List pendingTasks;
 
     public AdLayoutTrigger(Provider layoutListenerProvider, VideoStartVolumeTrigger volumeTrigger,
-                           StateTracker playerEvents, PlaybackModalityStateSource clock, AdStateSource adState, ListenerBroadcaster broadcaster, bbig scheduler) {
+                           StateTracker playerEvents, PlaybackModalityStateSource clock, AdStateSource adState, ListenerBroadcaster broadcaster, ListeningScheduledExecutorService scheduler) {
         this.layoutListenerProvider = layoutListenerProvider;
         this.volumeTrigger = volumeTrigger;
         this.playerEvents = playerEvents;
@@ -120,7 +122,7 @@ public final class AdLayoutTrigger extends TriggerBase implements PlaybackStateL
                                 ScheduledExecutorService scheduler = this.scheduler;
                                 bbix futureTask = new bbix(task);
                                 ScheduledFuture future = scheduler.schedule(futureTask, 0L, TimeUnit.MILLISECONDS);
-                                futureTask.addListener(new bbhf(future), bbgj.INSTANCE);
+                                futureTask.addListener(new bbhf(future), MoreExecutors.directExecutor());
                                 pendingTasks.add(futureTask);
                             }
                         }

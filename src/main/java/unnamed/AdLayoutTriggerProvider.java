@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class AdLayoutTriggerProvider implements Provider2 {
     private final InjectProvider layoutListenerProvider;
     private final InjectProvider volumeTriggerProvider;
@@ -41,7 +43,7 @@ public final class AdLayoutTriggerProvider implements Provider2 {
         adState.getClass();
 
         ListenerBroadcaster broadcaster = (ListenerBroadcaster) eventsProvider.get();
-        bbig scheduler = (bbig) schedulerProvider.get();
+        ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) schedulerProvider.get();
 
         // layoutListenerProvider is passed unresolved. Its delegate only needs to be set by the
         // time layouts first match.

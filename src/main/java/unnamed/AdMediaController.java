@@ -287,7 +287,7 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
         }
         ValueStream configStream = adParams.configStream;
         Object defaultConfig = ClientConfig.DEFAULT;
-        BlockingResultObserver observer = new LastResultObserver();
+        BlockingObserver observer = new LastResultObserver();
         try {
             HookFunction onSubscribeHook = ErrorReporter6.onSubscribeHook;
             configStream.subscribeObserver(observer);
@@ -302,7 +302,7 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
         }
         // Blocks the caller until the observer holds a result; a null result becomes
         // ClientConfig.DEFAULT.
-        Object result = observer.awaitResult();
+        Object result = observer.blockingGet();
         return (ClientConfig) (result != null ? result : defaultConfig);
     }
 }

@@ -110,7 +110,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (configSource.config == null) {
                ConfigLoader loader = configSource.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
-               ResultHolder resultHolder = new ResultHolderImpl();
+               BlockingObserver resultHolder = new BlockingObserver();
                // A NullPointerException from the loader passes through as is. Any other failure is
                // reported twice and rethrown as a NullPointerException whose cause is the
                // original.
@@ -127,7 +127,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   throw npe;
                }
                // A null load result falls back to RootConfig.defaultInstance.
-               Object result = resultHolder.getResult();
+               Object result = resultHolder.blockingGet();
                rootConfig = (RootConfig) (result != null ? result : defaultConfig);
             } else {
                rootConfig = configSource.config;
@@ -152,7 +152,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (configHolder.config == null) {
                ConfigLoader loader = configHolder.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
-               ResultHolder resultHolder = new ResultHolderImpl();
+               BlockingObserver resultHolder = new BlockingObserver();
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
@@ -165,7 +165,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   npe.initCause(e);
                   throw npe;
                }
-               Object result = resultHolder.getResult();
+               Object result = resultHolder.blockingGet();
                loadedConfig = (RootConfig) (result != null ? result : defaultConfig);
             } else {
                loadedConfig = configHolder.config;
@@ -175,7 +175,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                if (configHolder.config == null) {
                   ConfigLoader loader = configHolder.configFuture;
                   Object defaultConfig = RootConfig.defaultInstance;
-                  ResultHolder resultHolder = new ResultHolderImpl();
+                  BlockingObserver resultHolder = new BlockingObserver();
                   try {
                      Scheduler3 registry = ErrorReporter6.extensionRegistry;
                      loader.load(resultHolder);
@@ -188,7 +188,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                      npe.initCause(e);
                      throw npe;
                   }
-                  Object result = resultHolder.getResult();
+                  Object result = resultHolder.blockingGet();
                   rootConfig = (RootConfig) (result != null ? result : defaultConfig);
                } else {
                   rootConfig = configHolder.config;
@@ -258,7 +258,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (configHolder.config == null) {
                ConfigLoader loader = configHolder.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
-               ResultHolder resultHolder = new ResultHolderImpl();
+               BlockingObserver resultHolder = new BlockingObserver();
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
@@ -271,7 +271,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   npe.initCause(e);
                   throw npe;
                }
-               Object result = resultHolder.getResult();
+               Object result = resultHolder.blockingGet();
                loadedConfig = (RootConfig) (result != null ? result : defaultConfig);
             } else {
                loadedConfig = configHolder.config;
@@ -281,7 +281,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                if (configHolder.config == null) {
                   ConfigLoader loader = configHolder.configFuture;
                   Object defaultConfig = RootConfig.defaultInstance;
-                  ResultHolder resultHolder = new ResultHolderImpl();
+                  BlockingObserver resultHolder = new BlockingObserver();
                   try {
                      Scheduler3 registry = ErrorReporter6.extensionRegistry;
                      loader.load(resultHolder);
@@ -297,7 +297,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   if (newState != null) {
                      isOpening = true;
                   }
-                  Object result = resultHolder.getResult();
+                  Object result = resultHolder.blockingGet();
                   rootConfig = (RootConfig) (result != null ? result : defaultConfig);
                } else {
                   if (newState != null) {
@@ -376,7 +376,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
          if (configHolder.config == null) {
             ConfigLoader loader = configHolder.configFuture;
             Object defaultConfig = RootConfig.defaultInstance;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                Scheduler3 registry = ErrorReporter6.extensionRegistry;
                loader.load(resultHolder);
@@ -389,7 +389,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                npe.initCause(e);
                throw npe;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             loadedConfig = (RootConfig) (result != null ? result : defaultConfig);
          } else {
             loadedConfig = configHolder.config;
@@ -399,7 +399,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (configHolder.config == null) {
                ConfigLoader loader = configHolder.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
-               ResultHolder resultHolder = new ResultHolderImpl();
+               BlockingObserver resultHolder = new BlockingObserver();
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
@@ -412,7 +412,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   npe.initCause(e);
                   throw npe;
                }
-               Object result = resultHolder.getResult();
+               Object result = resultHolder.blockingGet();
                rootConfig = (RootConfig) (result != null ? result : defaultConfig);
             } else {
                rootConfig = configHolder.config;
@@ -462,7 +462,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   if (configSource.config == null) {
                      ConfigLoader loader = configSource.configFuture;
                      Object defaultConfig = RootConfig.defaultInstance;
-                     ResultHolder resultHolder = new ResultHolderImpl();
+                     BlockingObserver resultHolder = new BlockingObserver();
                      try {
                         Scheduler3 registry = ErrorReporter6.extensionRegistry;
                         loader.load(resultHolder);
@@ -475,7 +475,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                         npe.initCause(e);
                         throw npe;
                      }
-                     Object result = resultHolder.getResult();
+                     Object result = resultHolder.blockingGet();
                      rootConfig = (RootConfig) (result != null ? result : defaultConfig);
                   } else {
                      rootConfig = configSource.config;

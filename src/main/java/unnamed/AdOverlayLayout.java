@@ -53,7 +53,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 		if(configMessage == null){
 			ConfigLoader configLoader = configHolder.configFuture;
 			ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
-			ResultHolder4 result = new ResultHolderImpl();
+			BlockingObserver result = new BlockingObserver();
 			try {
 				SubscribeHook hookRegistry = ErrorReporter6.registry;
 				configLoader.load(result);
@@ -67,7 +67,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 				throw nullPointerException;
 			}
 			// A null load result keeps ConfigMessage.DEFAULT.
-			Object obj = result.get();
+			Object obj = result.blockingGet();
 			if (obj != null) {
 				defaultConfig = (ConfigMessage) obj;
 			}
@@ -149,7 +149,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 		if(configMessage_ == null){
 			ConfigLoader configLoader = configHolder.configFuture;
 			ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
-			ResultHolder4 result = new ResultHolderImpl();
+			BlockingObserver result = new BlockingObserver();
 			try {
 				SubscribeHook hookRegistry = ErrorReporter6.registry;
 				configLoader.load(result);
@@ -162,7 +162,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 				nullPointerException.initCause(cause);
 				throw nullPointerException;
 			}
-			Object obj = result.get();
+			Object obj = result.blockingGet();
 			if (obj != null) {
 				defaultConfig = (ConfigMessage) obj;
 			}

@@ -271,7 +271,7 @@ public final class AdPlaybackManager implements AdSegmentQueue {
     }
     bvkf stream = config.configStream;
     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-    bvnp subscriber = new bvnq();
+    BlockingObserver subscriber = new FirstValueObserver();
     try {
       bvlt hook = ErrorReporter6.t;
       stream.e(subscriber);
@@ -284,7 +284,7 @@ public final class AdPlaybackManager implements AdSegmentQueue {
       npe.initCause(e);
       throw npe;
     }
-    Object value = subscriber.e();
+    Object value = subscriber.blockingGet();
     // A null first value falls back to ClientConfig.DEFAULT_INSTANCE.
     return (ClientConfig) (value != null ? value : defaultConfig);
   }

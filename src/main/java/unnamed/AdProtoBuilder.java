@@ -337,7 +337,7 @@ public final class AdProtoBuilder {
 			if (configHolder.cachedConfig == null) {
 				bvkf source = configHolder.configFuture;
 				Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
-				bvnp observer = new bvnq();
+				BlockingObserver observer = new FirstValueObserver();
 				try {
 					source.e(observer);
 				} catch (NullPointerException e) {
@@ -352,7 +352,7 @@ public final class AdProtoBuilder {
 					npe.initCause(e);
 					throw npe;
 				}
-				Object result = observer.e();
+				Object result = observer.blockingGet();
 				configSnapshot = (ConfigSnapshot) (result != null ? result : fallback);
 			} else {
 				configSnapshot = configHolder.cachedConfig;
@@ -362,7 +362,7 @@ public final class AdProtoBuilder {
 				if (configHolder.cachedConfig == null) {
 					bvkf source = configHolder.configFuture;
 					Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
-					bvnp observer = new bvnq();
+					BlockingObserver observer = new FirstValueObserver();
 					try {
 						source.e(observer);
 					} catch (NullPointerException e) {
@@ -374,7 +374,7 @@ public final class AdProtoBuilder {
 						npe.initCause(e);
 						throw npe;
 					}
-					Object result = observer.e();
+					Object result = observer.blockingGet();
 					configSnapshot2 = (ConfigSnapshot) (result != null ? result : fallback);
 				} else {
 					configSnapshot2 = configHolder.cachedConfig;
@@ -438,7 +438,7 @@ public final class AdProtoBuilder {
 			if (configHolder.cachedConfig == null) {
 				bvkf source = configHolder.configFuture;
 				Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
-				bvnp observer = new bvnq();
+				BlockingObserver observer = new FirstValueObserver();
 				try {
 					source.e(observer);
 				} catch (NullPointerException e) {
@@ -450,7 +450,7 @@ public final class AdProtoBuilder {
 					npe.initCause(e);
 					throw npe;
 				}
-				Object result = observer.e();
+				Object result = observer.blockingGet();
 				configSnapshot = (ConfigSnapshot) (result != null ? result : fallback);
 			} else {
 				configSnapshot = configHolder.cachedConfig;
@@ -460,7 +460,7 @@ public final class AdProtoBuilder {
 				if (configHolder.cachedConfig == null) {
 					bvkf source = configHolder.configFuture;
 					Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
-					bvnp observer = new bvnq();
+					BlockingObserver observer = new FirstValueObserver();
 					try {
 						source.e(observer);
 					} catch (NullPointerException e) {
@@ -472,7 +472,7 @@ public final class AdProtoBuilder {
 						npe.initCause(e);
 						throw npe;
 					}
-					Object result = observer.e();
+					Object result = observer.blockingGet();
 					configSnapshot2 = (ConfigSnapshot) (result != null ? result : fallback);
 				} else {
 					configSnapshot2 = configHolder.cachedConfig;

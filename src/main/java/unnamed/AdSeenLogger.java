@@ -53,7 +53,7 @@ public final class AdSeenLogger implements Runnable {
             if (configHolder.cachedSettings == null) {
                 ConfigLoader loader = configHolder.settingsSource;
                 Object fallback = ClientSettings.DEFAULT_INSTANCE;
-                ResultHolder4 resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
                     loader.subscribe(resultHolder);
@@ -83,7 +83,7 @@ public final class AdSeenLogger implements Runnable {
                 if (configHolder.cachedSettings == null) {
                     ConfigLoader loader = configHolder.settingsSource;
                     Object fallback = ClientSettings.DEFAULT_INSTANCE;
-                    ResultHolder4 resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
                         loader.subscribe(resultHolder);

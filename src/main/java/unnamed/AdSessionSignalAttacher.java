@@ -22,7 +22,7 @@ public final class AdSessionSignalAttacher implements PlayerSessionControllerLis
 			if (configStore.config == null) {
 				ReactiveSource configFuture = configStore.configFuture;
 				Object defaultInstance = ConfigSnapshot.defaultInstance;
-				ResultHolder resultHolder = new ResultHolderImpl();
+				BlockingObserver resultHolder = new BlockingObserver();
 				try {
 					SubscribeHook onSubscribe = ReactiveHooks.onSubscribe;
 					// Blocks the calling thread until configFuture emits.
@@ -50,7 +50,7 @@ public final class AdSessionSignalAttacher implements PlayerSessionControllerLis
 				if (configStore.config == null) {
 					ReactiveSource configFuture = configStore.configFuture;
 					Object defaultInstance = ConfigSnapshot.defaultInstance;
-					ResultHolder resultHolder = new ResultHolderImpl();
+					BlockingObserver resultHolder = new BlockingObserver();
 					try {
 						SubscribeHook onSubscribe = ReactiveHooks.onSubscribe;
 						configFuture.subscribe(resultHolder);

@@ -22,7 +22,7 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
         if (allowedKeys != null && !allowedKeys.contains("last_ad_time")) {
             throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_time"));
         }
-        SharedPreferences sharedPreferences = migrationParams.preferences;
+        SharedPreferences sharedPreferences = migrationParams.prefs;
         // A field and its presence bit are set only when the key exists. Absent keys leave both
         // untouched instead of writing a default.
         if (sharedPreferences.contains("last_ad_time")) {

@@ -276,7 +276,7 @@ public final class AdSlotController
               if (configuration.cachedConfig == null) {
                 ConfigStream stream = configuration.configStream;
                 Object defaultConfig = ClientConfig.DEFAULT;
-                BlockingValueObserver observer = new BlockingFirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   // A NullPointerException propagates unchanged. Any other non-fatal failure goes
@@ -305,7 +305,7 @@ public final class AdSlotController
                 if (configuration.cachedConfig == null) {
                   ConfigStream stream = configuration.configStream;
                   Object defaultConfig = ClientConfig.DEFAULT;
-                  BlockingValueObserver observer = new BlockingFirstValueObserver();
+                  BlockingObserver observer = new FirstValueObserver();
                   try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribeActual(observer);

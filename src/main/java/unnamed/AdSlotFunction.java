@@ -139,7 +139,7 @@ public final class AdSlotFunction implements Function {
                         // Blocks on the config stream when no config is cached yet.
                         bvkf configStream = configFlags.configStream;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             configStream.e(subscriber);
@@ -152,7 +152,7 @@ public final class AdSlotFunction implements Function {
                             npe.initCause(t);
                             throw npe;
                         }
-                        Object value = subscriber.e();
+                        Object value = subscriber.blockingGet();
                         config = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
                         config = configFlags.config;
@@ -162,7 +162,7 @@ public final class AdSlotFunction implements Function {
                         if (configFlags.config == null) {
                             bvkf configStream = configFlags.configStream;
                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                            bvnp subscriber = new bvnq();
+                            BlockingObserver subscriber = new FirstValueObserver();
                             try {
                                 bvlt hook = ErrorReporter6.t;
                                 configStream.e(subscriber);
@@ -175,7 +175,7 @@ public final class AdSlotFunction implements Function {
                                 npe.initCause(t);
                                 throw npe;
                             }
-                            Object value = subscriber.e();
+                            Object value = subscriber.blockingGet();
                             latestConfig = (ClientConfig) (value != null ? value : defaultConfig);
                         } else {
                             latestConfig = configFlags.config;
@@ -227,7 +227,7 @@ public final class AdSlotFunction implements Function {
                 if (configFlags.config == null) {
                     bvkf configStream = configFlags.configStream;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         configStream.e(subscriber);
@@ -240,7 +240,7 @@ public final class AdSlotFunction implements Function {
                         npe.initCause(t);
                         throw npe;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     config = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
                     config = configFlags.config;
@@ -250,7 +250,7 @@ public final class AdSlotFunction implements Function {
                     if (configFlags.config == null) {
                         bvkf configStream = configFlags.configStream;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             configStream.e(subscriber);
@@ -263,7 +263,7 @@ public final class AdSlotFunction implements Function {
                             npe.initCause(t);
                             throw npe;
                         }
-                        Object value = subscriber.e();
+                        Object value = subscriber.blockingGet();
                         latestConfig = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
                         latestConfig = configFlags.config;

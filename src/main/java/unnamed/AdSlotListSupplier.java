@@ -242,7 +242,7 @@ public final class AdSlotListSupplier implements Supplier {
         }
         ConfigSource source = configHolder.source;
         Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
-        BlockingValueObserver observer = new BlockingFirstValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         source.subscribe(observer);
         Object value = observer.blockingGet();
         return (ConfigSnapshot) (value != null ? value : fallback);
@@ -257,7 +257,7 @@ public final class AdSlotListSupplier implements Supplier {
         }
         ConfigSource source = configHolder.source;
         Object snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
-        BlockingValueObserver observer = new BlockingFirstValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         try {
             SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
             source.subscribeActual(observer);

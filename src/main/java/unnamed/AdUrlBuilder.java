@@ -56,7 +56,7 @@ public final class AdUrlBuilder {
                 // Blocks until the config stream emits, falling back to the default instance.
                 bvkf configSource = settings.configFuture;
                 Object defaultValue = ConfigSnapshot.defaultInstance;
-                bvnp resultHolder = new bvnq();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     bvlt onSubscribeHook = ErrorReporter6.t;
                     configSource.e(resultHolder);
@@ -71,7 +71,7 @@ public final class AdUrlBuilder {
                     npe.initCause(t);
                     throw npe;
                 }
-                Object result = resultHolder.e();
+                Object result = resultHolder.blockingGet();
                 if (result == null) {
                     result = defaultValue;
                 }
@@ -84,7 +84,7 @@ public final class AdUrlBuilder {
                 if (settings.config == null) {
                     bvkf configSource = settings.configFuture;
                     Object defaultValue = ConfigSnapshot.defaultInstance;
-                    bvnp resultHolder = new bvnq();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         bvlt onSubscribeHook = ErrorReporter6.t;
                         configSource.e(resultHolder);
@@ -99,7 +99,7 @@ public final class AdUrlBuilder {
                         npe.initCause(t);
                         throw npe;
                     }
-                    Object result = resultHolder.e();
+                    Object result = resultHolder.blockingGet();
                     if (result == null) {
                         result = defaultValue;
                     }

@@ -40,7 +40,7 @@ public final class AdVideoEventListener implements LifecycleListener {
       if (configuration.cachedConfig == null) {
         ConfigStream stream = configuration.configStream;
         Object defaultConfig = ClientConfig.DEFAULT;
-        BlockingValueObserver observer = new BlockingFirstValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         stream.subscribe(observer);
         Object value = observer.blockingGet();
         clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
@@ -66,7 +66,7 @@ public final class AdVideoEventListener implements LifecycleListener {
         if (flagsProvider.cachedConfig == null) {
           ConfigStream stream = flagsProvider.configStream;
           Object defaultConfig = ClientConfig.DEFAULT;
-          BlockingValueObserver observer = new BlockingFirstValueObserver();
+          BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             stream.subscribeActual(observer);
@@ -89,7 +89,7 @@ public final class AdVideoEventListener implements LifecycleListener {
           if (flagsProvider.cachedConfig == null) {
             ConfigStream stream = flagsProvider.configStream;
             Object defaultConfig = ClientConfig.DEFAULT;
-            BlockingValueObserver observer = new BlockingFirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
               stream.subscribeActual(observer);

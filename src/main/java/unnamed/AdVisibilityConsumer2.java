@@ -45,7 +45,7 @@ public final class AdVisibilityConsumer2 implements ValueConsumer {
                   // Waits for the first emitted config, falling back to the default one.
                   ConfigLoader loader = configHolder.source;
                   Object defaultValue = ConfigValue.DEFAULT;
-                  BlockingObserverBase observer = new FirstValueObserver();
+                  BlockingObserver observer = new FirstValueObserver();
                   try {
                       Scheduler3 hook = ErrorReporter6.hook;
                       loader.attach(observer);
@@ -73,7 +73,7 @@ public final class AdVisibilityConsumer2 implements ValueConsumer {
                   if (configHolder.cachedValue == null) {
                       ConfigLoader loader = configHolder.source;
                       Object defaultValue = ConfigValue.DEFAULT;
-                      BlockingObserverBase observer = new FirstValueObserver();
+                      BlockingObserver observer = new FirstValueObserver();
                       try {
                           Scheduler3 hook = ErrorReporter6.hook;
                           loader.attach(observer);

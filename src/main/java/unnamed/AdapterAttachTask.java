@@ -23,14 +23,14 @@ public final class AdapterAttachTask implements Runnable {
     public final boolean animate;
     public final ElementsAdapter adapter;
     public final ItemBinding config;
-    public final RecyclerLayoutManager layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
     public final ImpressionTracker decorator;
     public final ElementsRecyclerView host;
     public final NodeTreeProcessor processor;
     public final List items;
 
     public AdapterAttachTask(ElementsRecyclerView host, ItemBinding config,
-                             boolean animate, RecyclerLayoutManager layoutManager,
+                             boolean animate, RecyclerView.LayoutManager layoutManager,
                              NodeTreeProcessor nodeTreeProcessor, List itemTree,
                              ElementsAdapter adapter, ImpressionTracker decorator) {
         super();
@@ -64,7 +64,7 @@ public final class AdapterAttachTask implements Runnable {
             }
             ImpressionTracker dataDecorator = this.decorator;
             if(dataDecorator == null){
-                RecyclerLayoutManager rlManager = this.layoutManager;
+                RecyclerView.LayoutManager rlManager = this.layoutManager;
                 dataDecorator = new ImpressionTracker(useAdapter, ViewTokenHelper.create(rlManager));
             }
             ImpressionTracker previousTracker = this.host.scroller;

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.media.player.exo2.Factories$$ExternalSyntheticLambda5;
 import com.google.android.libraries.youtube.media.player.exo2.MedialibTrackSelector$$ExternalSyntheticLambda3;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.common.base.Supplier;
 
 import java.util.ArrayList;
@@ -169,9 +169,9 @@ public final class AdaptiveTrackSelector extends TrackProvider {
         AbstractExperimentFlags flags = this.session;
         FlagValues selectionFlags = flags.selectionFlags;
         if (selectionFlags.startOffset + 79 >= 0) {
-            boolean hit1 = FlagStore.state.loaded;
+            boolean hit1 = Flags.state.loaded;
         }
-        boolean hit2 = FlagStore.state.loaded;
+        boolean hit2 = Flags.state.loaded;
         ConfigHolder configSource = selectionFlags.configSource;
 
         int tryMax;
@@ -180,7 +180,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (configSource.config == null) {
                 ConfigLoader future = configSource.configFuture;
                 Object defVal = PlayerConfigProto.DEFAULT;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 // Only a NullPointerException leaves this block unchanged. Any other failure is
                 // reported and rethrown as a NullPointerException, with the original as its cause.
                 // A null result falls back to PlayerConfigProto.DEFAULT.
@@ -196,7 +196,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     npe2.initCause(inner);
                     throw npe2;
                 }
-                Object result = holder.getResult();
+                Object result = holder.blockingGet();
                 config = (PlayerConfigProto) (result != null ? result : defVal);
             } else {
                 config = configSource.config;
@@ -332,7 +332,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (flagsSource.config == null) {
                 ConfigLoader future = flagsSource.configFuture;
                 Object defVal = PlayerConfigProto.DEFAULT;
-                ResultHolder holder3 = new ResultHolderImpl();
+                BlockingObserver holder3 = new BlockingObserver();
                 try {
                     ExtensionRegistry registry = ErrorReporter6.registry;
                     future.load(holder3);
@@ -345,7 +345,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     npe.initCause(t);
                     throw npe;
                 }
-                Object result = holder3.getResult();
+                Object result = holder3.blockingGet();
                 proto = (PlayerConfigProto) (result != null ? result : defVal);
             } else {
                 proto = flagsSource.config;
@@ -419,16 +419,16 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             }
             FlagValues ladderFlags = flags.ladderFlags;
             if (ladderFlags.startOffset + 88 >= 0) {
-                boolean hit4 = FlagStore.state.loaded;
+                boolean hit4 = Flags.state.loaded;
             }
-            boolean hit5 = FlagStore.state.loaded;
+            boolean hit5 = Flags.state.loaded;
             ConfigHolder configSource = ladderFlags.configSource;
             if (configSource != null) {
                 PlayerConfigProto config;
                 if (configSource.config == null) {
                     ConfigLoader future2 = configSource.configFuture;
                     Object defVal2 = PlayerConfigProto.DEFAULT;
-                    ResultHolder hold = new ResultHolderImpl();
+                    BlockingObserver hold = new BlockingObserver();
                     try {
                         ExtensionRegistry registry2 = ErrorReporter6.registry;
                         future2.load(hold);
@@ -441,7 +441,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         npe3.initCause(ex);
                         throw npe3;
                     }
-                    Object r = hold.getResult();
+                    Object r = hold.blockingGet();
                     if (r != null) {
                         defVal2 = r;
                     }
@@ -475,9 +475,9 @@ public final class AdaptiveTrackSelector extends TrackProvider {
         FlagValues ladderFlags = flags.ladderFlags;
         int offset = ladderFlags.startOffset;
         if (offset + 88 >= 0) {
-            boolean hit6 = FlagStore.state.loaded;
+            boolean hit6 = Flags.state.loaded;
         }
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
         boolean hit7 = flagState.loaded;
         ConfigHolder configSource2 = ladderFlags.configSource;
         List finalList = preferredList;
@@ -486,7 +486,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (configSource2.config == null) {
                 ConfigLoader future3 = configSource2.configFuture;
                 Object defVal3 = PlayerConfigProto.DEFAULT;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     ExtensionRegistry reg3 = ErrorReporter6.registry;
                     future3.load(holder);
@@ -499,7 +499,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     npe6.initCause(ex3);
                     throw npe6;
                 }
-                Object res2 = holder.getResult();
+                Object res2 = holder.blockingGet();
                 config2 = (PlayerConfigProto) (res2 != null ? res2 : defVal3);
             } else {
                 config2 = configSource2.config;
@@ -520,7 +520,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 if (configSource2.config == null) {
                     ConfigLoader future4 = configSource2.configFuture;
                     Object defVal4 = PlayerConfigProto.DEFAULT;
-                    ResultHolder holder4 = new ResultHolderImpl();
+                    BlockingObserver holder4 = new BlockingObserver();
                     try {
                         ExtensionRegistry reg4 = ErrorReporter6.registry;
                         future4.load(holder4);
@@ -533,7 +533,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         npe8.initCause(ex4);
                         throw npe8;
                     }
-                    Object res3 = holder4.getResult();
+                    Object res3 = holder4.blockingGet();
                     config3 = (PlayerConfigProto) (res3 != null ? res3 : defVal4);
                 } else {
                     config3 = configSource2.config;
@@ -672,7 +672,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
         if (configHolder.config == null) {
             ConfigLoader future = configHolder.configFuture;
             Object defVal = PlayerConfigProto.DEFAULT;
-            ResultHolder holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                 ExtensionRegistry reg = ErrorReporter6.registry;
                 future.load(holder);
@@ -685,7 +685,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 npe2.initCause(e2);
                 throw npe2;
             }
-            Object got = holder.getResult();
+            Object got = holder.blockingGet();
             protoA = (PlayerConfigProto) (got != null ? got : defVal);
         } else {
             protoA = configHolder.config;
@@ -743,7 +743,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (configHolder.config == null) {
                 ConfigLoader future2 = configHolder.configFuture;
                 Object defVal2 = PlayerConfigProto.DEFAULT;
-                ResultHolder holder2 = new ResultHolderImpl();
+                BlockingObserver holder2 = new BlockingObserver();
                 try {
                     ExtensionRegistry reg2 = ErrorReporter6.registry;
                     future2.load(holder2);
@@ -756,7 +756,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     npe4.initCause(ex2);
                     throw npe4;
                 }
-                Object val = holder2.getResult();
+                Object val = holder2.blockingGet();
                 configValue = (PlayerConfigProto) (val != null ? val : defVal2);
             } else {
                 configValue = configHolder.config;
@@ -771,7 +771,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 if (configHolder.config == null) {
                     ConfigLoader future3 = configHolder.configFuture;
                     Object defVal3 = PlayerConfigProto.DEFAULT;
-                    ResultHolder holder3 = new ResultHolderImpl();
+                    BlockingObserver holder3 = new BlockingObserver();
                     try {
                         ExtensionRegistry reg3 = ErrorReporter6.registry;
                         future3.load(holder3);
@@ -784,7 +784,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         npe6.initCause(ex3);
                         throw npe6;
                     }
-                    Object val3 = holder3.getResult();
+                    Object val3 = holder3.blockingGet();
                     configValue2 = (PlayerConfigProto) (val3 != null ? val3 : defVal3);
                 } else {
                     configValue2 = configHolder.config;
@@ -875,18 +875,18 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         boolean dataSaverKeepsSelected = false;
                         FlagValues selectionFlags = sess.selectionFlags;
                         if (selectionFlags.startOffset + 79 >= 0) {
-                            boolean loaded1 = FlagStore.state.loaded;
+                            boolean loaded1 = Flags.state.loaded;
                         }
-                        boolean loaded2 = FlagStore.state.loaded;
+                        boolean loaded2 = Flags.state.loaded;
                         ConfigHolder configSource2 = selectionFlags.configSource;
                         if (configSource2 != null) {
                             PlayerConfigProto config2;
                             if (configSource2.config == null) {
                                 ConfigLoader future4 = configSource2.configFuture;
                                 Object defVal4 = PlayerConfigProto.DEFAULT;
-                                ResultHolder holder4 = new ResultHolderImpl();
+                                BlockingObserver holder4 = new BlockingObserver();
                                 future4.loadAsync(holder4);
-                                Object o5 = holder4.getResult();
+                                Object o5 = holder4.blockingGet();
                                 config2 = (PlayerConfigProto) (o5 != null ? o5 : defVal4);
                             } else {
                                 config2 = configSource2.config;
@@ -1073,7 +1073,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     if (configHolder.config == null) {
                         ConfigLoader future5 = configHolder.configFuture;
                         Object defVal5 = PlayerConfigProto.DEFAULT;
-                        ResultHolder holder5 = new ResultHolderImpl();
+                        BlockingObserver holder5 = new BlockingObserver();
                         try {
                             ExtensionRegistry reg5 = ErrorReporter6.registry;
                             future5.load(holder5);
@@ -1086,7 +1086,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                             npe8.initCause(ex5);
                             throw npe8;
                         }
-                        Object val5 = holder5.getResult();
+                        Object val5 = holder5.blockingGet();
                         configValue4 = (PlayerConfigProto) (val5 != null ? val5 : defVal5);
                     } else {
                         configValue4 = configHolder.config;
@@ -1127,7 +1127,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     if (configHolder.config == null) {
                         ConfigLoader future6 = configHolder.configFuture;
                         Object defVal6 = PlayerConfigProto.DEFAULT;
-                        ResultHolder holder6 = new ResultHolderImpl();
+                        BlockingObserver holder6 = new BlockingObserver();
                         try {
                             ExtensionRegistry reg6 = ErrorReporter6.registry;
                             future6.load(holder6);
@@ -1140,7 +1140,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                             npe10.initCause(ex6);
                             throw npe10;
                         }
-                        Object val6 = holder6.getResult();
+                        Object val6 = holder6.blockingGet();
                         configValue5 = (PlayerConfigProto) (val6 != null ? val6 : defVal6);
                     } else {
                         configValue5 = configHolder.config;
@@ -1178,7 +1178,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (configHolder.config == null) {
                 ConfigLoader future7 = configHolder.configFuture;
                 Object defVal7 = PlayerConfigProto.DEFAULT;
-                ResultHolder holder7 = new ResultHolderImpl();
+                BlockingObserver holder7 = new BlockingObserver();
                 try {
                     ExtensionRegistry reg7 = ErrorReporter6.registry;
                     future7.load(holder7);
@@ -1191,7 +1191,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     npe12.initCause(ex7);
                     throw npe12;
                 }
-                Object val7 = holder7.getResult();
+                Object val7 = holder7.blockingGet();
                 configValue6 = (PlayerConfigProto) (val7 != null ? val7 : defVal7);
             } else {
                 configValue6 = configHolder.config;

@@ -106,7 +106,7 @@ public final class AdsClientEventReporter {
     }
     bvkf configs = context.configs;
     Object defaultConfig = ConfigFlags.DEFAULT_INSTANCE;
-    bvnp subscriber = new bvnq();
+    BlockingObserver subscriber = new FirstValueObserver();
     try {
       bvlt onSubscribeHook = ErrorReporter6.t;
       // Subscribe may surface only NullPointerException, so any other throwable is rethrown as
@@ -122,7 +122,7 @@ public final class AdsClientEventReporter {
       npe.initCause(e);
       throw npe;
     }
-    Object first = subscriber.e();
+    Object first = subscriber.blockingGet();
     return (ConfigFlags) (first != null ? first : defaultConfig);
   }
 

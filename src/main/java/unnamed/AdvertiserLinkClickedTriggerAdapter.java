@@ -88,7 +88,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
             if (holder.config == null) {
                ConfigLoader loader = holder.configFuture;
                Object fallback = ConfigSnapshot.DEFAULT;
-               ResultHolder result = new ResultHolderImpl();
+               BlockingObserver result = new BlockingObserver();
 
                try {
                   LoadHook hook = ErrorReporter.errorReporter;
@@ -103,7 +103,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                   throw npe;
                }
 
-               Object value = result.get();
+               Object value = result.blockingGet();
                snapshot = (ConfigSnapshot)(value != null ? value : fallback);
             } else {
                snapshot = holder.config;
@@ -116,7 +116,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                if (holder.config == null) {
                   ConfigLoader loader = holder.configFuture;
                   Object fallback = ConfigSnapshot.DEFAULT;
-                  ResultHolder result = new ResultHolderImpl();
+                  BlockingObserver result = new BlockingObserver();
 
                   try {
                      LoadHook hook = ErrorReporter.errorReporter;
@@ -131,7 +131,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                      throw npe;
                   }
 
-                  Object value = result.get();
+                  Object value = result.blockingGet();
                   currentSnapshot = (ConfigSnapshot)(value != null ? value : fallback);
                } else {
                   currentSnapshot = holder.config;
@@ -186,7 +186,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
             if (holder.config == null) {
                ConfigLoader loader = holder.configFuture;
                Object fallback = ConfigSnapshot.DEFAULT;
-               ResultHolder result = new ResultHolderImpl();
+               BlockingObserver result = new BlockingObserver();
 
                try {
                   LoadHook hook = ErrorReporter.errorReporter;
@@ -201,7 +201,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                   throw npe;
                }
 
-               Object value = result.get();
+               Object value = result.blockingGet();
                snapshot = (ConfigSnapshot)(value != null ? value : fallback);
             } else {
                snapshot = holder.config;
@@ -212,7 +212,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                if (holder.config == null) {
                   ConfigLoader loader = holder.configFuture;
                   Object fallback = ConfigSnapshot.DEFAULT;
-                  ResultHolder result = new ResultHolderImpl();
+                  BlockingObserver result = new BlockingObserver();
 
                   try {
                      LoadHook hook = ErrorReporter.errorReporter;
@@ -227,7 +227,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                      throw npe;
                   }
 
-                  Object value = result.get();
+                  Object value = result.blockingGet();
                   currentSnapshot = (ConfigSnapshot)(value != null ? value : fallback);
                } else {
                   currentSnapshot = holder.config;

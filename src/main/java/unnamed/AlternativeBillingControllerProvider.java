@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
@@ -32,7 +33,7 @@ public final class AlternativeBillingControllerProvider implements Provider2 {
    */
   @Override
   public final Object get() {
-    cy activity = (cy) this.activityProvider.get();
+    FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
     AlternativeBillingManager manager = (AlternativeBillingManager) this.managerProvider.get();
     // The casts assume these concrete provider types; any other implementation fails with
     // ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
@@ -8,7 +9,7 @@ import com.google.protobuf.ByteString;
 
 /** Handles alternative billing dialog results and logs failures. */
 public final class AlternativeBillingDialogController {
-  public volatile cy activity;
+  public volatile FragmentActivity activity;
   public final AlternativeBillingManager manager;
   public final IdentityProvider identityProvider;
   public final EventLogger eventLogger;
@@ -17,7 +18,7 @@ public final class AlternativeBillingDialogController {
   public final Dispatcher dispatcher;
 
   public AlternativeBillingDialogController(
-      cy activity,
+      FragmentActivity activity,
       AlternativeBillingManager manager,
       IdentityProvider identityProvider,
       EventLogger eventLogger,
@@ -38,17 +39,17 @@ public final class AlternativeBillingDialogController {
   /**
    * Example: code 6 with message "x" gives "responseCode=6: x".
    */
-  public static String describeResult(fxa billingResult) {
-    return "responseCode=" + billingResult.a + ": " + billingResult.c;
+  public static String describeResult(BillingResult billingResult) {
+    return "responseCode=" + billingResult.responseCode + ": " + billingResult.debugMessage;
   }
 
   /** Handles the result returned by the alternative billing dialog. */
-  public final void handleDialogResult(fxa result, CommandSet dialogConfig,
+  public final void handleDialogResult(BillingResult result, CommandSet dialogConfig,
       ByteString logContext) {
     ExperimentFlag flag;
     // Code 0 runs successCommand (bit 8) and code 1 runs cancelCommand (bit 2). Every other code
     // is captured at ERROR level, reported as a disclosure, and runs errorCommand (bit 4).
-    switch (result.a) {
+    switch (result.responseCode) {
       case 0:
         EventLogger eventLogger = this.eventLogger;
         if ((dialogConfig.presentBits & 8) != 0) {
@@ -74,9 +75,9 @@ public final class AlternativeBillingDialogController {
       default:
         String result2 = new StringBuilder(157)
             .append("Alternative billing dialog returned error: ")
-            .append(result.a)
+            .append(result.responseCode)
             .append(", debug message is: ")
-            .append(result.c)
+            .append(result.debugMessage)
             .toString();
         captureError(ErrorLevel.ERROR_LEVEL_ERROR, result2);
         Dispatcher flags = this.dispatcher;
@@ -95,7 +96,7 @@ public final class AlternativeBillingDialogController {
           if (snapshot == null) {
             bvkf loader = configHolder.configFuture;
             snapshot = ConfigSnapshot.defaultInstance;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             try {
               bvlt subscribeHook = ErrorReporter6.t;
               loader.e(observer);
@@ -108,7 +109,7 @@ public final class AlternativeBillingDialogController {
               npe.initCause(th);
               throw npe;
             }
-            Object obj = observer.e();
+            Object obj = observer.blockingGet();
             if (obj != null) {
               snapshot = (ConfigSnapshot) obj;
             }
@@ -122,7 +123,7 @@ public final class AlternativeBillingDialogController {
             flag = null;
           }
         }
-        logDisclosure(logContext, BillingResponseMapper.mapResultCode(result.a, flag != null && flag.valueCase == 1 ? ((Boolean) flag.value).booleanValue() : false), describeResult(result));
+        logDisclosure(logContext, BillingResponseMapper.mapResultCode(result.responseCode, flag != null && flag.valueCase == 1 ? ((Boolean) flag.value).booleanValue() : false), describeResult(result));
         EventLogger eventLogger3 = this.eventLogger;
         if ((dialogConfig.presentBits & 4) != 0) {
           Command command3 = dialogConfig.errorCommand;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ByteString;
 
 /** Shows the alternative billing dialog once the billing client is ready and reports failures. */
@@ -23,9 +24,9 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
    * logged and errorCommand runs if present.
    */
   @Override
-  public final void onClientReady(fvn client) {
+  public final void onClientReady(AbstractBillingClient client) {
     AlternativeBillingDialogController controller = this.controller;
-    cy element = controller.activity;
+    FragmentActivity element = controller.activity;
     Object aliveActivity;
     boolean flagEnabled;
     // The activity counts as live only if it is non-null, not destroyed and not finishing.
@@ -55,11 +56,11 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
     ByteString logContext2 = this.logContext;
     // The activity passed to the client is the same one checked above. The dialog's outcome is
     // delivered to CartCommand, not returned here.
-    fxa result = client.e(element, new CartCommand(this, dialogConfig, logContext2));
-    int responseCode = result.a;
+    BillingResult result = client.launchAlternativeBilling(element, new CartCommand(this, dialogConfig, logContext2));
+    int responseCode = result.responseCode;
     // Any non-zero code means the dialog could not be shown, and is captured at ERROR level.
     if (responseCode != 0) {
-      String result2 = new StringBuilder().append("Can not display the alternative billing dialog, error code is: ").append(responseCode).append(", debug message is: ").append(result.c).toString();
+      String result2 = new StringBuilder().append("Can not display the alternative billing dialog, error code is: ").append(responseCode).append(", debug message is: ").append(result.debugMessage).toString();
       controller.captureError(ErrorLevel.ERROR_LEVEL_ERROR, result2);
       Dispatcher flags = controller.dispatcher;
       if (((FlagValues) flags).startOffset + 17 >= 0) {
@@ -79,7 +80,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
         if (snapshot == null) {
           bvkf loader = configHolder.configFuture;
           snapshot = ConfigSnapshot.defaultInstance;
-          bvnp observer = new bvnq();
+          BlockingObserver observer = new FirstValueObserver();
           try {
             bvlt subscribeHook = ErrorReporter6.t;
             loader.e(observer);
@@ -92,7 +93,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
             npe.initCause(th);
             throw npe;
           }
-          Object obj = observer.e();
+          Object obj = observer.blockingGet();
           if (obj != null) {
             snapshot = (ConfigSnapshot) obj;
           }
@@ -112,7 +113,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
         }
       }
       // The mapped code depends on both the raw response code and the flag value.
-      int mapResultCode = BillingResponseMapper.mapResultCode(result.a, flagEnabled);
+      int mapResultCode = BillingResponseMapper.mapResultCode(result.responseCode, flagEnabled);
       controller.logDisclosure(logContext2, mapResultCode, AlternativeBillingDialogController.describeResult(result));
       EventLogger eventLogger2 = controller.eventLogger;
       if ((dialogConfig.presentBits & 4) != 0) {
@@ -146,8 +147,8 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
    * the same disclosure and error command steps.
    */
   @Override
-  public final void onError(fxa result) {
-    String result2 = new StringBuilder(124).append("Connecting billing client fails, error code is : ").append(result.a).append(", and error message is : ").append(result.c).toString();
+  public final void onError(BillingResult result) {
+    String result2 = new StringBuilder(124).append("Connecting billing client fails, error code is : ").append(result.responseCode).append(", and error message is : ").append(result.debugMessage).toString();
     AlternativeBillingDialogController controller = this.controller;
     controller.captureError(ErrorLevel.ERROR_LEVEL_WARNING, result2);
     Dispatcher flags = controller.dispatcher;
@@ -164,7 +165,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
       if (snapshot == null) {
         bvkf loader = configHolder.configFuture;
         snapshot = ConfigSnapshot.defaultInstance;
-        bvnp observer = new bvnq();
+        BlockingObserver observer = new FirstValueObserver();
         try {
           bvlt subscribeHook = ErrorReporter6.t;
           loader.e(observer);
@@ -177,7 +178,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
           npe.initCause(th);
           throw npe;
         }
-        Object obj = observer.e();
+        Object obj = observer.blockingGet();
         if (obj != null) {
           snapshot = (ConfigSnapshot) obj;
         }
@@ -191,7 +192,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
         flag = null;
       }
     }
-    controller.logDisclosure(this.logContext, BillingResponseMapper.mapResultCode(result.a, flag != null && flag.valueCase == 1 ? ((Boolean) flag.value).booleanValue() : false), AlternativeBillingDialogController.describeResult(result));
+    controller.logDisclosure(this.logContext, BillingResponseMapper.mapResultCode(result.responseCode, flag != null && flag.valueCase == 1 ? ((Boolean) flag.value).booleanValue() : false), AlternativeBillingDialogController.describeResult(result));
     EventLogger eventLogger = controller.eventLogger;
     CommandSet dialogConfig = this.dialogConfig;
     if ((dialogConfig.presentBits & 4) != 0) {

@@ -42,13 +42,13 @@ public final class AlternativeBillingListener implements CommandHandler {
             // An unloaded config is fetched synchronously, and a null result means the default
             // config.
             if (configSource.config == null) {
-                ConfigLoader configLoader = configSource.configFuture;
+                bvkf configLoader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 // Failures other than NullPointerException are rethrown wrapped in one.
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                    configLoader.subscribeActual(resultHolder);
+                    configLoader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
@@ -60,7 +60,7 @@ public final class AlternativeBillingListener implements CommandHandler {
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                Object result = resultHolder.awaitResult();
+                Object result = resultHolder.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                 clientConfig = configSource.config;

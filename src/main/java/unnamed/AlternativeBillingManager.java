@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Looper;
 
 import j$.util.Optional;
@@ -14,26 +15,26 @@ public final class AlternativeBillingManager {
   private final Dispatcher dispatcher;
   private final Executor executor;
   private final ScheduledExecutorService scheduler;
-  public volatile cy activity;
+  public volatile FragmentActivity activity;
   public volatile BillingFlowCallbacks callbacks;
   /**
    * Incremented on each setup call. Reset to 0 only by cancelRetry. Connection attempts stop at 3.
    */
   private volatile int retryCount;
   private volatile String accountName;
-  fvn billingClient;
+  AbstractBillingClient billingClient;
   volatile String currentAccount;
   public volatile ThemedDialogFragment fragment;
-  public volatile fxh purchaseListener;
+  public volatile PurchaseListener purchaseListener;
   /**
    * Non-null while an attempt is queued; scheduleConnect queues nothing while it is set.
    */
   volatile Future retryTask;
-  final fxh purchasesListener;
-  final fwj billingStateListener;
+  final PurchaseListener purchasesListener;
+  final BillingClientStateListener billingStateListener;
 
   public AlternativeBillingManager(
-      cy activity,
+      FragmentActivity activity,
       Dispatcher elementsFlags,
       Executor executor,
       ScheduledExecutorService scheduler) {
@@ -52,8 +53,8 @@ public final class AlternativeBillingManager {
     this.billingStateListener = new BillingSetupListener(this);
   }
 
-  private final cy getAliveActivity() {
-    cy activity = this.activity;
+  private final FragmentActivity getAliveActivity() {
+    FragmentActivity activity = this.activity;
     if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
       return null;
     }
@@ -65,9 +66,9 @@ public final class AlternativeBillingManager {
    */
   private final synchronized void disconnectClient() {
     currentAccount = null;
-    fvn billingClient = this.billingClient;
+    AbstractBillingClient billingClient = this.billingClient;
     if (billingClient != null) {
-      billingClient.c();
+      billingClient.endConnection();
       this.billingClient = null;
     }
   }
@@ -114,13 +115,13 @@ public final class AlternativeBillingManager {
     synchronized (this) {
       retryTask = null;
       String account = this.accountName;
-      cy activity = getAliveActivity();
+      FragmentActivity activity = getAliveActivity();
       if (activity != null && account != null) {
         if (!account.isEmpty()) {
           // The client is rebuilt when there is none, when its state is 3, or when the account
           // changed.
           if (billingClient == null
-              || billingClient.a() == 3
+              || billingClient.getConnectionState() == 3
               || !account.equals(currentAccount)) {
             disconnectClient();
             this.currentAccount = account;
@@ -145,7 +146,7 @@ public final class AlternativeBillingManager {
               if (snapshot == null) {
                 bvkf loader = configHolder.configFuture;
                 snapshot = ConfigSnapshot.defaultInstance;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                   bvlt subscribeHook = ErrorReporter6.t;
                   loader.e(observer);
@@ -158,7 +159,7 @@ public final class AlternativeBillingManager {
                   npe.initCause(th);
                   throw npe;
                 }
-                Object obj = observer.e();
+                Object obj = observer.blockingGet();
                 if (obj != null) {
                   snapshot = (ConfigSnapshot) obj;
                 }
@@ -190,7 +191,7 @@ public final class AlternativeBillingManager {
               if (snapshot2 == null) {
                 bvkf loader2 = configHolder.configFuture;
                 snapshot2 = ConfigSnapshot.defaultInstance;
-                bvnp observer2 = new bvnq();
+                BlockingObserver observer2 = new FirstValueObserver();
                 try {
                   bvlt subscribeHook2 = ErrorReporter6.t;
                   loader2.e(observer2);
@@ -203,7 +204,7 @@ public final class AlternativeBillingManager {
                   npe2.initCause(th2);
                   throw npe2;
                 }
-                Object obj2 = observer2.e();
+                Object obj2 = observer2.blockingGet();
                 if (obj2 != null) {
                   snapshot2 = (ConfigSnapshot) obj2;
                 }
@@ -227,13 +228,13 @@ public final class AlternativeBillingManager {
             fxr builderDetails = builder.d;
             this.billingClient = builder.a();
           }
-          fvn client = this.billingClient;
+          AbstractBillingClient client = this.billingClient;
           if (client != null) {
-            fwj billingSetupListener = this.billingStateListener;
+            BillingClientStateListener billingSetupListener = this.billingStateListener;
             if (billingSetupListener != null) {
               // Each setup call counts as one attempt, including the first.
               this.retryCount++;
-              client.d(billingSetupListener);
+              client.startConnection(billingSetupListener);
               return;
             }
             return;
@@ -250,9 +251,9 @@ public final class AlternativeBillingManager {
    * onError is delivered. Example: a failure after the third attempt has retryCount 3 and goes
    * straight to onError.
    */
-  public final void onSetupResult(fxa result) {
+  public final void onSetupResult(BillingResult result) {
     synchronized (AlternativeBillingManager.this) {
-      int responseCode = result.a;
+      int responseCode = result.responseCode;
       if (responseCode != 0) {
         if (responseCode != 3 && this.retryCount < 3) {
           AlternativeBillingManager.this.scheduleConnect();
@@ -271,7 +272,7 @@ public final class AlternativeBillingManager {
       }
       cancelRetry();
       BillingFlowCallbacks callback2 = callbacks;
-      fvn billingClient = this.billingClient;
+      AbstractBillingClient billingClient = this.billingClient;
       // A success with no waiting flow only cancels retries; the client stays connected for a
       // later start.
       if (callback2 != null && billingClient != null) {
@@ -317,7 +318,7 @@ public final class AlternativeBillingManager {
         if (snapshot == null) {
           bvkf loader = configHolder.configFuture;
           snapshot = ConfigSnapshot.defaultInstance;
-          bvnp observer = new bvnq();
+          BlockingObserver observer = new FirstValueObserver();
           try {
             bvlt subscribeHook = ErrorReporter6.t;
             loader.e(observer);
@@ -330,7 +331,7 @@ public final class AlternativeBillingManager {
             npe.initCause(th);
             throw npe;
           }
-          Object obj = observer.e();
+          Object obj = observer.blockingGet();
           if (obj != null) {
             snapshot = (ConfigSnapshot) obj;
           }
@@ -361,16 +362,16 @@ public final class AlternativeBillingManager {
    */
   public final void start(String accountName, BillingFlowCallbacks callbacks) {
     synchronized (this) {
-      cy activity = getAliveActivity();
+      FragmentActivity activity = getAliveActivity();
       if (activity == null) {
         return;
       }
       if (accountName == null || accountName.isEmpty()) {
         disconnectClient();
-        fxa result = new fxa(0);
-        result.a = 5;
-        result.b = 0;
-        result.c = "No valid account name.";
+        BillingResult result = new BillingResult(0);
+        result.responseCode = 5;
+        result.sourceCode = 0;
+        result.debugMessage = "No valid account name.";
         callbacks.onError(result);
         return;
       }
@@ -380,7 +381,7 @@ public final class AlternativeBillingManager {
       if (!accountName.equals(currentAccount)) {
         disconnectClient();
         this.cancelRetry();
-      } else if (billingClient != null && billingClient.a() == 2) {
+      } else if (billingClient != null && billingClient.getConnectionState() == 2) {
         callbacks.onClientReady(this.billingClient);
         return;
       }
@@ -413,10 +414,10 @@ public final class AlternativeBillingManager {
   public final void scheduleConnect() {
     synchronized (this) {
       if (getAliveActivity() != null && retryTask == null && retryCount < 3) {
-        fvn client = billingClient;
+        AbstractBillingClient client = billingClient;
         // No attempt is queued while the client's state is 2 or 1.
         if (client == null
-            || (client.a() != 2 && billingClient.a() != 1)) {
+            || (client.getConnectionState() != 2 && billingClient.getConnectionState() != 1)) {
           Runnable task = TaskWrapper.wrap(this::startBillingConnection);
           int attempts = retryCount;
           ScheduledExecutorService scheduledExecutorService = scheduler;

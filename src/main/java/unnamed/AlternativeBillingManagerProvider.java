@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -26,7 +27,7 @@ public final class AlternativeBillingManagerProvider implements Provider2 {
    */
   @Override
   public final Object get() {
-    cy activity = (cy) this.activityProvider.get();
+    FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
     // The casts assume these concrete provider types; any other implementation fails with
     // ClassCastException.
     Dispatcher elementsFlags = ((DispatcherProvider) this.flagsProvider).get();

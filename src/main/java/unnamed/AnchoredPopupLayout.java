@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -149,8 +150,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         int horizontalPadding = content.getPaddingLeft() + content.getPaddingRight();
         View anchor = this.anchorView;
         if (anchor == null) {
-            bwlc error = new bwlc("lateinit property anchorView has not been initialized");
-            bwrf.a(error, bwrf.class.getName());
+            UninitializedPropertyAccessException error = new UninitializedPropertyAccessException("lateinit property anchorView has not been initialized");
             throw error;
         }
         int maxWidth = maxContentWidth + horizontalPadding;
@@ -177,8 +177,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         } else {
             View attachedAnchor = this.anchorView;
             if (attachedAnchor == null) {
-                bwlc error = new bwlc("lateinit property anchorView has not been initialized");
-                bwrf.a(error, bwrf.class.getName());
+                UninitializedPropertyAccessException error = new UninitializedPropertyAccessException("lateinit property anchorView has not been initialized");
                 throw error;
             }
             // An anchor without a window token is not attached, so only NO_ANCHOR is tried.
@@ -266,8 +265,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         if (this.lastPosition == null) {
             View attachedAnchor = this.anchorView;
             if (attachedAnchor == null) {
-                bwlc error = new bwlc("lateinit property anchorView has not been initialized");
-                bwrf.a(error, bwrf.class.getName());
+                UninitializedPropertyAccessException error = new UninitializedPropertyAccessException("lateinit property anchorView has not been initialized");
                 throw error;
             }
             if (attachedAnchor.getWindowToken() == null) {
@@ -435,8 +433,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         if (anchor != null && anchor.getWindowToken() != null) {
             View attachedAnchor = this.anchorView;
             if (attachedAnchor == null) {
-                bwlc error = new bwlc("lateinit property anchorView has not been initialized");
-                bwrf.a(error, bwrf.class.getName());
+                UninitializedPropertyAccessException error = new UninitializedPropertyAccessException("lateinit property anchorView has not been initialized");
                 throw error;
             }
             position = attachedAnchor.getWindowToken() == null

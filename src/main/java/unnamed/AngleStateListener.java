@@ -36,7 +36,7 @@ final class AngleStateListener implements AngleListener {
     angleInstance.bitField0 |= 1;
     angleInstance.value = degrees;
     AngleExtension angleExtension = (AngleExtension) angleBuilder.build();
-    SenderStateBuilder stateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.defaultInstance.createBuilder();
+    SenderStateBuilder stateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
     LiteExtension angleDescriptor = LiteMessage.checkIsLite(AngleExtension.senderStateExtension);
     // Rejects an extension declared for another message type. Both extensions here must target
     // SenderState.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
 
 final class AnimationEndCallback extends DoneCallback {
     final IntersectionTrackerInterface listener;
     final RecyclerView recyclerView;
-    final FragmentManager2 owner;
+    final FragmentManager owner;
 
-    public AnimationEndCallback(IntersectionTrackerInterface listener, RecyclerView recyclerView, FragmentManager2 owner) {
+    public AnimationEndCallback(IntersectionTrackerInterface listener, RecyclerView recyclerView, FragmentManager owner) {
         super();
         this.listener = listener;
         this.recyclerView = recyclerView;

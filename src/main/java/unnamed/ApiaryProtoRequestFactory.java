@@ -262,7 +262,7 @@ public final class ApiaryProtoRequestFactory
                 // Blocks for the first config emitted by the stream.
                 bvkf stream = store.configStream;
                 Object defaultConfig = HotConfig.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try
                 {
                     bvlt hook = ErrorReporter6.t;
@@ -284,7 +284,7 @@ public final class ApiaryProtoRequestFactory
                     wrapped.initCause(throwable);
                     throw wrapped;
                 }
-                Object first = subscriber.e();
+                Object first = subscriber.blockingGet();
                 hotConfig = (HotConfig) (first != null ? first : defaultConfig);
             }
             else

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import j$.util.Optional;
 
-public final class AppBarExpandListener implements ResultListener3 {
+public final class AppBarExpandListener implements Observer {
     public final InjectableFragmentBase3 fragment;
 
     public AppBarExpandListener(InjectableFragmentBase3 fragment) {
@@ -12,7 +14,7 @@ public final class AppBarExpandListener implements ResultListener3 {
     }
 
     @Override
-    public final void accept(Object maxOffset) {
+    public final void onChanged(Object maxOffset) {
         // The value must be a ChimeResetAction or the cast throws.
         ChimeResetAction resetAction = (ChimeResetAction) maxOffset;
         // A content view without this id makes the call a no-op; contentView itself must be set.

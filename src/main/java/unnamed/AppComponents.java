@@ -63,7 +63,7 @@ public final class AppComponents {
         } else {
             ConfigLoader loader = prefsStore.configFuture;
             ConfigSnapshot configSnapshot = ConfigSnapshot.DEFAULT;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             // NullPointerException passes through, and other load failures go to
             // ErrorReporter6.onError and are rethrown wrapped in a NullPointerException.
             try {
@@ -77,7 +77,7 @@ public final class AppComponents {
                 wrapped.initCause(e);
                 throw wrapped;
             }
-            Object obj = resultHolder.get();
+            Object obj = resultHolder.blockingGet();
             if (obj != null) {
                 snapshot = (ConfigSnapshot) obj;
             } else {
@@ -93,7 +93,7 @@ public final class AppComponents {
             } else {
                 ConfigLoader loader = prefsStore.configFuture;
                 ConfigSnapshot configSnapshot = ConfigSnapshot.DEFAULT;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     loader.load(resultHolder);
                 } catch (NullPointerException e) {
@@ -105,7 +105,7 @@ public final class AppComponents {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object obj = resultHolder.get();
+                Object obj = resultHolder.blockingGet();
                 if (obj != null) {
                     snapshot = (ConfigSnapshot) obj;
                 } else {

@@ -86,7 +86,7 @@ public final class AppRatingPromoDialog extends bb {
                 "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
       }
       // The interaction is logged before the command is dispatched.
-      interactionLogger.log(3, new LoggableData(trackingCopy, null), null);
+      interactionLogger.logIndexedEvent(3, new LoggableData(trackingCopy, null), null);
       successCommand = renderer.successCommand;
       if (successCommand == null) {
         successCommand = Command.defaultInstance;
@@ -109,7 +109,7 @@ public final class AppRatingPromoDialog extends bb {
         }
 
         ByteString trackingParams = errorCommand1.payload;
-        interactionLogger.log(3, new LoggableData(trackingParams, null), null);
+        interactionLogger.logIndexedEvent(3, new LoggableData(trackingParams, null), null);
       }
 
       Command errorCommand2 = renderer.errorCommand;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-      cy activity = this.presenter.host.activity;
+      FragmentActivity activity = this.presenter.host.activity;
       intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
       intent.addFlags(268435456);
       long startTime = ContextConstants.startTime;

@@ -5,6 +5,8 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Keeps a callback or observer list per state. Concurrent maps and copy-on-write lists let
@@ -19,7 +21,7 @@ public final class AppStateRegistry implements AppStateManager {
             new ConcurrentHashMap<>();
     private volatile AppState currentState = AppState.NONE;
 
-    public AppStateRegistry(bwwx scope, bwoi mainContext, bwoi ioContext,
+    public AppStateRegistry(CoroutineScope scope, CoroutineContext mainContext, CoroutineContext ioContext,
                             TimeSource clock, Provider lifecycleProvider,
                             Provider analyticsProvider, Provider configProvider) {
         // Allocated but never stored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a new AppStateRegistry on every get().
  */
@@ -34,9 +37,9 @@ public final class AppStateRegistryProvider implements Provider2 {
         // ClassCastException if a provider yields another type. The last three are passed on as
         // providers, unresolved.
         return new AppStateRegistry(
-            (bwwx) contextProvider.get(),
-            (bwoi) taskRunnerProvider.get(),
-            (bwoi) ioTaskRunnerProvider.get(),
+            (CoroutineScope) contextProvider.get(),
+            (CoroutineContext) taskRunnerProvider.get(),
+            (CoroutineContext) ioTaskRunnerProvider.get(),
             (TimeSource) clockProvider.get(),
             lifecycleProvider,
             analyticsProvider,

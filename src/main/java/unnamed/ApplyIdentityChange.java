@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Records the identity change in the store's shared state. On success it notifies the account
  * change; otherwise it returns a failed future carrying the outcome's error.
  */
-public final class ApplyIdentityChange implements AsyncTransform {
+public final class ApplyIdentityChange implements AsyncFunction {
     public final AccountIdentity identity;
     public final IncognitoAccountStore store;
     public final TikTokBridge bridge;

@@ -166,7 +166,7 @@ public final class ArtworkLoader {
             if (store.cachedConfig == null) {
                 EventSource source = store.configSource;
                 Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new FirstResultObserver();
+                BlockingObserver observer = new FirstResultObserver();
                 try {
                     HookFunction subscribeHook = ReactiveHooks.subscribeHook;
                     source.subscribeObserver(observer);
@@ -179,7 +179,7 @@ public final class ArtworkLoader {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object result = observer.awaitResult();
+                Object result = observer.blockingGet();
                 playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
             } else {
                 playerConfig = store.cachedConfig;
@@ -189,7 +189,7 @@ public final class ArtworkLoader {
                 if (store.cachedConfig == null) {
                     EventSource source = store.configSource;
                     Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new FirstResultObserver();
+                    BlockingObserver observer = new FirstResultObserver();
                     try {
                         HookFunction subscribeHook = ReactiveHooks.subscribeHook;
                         source.subscribeObserver(observer);
@@ -202,7 +202,7 @@ public final class ArtworkLoader {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object result = observer.awaitResult();
+                    Object result = observer.blockingGet();
                     playerConfig2 = (PlayerConfig) (result != null ? result : defaultConfig);
                 } else {
                     playerConfig2 = store.cachedConfig;
@@ -227,7 +227,7 @@ public final class ArtworkLoader {
                 if (store.cachedConfig == null) {
                     EventSource source = store.configSource;
                     Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new FirstResultObserver();
+                    BlockingObserver observer = new FirstResultObserver();
                     try {
                         HookFunction subscribeHook = ReactiveHooks.subscribeHook;
                         source.subscribeObserver(observer);
@@ -240,7 +240,7 @@ public final class ArtworkLoader {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object result = observer.awaitResult();
+                    Object result = observer.blockingGet();
                     playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
                 } else {
                     playerConfig = store.cachedConfig;
@@ -250,7 +250,7 @@ public final class ArtworkLoader {
                     if (store.cachedConfig == null) {
                         EventSource source = store.configSource;
                         Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                        BlockingResultObserver observer = new FirstResultObserver();
+                        BlockingObserver observer = new FirstResultObserver();
                         try {
                             HookFunction subscribeHook = ReactiveHooks.subscribeHook;
                             source.subscribeObserver(observer);
@@ -263,7 +263,7 @@ public final class ArtworkLoader {
                             npe.initCause(e);
                             throw npe;
                         }
-                        Object result = observer.awaitResult();
+                        Object result = observer.blockingGet();
                         playerConfig2 = (PlayerConfig) (result != null ? result : defaultConfig);
                     } else {
                         playerConfig2 = store.cachedConfig;

@@ -257,7 +257,7 @@ public final class AttestationClient {
             Trace callbackCurrentTrace = callbackState.trace;
             Trace callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == EmptyTrace.instance
                     ? Traces.createMissingTrace(callbackState) : callbackCurrentTrace;
-            ChainedListenableTask chainedListenableTask = new ChainedListenableTask(callbackTrace, futureCallbackAdapter);
+            TracedFutureCallback chainedListenableTask = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
             // The success and failure consumers run on this.executor, and each carries the
             // identity the ping should use.
             transformingFuture.addListener(new bbhg(transformingFuture, chainedListenableTask), callbackExecutor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -241,8 +243,7 @@ public final class AttestationManager {
         }
 
         ContextPropagatingCallback callback1 = new ContextPropagatingCallback((TraceSpan) traced2, mapper1);
-        AfterFuture after1 = new AfterFuture(transform1, callback1);
-        transform1.addListener(after1, direct1);
+        ListenableFuture after1 = Futures.transform(transform1, callback1, direct1);
 
         RequestTagPair tags = RequestTag.PAIR;
         RequestTag firstTag = tags.first;
@@ -395,7 +396,7 @@ public final class AttestationManager {
             if (configHolder1.config == null) {
                 ConfigLoader loader1 = configHolder1.configFuture;
                 Object fallback = ExperimentSettings.EMPTY;
-                ResultHolder holder1 = new ResultHolderImpl();
+                BlockingObserver holder1 = new BlockingObserver();
 
                 try {
                     SubscriptionHook hook = ErrorReporter6.onSubscribe;
@@ -417,7 +418,7 @@ public final class AttestationManager {
 
                 // A null result falls back to EMPTY. The loaded settings are not stored into
                 // configHolder1.config here, so an uncached config loads again on every call.
-                Object result = holder1.getResult();
+                Object result = holder1.blockingGet();
                 settings1 = (ExperimentSettings) (result != null ? result : fallback);
             } else {
                 settings1 = configHolder1.config;

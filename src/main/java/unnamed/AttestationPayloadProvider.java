@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -198,8 +199,8 @@ public final class AttestationPayloadProvider implements AttestationProvider {
         }
 
         EngagementPayload payload = payloadBuilder.build();
-        if (payload == null) return ImmediateFuture.NULL;
-        return new ImmediateFuture(payload);
+        if (payload == null) return Futures.immediateFuture(null);
+        return Futures.immediateFuture(payload);
     }
 
     /**
@@ -216,8 +217,8 @@ public final class AttestationPayloadProvider implements AttestationProvider {
             payload.statusCode_ = 10;
             payload.bitField0_ |= 0x10;
             EngagementPayload payload5 = payloadBuilder.build();
-            if (payload5 == null) return ImmediateFuture.NULL;
-            return new ImmediateFuture(payload5);
+            if (payload5 == null) return Futures.immediateFuture(null);
+            return Futures.immediateFuture(payload5);
         }
         int state = this.state.state;
         // ChallengeResponseHandler sets backoffMillis to receive time plus TTL, and until then the

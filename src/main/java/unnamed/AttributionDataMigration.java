@@ -18,14 +18,14 @@ public final class AttributionDataMigration implements PreferenceMigrator {
 
     @Override
     public final MessageLite migrate(MigrationParams migrationParams, MessageLite preferenceValue) {
-        Set keys = migrationParams.keys;
+        Set keys = migrationParams.allowedKeys;
         // A null key set allows any key; otherwise this key must belong to the migration.
         if (keys != null && !keys.contains(PREF_ATTRIBUTION_DATA)) {
             throw new IllegalArgumentException(
                     LenientFormatter.format("Can't access key outside migration: %s", PREF_ATTRIBUTION_DATA));
         }
         AttributionData migratedAttributionData = null;
-        String base64EncodedAttributionData = migrationParams.preferences.getString(PREF_ATTRIBUTION_DATA, null);
+        String base64EncodedAttributionData = migrationParams.prefs.getString(PREF_ATTRIBUTION_DATA, null);
         if (base64EncodedAttributionData != null) {
             AttributionData parsedAttributionData = null;
             try {

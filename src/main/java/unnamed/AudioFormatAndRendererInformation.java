@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
@@ -11,7 +12,7 @@ public class AudioFormatAndRendererInformation extends AudioRendererInfoBuilderO
     public final TrackRendererType trackRendererType;
     public final int rendererIndexWithoutAudioOffload;
     public final FormatStreamModel compatibleFormatStream;
-    public final btb exoFormat;
+    public final Format exoFormat;
     public final String trackId;
     public final boolean drcEnabled;
     public final MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities;
@@ -21,7 +22,7 @@ public class AudioFormatAndRendererInformation extends AudioRendererInfoBuilderO
      * be non-null, or equals, hashCode and toString throw NullPointerException. trackId and
      * mediaCapabilities may be null.
      */
-    public AudioFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndexWithoutAudioOffload, FormatStreamModel compatibleFormatStream, btb exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
+    public AudioFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndexWithoutAudioOffload, FormatStreamModel compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
         this.trackRendererType = trackRendererType;
         this.rendererIndexWithoutAudioOffload = rendererIndexWithoutAudioOffload;
         this.compatibleFormatStream = compatibleFormatStream;
@@ -37,7 +38,7 @@ public class AudioFormatAndRendererInformation extends AudioRendererInfoBuilderO
     }
 
     @Override
-    public final btb getExoFormat() {
+    public final Format getExoFormat() {
         return this.exoFormat;
     }
 

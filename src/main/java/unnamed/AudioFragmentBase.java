@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import java.util.Objects;
 /**
  * Creates its component lazily and injects AudioFragment fields on the first attach.
  */
-class AudioFragmentBase extends cs implements ComponentHost2 {
+class AudioFragmentBase extends Fragment implements ComponentHost2 {
 
   // Component field initialized with double-checked locking.
   private volatile ComponentManager componentManager;

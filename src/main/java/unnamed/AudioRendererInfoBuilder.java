@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import java.util.ArrayList;
@@ -88,14 +89,14 @@ public abstract class AudioRendererInfoBuilder {
         format.n = bty.h(codecNameFromMime);
         format.o = bty.h(bty.d(codecs));
         format.k = codecs;
-        setExoFormat(new btb(format));
+        setExoFormat(format.build());
         // build() performs the final check that every required property is set.
         return build();
     }
 
     public abstract void setRendererIndex(int rendererIndex);
 
-    public abstract void setExoFormat(btb exoFormat);
+    public abstract void setExoFormat(Format exoFormat);
 
     public abstract String getTrackId();
 

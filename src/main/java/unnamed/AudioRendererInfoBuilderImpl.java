@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
@@ -10,7 +11,7 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
 public final class AudioRendererInfoBuilderImpl extends AudioRendererInfoBuilder {
     public TrackRendererType trackRendererType;
     public FormatStreamModel formatStream;
-    private btb exoFormat;
+    private Format exoFormat;
     public String trackId;
     public boolean drcEnabled;
     public MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities;
@@ -78,7 +79,7 @@ public final class AudioRendererInfoBuilderImpl extends AudioRendererInfoBuilder
     }
 
     @Override
-    public final void setExoFormat(btb exoFormat) {
+    public final void setExoFormat(Format exoFormat) {
         this.exoFormat = exoFormat;
     }
 

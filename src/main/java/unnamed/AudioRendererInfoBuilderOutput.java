@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
@@ -7,7 +8,7 @@ public abstract class AudioRendererInfoBuilderOutput {
 
     public abstract int getRendererIndexWithoutAudioOffload();
 
-    public abstract btb getExoFormat();
+    public abstract Format getExoFormat();
 
     public abstract MediaCapabilitiesOuterClass$MediaCapabilities getMediaCapabilities();
 

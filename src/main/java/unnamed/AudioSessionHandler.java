@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.app.Activity;
 import android.os.Binder;
 
@@ -180,7 +183,7 @@ public final class AudioSessionHandler implements CommandHandler {
                         new PeerConnectionObserver(manager.labels));
                 SessionDescriptionConsumer consumer = new SessionDescriptionConsumer(manager, builder, state, commentBytes, request);
                 Executor executor = ExecutorsHolder.foregroundNotificationProvider;
-                InlineExecutor directEx = InlineExecutor.INSTANCE;
+                Executor directEx = MoreExecutors.directExecutor();
                 ErrorAwareConsumer errorConsumer = ExecutorsHolder.defaultErrorHandler;
                 FutureCallbackAdapter existing = new FutureCallbackAdapter(consumer, null,
                         errorConsumer);
@@ -198,10 +201,9 @@ public final class AudioSessionHandler implements CommandHandler {
                 } else {
                     span = currentSpan;
                 }
-                ChainedListenableTask task = new ChainedListenableTask(span, existing);
-                FutureListener2 listener = new FutureListener2(future, task);
+                TracedFutureCallback task = new TracedFutureCallback(span, existing);
                 // The inline executor runs the listener on the thread that completes the future.
-                future.addListener(listener, directEx);
+                Futures.addCallback(future, task, directEx);
                 return;
             default:
                 // No peer connection is needed here. Missing options fall back to the default

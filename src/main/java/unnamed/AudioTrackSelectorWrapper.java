@@ -30,7 +30,7 @@ final class AudioTrackSelectorWrapper implements AudioTrackSelector {
                     if (holder.cachedConfig == null) {
                         final ReactiveSource source = holder.source;
                         final Object defaultConfig = ServerConfig.DEFAULT;
-                        final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             // Reactive Streams subscribe may only throw NullPointerException.
                             // Other failures therefore go to the error hook and are rethrown

@@ -41,9 +41,9 @@ public final class AuthCompletionConsumer implements ResultConsumer {
                 int startOffset = flagValues.startOffset;
                 PostClickEventType eventType = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_COMPLETE;
                 if (startOffset + 64 >= 0) {
-                    boolean flagEnabled = FlagStore.state.enabled;
+                    boolean flagEnabled = Flags.state.enabled;
                 }
-                boolean flagEnabled = FlagStore.state.enabled;
+                boolean flagEnabled = Flags.state.enabled;
                 ConfigSource configHolder = flagValues.snapshot;
                 // Logging defaults to on when there is no config snapshot or the flag is missing.
                 boolean logAuthComplete = true;

@@ -53,9 +53,9 @@ public final class AuthFlowConsumer implements ResultConsumer {
         TracedCallable tracedCallable = new TracedCallable(span, accountTokenTask);
         FlagValues flagValues = owner.flagValues;
         if (flagValues.startOffset + 7 >= 0) {
-            boolean flagEnabled = FlagStore.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        boolean flagEnabled = FlagStore.state.enabled;
+        boolean flagEnabled = Flags.state.enabled;
         ConfigState configState = flagValues.configSource;
         Executor executor;
 
@@ -66,11 +66,11 @@ public final class AuthFlowConsumer implements ResultConsumer {
             if (configState.config == null) {
                 bvkf configFuture = configState.configFuture;
                 Object defaultValue = AppConfig.DEFAULT_INSTANCE;
-                bvnp holder = new bvnq();
+                BlockingObserver holder = new FirstValueObserver();
                 // This config read has no exception translation around it, so anything it throws
                 // propagates out of accept.
                 configFuture.i(holder);
-                Object result = holder.e();
+                Object result = holder.blockingGet();
                 appConfig = (AppConfig) (result != null ? result : defaultValue);
             } else {
                 appConfig = configState.config;

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after an auth refresh fails. It logs the failure event when enabled, always records a
  * latency tick, then hides the view.
  */
-final class AuthRefreshFailureContinuation extends SuspendLambda implements BiPredicate2 {
+final class AuthRefreshFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final AdCenterWebViewClient this$0;
 
     public AuthRefreshFailureContinuation(AdCenterWebViewClient adCenterWebViewClient, Continuation continuation) {
@@ -28,9 +30,9 @@ final class AuthRefreshFailureContinuation extends SuspendLambda implements BiPr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed earlier step resumes with Failure2, and its exception is rethrown unchanged.
-        if (obj instanceof Failure2) {
-            throw AuthRefreshFailureContinuation.<RuntimeException>sneakyThrow(((Failure2) obj).exception);
+        // A failed earlier step resumes with Result.Failure, and its exception is rethrown unchanged.
+        if (obj instanceof Result.Failure) {
+            throw AuthRefreshFailureContinuation.<RuntimeException>sneakyThrow(((Result.Failure) obj).exception);
         }
         AdCenterWebViewClient adCenterWebViewClient = this.this$0;
         AdStateSupplier adStateSupplier = adCenterWebViewClient.adStateProvider;

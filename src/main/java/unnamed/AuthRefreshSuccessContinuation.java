@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after a successful auth refresh. It stores the credential, logs the success event, marks
  * the client as awaiting navigation, pauses the view, and then logs the retry-start event.
  */
-final class AuthRefreshSuccessContinuation extends SuspendLambda implements BiPredicate2 {
+final class AuthRefreshSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final AdCenterWebViewClient this$0;
     final Credential authConfig;
     final CredentialStore session;
@@ -32,9 +34,9 @@ final class AuthRefreshSuccessContinuation extends SuspendLambda implements BiPr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed earlier step resumes with Failure2, and its exception is rethrown unchanged.
-        if (obj instanceof Failure2) {
-            throw AuthRefreshSuccessContinuation.<RuntimeException>sneakyThrow(((Failure2) obj).exception);
+        // A failed earlier step resumes with Result.Failure, and its exception is rethrown unchanged.
+        if (obj instanceof Result.Failure) {
+            throw AuthRefreshSuccessContinuation.<RuntimeException>sneakyThrow(((Result.Failure) obj).exception);
         }
         // The credential is stored first, so it is already saved even if a later logging step
         // throws.

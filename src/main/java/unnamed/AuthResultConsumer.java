@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Handles the sign-in result: either stops at once, or runs a first-time command and updates the
@@ -55,7 +56,7 @@ public final class AuthResultConsumer  implements ResultConsumer {
          auv transform = value -> ag$$ExternalSyntheticApiModelOutline0.m(updateFunction, value);
          bgj update = new bgj(dataStore, transform);
          bbgu updateExecutor = dataStore.c;
-         bbgj directExecutor = bbgj.INSTANCE;
+         Executor directExecutor = MoreExecutors.directExecutor();
          ListenableFuture updateFuture = updateExecutor.a(update, directExecutor);
          UpdateResultMapper mapper = new UpdateResultMapper();
          long traceMarker = azvf.a;

@@ -19,9 +19,9 @@ public final class AutoplayApplier implements Runnable {
     MediaFetchManager mgr = session;
     FlagValues flags = mgr.sessionConfig.flags;
     if (flags.rolloutOffset + 462 >= 0) {
-      boolean enabled = FlagStore.state.enabled;
+      boolean enabled = Flags.state.enabled;
     }
-    boolean enabled = FlagStore.state.enabled;
+    boolean enabled = Flags.state.enabled;
     ConfigProvider provider = flags.provider;
     // Stays false when there is no provider, the flag is absent, or its type is not 1.
     boolean useNewTrackAsSource = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.util.Log;
 
 import java.util.HashMap;
@@ -10,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import com.google.common.collect.ImmutableList;
 
 /** Sets the available accounts. */
-final class AvailableAccountsListener implements bbhd {
+final class AvailableAccountsListener implements FutureCallback {
 
   final GoogleOwnersController owner;
 
@@ -22,12 +24,12 @@ final class AvailableAccountsListener implements bbhd {
    * Failures are only logged; the model keeps its current accounts and selection.
    */
   @Override
-  public final void eo(Throwable mappedThrowable) {
+  public final void onFailure(Throwable mappedThrowable) {
     Log.e(GoogleOwnersController.TAG, "Failed to load owners", mappedThrowable);
   }
 
   @Override
-  public final void ep(Object result) {
+  public final void onSuccess(Object result) {
     AccountsModelProvider accountsModelProvider = owner.accountsSource;
 
     // result must be a bair of account snapshots.

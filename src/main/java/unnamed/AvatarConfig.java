@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class AvatarConfig {
@@ -31,7 +32,7 @@ public abstract class AvatarConfig {
         AvatarConfigBuilder builder = new AvatarConfigBuilder();
 
         ConfigValues config = new ConfigValues();
-        ListenableFuture initFuture = new ImmediateFuture(new ConfigLoader(config));
+        ListenableFuture initFuture = Futures.immediateFuture(new ConfigLoader(config));
 
         builder.initFuture = initFuture;
         builder.enabled = true;

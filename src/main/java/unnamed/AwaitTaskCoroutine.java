@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Starts the session and suspends until its future completes. Only then are the response and
  * completion delivered to the listener.
  */
-final class AwaitTaskCoroutine extends SuspendLambda implements Function2 {
+final class AwaitTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
 
   final OnesieSession task;

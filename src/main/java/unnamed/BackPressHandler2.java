@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 /**
  * Helper for handling back press events.
  */
@@ -11,7 +12,7 @@ public final class BackPressHandler2 {
   public static final BackCallbackHolder DISABLED = new BackCallbackHolder(new DisabledBackCallback());
   public final OnBackPressedDispatcher dispatcher;
 
-  public BackPressHandler2(cy activity) {
+  public BackPressHandler2(FragmentActivity activity) {
     dispatcher = activity.getOnBackPressedDispatcher();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 /**
  * Provider for {@link BackPressHandler2}.
  */
@@ -15,6 +16,6 @@ public final class BackPressHandlerProvider implements Provider2 {
    */
   @Override
   public final Object get() {
-    return new BackPressHandler2((cy) activityProvider.get());
+    return new BackPressHandler2((FragmentActivity) activityProvider.get());
   }
 }

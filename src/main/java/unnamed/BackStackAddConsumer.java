@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import androidx.fragment.app.FragmentManager;
 
 public final class BackStackAddConsumer implements Consumer {
     public final NavigationPaneFragment fragment;
@@ -14,7 +15,7 @@ public final class BackStackAddConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         Fragment fragment = (Fragment) obj;
-        FragmentManager2 fragmentManager = this.fragment.getChildFragmentManager();
+        FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
         FragmentTransaction2 transaction2 = new FragmentTransaction2(fragmentManager);
         transaction2.addToBackStack(fragment);
         // The transaction is enqueued only if it is not flagged as already added. Otherwise this

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
-public final class BackStackConsumer implements ResultListener3 {
+public final class BackStackConsumer implements Observer {
     public final NavigationPaneFragment fragment;
 
     public BackStackConsumer(NavigationPaneFragment navigationPaneFragment) {
@@ -12,7 +15,7 @@ public final class BackStackConsumer implements ResultListener3 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onChanged(Object obj) {
         int i;
         LoadResult result = (LoadResult) obj;
         // A null result does nothing.
@@ -25,7 +28,7 @@ public final class BackStackConsumer implements ResultListener3 {
             // In single-pane mode the fragment is placed only when this boolean resource is false.
             // Two-pane mode always proceeds.
             if (navigationPaneFragment.isTwoPane || !navigationPaneFragment.binding.root.getResources().getBoolean(2131034138)) {
-                FragmentManager2 fragmentManager = navigationPaneFragment.getChildFragmentManager();
+                FragmentManager fragmentManager = navigationPaneFragment.getChildFragmentManager();
                 BackStack2 backStack = fragmentManager.backStack;
                 ArrayList arrayList = backStack.entries;
                 List list;

@@ -56,7 +56,7 @@ final class BackgroundLocationCallback implements LocationUpdateListener {
         TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
         TraceSpan trace = traceContext.trace;
         TraceSpan activeTrace = trace == null || trace == NoopTraces.instance ? Tracer.resolveTrace(traceContext) : trace;
-        TracedCallback tracedCallback = new TracedCallback(activeTrace, boundCallback);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
         locationStored.addListener(new FutureCallbackRunner(locationStored, tracedCallback), listenerExecutor);
     }
 

@@ -42,9 +42,9 @@ public final class BackgroundPlayerLoaderProvider implements Provider2 {
                 Supplier supplier = (Supplier) supplierBinding.get();
                 FlagValues loaderFlags = playbackRequest.loaderFlags;
                 if (loaderFlags.startOffset + 33 >= 0) {
-                    boolean loaded = FlagStore.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                boolean loaded = FlagStore.state.loaded;
+                boolean loaded = Flags.state.loaded;
                 ConfigSource configSnapshot = loaderFlags.snapshot;
                 // Keeps the injected supplier only when the experiment flag is enabled.
                 selectSupplier: {

@@ -413,7 +413,7 @@ public final class BackgroundTransitioner {
                         // Block for the first emitted config, falling back to the default one.
                         ConfigStream stream = source.configStream;
                         Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
-                        BlockingSubscriber subscriber = new BlockingFirstSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribe;
                             stream.subscribe(subscriber);
@@ -702,7 +702,7 @@ public final class BackgroundTransitioner {
             if (source.config == null) {
                 ConfigStream stream = source.configStream;
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
-                BlockingSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     stream.subscribe(subscriber);
@@ -776,7 +776,7 @@ public final class BackgroundTransitioner {
                 if (source.config == null) {
                     ConfigStream stream = source.configStream;
                     Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
-                    BlockingSubscriber subscriber = new BlockingFirstSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         stream.subscribe(subscriber);
@@ -969,7 +969,7 @@ public final class BackgroundTransitioner {
             if (source.config == null) {
                 ConfigStream stream = source.configStream;
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
-                BlockingSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     stream.subscribe(subscriber);
@@ -1223,7 +1223,7 @@ public final class BackgroundTransitioner {
             if (source.config == null) {
                 ConfigStream stream = source.configStream;
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
-                BlockingSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     stream.subscribe(subscriber);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
@@ -61,7 +62,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
             // in either the store call or the success stage therefore reaches the fallback.
             DelegatingFuture adapter = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
             PermitReleaser callback = new PermitReleaser(this);
-            InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             ListenableFuture source = adapter.delegate;
             long traceToken = TraceConstants.token;
             TraceStateLocal stateLocal = Tracer.currentState;

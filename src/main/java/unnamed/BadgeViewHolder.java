@@ -135,7 +135,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
             boolean enabled = FlagGate.instance.enabled;
         }
         boolean enabled = FlagGate.instance.enabled;
-        ConfigCache cache = holderApm.configSource;
+        LoadingConfigSource cache = holderApm.configSource;
         // With the experiment flag on, the badge resubscribes on every bind; otherwise only once.
         boolean flagEnabled = false;
         if (cache != null) {
@@ -145,7 +145,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
             if (cache.config == null) {
                 RxObservable configFuture = cache.configFuture;
                 Object fallback = ExperimentParams.defaultInstance;
-                BlockingValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     // Non-fatal subscribe failures are reported to ErrorReporter6 and rethrown as a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayDeque;
@@ -51,7 +52,7 @@ public final class BandwidthPersistTask implements Runnable {
       ListenableFuture _future=this.sampler.storage.update(new SamplesUpdater(samples));
       PersistErrorHandler errorHandler=new PersistErrorHandler();
       Executor executor=ExecutorProvider.executor;
-      InlineExecutor listenerExecutor=InlineExecutor.INSTANCE;
+      Executor listenerExecutor=MoreExecutors.directExecutor();
       CallbackContext callbackContext=ExecutorProvider.foregroundNotificationProvider;
       FutureCallbackAdapter callback=new FutureCallbackAdapter(callbackContext,null,errorHandler);
       HolderGroup holders=HolderRegistry.DEFAULT_HOLDER;
@@ -62,7 +63,7 @@ public final class BandwidthPersistTask implements Runnable {
       TraceSpan current=state.trace;
       // With no current trace, or only the root one, a trace is resolved from the state.
       TraceSpan trace=current==null||current==TraceConstants.ROOT?RootTrace.resolve(state):current;
-      ChainedListenableTask task=new ChainedListenableTask(trace,callback);
+      TracedFutureCallback task=new TracedFutureCallback(trace,callback);
       _future.addListener(new FutureCallbackListener(_future,task),listenerExecutor);
    }
 }

@@ -46,7 +46,7 @@ public final class BandwidthRecorder {
             // Blocks until the config has been loaded.
             ConfigLoader _future=this.configSource.configFuture;
             Object defaultValue=ResponseModel.DEFAULT_INSTANCE;
-            ResultHolder resultHolder=new ResultHolderImpl();
+            BlockingObserver resultHolder=new BlockingObserver();
             try{
                SubscribeHook hook=ErrorReporter6.onSubscribeHook;
                _future.load(resultHolder);
@@ -61,7 +61,7 @@ public final class BandwidthRecorder {
                e2.initCause(e);
                throw e2;
             }
-            Object response2=resultHolder.getResult();
+            Object response2=resultHolder.blockingGet();
             response=(ResponseModel)(response2!=null?response2:defaultValue);
          }else{
             response=this.configSource.config;

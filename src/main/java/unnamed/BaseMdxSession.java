@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -12,6 +14,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Keeps the queue, listeners and disconnect reason locally until a controller is attached. After
@@ -181,7 +184,7 @@ public abstract class BaseMdxSession extends MdxSession {
 
         SuccessConsumer successConsumer = new SuccessConsumer();
         Executor executor = AsyncCallbacks.executor;
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         ErrorAwareConsumer errorConsumer = AsyncCallbacks.errorConsumer;
 
         FutureCallbackAdapter callback = new FutureCallbackAdapter(successConsumer, null, errorConsumer);
@@ -196,8 +199,8 @@ public abstract class BaseMdxSession extends MdxSession {
         // span is created so the callback has a trace.
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 
-        ChainedListenableTask task = new ChainedListenableTask(span, callback);
-        future.addListener(new FutureListener2(future, task), directExecutor);
+        TracedFutureCallback task = new TracedFutureCallback(span, callback);
+        Futures.addCallback(future, task, directExecutor);
     }
 
     @Override
@@ -305,7 +308,7 @@ public abstract class BaseMdxSession extends MdxSession {
 
         SuccessConsumer successConsumer = new SuccessConsumer();
         Executor executor = AsyncCallbacks.executor;
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         ErrorAwareConsumer errorConsumer = AsyncCallbacks.errorConsumer;
 
         FutureCallbackAdapter callback = new FutureCallbackAdapter(successConsumer, null, errorConsumer);
@@ -318,8 +321,8 @@ public abstract class BaseMdxSession extends MdxSession {
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 
-        ChainedListenableTask task = new ChainedListenableTask(span, callback);
-        future.addListener(new FutureListener2(future, task), directExecutor);
+        TracedFutureCallback task = new TracedFutureCallback(span, callback);
+        Futures.addCallback(future, task, directExecutor);
     }
 
     /**

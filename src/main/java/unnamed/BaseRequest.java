@@ -14,12 +14,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base Request implementation that holds method, URL, priority, error listener and cache flags.
  * Most hooks return fixed defaults that subclasses override.
  */
-public abstract class BaseRequest implements Request {
+public abstract class BaseRequest implements TrafficRequest {
     private List annotations;
     private boolean canceled;
     private volatile CancellationCallback onCancelled;
@@ -64,7 +65,7 @@ public abstract class BaseRequest implements Request {
     }
 
     @Override
-    public synchronized Request addAnnotation(Object obj) {
+    public synchronized TrafficRequest addAnnotation(Object obj) {
         // Throws NullPointerException on a null annotation before anything is stored.
         obj.getClass();
         // The list is created lazily, so requests without annotations allocate none.
@@ -316,7 +317,7 @@ public abstract class BaseRequest implements Request {
     /**
      * Optional.of rejects null, so these setters throw on a null argument.
      */
-    public void setCoroutineScopeOverride(bwwx coroutineScope) {
+    public void setCoroutineScopeOverride(CoroutineScope coroutineScope) {
         this.coroutineScopeOverride = Optional.of(coroutineScope);
     }
 
@@ -328,7 +329,7 @@ public abstract class BaseRequest implements Request {
         this.retryPolicy = retryPolicy;
     }
 
-    public final Request setShouldCache(boolean shouldCache) {
+    public final TrafficRequest setShouldCache(boolean shouldCache) {
         this.shouldCache = shouldCache;
         return this;
     }

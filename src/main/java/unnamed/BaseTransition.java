@@ -98,7 +98,7 @@ public abstract class BaseTransition extends AnimatorListenerAdapter implements 
                     }
                     for (int index = 0; index < childCount; index++) {
                         View child = recycleView.getChildAt(index);
-                        ViewHolder2 holder = recycleView.getChildViewHolder(child);
+                        RecyclerView.ViewHolder holder = recycleView.getChildViewHolder(child);
                         // Only holders implementing Recyclable are recycled; the others are left
                         // as they are.
                         if (holder instanceof Recyclable) {

@@ -52,7 +52,7 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
                 // No cached config yet: load it synchronously, falling back to the default
                 ConfigLoader configFuture = configSource.configFuture;
                 Object defaultConfig = ConfigPayload.DEFAULT;
-                ResultHolder4 result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     configFuture.load(result);
@@ -65,7 +65,7 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
                     res.initCause(e2);
                     throw res;
                 }
-                Object loaded = result.getResult();
+                Object loaded = result.blockingGet();
                 config = (ConfigPayload) (loaded != null ? loaded : defaultConfig);
             } else {
                 config = configSource.config;

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class BaselineLogRunnable implements Runnable {
     public final ThreadLatencyActionLogger owner;
-    public final EventContext callback;
+    public final InteractionEventContext callback;
 
-    public BaselineLogRunnable(ThreadLatencyActionLogger threadLatencyActionLogger, EventContext eventContext) {
+    public BaselineLogRunnable(ThreadLatencyActionLogger threadLatencyActionLogger, InteractionEventContext eventContext) {
         owner = threadLatencyActionLogger;
         callback = eventContext;
     }
@@ -21,7 +21,7 @@ public final class BaselineLogRunnable implements Runnable {
     public final void run() {
         ThreadLatencyActionLogger threadLatencyActionLogger = owner;
         if (!threadLatencyActionLogger.started) {
-            EventContext eventContext = callback;
+            InteractionEventContext eventContext = callback;
             ThreadLatencyLogger threadLatencyLogger = threadLatencyActionLogger.eventLogger;
             String nonce = threadLatencyActionLogger.nonce;
             threadLatencyLogger.sendBaseline(nonce, eventContext);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -39,8 +41,7 @@ public final class BatchFunction implements AsyncFunction {
       }
       ContextPropagatingCallback ctxCallback = new ContextPropagatingCallback(span, fileFn);
       // Each per-target mapping runs on the direct executor, with no wrapping.
-      FutureBase chainedFuture = new AfterFuture(flagFuture, ctxCallback);
-      flagFuture.addListener(chainedFuture, executor);
+      ListenableFuture chainedFuture = Futures.transform(flagFuture, ctxCallback, executor);
       futures.add(chainedFuture);
     }
     Boolean flag = this.flag;

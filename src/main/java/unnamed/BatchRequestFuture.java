@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class BatchRequestFuture implements AsyncFutureSource {
       // The collected result is discarded, since the mapper reads the request again.
       ListenableFuture future = DecoratorRunner.runDecorators(request, this.requests, key, request.proto.builder);
       RequestSnapshotMapper snapshotMapper = new RequestSnapshotMapper(request);
-      InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+      Executor inlineExecutor = MoreExecutors.directExecutor();
       long startTime = TraceClock.startTime;
       TraceState state = (TraceState)TraceRegistry.current.get();
       TraceSpan currentSpan = state.span;

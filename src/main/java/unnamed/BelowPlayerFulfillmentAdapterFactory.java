@@ -74,7 +74,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements SlotFulfillme
                     // Blocks until the first config value is emitted.
                     StreamSource configFuture = configStore.configFuture;
                     Object defaultConfig = AdsClientConfig.DEFAULT_INSTANCE;
-                    BlockingReceiver receiver = new BlockingFirstReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribeActual(receiver);

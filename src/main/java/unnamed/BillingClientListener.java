@@ -49,11 +49,11 @@ final class BillingClientListener implements BillingFlowCallbacks {
                 // An unloaded config is awaited on the loader, and a null result falls back to the
                 // default config.
                 if (configSource.config == null) {
-                    ConfigLoader configLoader = configSource.configFuture;
+                    bvkf configLoader = configSource.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    ResultHolder resultHolder = new ResultHolderImpl();
-                    configLoader.subscribe(resultHolder);
-                    Object result = resultHolder.awaitResult();
+                    BlockingObserver resultHolder = new BlockingObserver();
+                    configLoader.i(resultHolder);
+                    Object result = resultHolder.blockingGet();
                     clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
                     clientConfig = configSource.config;
@@ -89,11 +89,11 @@ final class BillingClientListener implements BillingFlowCallbacks {
             if (configSource != null) {
                 ClientConfig clientConfig;
                 if (configSource.config == null) {
-                    ConfigLoader configLoader = configSource.configFuture;
+                    bvkf configLoader = configSource.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    ResultHolder resultHolder = new ResultHolderImpl();
-                    configLoader.subscribe(resultHolder);
-                    Object result = resultHolder.awaitResult();
+                    BlockingObserver resultHolder = new BlockingObserver();
+                    configLoader.i(resultHolder);
+                    Object result = resultHolder.blockingGet();
                     clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
                     clientConfig = configSource.config;

@@ -9,12 +9,12 @@ public interface BillingFlowCallbacks {
   /**
    * Receives the connected client, which the handler uses to launch the dialog.
    */
-  void onClientReady(fvn billingClient);
+  void onClientReady(AbstractBillingClient billingClient);
 
   void onCancelled();
 
   /**
    * Also receives a code 5 result that start builds when no account name is given.
    */
-  void onError(fxa result);
+  void onError(BillingResult result);
 }

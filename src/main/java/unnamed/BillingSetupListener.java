@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The manager hands this listener to the billing client's setup call.
  */
-final class BillingSetupListener implements fwj {
+final class BillingSetupListener implements BillingClientStateListener {
   final AlternativeBillingManager manager;
 
   public BillingSetupListener(AlternativeBillingManager manager) {
@@ -12,7 +12,7 @@ final class BillingSetupListener implements fwj {
 
   // Reconnects while a flow is still waiting for the client.
   @Override
-  public final void a() {
+  public final void onBillingServiceDisconnected() {
     AlternativeBillingManager manager = this.manager;
     if (manager.callbacks != null) {
       manager.scheduleConnect();
@@ -23,7 +23,7 @@ final class BillingSetupListener implements fwj {
    * Every setup result goes to the manager, which chooses between retry, error and ready.
    */
   @Override
-  public final void b(fxa result) {
+  public final void onBillingSetupFinished(BillingResult result) {
     this.manager.onSetupResult(result);
   }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import j$.time.Duration;
+import kotlin.jvm.functions.Function2;
 
 public final class BinaryFunctionWrapper implements BiFunction2 {
-    public final BiPredicate2 function;
+    public final Function2 function;
 
-    public BinaryFunctionWrapper(BiPredicate2 function) {
+    public BinaryFunctionWrapper(Function2 function) {
         this.function = function;
     }
 
@@ -18,6 +19,6 @@ public final class BinaryFunctionWrapper implements BiFunction2 {
         Duration duration = DebouncedSubscriber.DEBOUNCE_INTERVAL;
         obj.getClass();
         obj2.getClass();
-        return this.function.apply(obj, obj2);
+        return this.function.invoke(obj, obj2);
     }
 }

@@ -30,7 +30,7 @@ public final class BitmapSnapshotClickListener implements View.OnClickListener {
         // The element is null between onPause and the next onResume, and whenever that button was
         // not attached. In those cases the tap is not logged.
         if (interactionLogger != null && smartTvBitmapElement != null) {
-            interactionLogger.logInteraction(3, smartTvBitmapElement, null);
+            interactionLogger.logIndexedEvent(3, smartTvBitmapElement, null);
         }
 
         SnapshotHolder snapshotHolder = overflowMenuFragment.snapshotHolder;

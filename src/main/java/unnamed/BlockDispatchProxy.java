@@ -68,8 +68,8 @@ public final class BlockDispatchProxy extends InstanceProxy {
             // handler. When the native stream closes, the observer is passed to
             // ReferenceClearingConsumer.
             ReferenceClearingConsumer finalCancellableSubscription = new ReferenceClearingConsumer(observer);
-            NativeStreamWriter rawWriter = typedWriter.a;
-            rawWriter.nativeOnClosed(rawWriter.a, finalCancellableSubscription);
+            NativeStreamWriter rawWriter = typedWriter.nativeWriter;
+            rawWriter.nativeOnClosed(rawWriter.handle, finalCancellableSubscription);
         }
         else if (stream == -386973833) {
             PlayerLayoutStreamRequest element = (PlayerLayoutStreamRequest) GeneratedMessageLite.parseFrom(PlayerLayoutStreamRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());

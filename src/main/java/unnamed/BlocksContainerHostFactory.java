@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.blocks.Container;
 
 /**
@@ -29,7 +30,7 @@ public final class BlocksContainerHostFactory implements Provider2 {
     // The owner is resolved only after bunz.get() has run, so bunz is evaluated first.
     InjectProvider ownerProvider = ((LifecycleHolder)((LifecycleOwnerHolder)this.lifecycleOwnerProvider).holder).holder;
     buny bunyValue = ((bunz)this.bunzProvider).get();
-    bop lifecycle = ((bos)ownerProvider.get()).getLifecycle();
+    bop lifecycle = ((LifecycleOwner)ownerProvider.get()).getLifecycle();
     // A null lifecycle fails here with NullPointerException.
     lifecycle.getClass();
     LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(lifecycle);

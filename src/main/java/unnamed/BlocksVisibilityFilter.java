@@ -22,7 +22,7 @@ public final class BlocksVisibilityFilter implements ValuePredicate {
       // No cached config: wait for the first loaded one, falling back to the default.
       ConfigLoader configLoader = configLoaderHolder.configFuture;
       Object arg0 = BlocksConfig.DEFAULT_INSTANCE;
-      ResultHolder4 resultHolder = new ResultHolderImpl();
+      BlockingObserver resultHolder = new BlockingObserver();
       try {
         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
         configLoader.load(resultHolder);
@@ -35,7 +35,7 @@ public final class BlocksVisibilityFilter implements ValuePredicate {
         e2.initCause(e);
         throw e2;
       }
-      Object arg1 = resultHolder.get();
+      Object arg1 = resultHolder.blockingGet();
       if(arg1 == null) {
         arg1 = arg0;
       }

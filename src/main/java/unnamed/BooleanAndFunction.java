@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanAndFunction implements ValueFunction {
+import com.google.common.base.Function;
+
+public final class BooleanAndFunction implements Function {
   public final Boolean operand;
 
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sets details.enabled to true only for the exact string "1".
  */
-public final class BooleanFieldSetterC implements ActionEventFieldSetter {
+public final class BooleanFieldSetterC implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only the exact string "1" sets flagged to true. The presence bit is set either way.
  */
-public final class BooleanFieldSetterJ implements ActionEventFieldSetter {
+public final class BooleanFieldSetterJ implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only the exact string "1" sets checked to true. The presence bit is set either way.
  */
-public final class BooleanFieldSetterP implements ActionEventFieldSetter {
+public final class BooleanFieldSetterP implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

@@ -17,10 +17,10 @@ public final class BooleanFlagProvider45657162 implements Provider2 {
         int loaded;
         boolean enabled = false;
         if (flagValuesArray.startOffset + 221 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         // The result stays false when there is no snapshot, the flag is missing or the flag's type
         // is not 1.
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;

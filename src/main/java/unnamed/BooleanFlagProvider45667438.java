@@ -20,10 +20,10 @@ public final class BooleanFlagProvider45667438 implements Provider2 {
         int moduleMarker = FlagProvidersModule.initMarker;
         int loaded;
         if (flagValuesArray.startOffset + 240 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         ConfigHandle configHandle = flagValuesArray.currentSnapshot;
         boolean enabled = true;
         if (configHandle != null) {

@@ -17,10 +17,10 @@ public final class BooleanFlagProvider45684461 implements Provider2 {
         int loaded;
         boolean enabled = false;
         if (flagValuesArray.startOffset + 272 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         // A null snapshot, a missing flag or a flag whose type is not 1 all leave the result
         // false.
         ConfigHandle configHandle = flagValuesArray.currentSnapshot;

@@ -17,10 +17,10 @@ public final class BooleanFlagProvider45725864 implements Provider2 {
         int loaded;
         boolean enabled = false;
         if (flagValuesArray.startOffset + 331 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         // The result is false unless a snapshot exists and holds this flag with type 1.
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;
         if (snapshot != null) {

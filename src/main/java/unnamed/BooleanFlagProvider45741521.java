@@ -18,10 +18,10 @@ public final class BooleanFlagProvider45741521 implements Provider2 {
         int loaded;
         boolean enabled = false;
         if (startIndex + 357 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         // The result is false unless the snapshot is present and the flag has type 1. Only then is
         // its value cast to Boolean.
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;

@@ -17,10 +17,10 @@ public final class BooleanFlagProvider45765642 implements Provider2 {
         int loaded;
         boolean enabled = false;
         if (flagValuesArray.startOffset + 386 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         // The result stays false when the snapshot is null, the flag is missing or its type is not
         // 1.
         ConfigHandle configHandle = flagValuesArray.currentSnapshot;

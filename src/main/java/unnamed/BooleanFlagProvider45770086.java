@@ -17,10 +17,10 @@ public final class BooleanFlagProvider45770086 implements Provider2 {
         int loaded;
         boolean enabled = false;
         if (flagValuesArray.startOffset + 397 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         // A null snapshot, a missing flag or a type other than 1 leaves the result false.
         ConfigHandle configHandle = flagValuesArray.currentSnapshot;
         if (configHandle != null) {

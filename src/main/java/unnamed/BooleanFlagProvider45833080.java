@@ -20,10 +20,10 @@ public final class BooleanFlagProvider45833080 implements Provider2 {
         int loaded;
         boolean enabled = false;
         if (startIndex >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         // A null snapshot, an absent flag or a type other than 1 yields false.
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;
         if (snapshot != null) {

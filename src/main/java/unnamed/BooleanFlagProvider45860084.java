@@ -17,10 +17,10 @@ public final class BooleanFlagProvider45860084 implements Provider2 {
         int loaded;
         boolean enabled = false;
         if (flagValuesArray.startOffset + 537 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         // The result stays false for a null snapshot, an absent flag or a flag whose type is not
         // 1.
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;

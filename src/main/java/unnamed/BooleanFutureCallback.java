@@ -5,11 +5,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 import j$.util.Objects;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Failures are ignored. Only a TRUE result acts, and only while the early type is unset.
  */
-final class BooleanFutureCallback implements FutureListener {
+final class BooleanFutureCallback implements FutureCallback {
     final StartupController host;
 
     public BooleanFutureCallback(StartupController booleanFutureCallback) {

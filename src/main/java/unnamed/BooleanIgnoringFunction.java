@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,6 +11,6 @@ public final class BooleanIgnoringFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanToNull implements Mapper
+import com.google.common.base.Function;
+
+public final class BooleanToNull implements Function
 {
     @Override
     public final Object apply(Object o)

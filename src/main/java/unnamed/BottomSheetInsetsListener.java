@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class BottomSheetInsetsListener implements awf {
                             MarginAnimator.apply(view2, new ViewLayoutTarget(ViewGroup.MarginLayoutParams.class, view2), resetUpdate, ViewGroup.MarginLayoutParams.class);
                         }
                     }
-                    cy activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         if (bottomSheetDialog.a == null) {
                             bottomSheetDialog.c();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -201,7 +202,7 @@ public class BrowseFragment3 extends ComponentInjectedFragment implements ModelF
     }
 
     @Override
-    public final cs asFragment() {
+    public final Fragment asFragment() {
         return this;
     }
 

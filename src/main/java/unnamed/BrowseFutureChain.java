@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -41,7 +42,7 @@ public final class BrowseFutureChain implements AsyncFutureSource {
       int mode = TransformFutureBase.mode;
       AsyncTransformingFuture transformFuture = new AsyncTransformingFuture(future, tracedFunction);
       TrustedFutureBase pending = transformFuture;
-      InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+      Executor inlineExecutor = MoreExecutors.directExecutor();
       // Any other executor reports a rejected execution to the pending future.
       future.addListener(transformFuture, callbackExecutor != inlineExecutor ? (command -> RejectionPropagation.execute(callbackExecutor, pending, command)) : callbackExecutor);
       ResultMapper resultMapper = new ResultMapper();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -241,7 +243,7 @@ public final class BrowseRequest2 implements CacheableRequest {
               if (configStore.cachedConfig == null) {
                 ReactiveSource configSource = configStore.configSource;
                 Object defaultConfig = HotConfig.defaultInstance;
-                BlockingValueObserver observer = new BlockingFirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 // Subscribes to the config source and blocks until it emits a value.
                 try {
                   SubscribeHook subscribeHook = ReactivePlugins.onSubscribeHook;
@@ -394,11 +396,10 @@ public final class BrowseRequest2 implements CacheableRequest {
       Trace trace = traceState.trace;
       Trace activeTrace =
           trace == null || trace == Traces.EMPTY ? TraceFactory.fromState(traceState) : trace;
-      TracedCallback tracedCallback = new TracedCallback(activeTrace, futureCallbackAdapter);
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, futureCallbackAdapter);
       // Both handlers and the mapper listen on the same future with the direct executor, so they
       // run on whichever thread completes it.
-      listenableFuture.addListener(
-          new FutureListener2(listenableFuture, tracedCallback), (Executor) directExecutor);
+      Futures.addCallback(listenableFuture, tracedCallback, (Executor) directExecutor);
       BrowseItemsHandler browseItemsHandler = new BrowseItemsHandler(this);
       FutureCallbackAdapter futureCallbackAdapter2 =
           new FutureCallbackAdapter(browseItemsHandler, null, errorAwareConsumer);
@@ -408,13 +409,11 @@ public final class BrowseRequest2 implements CacheableRequest {
       Trace trace2 = traceState2.trace;
       Trace activeTrace2 =
           trace2 == null || trace2 == Traces.EMPTY ? TraceFactory.fromState(traceState2) : trace2;
-      TracedCallback tracedCallback2 = new TracedCallback(activeTrace2, futureCallbackAdapter2);
-      listenableFuture.addListener(
-          new FutureListener2(listenableFuture, tracedCallback2), (Executor) directExecutor);
+      TracedFutureCallback tracedCallback2 = new TracedFutureCallback(activeTrace2, futureCallbackAdapter2);
+      Futures.addCallback(listenableFuture, tracedCallback2, (Executor) directExecutor);
       BrowseResponseMapper4 browseResponseMapper4 = new BrowseResponseMapper4();
       int i3 = FutureConstants.flags;
-      AfterFuture afterFuture = new AfterFuture(listenableFuture, browseResponseMapper4);
-      listenableFuture.addListener(afterFuture, (Executor) directExecutor);
+      ListenableFuture afterFuture = Futures.transform(listenableFuture, browseResponseMapper4, (Executor) directExecutor);
       return afterFuture;
     } catch (Throwable thrown) {
       // Checked throwables are rethrown as they are, without wrapping.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
-public final class BrowseResponseMapper4 implements Mapper {
+public final class BrowseResponseMapper4 implements Function {
     @Override
     public final Object apply(Object obj) {
         BrowseResponseModel model = (BrowseResponseModel) obj;

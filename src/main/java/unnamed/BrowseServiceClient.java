@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.innertube.services.browse.BrowseService$$ExternalSyntheticLambda12;
@@ -126,7 +127,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       if (config.config == null) {
          ConfigLoader loader = config.configFuture;
          Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
-         ResultHolder holder = new ResultHolderImpl();
+         BlockingObserver holder = new BlockingObserver();
          try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             loader.load(holder);
@@ -140,7 +141,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
             throw wrapped;
          }
 
-         Object result = holder.getResult();
+         Object result = holder.blockingGet();
          configProto = (ConfigProto)(result != null ? result : defaultConfig);
       } else {
          configProto = config.config;
@@ -265,7 +266,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       deferred.pending = null;
       // The mapper notifies listeners and records ids on whichever thread completes the chain.
       BrowseResponseMapper mapper = new BrowseResponseMapper(this, request);
-      InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+      Executor inlineExecutor = MoreExecutors.directExecutor();
       TraceState mapperState = (TraceState)stateHolder.get();
       TraceSpan mapperCurrentSpan = mapperState.span;
       TraceSpan mapperSpan = mapperCurrentSpan == null || mapperCurrentSpan == EmptySpans.NONE ? RootTrace.createRoot(mapperState) : mapperCurrentSpan;
@@ -299,7 +300,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
             if (holder.config == null) {
                ConfigLoader loader = holder.configFuture;
                Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
-               ResultHolder resultHolder = new ResultHolderImpl();
+               BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
@@ -313,7 +314,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
                   throw wrapped;
                }
 
-               Object result = resultHolder.getResult();
+               Object result = resultHolder.blockingGet();
                configProto = (ConfigProto)(result != null ? result : defaultConfig);
             } else {
                configProto = holder.config;

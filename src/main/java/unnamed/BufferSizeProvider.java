@@ -29,7 +29,7 @@ public final class BufferSizeProvider implements Function0 {
             if (holder.cachedConfig == null) {
                 ConfigStream source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingResultObserver observer = new BlockingObserverImpl();
+                BlockingObserver observer = new BlockingObserverImpl();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);

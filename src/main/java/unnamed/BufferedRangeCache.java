@@ -109,7 +109,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
     /** Blocks for the first emitted config, falling back to the default instance. */
     private static ConfigRoot awaitConfig(bvkf source) {
         Object fallback = ConfigRoot.defaultInstance;
-        bvnp subscriber = new bvnq();
+        BlockingObserver subscriber = new FirstValueObserver();
         try {
             // Only NullPointerException may leave subscribe. Any other failure is rethrown as one,
             // with the original kept as its cause.
@@ -125,7 +125,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             throw wrapped;
         }
         // If the subscriber produced nothing, the default config is returned instead of null.
-        Object value = subscriber.e();
+        Object value = subscriber.blockingGet();
         return (ConfigRoot) (value != null ? value : fallback);
     }
 

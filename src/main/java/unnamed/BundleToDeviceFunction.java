@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.os.Bundle;
 import android.util.Pair;
 
@@ -54,7 +55,7 @@ public final class BundleToDeviceFunction implements Function {
             // A null executor throws here before any listener is registered.
             executor.getClass();
             // Non-inline executors report rejected tasks to the returned future.
-            fetchDevice.addListener(afterFuture, executor != InlineExecutor.INSTANCE ? (runnable -> ExecutorSupport.executeOrFail(executor, baseFuture, runnable)) : executor);
+            fetchDevice.addListener(afterFuture, executor != MoreExecutors.directExecutor() ? (runnable -> ExecutorSupport.executeOrFail(executor, baseFuture, runnable)) : executor);
         } else {
             Optional empty = Optional.empty();
             Pair pair = new Pair<>((MediaRouteInfo) entry.getKey(), empty);

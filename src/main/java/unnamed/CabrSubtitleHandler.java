@@ -234,7 +234,7 @@ public final class CabrSubtitleHandler
                                 ObservableStream configSource = configHolder.configFuture;
                                 ConfigResponse defaultConfig = ConfigResponse.DEFAULT;
                                 
-                                ResultHolder resultHolder = new ResultHolderImpl();
+                                BlockingObserver resultHolder = new BlockingObserver();
                                 
                                 // Same wrapping as the other subscribe calls: only a
                                 // NullPointerException escapes, with any other throwable as its
@@ -254,7 +254,7 @@ public final class CabrSubtitleHandler
                                 
                                 // A stream that ends without a value falls back to
                                 // ConfigResponse.DEFAULT.
-                                Object resultData = resultHolder.get();
+                                Object resultData = resultHolder.blockingGet();
                                 configResponse = resultData == null ? defaultConfig : (ConfigResponse) resultData;
                             } else {
                                 configResponse = configHolder.config;

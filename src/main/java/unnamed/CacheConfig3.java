@@ -30,7 +30,7 @@ public final class CacheConfig3 {
                 // Block for the first emitted config, falling back to the default instance
                 bvkf configStream = configStore.configStream;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configStream.e(subscriber);
@@ -45,7 +45,7 @@ public final class CacheConfig3 {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object first = subscriber.e();
+                Object first = subscriber.blockingGet();
                 // A null first emission falls back to the default config.
                 clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
             } else {

@@ -43,7 +43,7 @@ public final class CacheExecutorProvider implements Provider2
         if (cr == null) {
             ValueStream future = config.configFuture;
             Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
-            ResultHolder holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                 future.attach(holder);
@@ -58,7 +58,7 @@ public final class CacheExecutorProvider implements Provider2
                 npe2.initCause(t);
                 throw npe2;
             }
-            Object v = holder.result();
+            Object v = holder.blockingGet();
             if (v == null) v = defaultInstance;
             cr = (ConfigResponse) v;
         }
@@ -74,7 +74,7 @@ public final class CacheExecutorProvider implements Provider2
             if (cr == null) {
                 ValueStream future = config.configFuture;
                 Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     future.attach(holder);
@@ -87,7 +87,7 @@ public final class CacheExecutorProvider implements Provider2
                     npe2.initCause(t);
                     throw npe2;
                 }
-                Object v = holder.result();
+                Object v = holder.blockingGet();
                 if (v == null) v = defaultInstance;
                 cr = (ConfigResponse) v;
             }
@@ -108,20 +108,20 @@ public final class CacheExecutorProvider implements Provider2
         int sp = flags.startOffset;
         boolean sp2;
         if (sp + 171 >= 0) {
-            sp2 = FlagStore.state.loaded;
+            sp2 = Flags.state.loaded;
         }
-        sp2 = FlagStore.state.loaded;
+        sp2 = Flags.state.loaded;
         ConfigHolder cfg = flags.configSource;
         if (cfg != null) {
             cr = cfg.config;
             if (cr == null) {
                 ValueStream future = cfg.configFuture;
                 Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 // Here the stream is attached directly, without the plugin error wrapping used
                 // above.
                 future.attachDirect(holder);
-                Object v = holder.result();
+                Object v = holder.blockingGet();
                 if (v == null) v = defaultInstance;
                 cr = (ConfigResponse) v;
             }

@@ -57,7 +57,7 @@ public final class CacheFileLoadConsumer implements ValueConsumer {
             final Trace callbackCurrentTrace = callbackState.currentTrace;
             // The trace is captured again, so the callbacks run under the same trace context.
             final Trace callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == Traces.EMPTY ? TraceFactory.fromState(callbackState) : callbackCurrentTrace;
-            final TracedCallback tracedCallback = new TracedCallback(callbackTrace, callback);
+            final TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callback);
             // Callbacks run on ioExecutor. onReady gets the directory as its value and the loaded
             // file as cacheFile, and onError logs code 9.
             future.addListener(new CallbackListener(future, tracedCallback), ioExecutor);

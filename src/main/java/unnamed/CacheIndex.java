@@ -114,7 +114,7 @@ public final class CacheIndex implements CacheIndexStore {
                     if (configState.config == null) {
                         ReactiveSource source = configState.configFuture;
                         Object fallback = PlayerSettings.DEFAULT_INSTANCE;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                             source.subscribeActual(observer);
@@ -270,7 +270,7 @@ public final class CacheIndex implements CacheIndexStore {
                                 if (settingsState.config == null) {
                                     ReactiveSource source2 = settingsState.configFuture;
                                     Object fallback2 = PlayerSettings.DEFAULT_INSTANCE;
-                                    BlockingResultObserver observer2 = new FirstValueObserver();
+                                    BlockingObserver observer2 = new FirstValueObserver();
                                     source2.subscribe(observer2);
                                     Object result2 = observer2.blockingGet();
                                     settings2 = (PlayerSettings) (result2 != null ? result2 : fallback2);

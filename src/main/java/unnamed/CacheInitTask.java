@@ -157,7 +157,7 @@ public final class CacheInitTask implements Runnable {
                             if (configSource.cachedConfig == null) {
                                 ConfigStream configStream = configSource.configStream;
                                 Object fallback = MediaConfig.DEFAULT_INSTANCE;
-                                BlockingValueObserver observer = new FirstValueObserver();
+                                BlockingObserver observer = new FirstValueObserver();
                                 configStream.subscribe(observer);
                                 Object latest = observer.blockingGet();
                                 if (latest != null) {
@@ -310,7 +310,7 @@ public final class CacheInitTask implements Runnable {
                                 if (configSource.cachedConfig == null) {
                                     ConfigStream configStream = configSource.configStream;
                                     Object fallback = MediaConfig.DEFAULT_INSTANCE;
-                                    BlockingValueObserver observer = new FirstValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     configStream.subscribe(observer);
                                     Object latest = observer.blockingGet();
                                     mediaConfig = (MediaConfig) (latest != null ? latest : fallback);
@@ -362,7 +362,7 @@ public final class CacheInitTask implements Runnable {
             if (configSource.cachedConfig == null) {
                 ConfigStream configStream = configSource.configStream;
                 Object fallback = MediaConfig.DEFAULT_INSTANCE;
-                BlockingValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 configStream.subscribe(observer);
                 Object latest = observer.blockingGet();
                 mediaConfig = (MediaConfig) (latest != null ? latest : fallback);
@@ -389,7 +389,7 @@ public final class CacheInitTask implements Runnable {
             if (configSource.cachedConfig == null) {
                 ConfigStream configStream = configSource.configStream;
                 Object fallback = MediaConfig.DEFAULT_INSTANCE;
-                BlockingValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 configStream.subscribe(observer);
                 Object latest = observer.blockingGet();
                 mediaConfig = (MediaConfig) (latest != null ? latest : fallback);
@@ -426,7 +426,7 @@ public final class CacheInitTask implements Runnable {
                 if (evictorSource.cachedConfig == null) {
                     ConfigStream configStream = evictorSource.configStream;
                     Object fallback = MediaConfig.DEFAULT_INSTANCE;
-                    BlockingValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     configStream.subscribe(observer);
                     Object latest = observer.blockingGet();
                     mediaConfig = (MediaConfig) (latest != null ? latest : fallback);
@@ -454,7 +454,7 @@ public final class CacheInitTask implements Runnable {
                 if (evictorSource.cachedConfig == null) {
                     ConfigStream configStream = evictorSource.configStream;
                     Object fallback = MediaConfig.DEFAULT_INSTANCE;
-                    BlockingValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     configStream.subscribe(observer);
                     Object latest = observer.blockingGet();
                     mediaConfig = (MediaConfig) (latest != null ? latest : fallback);

@@ -114,9 +114,9 @@ public final class CacheInitializer extends AppInitializer
 
         FlagValues h = appSettings.appFlags;
         if (h.startOffset + 432 >= 0) {
-            boolean loadedEarly = FlagStore.state.loaded;
+            boolean loadedEarly = Flags.state.loaded;
         }
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean enabledFlag = state.loaded;
         ConfigLoadRequest snapshot = h.snapshot;
         if (snapshot != null) {
@@ -149,7 +149,7 @@ public final class CacheInitializer extends AppInitializer
                 if (cr == null) {
                     ValueStream future = cfgHolder.configFuture;
                     Object defaultValue = ConfigResponse.DEFAULT_INSTANCE;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         future.attach(holder);
@@ -162,7 +162,7 @@ public final class CacheInitializer extends AppInitializer
                         npe.initCause(t);
                         throw npe;
                     }
-                    Object result = holder.result();
+                    Object result = holder.blockingGet();
                     if (result == null) result = defaultValue;
                     cr = (ConfigResponse) result;
                 }
@@ -192,9 +192,9 @@ public final class CacheInitializer extends AppInitializer
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     FlagValues fv3 = this.appSettings.mediaFlags;
                     if (fv3.startOffset + 33 >= 0) {
-                        boolean loaded4 = FlagStore.state.loaded;
+                        boolean loaded4 = Flags.state.loaded;
                     }
-                    boolean enabledFlag4 = FlagStore.state.loaded;
+                    boolean enabledFlag4 = Flags.state.loaded;
                     ConfigLoadRequest snapshot3 = fv3.snapshot;
                     if (snapshot3 != null) {
                         ExperimentConfig sc2 = snapshot3.getConfig().experimentConfig;
@@ -222,7 +222,7 @@ public final class CacheInitializer extends AppInitializer
                             // Without an active span, a root trace is created so the callback runs
                             // under a trace.
                             TraceSpan parent = current == null || current == NoopTraces.INSTANCE ? RootTrace.create(traceState) : current;
-                            ChainedListenableTask task = new ChainedListenableTask(parent, callback);
+                            TracedFutureCallback task = new TracedFutureCallback(parent, callback);
                             future.addListener(new FutureCallbackListener(future, task), exec);
                             break flagChecks;
                         }

@@ -60,7 +60,7 @@ public final class CacheInterceptor extends ThrottleInterceptor {
       if (configCache.cachedConfig == null) {
         bvkf configFlowable = configCache.configFlowable;
         Object defaultConfig = PlayerConfigProto.defaultInstance;
-        bvnp subscriber = new bvnq();
+        BlockingObserver subscriber = new FirstValueObserver();
         try {
           bvlt onSubscribeHook = ErrorReporter6.t;
           configFlowable.e(subscriber);
@@ -74,7 +74,7 @@ public final class CacheInterceptor extends ThrottleInterceptor {
           throw npe;
         }
         // Blocks until the first config value is available.
-        Object firstConfig = subscriber.e();
+        Object firstConfig = subscriber.blockingGet();
         config = (PlayerConfigProto) (firstConfig != null ? firstConfig : defaultConfig);
       } else {
         config = configCache.cachedConfig;

@@ -77,10 +77,10 @@ public final class CacheLengthDataSource implements DataSource {
                 boolean enabled = FlagHolder.state.enabled;
             }
             boolean enabled = FlagHolder.state.enabled;
-            ConfigCache configCache = flagValues.configCache;
+            LoadingConfigSource configCache = flagValues.configCache;
 
             RequestInfo requestInfo = null;
-            // Without a ConfigCache, requestInfo stays null and the experiment is not consulted.
+            // Without a LoadingConfigSource, requestInfo stays null and the experiment is not consulted.
             if (configCache != null) {
                 PlayerConfigData config;
                 if (configCache.config == null) {

@@ -91,17 +91,17 @@ public final class CacheSettingsProvider implements Provider2 {
 
             FlagValues experimentFlags = playerSettings.mediaFlagValues;
             if (experimentFlags.midOffset + 25 >= 0) {
-                boolean state14 = FlagStore.state.initialized;
+                boolean state14 = Flags.state.initialized;
             }
-            boolean initialized = FlagStore.state.initialized;
-            ConfigCache configCache = experimentFlags.configSource;
+            boolean initialized = Flags.state.initialized;
+            LoadingConfigSource configCache = experimentFlags.configSource;
             if (configCache != null) {
                 RootConfig rootConfig;
                 if (configCache.config == null) {
                     // Blocks on the config stream until its first value arrives.
                     ConfigStream stream = configCache.stream;
                     Object defaultConfig = RootConfig.defaultInstance;
-                    ValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     stream.observe(observer);
                     Object value = observer.awaitValue();
                     rootConfig = (RootConfig) (value != null ? value : defaultConfig);

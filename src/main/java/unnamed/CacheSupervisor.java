@@ -150,26 +150,26 @@ public final class CacheSupervisor implements CacheStatsProvider {
         TraceSpan attachSpan = attachState.currentSpan;
         TraceSpan schedulingSpan = (attachSpan == null || attachSpan == NoopTraces.noop) ? RootTrace.createRoot(attachState) : attachSpan;
 
-        ChainedListenableTask chainedTask = new ChainedListenableTask(schedulingSpan, callbackAdapter);
+        TracedFutureCallback chainedTask = new TracedFutureCallback(schedulingSpan, callbackAdapter);
         // Success and error callbacks run on ioExecutor, under the span current at scheduling
         // time.
         future.addListener(new FutureCallbackListener(future, chainedTask), executor);
 
         FlagValues flagValues = this.playerEnv.flagValues;
         if (flagValues.startOffset + 72 >= 0) {
-            boolean result = FlagStore.state.enabled;
+            boolean result = Flags.state.enabled;
         }
-        ConfigLoader configLoader = flagValues.getConfigFuture(45379401L);
+        bvkf configLoader = flagValues.getConfigFuture(45379401L);
 
         ResultHandler resultHandler = new ResultHandler(this);
         Action5 emptyAction = EmptyCallbacks.emptyAction;
-        CallbackSubscriber subscriber = new CallbackSubscriber(resultHandler, EmptyCallbacks.errorHandler, emptyAction);
+        CallbackObserver subscriber = new CallbackObserver(resultHandler, EmptyCallbacks.errorHandler, emptyAction);
 
         // A NullPointerException passes through unchanged. Any other throwable that gets past the
         // fatal check and error hook reaches the caller as the cause of a NullPointerException.
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
-            configLoader.subscribe(subscriber);
+            configLoader.e(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
@@ -198,9 +198,9 @@ public final class CacheSupervisor implements CacheStatsProvider {
     public final PlayerCache getCacheForIdentity(Identity identity) {
         FlagValues fv = this.playerEnv.flagValues;
         if (fv.startOffset + 33 >= 0) {
-            boolean result = FlagStore.state.enabled;
+            boolean result = Flags.state.enabled;
         }
-        boolean result = FlagStore.state.enabled;
+        boolean result = Flags.state.enabled;
 
         ConfigSource snapshot = fv.snapshot;
         if (snapshot == null) return null;
@@ -279,20 +279,20 @@ public final class CacheSupervisor implements CacheStatsProvider {
 
         FlagValues fv = cacheImpl.playerEnv.flagValues;
         if (fv.startOffset + 142 >= 0) {
-            boolean r = FlagStore.state.enabled;
+            boolean r = Flags.state.enabled;
         }
-        boolean r = FlagStore.state.enabled;
+        boolean r = Flags.state.enabled;
 
         LoadingConfigSource configSource = fv.configSource;
         if (configSource != null) {
             ConfigBlock block;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 ConfigBlock defBlock = ConfigBlock.defaultInstance;
                 BlockingResult holder = new BlockingResultImpl();
                 // Blocks this thread until the config loader delivers; a null result falls back to
                 // the default block.
-                loader.subscribeBlocking(holder);
+                loader.i(holder);
                 Object resolved = holder.getResult();
                 block = (ConfigBlock) (resolved == null ? defBlock : resolved);
             } else {
@@ -362,9 +362,9 @@ public final class CacheSupervisor implements CacheStatsProvider {
 
         FlagValues fv = this.playerEnv.flagValues;
         if (fv.startOffset + 33 >= 0) {
-            boolean r = FlagStore.state.enabled;
+            boolean r = Flags.state.enabled;
         }
-        boolean r = FlagStore.state.enabled;
+        boolean r = Flags.state.enabled;
 
         ConfigSource snapshot = fv.snapshot;
         if (snapshot != null) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
-public final class CacheValueFunction implements AsyncTransform {
+public final class CacheValueFunction implements AsyncFunction {
     public final CachedSettingsStore cachedStore;
 
     public CacheValueFunction(CachedSettingsStore cachedSettingsStore) {

@@ -57,7 +57,7 @@ public final class CacheWriter {
             if (configSource.cachedConfig == null) {
                 ConfigObservable configObservable = configSource.configObservable;
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver holder = new FirstResultObserver();
+                BlockingObserver holder = new FirstResultObserver();
                 try {
                     SubscribeHook subscribeHook = RxErrorHooks.onSubscribeHook;
                     configObservable.subscribe(holder);

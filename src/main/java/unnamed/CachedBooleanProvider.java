@@ -24,9 +24,9 @@ public final class CachedBooleanProvider implements Provider2 {
 
         boolean result = false;
         if (startOffset + 241 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
@@ -46,7 +48,7 @@ final class CachedSettingsStore implements SettingsStore {
         ProtoSettingsStore protoSettingsStore = (ProtoSettingsStore) this.source;
         ListenableFuture read = protoSettingsStore.store.read();
         SettingsCallable settingsCallable = new SettingsCallable();
-        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         long taskId = TaskWrapper.ID;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan traceSpan = traceState.currentSpan;
@@ -92,7 +94,7 @@ final class CachedSettingsStore implements SettingsStore {
                 ListenableFuture update = this.source.updateData(cacheTransform);
                 // Update failures complete with null, so callers never see the exception.
                 catchingFuture = new CatchingFuture(update, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE));
-                ((FutureHolder) update).delegate.addListener(catchingFuture, InlineExecutor.INSTANCE);
+                ((FutureHolder) update).delegate.addListener(catchingFuture, MoreExecutors.directExecutor());
             } else {
                 // With a cached value, the transform runs here first. Subscribers see the new
                 // value before the source stores it.
@@ -105,7 +107,7 @@ final class CachedSettingsStore implements SettingsStore {
                 // The source gets the already-computed value, so the transform runs only once.
                 ListenableFuture update2 = this.source.updateData(new ConstantTransform(apply));
                 catchingFuture = new CatchingFuture(update2, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE));
-                ((FutureHolder) update2).delegate.addListener(catchingFuture, InlineExecutor.INSTANCE);
+                ((FutureHolder) update2).delegate.addListener(catchingFuture, MoreExecutors.directExecutor());
             }
         }
         return catchingFuture;

@@ -35,7 +35,7 @@ public final class CachedSourcePair implements ObservableConfigSource {
         SingleValueSource observable = this.firstSource;
         synchronized (observable) {
             if (this.cachedFuture == null) {
-                BlockingResultObserver o = new BlockingResultObserver();
+                BlockingObserver o = new BlockingObserver();
                 PairFunction subscribeHook = ReactivePlugins.singleSubscribeHook;
                 // A NullPointerException passes through unchanged; any other non-fatal failure is
                 // rethrown as a NullPointerException with the original as its cause.
@@ -87,7 +87,7 @@ public final class CachedSourcePair implements ObservableConfigSource {
             SingleValueSource observable = this.secondSource;
             synchronized (observable) {
                 if (this.cachedStream == null) {
-                    BlockingResultObserver o = new BlockingResultObserver();
+                    BlockingObserver o = new BlockingObserver();
                     PairFunction subscribeHook = ReactivePlugins.singleSubscribeHook;
                     try {
                         ErrorReturnObserver parent = new ErrorReturnObserver((ErrorReturningSingle) observable, o);

@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Shares one lookup future per (type, userId). The map is guarded by lock and emptied by the
@@ -39,7 +41,7 @@ public final class CachingAccountLookup extends AccountLookup {
             if (existing != null) {
                 if (!existing.isDone()) {
                     bbhl wrapper = new bbhl(existing);
-                    existing.addListener(wrapper, bbgj.INSTANCE);
+                    existing.addListener(wrapper, MoreExecutors.directExecutor());
                     existing = wrapper;
                 }
                 return existing;
@@ -62,7 +64,7 @@ public final class CachingAccountLookup extends AccountLookup {
                 ? RootTrace.createRoot(traceState)
                 : currentSpan;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(createRoot, finder);
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         int unused = bbfg.c;
         bbff transform = new bbff(future, callback);
         future.addListener(transform, directExecutor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class CallbackForwarder implements PageCallback {
     final Target target;
 
@@ -13,9 +15,9 @@ public final class CallbackForwarder implements PageCallback {
 
     @Override
     public final void onError(Throwable error) {
-        // The error is wrapped as Failure2, so the receiver sees a failed result rather than a
+        // The error is wrapped as Result.Failure, so the receiver sees a failed result rather than a
         // value.
-        Failure2 throwable = new Failure2(error);
+        Result.Failure throwable = new Result.Failure(error);
         CoroutineResult coroutineResult = new CoroutineResult(throwable);
         DefaultFailureCallback coro1 = new DefaultFailureCallback();
 

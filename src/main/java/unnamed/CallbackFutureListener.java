@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
- * FutureListener wrapper around {@link ElementCallback}.
+ * FutureCallback wrapper around {@link ElementCallback}.
  */
-final class CallbackFutureListener implements FutureListener {
+final class CallbackFutureListener implements FutureCallback {
   final ElementCallback emitter;
 
   public CallbackFutureListener(ElementCallback emitter) {
@@ -11,7 +13,7 @@ final class CallbackFutureListener implements FutureListener {
   }
 
   @Override
-  public final void onError(Throwable t) {
+  public final void onFailure(Throwable t) {
     final ElementCallback emitter = this.emitter;
     // Once the emitter is disposed, neither outcome is delivered. An error the emitter rejects
     // goes to the global reporter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Removes the camera permission fragment once its request has been answered; silently skipped when
  * commits are not allowed.
@@ -15,7 +17,7 @@ final class CameraPermissionHelper {
 
   public final void commitPermissionFragment() {
     WebChromeClientInstaller host = this.host;
-    FragmentManager2 manager = host.activity.getSupportFragmentManager();
+    FragmentManager manager = host.activity.getSupportFragmentManager();
     if (host.canCommit(manager)) {
       FragmentTransaction2 transaction = new FragmentTransaction2(manager);
       transaction.remove(this.fragment);

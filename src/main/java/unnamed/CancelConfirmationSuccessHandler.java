@@ -105,7 +105,7 @@ public final class CancelConfirmationSuccessHandler implements ValueConsumer {
             // Navigation has already happened at this point. Bit 32 of level only decides whether
             // an interaction event with the raw bytes is also logged.
             if ((linkMessage.level & 32) != 0) {
-                owner.visualElements.interactionLogger().logEvent(new EventPayload(linkMessage.rawBytes, null));
+                owner.visualElements.getInteractionLogger().logEvent(new EventPayload(linkMessage.rawBytes, null));
                 return;
             }
         } else {

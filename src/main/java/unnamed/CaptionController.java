@@ -112,7 +112,7 @@ public final class CaptionController {
                     TraceSpan currentSpan = traceState.span;
                     TraceSpan span = currentSpan == null || currentSpan == TraceDefaults.rootSpan
                             ? TraceHelper.resolveSpan(traceState) : currentSpan;
-                    TracedCallback tracedCallback = new TracedCallback(span, consumer);
+                    TracedFutureCallback tracedCallback = new TracedFutureCallback(span, consumer);
                     // Runs the traced callback once the init future completes.
                     initFuture.addListener(new FutureCallbackRunnable(initFuture, tracedCallback), directExecutor);
                     CaptioningManager captioningManager = this.captioningManager;
@@ -652,7 +652,7 @@ public final class CaptionController {
         TraceSpan currentSpan = traceState.span;
         TraceSpan span = currentSpan == null || currentSpan == TraceDefaults.rootSpan
                 ? TraceHelper.resolveSpan(traceState) : currentSpan;
-        TracedCallback tracedCallback = new TracedCallback(span, consumer);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(span, consumer);
         updateFuture.addListener(new FutureCallbackRunnable(updateFuture, tracedCallback), directExecutor);
         // Set as soon as the update is issued, not when it succeeds. Later onPlayerResponse and
         // resolveInitialTrack calls take the preference path even if the update fails.

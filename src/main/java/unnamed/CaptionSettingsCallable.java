@@ -89,7 +89,7 @@ public final class CaptionSettingsCallable implements Callable {
                 } else {
                     span = traceSpan;
                 }
-                ChainedListenableTask task = new ChainedListenableTask(span, fcAdapter);
+                TracedFutureCallback task = new TracedFutureCallback(span, fcAdapter);
                 // The callback runs on the completing thread; failures go to SettingsErrorConsumer
                 // and success goes to the no-op consumer.
                 sfFuture.addListener(new CallbackListener(sfFuture, task), directExecutor);

@@ -27,7 +27,7 @@ public final class CaptionStreamHandler implements FrameHandler {
             throw nullPointerException;
         }
         DisposeOnErrorConsumer disposeOnErrorConsumer = new DisposeOnErrorConsumer(subscriber);
-        NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) streamWriter).a;
-        nativeStreamWriter.nativeOnClosed(nativeStreamWriter.a, disposeOnErrorConsumer);
+        NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) streamWriter).nativeWriter;
+        nativeStreamWriter.nativeOnClosed(nativeStreamWriter.handle, disposeOnErrorConsumer);
     }
 }

@@ -26,7 +26,7 @@ public final class CaptionTrackConsumer implements ValueConsumer {
                 // Blocks until the source emits its first value.
                 ValueSource source = prefs.snapshotSource;
                 Object fallback = ConfigSnapshot.DEFAULT_VALUE;
-                BlockingValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.blockingSubscribeHook;
                     source.subscribe(observer);
@@ -53,7 +53,7 @@ public final class CaptionTrackConsumer implements ValueConsumer {
                 if (prefs.cachedSnapshot == null) {
                     ValueSource source = prefs.snapshotSource;
                     Object fallback = ConfigSnapshot.DEFAULT_VALUE;
-                    BlockingValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.blockingSubscribeHook;
                         source.subscribe(observer);

@@ -39,7 +39,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
             if (cfgSrc.config == null) {
                 ConfigLoader cLoader = cfgSrc.configFuture;
                 ConfigRoot defCfg = ConfigRoot.DEFAULT;
-                ResultHolder accum = new ResultHolderImpl();
+                BlockingObserver accum = new BlockingObserver();
 
                 // A NullPointerException passes through unchanged. Any other load failure is
                 // reported to both hooks and rethrown wrapped in a NullPointerException, with the
@@ -58,7 +58,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                 }
 
                 // An empty load result falls back to ConfigRoot.DEFAULT.
-                Object accumVal = accum.getResult();
+                Object accumVal = accum.blockingGet();
                 if (accumVal == null) {
                     accumVal = defCfg;
                 }
@@ -167,7 +167,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
             if (cfgSrc.config == null) {
                 ConfigLoader cLoader = cfgSrc.configFuture;
                 ConfigRoot defCfg = ConfigRoot.DEFAULT;
-                ResultHolder accum = new ResultHolderImpl();
+                BlockingObserver accum = new BlockingObserver();
 
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -182,7 +182,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                     throw npe;
                 }
 
-                Object accumVal = accum.getResult();
+                Object accumVal = accum.blockingGet();
                 if (accumVal == null) {
                     accumVal = defCfg;
                 }

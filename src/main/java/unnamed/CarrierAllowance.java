@@ -30,7 +30,7 @@ public final class CarrierAllowance {
         if (source.config == null) {
             ConfigStream configStream = source.configFuture;
             Object defaultConfig = ClientConfig.DEFAULT;
-            BlockingValueObserver observer = new FirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 configStream.subscribe(observer);

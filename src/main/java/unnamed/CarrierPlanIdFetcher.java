@@ -4,6 +4,7 @@ import com.google.android.gms.mobiledataplan.MdpCarrierPlanIdRequest;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class CarrierPlanIdFetcher {
   private final Executor executor;
@@ -27,7 +28,7 @@ public final class CarrierPlanIdFetcher {
     snn continuedTask = task.a(executor, parser);
     TaskFuture future = new TaskFuture(continuedTask);
     // Attaches the listener that links the continued task's outcome to the returned future.
-    continuedTask.l(bbgj.INSTANCE, new TaskFutureListener(future));
+    continuedTask.l(MoreExecutors.directExecutor(), new TaskFutureListener(future));
     return future;
   }
 }

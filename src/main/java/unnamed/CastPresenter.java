@@ -166,7 +166,7 @@ public final class CastPresenter
     {
         if (element != null)
         {
-            InteractionLoggingScreen screen = logger.getScreen();
+            InteractionLoggingScreen screen = logger.getCurrentScreen();
             boolean shouldReport = false;
             int veType;
             VisualElementRef screenRef;

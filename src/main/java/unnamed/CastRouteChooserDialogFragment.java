@@ -9,6 +9,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Route chooser fragment whose public fields must all be set before onCreateDialog runs, since the
@@ -37,7 +38,7 @@ public class CastRouteChooserDialogFragment extends BaseRouteChooserDialogFragme
 
     // Commits the dialog without failing when the state was already saved
     @Override
-    public final void show(FragmentManager2 supportFragmentManager, String tag) {
+    public final void show(FragmentManager supportFragmentManager, String tag) {
         // Builds the add transaction by hand and enqueues it, so an IllegalStateException from
         // enqueueing is caught below instead of reaching the caller.
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -12,6 +14,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Forwards Cast SDK client callbacks to the wrapped CastSession. A released session ignores status
@@ -76,7 +79,7 @@ public final class CastSessionListener implements CastSdkClientConsumer {
             ElementsActivity elementsActivity = castDialogManager.dialogManager;
             // With no activity attached, the dialog is skipped silently.
             if (elementsActivity != null) {
-                FragmentManager2 supportFragmentManager = elementsActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = elementsActivity.getSupportFragmentManager();
                 Bundle bundle = new Bundle();
                 bundle.putInt("status_code", errorCode);
                 bundle.putString("device_name", deviceName);
@@ -120,12 +123,11 @@ public final class CastSessionListener implements CastSdkClientConsumer {
         } else {
             trace = currentSpan;
         }
-        ChainedListenableTask tracingTask = new ChainedListenableTask(
+        TracedFutureCallback tracingTask = new TracedFutureCallback(
                 trace, futureCallbackAdapter);
-        FutureListener2 futureListener = new FutureListener2(sessionEnded, tracingTask);
 
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // With the direct executor, the listener runs on whichever thread completes the future.
-        sessionEnded.addListener(futureListener, directExecutor);
+        Futures.addCallback(sessionEnded, tracingTask, directExecutor);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Waits for the config load to finish, then runs ConditionalFutureFunction on the loaded value.
@@ -20,7 +22,7 @@ public final class ChainedFutureLoader implements azjs {
     public final ListenableFuture a() {
         ListenableFuture future = this.loaderSource.getLoadFuture();
         ConditionalFutureFunction function = new ConditionalFutureFunction(this.executorProvider);
-        bbgj executor = bbgj.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         long wrapperFlags = azvf.a;
         aztc traceState = (aztc) azqz.i.get();
         aztj currentSpan = traceState.c;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Random;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class ChainedFutureSupplier implements bbfl {
 	public final DownloadManager store;
@@ -33,7 +34,7 @@ public final class ChainedFutureSupplier implements bbfl {
 		bbfe future2 = new bbfe(firstSource, contextCallable3);
 		bbew target = future2;
 		executor.getClass();
-		Executor listenerExecutor = (executor == bbgj.INSTANCE) ? executor : (command -> bbim.d(executor, target, command));
+		Executor listenerExecutor = (executor == MoreExecutors.directExecutor()) ? executor : (command -> bbim.d(executor, target, command));
 		// The first and third steps run on taskContext.executor.
 		firstSource.addListener(future2, listenerExecutor);
 		final WrappedFuture forwardingFuture = new WrappedFuture(future2);
@@ -44,9 +45,9 @@ public final class ChainedFutureSupplier implements bbfl {
 		final Trace trace2 = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
 		ContextCallable3 contextCallable4 = new ContextCallable3(trace2, secondStep);
 		bbfe future4 = new bbfe(secondSource, contextCallable4);
-		// The second step is attached with bbgj.INSTANCE directly, bypassing taskContext.executor
+		// The second step is attached with the direct executor directly, bypassing taskContext.executor
 		// and bbim.d.
-		secondSource.addListener(future4, bbgj.INSTANCE);
+		secondSource.addListener(future4, MoreExecutors.directExecutor());
 		final WrappedFuture forwardingFuture2 = new WrappedFuture(future4);
 		final ChainedThirdStep thirdStep = new ChainedThirdStep(taskContext);
 		ListenableFuture thirdSource = forwardingFuture2.b;
@@ -57,7 +58,7 @@ public final class ChainedFutureSupplier implements bbfl {
 		bbfe future5 = new bbfe(thirdSource, contextCallable5);
 		bbew target2 = future5;
 		executor.getClass();
-		thirdSource.addListener(future5, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, target2, command)) : executor);
+		thirdSource.addListener(future5, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, target2, command)) : executor);
 		// The returned future completes only after the third step.
 		return new WrappedFuture(future5);
 	}

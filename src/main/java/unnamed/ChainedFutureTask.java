@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Builds the event summary from the wrapped future's entries, then applies a second transform.
@@ -20,7 +22,7 @@ public final class ChainedFutureTask implements bbfl {
   @Override
   public final ListenableFuture a() {
     EventSummaryBuilder summarize = new EventSummaryBuilder();
-    bbgj directExecutor = bbgj.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     ThreadLocal traceRegistry = TraceRegistry.current;
     // Current trace span, or a new root span if none is active.
     TraceState traceState = (TraceState) traceRegistry.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -34,8 +36,7 @@ public final class ChainedTaskApplier implements AsyncFunction {
 		}
 		ContextPropagatingCallback propagated = new ContextPropagatingCallback(newSpan, firstTask);
 		int searchHintStart = FutureConstants.marker;
-		AfterFuture combined = new AfterFuture(updateFuture, propagated);
-		((ForwardingFutureWrapper) updateFuture).delegate.addListener(combined, combinedExecutor);
+		ListenableFuture combined = Futures.transform(updateFuture, propagated, combinedExecutor);
 		return combined;
 	}
 }

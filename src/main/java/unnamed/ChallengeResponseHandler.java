@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -96,7 +97,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
                     // Reached with 0 only after a parse failure, since clamping lifts every parsed
                     // value to at least 600. The state 5 set above is kept.
                     if (parseUnsignedInt == 0) {
-                        return ImmediateFuture.NULL;
+                        return Futures.immediateFuture(null);
                     }
                     challengeState.state = 3;
                     InjectProvider loggerProvider = ((DelegatingProvider) challengeState.challengeProvider).delegate;
@@ -108,7 +109,7 @@ public final class ChallengeResponseHandler implements AsyncFunction {
                     // fetches again only after that.
                     challengeState.backoffMillis = challengeState.config.now().toEpochMilli() + TimeUnit.SECONDS.toMillis((long) parseUnsignedInt);
                     challengeState.scheduleRefresh((long) parseUnsignedInt);
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateFuture(null);
                 }
             }
             challengeState.state = 5;
@@ -129,6 +130,6 @@ public final class ChallengeResponseHandler implements AsyncFunction {
             }
             AttestationUtils.logNetworkError(11, (NetDataEventLogger) loggerProvider.get(), Optional.empty());
         }
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
     }
 }

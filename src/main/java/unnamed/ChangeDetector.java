@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.base.Optional;
 
 import android.app.NotificationChannel;
@@ -18,10 +20,10 @@ import java.util.List;
 /* package */ final class ChangeDetector {
   private final NotificationPrefs registrationStore;
 
-  private final ConfigCache configStore;
+  private final LoadingConfigSource configStore;
 
   public ChangeDetector(NotificationPrefs prefs, Context context, TimeSource clock3,
-      ConfigCache configCache) {
+      LoadingConfigSource configCache) {
     registrationStore = prefs;
     this.context = context;
     clock = clock3;
@@ -37,13 +39,13 @@ import java.util.List;
    */
   Optional detectChange() {
     ConfigMessage config;
-    ConfigCache cache = configStore;
+    LoadingConfigSource cache = configStore;
     if (cache.config == null) {
       ReactiveSource source = cache.configFuture;
 
       Object defaultValue = ConfigMessage.DEFAULT;
 
-      ResultHolder resultHolder = new ResultHolderImpl();
+      BlockingObserver resultHolder = new BlockingObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscriberError;
         source.subscribe(resultHolder);
@@ -59,7 +61,7 @@ import java.util.List;
         throw nullPointerException;
       }
 
-      Object result = resultHolder.getResult();
+      Object result = resultHolder.blockingGet();
 
       config = (ConfigMessage) (result != null ? result : defaultValue);
     } else {
@@ -69,7 +71,7 @@ import java.util.List;
     // The config is looked up a second time; only its forceRefresh flag is used.
     if (config != null) {
       ConfigMessage config2;
-      ConfigCache cache2 = configStore;
+      LoadingConfigSource cache2 = configStore;
       if (cache2.config != null) {
         config2 = cache2.config;
       } else {
@@ -77,7 +79,7 @@ import java.util.List;
 
         Object defaultValue2 = ConfigMessage.DEFAULT;
 
-        ResultHolder resultHolder2 = new ResultHolderImpl();
+        BlockingObserver resultHolder2 = new BlockingObserver();
         try {
           SubscribeHook hook2 = ErrorReporter6.onSubscriberError;
           source2.subscribe(resultHolder2);
@@ -93,7 +95,7 @@ import java.util.List;
           throw nullPointerException2;
         }
 
-        Object result2 = resultHolder2.getResult();
+        Object result2 = resultHolder2.blockingGet();
 
         config2 = (ConfigMessage) (result2 != null ? result2 : defaultValue2);
       }
@@ -111,7 +113,7 @@ import java.util.List;
       // This is always TRUE, so a stored vibration option that is absent or false yields
       // APP_SETTINGS_CHANGED.
       boolean vibrationEnabled =
-          (Boolean) FutureUtils.getOrDefault(new ImmediateFuture(defaultEnabled), defaultEnabled);
+          (Boolean) FutureUtils.getOrDefault(Futures.immediateFuture(defaultEnabled), defaultEnabled);
 
       Optional currentVibrationEnabledOption = prefs.getOptionalVibrationEnabled();
 
@@ -151,8 +153,8 @@ import java.util.List;
                 span == null || span == NoopTrace.INSTANCE
                     ? RootTrace.createRoot(traceState)
                     : span;
-            ChainedListenableTask task = new ChainedListenableTask(parent, callback);
-            future.addListener(new FutureListener2(future, task), executor);
+            TracedFutureCallback task = new TracedFutureCallback(parent, callback);
+            Futures.addCallback(future, task, executor);
             return Optional.of(RefreshReason.EXPIRED);
           }
           NotificationManager manager =
@@ -217,8 +219,8 @@ import java.util.List;
                 span == null || span == NoopTrace.INSTANCE
                     ? RootTrace.createRoot(traceState)
                     : span;
-            ChainedListenableTask task = new ChainedListenableTask(parent, callback);
-            future.addListener(new FutureListener2(future, task), executor);
+            TracedFutureCallback task = new TracedFutureCallback(parent, callback);
+            Futures.addCallback(future, task, executor);
             return Optional.of(RefreshReason.CHANNEL_SETTINGS_CHANGED);
           }
           return Optional.absent();
@@ -239,8 +241,8 @@ import java.util.List;
             span == null || span == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(traceState)
                 : span;
-        ChainedListenableTask task = new ChainedListenableTask(parent, callback);
-        future.addListener(new FutureListener2(future, task), executor);
+        TracedFutureCallback task = new TracedFutureCallback(parent, callback);
+        Futures.addCallback(future, task, executor);
         return Optional.of(RefreshReason.OS_SETTINGS_CHANGED);
       }
       ListenableFuture future = prefs.setTimestampMillis(0L);
@@ -259,8 +261,8 @@ import java.util.List;
           span == null || span == NoopTrace.INSTANCE
               ? RootTrace.createRoot(traceState)
               : span;
-      ChainedListenableTask task = new ChainedListenableTask(parent, callback);
-      future.addListener(new FutureListener2(future, task), executor);
+      TracedFutureCallback task = new TracedFutureCallback(parent, callback);
+      Futures.addCallback(future, task, executor);
       return Optional.of(RefreshReason.APP_SETTINGS_CHANGED);
     }
     return Optional.of(RefreshReason.UNKNOWN);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -34,19 +36,7 @@ public final class CheckFunction implements AsyncFunction {
     ContextPropagatingCallback ctxCallback = new ContextPropagatingCallback(span, booleanAnd);
     // The listener goes on the inner delegate of putFuture, so putFile must return a
     // FutureWrapper; any other type throws ClassCastException.
-    FutureBase resultFuture = new AfterFuture(putFuture, ctxCallback);
-    // getClass() throws NullPointerException for a null executor before the listener is attached.
-    executor.getClass();
-    Executor executor2;
-    // A non-direct executor is wrapped with Listeners.wrap together with the result future.
-    if (executor != DirectExecutor.INSTANCE) {
-      Executor captured = executor;
-      FutureBase command = resultFuture;
-      executor2 = command2 -> Listeners.wrap(captured, command, command2);
-    } else {
-      executor2 = executor;
-    }
-    ((FutureWrapper) putFuture).delegate.addListener(resultFuture, executor2);
+    ListenableFuture resultFuture = Futures.transform(putFuture, ctxCallback, executor);
     return resultFuture;
   }
 

@@ -10,6 +10,7 @@ import com.google.common.base.Supplier;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Pager child that shows items as checkable tiles and records selections in a SelectionViewModel.
@@ -211,8 +212,8 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
         bqx extras = bqx.a;
         bre providerState = new bre();
         int reflectionMarker = bwrq.a;
-        bwqy modelClass = new bwqy(SelectionViewModel.class);
-        String className = bwqx.a(modelClass.b);
+        ClassReference modelClass = new ClassReference(SelectionViewModel.class);
+        String className = ClassReference.Companion.getClassQualifiedName(modelClass.getJClass());
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

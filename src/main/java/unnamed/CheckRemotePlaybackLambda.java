@@ -4,31 +4,36 @@ import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tells the current session its remote playback stopped when a matching device reports
  * NOT_PLAYING. Does nothing without a session in connection state 1 or with an empty list.
  */
-final class CheckRemotePlaybackLambda extends bwpb implements bwql {
+final class CheckRemotePlaybackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final ActiveDeviceDiscovery discovery;
     final List devices;
 
-    public CheckRemotePlaybackLambda(ActiveDeviceDiscovery activeDeviceDiscovery, List list, bwoc continuation) {
+    public CheckRemotePlaybackLambda(ActiveDeviceDiscovery activeDeviceDiscovery, List list, Continuation continuation) {
         super(2, continuation);
         this.discovery = activeDeviceDiscovery;
         this.devices = list;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((CheckRemotePlaybackLambda) c((bwwx) obj, (bwoc) obj2)).b(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CheckRemotePlaybackLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            if (obj instanceof bwkt) {
-                throw ((bwkt) obj).a;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             MdxSession currentSession = ((MdxSessionManager) this.discovery.lazyFlags.a()).getCurrentSession();
             if (currentSession != null && currentSession.getConnectionState() == 1) {
@@ -89,7 +94,7 @@ final class CheckRemotePlaybackLambda extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object obj, bwoc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckRemotePlaybackLambda(this.discovery, this.devices, continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
@@ -50,7 +51,7 @@ public final class ChimeRegistrationDataProvider implements GnpRegistrationDataP
             }
             // An empty result becomes registration data holding an empty list.
             GnpRegistrationData registrationData = (GnpRegistrationData) optional.orElse(new GnpRegistrationData(ImmutableItemList.copyOf(ArrayItemList.EMPTY)));
-            return CoroutineUtil.await(registrationData == null ? ImmediateFuture.NULL : new ImmediateFuture(registrationData), continuation);
+            return CoroutineUtil.await(registrationData == null ? Futures.immediateFuture(null) : Futures.immediateFuture(registrationData), continuation);
         }
         throw new IllegalStateException();
     }

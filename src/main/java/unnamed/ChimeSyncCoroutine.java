@@ -18,6 +18,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that fetches a sync request from the owner and logs it through Clearcut. When the
@@ -54,12 +56,12 @@ public final class ChimeSyncCoroutine extends SuspendLambda implements ErrorTwoA
             if (label != 0) {
                 channelName = this.channelName;
                 context = this.context;
-                if (object instanceof CoroutineFailure) {
-                    throw ((CoroutineFailure) object).exception;
+                if (object instanceof Result.Failure) {
+                    throw ((Result.Failure) object).exception;
                 }
             } else {
-                if (object instanceof CoroutineFailure) {
-                    throw ((CoroutineFailure) object).exception;
+                if (object instanceof Result.Failure) {
+                    throw ((Result.Failure) object).exception;
                 }
                 context = owner.callback;
                 String accountId = owner.accountId;

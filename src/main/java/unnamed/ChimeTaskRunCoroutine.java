@@ -7,12 +7,18 @@ import android.os.Build;
 import android.os.Bundle;
 
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspending run of one task by key. Label 0 is the first entry. Label 1 is the resumption after
  * executeSuspend, with the fields below restored.
  */
-final class ChimeTaskRunCoroutine extends bwpb implements bwql {
+final class ChimeTaskRunCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // State kept across the suspension point.
     Object savedExecutor;
@@ -23,7 +29,7 @@ final class ChimeTaskRunCoroutine extends bwpb implements bwql {
     final String key;
     final Bundle extras;
 
-    public ChimeTaskRunCoroutine(ChimeTaskExecutor executor, String key, Bundle extras, bwoc continuation) {
+    public ChimeTaskRunCoroutine(ChimeTaskExecutor executor, String key, Bundle extras, Continuation continuation) {
         super(2, continuation);
         this.executor = executor;
         this.key = key;
@@ -31,18 +37,18 @@ final class ChimeTaskRunCoroutine extends bwpb implements bwql {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        bwwx scope = (bwwx) p1;
-        bwoc continuation = (bwoc) p2;
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
         // Starts a fresh instance bound to the given continuation, so this instance's state is
         // never reused.
-        return new ChimeTaskRunCoroutine(executor, key, extras, continuation).b(Unit.INSTANCE);
+        return new ChimeTaskRunCoroutine(executor, key, extras, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object savedLogger;
             Object savedTask;
             Object savedExecutor;
@@ -50,14 +56,14 @@ final class ChimeTaskRunCoroutine extends bwpb implements bwql {
                 savedLogger = this.savedLogger;
                 savedTask = this.savedTask;
                 savedExecutor = this.savedExecutor;
-                // On resumption, a bwkt carries the failure of the suspended call, and it is
+                // On resumption, a Result.Failure carries the failure of the suspended call, and it is
                 // rethrown.
-                if (obj instanceof bwkt) {
-                    throw ((bwkt) obj).a;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 }
             } else {
-                if (obj instanceof bwkt) {
-                    throw ((bwkt) obj).a;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 }
                 ChimeTaskExecutor executor = this.executor;
                 String key = this.key;
@@ -124,7 +130,7 @@ final class ChimeTaskRunCoroutine extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object obj, bwoc obj2) {
+    public final Continuation create(Object obj, Continuation obj2) {
         // The first argument is ignored; only the continuation is bound.
         return new ChimeTaskRunCoroutine(executor, key, extras, obj2);
     }

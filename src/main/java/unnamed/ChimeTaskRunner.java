@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a task by key, either as a plain call or as a suspending call that takes a continuation.
@@ -8,5 +9,5 @@ import android.os.Bundle;
 public interface ChimeTaskRunner {
     public abstract AuthTokenResult runTask(String key, Bundle bundle);
 
-    public abstract Object runTaskSuspend(String key, Bundle bundle, bwoc continuation);
+    public abstract Object runTaskSuspend(String key, Bundle bundle, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -75,7 +77,7 @@ public final class ChunkRenderer implements Transformer {
         // if it runs at once.
         state.stream = stream;
         ChunkCancelRunnable cancelRunnable = new ChunkCancelRunnable(state);
-        InlineExecutor executor = InlineExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         ListenableFuture sentinelFuture = request.sentinel;
         if (sentinelFuture != null)
             sentinelFuture.addListener(cancelRunnable, executor);

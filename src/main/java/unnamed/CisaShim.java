@@ -124,7 +124,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (loadedConfig == null) {
                     ConfigLoader loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingResultObserver();
+                    ResultObserver observer = new BlockingObserver();
                     // A NullPointerException passes through unchanged. Any other throwable goes
                     // through FatalErrors.throwIfFatal and ReactiveHooks.onError, then is rethrown
                     // as the cause of a new NullPointerException, so a failed load surfaces only
@@ -154,7 +154,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     if (currentConfig == null) {
                         ConfigLoader loader = holder.configFuture;
                         ConfigModel defaultModel = ConfigModel.DEFAULT;
-                        ResultObserver observer = new BlockingResultObserver();
+                        ResultObserver observer = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
                             loader.load(observer);
@@ -192,7 +192,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (loadedConfig == null) {
                     ConfigLoader loader = holder2.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingResultObserver();
+                    ResultObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
                         loader.load(observer);
@@ -216,7 +216,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     if (currentConfig == null) {
                         ConfigLoader loader = holder2.configFuture;
                         ConfigModel defaultModel = ConfigModel.DEFAULT;
-                        ResultObserver observer = new BlockingResultObserver();
+                        ResultObserver observer = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
                             loader.load(observer);
@@ -408,7 +408,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (loadedConfig == null) {
                 ConfigLoader loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
-                ResultObserver observer = new BlockingResultObserver();
+                ResultObserver observer = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
                     loader.load(observer);
@@ -432,7 +432,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (currentConfig == null) {
                     ConfigLoader loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingResultObserver();
+                    ResultObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
                         loader.load(observer);
@@ -611,7 +611,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (loadedConfig == null) {
                 ConfigLoader loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
-                ResultObserver observer = new BlockingResultObserver();
+                ResultObserver observer = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
                     loader.load(observer);
@@ -635,7 +635,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (currentConfig == null) {
                     ConfigLoader loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingResultObserver();
+                    ResultObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
                         loader.load(observer);
@@ -669,7 +669,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (loadedConfig == null) {
                 ConfigLoader loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
-                ResultObserver observer = new BlockingResultObserver();
+                ResultObserver observer = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
                     loader.load(observer);
@@ -693,7 +693,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (currentConfig == null) {
                     ConfigLoader loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingResultObserver();
+                    ResultObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
                         loader.load(observer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 final class CleanupObserver implements boe {
     final ExtrasHolder holder;
 
@@ -8,7 +10,7 @@ final class CleanupObserver implements boe {
     }
 
     @Override
-    public final void a(bos owner) {
+    public final void a(LifecycleOwner owner) {
     }
 
     /**
@@ -16,20 +18,20 @@ final class CleanupObserver implements boe {
      * nothing.
      */
     @Override
-    public final void b(bos owner) {
+    public final void b(LifecycleOwner owner) {
         this.holder.extras = null;
     }
 
     @Override
-    public final void d(bos owner) {
+    public final void d(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(bos owner) {
+    public final void e(LifecycleOwner owner) {
     }
 
     @Override
-    public final void eP(bos owner) {
+    public final void eP(LifecycleOwner owner) {
     }
 
     @Override

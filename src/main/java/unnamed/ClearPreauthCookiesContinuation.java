@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Update function that drops encryptedCookies and updateTime from the stored ProtoAuthData. The
  * input message is not modified.
  */
-final class ClearPreauthCookiesContinuation extends SuspendLambda implements Function2 {
+final class ClearPreauthCookiesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
 
     public ClearPreauthCookiesContinuation(Continuation continuation) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -9,7 +12,7 @@ import java.util.function.Function;
  * Removes the stored visitor id and starts clearing a field in the session's data store. It then
  * refreshes the account without waiting for that store update.
  */
-public final class ClearVisitorIdAndRefresh implements AsyncTransform {
+public final class ClearVisitorIdAndRefresh implements AsyncFunction {
     public final IncognitoAccountStore store;
 
     public ClearVisitorIdAndRefresh(IncognitoAccountStore incognitoAccountStore) {
@@ -29,7 +32,7 @@ public final class ClearVisitorIdAndRefresh implements AsyncTransform {
         StoreTransform transform = value -> clearStringFieldFunction.apply(value);
         TaskSequencer sequencer = storeHandle.sequencer;
         StoreUpdateTask updateTask = new StoreUpdateTask(storeHandle, transform);
-        InlineExecutor executor = InlineExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         // The store update is queued on the handle's sequencer. The future returned by this method
         // never waits on it.
         ListenableFuture future = sequencer.submit(updateTask, executor);
@@ -58,7 +61,7 @@ public final class ClearVisitorIdAndRefresh implements AsyncTransform {
         ThreadTraceState callbackState = (ThreadTraceState) threadState.get();
         Trace callbackTrace = callbackState.trace;
         Trace currentCallbackTrace = callbackTrace == null || callbackTrace == TraceSentinels.NONE ? TraceFactory.createFor(callbackState) : callbackTrace;
-        TracedCallback tracedCallback = new TracedCallback(currentCallbackTrace, callback);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(currentCallbackTrace, callback);
         // The update's value and errors reach only this callback; the value is discarded.
         mappingFuture.addListener(new CallbackRunner(mappingFuture, tracedCallback), executor);
         // The result reflects only the refresh, so a failed store update never fails it.

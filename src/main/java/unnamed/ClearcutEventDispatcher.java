@@ -440,7 +440,7 @@ public final class ClearcutEventDispatcher {
             if (clientProvider.config == null) {
                 bvkf source = clientProvider.configSource;
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                bvnp callback = new bvnq();
+                BlockingObserver callback = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     source.e(callback);
@@ -455,7 +455,7 @@ public final class ClearcutEventDispatcher {
                     wrapped.initCause(t);
                     throw wrapped;
                 }
-                Object data = callback.e();
+                Object data = callback.blockingGet();
                 metadata = (ClientConfig) (data != null ? data : fallback);
             } else {
                 metadata = clientProvider.config;

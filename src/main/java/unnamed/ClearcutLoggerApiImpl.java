@@ -7,6 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 public final class ClearcutLoggerApiImpl extends qfz implements LogApi {
     public static final LogBatchDispatcher COMPLIANCE_LOCK;
@@ -54,7 +56,7 @@ public final class ClearcutLoggerApiImpl extends qfz implements LogApi {
             else {
                 ListenableFuture immediateFuture = bbhx.a;
                 ComplianceFetcher complianceFetcher = new ComplianceFetcher(logEventBuilder, immediateFuture);
-                bbgj directExecutor = bbgj.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 bbfe fetchFuture = new bbfe(immediateFuture, complianceFetcher);
                 immediateFuture.addListener(fetchFuture, directExecutor);
                 ComplianceCallback complianceCallback = new ComplianceCallback(logEventBuilder);
@@ -85,7 +87,7 @@ public final class ClearcutLoggerApiImpl extends qfz implements LogApi {
         // receives.
         snr taskSource = new snr(cancellationToken);
         FutureToTaskCallback futureCallback = new FutureToTaskCallback(taskSource, future, cancellationSource);
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         future.addListener(new bbhg(future, futureCallback), directExecutor);
         // On this path, function runs only inside ComplianceResultHandler, after taskSource's task
         // completes.

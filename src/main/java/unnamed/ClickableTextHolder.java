@@ -113,7 +113,7 @@ public final class ClickableTextHolder implements View.OnClickListener, ItemHold
             TrackingBytes serviceBytes = ProtoFieldReaders.getPayloadTitle(this.boundItem).trackingParams;
             if (this.interactionLogger != null && serviceBytes.size() != 0) {
                 InteractionEvent event = new InteractionEvent(serviceBytes, null);
-                this.interactionLogger.logInteraction(3, event, null);
+                this.interactionLogger.logIndexedEvent(3, event, null);
             }
         } else if (ProtoFieldReaders.getPayloadSubtitle(this.boundItem) != null) {
             this.commandResolver.resolve(ProtoFieldReaders.getPayloadSubtitle(this.boundItem),

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-public final class ClientContextMapperAlt implements ValueFunction {
+public final class ClientContextMapperAlt implements Function {
 
   // Wraps the client payload in an InnerTubeContext; null yields the default context.
   public ClientContextMapperAlt() {}

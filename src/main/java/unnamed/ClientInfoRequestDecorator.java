@@ -10,6 +10,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Adds client info to the InnerTube context, either through the async request path or by merging
@@ -93,10 +94,10 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
         bbff transformFuture = new bbff(combinedFuture, contextPropagatingCallback);
 
         bbew rejectionTarget = transformFuture;
-        // With any executor other than bbgj.INSTANCE, each listener command goes to bbim.d
+        // With any executor other than the direct executor, each listener command goes to bbim.d
         // together with the returned future. Otherwise the executor is used directly.
         combinedFuture.addListener(transformFuture,
-                executor != bbgj.INSTANCE ? (command -> bbim.d(executor, rejectionTarget, command)) : executor);
+                executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, rejectionTarget, command)) : executor);
 
         return transformFuture;
     }

@@ -188,7 +188,7 @@ public final class ClientPrefetchController implements PrefetchController {
                 TraceState traceState = (TraceState) Tracing.threadState.get();
                 TraceSpan currentSpan = traceState.currentSpan;
                 TraceSpan span = currentSpan == null || currentSpan == TraceSpans.NONE ? Tracer.spanFor(traceState) : currentSpan;
-                TracedCallback tracedCallback = new TracedCallback(span, callback);
+                TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
                 // Handlers run on the controller's executor once the future completes.
                 newFuture.addListener(new FutureCallbackRunnable(newFuture, tracedCallback), executor);
             }

@@ -220,7 +220,7 @@ public final class ClientReportSender implements ReportSender {
     }
     ConfigStream stream = configCache.configStream;
     Object fallback = ConfigResponse.defaultInstance;
-    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+    BlockingSubscriber subscriber = new FirstValueSubscriber();
     try {
       SubscribeHook unusedHook = ErrorReporter6.subscribeHook;
       stream.subscribeDirect(subscriber);

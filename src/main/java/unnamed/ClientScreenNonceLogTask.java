@@ -9,9 +9,9 @@ import j$.util.Optional;
 public final class ClientScreenNonceLogTask implements Runnable {
     public final ThreadLatencyActionLogger owner;
     public final String nonce;
-    public final EventContext callback;
+    public final InteractionEventContext callback;
 
-    public ClientScreenNonceLogTask(ThreadLatencyActionLogger threadLatencyActionLogger, String clientScreenNonce, EventContext eventContext) {
+    public ClientScreenNonceLogTask(ThreadLatencyActionLogger threadLatencyActionLogger, String clientScreenNonce, InteractionEventContext eventContext) {
         owner = threadLatencyActionLogger;
         nonce = clientScreenNonce;
         callback = eventContext;

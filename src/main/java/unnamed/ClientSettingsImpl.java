@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -224,9 +226,9 @@ public final class ClientSettingsImpl implements ClientSettingsStore {
     TraceSpan callbackActiveSpan = callbackContext.span;
     TraceSpan callbackSpan = callbackActiveSpan == null || callbackActiveSpan == SpanConstants.NONE
         ? Tracing.newSpan(callbackContext) : callbackActiveSpan;
-    ChainedListenableTask tracedCallback = new ChainedListenableTask(callbackSpan, futureCallbackAdapter);
+    TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, futureCallbackAdapter);
     // With the direct executor, the callback runs on whichever thread completes the write future.
-    future.addListener(new FutureListener2(future, tracedCallback), DirectExecutor.INSTANCE);
+    Futures.addCallback(future, tracedCallback, DirectExecutor.INSTANCE);
   }
 
   @Override
@@ -269,8 +271,7 @@ public final class ClientSettingsImpl implements ClientSettingsStore {
     // for this setting has been applied.
     ListenableFuture future = taskRunner.getData(null);
     ImageCropPlugin intSettingExtractor = new ImageCropPlugin(mositConfigOverride);
-    AfterFuture future2 = new AfterFuture(future, intSettingExtractor);
-    future.addListener(future2, DirectExecutor.INSTANCE);
+    ListenableFuture future2 = Futures.transform(future, intSettingExtractor, DirectExecutor.INSTANCE);
     return future2;
   }
 
@@ -310,8 +311,7 @@ public final class ClientSettingsImpl implements ClientSettingsStore {
     ClientSetting mositConfigOverride = ClientSetting.UNPLUGGED_FILTER_MODE_MENU;
     ListenableFuture future = taskRunner.getData(null);
     ImageCropPlugin intSettingExtractor = new ImageCropPlugin(mositConfigOverride);
-    AfterFuture future2 = new AfterFuture(future, intSettingExtractor);
-    future.addListener(future2, DirectExecutor.INSTANCE);
+    ListenableFuture future2 = Futures.transform(future, intSettingExtractor, DirectExecutor.INSTANCE);
     return future2;
   }
 

@@ -77,7 +77,7 @@ final class ClipEntry implements Closeable {
         if (clip == null) return;
         Time vxTime;
         if (end == -1 || end <= 0) {
-            vxTime = Time.b;
+            vxTime = Time.INFINITY;
         } else {
             vxTime = new Time(end, 1000L);
         }

@@ -1,35 +1,41 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Block that runs owner.cancel with itself as continuation and suspends if cancel suspends.
  */
-final class CloseContinuation extends bwpb implements bwql {
+final class CloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final CachedFetcher owner;
 
-    public CloseContinuation(CachedFetcher owner, bwoc continuation) {
+    public CloseContinuation(CachedFetcher owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        bwwx typedScope = (bwwx) scope;
-        bwoc typedContinuation = (bwoc) continuation;
-        return new CloseContinuation(this.owner, typedContinuation).b(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope typedScope = (CoroutineScope) scope;
+        Continuation typedContinuation = (Continuation) continuation;
+        return new CloseContinuation(this.owner, typedContinuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.state != 0) {
-                if (!(result instanceof bwkt)) {
+                if (!(result instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(result instanceof bwkt)) {
+            } else if (!(result instanceof Result.Failure)) {
                 CachedFetcher owner = this.owner;
                 // state is set before the call so that a resume takes the nonzero branch and
                 // completes.
@@ -39,15 +45,15 @@ final class CloseContinuation extends bwpb implements bwql {
                 }
                 return Unit.INSTANCE;
             }
-            // A bwkt result carries a throwable in field a, which is rethrown.
-            throw ((bwkt) result).a;
+            // A Result.Failure result carries a throwable in field exception, which is rethrown.
+            throw ((Result.Failure) result).exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final bwoc c(Object value, bwoc continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CloseContinuation(this.owner, continuation);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Cloud-paired screen data. Equality and hashing ignore loungeTokenWrapper, so a refreshed token
@@ -9,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class CloudScreenInfo
 {
-	public static final bwst[] PROPERTIES = {new bwrk(CloudScreenInfo.class, "loungeToken", "getLoungeToken()Lcom/google/android/libraries/youtube/mdx/model/LoungeToken;")};
+	public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(CloudScreenInfo.class, "loungeToken", "getLoungeToken()Lcom/google/android/libraries/youtube/mdx/model/LoungeToken;", 0)};
 
 	public final PairingInfo pairingInfo;
 

@@ -50,7 +50,7 @@ public final class CodecSelector {
                     // No cached config: read it synchronously from the stream.
                     bvkf primaryStream = primarySource.configStream;
                     Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
-                    bvnp primaryObserver = new bvnq();
+                    BlockingObserver primaryObserver = new FirstValueObserver();
                     try
                     {
                         bvlt subscribeHook = ErrorReporter6.t;
@@ -72,7 +72,7 @@ public final class CodecSelector {
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object primaryResult = primaryObserver.e();
+                    Object primaryResult = primaryObserver.blockingGet();
                     primaryConfig = (AppConfig)(primaryResult != null ? primaryResult : primaryFallback);
                 }
                 else
@@ -111,7 +111,7 @@ public final class CodecSelector {
                 {
                     bvkf secondaryStream = secondarySource.configStream;
                     Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
-                    bvnp secondaryObserver = new bvnq();
+                    BlockingObserver secondaryObserver = new FirstValueObserver();
                     try
                     {
                         bvlt subscribeHook = ErrorReporter6.t;
@@ -129,7 +129,7 @@ public final class CodecSelector {
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object secondaryResult = secondaryObserver.e();
+                    Object secondaryResult = secondaryObserver.blockingGet();
                     secondaryConfig = (AppConfig)(secondaryResult != null ? secondaryResult : secondaryFallback);
                 }
                 else
@@ -178,7 +178,7 @@ public final class CodecSelector {
             {
                 bvkf selectionStream = selectionSource.configStream;
                 Object selectionFallback = AppConfig.DEFAULT_INSTANCE;
-                bvnp selectionObserver = new bvnq();
+                BlockingObserver selectionObserver = new FirstValueObserver();
                 try
                 {
                     bvlt subscribeHook = ErrorReporter6.t;
@@ -196,7 +196,7 @@ public final class CodecSelector {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object selectionResult = selectionObserver.e();
+                Object selectionResult = selectionObserver.blockingGet();
                 selectionConfig = (AppConfig)(selectionResult != null ? selectionResult : selectionFallback);
             }
             else
@@ -278,9 +278,9 @@ public final class CodecSelector {
                                 {
                                     bvkf rankStream = selectionSource.configStream;
                                     Object rankFallback = AppConfig.DEFAULT_INSTANCE;
-                                    bvnp rankObserver = new bvnq();
+                                    BlockingObserver rankObserver = new FirstValueObserver();
                                     rankStream.i(rankObserver);
-                                    Object rankResult = rankObserver.e();
+                                    Object rankResult = rankObserver.blockingGet();
                                     if(rankResult != null)
                                     {
                                         rankFallback = rankResult;
@@ -337,9 +337,9 @@ public final class CodecSelector {
                                                     {
                                                         bvkf primaryStream = primarySource.configStream;
                                                         Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
-                                                        bvnp primaryObserver = new bvnq();
+                                                        BlockingObserver primaryObserver = new FirstValueObserver();
                                                         primaryStream.i(primaryObserver);
-                                                        Object primaryResult = primaryObserver.e();
+                                                        Object primaryResult = primaryObserver.blockingGet();
                                                         if(primaryResult != null)
                                                         {
                                                             primaryFallback = primaryResult;
@@ -382,9 +382,9 @@ public final class CodecSelector {
                                                 {
                                                     bvkf secondaryStream = secondarySource.configStream;
                                                     Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
-                                                    bvnp secondaryObserver = new bvnq();
+                                                    BlockingObserver secondaryObserver = new FirstValueObserver();
                                                     secondaryStream.i(secondaryObserver);
-                                                    Object secondaryResult = secondaryObserver.e();
+                                                    Object secondaryResult = secondaryObserver.blockingGet();
                                                     if(secondaryResult != null)
                                                     {
                                                         secondaryFallback = secondaryResult;
@@ -447,9 +447,9 @@ public final class CodecSelector {
                                     {
                                         bvkf recheckStream = selectionSource.configStream;
                                         Object recheckFallback = AppConfig.DEFAULT_INSTANCE;
-                                        bvnp recheckObserver = new bvnq();
+                                        BlockingObserver recheckObserver = new FirstValueObserver();
                                         recheckStream.i(recheckObserver);
-                                        Object recheckResult = recheckObserver.e();
+                                        Object recheckResult = recheckObserver.blockingGet();
                                         if(recheckResult != null)
                                         {
                                             recheckFallback = recheckResult;
@@ -592,7 +592,7 @@ public final class CodecSelector {
                         {
                             bvkf primaryStream = primarySource.configStream;
                             Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
-                            bvnp primaryObserver = new bvnq();
+                            BlockingObserver primaryObserver = new FirstValueObserver();
                             try
                             {
                                 bvlt subscribeHook = ErrorReporter6.t;
@@ -610,7 +610,7 @@ public final class CodecSelector {
                                 wrapped.initCause(e);
                                 throw wrapped;
                             }
-                            Object primaryResult = primaryObserver.e();
+                            Object primaryResult = primaryObserver.blockingGet();
                             if(primaryResult != null)
                             {
                                 primaryFallback = primaryResult;
@@ -651,7 +651,7 @@ public final class CodecSelector {
                         {
                             bvkf secondaryStream = secondarySource.configStream;
                             Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
-                            bvnp secondaryObserver = new bvnq();
+                            BlockingObserver secondaryObserver = new FirstValueObserver();
                             try
                             {
                                 bvlt subscribeHook = ErrorReporter6.t;
@@ -669,7 +669,7 @@ public final class CodecSelector {
                                 wrapped.initCause(e);
                                 throw wrapped;
                             }
-                            Object secondaryResult = secondaryObserver.e();
+                            Object secondaryResult = secondaryObserver.blockingGet();
                             if(secondaryResult != null)
                             {
                                 secondaryFallback = secondaryResult;
@@ -727,7 +727,7 @@ public final class CodecSelector {
                     {
                         bvkf rankStream = selectionSource.configStream;
                         Object rankFallback = AppConfig.DEFAULT_INSTANCE;
-                        bvnp rankObserver = new bvnq();
+                        BlockingObserver rankObserver = new FirstValueObserver();
                         try
                         {
                             bvlt subscribeHook = ErrorReporter6.t;
@@ -745,7 +745,7 @@ public final class CodecSelector {
                             wrapped.initCause(e);
                             throw wrapped;
                         }
-                        Object rankResult = rankObserver.e();
+                        Object rankResult = rankObserver.blockingGet();
                         if(rankResult != null)
                         {
                             rankFallback = rankResult;
@@ -812,7 +812,7 @@ public final class CodecSelector {
                                     {
                                         bvkf primaryStream = primarySource.configStream;
                                         Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
-                                        bvnp primaryObserver = new bvnq();
+                                        BlockingObserver primaryObserver = new FirstValueObserver();
                                         try
                                         {
                                             bvlt subscribeHook = ErrorReporter6.t;
@@ -830,7 +830,7 @@ public final class CodecSelector {
                                             wrapped.initCause(e);
                                             throw wrapped;
                                         }
-                                        Object primaryResult = primaryObserver.e();
+                                        Object primaryResult = primaryObserver.blockingGet();
                                         if(primaryResult != null)
                                         {
                                             primaryFallback = primaryResult;
@@ -873,7 +873,7 @@ public final class CodecSelector {
                                 {
                                     bvkf secondaryStream = secondarySource.configStream;
                                     Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
-                                    bvnp secondaryObserver = new bvnq();
+                                    BlockingObserver secondaryObserver = new FirstValueObserver();
                                     try
                                     {
                                         bvlt subscribeHook = ErrorReporter6.t;
@@ -891,7 +891,7 @@ public final class CodecSelector {
                                         wrapped.initCause(e);
                                         throw wrapped;
                                     }
-                                    Object secondaryResult = secondaryObserver.e();
+                                    Object secondaryResult = secondaryObserver.blockingGet();
                                     if(secondaryResult != null)
                                     {
                                         secondaryFallback = secondaryResult;
@@ -956,7 +956,7 @@ public final class CodecSelector {
                                     {
                                         bvkf primaryStream = primarySource.configStream;
                                         Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
-                                        bvnp primaryObserver = new bvnq();
+                                        BlockingObserver primaryObserver = new FirstValueObserver();
                                         try
                                         {
                                             bvlt subscribeHook = ErrorReporter6.t;
@@ -974,7 +974,7 @@ public final class CodecSelector {
                                             wrapped.initCause(e);
                                             throw wrapped;
                                         }
-                                        Object primaryResult = primaryObserver.e();
+                                        Object primaryResult = primaryObserver.blockingGet();
                                         if(primaryResult != null)
                                         {
                                             primaryFallback = primaryResult;
@@ -1017,7 +1017,7 @@ public final class CodecSelector {
                                 {
                                     bvkf secondaryStream = secondarySource.configStream;
                                     Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
-                                    bvnp secondaryObserver = new bvnq();
+                                    BlockingObserver secondaryObserver = new FirstValueObserver();
                                     try
                                     {
                                         bvlt subscribeHook = ErrorReporter6.t;
@@ -1035,7 +1035,7 @@ public final class CodecSelector {
                                         wrapped.initCause(e);
                                         throw wrapped;
                                     }
-                                    Object secondaryResult = secondaryObserver.e();
+                                    Object secondaryResult = secondaryObserver.blockingGet();
                                     if(secondaryResult != null)
                                     {
                                         secondaryFallback = secondaryResult;
@@ -1171,7 +1171,7 @@ public final class CodecSelector {
             {
                 bvkf stream = cfg.configStream;
                 Object fallback = AppConfig.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try
                 {
                     bvlt subscribeHook = ErrorReporter6.t;
@@ -1189,7 +1189,7 @@ public final class CodecSelector {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 msg = (AppConfig)(result != null ? result : fallback);
             }
             else

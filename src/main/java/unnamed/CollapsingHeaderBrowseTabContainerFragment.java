@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -867,9 +868,9 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         TabPagerAdapter adapter = pagerAdapter;
         // The header collapsed state is passed only to a current page that is a
         // PagerChildFragment. Other page types are not told.
-        if ((cs) adapter.getFragment(adapter.currentPosition) instanceof PagerChildFragment) {
+        if ((Fragment) adapter.getFragment(adapter.currentPosition) instanceof PagerChildFragment) {
             TabPagerAdapter currentAdapter = pagerAdapter;
-            ((PagerChildFragment) (cs) currentAdapter.getFragment(currentAdapter.currentPosition))
+            ((PagerChildFragment) (Fragment) currentAdapter.getFragment(currentAdapter.currentPosition))
                     .onTabContainerHeaderCollapsed(!isSticky);
         }
         // Only update the toolbar title once the tabs have been attached.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class CommandEntityModelMutator extends EntityModelMutator {
+public final class CommandEntityModelMutator extends ClickLogEvent {
     private final CommandEntityModelBuilder builder;
 
     public CommandEntityModelMutator(CommandEntityModelBuilder builder) {

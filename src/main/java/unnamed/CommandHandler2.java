@@ -88,7 +88,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                     if (configStore.cachedConfig == null) {
                         RxSource configSource = configStore.configSource;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        BlockingResult resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                             configSource.subscribe(resultHolder);
@@ -101,7 +101,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                             nullPointerException.initCause(e);
                             throw nullPointerException;
                         }
-                        Object loaded = resultHolder.awaitResult();
+                        Object loaded = resultHolder.blockingGet();
                         clientConfig = (ClientConfig) (loaded != null ? loaded : defaultConfig);
                     } else {
                         clientConfig = configStore.cachedConfig;

@@ -44,7 +44,7 @@ public final class CommandItemClickListener implements View.OnClickListener {
                         e);
             }
             InteractionData interactionData = new InteractionData(serializedCommandAsBytes, null);
-            loggingSink.logInteraction(3, interactionData, null);
+            loggingSink.logIndexedEvent(3, interactionData, null);
         }
 
         Command endpoint = holder.endpoint;

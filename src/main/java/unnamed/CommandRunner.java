@@ -36,7 +36,7 @@ public final class CommandRunner implements CommandCallback {
       result = Optional.absent();
     } else {
       if (((ConversionSource) this.commandContext).senderState == null) {
-        final SenderStateOuterClass$SenderState defaultSenderState = SenderStateOuterClass$SenderState.a;
+        final SenderStateOuterClass$SenderState defaultSenderState = SenderStateOuterClass$SenderState.DEFAULT_INSTANCE;
       }
       final Provider capabilitiesProvider = gate.capabilitiesProvider;
       DebuggerClient debuggerClient = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Looper;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -113,7 +115,7 @@ public final class CommerceActionHandler implements CommandHandler {
         // The latency ticket is stored on the shared tracker, so a second call overwrites the
         // ticket of the first.
         tracker.latencyTicket = tracker.latencyLogger.startAction(LatencyAction.LATENCY_ACTION_COMMERCE_TRANSACTION);
-        LifecycleHost lifecycleHost = tracker.lifecycleHost;
+        LifecycleOwner lifecycleHost = tracker.lifecycleHost;
         CommerceClient client = (CommerceClient) tracker.clientProvider.get();
         Boolean initialValue = Boolean.FALSE;
         // The future is already complete with false, so the listener runs as soon as it is
@@ -140,7 +142,7 @@ public final class CommerceActionHandler implements CommandHandler {
         // Reuses the current trace unless there is none or it is Traces.empty. In that case a new
         // trace is created, so the callback always runs under one.
         Trace trace = currentTrace == null || currentTrace == Traces.empty ? TraceManager.createTrace(traceState) : currentTrace;
-        TracedCallback tracedCallback = new TracedCallback(trace, lifecycleCallback);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, lifecycleCallback);
         future.addListener(new FutureCallbackRunner(future, tracedCallback), executor);
     }
 }

@@ -117,7 +117,7 @@ public final class CommunityTabController extends CardListController implements 
          ((BinderProviders) sectionApplierProviders.binderProvider).get(), itemSectionController);
       FlagValues flagValues = this.experimentsSupplier;
       if (flagValues.revision + 16 >= 0) {
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
 
       FlagStoreState flagState = FlagStore.state;
@@ -295,10 +295,10 @@ public final class CommunityTabController extends CardListController implements 
       for (Continuation item : (List<Continuation>) list) {
          FlagValues flagValues = this.experimentsSupplier;
          if (flagValues.revision + 19 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
          }
 
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
          FlagSource flagSource = flagValues.source;
          if (flagSource != null) {
             ExperimentConfig ec = flagSource.getConfig().experimentConfig;

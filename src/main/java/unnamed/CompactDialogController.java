@@ -73,7 +73,7 @@ public final class CompactDialogController extends AlertDialogController {
     protected final void onNeutralClick() {
         if (this.negativeButton != null) {
             if ((this.negativeButton.presenceBits & 2097152) != 0) {
-                this.loggerDispatcher.logInteraction(3, new TrackedElement(this.negativeButton.trackingParams, null), null);
+                this.loggerDispatcher.logIndexedEvent(3, new TrackedElement(this.negativeButton.trackingParams, null), null);
             }
             if ((this.negativeButton.presenceBits & 4096) != 0) {
                 CommandRouter commandRouter = this.owner;
@@ -113,7 +113,7 @@ public final class CompactDialogController extends AlertDialogController {
     protected final void onPositiveClick() {
         if (this.positiveButton != null) {
             if ((this.positiveButton.presenceBits & 2097152) != 0) {
-                this.loggerDispatcher.logInteraction(3, new TrackedElement(this.positiveButton.trackingParams, null), null);
+                this.loggerDispatcher.logIndexedEvent(3, new TrackedElement(this.positiveButton.trackingParams, null), null);
             }
             if ((this.positiveButton.presenceBits & 8192) != 0) {
                 CommandRouter commandRouter = this.owner;

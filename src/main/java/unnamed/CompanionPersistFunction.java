@@ -77,7 +77,7 @@ public final class CompanionPersistFunction implements AdFunction {
             if (configHolder.config == null) {
                 ConfigLoader loader = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     // A NullPointerException passes through unchanged. Any other Throwable is
                     // reported twice and rethrown as a NullPointerException with the original as
@@ -92,7 +92,7 @@ public final class CompanionPersistFunction implements AdFunction {
                     nullPointerException.initCause(e);
                     throw nullPointerException;
                 }
-                Object result = holder.getResult();
+                Object result = holder.blockingGet();
                 configData = (ConfigData) (result != null ? result : defaultConfig);
             } else {
                 configData = configHolder.config;
@@ -104,7 +104,7 @@ public final class CompanionPersistFunction implements AdFunction {
                 if (configHolder.config == null) {
                     ConfigLoader loader2 = configHolder.configFuture;
                     Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                    ResultHolder holder2 = new ResultHolderImpl();
+                    BlockingObserver holder2 = new BlockingObserver();
                     try {
                         loader2.load(holder2);
                     } catch (NullPointerException e) {
@@ -116,7 +116,7 @@ public final class CompanionPersistFunction implements AdFunction {
                         nullPointerException2.initCause(e);
                         throw nullPointerException2;
                     }
-                    Object result2 = holder2.getResult();
+                    Object result2 = holder2.blockingGet();
                     configData2 = (ConfigData) (result2 != null ? result2 : defaultConfig2);
                 } else {
                     configData2 = configHolder.config;

@@ -8,12 +8,13 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import java.util.Set;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * When the watch-next response arrives, dispatches a companion-data-received opportunity, but only
  * if the companion id is in the store's current slot ids.
  */
-final class CompanionWatchNextCallback implements FutureListener {
+final class CompanionWatchNextCallback implements FutureCallback {
     final String companionId;
     final String contentVideoId;
     final PlayerResponseModel playerResponse;

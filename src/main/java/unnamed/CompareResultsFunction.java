@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -46,7 +47,7 @@ public final class CompareResultsFunction implements FutureFunction {
             span = traceSpan;
           }
           TracedFunction r = new TracedFunction(span, closeRunnable);
-          Executor unconfigDirectExecutor = InlineExecutor.INSTANCE;
+          Executor unconfigDirectExecutor = MoreExecutors.directExecutor();
           TransformFuture partFinished = new TransformFuture(future0, r);
           future0.addListener(partFinished, unconfigDirectExecutor);
           ForwardFunction closeFailRunnable = new ForwardFunction(result);

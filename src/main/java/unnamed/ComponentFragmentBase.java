@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -50,8 +52,8 @@ abstract class ComponentFragmentBase extends ConfigurableDialogFragment implemen
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
-        Resolver2 hiltProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory hiltProviderFactory = super.getDefaultViewModelProviderFactory();
         HostEntryPoint hostEntryPoint = (HostEntryPoint) EntryPointAccessors.get(this, HostEntryPoint.class);
         EntryPointState entryPoint = hostEntryPoint.state();
         ComponentBindings node = ((ComponentEntryPoint) EntryPointAccessors.get(hostEntryPoint.activityComponent().component, ComponentEntryPoint.class))

@@ -50,7 +50,7 @@ public final class ComponentListAdapter extends Adapter {
    }
 
    @Override
-   public final ViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
       RenderContext renderContext = new RenderContext(context, null, null, null);
       boolean flagsEnabled = RenderFlags.enabled;
@@ -73,7 +73,7 @@ public final class ComponentListAdapter extends Adapter {
    }
 
    @Override
-   public final void onBindViewHolder(ViewHolder2 holder, int position) {
+   public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
       ComponentViewHolder viewHolder = (ComponentViewHolder)holder;
       int viewType = ComponentViewHolder.viewType;
       TouchExplorationView host = viewHolder.host;
@@ -186,7 +186,7 @@ public final class ComponentListAdapter extends Adapter {
    }
 
    @Override
-   public final void onViewRecycled(ViewHolder2 holder) {
+   public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
       ComponentViewHolder viewHolder = (ComponentViewHolder)holder;
       int viewType = ComponentViewHolder.viewType;
       // Teardown order: clear this holder's mount state, release and unmount the host, reset its

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds one host view and its own mount-state bag, which is cleared whenever the view is recycled.
  */
-final class ComponentViewHolder extends ViewHolder2 {
+final class ComponentViewHolder extends RecyclerView.ViewHolder {
    public final TouchExplorationView host;
    public final DisposableBag mountState;
    /**

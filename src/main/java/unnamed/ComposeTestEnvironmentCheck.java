@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Fold step that ORs in whether any element's class name starts with the Compose UI test
  * environment prefix.
  */
-public final class ComposeTestEnvironmentCheck implements bwql {
+public final class ComposeTestEnvironmentCheck implements Function2 {
     @Override
-    public final Object a(Object accumulated, Object element) {
+    public final Object invoke(Object accumulated, Object element) {
         boolean isTestEnv = ((Boolean) accumulated).booleanValue();
-        bwog p = (bwog) element;
+        CoroutineContext.Element p = (CoroutineContext.Element) element;
 
         String className = p.getClass().getName();
 

@@ -341,8 +341,8 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
      * Result holders that support unbinding are unbound as soon as they are delivered.
      */
     @Override
-    public final void onResult(ViewHolder2 payload) {
-        ViewHolder2 holder = payload;
+    public final void onResult(androidx.recyclerview.widget.RecyclerView.ViewHolder payload) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = payload;
         if (holder instanceof Unbindable) {
             Unbindable unbindable = (Unbindable) holder;
             unbindable.onUnbind();
@@ -1099,7 +1099,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             // Style 23 scrolls to the position DisplayItemUtil derives from the last count the
             // scroll watcher has seen.
             if (presentationStyle == 23) {
-                RecyclerLayoutManager managerAny = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager managerAny = recyclerView.getLayoutManager();
                 if (managerAny instanceof LinearLayoutManager) {
                     LinearLayoutManager linearManager = (LinearLayoutManager) managerAny;
 
@@ -1123,7 +1123,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                 throw new IllegalArgumentException();
             }
 
-            RecyclerLayoutManager layoutManager = null;
+            RecyclerView.LayoutManager layoutManager = null;
             if (recyclerView != null) {
                 layoutManager = recyclerView.getLayoutManager();
             }
@@ -1297,7 +1297,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
         }
 
         RecyclerView safe = recyclerView;
-        RecyclerLayoutManager layoutManager = null;
+        RecyclerView.LayoutManager layoutManager = null;
 
         if (safe != null) {
             layoutManager = safe.getLayoutManager();
@@ -1340,7 +1340,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             // Child holders that support it are unbound along with this one.
             while (index < childCount) {
                 View child = safe.getChildAt(index);
-                ViewHolder2 holder = this.recyclerView.getChildViewHolder(child);
+                RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(child);
 
                 if (holder instanceof Unbindable) {
                     Unbindable unbindable = (Unbindable) holder;

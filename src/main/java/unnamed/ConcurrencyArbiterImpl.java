@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
@@ -36,11 +37,11 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
     }
 
     // Bit 0x20 sends prefetch-services work to bgExecutor. When the bit is clear it goes to
-    // InlineExecutor.INSTANCE.
+    // MoreExecutors.directExecutor().
     if ((enabledFeatures & 0x20L) != 0) {
       this.prefetchServicesExecutor = bgExecutor;
     } else {
-      this.prefetchServicesExecutor = InlineExecutor.INSTANCE;
+      this.prefetchServicesExecutor = MoreExecutors.directExecutor();
     }
 
     this.bgExecutor = bgExecutor;

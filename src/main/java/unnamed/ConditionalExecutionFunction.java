@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -19,7 +20,7 @@ public final class ConditionalExecutionFunction implements AsyncFunction {
         Boolean trackingEnabled = (Boolean)t;
         ListenableFuture result;
         if (!trackingEnabled) {
-            result = ImmediateFuture.NULL;
+            result = Futures.immediateFuture(null);
         } else {
             // Instantiate runnable.
             DeviceSignalsProvider externalContext = executionContext;

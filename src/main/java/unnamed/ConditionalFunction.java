@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -71,7 +73,7 @@ public final class ConditionalFunction implements AsyncFunction {
             ChainedFuture timedFuture = new ChainedFuture(tokenFuture, timedCallable);
             FutureBase timedBase = timedFuture;
             registryExecutor.getClass();
-            InlineExecutor inline = InlineExecutor.INSTANCE;
+            Executor inline = MoreExecutors.directExecutor();
             Executor timedExecutor = registryExecutor != inline ? (command -> ExecutorUtil.executeOrFail(registryExecutor, timedBase, command)) : registryExecutor;
             FileKey item = this.item;
             FileRecord group = this.group;
@@ -90,7 +92,7 @@ public final class ConditionalFunction implements AsyncFunction {
             serviceExecutor.getClass();
             timedFuture.addListener(statusFuture, serviceExecutor != inline ? (command -> ExecutorUtil.executeOrFail(serviceExecutor, statusBase, command)) : serviceExecutor);
         } else {
-            future = ImmediateFuture.NULL;
+            future = Futures.immediateFuture(null);
         }
         return future;
     }

@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Starts a remote signal load only when the loaded ClientConfig has both enabled and
@@ -30,7 +32,7 @@ public final class ConditionalFutureFunction implements AsyncFunction {
             // loaded value with null.
             ListenableFuture sourceFuture = ((RemoteSignalLoader) loaderProvider.get()).load();
             NullResultFutureFunction nullFunction = new NullResultFutureFunction();
-            bbgj executor = bbgj.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             long wrapperFlags = azvf.a;
             aztc traceState = (aztc) azqz.i.get();
             aztj currentSpan = traceState.c;

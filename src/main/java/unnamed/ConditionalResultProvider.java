@@ -27,9 +27,9 @@ public final class ConditionalResultProvider implements Provider2 {
         FlagValues values = appComponents.network;
         // Unused reads of the shared flag state
         if (values.counter + 194 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
 
         ConfigSource config = values.snapshot;
         if (config != null) {

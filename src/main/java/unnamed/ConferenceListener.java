@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -16,10 +17,10 @@ public final class ConferenceListener implements boe {
   }
 
   @Override
-  public final void a(bos owner) {}
+  public final void a(LifecycleOwner owner) {}
 
   @Override
-  public final void b(bos owner) {
+  public final void b(LifecycleOwner owner) {
     ConferenceManager conference = this.conference;
     // The poll is cancelled and cleared before the request, so no further ticks are scheduled
     // after this call.
@@ -97,13 +98,13 @@ public final class ConferenceListener implements boe {
   }
 
   @Override
-  public final void d(bos owner) {}
+  public final void d(LifecycleOwner owner) {}
 
   @Override
-  public final void e(bos owner) {}
+  public final void e(LifecycleOwner owner) {}
 
   @Override
-  public final void eP(bos owner) {}
+  public final void eP(LifecycleOwner owner) {}
 
   @Override
   public final void f() {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -8,6 +10,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Sends conference update requests and applies their outcomes: commands to the sink, polling,
@@ -23,7 +26,7 @@ public final class ConferenceManager implements ConferenceController {
   public final DataStore gateway;
   public final PlaybackSession session;
   private final ConferenceLabel connector;
-  public final cy activity;
+  public final FragmentActivity activity;
   public final ClientConfig2 executor;
   public bor lifecycleObserver;
   public int state;
@@ -35,7 +38,7 @@ public final class ConferenceManager implements ConferenceController {
   private final DisposableBag serialQueue = new DisposableBag(0);
   private final CommandSink sink;
   public final RequestTransport client;
-  public final bbig scheduler;
+  public final ListeningScheduledExecutorService scheduler;
   public final PeerConnectionManager holder;
   public final Clock3 timer;
   private final EventPublisher eventPublisher;
@@ -43,12 +46,12 @@ public final class ConferenceManager implements ConferenceController {
           RequestTransport client,
       CommandSink sink,
       PeerConnectionManager holder,
-      bbig scheduler,
+      ListeningScheduledExecutorService scheduler,
           Clock3 timer,
       DataStore gateway,
       PlaybackSession session,
           ConferenceLabel connector,
-      cy activity,
+      FragmentActivity activity,
       EventPublisher eventPublisher,
           ClientConfig2 executor) {
     this.client = client;
@@ -312,20 +315,20 @@ public final class ConferenceManager implements ConferenceController {
       ListenableFuture future = manager.holder.handleRemoteDescription(remoteDescription);
       PollingStarter pollingStarter = new PollingStarter(manager, pollingSettings);
       Executor defaultExecutor = FutureCallbacks.DEFAULT_EXECUTOR;
-      bbgj directExecutor = bbgj.INSTANCE;
+      Executor directExecutor = MoreExecutors.directExecutor();
       ErrorHandler errorHandler = FutureCallbacks.DEFAULT_ERROR_HANDLER;
       CallbackAdapter callback = new CallbackAdapter(pollingStarter, null, errorHandler);
       ThreadGuard.current().check();
       ThreadGuard guard = ThreadGuard.HOLDER.instance;
       long startTime = TraceClock.START_TIME;
       TraceState traceState = Tracer.currentState();
-      Trace activeTrace = traceState.trace;
+      TraceSpan activeTrace = traceState.currentSpan;
       // Reuse the active trace unless there is none or only the root one.
-      Trace trace =
+      TraceSpan trace =
           activeTrace == null || activeTrace == RootTrace.INSTANCE
               ? TraceSupport.newTrace(traceState)
               : activeTrace;
-      TracedCallback tracedCallback = new TracedCallback(trace, callback);
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
       // PollingStarter runs when the remote-description future completes, inside the active trace
       // or a new one.
       bbhg callbackListener = new bbhg(future, tracedCallback);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 /**
  * Builds a ConferenceManager from its providers. The sink and scheduler providers must be bugn
  * instances with a non-null delegate.
@@ -52,7 +55,7 @@ public final class ConferenceManagerProvider implements Provider2 {
       PeerConnectionManager holder = (PeerConnectionManager) this.holderProvider.get();
       InjectProvider schedulerDelegate = ((DelegatingProvider) this.schedulerProvider).delegate;
       if (schedulerDelegate != null) {
-        bbig scheduler = (bbig) schedulerDelegate.get();
+        ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) schedulerDelegate.get();
         Clock3 timer = (Clock3) this.timerProvider.get();
         DataStore gateway = (DataStore) this.gatewayProvider.get();
         // sessionProvider must be a PlayerComponentProvider; the session is taken from its player
@@ -65,7 +68,7 @@ public final class ConferenceManagerProvider implements Provider2 {
             throw new NullPointerException();
         }
         ConferenceLabel connector = (ConferenceLabel) this.connectorProvider.get();
-        cy activity = (cy) this.activityProvider.get();
+        FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
         EventPublisher eventPublisher = (EventPublisher) this.eventPublisherProvider.get();
         ClientConfig2 executor = (ClientConfig2) this.executorProvider.get();
         return new ConferenceManager(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.CacheKeyBuilder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
@@ -29,14 +31,12 @@ final class ConferenceUpdateRequest implements CacheableRequest {
 		TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? Tracer.spanFor(traceState) : currentSpan;
 		ContextPropagatingCallback outer = new ContextPropagatingCallback(span, mapper);
 		DirectExecutor executor = DirectExecutor.INSTANCE;
-		AfterFuture outerOuter = new AfterFuture(future, outer);
 		// With the direct executor, mapping runs on whichever thread completes the network future.
-		future.addListener(outerOuter, executor);
+		ListenableFuture outerOuter = Futures.transform(future, outer, executor);
 		ResponseFinisher responseFinisher = new ResponseFinisher();
 		// The finishing step is chained after mapping; executeWithoutPostProcess returns the
 		// mapped future without this step.
-		AfterFuture outerOuterOuter = new AfterFuture(outerOuter, responseFinisher);
-		outerOuter.addListener(outerOuterOuter, executor);
+		ListenableFuture outerOuterOuter = Futures.transform(outerOuter, responseFinisher, executor);
 		return outerOuterOuter;
 	}
 
@@ -50,8 +50,7 @@ final class ConferenceUpdateRequest implements CacheableRequest {
 		TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? Tracer.spanFor(traceState) : currentSpan;
 		ContextPropagatingCallback outer = new ContextPropagatingCallback(span, mapper);
 		DirectExecutor executor = DirectExecutor.INSTANCE;
-		AfterFuture outerOuter = new AfterFuture(future, outer);
-		future.addListener(outerOuter, executor);
+		ListenableFuture outerOuter = Futures.transform(future, outer, executor);
 		return outerOuter;
 	}
 

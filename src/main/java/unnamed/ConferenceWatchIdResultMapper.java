@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Copies a watch id from each response into the endpoint's label, so the next request built by
  * that endpoint carries it.
  */
-public final class ConferenceWatchIdResultMapper implements MappingFunction {
+public final class ConferenceWatchIdResultMapper implements Function {
 	public final ConferenceUpdateRequest request;
 
 	public ConferenceWatchIdResultMapper(ConferenceUpdateRequest request) {

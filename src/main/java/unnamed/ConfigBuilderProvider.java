@@ -26,7 +26,7 @@ public final class ConfigBuilderProvider implements Provider2 {
         result.bitField0_ |= 3;
         int obfuscation = flags.startOffset;
         if (obfuscation + 44 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
         FlagStoreState state = FlagStore.state;
         boolean loaded = state.loaded;

@@ -18,9 +18,9 @@ public final class ConfigLongReader2 implements Provider2 {
         int marker = ProviderModule.marker;
         long result = 0L;
         if (flags.midOffset + 1 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -37,13 +38,13 @@ public final class ConfigSourceImpl implements AsyncPlayerConfigSource {
     @Override
     public final ListenableFuture getEmptyList() {
         ImmutableList immutableList = RegularImmutableList.EMPTY;
-        return immutableList == null ? ImmediateFuture.NULL : new ImmediateFuture(immutableList);
+        return immutableList == null ? Futures.immediateFuture(null) : Futures.immediateFuture(immutableList);
     }
 
     @Override
     public final ListenableFuture getEnvironment() {
         Environment environment = Environment.PRODUCTION;
-        return environment == null ? ImmediateFuture.NULL : new ImmediateFuture(environment);
+        return environment == null ? Futures.immediateFuture(null) : Futures.immediateFuture(environment);
     }
 
     @Override
@@ -63,6 +64,6 @@ public final class ConfigSourceImpl implements AsyncPlayerConfigSource {
         // The uri comes from the first declared Environment constant; a null uri yields the shared
         // null future.
         Uri uri = Environment.values()[0].uri;
-        return uri == null ? ImmediateFuture.NULL : new ImmediateFuture(uri);
+        return uri == null ? Futures.immediateFuture(null) : Futures.immediateFuture(uri);
     }
 }

@@ -19,9 +19,9 @@ public final class ConfigStringListProvider implements Provider2 {
         int v = ThemeSupport.VERSION;
 
         if (lastOffset + 2 >= 0) {
-            boolean l = FlagStore.state.loaded;
+            boolean l = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
 
         String string = "";
         FlagSnapshot snapshot = flagValues.snapshot;

@@ -21,7 +21,7 @@ public final class ConfigTimeoutSupplier implements Supplier {
             // No cached config yet: block on the first emitted value, falling back to the default instance.
             bvkf configStream = configCache.configStream;
             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             // A NullPointerException passes through unchanged. Any other throwable is reported,
             // then rethrown inside a NullPointerException that keeps it as the cause.
             try {
@@ -36,7 +36,7 @@ public final class ConfigTimeoutSupplier implements Supplier {
                 npe.initCause(e);
                 throw npe;
             }
-            Object value = subscriber.e();
+            Object value = subscriber.blockingGet();
             playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
         } else {
             playerConfig = configCache.config;

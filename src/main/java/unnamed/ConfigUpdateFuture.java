@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
@@ -25,7 +26,7 @@ public final class ConfigUpdateFuture implements ListenableSupplier {
 
     @Override
     public final ListenableFuture getFuture() {
-        ListenableFuture immediateFuture = ImmediateFuture.NULL;
+        ListenableFuture immediateFuture = Futures.immediateFuture(null);
         // If one of pre- or post-transformations is set, update the stored container
         // via configUpdater; otherwise use the immediate future
         ListenableFuture configUpdateFuture;

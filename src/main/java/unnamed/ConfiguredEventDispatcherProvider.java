@@ -15,14 +15,14 @@ public final class ConfiguredEventDispatcherProvider implements Provider2 {
     @Override
     public final Object get() {
         ConfigValue configValue;
-        ConfigCache configCache = (ConfigCache) this.configCacheProvider.get();
+        LoadingConfigSource configCache = (LoadingConfigSource) this.configCacheProvider.get();
         EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.eventDispatcherProvider.get();
         // With no cached config, it subscribes to the loader and reads the result holder. A null
         // result becomes ConfigValue.DEFAULT.
         if (configCache.config == null) {
             ConfigLoader configLoader = configCache.configFuture;
             Object defaultValue = ConfigValue.DEFAULT;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                 HookFunction subscribeHook = ErrorReporter6.subscribeHook;
                 configLoader.subscribe(resultHolder);
@@ -35,7 +35,7 @@ public final class ConfiguredEventDispatcherProvider implements Provider2 {
                 wrapped.initCause(e);
                 throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configValue = (ConfigValue) (result != null ? result : defaultValue);
         } else {
             configValue = configCache.config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -99,7 +100,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
         Spanned negativeLabel = null;
         ContextThemeWrapper activityContext;
         if (arguments != null && getArguments().getBoolean("USE_DARK_THEME_KEY", false)) {
-            cy activity = getActivity();
+            FragmentActivity activity = getActivity();
             ConfigState configState = this.sessionStore.component.configStore.configState;
             int counter = configState.counter;
             if (counter + 23 >= 0) {

@@ -2,16 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Long-running body that restarts PollingLoop for each event on the manager's events flow. Only
  * the latest event's loop keeps running.
  */
-final class ConnectionLoop extends SuspendLambda implements BiPredicate2 {
+final class ConnectionLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final MdxSessionManager manager;
 
-    public ConnectionLoop(MdxSessionManager manager, Continuation2 completion) {
+    public ConnectionLoop(MdxSessionManager manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
@@ -19,11 +23,11 @@ final class ConnectionLoop extends SuspendLambda implements BiPredicate2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return new ConnectionLoop(manager, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new ConnectionLoop(manager, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConnectionLoop(manager, completion);
     }
 
@@ -32,12 +36,12 @@ final class ConnectionLoop extends SuspendLambda implements BiPredicate2 {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                if (result instanceof Failure2) {
-                    throw ((Failure2) result).exception;
+                if (result instanceof Result.Failure) {
+                    throw ((Result.Failure) result).exception;
                 }
             } else {
-                if (result instanceof Failure2) {
-                    throw ((Failure2) result).exception;
+                if (result instanceof Result.Failure) {
+                    throw ((Result.Failure) result).exception;
                 }
                 MdxSessionManager mdxSessionManager = this.manager;
                 PollingLoop pollingLoop = new PollingLoop(mdxSessionManager, null);

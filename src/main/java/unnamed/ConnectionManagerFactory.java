@@ -238,7 +238,7 @@ public final class ConnectionManagerFactory implements Provider2 {
             if (flagStore.cachedConfig == null) {
                 final ValueStream stream = flagStore.valueStream;
                 final HotConfig fallbackConfig = HotConfig.defaultInstance;
-                final BlockingValueObserver observer = new FirstValueObserver();
+                final BlockingObserver observer = new FirstValueObserver();
                 stream.subscribe(observer);
                 final Object value = observer.awaitValue();
                 config = (HotConfig) (value != null ? value : fallbackConfig);

@@ -87,7 +87,7 @@ public final class ConnectionStateFactory implements Provider2 {
 		ValueConsumer ds = new TierStateConsumer(s);
 		ValueConsumer e = DefaultCallbacks.onErrorDefault;
 		Action5 c1 = DefaultCallbacks.emptyAction;
-		CallbackSubscriber ls = new CallbackSubscriber(ds, e, c1);
+		CallbackObserver ls = new CallbackObserver(ds, e, c1);
 		// NullPointerException is rethrown as it is. Other throwables are reported and wrapped in
 		// a NullPointerException with them as cause.
 		try {

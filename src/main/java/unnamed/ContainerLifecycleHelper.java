@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
 
@@ -8,9 +10,9 @@ import javax.inject.Provider;
 public final class ContainerLifecycleHelper {
   // Invalidates the container now if the lifecycle is already destroyed, else once it is.
   public static final void invalidateWhenDestroyed(Provider provider, Container container) {
-    // The provider must yield a LifecycleHost, or the cast throws ClassCastException.
+    // The provider must yield a LifecycleOwner, or the cast throws ClassCastException.
     Object obj = provider.get();
-    EventSource lifecycle = ((LifecycleHost) obj).getLifecycle();
+    EventSource lifecycle = ((LifecycleOwner) obj).getLifecycle();
 
     // When the lifecycle is already DESTROYED, invalidate now and attach no observer.
     if (lifecycle.obtainState() == LifecycleState2.DESTROYED) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
 
@@ -14,11 +16,11 @@ public final class ContainerLifecycleObserver implements LifecycleCallbacks {
   }
 
   @Override
-  public final void onCreate(LifecycleHost owner) {
+  public final void onCreate(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onDestroy(LifecycleHost owner) {
+  public final void onDestroy(LifecycleOwner owner) {
       EventSource holder = owner.getLifecycle();
       // Detaches itself before invalidating, so one attach leads to at most one invalidation
       // through this observer.
@@ -29,15 +31,15 @@ public final class ContainerLifecycleObserver implements LifecycleCallbacks {
   }
 
   @Override
-  public final void onStart(LifecycleHost owner) {
+  public final void onStart(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onStop(LifecycleHost owner) {
+  public final void onStop(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onResume(LifecycleHost owner) {
+  public final void onResume(LifecycleOwner owner) {
   }
 
   @Override

@@ -32,7 +32,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
         } else {
             ConfigLoader loader = config.configFuture;
             AppConfig defaultInstance = AppConfig.defaultInstance;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                 ExtensionRegistry registry = ErrorReporter.subscribeHook;
                 loader.subscribe(resultHolder);
@@ -45,7 +45,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
                 npe.initCause(t);
                 throw npe;
             }
-            Object result = resultHolder.awaitResult();
+            Object result = resultHolder.blockingGet();
             mainConfig = result != null ? (AppConfig) result : defaultInstance;
         }
 
@@ -58,7 +58,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
             } else {
                 ConfigLoader loader2 = config.configFuture;
                 AppConfig defaultInstance2 = AppConfig.defaultInstance;
-                ResultHolder resultHolder2 = new ResultHolderImpl();
+                BlockingObserver resultHolder2 = new BlockingObserver();
                 try {
                     ExtensionRegistry registry = ErrorReporter.subscribeHook;
                     loader2.subscribe(resultHolder2);
@@ -71,7 +71,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
                     npe2.initCause(t2);
                     throw npe2;
                 }
-                Object result2 = resultHolder2.awaitResult();
+                Object result2 = resultHolder2.blockingGet();
                 nestedConfig = result2 != null ? (AppConfig) result2 : defaultInstance2;
             }
             ClientStreamzConfig loggingConfig = nestedConfig.clientStreamzConfig;

@@ -88,7 +88,7 @@ public final class ContentItemViewHolder implements ItemHolder2
             {
                 bvkf settingsSource = settingsStore.settingsSource;
                 Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 // A NullPointerException from subscribing is rethrown as is. Any other failure is
                 // reported, then rethrown inside a NullPointerException that keeps the original as
                 // its cause.
@@ -110,7 +110,7 @@ public final class ContentItemViewHolder implements ItemHolder2
                     throw npe;
                 }
                 // A null result falls back to the default settings.
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 settings = (ClientSettings) (result != null ? result : defaultSettings);
             }
             else

@@ -126,7 +126,7 @@ public final class ContentLengthDataSource implements cbk {
             // Blocks until the config stream delivers its first value.
             bvkf stream = source.configStream;
             Object fallback = SessionConfigProto.DEFAULT_INSTANCE;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             // Only NullPointerException leaves this call. Other throwables go to FatalErrors.throwIfFatal and
             // ErrorReporter6.onError, then are rethrown wrapped in a NullPointerException.
             try {
@@ -140,7 +140,7 @@ public final class ContentLengthDataSource implements cbk {
                 wrapped.initCause(e);
                 throw wrapped;
             }
-            Object first = observer.e();
+            Object first = observer.blockingGet();
             config = (SessionConfigProto) (first != null ? first : fallback);
         } else {
             config = source.cachedConfig;

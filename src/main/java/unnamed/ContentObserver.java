@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 /**
  * Applies a layout response to the fragment: back handling, tracking, response commands, then the
  * first displayable item.
  */
-public final class ContentObserver implements ResultListener3 {
+public final class ContentObserver implements Observer {
     public final MainFragment fragment;
 
     public ContentObserver(MainFragment mainFragment) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 public final class ContextFutureWrapper implements bbfl {
   public final ListenableFuture future;
@@ -16,7 +18,7 @@ public final class ContextFutureWrapper implements bbfl {
   @Override
   public final ListenableFuture a() {
     EventSummaryBuilder log = new EventSummaryBuilder();
-    bbgj directExecutor = bbgj.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     // Current trace span, or a new root span if none is active.
     TraceState traceState = (TraceState) TraceRegistry.current.get();
     TraceSpan traceSpan = traceState.currentSpan;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Scope that only exposes the given context, which fm returns unchanged.
+ * Scope that only exposes the given context, which getCoroutineContext returns unchanged.
  */
-public final class ContextScope implements bwwx {
+public final class ContextScope implements CoroutineScope {
 
-    private final bwoi context;
+    private final CoroutineContext context;
 
-    public ContextScope(bwoi context) {
+    public ContextScope(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final bwoi fm() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -137,7 +138,7 @@ public final class ContextualAppTourShower implements bvkh {
       // The task itself does nothing. AppTourExpiryConsumer does the dismissing once the future
       // completes.
       tourState.pendingFuture = tourState.scheduler.schedule(new NoOpRunnable9(), timeoutMs, TimeUnit.MILLISECONDS);
-      bos lifecycleOwner = tourState.activity;
+      LifecycleOwner lifecycleOwner = tourState.activity;
       ListenableFuture future = tourState.pendingFuture;
       AppTourErrorConsumer onFailure = new AppTourErrorConsumer();
       AppTourExpiryConsumer onSuccess = new AppTourExpiryConsumer(tourState);
@@ -162,7 +163,7 @@ public final class ContextualAppTourShower implements bvkh {
       TraceSpan span = currentSpan == null || currentSpan == NoopSpans.EMPTY
               ? Tracing.startRootSpan(traceState)
               : currentSpan;
-      TracedCallback tracedCallback = new TracedCallback(span, callback);
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
       future.addListener(new bbhg(future, tracedCallback), listenerExecutor);
     }
 

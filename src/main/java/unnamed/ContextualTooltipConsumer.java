@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import j$.util.Optional;
@@ -8,7 +10,7 @@ import j$.util.Optional;
  * Runs when the recording lookup finishes. The tooltip is considered only if the item is absent or
  * not yet recorded.
  */
-public final class ContextualTooltipConsumer implements ResultListener3 {
+public final class ContextualTooltipConsumer implements Observer {
     public final DrawTooltipListener listener;
     public final FollowView view;
 
@@ -18,7 +20,7 @@ public final class ContextualTooltipConsumer implements ResultListener3 {
     }
 
     @Override
-    public final void a(Object optional) {
+    public final void onChanged(Object optional) {
         HomeFragment fragment;
         ItemVisibilityChecker itemVisibilityChecker;
         // An empty Optional becomes null and counts as not recorded.

@@ -109,9 +109,9 @@ public final class ContinuationItemSection extends BaseItemSection {
                 b2.flags |= 1;
                 FlagValues flagValues = this.flags;
                 if (flagValues.index + 110 >= 0) {
-                    boolean loaded = FlagStore.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                boolean loaded = FlagStore.state.loaded;
+                boolean loaded = Flags.state.loaded;
                 ConfigSource config = flagValues.config;
                 ExperimentFlag flag = null;
                 if (config != null) {
@@ -178,9 +178,9 @@ public final class ContinuationItemSection extends BaseItemSection {
     protected void handleVideoRemovedFromPlaylistEvent(AttributionPair event) {
         FlagValues flagValues = this.flags;
         if (flagValues.index + 110 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource config = flagValues.config;
         ExperimentFlag flag = null;
         if (config != null) {

@@ -118,7 +118,7 @@ public final class ContinuationPresenter extends PresenterBase {
                 RecyclerView view = (RecyclerView) iterator.next();
                 // Stop any running scroll before jumping to the new position.
                 view.stopScroll();
-                sc adapter = view.getAdapter();
+                RecyclerView.Adapter adapter = view.getAdapter();
                 if (adapter instanceof BaseItemAdapter) {
                     List items = ((BaseItemAdapter) adapter).getItems();
                     items.getClass();
@@ -179,9 +179,9 @@ public final class ContinuationPresenter extends PresenterBase {
         ItemConverterRegistry conversionIndex = browseFragment.converterRegistry;
         Class<Options3> optionsClass = Options3.class;
         PresenterProvider3 optionsResolver = new PresenterProvider3(this);
-        bwks arguments = new bwks(optionsClass, optionsResolver);
+        kotlin.Pair arguments = new kotlin.Pair(optionsClass, optionsResolver);
         // singletonMap gives an immutable map with exactly one entry.
-        Map filterArguments = Collections.singletonMap(arguments.a, arguments.b);
+        Map filterArguments = Collections.singletonMap(arguments.getFirst(), arguments.getSecond());
         filterArguments.getClass();
         List displayItems = conversionIndex.withArguments(filterArguments)
                 .mapAllWith(models, browseFragment.getClientConfig().conversionContext);

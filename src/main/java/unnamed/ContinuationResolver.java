@@ -73,9 +73,9 @@ public final class ContinuationResolver implements ObservableTransformer
 		FlagValues flagValues = this.context.storage;
 		if (flagValues.startOffset + 331 >= 0)
 		{
-			boolean loaded = FlagStore.state.loaded;
+			boolean loaded = Flags.state.loaded;
 		}
-		FlagState flagState = FlagStore.state;
+		FlagLoadState flagState = Flags.state;
 		boolean loaded2 = flagState.loaded;
 		FlagSnapshot snapshot = flagValues.snapshot;
 		if (snapshot != null)

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Function reference to PlayerSettingsEventHandler.handlePlayerSettingControlEvent, taking the
@@ -69,7 +70,7 @@ final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh
                             Map registryEntries = registry.entries;
                             int reflectionFlag = bwrq.a;
                             Class modelClass = setModel.getClass();
-                            if (!(registryEntries.get(new bwqy(modelClass)) instanceof PinnedSettingEntry)) {
+                            if (!(registryEntries.get(new ClassReference(modelClass)) instanceof PinnedSettingEntry)) {
                                 filtered.add(setting);
                             }
                         }

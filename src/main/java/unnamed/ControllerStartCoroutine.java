@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Subscribes to the stream and stores the subscription on the controller. Unlike
  * SubscribeCoroutine, it never checks a lifecycle's cancelled flag.
  */
-final class ControllerStartCoroutine extends SuspendLambda implements Function2 {
+final class ControllerStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   final OnesieRequestHandler controller;
 
   final ConfigLoader task;

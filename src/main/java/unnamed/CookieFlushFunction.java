@@ -49,7 +49,7 @@ public final class CookieFlushFunction implements Function {
                         tokens = fetcher.fetchTokens(account, scopesArray);
 
                         FlagValues webFlagValues = owner.webFlagValues;
-                        boolean enabled = FlagStore.state.enabled;
+                        boolean enabled = Flags.state.enabled;
                         ConfigSource configHolder = webFlagValues.snapshot;
 
                         if (configHolder != null) {

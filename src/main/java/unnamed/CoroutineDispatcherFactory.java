@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.base.Optional;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineDispatcherFactory {
   private final Optional mainDispatcherFlag;
@@ -15,8 +16,8 @@ public final class CoroutineDispatcherFactory {
     this.legacyFlag = legacyFlag;
   }
 
-  public final bwoi createDispatcher(ScheduledExecutorService service) {
-    bwoi context;
+  public final CoroutineContext createDispatcher(ScheduledExecutorService service) {
+    CoroutineContext context;
     boolean isMainDispatcher = ((Boolean) this.mainDispatcherFlag.or(Boolean.TRUE)).booleanValue();
     boolean isLegacy = ((Boolean) this.legacyFlag.or(Boolean.FALSE)).booleanValue();
     // The context-propagating executor is used only when both flags read true. Any other

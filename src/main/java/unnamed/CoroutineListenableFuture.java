@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Future completed by a coroutine's result. Cancelling the future also cancels the underlying job.
  */
-public final class CoroutineListenableFuture implements ListenableFuture, Continuation2 {
-    private final CoroutineJob delegate;
-    public final Sentinel listeners;
+public final class CoroutineListenableFuture implements ListenableFuture, Continuation {
+    private final Deferred delegate;
+    public final ResolvableFuture listeners;
 
-    public CoroutineListenableFuture(CoroutineJob deferred) {
+    public CoroutineListenableFuture(Deferred deferred) {
         this.delegate = deferred;
-        this.listeners = new Sentinel();
+        this.listeners = ResolvableFuture.create();
     }
 
     @Override
@@ -27,17 +33,17 @@ public final class CoroutineListenableFuture implements ListenableFuture, Contin
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         return CoroutineBridge.dispatcherOverride;
     }
 
     @Override
     public final void resumeWith(Object result) {
         Throwable th;
-        // A Failure2 result carries an exception. Any other result is the success value, including
+        // A Result.Failure result carries an exception. Any other result is the success value, including
         // null.
-        if (result instanceof Failure2) {
-            th = ((Failure2) result).exception;
+        if (result instanceof Result.Failure) {
+            th = ((Result.Failure) result).exception;
         } else {
             th = null;
         }
@@ -53,10 +59,7 @@ public final class CoroutineListenableFuture implements ListenableFuture, Contin
         }
         // The CAS succeeds only while no value is set. A failure arriving after completion is
         // dropped.
-        boolean casSucceeded = FutureBase.atomicHelper.casValue(this.listeners, null, new FutureFailure(th));
-        if (casSucceeded) {
-            FutureBase.complete(this.listeners);
-        }
+        this.listeners.setException(th);
     }
 
     @Override
@@ -64,34 +67,30 @@ public final class CoroutineListenableFuture implements ListenableFuture, Contin
         boolean cancel = this.listeners.cancel(z);
         // The job is cancelled only when this call actually cancelled the future.
         if (cancel) {
-            CoroutineJob deferred = this.delegate;
-            Class<?> cls = deferred.getClass();
-            JobCancelledException cancellation = new JobCancelledException(String.valueOf(cls.getSimpleName()).concat(" was cancelled"), null, deferred);
-            ((JobImpl) deferred).cancelWithCause(cancellation, null);
+            Deferred deferred = this.delegate;
+            deferred.cancel((CancellationException) null);
         }
         return cancel;
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         timeUnit.getClass();
         return this.listeners.get(j, timeUnit);
     }
 
     @Override
     public final boolean isCancelled() {
-        return this.listeners.value instanceof FutureCancellation;
+        return this.listeners.isCancelled();
     }
 
     @Override
     public final boolean isDone() {
-        Object obj = this.listeners.value;
-        // A null value or a PendingFutureRunnable value counts as not done.
-        return (obj != null) & (!(obj instanceof PendingFutureRunnable));
+        return this.listeners.isDone();
     }
 
     @Override
-    public final Object get() {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.listeners.get();
     }
 }

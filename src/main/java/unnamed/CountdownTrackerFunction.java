@@ -47,7 +47,7 @@ public final class CountdownTrackerFunction implements Function {
                 if (source.cachedConfig == null) {
                     ConfigObservable stream = source.configStream;
                     Object fallback = StreamingConfig.DEFAULT_INSTANCE;
-                    BlockingValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     stream.subscribe(observer);
                     Object value = observer.blockingGet();
                     config = (StreamingConfig) (value != null ? value : fallback);
@@ -83,7 +83,7 @@ public final class CountdownTrackerFunction implements Function {
                 if (source.cachedConfig == null) {
                     ConfigObservable stream = source.configStream;
                     Object fallback = StreamingConfig.DEFAULT_INSTANCE;
-                    BlockingValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     stream.subscribe(observer);
                     Object value = observer.blockingGet();
                     config = (StreamingConfig) (value != null ? value : fallback);

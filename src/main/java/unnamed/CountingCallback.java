@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import j$.time.Instant;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Logs each owners load outcome twice: a count-and-status entry and a latency entry.
  */
-final class CountingCallback implements bbhd {
+final class CountingCallback implements FutureCallback {
   public CountingCallback(PeopleCacheLoader accountsManager, boolean cacheHit, long startMillis) {
     fromCache = cacheHit;
     startTime = startMillis;
@@ -23,7 +25,7 @@ final class CountingCallback implements bbhd {
   final PeopleCacheLoader metrics;
 
   @Override
-  public final void ep(Object obj) {
+  public final void onSuccess(Object obj) {
     ImmutableList list = (ImmutableList) obj;
     // The count is capped at 10, so 3 owners log 3 and 25 owners log 10.
     int min = Math.min(list.size(), 10);
@@ -47,7 +49,7 @@ final class CountingCallback implements bbhd {
   }
 
   @Override
-  public final void eo(Throwable t) {
+  public final void onFailure(Throwable t) {
     String avatarStatus = ExceptionNames.getExceptionSimpleName(t);
     PeopleCacheLoader statsLogger = metrics;
     MetricsLogger invocationLogger = statsLogger.metricsLogger;

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Logs a non-null throwable as an ERROR crash, then clears the stored serialized throwable. The
@@ -34,7 +35,7 @@ public final class CrashLogObserver implements ResultConsumer {
         ListenableFuture updated = store.update(clearer);
         CrashRecordConsumer consumer = new CrashRecordConsumer();
         Executor callbacksExecutor = FutureSupport.executor;
-        bbgj exec = bbgj.INSTANCE;
+        Executor exec = MoreExecutors.directExecutor();
         ResultConsumer failureAdapter = FutureSupport.defaultConsumer;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(failureAdapter, null, consumer);
         ThreadStateHolder holderManager = HolderRegistry.DEFAULT_HOLDER;
@@ -52,7 +53,7 @@ public final class CrashLogObserver implements ResultConsumer {
         } else {
             span = RootTrace.createRoot(traceState);
         }
-        ChainedListenableTask task = new ChainedListenableTask(span, callback);
+        TracedFutureCallback task = new TracedFutureCallback(span, callback);
         bbhg listener = new bbhg(updated, task);
         updated.addListener(listener, exec);
     }

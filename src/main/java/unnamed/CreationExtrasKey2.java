@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.ClassReference;
 
 public final class CreationExtrasKey2 implements CreationExtras.Key
 {
@@ -12,6 +13,6 @@ public final class CreationExtrasKey2 implements CreationExtras.Key
         final String s = Integer.toString(this.hashCode(), 16);
         s.getClass();
         final int ignored = bwrq.a;
-        return "CreationExtras.Key@" + s + "<" + bwqx.b(new bwqy(Bundle.class).b) + ">";
+        return "CreationExtras.Key@" + s + "<" + ClassReference.Companion.getClassSimpleName(new ClassReference(Bundle.class).getJClass()) + ">";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Keys are compared by identity, since equals is not overridden here.
@@ -14,6 +15,6 @@ public final class CreationExtrasKey3 implements CreationExtras.Key {
 	public final String toString() {
 		// Object's identity hash, in hex, tells key instances apart when printed.
 		String string = Integer.toString(hashCode(), 16);
-		return "CreationExtras.Key@" + string + "<" + bwqx.b(new bwqy(String.class).b) + ">";
+		return "CreationExtras.Key@" + string + "<" + ClassReference.Companion.getClassSimpleName(new ClassReference(String.class).getJClass()) + ">";
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ClassReference;
 
 public final class CreationExtrasKeyImpl implements CreationExtras.Key {
    @Override
@@ -8,6 +9,6 @@ public final class CreationExtrasKeyImpl implements CreationExtras.Key {
       // Identity hash in base 16, e.g. 255 becomes "ff".
       String hexName = Integer.toString(this.hashCode(), 16);
       int ignored = bwrq.a;
-      return "CreationExtras.Key@" + hexName + "<" + bwqx.b(new bwqy(elf.class).b) + ">";
+      return "CreationExtras.Key@" + hexName + "<" + ClassReference.Companion.getClassSimpleName(new ClassReference(elf.class).getJClass()) + ">";
    }
 }

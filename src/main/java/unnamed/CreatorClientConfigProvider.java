@@ -27,7 +27,7 @@ public final class CreatorClientConfigProvider implements Provider2 {
         InjectProvider provider = ((DelegatingProvider) this.configHolderProvider).delegate;
         if (provider != null) {
             ConfigSource configSource = (ConfigSource) provider.get();
-            ConfigCache configCache = (ConfigCache) this.contextProvider.get();
+            LoadingConfigSource configCache = (LoadingConfigSource) this.contextProvider.get();
             Optional optionalFlagSnapshotHolder = (Optional) ((OptionalHolder2) ((FlagHolderProvider) this.flagsHolderProvider).holderSource).value;
             optionalFlagSnapshotHolder.getClass();
             FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);

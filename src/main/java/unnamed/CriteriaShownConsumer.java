@@ -13,13 +13,13 @@ import java.util.function.Consumer;
  * when a config is present.
  */
 public final class CriteriaShownConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final VisibilityCriteria criteria;
     public final ElementLoggingData loggingData;
     public final InteractionEventContext clientData;
 
-    public CriteriaShownConsumer(DefaultInteractionLogger logger, LoggedElement loggedElement, VisibilityCriteria visibilityCriteria, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
+    public CriteriaShownConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, VisibilityCriteria visibilityCriteria, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.element = loggedElement;
         this.criteria = visibilityCriteria;

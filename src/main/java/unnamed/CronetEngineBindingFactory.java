@@ -34,9 +34,9 @@ public final class CronetEngineBindingFactory implements Provider2
         {
             int flagIdx = flagValues.startOffset;
             if (flagIdx + 107 >= 0) {
-                boolean flagApplied = FlagStore.state.loaded;
+                boolean flagApplied = Flags.state.loaded;
             }
-            FlagState fs = FlagStore.state;
+            FlagLoadState fs = Flags.state;
             boolean fsLoaded = fs.loaded;
             ConfigLoadRequest snapshot = flagValues.snapshot;
             if (snapshot != null) {

@@ -72,7 +72,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 			// Blocks until the config stream delivers its first value.
 			bvkf configStream = clientConfigSource.configFuture;
 			Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
-			bvnp subscriber = new bvnq();
+			BlockingObserver subscriber = new FirstValueObserver();
 			try {
 				bvlt subscribeHook = ErrorReporter6.t;
 				configStream.e(subscriber);
@@ -85,7 +85,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				wrapped.initCause(e);
 				throw wrapped;
 			}
-			Object result = subscriber.e();
+			Object result = subscriber.blockingGet();
 			hotConfig = (HotConfig) (result != null ? result : defaultHotConfig);
 		} else {
 			hotConfig = clientConfigSource.config;
@@ -141,7 +141,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 			if (streamingSource.config == null) {
 				bvkf configStream = streamingSource.configFuture;
 				Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
-				bvnp subscriber = new bvnq();
+				BlockingObserver subscriber = new FirstValueObserver();
 				try {
 					bvlt subscribeHook = ErrorReporter6.t;
 					configStream.e(subscriber);
@@ -154,7 +154,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					wrapped.initCause(e);
 					throw wrapped;
 				}
-				Object result = subscriber.e();
+				Object result = subscriber.blockingGet();
 				streamingHotConfig = (HotConfig) (result != null ? result : defaultHotConfig);
 			} else {
 				streamingHotConfig = streamingSource.config;
@@ -190,7 +190,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 			if (fetchSource.config == null) {
 				bvkf configStream = fetchSource.configFuture;
 				Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
-				bvnp subscriber = new bvnq();
+				BlockingObserver subscriber = new FirstValueObserver();
 				try {
 					bvlt subscribeHook = ErrorReporter6.t;
 					configStream.e(subscriber);
@@ -203,7 +203,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					wrapped.initCause(e);
 					throw wrapped;
 				}
-				Object result = subscriber.e();
+				Object result = subscriber.blockingGet();
 				fetchHotConfig = (HotConfig) (result != null ? result : defaultHotConfig);
 			} else {
 				fetchHotConfig = fetchSource.config;
@@ -257,7 +257,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				if (configSource.config == null) {
 					bvkf configStream = configSource.configFuture;
 					Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
-					bvnp subscriber = new bvnq();
+					BlockingObserver subscriber = new FirstValueObserver();
 					try {
 						bvlt subscribeHook = ErrorReporter6.t;
 						configStream.e(subscriber);
@@ -270,7 +270,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 						wrapped.initCause(failure);
 						throw wrapped;
 					}
-					Object result = subscriber.e();
+					Object result = subscriber.blockingGet();
 					hotConfig = (HotConfig) (result != null ? result : defaultHotConfig);
 				} else {
 					hotConfig = configSource.config;
@@ -314,7 +314,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				if (configSource.config == null) {
 					bvkf configStream = configSource.configFuture;
 					Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
-					bvnp subscriber = new bvnq();
+					BlockingObserver subscriber = new FirstValueObserver();
 					try {
 						bvlt subscribeHook = ErrorReporter6.t;
 						configStream.e(subscriber);
@@ -327,7 +327,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 						wrapped.initCause(failure);
 						throw wrapped;
 					}
-					Object result = subscriber.e();
+					Object result = subscriber.blockingGet();
 					hotConfig = (HotConfig) (result != null ? result : defaultHotConfig);
 				} else {
 					hotConfig = configSource.config;
@@ -367,7 +367,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				if (configSource.config == null) {
 					bvkf configStream = configSource.configFuture;
 					Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
-					bvnp subscriber = new bvnq();
+					BlockingObserver subscriber = new FirstValueObserver();
 					try {
 						bvlt subscribeHook = ErrorReporter6.t;
 						configStream.e(subscriber);
@@ -380,7 +380,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 						wrapped.initCause(failure);
 						throw wrapped;
 					}
-					Object result = subscriber.e();
+					Object result = subscriber.blockingGet();
 					hotConfig = (HotConfig) (result != null ? result : defaultHotConfig);
 				} else {
 					hotConfig = configSource.config;

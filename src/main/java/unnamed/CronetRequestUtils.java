@@ -27,6 +27,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Utility functions for Cronet request processing. Handles header building, response
@@ -189,7 +191,7 @@ public final class CronetRequestUtils {
             CompressionDictionaryHolder compressionDictionaryHolder) {
         ClientContextImpl context = (ClientContextImpl) clientContext;
         Provider engineProvider = context.cronetEngineProvider;
-        bbgj executor = bbgj.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         InjectProvider engineDelegate = ((DelegatingProvider) engineProvider).delegate;
         // A missing engine delegate fails here, before any builder is created.
         if (engineDelegate == null) {

@@ -62,7 +62,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
     }
     ReactiveSource source = holder.configSource;
     Object fallback = ConfigSnapshot.defaultInstance;
-    BlockingSubscriber subscriber = new BlockingFirstSubscriber();
+    BlockingSubscriber subscriber = new FirstValueSubscriber();
     try {
       SubscribeHook hook = ReactiveHooks.onSubscribeHook;
       source.subscribe(subscriber);

@@ -47,11 +47,11 @@ final class CueSegmentWriter extends PlaybackCue {
                 cueRangeEvent3.type = cueRangeEventType.number;
                 cueRangeEvent3.bits |= 0x1;
                 CueRangeEvent cueRangeEvent = (CueRangeEvent) builder.build();
-                NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).a;
+                NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
                 // The event goes through the writer's conversion function before it is serialized
                 // and handed to the native writer.
                 byte[] bytes = ((MessageLite) ((RuntimeStreamWriter) writer).b.apply(cueRangeEvent)).toByteArray();
-                nativeStreamWriter.nativeWrite(nativeStreamWriter.a, bytes);
+                nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, bytes);
             } catch (RuntimeException runtimeException) {
                 Class exceptionClass = runtimeException.getClass();
                 ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player,
@@ -82,9 +82,9 @@ final class CueSegmentWriter extends PlaybackCue {
                 cueRangeEvent3.type = cueRangeEventType.number;
                 cueRangeEvent3.bits |= 0x1;
                 CueRangeEvent cueRangeEvent = (CueRangeEvent) cueRangeEventBuilder.build();
-                NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) streamWriter).a;
+                NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) streamWriter).nativeWriter;
                 byte[] bytes = ((MessageLite) ((RuntimeStreamWriter) streamWriter).b.apply(cueRangeEvent)).toByteArray();
-                nativeStreamWriter.nativeWrite(nativeStreamWriter.a, bytes);
+                nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, bytes);
             } catch (RuntimeException runtimeException) {
                 Class exceptionClass = runtimeException.getClass();
                 ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player,

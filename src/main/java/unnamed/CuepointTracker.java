@@ -406,7 +406,7 @@ public final class CuepointTracker {
                                         if (configSource.config == null) {
                                             ConfigLoader loader = configSource.configFuture;
                                             Object defaultInstance = ConfigRoot.DEFAULT_INSTANCE;
-                                            ResultHolder holder = new ResultHolderImpl();
+                                            BlockingObserver holder = new BlockingObserver();
                                             // A NullPointerException from the loader passes
                                             // straight through. Any other failure is reported to
                                             // both ErrorReporter and ErrorHooks and rethrown as a
@@ -425,7 +425,7 @@ public final class CuepointTracker {
                                                 error.initCause(e);
                                                 throw error;
                                             }
-                                            Object result = holder.getResult();
+                                            Object result = holder.blockingGet();
                                             configRoot = (ConfigRoot) (result != null ? result : defaultInstance);
                                         } else {
                                             configRoot = configSource.config;
@@ -456,7 +456,7 @@ public final class CuepointTracker {
                                                     if (configSource.config == null) {
                                                         ConfigLoader loader2 = configSource.configFuture;
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
-                                                        ResultHolder holder2 = new ResultHolderImpl();
+                                                        BlockingObserver holder2 = new BlockingObserver();
                                                         try {
                                                             ExtensionRegistry registry2 = ErrorReporter6.registry;
                                                             loader2.load(holder2);
@@ -469,7 +469,7 @@ public final class CuepointTracker {
                                                             err2.initCause(e);
                                                             throw err2;
                                                         }
-                                                        Object result2 = holder2.getResult();
+                                                        Object result2 = holder2.blockingGet();
                                                         configRoot2 = (ConfigRoot) (result2 != null ? result2 : defaultInstance2);
                                                     } else {
                                                         configRoot2 = configSource.config;
@@ -629,7 +629,7 @@ public final class CuepointTracker {
                                         if (configSource.config == null) {
                                             ConfigLoader loader = configSource.configFuture;
                                             Object defaultInstance = ConfigRoot.DEFAULT_INSTANCE;
-                                            ResultHolder holder = new ResultHolderImpl();
+                                            BlockingObserver holder = new BlockingObserver();
                                             try {
                                                 ExtensionRegistry registry = ErrorReporter6.registry;
                                                 loader.load(holder);
@@ -642,7 +642,7 @@ public final class CuepointTracker {
                                                 error.initCause(e);
                                                 throw error;
                                             }
-                                            Object result = holder.getResult();
+                                            Object result = holder.blockingGet();
                                             configRoot = (ConfigRoot) (result != null ? result : defaultInstance);
                                         } else {
                                             configRoot = configSource.config;
@@ -671,7 +671,7 @@ public final class CuepointTracker {
                                                     if (configSource.config == null) {
                                                         ConfigLoader loader2 = configSource.configFuture;
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
-                                                        ResultHolder holder2 = new ResultHolderImpl();
+                                                        BlockingObserver holder2 = new BlockingObserver();
                                                         try {
                                                             ExtensionRegistry registry2 = ErrorReporter6.registry;
                                                             loader2.load(holder2);
@@ -684,7 +684,7 @@ public final class CuepointTracker {
                                                             err2.initCause(e);
                                                             throw err2;
                                                         }
-                                                        Object result2 = holder2.getResult();
+                                                        Object result2 = holder2.blockingGet();
                                                         configRoot2 = (ConfigRoot) (result2 != null ? result2 : defaultInstance2);
                                                     } else {
                                                         configRoot2 = configSource.config;
@@ -1153,7 +1153,7 @@ public final class CuepointTracker {
                     if (configSource.config == null) {
                         ConfigLoader cfgLoader = configSource.configFuture;
                         Object defaultCfg = ConfigRoot.DEFAULT_INSTANCE;
-                        ResultHolder resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             ExtensionRegistry registry = ErrorReporter6.registry;
                             cfgLoader.load(resultHolder);
@@ -1166,7 +1166,7 @@ public final class CuepointTracker {
                             inner.initCause(e);
                             throw inner;
                         }
-                        Object loadedResult = resultHolder.getResult();
+                        Object loadedResult = resultHolder.blockingGet();
                         promoCfg = (ConfigRoot) (loadedResult != null ? loadedResult : defaultCfg);
                     } else {
                         promoCfg = configSource.config;
@@ -1201,7 +1201,7 @@ public final class CuepointTracker {
                         if (configSource.config == null) {
                             ConfigLoader cfgLoader2 = configSource.configFuture;
                             Object defaultCfg2 = ConfigRoot.DEFAULT_INSTANCE;
-                            ResultHolder resultHolder2 = new ResultHolderImpl();
+                            BlockingObserver resultHolder2 = new BlockingObserver();
                             try {
                                 ExtensionRegistry registry2 = ErrorReporter6.registry;
                                 cfgLoader2.load(resultHolder2);
@@ -1214,7 +1214,7 @@ public final class CuepointTracker {
                                 inner2.initCause(e);
                                 throw inner2;
                             }
-                            Object loaded2 = resultHolder2.getResult();
+                            Object loaded2 = resultHolder2.blockingGet();
                             niofCfg = (ConfigRoot) (loaded2 != null ? loaded2 : defaultCfg2);
                         } else {
                             niofCfg = configSource.config;

@@ -38,7 +38,7 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
                 // Blocks until the config source delivers a value.
                 ConfigStream stream = flags2.source;
                 Object fallback = RemoteConfig.DEFAULT;
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     HookFunction hook = ErrorReporter6.subscribeHook;
                     // A NullPointerException passes through unchanged. Any other throwable that
@@ -128,7 +128,7 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
                     // Blocks until the config source delivers a value.
                     ConfigStream stream = flags2.source;
                     Object fallback = RemoteConfig.DEFAULT;
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         HookFunction hook = ErrorReporter6.subscribeHook;
                         stream.subscribe(receiver);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.os.Handler;
 
 import androidx.media3.decoder.opus.LibopusAudioRenderer;
@@ -54,7 +55,7 @@ final class CustomOpusAudioRenderer extends LibopusAudioRenderer {
     }
 
     @Override
-    protected final DecoderReuse canReuseDecoder(String decoderName, TrackFormat oldFormat, TrackFormat newFormat) {
+    protected final DecoderReuse canReuseDecoder(String decoderName, Format oldFormat, Format newFormat) {
         // Discard bits: 4096 for a channel count change, 8192 for a sample rate change, 4 from the
         // flag. Example: 2 to 6 channels and 44100 to 48000 Hz gives 12288.
         int discardReasons = oldFormat.channelCount;

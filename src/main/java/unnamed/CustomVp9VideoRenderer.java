@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -72,7 +73,7 @@ final class CustomVp9VideoRenderer extends LibvpxVideoRenderer {
     }
 
     @Override
-    protected final void renderOutputBuffer(VideoDecoderOutputBuffer buffer, long presentationTimeUs, TrackFormat format) throws Dav1dDecoderException, VpxDecoderException{
+    protected final void renderOutputBuffer(VideoDecoderOutputBuffer buffer, long presentationTimeUs, Format format) throws Dav1dDecoderException, VpxDecoderException{
         if (!reportedSupplementalData && buffer.hasSupplementalData()) {
             reportedSupplementalData = true;
             // Posted to the event handler's thread, not run inline on the rendering thread.

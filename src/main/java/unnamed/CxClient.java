@@ -13,7 +13,7 @@ import com.google.protobuf.ByteString;
  */
 public final class CxClient extends FlagValues {
 
-    public CxClient(ConfigSource configSource, ConfigCache config) {
+    public CxClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "CxClient");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -41,7 +42,7 @@ public final class DarkThemeConfig extends ThemeConfig {
                     surfaceColorAttr.data;
         }
         // If colorSurface does not resolve, color 0 is passed.
-        return new ImmediateFuture(shadowCorners.applyShadow(surfaceColor != null ? surfaceColor : 0, elevationDp));
+        return Futures.immediateFuture(shadowCorners.applyShadow(surfaceColor != null ? surfaceColor : 0, elevationDp));
     }
 
     /**

@@ -293,7 +293,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
                 }
                 element = createImpressionEvent((ConfigValue) iterator.next());
             } while (element == null);
-            interactionLogger.recordEvent(3, element, null);
+            interactionLogger.logIndexedEvent(3, element, null);
             return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -93,7 +94,7 @@ public final class DashChunkSource
         if (hotConfig.current == null) {
             bvkf updates = hotConfig.updates;
             Object defaultConfig = MediaConfig.DEFAULT;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
                 updates.e(observer);
@@ -106,7 +107,7 @@ public final class DashChunkSource
                 wrapped.initCause(throwable);
                 throw wrapped;
             }
-            Object firstValue = observer.e();
+            Object firstValue = observer.blockingGet();
             configSnapshot = (MediaConfig) (firstValue != null ? firstValue : defaultConfig);
         } else {
             configSnapshot = hotConfig.current;
@@ -131,7 +132,7 @@ public final class DashChunkSource
             if (seekConfig.current == null) {
                 bvkf updates = seekConfig.updates;
                 Object defaultConfig = MediaConfig.DEFAULT;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     updates.e(observer);
@@ -144,7 +145,7 @@ public final class DashChunkSource
                     wrapped.initCause(throwable);
                     throw wrapped;
                 }
-                Object firstValue = observer.e();
+                Object firstValue = observer.blockingGet();
                 seekConfigSnapshot = (MediaConfig) (firstValue != null ? firstValue : defaultConfig);
             } else {
                 seekConfigSnapshot = seekConfig.current;
@@ -462,7 +463,7 @@ public final class DashChunkSource
 
             if (initSegmentRef != null || firstSegmentRef != null) {
                 cbk ds = dataSource;
-                btb selectedFormat = trackSelection.c();
+                Format selectedFormat = trackSelection.c();
                 int trackSelectionType = trackSelection.g();
                 Object trackSelectionData = trackSelection.h();
                 // The first base URL is always used, so a representation with no base URLs throws
@@ -522,7 +523,7 @@ public final class DashChunkSource
                     if (requestConfig.current == null) {
                         bvkf updates = requestConfig.updates;
                         Object defaultConfig = MediaConfig.DEFAULT;
-                        bvnp observer = new bvnq();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             bvlt subscribeHook = ErrorReporter6.t;
                             updates.e(observer);
@@ -535,7 +536,7 @@ public final class DashChunkSource
                             wrapped.initCause(throwable);
                             throw wrapped;
                         }
-                        Object firstValue = observer.e();
+                        Object firstValue = observer.blockingGet();
                         requestConfigSnapshot = (MediaConfig) (firstValue != null ? firstValue : defaultConfig);
                     } else {
                         requestConfigSnapshot = requestConfig.current;
@@ -660,7 +661,7 @@ public final class DashChunkSource
         long mediaEndTimeUs = tracks.isEmpty() ? playbackPositionUs : -9223372036854775807L;
         cbk ds = dataSource;
         int trackSelectionType = trackType;
-        btb selectedFormat = trackSelection.c();
+        Format selectedFormat = trackSelection.c();
         int trackSelectionReason = trackSelection.g();
         Object trackSelectionDataLocal = trackSelection.h();
         cse rep = selectedRep.representation;
@@ -750,7 +751,7 @@ public final class DashChunkSource
                 if (requestConfig.current == null) {
                     bvkf updates = requestConfig.updates;
                     Object defaultConfig = MediaConfig.DEFAULT;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         updates.e(observer);
@@ -763,7 +764,7 @@ public final class DashChunkSource
                         wrapped.initCause(throwable);
                         throw wrapped;
                     }
-                    Object firstValue = observer.e();
+                    Object firstValue = observer.blockingGet();
                     requestConfigSnapshot = (MediaConfig) (firstValue != null ? firstValue : defaultConfig);
                 } else {
                     requestConfigSnapshot = requestConfig.current;
@@ -843,7 +844,7 @@ public final class DashChunkSource
             if (requestConfig.current == null) {
                 bvkf updates = requestConfig.updates;
                 Object defaultConfig = MediaConfig.DEFAULT;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     updates.e(observer);
@@ -856,7 +857,7 @@ public final class DashChunkSource
                     wrapped.initCause(throwable);
                     throw wrapped;
                 }
-                Object firstValue = observer.e();
+                Object firstValue = observer.blockingGet();
                 requestConfigSnapshot = (MediaConfig) (firstValue != null ? firstValue : defaultConfig);
             } else {
                 requestConfigSnapshot = requestConfig.current;
@@ -902,12 +903,12 @@ public final class DashChunkSource
 
         if (chunk instanceof CustomInitializationChunk) {
             CustomInitializationChunk authMsg = (CustomInitializationChunk) chunk;
-            btb chunkStartUs = authMsg.h;
+            Format chunkStartUs = authMsg.h;
             dcz trackSelection = this.trackSelection;
             foundIndex = trackSelection.a(chunkStartUs);
         } else if (chunk instanceof dbg) {
             dbg dbgLoader = (dbg) chunk;
-            btb chunkStartUs = dbgLoader.h;
+            Format chunkStartUs = dbgLoader.h;
             dcz trackSelection = this.trackSelection;
             foundIndex = trackSelection.a(chunkStartUs);
         }
@@ -977,7 +978,7 @@ public final class DashChunkSource
                     IOException cause = error.b;
 
                     if (cause instanceof ccd && ((ccd) cause).d == 404) {
-                        btb track = chunk.h;
+                        Format track = chunk.h;
                         int rep = trackSelection.a(track);
                         RepresentationEntry representationInfo = representations[rep];
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,7 +15,7 @@ public final class DataFragmentFactory {
      * withMargins is stored under "should_hide_toolbar". The same bundle, titled with the library
      * menu string, becomes both the fragment's arguments and its data.
      */
-    public final cs newFragment(boolean withMargins) {
+    public final Fragment newFragment(boolean withMargins) {
         LibraryFragment2 libraryFragment = new LibraryFragment2();
         Bundle arguments = new Bundle();
         arguments.putBoolean("should_hide_toolbar", withMargins);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class DataLoadedCallback implements ResultListener3 {
+public final class DataLoadedCallback implements Observer {
   public final FragmentHolder2 holder;
 
   public DataLoadedCallback(FragmentHolder2 holder) {
@@ -11,7 +13,7 @@ public final class DataLoadedCallback implements ResultListener3 {
   }
 
   @Override
-  public final void onResult(Object item) {
+  public final void onChanged(Object item) {
     DisplayItem watchNext = (DisplayItem) item;
     int protoType = watchNext.getPosition();
     FragmentHolder2 _this = this.holder;

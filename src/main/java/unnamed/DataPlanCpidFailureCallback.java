@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Completion listener for one CPID fetch. Each outcome updates the owner's identifier first, then
  * fills in and finishes the pending log record once.
  */
-final class DataPlanCpidFailureCallback implements FutureListener {
+final class DataPlanCpidFailureCallback implements FutureCallback {
 	final DataPlanLogger pendingInfo;
 	final DataPlanInfoProvider owner;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Completion listener for a fetch started by DataPlanInfoProvider2. It sets owner.cpid and
  * finishes the pending log record once per outcome.
  */
-final class DataPlanCpidFailureCallback2 implements FutureListener {
+final class DataPlanCpidFailureCallback2 implements FutureCallback {
 	final DataPlanLogger pendingInfo;
 	final DataPlanInfoProvider2 owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -48,7 +50,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 				// Block until the config stream emits its first value.
 				ConfigObservable configStream = configHolder.configFuture;
 				Object defaultConfig = MediaConfig.DEFAULT;
-				BlockingValueObserver observer = new FirstValueObserver();
+				BlockingObserver observer = new FirstValueObserver();
 				try {
 					SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 					configStream.subscribe(observer);
@@ -71,7 +73,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 				if (configHolder.config == null) {
 					ConfigObservable configStream = configHolder.configFuture;
 					Object defaultConfig = MediaConfig.DEFAULT;
-					BlockingValueObserver observer = new FirstValueObserver();
+					BlockingObserver observer = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 						configStream.subscribe(observer);
@@ -123,7 +125,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 				// Block until the config stream emits its first value.
 				ConfigObservable configStream = configHolder.configFuture;
 				Object defaultConfig = MediaConfig.DEFAULT;
-				BlockingValueObserver observer = new FirstValueObserver();
+				BlockingObserver observer = new FirstValueObserver();
 				try {
 					SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 					configStream.subscribe(observer);
@@ -147,7 +149,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 				if (configHolder.config == null) {
 					ConfigObservable configStream = configHolder.configFuture;
 					Object defaultConfig = MediaConfig.DEFAULT;
-					BlockingValueObserver observer = new FirstValueObserver();
+					BlockingObserver observer = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 						configStream.subscribe(observer);
@@ -230,7 +232,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 						// Block until the config stream emits its first value.
 						ConfigObservable configStream = configHolder.configFuture;
 						Object defaultConfig = MediaConfig.DEFAULT;
-						BlockingValueObserver observer = new FirstValueObserver();
+						BlockingObserver observer = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 							configStream.subscribe(observer);
@@ -252,7 +254,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 						if (configHolder.config == null) {
 							ConfigObservable configStream = configHolder.configFuture;
 							Object defaultConfig = MediaConfig.DEFAULT;
-							BlockingValueObserver observer = new FirstValueObserver();
+							BlockingObserver observer = new FirstValueObserver();
 							try {
 								SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 								configStream.subscribe(observer);
@@ -305,7 +307,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 								DataPlanLogger dataPlanLogger = new DataPlanLogger(this.cpidStore, str);
 								ListenableFuture fetchCarrierPlanId = this.cpidFetcher.fetchCarrierPlanId();
 								// The callback runs on this.executor when the fetch completes.
-								fetchCarrierPlanId.addListener(new FutureListener2(fetchCarrierPlanId, new DataPlanCpidFailureCallback(this, dataPlanLogger)), this.executor);
+								Futures.addCallback(fetchCarrierPlanId, new DataPlanCpidFailureCallback(this, dataPlanLogger), this.executor);
 								return;
 							}
 						} else {

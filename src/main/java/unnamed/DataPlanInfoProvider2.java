@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -79,7 +81,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 				// Block until the config stream emits its first value.
 				ConfigObservable configStream = configHolder.configFuture;
 				Object defaultConfig = MediaConfig.DEFAULT;
-				BlockingValueObserver observer = new FirstValueObserver();
+				BlockingObserver observer = new FirstValueObserver();
 				try {
 					SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 					configStream.subscribe(observer);
@@ -104,7 +106,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 				if (configHolder.config == null) {
 					ConfigObservable configStream = configHolder.configFuture;
 					Object defaultConfig = MediaConfig.DEFAULT;
-					BlockingValueObserver observer = new FirstValueObserver();
+					BlockingObserver observer = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 						configStream.subscribe(observer);
@@ -175,7 +177,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 						// Block until the config stream emits its first value.
 						ConfigObservable configStream = configHolder.configFuture;
 						Object defaultConfig = MediaConfig.DEFAULT;
-						BlockingValueObserver observer = new FirstValueObserver();
+						BlockingObserver observer = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 							configStream.subscribe(observer);
@@ -197,7 +199,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 						if (configHolder.config == null) {
 							ConfigObservable configStream = configHolder.configFuture;
 							Object defaultConfig = MediaConfig.DEFAULT;
-							BlockingValueObserver observer = new FirstValueObserver();
+							BlockingObserver observer = new FirstValueObserver();
 							try {
 								SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 								configStream.subscribe(observer);
@@ -249,7 +251,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 								TraceSpan span = active == null || active == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : active;
 								// The callback runs on the executor when the fetch completes,
 								// inside the chosen trace span.
-								fetchCarrierPlanId.addListener(new FutureListener2(fetchCarrierPlanId, new ChainedListenableTask(span, dataPlanCpidFailureCallback)), executor);
+								Futures.addCallback(fetchCarrierPlanId, new TracedFutureCallback(span, dataPlanCpidFailureCallback), executor);
 								return;
 							}
 						} else {

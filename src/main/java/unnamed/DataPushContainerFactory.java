@@ -235,7 +235,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
         future.getClass();
         AsyncSource configLoader = new FutureConfigLoader(future);
         Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
-        ResultHolder handlerInventoryResultHolder = new ResultHolderImpl();
+        BlockingObserver handlerInventoryResultHolder = new BlockingObserver();
 
         // Blocks until the future delivers the resource map.
         try {

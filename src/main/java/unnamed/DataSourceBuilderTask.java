@@ -19,12 +19,12 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
     final PlayerContext auth;
     final ByteReader registry;
     final StartupConstants sink;
-    final ConfigCache cache;
+    final LoadingConfigSource cache;
     final String fallbackTag;
     final TimingHeaderWriter sender;
     final OptionalSettings limit;
 
-    public DataSourceBuilderTask(String tag, CronetEngineFactory config, Executor executor, PlayerConfigHandler repository, TransportConfig store, PipelineHolder pipeline, AnnotationHolder options, PlayerContext auth, ByteReader registry, StartupConstants sink, ConfigCache cache, String fallbackTag, TimingHeaderWriter sender, OptionalSettings limit) {
+    public DataSourceBuilderTask(String tag, CronetEngineFactory config, Executor executor, PlayerConfigHandler repository, TransportConfig store, PipelineHolder pipeline, AnnotationHolder options, PlayerContext auth, ByteReader registry, StartupConstants sink, LoadingConfigSource cache, String fallbackTag, TimingHeaderWriter sender, OptionalSettings limit) {
         super();
         this.tag = tag;
         this.config = config;
@@ -87,7 +87,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
             }
             FlagAccessState state = FlagAccess.state;
             boolean active = state.active;
-            ConfigCache pipelineSource = pipelineFlags.configSource;
+            LoadingConfigSource pipelineSource = pipelineFlags.configSource;
             boolean booleanValue;
             // This flag counts only when case_ is 1, the boolean case. No config source, a missing
             // flag or any other case gives false.
@@ -98,7 +98,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 if (pipelineSource.cachedResponse == null) {
                     ReactiveSource source = pipelineSource.source;
                     Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new BlockingFirstResultObserver();
+                    BlockingObserver observer = new BlockingFirstResultObserver();
                     try {
                         SubscribeHook hook = ReactivePlugins.subscribeHook;
                         source.subscribe(observer);
@@ -111,7 +111,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object result = observer.awaitResult();
+                    Object result = observer.blockingGet();
                     response = (PlayerResponse) (result != null ? result : defaultResponse);
                 } else {
                     response = pipelineSource.cachedResponse;
@@ -154,13 +154,13 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 // DelegatingListener that wraps it, so exactly one of the two is added.
                 Listener transferListener = handler;
                 boolean authActive = state.active;
-                ConfigCache authSource = authFlags.configSource;
+                LoadingConfigSource authSource = authFlags.configSource;
                 if (authSource != null) {
                     PlayerResponse authResponse;
                     if (authSource.cachedResponse == null) {
                         ReactiveSource source = authSource.source;
                         Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
-                        BlockingResultObserver observer = new BlockingFirstResultObserver();
+                        BlockingObserver observer = new BlockingFirstResultObserver();
                         try {
                             SubscribeHook hook = ReactivePlugins.subscribeHook;
                             source.subscribe(observer);
@@ -173,7 +173,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                             npe.initCause(e);
                             throw npe;
                         }
-                        Object result = observer.awaitResult();
+                        Object result = observer.blockingGet();
                         authResponse = (PlayerResponse) (result != null ? result : defaultResponse);
                     } else {
                         authResponse = authSource.cachedResponse;
@@ -268,14 +268,14 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 dataSource = new ConfiguredDataSource(dependency, dataSource, (int) firstValue, (int) secondValue, thirdValue);
             }
         }
-        ConfigCache cache = this.cache;
+        LoadingConfigSource cache = this.cache;
         PlayerResponse cachedResponse;
         // The response is fetched the same way as above, blocking on first use when nothing is
         // cached.
         if (cache.cachedResponse == null) {
             ReactiveSource source = cache.source;
             Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
-            BlockingResultObserver observer = new BlockingFirstResultObserver();
+            BlockingObserver observer = new BlockingFirstResultObserver();
             try {
                 SubscribeHook hook = ReactivePlugins.subscribeHook;
                 source.subscribe(observer);
@@ -288,7 +288,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 npe.initCause(e);
                 throw npe;
             }
-            Object result = observer.awaitResult();
+            Object result = observer.blockingGet();
             cachedResponse = (PlayerResponse) (result != null ? result : defaultResponse);
         } else {
             cachedResponse = cache.cachedResponse;

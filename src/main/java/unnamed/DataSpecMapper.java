@@ -37,9 +37,9 @@ public final class DataSpecMapper implements ResponseMapper {
                 // No cached config yet: load it, falling back to the default instance.
                 ConfigLoader configFuture = configHolder.configFuture;
                 Object fallback = PlayerConfig.DEFAULT_INSTANCE;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 configFuture.subscribe(resultHolder);
-                Object result = resultHolder.getResult();
+                Object result = resultHolder.blockingGet();
                 config = (PlayerConfig) (result != null ? result : fallback);
             } else {
                 config = configHolder.config;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -12,7 +16,7 @@ import java.util.concurrent.Executor;
  * of three paths. With mlsEnabled it fetches the profile. With owner.debugEnabled it sets up the
  * store under the use case value. Otherwise it deletes under a random UUID.
  */
-public final class DataStoreInitFunction implements AsyncTransform {
+public final class DataStoreInitFunction implements AsyncFunction {
     public final WebViewComponentController owner;
     public final boolean mlsEnabled;
 
@@ -53,7 +57,7 @@ public final class DataStoreInitFunction implements AsyncTransform {
         // getClass() works as a null check: a null executor throws here, before any listener is
         // attached.
         callbackExecutor.getClass();
-        InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+        Executor inlineExecutor = MoreExecutors.directExecutor();
         // An inline executor runs the listener directly. Any other executor gets each command
         // through FutureUtil.executeOn, together with the pending future.
         Executor tokenExecutor = callbackExecutor == inlineExecutor
@@ -66,10 +70,10 @@ public final class DataStoreInitFunction implements AsyncTransform {
         TraceState evictState = (TraceState) currentTrace.get();
         TraceSpan evictSpan = evictState.currentSpan;
         TraceSpan evictEntered = evictSpan == null || evictSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(evictState) : evictSpan;
-        ChainedListenableTask evictionTask = new ChainedListenableTask(evictEntered, evictionCallback);
+        TracedFutureCallback evictionTask = new TracedFutureCallback(evictEntered, evictionCallback);
         // Eviction runs on the background executor only after the token chain completes. Its
         // outcome does not affect the returned future.
-        chainedTokenFuture.addListener(new FutureListener2(chainedTokenFuture, evictionTask), backgroundExecutor);
+        Futures.addCallback(chainedTokenFuture, evictionTask, backgroundExecutor);
 
         WebViewTraceState traceState = owner.useCaseHolder;
         // The "ds_as" tick is logged on every path, before the branch, and only if the owner's
@@ -156,8 +160,7 @@ public final class DataStoreInitFunction implements AsyncTransform {
             TraceSpan debugSpan = debugState.currentSpan;
             TraceSpan debugEntered = debugSpan == null || debugSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(debugState) : debugSpan;
             ContextPropagatingCallback tracedLookup = new ContextPropagatingCallback(debugEntered, lookupFunction);
-            AfterFuture lookupFuture = new AfterFuture(tokenFutureForAccount, tracedLookup);
-            ((CoroutineFuture) tokenFutureForAccount).delegate.addListener(lookupFuture, inlineExecutor);
+            ListenableFuture lookupFuture = Futures.transform(tokenFutureForAccount, tracedLookup, inlineExecutor);
             DataStoreSetupFunction setupFunction = new DataStoreSetupFunction(manager, account);
             TraceState dataStoreTraceState = (TraceState) currentTrace.get();
             TraceSpan storeSpan = dataStoreTraceState.currentSpan;

@@ -7,6 +7,7 @@ import j$.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * A non-empty stored name runs WebViewProfileTask on the callback executor. A null or empty name
@@ -149,7 +150,7 @@ public final class DataStoreSetupFunction implements AsyncFunction {
         // A non-direct executor is wrapped with FutureHelper.executeOrReject and the chained
         // future, so that future can be told when execution is rejected. The direct executor is
         // used as is.
-        pendingFuture.addListener(chainedAsyncFuture, (backgroundExecutor != bbgj.INSTANCE) ? (command -> FutureHelper.executeOrReject(callbackExecutor2, chainedRef, command)) : backgroundExecutor);
+        pendingFuture.addListener(chainedAsyncFuture, (backgroundExecutor != MoreExecutors.directExecutor()) ? (command -> FutureHelper.executeOrReject(callbackExecutor2, chainedRef, command)) : backgroundExecutor);
         return chainedAsyncFuture;
     }
 }

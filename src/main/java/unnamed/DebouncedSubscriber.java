@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.youtube.common.util.SimpleLazy;
 
 import j$.time.Duration;
@@ -50,19 +51,19 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
     }
 
     @Override
-    public final void a(bos owner)
+    public final void a(LifecycleOwner owner)
     {
 
     }
 
     @Override
-    public final void b(bos owner)
+    public final void b(LifecycleOwner owner)
     {
 
     }
 
     @Override
-    public final void d(bos owner)
+    public final void d(LifecycleOwner owner)
     {
         // Without a connection nothing is subscribed, and e only clears an empty composite.
         if (connectivityChecker.isConnected())
@@ -132,7 +133,7 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
     }
 
     @Override
-    public final void e(bos owner)
+    public final void e(LifecycleOwner owner)
     {
         // The composite holds only observers added by d; subscription is not in it and is disposed
         // separately.
@@ -141,7 +142,7 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
     }
 
     @Override
-    public final void eP(bos owner)
+    public final void eP(LifecycleOwner owner)
     {
 
     }

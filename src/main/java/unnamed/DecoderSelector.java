@@ -112,7 +112,7 @@ public final class DecoderSelector {
                                     if (ch.config == null) {
                                         ConfigLoader cl = ch.configFuture;
                                         PlayerConfigProto def = PlayerConfigProto.defaultInstance;
-                                        ResultHolder holder = new ResultHolderImpl();
+                                        BlockingObserver holder = new BlockingObserver();
                                         try {
                                             ExtensionRegistry er = ErrorReporter6.registry;
                                             cl.loadSync(holder);
@@ -125,7 +125,7 @@ public final class DecoderSelector {
                                             wrapped.initCause(t);
                                             throw wrapped;
                                         }
-                                        Object val = holder.value();
+                                        Object val = holder.blockingGet();
                                         if (val == null) val = def;
                                         pcp = (PlayerConfigProto) val;
                                     }
@@ -183,7 +183,7 @@ public final class DecoderSelector {
                         if (ch3.config == null) {
                             ConfigLoader cl3 = ch3.configFuture;
                             PlayerConfigProto d3 = PlayerConfigProto.defaultInstance;
-                            ResultHolder h3 = new ResultHolderImpl();
+                            BlockingObserver h3 = new BlockingObserver();
                             try {
                                 ExtensionRegistry er3 = ErrorReporter6.registry;
                                 cl3.loadSync(h3);
@@ -196,7 +196,7 @@ public final class DecoderSelector {
                                 w3.initCause(t3);
                                 throw w3;
                             }
-                            Object v3 = h3.value();
+                            Object v3 = h3.blockingGet();
                             if (v3 == null) v3 = d3;
                             pcp3 = (PlayerConfigProto) v3;
                         } else {
@@ -240,12 +240,12 @@ public final class DecoderSelector {
                                     if (ch5.config == null) {
                                         ConfigLoader cl5 = ch5.configFuture;
                                         PlayerConfigProto d5 = PlayerConfigProto.defaultInstance;
-                                        ResultHolder h5 = new ResultHolderImpl();
+                                        BlockingObserver h5 = new BlockingObserver();
                                         // These loadAsync calls have no try/catch, so their
                                         // failures are not wrapped like the loadSync ones. A null
                                         // value still falls back to defaultInstance.
                                         cl5.loadAsync(h5);
-                                        Object v5 = h5.value();
+                                        Object v5 = h5.blockingGet();
                                         if (v5 == null) v5 = d5;
                                         cfg5 = (PlayerConfigProto) v5;
                                     } else {
@@ -270,9 +270,9 @@ public final class DecoderSelector {
                                     if (ch5b.config == null) {
                                         ConfigLoader cl5b = ch5b.configFuture;
                                         PlayerConfigProto d5b = PlayerConfigProto.defaultInstance;
-                                        ResultHolder h5b = new ResultHolderImpl();
+                                        BlockingObserver h5b = new BlockingObserver();
                                         cl5b.loadAsync(h5b);
-                                        Object v5b = h5b.value();
+                                        Object v5b = h5b.blockingGet();
                                         if (v5b == null) v5b = d5b;
                                         cfg5b = (PlayerConfigProto) v5b;
                                     } else {
@@ -349,7 +349,7 @@ public final class DecoderSelector {
                                     if (ch9.config == null) {
                                         ConfigLoader cl9 = ch9.configFuture;
                                         PlayerConfigProto d9 = PlayerConfigProto.defaultInstance;
-                                        ResultHolder h9 = new ResultHolderImpl();
+                                        BlockingObserver h9 = new BlockingObserver();
                                         try {
                                             ExtensionRegistry er9 = ErrorReporter6.registry;
                                             cl9.loadSync(h9);
@@ -362,7 +362,7 @@ public final class DecoderSelector {
                                             w9.initCause(t9);
                                             throw w9;
                                         }
-                                        Object v9 = h9.value();
+                                        Object v9 = h9.blockingGet();
                                         if (v9 == null) v9 = d9;
                                         cfg9 = (PlayerConfigProto) v9;
                                     } else {
@@ -384,7 +384,7 @@ public final class DecoderSelector {
                                             if (ch9b.config == null) {
                                                 ConfigLoader cl9b = ch9b.configFuture;
                                                 PlayerConfigProto d9b = PlayerConfigProto.defaultInstance;
-                                                ResultHolder h9b = new ResultHolderImpl();
+                                                BlockingObserver h9b = new BlockingObserver();
                                                 try {
                                                     ExtensionRegistry er9b = ErrorReporter6.registry;
                                                     cl9b.loadSync(h9b);
@@ -397,7 +397,7 @@ public final class DecoderSelector {
                                                     w9b.initCause(t9b);
                                                     throw w9b;
                                                 }
-                                                Object v9b = h9b.value();
+                                                Object v9b = h9b.blockingGet();
                                                 if (v9b == null) v9b = d9b;
                                                 cfg9b = (PlayerConfigProto) v9b;
                                             } else {
@@ -434,7 +434,7 @@ public final class DecoderSelector {
                             if (chAv1.config == null) {
                                 ConfigLoader clAv1 = chAv1.configFuture;
                                 PlayerConfigProto dAv1 = PlayerConfigProto.defaultInstance;
-                                ResultHolder hAv1 = new ResultHolderImpl();
+                                BlockingObserver hAv1 = new BlockingObserver();
                                 try {
                                     ExtensionRegistry erAv1 = ErrorReporter6.registry;
                                     clAv1.loadSync(hAv1);
@@ -447,7 +447,7 @@ public final class DecoderSelector {
                                     wAv1.initCause(tAv1);
                                     throw wAv1;
                                 }
-                                Object vAv1 = hAv1.value();
+                                Object vAv1 = hAv1.blockingGet();
                                 if (vAv1 == null) vAv1 = dAv1;
                                 cfgAv1 = (PlayerConfigProto) vAv1;
                             } else {
@@ -475,7 +475,7 @@ public final class DecoderSelector {
                                         if (chAv1b.config == null) {
                                             ConfigLoader clAv1b = chAv1b.configFuture;
                                             PlayerConfigProto dAv1b = PlayerConfigProto.defaultInstance;
-                                            ResultHolder hAv1b = new ResultHolderImpl();
+                                            BlockingObserver hAv1b = new BlockingObserver();
                                             try {
                                                 ExtensionRegistry erAv1b = ErrorReporter6.registry;
                                                 clAv1b.loadSync(hAv1b);
@@ -488,7 +488,7 @@ public final class DecoderSelector {
                                                 wAv1b.initCause(tAv1b);
                                                 throw wAv1b;
                                             }
-                                            Object vAv1b = hAv1b.value();
+                                            Object vAv1b = hAv1b.blockingGet();
                                             if (vAv1b == null) vAv1b = dAv1b;
                                             cAv1b = (PlayerConfigProto) vAv1b;
                                         } else {
@@ -513,7 +513,7 @@ public final class DecoderSelector {
                                         if (chAv1c.config == null) {
                                             ConfigLoader clAv1c = chAv1c.configFuture;
                                             PlayerConfigProto dAv1c = PlayerConfigProto.defaultInstance;
-                                            ResultHolder hAv1c = new ResultHolderImpl();
+                                            BlockingObserver hAv1c = new BlockingObserver();
                                             try {
                                                 ExtensionRegistry erAv1c = ErrorReporter6.registry;
                                                 clAv1c.loadSync(hAv1c);
@@ -526,7 +526,7 @@ public final class DecoderSelector {
                                                 wAv1c.initCause(tAv1c);
                                                 throw wAv1c;
                                             }
-                                            Object vAv1c = hAv1c.value();
+                                            Object vAv1c = hAv1c.blockingGet();
                                             if (vAv1c == null) vAv1c = dAv1c;
                                             cAv1c = (PlayerConfigProto) vAv1c;
                                         } else {
@@ -566,9 +566,9 @@ public final class DecoderSelector {
                                         if (chAv1b.config == null) {
                                             ConfigLoader clAv1d = chAv1b.configFuture;
                                             PlayerConfigProto dAv1d = PlayerConfigProto.defaultInstance;
-                                            ResultHolder hAv1d = new ResultHolderImpl();
+                                            BlockingObserver hAv1d = new BlockingObserver();
                                             clAv1d.loadAsync(hAv1d);
-                                            Object vAv1d = hAv1d.value();
+                                            Object vAv1d = hAv1d.blockingGet();
                                             if (vAv1d == null) vAv1d = dAv1d;
                                             cAv1d = (PlayerConfigProto) vAv1d;
                                         } else {
@@ -596,9 +596,9 @@ public final class DecoderSelector {
                                         if (chAv1e.config == null) {
                                             ConfigLoader clAv1e = chAv1e.configFuture;
                                             PlayerConfigProto dAv1e = PlayerConfigProto.defaultInstance;
-                                            ResultHolder hAv1e = new ResultHolderImpl();
+                                            BlockingObserver hAv1e = new BlockingObserver();
                                             clAv1e.loadAsync(hAv1e);
-                                            Object vAv1e = hAv1e.value();
+                                            Object vAv1e = hAv1e.blockingGet();
                                             if (vAv1e == null) vAv1e = dAv1e;
                                             cAv1e = (PlayerConfigProto) vAv1e;
                                         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class DecoratorConfig {
     public final int maxThreads;
@@ -24,13 +25,13 @@ public final class DecoratorConfig {
     }
 
     /**
-     * Uses bbgj.INSTANCE as the executor and leaves fallbackExecutor null, so DecoratorRunner
+     * Uses the direct executor as the executor and leaves fallbackExecutor null, so DecoratorRunner
      * never switches executors for configs built this way.
      */
     public static DecoratorConfig fromFlags(ConfigFlags flags) {
         int initialValue = StartupConstants.VALUE;
         return new DecoratorConfig(flags.has(1073815424), flags.getInt(1074004714),
-                flags.getLong(1077942784), flags.getLong(1077944768), bbgj.INSTANCE);
+                flags.getLong(1077942784), flags.getLong(1077944768), MoreExecutors.directExecutor());
     }
 
 

@@ -7,6 +7,7 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class DecoratorRunner {
     /**
@@ -66,7 +67,7 @@ public final class DecoratorRunner {
 
             FutureCombinerCallable futureCombinerCallable = new FutureCombinerCallable(input, futures);
 
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             long flags = TaskWrapper.DEFAULT_FLAGS;
             ThreadLocal key2 = TraceRegistry.current;
             TraceState traceState = (TraceState) key2.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -27,19 +29,10 @@ public final class DefaultFallbackFunction implements AsyncFunction {
         Exception exception = (Exception) t;
         ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(0);
         int i = FutureConstants.loadMarker;
-        AfterFuture afterFuture = new AfterFuture(future, resultWrapperFunction);
-        AbstractFuture abstractFuture = afterFuture;
-        Executor executor = this.executor;
-        if (executor != DirectExecutor.INSTANCE) {
-            Executor runnable = executor;
-            executor = (Executor) (Runnable command) -> {
-                ExecutorHelper.executePropagatingRejection(runnable, abstractFuture, command);
-            };
-        }
         ListenableFuture listenableFuture = future;
         // This step has no catching stage, so a failure of fallbackFuture fails the returned
         // future directly.
-        listenableFuture.addListener(afterFuture, executor);
+        ListenableFuture afterFuture = Futures.transform(future, resultWrapperFunction, this.executor);
         return afterFuture;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.SharedPreferences;
 
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
@@ -195,12 +197,11 @@ public final class DefaultIncognitoController implements IncognitoController {
     if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(tState);
     }
-    ChainedListenableTask task =
-        new ChainedListenableTask(span, adapter);
-    FutureListener2 listener = new FutureListener2(future, task);
+    TracedFutureCallback task =
+        new TracedFutureCallback(span, adapter);
     // The success and error callbacks run on the injected executor, not on the thread that
     // completes the future.
-    future.addListener(listener, execRef);
+    Futures.addCallback(future, task, execRef);
   }
 
   @Override
@@ -284,10 +285,9 @@ public final class DefaultIncognitoController implements IncognitoController {
     if (span2 == null || (span2 == NoopTrace.INSTANCE)) {
       span2 = RootTrace.createRoot(myState);
     }
-    ChainedListenableTask ct =
-        new ChainedListenableTask(span2, adapter);
-    FutureListener2 wrappedCb = new FutureListener2(fut, ct);
-    fut.addListener(wrappedCb, exec);
+    TracedFutureCallback ct =
+        new TracedFutureCallback(span2, adapter);
+    Futures.addCallback(fut, ct, exec);
   }
 
   @Override
@@ -432,11 +432,11 @@ public final class DefaultIncognitoController implements IncognitoController {
     if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(tState);
     }
-    ChainedListenableTask task =
-        new ChainedListenableTask(span, adapter);
+    TracedFutureCallback task =
+        new TracedFutureCallback(span, adapter);
     // The callback runs on the thread that completes the request. A success result is ignored and
     // failures are logged.
-    future.addListener(new FutureListener2(future, task), direct);
+    Futures.addCallback(future, task, direct);
   }
 
   /**
@@ -503,7 +503,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     // A null label yields an already-completed false without touching the account session.
     if (label == null) {
       Object falseValue = Boolean.FALSE;
-      resultFut = new ImmediateFuture(falseValue);
+      resultFut = Futures.immediateFuture(falseValue);
       return resultFut;
     }
     Provider psObj2 = promotionStateProvider;
@@ -534,11 +534,10 @@ public final class DefaultIncognitoController implements IncognitoController {
     ContextPropagatingCallback ctxCb =
         new ContextPropagatingCallback(span1, mapper);
     int futureState = FutureConstants.defaultFlags;
-    AfterFuture after1 = new AfterFuture(baseFut, ctxCb);
     // toListenableFuture must return a CancellableFuture here, or this cast fails.
     CoroutineListenableFuture cFut = (CoroutineListenableFuture) baseFut;
     // The first stage applies KeyFunction on the completing thread, inside the captured span.
-    cFut.delegate.addListener(after1, dir);
+    ListenableFuture after1 = Futures.transform(baseFut, ctxCb, dir);
     PromotionKeyMapper pkm = new PromotionKeyMapper(this, label);
     TraceState ts2 = (TraceState) trSup.get();
     TraceSpan span2 = ts2.currentSpan;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton: all three getters return the same Observables.DEFAULT instance.
  */
-public final class DefaultPlaybackConfig implements PlaybackConfig {
+public final class DefaultPlaybackConfig implements ServiceProviders {
     /**
      * Share this instance rather than constructing new ones.
      */

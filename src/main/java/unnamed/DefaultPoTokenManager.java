@@ -57,7 +57,7 @@ public final class DefaultPoTokenManager extends ProofOfOriginTokenManager {
             // Blocks until the first config value arrives, falling back to the default.
             ValueStream configStream = configSource.configStream;
             Object defaultConfig = RootConfig.DEFAULT;
-            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                SubscribeHook hook = StreamHooks.onSubscribeHook;
                // Reactive Streams lets subscribe throw only NullPointerException, so other

@@ -29,7 +29,7 @@ public final class DefaultRateSupplier implements Supplier {
             if (configStream.cachedConfig == null) {
                 ReactiveSource source = configStream.source;
                 Object defaultConfig = StreamingConfigProto.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new LastValueObserver();
+                BlockingObserver observer = new LastValueObserver();
                 try {
                     HookFunction hook = ReactiveHooks.subscribeHook;
                     source.subscribe(observer);
@@ -42,7 +42,7 @@ public final class DefaultRateSupplier implements Supplier {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object result = observer.awaitResult();
+                Object result = observer.blockingGet();
                 config = (StreamingConfigProto) (result != null ? result : defaultConfig);
             } else {
                 config = configStream.cachedConfig;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class DeferredCallback extends bwox {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DeferredCallback extends ContinuationImpl {
     Object savedValue;
     boolean savedFlag;
     boolean savedOtherFlag;
@@ -9,8 +12,8 @@ final class DeferredCallback extends bwox {
     bxjv savedHandle;
     final SuspendingTransform transform;
 
-    public DeferredCallback(SuspendingTransform transform, bwoc completion) {
-        super(completion, completion != null ? completion.bP() : null);
+    public DeferredCallback(SuspendingTransform transform, Continuation completion) {
+        super(completion, completion != null ? completion.getContext() : null);
         this.transform = transform;
     }
 
@@ -19,7 +22,7 @@ final class DeferredCallback extends bwox {
      * returns its value unchanged.
      */
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspending call.
         this.state = this.state | Integer.MIN_VALUE;

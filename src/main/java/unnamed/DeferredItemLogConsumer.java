@@ -11,11 +11,11 @@ import java.util.function.Consumer;
  * uses it rather than whatever screen is current later.
  */
 public final class DeferredItemLogConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final Consumer action;
     public final InteractionEventContext clientData;
 
-    public DeferredItemLogConsumer(DefaultInteractionLogger logger, Consumer consumer, InteractionEventContext interactionEventContext) {
+    public DeferredItemLogConsumer(InteractionLoggerImpl logger, Consumer consumer, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.action = consumer;
         this.clientData = interactionEventContext;
@@ -23,7 +23,7 @@ public final class DeferredItemLogConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DefaultInteractionLogger logger = this.logger;
+        InteractionLoggerImpl logger = this.logger;
         logger.executor.execute(
                 new ItemLoggingRunnable(logger, this.action, (InteractionLoggingScreen) obj, this.clientData));
     }

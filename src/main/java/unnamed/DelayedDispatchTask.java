@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -55,6 +56,6 @@ public final class DelayedDispatchTask implements AsyncCallable {
             // The retry goes into the scheduler's pending list, so its next cancel-all reaches it.
             self.pendingFutures.add(taskFuture);
         }
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -95,10 +97,9 @@ public final class DelayedEventErrorHandler implements ErrorAwareConsumer {
         EventLoggingConfigManager eventConfigManager = this.eventConfigManager;
         List events = this.events;
         ThreadPoolScheduler serialExecutor = this.serialExecutor;
-        ChainedListenableTask task = new ChainedListenableTask(span, callback);
-        FutureListener2 listener2 = new FutureListener2(logResult, task);
+        TracedFutureCallback task = new TracedFutureCallback(span, callback);
         // The direct executor runs the callback on whichever thread completes the future.
-        logResult.addListener(listener2, callbackExecutor);
+        Futures.addCallback(logResult, task, callbackExecutor);
         // The retry runs under LOGGING_SERIAL, the same key that success responses are handled on.
         serialExecutor.execute(ThreadPoolKey.LOGGING_SERIAL, new DelayedEventRetryTask(dispatcher, settings, events, eventConfigManager, tag, clientInfo, eventBatch, error));
     }

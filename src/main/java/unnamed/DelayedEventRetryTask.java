@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
@@ -146,9 +148,8 @@ final class DelayedEventRetryTask implements Runnable {
                 if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(traceState);
                 }
-                ChainedListenableTask task2 = new ChainedListenableTask(span, callback);
-                FutureListener2 listener2 = new FutureListener2(logResult, task2);
-                logResult.addListener(listener2, callbackExecutor);
+                TracedFutureCallback task2 = new TracedFutureCallback(span, callback);
+                Futures.addCallback(logResult, task2, callbackExecutor);
                 NetDelayedEventConfig netDelayedEventConfig = (NetDelayedEventConfig) dispatcher.configProvider.get();
                 // A list holding only the one fixed-batch record. The original error is passed
                 // along as the failure cause.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
 import android.net.Uri;
 
@@ -60,7 +61,7 @@ public final class DelayedEventStore {
                 ListenableFuture future = settings.update(new EventCountUpdater(eventKey, time, count));
                 DelayedEventUpdateErrorLogger errorLogger = new DelayedEventUpdateErrorLogger();
                 Executor backgroundExecutor = Schedulers.backgroundExecutor;
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 FailureHandler failureHandler = Schedulers.defaultFailureHandler;
                 CallbackAdapter callback = new CallbackAdapter(failureHandler, null, errorLogger);
                 CallbackPriorities priorities = CallbackPriority.defaults;
@@ -73,8 +74,8 @@ public final class DelayedEventStore {
                 // When no trace is current, either null or RootTrace.EMPTY, one is resolved from
                 // the thread state, so the failure callback is tied to a trace.
                 Trace trace = current == null || current == RootTrace.EMPTY ? TraceManager.resolveTrace(threadState) : current;
-                TracedCallback tracedCallback = new TracedCallback(trace, callback);
-                // The listener is attached with InlineExecutor.INSTANCE rather than the background
+                TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
+                // The listener is attached with MoreExecutors.directExecutor() rather than the background
                 // executor.
                 future.addListener(new FutureCallbackListener(future, tracedCallback), inlineExecutor);
             }
@@ -94,7 +95,7 @@ public final class DelayedEventStore {
                 ListenableFuture future = settings.update(new DelayedEventMetricsUpdate(eventKey, count, delta));
                 DelayedEventMetricsErrorLogger errorLogger = new DelayedEventMetricsErrorLogger();
                 Executor backgroundExecutor = Schedulers.backgroundExecutor;
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 FailureHandler failureHandler = Schedulers.defaultFailureHandler;
                 CallbackAdapter callback = new CallbackAdapter(failureHandler, null, errorLogger);
                 CallbackPriorities priorities = CallbackPriority.defaults;
@@ -105,7 +106,7 @@ public final class DelayedEventStore {
                 TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
                 Trace current = threadState.currentTrace;
                 Trace trace = current == null || current == RootTrace.EMPTY ? TraceManager.resolveTrace(threadState) : current;
-                TracedCallback tracedCallback = new TracedCallback(trace, callback);
+                TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
                 future.addListener(new FutureCallbackListener(future, tracedCallback), inlineExecutor);
             }
         }

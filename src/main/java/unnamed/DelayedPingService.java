@@ -200,7 +200,7 @@ public final class DelayedPingService implements DelayedRequestQueue {
             if (flagStore.cachedConfig == null) {
               bvkf configs = flagStore.configs;
               Object fallback = FlagConfig.defaultInstance;
-              bvnp subscriber = new bvnq();
+              BlockingObserver subscriber = new FirstValueObserver();
               try {
                 bvlt hook = ErrorReporter6.t;
                 configs.e(subscriber);
@@ -216,7 +216,7 @@ public final class DelayedPingService implements DelayedRequestQueue {
                 npe.initCause(e);
                 throw npe;
               }
-              Object first = subscriber.e();
+              Object first = subscriber.blockingGet();
               if (first != null) {
                 fallback = first;
               }

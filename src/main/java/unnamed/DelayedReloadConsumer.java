@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class DelayedReloadConsumer implements ResultListener3 {
+import androidx.lifecycle.Observer;
+
+public final class DelayedReloadConsumer implements Observer {
     public final NavigationPaneFragment fragment;
 
     public DelayedReloadConsumer(NavigationPaneFragment navigationPaneFragment) {
         this.fragment = navigationPaneFragment;
     }
 
-    @Override // unnamed.ResultListener3
-    public final void onResult(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         final NavigationPaneFragment navigationPaneFragment = this.fragment;
         DvrRecordingKey dvrRecordingKey = (DvrRecordingKey) obj;
         Runnable runnable = () -> navigationPaneFragment.reloadRecording(dvrRecordingKey);

@@ -32,7 +32,7 @@ public final class DelegatingSegmentSource implements SegmentSource {
         OwnerCallback callback = new OwnerCallback(this);
         ValueConsumer errorConsumer = RxFunctions.errorConsumer;
         RxAction emptyAction = RxFunctions.emptyAction;
-        CallbackSubscriber subscriber = new CallbackSubscriber(callback, errorConsumer, emptyAction);
+        CallbackObserver subscriber = new CallbackObserver(callback, errorConsumer, emptyAction);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ((Observable2) bufferedSegments).subscribe(subscriber);

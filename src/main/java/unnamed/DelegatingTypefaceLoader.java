@@ -20,7 +20,7 @@ public final class DelegatingTypefaceLoader implements SystemTypefaces {
         YoutubeSansTypefaceProvider parent = this.owner;
         // Always asks the boldSupplier's loader for a synchronous load, and uses the owner's
         // defaultTypeface when that returns null.
-        Typeface result = ((SystemTypefaces) parent.boldSupplier.a()).getTypeface(context, true);
+        Typeface result = ((SystemTypefaces) parent.boldSupplier.getValue()).getTypeface(context, true);
         return result == null ? parent.defaultTypeface : result;
     }
 
@@ -28,7 +28,7 @@ public final class DelegatingTypefaceLoader implements SystemTypefaces {
     public Typeface getTypeface(Context context, boolean unused) {
         YoutubeSansTypefaceProvider parent = this.owner;
         // The flag is ignored, and loading is always synchronous.
-        Typeface result = ((SystemTypefaces) parent.boldSupplier.a()).getTypeface(context, true);
+        Typeface result = ((SystemTypefaces) parent.boldSupplier.getValue()).getTypeface(context, true);
         return result == null ? parent.defaultTypeface : result;
     }
 }

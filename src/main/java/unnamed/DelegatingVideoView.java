@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.content.Context;
 import android.media.MediaFormat;
 import android.os.Build;
@@ -276,7 +277,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
         }
         ConfigStream stream = source.configStream;
         Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+        BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
             SubscribeHook hook = StreamHooks.onSubscribeHook;
             stream.subscribe(subscriber);
@@ -615,7 +616,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
     /**
      * Format changes are ignored at this level.
      */
-    @Override public final void onOutputFormatChanged(long position, long bitrate, btb format, final MediaFormat nativeFormat) {}
+    @Override public final void onOutputFormatChanged(long position, long bitrate, Format format, final MediaFormat nativeFormat) {}
 
     @Override public final String toString()
     {

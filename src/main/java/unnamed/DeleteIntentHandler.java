@@ -137,7 +137,7 @@ final class DeleteIntentHandler implements NotificationExtrasHandler {
                 // when the logger also returns a screen.
                 final boolean hasViewConfig = (renderer.presenceBits & 16384) != 0;
                 if (hasViewConfig) {
-                    InteractionLoggingScreen interactionLoggingScreen = interactionLogger.getScreen();
+                    InteractionLoggingScreen interactionLoggingScreen = interactionLogger.getCurrentScreen();
                     if (interactionLoggingScreen != null) {
                         Bundle b = new Bundle();
                         b.putParcelable("interaction_screen_extra", interactionLoggingScreen);

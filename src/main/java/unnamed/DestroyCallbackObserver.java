@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Reacts only to onDestroy, by releasing the gate; every other lifecycle event is ignored.
  */
@@ -13,18 +15,18 @@ final class DestroyCallbackObserver implements LifecycleWatcher
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
     @Override
-    public final void onDestroy(LifecycleHost owner)
+    public final void onDestroy(LifecycleOwner owner)
     {
         callback.release();
     }
     @Override
-    public final void onPause(LifecycleHost owner) {}
+    public final void onPause(LifecycleOwner owner) {}
     @Override
-    public final void onResume(LifecycleHost owner) {}
+    public final void onResume(LifecycleOwner owner) {}
     @Override
-    public final void onStart(LifecycleHost owner) {}
+    public final void onStart(LifecycleOwner owner) {}
     @Override
     public final void onStop() {}
 }

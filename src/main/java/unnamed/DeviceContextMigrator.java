@@ -14,19 +14,19 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies legacy SharedPreferences values into the DeviceContextProto store. Each key is checked
- * against params.keys before it is read, and a null key set allows any key.
+ * against params.allowedKeys before it is read, and a null key set allows any key.
  */
 public final class DeviceContextMigrator implements PreferenceMigrator {
   @Override
   public final MessageLite migrate(MigrationParams params, MessageLite current) {
     // Reading a key outside the declared set throws IllegalArgumentException, so every key read
     // here must also be listed in the migration's key set.
-    Set requestedKeys = params.keys;
+    Set requestedKeys = params.allowedKeys;
     DeviceContextProto backup = (DeviceContextProto) current;
     if (requestedKeys != null && !requestedKeys.contains("DeviceContextCache.KEY_PROTO")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "DeviceContextCache.KEY_PROTO"));
     }
-    SharedPreferences source = params.preferences;
+    SharedPreferences source = params.prefs;
     // An absent key yields "", which skips parsing below and leaves the cached context and
     // timestamp as they are in current.
     String oldData = source.getString("DeviceContextCache.KEY_PROTO", "");
@@ -62,8 +62,8 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
         // Unparseable cached data is skipped.
       }
     }
-    SharedPreferences preferences = params.preferences;
-    Set keys = params.keys;
+    SharedPreferences preferences = params.prefs;
+    Set keys = params.allowedKeys;
     if (keys != null && !keys.contains("gcm_registration_id")) {
       throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "gcm_registration_id"));
     }

@@ -48,7 +48,7 @@ public final class DeviceDescriptionFetcher implements Callable {
                 // No cached config yet: block for the first emitted one, falling back to the default.
                 ConfigStream configStream = configSource.configStream;
                 Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
-                ValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 configStream.subscribe(observer);
                 Object value = observer.awaitValue();
                 config = (ExperimentConfig) (value != null ? value : defaultConfig);

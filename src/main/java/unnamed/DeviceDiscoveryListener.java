@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Objects;
@@ -8,6 +10,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Handles each device a scan finds. Every path ends by taking the device out of toRemove, so the
@@ -42,7 +45,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
          ListenableFuture future = session.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_SCREEN_APP_STOPPED, Optional.empty());
          NoOpConsumer consumer = new NoOpConsumer();
          Executor executor = Threading.foregroundNotificationProvider;
-         bbgj directExecutor = bbgj.INSTANCE;
+         Executor directExecutor = MoreExecutors.directExecutor();
          ErrorAwareConsumer errorConsumer = Threading.DEFAULT_ERROR_CONSUMER;
          FutureCallbackAdapter adapter = new FutureCallbackAdapter(consumer, null, errorConsumer);
          ThreadStatePair statePair = ThreadStates.DEFAULT_HOLDER;
@@ -52,8 +55,8 @@ final class DeviceDiscoveryListener implements DeviceListener {
          TraceState traceState = (TraceState)TraceRegistry.current.get();
          TraceSpan currentSpan = traceState.currentSpan;
          TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-         ChainedListenableTask task = new ChainedListenableTask(span, adapter);
-         future.addListener(new FutureListener2(future, task), directExecutor);
+         TracedFutureCallback task = new TracedFutureCallback(span, adapter);
+         Futures.addCallback(future, task, directExecutor);
          // The device is dropped at once, without waiting for the disconnect to finish.
          monitor.activeSessions.remove(device);
          monitor.screens.remove(device);

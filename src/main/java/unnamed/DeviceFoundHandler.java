@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -37,7 +41,7 @@ public final class DeviceFoundHandler implements ResultCallback {
                 MdxDeviceStore store = finder.deviceStore;
                 TaskRunner2 taskRunner2 = store.httpClient;
                 DeviceStoreTask storeTask = new DeviceStoreTask(store, dialDevice);
-                InlineExecutor executor = InlineExecutor.INSTANCE;
+                Executor executor = MoreExecutors.directExecutor();
                 CallableWrapper callable = new CallableWrapper(storeTask);
                 long traceEpoch = TraceTiming.epoch;
                 TraceStateHolder traceState = TraceState.current;
@@ -57,10 +61,10 @@ public final class DeviceFoundHandler implements ResultCallback {
                 TraceFrame listenerFrame = (TraceFrame) traceState.get();
                 Trace listenerFrameTrace = listenerFrame.trace;
                 Trace listenerTrace = listenerFrameTrace == null || listenerFrameTrace == Traces.EMPTY ? Tracer.resolveTrace(listenerFrame) : listenerFrameTrace;
-                TracedCallback tracedCallback = new TracedCallback(listenerTrace, callbackAdapter);
+                TracedFutureCallback tracedCallback = new TracedFutureCallback(listenerTrace, callbackAdapter);
                 // The listener uses the same inline executor and the trace that is current at this
                 // point.
-                submit.addListener(new FutureListener2(submit, tracedCallback), executor);
+                Futures.addCallback(submit, tracedCallback, executor);
             }
             Map metadata = ((DeviceMetadata) ((KeyWrapper) dialDevice.getKey()).value).metadata;
             // Only devices with metadata are reported. A device whose metadata maps the test key

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -8,7 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
  * Handles clicks on the device picker's menu button. It logs the tap, may capture the open picker
- * dialog, then opens the menu. The context must be a cy, or the casts throw ClassCastException.
+ * dialog, then opens the menu. The context must be a FragmentActivity, or the casts throw ClassCastException.
  */
 public final class DevicePickerClickListener implements View.OnClickListener {
     public final DevicePickerController controller;
@@ -31,7 +33,7 @@ public final class DevicePickerClickListener implements View.OnClickListener {
         Bitmap screenshot = null;
         // The tap is logged only when both a logger and a menu element exist.
         if (logger != null && elementId != null) {
-            logger.logInteraction(3, elementId, null);
+            logger.logIndexedEvent(3, elementId, null);
         }
 
         FlagReader flagReader = controller.flags;
@@ -52,7 +54,7 @@ public final class DevicePickerClickListener implements View.OnClickListener {
             }
             // With flag 45835026 on, the menu opens immediately and no screenshot is taken.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                cy activity = (cy) context;
+                FragmentActivity activity = (FragmentActivity) context;
                 controller.handleMenuAction(activity, 3);
                 controller.showMenu(activity.getSupportFragmentManager());
                 return;
@@ -60,7 +62,7 @@ public final class DevicePickerClickListener implements View.OnClickListener {
         }
 
         // Keep a screenshot of the open DevicePickerDialogFragment in the snapshot holder
-        cs fragment = ((cy) context).getSupportFragmentManager().b.b("DevicePickerDialogFragment");
+        Fragment fragment = ((FragmentActivity) context).getSupportFragmentManager().b.b("DevicePickerDialogFragment");
         if (fragment != null) {
             SnapshotHolder screenshotHolder = (SnapshotHolder) controller.snapshotHolderProvider.get();
 
@@ -92,7 +94,7 @@ public final class DevicePickerClickListener implements View.OnClickListener {
             }
         }
 
-        cy activity = (cy) context;
+        FragmentActivity activity = (FragmentActivity) context;
         controller.handleMenuAction(activity, 3);
         controller.showMenu(activity.getSupportFragmentManager());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -49,7 +51,7 @@ public final class DevicePickerController {
     public ScrollView scrollView;
     public List recycledViews;
     public TextView emptySubtitleText;
-    public final cs fragment;
+    public final Fragment fragment;
     public View emptyView;
     public final Provider deviceProvider;
     public View bottomDivider;
@@ -66,7 +68,7 @@ public final class DevicePickerController {
     private final Runnable refreshRunnable;
     boolean hasNetwork;
 
-    public DevicePickerController(cs fragment,
+    public DevicePickerController(Fragment fragment,
                 Provider deviceProvider,
                 ebs mediaRouter,
                 MediaRouteManager sessionController,
@@ -182,7 +184,7 @@ public final class DevicePickerController {
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45846193L);
             // With this flag on, the hosting activity handles the selection instead of scrolling back to the top.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                cy activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity instanceof BooleanListener) {
                     ((BooleanListener) activity).onChanged(true);
                     return;

@@ -70,9 +70,9 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
             visible = false;
             FlagValues flagValues = this.flagValues;
             if ((110 + flagValues.startOffset) >= 0) {
-                boolean initialized = FlagStore.state.loaded;
+                boolean initialized = Flags.state.loaded;
             }
-            FlagState state = FlagStore.state;
+            FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
             ConfigSource snapshot = flagValues.snapshot;
 
@@ -132,9 +132,9 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
 
         FlagValues flagValues = this.flagValues;
         if ((253 + flagValues.startOffset) >= 0) {
-            boolean initialized = FlagStore.state.loaded;
+            boolean initialized = Flags.state.loaded;
         }
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         ConfigSource snapshot = flagValues.snapshot;
 
@@ -341,7 +341,7 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
             DevicePickerPresenter presenter1 = host.presenter;
             InteractionLogger interactionLogger = presenter1.interactionLogger;
             if (interactionLogger != null) {
-                InteractionLoggingScreen screen = interactionLogger.getScreen();
+                InteractionLoggingScreen screen = interactionLogger.getCurrentScreen();
                 if (screen != null) {
                     // The dialog element is created only when both a logger and a screen exist.
                     presenter1.dialogElement = new VisualElementRef(screen, ElementTypes.forId(210362).type);
@@ -358,9 +358,9 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
 
             FlagValues flagValues = this.flagValues;
             if ((253 + flagValues.startOffset) >= 0) {
-                boolean initialized = FlagStore.state.loaded;
+                boolean initialized = Flags.state.loaded;
             }
-            FlagState state = FlagStore.state;
+            FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
             ConfigSource snapshot = flagValues.snapshot;
 
@@ -396,9 +396,9 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
 
         FlagValues flagValues = this.flagValues;
         if ((253 + flagValues.startOffset) >= 0) {
-            boolean initialized = FlagStore.state.loaded;
+            boolean initialized = Flags.state.loaded;
         }
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         ConfigSource snapshot = flagValues.snapshot;
 

@@ -116,9 +116,9 @@ public final class DevicePickerPlaybackButtonsController implements MdxSessionLi
                 int startOffset = fv.startOffset;
                 boolean showMic = session.hasCapability("mic");
                 if (startOffset + 177 >= 0) {
-                    boolean initialized = FlagStore.state.loaded;
+                    boolean initialized = Flags.state.loaded;
                 }
-                boolean loaded = FlagStore.state.loaded;
+                boolean loaded = Flags.state.loaded;
                 ConfigSource snapshot = fv.snapshot;
                 boolean micOnly = false;
                 if (snapshot != null) {
@@ -184,9 +184,9 @@ public final class DevicePickerPlaybackButtonsController implements MdxSessionLi
                 int startOffset = fv.startOffset;
                 boolean dpa2 = session.hasCapability("dpa");
                 if (startOffset + 177 >= 0) {
-                    boolean initialized = FlagStore.state.loaded;
+                    boolean initialized = Flags.state.loaded;
                 }
-                boolean loaded = FlagStore.state.loaded;
+                boolean loaded = Flags.state.loaded;
                 ConfigSource snapshot = fv.snapshot;
                 boolean showRemote = true;
                 boolean dpaOnly = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.adaptive.signals.internal.DefaultDeviceSignals2$$ExternalSyntheticLambda3;
@@ -142,7 +143,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         // Read once into a local so the null check and the wrapped value agree even if another
         // thread writes the volatile field in between.
         OptionalValue signals = cachedSignals;
-        return signals == null ? ImmediateFuture.NULL : new ImmediateFuture(signals);
+        return signals == null ? Futures.immediateFuture(null) : Futures.immediateFuture(signals);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.SharedPreferences;
 import dagger.Lazy;
 
@@ -59,7 +60,7 @@ public final class DialDeviceFinderFactory implements Provider2 {
         }
         // callbackProvider is handed over unresolved, so the finder decides when to obtain the
         // callback. The other dependencies are resolved here.
-        DialDeviceFinder dialDeviceFinder = new DialDeviceFinder(appClientImpl, this.callbackProvider, requestHandler, mdxDeviceStore, wifiWanRankedDialDeviceMap, (DialSettings) dialSettingsDelegate.get(), (TimeSource) this.clockProvider.get(), (EmptyFlagList) this.flagListProvider.get(), (buma) ((bumb) this.channelFactoryProvider).get(), (Lazy) ScopedProvider.lazy(this.executorProvider), (bbig) ((SsdpExecutorProvider) this.ssdpExecutorProvider).get());
+        DialDeviceFinder dialDeviceFinder = new DialDeviceFinder(appClientImpl, this.callbackProvider, requestHandler, mdxDeviceStore, wifiWanRankedDialDeviceMap, (DialSettings) dialSettingsDelegate.get(), (TimeSource) this.clockProvider.get(), (EmptyFlagList) this.flagListProvider.get(), (buma) ((bumb) this.channelFactoryProvider).get(), (Lazy) ScopedProvider.lazy(this.executorProvider), (ListeningScheduledExecutorService) ((SsdpExecutorProvider) this.ssdpExecutorProvider).get());
         return dialDeviceFinder;
     }
 }

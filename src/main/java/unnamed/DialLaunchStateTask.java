@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -160,7 +161,7 @@ public final class DialLaunchStateTask implements Runnable {
                         Optional.empty());
                 SessionCallback sessionCallback = new SessionCallback();
                 Executor executor = NotificationConfig.foregroundNotificationProvider;
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 ErrorConsumer errorConsumer = NotificationConfig.errorConsumer;
                 FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(sessionCallback, null, errorConsumer);
                 ExecutionModes modes = ExecutionMode.modes;
@@ -173,7 +174,7 @@ public final class DialLaunchStateTask implements Runnable {
                 // the NONE sentinel, a trace is resolved from the thread state.
                 Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE
                         ? Tracer.resolveTrace(traceState) : currentTrace;
-                TracedCallback tracedCallback = new TracedCallback(trace, futureCallbackAdapter);
+                TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, futureCallbackAdapter);
                 // The inline executor runs the callback on whichever thread completes the
                 // disconnect future.
                 disconnect.addListener(new FutureCallbackRunner(disconnect, tracedCallback), inlineExecutor);
@@ -184,7 +185,7 @@ public final class DialLaunchStateTask implements Runnable {
                     DisconnectReason.MDX_SESSION_DISCONNECT_REASON_SCREEN_APP_STOPPED, Optional.empty());
             SessionCallback sessionCallback2 = new SessionCallback();
             Executor executor2 = NotificationConfig.foregroundNotificationProvider;
-            InlineExecutor inlineExecutor2 = InlineExecutor.INSTANCE;
+            Executor inlineExecutor2 = MoreExecutors.directExecutor();
             ErrorConsumer errorConsumer2 = NotificationConfig.errorConsumer;
             FutureCallbackAdapter futureCallbackAdapter2 = new FutureCallbackAdapter(sessionCallback2, null, errorConsumer2);
             ExecutionModes modes2 = ExecutionMode.modes;
@@ -195,7 +196,7 @@ public final class DialLaunchStateTask implements Runnable {
             Trace currentTrace2 = traceState2.current;
             Trace trace2 = currentTrace2 == null || currentTrace2 == TraceSentinels.NONE
                     ? Tracer.resolveTrace(traceState2) : currentTrace2;
-            TracedCallback tracedCallback2 = new TracedCallback(trace2, futureCallbackAdapter2);
+            TracedFutureCallback tracedCallback2 = new TracedFutureCallback(trace2, futureCallbackAdapter2);
             disconnect2.addListener(new FutureCallbackRunner(disconnect2, tracedCallback2), inlineExecutor2);
             return;
         }

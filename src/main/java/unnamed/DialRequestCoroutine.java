@@ -1,9 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Waits until the startup phase has advanced, then flushes the queued requests.
-final class DialRequestCoroutine extends bwpb implements bwql {
+final class DialRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 on first entry. It is set to 1 before suspending, so a resumption goes straight to
      * flushing.
@@ -11,30 +17,30 @@ final class DialRequestCoroutine extends bwpb implements bwql {
     int label;
     final DialRequestDispatcher dispatcher;
 
-    public DialRequestCoroutine(DialRequestDispatcher dispatcher, bwoc continuation) {
+    public DialRequestCoroutine(DialRequestDispatcher dispatcher, Continuation continuation) {
         super(2, continuation);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        bwwx scope = (bwwx) obj;
-        bwoc continuation = (bwoc) obj2;
-        return new DialRequestCoroutine(dispatcher, continuation).b(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new DialRequestCoroutine(dispatcher, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
-            // On resumption, a bwkt argument carries a failure that is rethrown below. Any other
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // On resumption, a Result.Failure argument carries a failure that is rethrown below. Any other
             // value means the wait finished.
             if (this.label != 0) {
-                if (!(obj instanceof bwkt)) {
+                if (!(obj instanceof Result.Failure)) {
                     this.dispatcher.flushPending();
                     return Unit.INSTANCE;
                 }
-            } else if (!(obj instanceof bwkt)) {
+            } else if (!(obj instanceof Result.Failure)) {
                 DialRequestDispatcher dialRequestDispatcher = this.dispatcher;
                 DialRequestDispatcher.PROPERTIES[1].getClass();
                 StartupState state = ((StartupController) dialRequestDispatcher.startupStateManager.get()).currentState;
@@ -94,15 +100,15 @@ final class DialRequestCoroutine extends bwpb implements bwql {
                 this.dispatcher.flushPending();
                 return Unit.INSTANCE;
             }
-            // Reached only with a bwkt argument; its wrapped throwable is rethrown.
-            throw ((bwkt) obj).a;
+            // Reached only with a Result.Failure argument; its wrapped throwable is rethrown.
+            throw ((Result.Failure) obj).exception;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
     @Override
-    public final bwoc c(Object obj, bwoc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DialRequestCoroutine(dispatcher, continuation);
     }
 

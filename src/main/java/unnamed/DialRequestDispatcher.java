@@ -5,6 +5,11 @@ import java.util.Set;
 
 import javax.inject.Provider;
 import dagger.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Routes listener registrations to the DialDeviceFinder. With the flag off, calls pass straight
@@ -14,9 +19,9 @@ import dagger.Lazy;
 public final class DialRequestDispatcher {
     public static final int DEFAULT_FLAG;
 
-    static final bwst[] PROPERTIES;
+    static final KProperty[] PROPERTIES;
 
-    public final bwwx scope;
+    public final CoroutineScope scope;
 
     private final Lazy dialDeviceFinder;
 
@@ -24,7 +29,7 @@ public final class DialRequestDispatcher {
 
     private final boolean enabled;
 
-    private final bwkm flushLazy;
+    private final kotlin.Lazy flushLazy;
     private final Set pendingRequests;
     private final Object lock;
     /**
@@ -33,10 +38,10 @@ public final class DialRequestDispatcher {
     private boolean connected;
     static {
         DEFAULT_FLAG = 0;
-        PROPERTIES = new bwst[]{new bwrk(DialRequestDispatcher.class, "dialDeviceFinder", "getDialDeviceFinder()Lcom/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder;"), new bwrk(DialRequestDispatcher.class, "startupStateManager", "getStartupStateManager()Lcom/google/android/libraries/youtube/common/startup/StartupStateManager;")};
+        PROPERTIES = new KProperty[]{new PropertyReference1Impl(DialRequestDispatcher.class, "dialDeviceFinder", "getDialDeviceFinder()Lcom/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder;", 0), new PropertyReference1Impl(DialRequestDispatcher.class, "startupStateManager", "getStartupStateManager()Lcom/google/android/libraries/youtube/common/startup/StartupStateManager;", 0)};
     }
 
-    public DialRequestDispatcher(Lazy dialDeviceFinder, Provider startupStateManager, FeatureFlags flags, bwwx scope) {
+    public DialRequestDispatcher(Lazy dialDeviceFinder, Provider startupStateManager, FeatureFlags flags, CoroutineScope scope) {
         dialDeviceFinder.getClass();
         startupStateManager.getClass();
         flags.getClass();
@@ -60,7 +65,7 @@ public final class DialRequestDispatcher {
             DialDeviceFinder finder = (DialDeviceFinder) dialDeviceFinder.get();
         }
         CoroutineStarter coroutineStarter = new CoroutineStarter(this);
-        this.flushLazy = new bwkw(coroutineStarter);
+        this.flushLazy = LazyKt.lazy(coroutineStarter);
     }
 
     public final void register(DeviceListener callback, boolean reportCached) {
@@ -96,7 +101,7 @@ public final class DialRequestDispatcher {
         // The coroutine is started outside the lock. It later calls flushPending, which takes the
         // lock itself.
         if (awaitStartup) {
-            ((bwyo) flushLazy.a()).y();
+            ((Job) flushLazy.getValue()).start();
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new DialRequestDispatcher on each get(). The finder is passed wrapped, and the
@@ -29,6 +30,6 @@ public final class DialRequestDispatcherFactory implements Provider2 {
         }
         // The startup state provider is passed as is, so each check in the dispatcher reads the
         // current state.
-        return new DialRequestDispatcher(finderLazy, this.startupStateManagerProvider, (FeatureFlags) flagsDelegate.get(), (bwwx) this.scopeProvider.get());
+        return new DialRequestDispatcher(finderLazy, this.startupStateManagerProvider, (FeatureFlags) flagsDelegate.get(), (CoroutineScope) this.scopeProvider.get());
     }
 }

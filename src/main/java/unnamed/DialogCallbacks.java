@@ -46,16 +46,16 @@ final class DialogCallbacks implements DialogListener {
         }
         FlagValues flagValues = owner.flagValues;
         if (flagValues.startOffset + 4 >= 0) {
-            boolean flagEnabled = FlagStore.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        boolean flagEnabled = FlagStore.state.enabled;
+        boolean flagEnabled = Flags.state.enabled;
         LoadingConfigSource src = flagValues.configSource;
         if (src != null) {
             ConfigMessage cfg;
             if (src.config == null) {
                 RxSingle configStream = src.configStream;
                 Object defaultConfig = ConfigMessage.defaultInstance;
-                BlockingResultObserver observer = new BlockingResultObserverImpl();
+                BlockingObserver observer = new BlockingResultObserverImpl();
                 // Blocks until the config stream emits its value.
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -72,7 +72,7 @@ final class DialogCallbacks implements DialogListener {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object result = observer.awaitResult();
+                Object result = observer.blockingGet();
                 // A null result from the stream falls back to the default config.
                 cfg = (ConfigMessage) (result != null ? result : defaultConfig);
             } else {

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builde
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Success path of the account id lookup: it adds the elements dialog fragment for the resolved
@@ -37,14 +38,13 @@ public final class DialogShowConsumer implements ResultConsumer {
     ElementsDialogController controller = this.controller;
     Activity hostActivity = controller.activity;
     AccountId accountId = (AccountId) object;
-    FragmentManager2 fragmentManager = this.activity.getSupportFragmentManager();
+    FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
     // The dialog is dropped when the activity is going away or the fragment manager has saved
     // state, stopped, or been destroyed.
     if (hostActivity.isDestroyed()
         || hostActivity.isFinishing()
-        || fragmentManager.stateSaved
-        || fragmentManager.destroyed
-        || fragmentManager.stopped) {
+        || fragmentManager.isStateSaved()
+        || fragmentManager.isDestroyed()) {
       return;
     }
 

@@ -11,9 +11,9 @@ public final class DimensionUtil {
   public static float resolveDimension(Context context, DimensionSpec spec) {
     int index = spec.index;
     if (index >= 0) {
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    FlagState state = FlagStore.state;
+    FlagLoadState state = Flags.state;
     boolean loaded = state.loaded;
     ConfigSource config = spec.config;
     double dpValue = 0.0;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards each response to handleDiscoveryResponse. Equality and hash go through the function
@@ -27,10 +29,10 @@ final class DiscoveryResponseCollector implements bxce, bwrb {
     }
 
     @Override
-    public final Object fw(Object obj, bwoc continuation) {
+    public final Object fw(Object obj, Continuation continuation) {
         Object handleDiscoveryResponse = this.discovery.handleDiscoveryResponse((GetActiveDevicesResponse) obj, continuation);
         // Any result that is not COROUTINE_SUSPENDED is replaced by Unit.INSTANCE.
-        return handleDiscoveryResponse == bwol.COROUTINE_SUSPENDED ? handleDiscoveryResponse : Unit.INSTANCE;
+        return handleDiscoveryResponse == CoroutineSingletons.COROUTINE_SUSPENDED ? handleDiscoveryResponse : Unit.INSTANCE;
     }
 
     @Override

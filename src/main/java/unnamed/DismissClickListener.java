@@ -21,7 +21,7 @@ public final class DismissClickListener implements View.OnClickListener {
         ElementTypes.forId(210363);
         InteractionLogger interactionLogger = presenter.interactionLogger;
         if (interactionLogger != null && smartTvCancelButtonElement != null) {
-            interactionLogger.logInteraction(3, smartTvCancelButtonElement, null);
+            interactionLogger.logIndexedEvent(3, smartTvCancelButtonElement, null);
         }
 
         // The selection is cleared before the dialog is dismissed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -51,6 +52,6 @@ public final class DispatchTask implements AsyncCallable {
             // Each retry is recorded in the owner's pendingTasks.
             self.pendingTasks.add(taskFuture);
         }
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
     }
 }

@@ -20,6 +20,7 @@ import j$.util.Optional;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.ClassReference;
 
 /** Child fragment of the tab container fragment that holds and displays
  * a list of display items. */
@@ -338,8 +339,8 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         creationExtras.getClass();
         bre extras = new bre();
         int reflectionMarker = bwrq.a;
-        bwqy key = new bwqy(DisplayItemEventsViewModel.class);
-        String canonicalName = bwqx.a(key.b);
+        ClassReference key = new ClassReference(DisplayItemEventsViewModel.class);
+        String canonicalName = ClassReference.Companion.getClassQualifiedName(key.getJClass());
         // Local and anonymous classes have no canonical name, so no key can be built.
         if (canonicalName == null) throw new IllegalArgumentException(
                     "Local and anonymous classes can not be ViewModels");

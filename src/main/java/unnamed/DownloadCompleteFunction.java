@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -32,7 +33,7 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     DownloadState state = DownloadState.forNumber(prog.status);
     if (state == null) { state = DownloadState.NONE; }
     if (state != DownloadState.DOWNLOAD_COMPLETE) {
-      return ImmediateFuture.NULL;
+      return Futures.immediateFuture(null);
     }
 
     FileKey key = this.key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -41,6 +42,6 @@ public final class DownloadRequestBuilder implements AsyncFunction {
         int number = downloadRequest.reason - 1;
         int status = downloadRequest.status;
         fileGroupManager2.notificationHelper.logRequest(protoValue, requestProto3, ProtoEnumConverter.fromNumber(number));
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
     }
 }

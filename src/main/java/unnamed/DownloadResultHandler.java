@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -35,7 +36,7 @@ public final class DownloadResultHandler implements AsyncFunction {
             logger.sink.logDownload(1008, fileGroup.groupName, fileGroup.version, fileGroup.timestamp, fileGroup.etag);
             Boolean b1 = Boolean.TRUE;
             // FAILURE_KEEP_PENDING leaves the group in place, and cleanup receives TRUE.
-            ListenableFuture transform = new ImmediateFuture(b1);
+            ListenableFuture transform = Futures.immediateFuture(b1);
             if (result != DownloadResult.FAILURE_KEEP_PENDING) {
                 // Every other failure clears the group first, and cleanup receives the result of
                 // that clear.
@@ -57,7 +58,7 @@ public final class DownloadResultHandler implements AsyncFunction {
             listenableFuture = trans;
         } else {
             // SUCCESS skips logging, clearing and cleanup.
-            listenableFuture = ImmediateFuture.NULL;
+            listenableFuture = Futures.immediateFuture(null);
         }
         return listenableFuture;
     }

@@ -150,7 +150,7 @@ public final class DownloadServiceProvider implements Provider2 {
       TraceState callbackState = (TraceState) stateLocal.get();
       Trace callbackCurrent = callbackState.current;
       Trace callbackTrace = callbackCurrent == null || callbackCurrent == RootTrace.INSTANCE ? TraceStarter.begin(callbackState) : callbackCurrent;
-      TracedCallback tracedCallback = new TracedCallback(callbackTrace, startupCallback);
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, startupCallback);
       // With DirectExecutor the callback runs on whichever thread completes the task. The task is
       // already submitted, so it may finish before this listener is added.
       futureTask.addListener(new CallbackListener(futureTask, tracedCallback), directExecutor);

@@ -213,7 +213,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             InteractionCommandProto interactionLoggerWithCommand;
             // The logging payload needs both a logger and a screen. Without them it stays null, no
             // drag listener is set, and the flow event carries null.
-            if (interactionLogger != null && (interactionLoggingScreen = interactionLogger.getScreen()) != null) {
+            if (interactionLogger != null && (interactionLoggingScreen = interactionLogger.getCurrentScreen()) != null) {
                 GeneratedMessageLite visualElementDefault = VisualElementProto.DEFAULT_INSTANCE;
                 LoggingEventBuilder loggingEventBuilder2 = (LoggingEventBuilder) visualElementDefault.createBuilder();
                 loggingEventBuilder2.copyOnWrite();

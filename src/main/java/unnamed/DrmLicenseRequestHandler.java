@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -374,7 +376,7 @@ final class DrmLicenseRequestHandler extends Handler {
                                 // message. They do not fail the key response, which is still sent
                                 // below.
                                 ErrorHandlerData errorHandlerData = new ErrorHandlerData(playerContext, "Failed to fetch License Response.", errorCallback);
-                                InlineExecutor executor = InlineExecutor.INSTANCE;
+                                Executor executor = MoreExecutors.directExecutor();
                                 CallbackFactory callbackFactory = FutureUtil.callbackFactory;
                                 ExceptionHandlingConsumer consumer = new ExceptionHandlingConsumer(callbackFactory, null, errorHandlerData);
                                 ExecutionModes modes = ExecutionMode.modes;
@@ -385,7 +387,7 @@ final class DrmLicenseRequestHandler extends Handler {
                                 // The listener runs under the caller's current trace, or under a
                                 // detached trace when the current one is absent or the root.
                                 Trace trace = currentTrace == null || currentTrace == Traces.ROOT ? TraceFactory.createDetachedTrace(traceState) : currentTrace;
-                                TracedCallback tracedCallback = new TracedCallback(trace, consumer);
+                                TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, consumer);
                                 fetchFuture.addListener(new CallbackListener(fetchFuture, tracedCallback), executor);
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.os.Looper;
 
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
@@ -24,15 +25,15 @@ public final class DrmManagerProxy implements DrmSessionProvider {
     }
 
     @Override
-    public final int getCryptoType(TrackFormat format) {
+    public final int getCryptoType(Format format) {
         return this.delegate.getCryptoType(format);
     }
 
     @Override
-    public final ActiveDrmSession acquireSession(TimeProvider timeProvider, TrackFormat format) {
+    public final ActiveDrmSession acquireSession(TimeProvider timeProvider, Format format) {
         // A format with DRM data reaching the placeholder is reported through errorListener, but
         // the call still goes to the placeholder.
-        if (format.drmData != null && this.delegate.equals(DrmSessionProvider.PLACEHOLDER)) {
+        if (format.drmInitData != null && this.delegate.equals(DrmSessionProvider.PLACEHOLDER)) {
             ArrayList errList = new ArrayList();
             errList.add(new QoeErrorDetail("c", "DrmSessionFetchUsingPlaceholder"));
             QoeError err = new QoeError("player.exception", errList);
@@ -56,7 +57,7 @@ public final class DrmManagerProxy implements DrmSessionProvider {
     }
 
     @Override
-    public final PreacquiredDrmSession getDrmSession(TimeProvider timeProvider, TrackFormat format) {
+    public final PreacquiredDrmSession getDrmSession(TimeProvider timeProvider, Format format) {
         return this.delegate.getDrmSession(timeProvider, format);
     }
 

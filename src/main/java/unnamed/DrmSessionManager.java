@@ -826,8 +826,8 @@ public final class DrmSessionManager implements SessionCallback {
       TraceSpan rootSpan = currentSpan == null || currentSpan == NoopSpan.INSTANCE
           ? RootTrace.createRoot(traceState)
           : currentSpan;
-      ChainedListenableTask chainedTask =
-          new ChainedListenableTask(rootSpan, consumer);
+      TracedFutureCallback chainedTask =
+          new TracedFutureCallback(rootSpan, consumer);
       releaseFuture.addListener(new FutureCallbackListener(releaseFuture, chainedTask), directExecutor);
 
     } else {

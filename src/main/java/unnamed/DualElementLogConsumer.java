@@ -13,12 +13,12 @@ import java.util.function.Consumer;
  * getVisualElement.
  */
 public final class DualElementLogConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final LoggedElement parentElement;
     public final InteractionEventContext clientData;
 
-    public DualElementLogConsumer(DefaultInteractionLogger logger, LoggedElement loggedElement, LoggedElement loggedElement2,
+    public DualElementLogConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, LoggedElement loggedElement2,
             InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.element = loggedElement;
@@ -31,7 +31,7 @@ public final class DualElementLogConsumer implements Consumer {
         VisualElementProto parentVe = ((SimpleLoggedElement) parentElement).ve;
         LoggedElement loggedElement = this.element;
         VisualElementProto ve = ((SimpleLoggedElement) loggedElement).ve;
-        DefaultInteractionLogger logger = this.logger;
+        InteractionLoggerImpl logger = this.logger;
         InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) obj;
 
         InteractionEventContext interactionEventContext = this.clientData;

@@ -88,7 +88,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -102,7 +102,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                throw wrapped;
             }
             notHadSurface = hadSurface ^ 1;
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -204,7 +204,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   if (configSource.config == null) {
                      ConfigLoader loader = configSource.configFuture;
                      Object fallback = ConfigData.defaultConfig;
-                     ResultHolder resultHolder = new ResultHolderImpl();
+                     BlockingObserver resultHolder = new BlockingObserver();
                      try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         loader.load(resultHolder);
@@ -217,7 +217,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                         wrapped.initCause(error);
                         throw wrapped;
                      }
-                     Object result = resultHolder.getResult();
+                     Object result = resultHolder.blockingGet();
                      configData = (ConfigData) (result != null ? result : fallback);
                   } else {
                      configData = configSource.config;
@@ -265,7 +265,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   if (configSource.config == null) {
                      ConfigLoader loader = configSource.configFuture;
                      Object fallback = ConfigData.defaultConfig;
-                     ResultHolder resultHolder = new ResultHolderImpl();
+                     BlockingObserver resultHolder = new BlockingObserver();
                      try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         loader.load(resultHolder);
@@ -278,7 +278,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                         wrapped.initCause(error);
                         throw wrapped;
                      }
-                     Object result = resultHolder.getResult();
+                     Object result = resultHolder.blockingGet();
                      configData = (ConfigData) (result != null ? result : fallback);
                   } else {
                      configData = configSource.config;
@@ -353,7 +353,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -366,7 +366,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -392,7 +392,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                if (configSource.config == null) {
                   ConfigLoader loader = configSource.configFuture;
                   Object fallback = ConfigData.defaultConfig;
-                  ResultHolder resultHolder = new ResultHolderImpl();
+                  BlockingObserver resultHolder = new BlockingObserver();
                   try {
                      SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                      loader.load(resultHolder);
@@ -405,7 +405,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                      wrapped.initCause(error);
                      throw wrapped;
                   }
-                  Object result = resultHolder.getResult();
+                  Object result = resultHolder.blockingGet();
                   currentConfig = (ConfigData) (result != null ? result : fallback);
                } else {
                   currentConfig = configSource.config;
@@ -446,7 +446,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (configSource.config == null) {
                ConfigLoader loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
-               ResultHolder resultHolder = new ResultHolderImpl();
+               BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
@@ -459,7 +459,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   wrapped.initCause(error);
                   throw wrapped;
                }
-               Object result = resultHolder.getResult();
+               Object result = resultHolder.blockingGet();
                configData = (ConfigData) (result != null ? result : fallback);
             } else {
                configData = configSource.config;
@@ -489,7 +489,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (configSource.config == null) {
                ConfigLoader loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
-               ResultHolder resultHolder = new ResultHolderImpl();
+               BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
@@ -502,7 +502,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   wrapped.initCause(error);
                   throw wrapped;
                }
-               Object result = resultHolder.getResult();
+               Object result = resultHolder.blockingGet();
                configData = (ConfigData) (result != null ? result : fallback);
             } else {
                configData = configSource.config;
@@ -545,7 +545,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (configSource.config == null) {
                ConfigLoader loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
-               ResultHolder resultHolder = new ResultHolderImpl();
+               BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
@@ -558,7 +558,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   wrapped.initCause(error);
                   throw wrapped;
                }
-               Object result = resultHolder.getResult();
+               Object result = resultHolder.blockingGet();
                configData = (ConfigData) (result != null ? result : fallback);
             } else {
                configData = configSource.config;
@@ -603,7 +603,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -616,7 +616,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -646,7 +646,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -659,7 +659,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -702,7 +702,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (configSource.config == null) {
                ConfigLoader loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
-               ResultHolder resultHolder = new ResultHolderImpl();
+               BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
@@ -715,7 +715,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   wrapped.initCause(error);
                   throw wrapped;
                }
-               Object result = resultHolder.getResult();
+               Object result = resultHolder.blockingGet();
                configData = (ConfigData) (result != null ? result : fallback);
             } else {
                configData = configSource.config;
@@ -747,7 +747,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -760,7 +760,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -801,7 +801,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -814,7 +814,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -857,7 +857,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -870,7 +870,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -943,7 +943,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -956,7 +956,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -1017,7 +1017,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -1030,7 +1030,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -1066,7 +1066,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -1079,7 +1079,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -1211,7 +1211,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -1224,7 +1224,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -1320,7 +1320,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -1333,7 +1333,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;
@@ -1474,7 +1474,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
@@ -1487,7 +1487,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                wrapped.initCause(error);
                throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             configData = (ConfigData) (result != null ? result : fallback);
          } else {
             configData = configSource.config;

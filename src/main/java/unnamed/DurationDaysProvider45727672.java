@@ -19,10 +19,10 @@ public final class DurationDaysProvider45727672 implements Provider2 {
         int midIndex = flagValuesArray.midOffset;
         int loaded;
         if (midIndex + 41 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;
         // A null snapshot, an absent flag or a type other than 2 gives 0 days, which is a zero
         // Duration.

@@ -19,10 +19,10 @@ public final class DurationDaysProvider45729648 implements Provider2 {
         int midIndex = flagValuesArray.midOffset;
         int loaded;
         if (midIndex + 42 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;
         // A type-2 Long is required. A null snapshot, a missing flag or another type gives 0,
         // which is a zero Duration.

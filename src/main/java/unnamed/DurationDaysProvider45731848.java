@@ -19,10 +19,10 @@ public final class DurationDaysProvider45731848 implements Provider2 {
         int midIndex = flagValuesArray.midOffset;
         int loaded;
         if (midIndex + 43 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;
         // The value is 0 unless a snapshot exists and the flag has type 2. In that case it is read
         // as a Long.

@@ -18,6 +18,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Pager container for the DVR picker. It hides its toolbar, and its selection counts live in a
@@ -218,8 +219,8 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
         bqx extras = bqx.a;
         bre providerState = new bre();
         int reflectionMarker = bwrq.a;
-        bwqy modelClass = new bwqy(SelectionViewModel.class);
-        String className = bwqx.a(modelClass.b);
+        ClassReference modelClass = new ClassReference(SelectionViewModel.class);
+        String className = ClassReference.Companion.getClassQualifiedName(modelClass.getJClass());
         // The class name forms the default key, so the same store returns the same
         // SelectionViewModel instance for this class.
         if (className == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -95,7 +96,7 @@ public final class DynamicDurationCacheMissAdapter extends BaseTriggerAdapter im
          TimeUnit unit = TimeUnit.MILLISECONDS;
          ListenableTask listenableTask = new ListenableTask(task);
          ScheduledFuture futureTask = scheduler.schedule(listenableTask, delayMs, unit);
-         listenableTask.addListener(new FutureCancelListener(futureTask), InlineExecutor.INSTANCE);
+         listenableTask.addListener(new FutureCancelListener(futureTask), MoreExecutors.directExecutor());
          // Stored so a later cue or a video removal can cancel this schedule.
          miss.future = listenableTask;
          ScheduledExecutorService callbackExecutor = this.callbackExecutor;
@@ -111,7 +112,7 @@ public final class DynamicDurationCacheMissAdapter extends BaseTriggerAdapter im
          // With no real span, a root span is created for the callback.
          TraceSpan tracingCallback = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : currentSpan;
 
-         ChainedListenableTask listener = new ChainedListenableTask(tracingCallback, callback);
+         TracedFutureCallback listener = new TracedFutureCallback(tracingCallback, callback);
          // Failures, except cancellations, are logged on the callback executor.
          listenableTask.addListener(new FutureCallbackListener(listenableTask, listener), callbackExecutor);
       }

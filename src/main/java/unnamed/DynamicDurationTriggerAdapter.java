@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class DynamicDurationTriggerAdapter extends BaseTriggerAdapter impl
             ListenableTask listenableTask = new ListenableTask(task);
             ScheduledFuture futureTask = scheduler.schedule(listenableTask, triggerDelayMs, unit);
             // This listener runs inline, on whatever thread completes the wrapper.
-            listenableTask.addListener(new FutureCancelListener(futureTask), InlineExecutor.INSTANCE);
+            listenableTask.addListener(new FutureCancelListener(futureTask), MoreExecutors.directExecutor());
             ScheduledExecutorService callbackExecutor = this.callbackExecutor;
             DynamicDurationErrorHandler errorHandler = new DynamicDurationErrorHandler();
             SameThreadExecutor successHandler = SameThreadExecutors.INSTANCE;
@@ -85,7 +86,7 @@ public final class DynamicDurationTriggerAdapter extends BaseTriggerAdapter impl
                tracingCallback = RootTrace.createRoot(state);
             }
 
-            ChainedListenableTask listener = new ChainedListenableTask(tracingCallback, callback);
+            TracedFutureCallback listener = new TracedFutureCallback(tracingCallback, callback);
             // Success and failure are delivered on the callback executor, not on the scheduler
             // thread.
             listenableTask.addListener(new FutureCallbackListener(listenableTask, listener), callbackExecutor);

@@ -11,11 +11,11 @@ import java.util.function.Consumer;
  * makes no shown report to the visibility store. getVisualElement is read at accept time.
  */
 public final class ElementAttachConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final InteractionEventContext clientData;
 
-    public ElementAttachConsumer(DefaultInteractionLogger logger, LoggedElement loggedElement, InteractionEventContext interactionEventContext) {
+    public ElementAttachConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.element = loggedElement;
         this.clientData = interactionEventContext;

@@ -12,11 +12,11 @@ import java.util.function.Consumer;
  * makes the calls of ElementAttachConsumer and ElementShownConsumer, in that order.
  */
 public final class ElementDetachLogConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final InteractionEventContext clientData;
 
-    public ElementDetachLogConsumer(DefaultInteractionLogger logger, LoggedElement loggedElement, InteractionEventContext interactionEventContext) {
+    public ElementDetachLogConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.element = loggedElement;
         this.clientData = interactionEventContext;
@@ -28,7 +28,7 @@ public final class ElementDetachLogConsumer implements Consumer {
         InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) obj;
         VisualElementProto veProto = loggedElement.getVisualElement();
         InteractionEventContext interactionEventContext = this.clientData;
-        DefaultInteractionLogger logger = this.logger;
+        InteractionLoggerImpl logger = this.logger;
         logger.eventLogger.logVisualElement(interactionLoggingScreen, veProto, interactionEventContext);
         logger.visualElementStore.reportShown(loggedElement, Optional.empty(), null, interactionLoggingScreen, interactionEventContext);
     }

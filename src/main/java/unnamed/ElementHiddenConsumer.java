@@ -12,14 +12,14 @@ import java.util.function.Consumer;
  * data.
  */
 public final class ElementHiddenConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final VisibilityCriteriaConfig criteriaConfig;
     public final ElementLoggingData loggingData;
     public final InteractionEventContext clientData;
 
     public ElementHiddenConsumer(
-        DefaultInteractionLogger logger,
+        InteractionLoggerImpl logger,
         LoggedElement loggedElement,
         VisibilityCriteriaConfig criteriaConfig,
         ElementLoggingData loggingData,
@@ -42,7 +42,7 @@ public final class ElementHiddenConsumer implements Consumer {
         Optional configOptional;
         Optional criteriaOptional;
         Optional integerOptional;
-        DefaultInteractionLogger logger;
+        InteractionLoggerImpl logger;
 
         // With a null config both Optionals end up empty. With a config, unset criteria fall back
         // to VisibilityCriteria.DEFAULT_INSTANCE, so criteriaOptional is then never empty.

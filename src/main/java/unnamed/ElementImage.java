@@ -106,7 +106,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
     }
 
     @Override
-    public final boolean canDraw() {
+    public final boolean n() {
         return drawable != null;
     }
 
@@ -117,7 +117,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
     }
 
     @Override
-    public final boolean onFling(float alpha) {
+    public final boolean p(float alpha) {
         this.alpha = alpha;
 
         Drawable drawable = this.drawable;
@@ -277,7 +277,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
 
 
     @Override
-    public final void draw(Canvas canvas) {
+    public final void d(Canvas canvas) {
         ElementSource pendingSource;
         Context hostContext = this.hostContext;
         // A deferred load restarts on every draw while a source and host context are both held.
@@ -296,8 +296,8 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
         // is drawn last, on top.
         if (animated) {
             if (shape != null) {
-                shape.setBounds(left, top, right, bottom);
-                shape.draw(canvas);
+                shape.y(left, top, right, bottom);
+                shape.d(canvas);
             }
 
             if (highlight != null) {
@@ -349,12 +349,12 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
             border.top = top;
             border.right = right;
             border.bottom = bottom;
-            border.draw(canvas);
+            border.d(canvas);
         }
     }
 
     @Override
-    public final void setVisible(boolean visible) {
+    public final void g(boolean visible) {
         if (this.visible != visible) {
             if (this.visible != visible) {
                 this.visible = visible;
@@ -374,7 +374,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
     }
 
     @Override
-    public final void setOwner(PaintUnitOwner owner) {
+    public final void h(PaintUnitOwner owner) {
         this.owner = owner;
         if (shape != null) {
             shape.owner = owner;
@@ -484,7 +484,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
     }
 
     @Override
-    public final void setPadding(int left, int top, int right, int bottom) {
+    public final void i(int left, int top, int right, int bottom) {
         paddingLeft = left;
         paddingTop = top;
         paddingRight = right;
@@ -495,7 +495,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
     }
 
     @Override
-    public final boolean isFocusable() {
+    public final boolean l() {
         return true;
     }
 

@@ -12,12 +12,12 @@ import java.util.function.Consumer;
  * read when accept runs.
  */
 public final class ElementInteractionConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final ElementLoggingData loggingData;
     public final InteractionEventContext clientData;
 
-    public ElementInteractionConsumer(DefaultInteractionLogger logger, LoggedElement loggedElement, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
+    public ElementInteractionConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.element = loggedElement;
         this.loggingData = loggingData;

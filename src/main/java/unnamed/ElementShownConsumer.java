@@ -13,11 +13,11 @@ import java.util.function.Consumer;
  * ClassCastException.
  */
 public final class ElementShownConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final InteractionEventContext clientData;
 
-    public ElementShownConsumer(DefaultInteractionLogger logger, LoggedElement element, InteractionEventContext clientData) {
+    public ElementShownConsumer(InteractionLoggerImpl logger, LoggedElement element, InteractionEventContext clientData) {
         this.logger = logger;
         this.element = element;
         this.clientData = clientData;

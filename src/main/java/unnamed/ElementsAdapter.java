@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.util.Size;
 import android.view.View;
@@ -195,14 +197,14 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
     }
 
     @Override
-    public final ViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         ViewTreeHost treeHost = new ViewTreeHost(context, 2);
         return new RenderConfigRecyclerAdapter(treeHost);
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RenderConfigRecyclerAdapter boundHolder = (RenderConfigRecyclerAdapter) viewHolder;
         // onBindViewHolder can be the first to reach a position, so holders up to it are created
         // before the lookup.
@@ -335,7 +337,7 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
     }
 
     @Override
-    public final void onViewRecycled(ViewHolder2 viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         ((RenderConfigRecyclerAdapter) viewHolder).renderConfig.resetState();
     }
 

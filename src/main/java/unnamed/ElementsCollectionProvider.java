@@ -55,7 +55,7 @@ public final class ElementsCollectionProvider implements Provider2 {
 
             if (flVal.midOffset + 17 >= 0)
             {
-                boolean fvLd = FlagStore.state.loaded;
+                boolean fvLd = Flags.state.loaded;
             }
             LoadState fvDef = FlagStore.state;
             boolean fvLd = fvDef.loaded;

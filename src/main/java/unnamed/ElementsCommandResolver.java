@@ -218,7 +218,7 @@ final class ElementsCommandResolver implements ActionHandler2
                         UpbMessage message = senderStateContainer.message;
                         byte[] bytes = message.jniEncode(message.a, message.b.b);
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        SenderStateOuterClass$SenderState state = (SenderStateOuterClass$SenderState) GeneratedMessageLite.parseFrom(SenderStateOuterClass$SenderState.a,
+                        SenderStateOuterClass$SenderState state = (SenderStateOuterClass$SenderState) GeneratedMessageLite.parseFrom(SenderStateOuterClass$SenderState.DEFAULT_INSTANCE,
                                 bytes, registry);
                         builder.senderState = state;
                         float scale = ((ElementCommandRequestImpl) request).scale;

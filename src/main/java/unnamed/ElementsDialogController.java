@@ -256,7 +256,7 @@ public final class ElementsDialogController implements ElementsEventSink {
               spanNullCheck == null || spanNullCheck == NoopTrace.INSTANCE
                   ? RootTrace.createRoot(currentTrace)
                   : spanNullCheck;
-          ChainedListenableTask tracedCallback = new ChainedListenableTask(currentTracer, lifecycleCallback);
+          TracedFutureCallback tracedCallback = new TracedFutureCallback(currentTracer, lifecycleCallback);
 
           // The outcome of the account id future reaches the show or error consumer on the main
           // executor, within the current trace span.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -29,7 +30,7 @@ import com.google.protobuf.ByteString;
 public final class ElementsDialogHost implements ElementsEventSink {
     public final Activity activity;
     public final DialogEventRecorder dialogCarrier;
-    private final bos lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final Lazy eventLoggerProvider;
     private final Lazy conversionContextProvider;
     private final Lazy componentProvider;
@@ -49,7 +50,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
 
     public ElementsDialogHost(
             Context context,
-			bos lifecycleOwner2,
+			LifecycleOwner lifecycleOwner2,
 			Lazy eventLoggerProvider2,
 			Lazy conversionContextProvider2,
 			Lazy componentProvider2,

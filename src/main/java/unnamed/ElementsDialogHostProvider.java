@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
 import j$.util.Optional;
@@ -56,8 +57,8 @@ public final class ElementsDialogHostProvider implements Provider2 {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
 
-		bos componentProvider =
-			(bos) lifecycleOwnerProvider.get();
+		LifecycleOwner componentProvider =
+			(LifecycleOwner) lifecycleOwnerProvider.get();
 		InjectProvider viewProviderC = this.viewProviderC;
 		InjectProvider viewProviderD = this.viewProviderD;
 		InjectProvider viewProviderE = this.viewProviderE;

@@ -100,7 +100,7 @@ public final class ElementsDialogModels {
                     elementsCommandState.trackingContext,
                     elementsCommandState.elementSupplier)
                 .orNull();
-    String loggingId = logger != null ? logger.getLoggingId() : null;
+    String loggingId = logger != null ? logger.getCurrentScreenId() : null;
 
     // Without a logger or a non-empty logging id, no logging extension is added.
     if (logger == null || loggingId == null || loggingId.isEmpty()) {
@@ -166,7 +166,7 @@ public final class ElementsDialogModels {
     // is set. A null screen leaves it unset.
     boolean shouldSetElementId = ((command == null || command.data.size() == 0) && ((ElementsLogging) loggingBuilder.instance).elementId <= 0);
     if (shouldSetElementId) {
-      InteractionLoggingScreen screen = logger.getScreen();
+      InteractionLoggingScreen screen = logger.getCurrentScreen();
       if (screen != null) {
         AtomicInteger counter = ElementTypes.counter;
         AtomicInteger atomicInteger = ElementTypes.counter;

@@ -169,7 +169,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 if (configStore.cachedConfig == null) {
                     ConfigStream stream = configStore.configStream;
                     Object fallback = ConfigSnapshot.DEFAULT;
-                    BlockingValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = RxJavaPlugins.t;
                         stream.subscribeActual(observer);
@@ -262,7 +262,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 if (configStore.cachedConfig == null) {
                     ConfigStream stream = configStore.configStream;
                     Object fallback = ConfigSnapshot.DEFAULT;
-                    BlockingValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = RxJavaPlugins.t;
                         stream.subscribeActual(observer);
@@ -1012,10 +1012,10 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             if (node != null) {
                 if (--nodeEventType != 2) {
                     if ((loggingFlags.bits & 0x400L) == 1024L) {
-                        this.delegate.logEvent(1025, node, null);
+                        this.delegate.logIndexedEvent(1025, node, null);
                     }
                 } else if ((loggingFlags.bits & 0x40L) == 64L) {
-                    this.delegate.logEvent(65, node, null);
+                    this.delegate.logIndexedEvent(65, node, null);
                 }
             }
         }

@@ -19,7 +19,7 @@ public final class ElementsStateHolder {
     if (session.config == null) {
       ConfigLoader configLoader = session.configFuture;
       ElementsConfig defaultValue = ElementsConfig.DEFAULT_INSTANCE;
-      ResultHolder4 resultHolder = new ResultHolderImpl();
+      BlockingObserver resultHolder = new BlockingObserver();
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
         configLoader.subscribe(resultHolder);
@@ -35,7 +35,7 @@ public final class ElementsStateHolder {
         npe.initCause(thrownFromRs2);
         throw npe;
       }
-      Object result = resultHolder.awaitResult();
+      Object result = resultHolder.blockingGet();
       if (result != null) {
         defaultValue = (ElementsConfig) result;
       }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
- * FutureListener wrapper around {@link Emitter}.
+ * FutureCallback wrapper around {@link Emitter}.
  */
-final class EmitterFutureListener implements FutureListener {
+final class EmitterFutureListener implements FutureCallback {
   final Emitter emitter;
 
   public EmitterFutureListener(Emitter emitter) {
@@ -11,7 +13,7 @@ final class EmitterFutureListener implements FutureListener {
   }
 
   @Override
-  public final void onError(Throwable t) {
+  public final void onFailure(Throwable t) {
     // Errors after disposal are skipped. An error the emitter rejects goes to the global reporter.
     final AtomicEmitter emitter = (AtomicEmitter) this.emitter;
     if (emitter.get() != DisposableHelper.DISPOSED) {

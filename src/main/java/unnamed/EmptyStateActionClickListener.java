@@ -29,7 +29,7 @@ public final class EmptyStateActionClickListener implements View.OnClickListener
             VisualElementProto proto = (VisualElementProto) builder.instance;
             proto.bitField |= 2;
             proto.elementId = elementId;
-            interactionLogger.logInteraction(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+            interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
             this.host.fragment.getActivity().startActivity(new Intent("android.settings.WIFI_SETTINGS"));
             return;
         }
@@ -41,7 +41,7 @@ public final class EmptyStateActionClickListener implements View.OnClickListener
         VisualElementProto proto = (VisualElementProto) builder.instance;
         proto.bitField |= 2;
         proto.elementId = elementId;
-        interactionLogger.logInteraction(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+        interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
         this.host.openSupportPage();
     }
 }

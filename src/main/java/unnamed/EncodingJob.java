@@ -9,6 +9,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class EncodingJob {
     public final PayloadCipher cipher;
@@ -53,7 +54,7 @@ public final class EncodingJob {
                 }
                 bbhi combiner = new bbhi(false, ImmutableList.copyOf(futures));
                 TracedEncodeCallable callable = new TracedEncodeCallable(this);
-                future = new bbgi(combiner.b, combiner.a, bbgj.INSTANCE, callable);
+                future = new bbgi(combiner.b, combiner.a, MoreExecutors.directExecutor(), callable);
             } else {
                 EncodePayloadCallable callable = new EncodePayloadCallable(this);
                 bbif executor = this.executor;

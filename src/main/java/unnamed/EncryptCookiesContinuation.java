@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Update function that serializes the cookie map, encrypts it, and stores it in ProtoAuthData with
  * the current time.
  */
-final class EncryptCookiesContinuation extends SuspendLambda implements Function2 {
+final class EncryptCookiesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object input;
     final Map cookies;
     final AuthCookieStore owner;

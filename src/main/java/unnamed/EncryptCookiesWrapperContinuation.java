@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Runs EncryptCookiesContinuation as the owner's data store update and suspends until the store
  * finishes.
  */
-final class EncryptCookiesWrapperContinuation extends SuspendLambda implements Function2 {
+final class EncryptCookiesWrapperContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AuthCookieStore owner;
     final Map cookies;

@@ -44,7 +44,7 @@ public final class EngagementDataLookup implements CueStore {
                 // Block until the config stream delivers a value, falling back to the default config.
                 ReactiveStream configStream = configStore.configStream;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver observer = new BlockingFirstObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 // Subscription failures other than a NullPointerException are rethrown wrapped in
                 // one, with the cause attached. Fatal errors are rethrown unwrapped by
                 // throwIfFatal.

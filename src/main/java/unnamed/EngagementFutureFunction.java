@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class EngagementFutureFunction implements AsyncFunction {
     public final IdentityDeps resolverContext;
@@ -43,9 +44,9 @@ public final class EngagementFutureFunction implements AsyncFunction {
 
         executor.getClass();
         Executor listenerExecutor = executor;
-        // A listener executor other than bbgj.INSTANCE is wrapped by bbim.d together with
+        // A listener executor other than the direct executor is wrapped by bbim.d together with
         // transformFuture.
-        if (executor != bbgj.INSTANCE) {
+        if (executor != MoreExecutors.directExecutor()) {
             listenerExecutor = (given0) -> bbim.d(executor, transformFuture, given0);
         }
         // The returned future completes only after payload does. Its value is an Optional, empty

@@ -249,7 +249,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 localElementsServicesBuilder.itemLimit = 15;
                 localElementsServicesBuilder.listener = new EngagementPanelSectionListContent$$ExternalSyntheticLambda4(this);
 
-                RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
                 SizeProvider2 layoutSizeProvider = null;
                 // The visibility tracker stays null unless the layout manager is a
                 // FlowLayoutManager or a LinearLayoutManager.
@@ -1258,7 +1258,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
     public final void updateOverlayVisibility(RecyclerView recyclerView) {
         View overlay = this.overlayView;
         if (overlay != null) {
-            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayout = (LinearLayoutManager) layoutManager;
                 // If item 0 is laid out, it counts as scrolled past once its bottom edge is at or

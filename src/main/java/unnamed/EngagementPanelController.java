@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import j$.util.Optional;
 import java.util.ArrayDeque;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Binds the engagement panel views to the panel host's streams and collects the resulting
@@ -41,7 +43,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
     public PanelDependencies panelDependencies = null;
     public final buni flagsSource;
     public final Optional stateHolder;
-    public final bos lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     private final elc savedStateRegistry;
     private final DisposableBag disposables;
     public String uuid;
@@ -60,7 +62,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                                      PanelProviderHolder panelProviderHolder,
                                      SyncStateHolder syncStateHolder,
                                      com.google.common.base.Optional secondaryAnchorView, com.google.common.base.Optional tertiaryAnchorView, buni flagValues,
-                                     elc lifecycleOwner, bos registry,
+                                     elc lifecycleOwner, LifecycleOwner registry,
                                      Optional optional) {
         this.rootView = containingView;
         this.anchorViewId = anchorView;
@@ -517,7 +519,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                         bbff readFuture = new bbff(storesFuture, tracedReader);
                         bbew abstractFuture = readFuture;
                         storeExecutor.getClass();
-                        bbgj directExecutor = bbgj.INSTANCE;
+                        Executor directExecutor = MoreExecutors.directExecutor();
                         storesFuture.addListener(readFuture, storeExecutor != directExecutor
                                 ? (command -> bbim.d(storeExecutor, abstractFuture, command)) : storeExecutor);
                         bbha readFluent = new azwk(readFuture);
@@ -541,7 +543,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                         sessionFuture = new azwk(resolveFuture);
                     }
 
-                    bos owner = target.lifecycleOwner;
+                    LifecycleOwner owner = target.lifecycleOwner;
                     RestoreFailureHandler observerMap = new RestoreFailureHandler();
                     RestoredStateApplier switchMap = new RestoredStateApplier(target);
                     Executor callbackExecutor = FutureCallbacks.CALLBACK_EXECUTOR;
@@ -652,7 +654,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         bbff readFuture = new bbff(storesFuture, tracedReader);
         bbew abstractFuture = readFuture;
         storeExecutor.getClass();
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         storesFuture.addListener(readFuture, storeExecutor != directExecutor
                 ? (command -> bbim.d(storeExecutor, abstractFuture, command)) : storeExecutor);
         bbha readFluent = new azwk(readFuture);

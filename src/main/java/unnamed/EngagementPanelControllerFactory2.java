@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import j$.util.Optional;
@@ -67,7 +68,7 @@ public final class EngagementPanelControllerFactory2 implements Provider2 {
         com.google.common.base.Optional secondaryAnchorView = (com.google.common.base.Optional) this.secondaryAnchorView.get();
         com.google.common.base.Optional tertiaryAnchorView = (com.google.common.base.Optional) this.tertiaryAnchorView.get();
         buni flagsSource = ((bunj) this.flagsSource).get();
-        wk owner = (cy) this.ownerProvider.get();
+        wk owner = (FragmentActivity) this.ownerProvider.get();
         // isTabletLayout feeds hasSecondaryLayout, while the literal true sets the controller's
         // isTabletLayout, so tablet slider ids are always used. Optional.empty() means these
         // controllers never save or restore a uuid, and their a() throws IllegalStateException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Looper;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -223,7 +225,7 @@ public final class EngagementPanelCoordinator {
             if (configLoader.cachedConfig == null) {
                 ReactiveSource configSource = configLoader.configSource;
                 Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new BlockingValueObserver();
                 try {
                     ReactiveHook hook = ReactivePlugins.onSubscribeHook;
                     configSource.subscribe(observer);
@@ -527,9 +529,9 @@ public final class EngagementPanelCoordinator {
         Trace callbackTrace = callbackActiveTrace == null || callbackActiveTrace == EmptyTraces.ROOT
                 ? TraceResolver.resolve(callbackState)
                 : callbackActiveTrace;
-        TracedCallback tracedCallback = new TracedCallback(callbackTrace, lifecycleAwareResponseHandler);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, lifecycleAwareResponseHandler);
         // The listener runs on the foreground executor under the trace captured here, not the one
         // current at completion.
-        panelFuture.addListener(new FutureListener2(panelFuture, tracedCallback), delayedRequestExecutor);
+        Futures.addCallback(panelFuture, tracedCallback, delayedRequestExecutor);
     }
 }

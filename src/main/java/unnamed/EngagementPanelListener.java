@@ -182,12 +182,12 @@ public final class EngagementPanelListener implements PanelCommandHandler {
                     // runs. A null host throws NoSuchElementException. Non-NullPointerException
                     // errors are reported and rethrown wrapped in a NullPointerException.
                     RxSource hostSource = modeAwarePlayerProvider.currentHost();
-                    BlockingResult resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         Object hostValue = ((ConfigHolderImpl) hostSource).value;
                         ConfigSubscriber configSubscriber = new ConfigSubscriber(resultHolder, hostValue);
-                        resultHolder.upstream = configSubscriber;
+                        resultHolder.disposable = configSubscriber;
                         if (resultHolder.cancelled) {
                             configSubscriber.set(3);
                         }
@@ -201,7 +201,7 @@ public final class EngagementPanelListener implements PanelCommandHandler {
                         nullPointerException.initCause(th);
                         throw nullPointerException;
                     }
-                    Object result = resultHolder.awaitResult();
+                    Object result = resultHolder.blockingGet();
                     if (result == null) {
                         throw new NoSuchElementException();
                     }

@@ -172,7 +172,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if (content == null) {
          FlagValues iconFlags = this.subtitleExperiments;
          if (iconFlags.startOffset + 347 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
          }
          FlagStoreState state = FlagStore.state;
          boolean loaded = state.loaded;
@@ -1026,9 +1026,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if (this.primaryIcon != null && this.secondaryIcon != null) {
          FlagValues iconFlags = this.subtitleExperiments;
          if (iconFlags.startOffset + 347 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
          }
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
          ConfigSource source = iconFlags.snapshot;
          ImageView shownIcon;
          ImageView otherIcon;
@@ -1151,7 +1151,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   FlagValues actionFlags = this.actionExperiments;
                   int offset = actionFlags.startOffset + 321;
                   if (offset >= 0) {
-                     boolean loaded = FlagStore.state.loaded;
+                     boolean loaded = Flags.state.loaded;
                   }
                   FlagStoreState state = FlagStore.state;
                   boolean loaded = state.loaded;
@@ -1260,9 +1260,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
    private final void initializeView(Context context) {
       FlagValues topFlags = this.titleExperiments;
       if (topFlags.startOffset + 228 >= 0) {
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
       ConfigSource source = topFlags.snapshot;
       int layoutId = 2131624320;
       if (source != null) {
@@ -1416,9 +1416,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
    private final void clearTopContent() {
       FlagValues actionFlags = this.actionExperiments;
       if (actionFlags.startOffset + 321 >= 0) {
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
       ConfigSource source = actionFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
@@ -1453,9 +1453,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             }
             FlagValues actionFlags = this.actionExperiments;
             if (actionFlags.startOffset + 321 >= 0) {
-               boolean loaded = FlagStore.state.loaded;
+               boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = actionFlags.snapshot;
             boolean enabled;
             if (source != null) {
@@ -1516,9 +1516,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       this.headerData = headerData;
       FlagValues topFlags = this.titleExperiments;
       if (topFlags.startOffset + 228 >= 0) {
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
       ConfigSource source = topFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
@@ -1592,9 +1592,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                      ItemState2 itemState = new ItemState2();
                      FlagValues loggingFlags = this.titleExperiments;
                      if (loggingFlags.startOffset + 136 >= 0) {
-                        boolean loggingLoaded = FlagStore.state.loaded;
+                        boolean loggingLoaded = Flags.state.loaded;
                      }
-                     boolean loggingLoaded = FlagStore.state.loaded;
+                     boolean loggingLoaded = Flags.state.loaded;
                      ConfigSource loggingSource = loggingFlags.snapshot;
                      if (loggingSource != null) {
                         ExperimentConfig loggingConfig = loggingSource.getConfig().experiments;
@@ -1779,9 +1779,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
    public final void onHide() {
       FlagValues actionFlags = this.actionExperiments;
       if (actionFlags.startOffset + 321 >= 0) {
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
       ConfigSource source = actionFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
@@ -1860,9 +1860,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       }
       FlagValues rightFlags = this.clickExperiments;
       if (rightFlags.startOffset + 2 >= 0) {
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
       ConfigSource source = rightFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
@@ -1976,9 +1976,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          }
          FlagValues menuFlags = this.experimentFlags;
          if (menuFlags.startOffset + 5 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
          }
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
          ConfigSource source = menuFlags.snapshot;
          if (source != null) {
             ExperimentConfig config = source.getConfig().experiments;
@@ -2076,7 +2076,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             ItemState2 itemState = new ItemState2();
             FlagValues topFlags = this.titleExperiments;
             if (topFlags.startOffset + 136 >= 0) {
-               boolean loaded = FlagStore.state.loaded;
+               boolean loaded = Flags.state.loaded;
             }
             FlagStoreState state = FlagStore.state;
             boolean loaded = state.loaded;
@@ -2173,9 +2173,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             this.panelView = view;
             FlagValues actionFlags = this.actionExperiments;
             if (actionFlags.startOffset + 321 >= 0) {
-               boolean loaded = FlagStore.state.loaded;
+               boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = actionFlags.snapshot;
             if (source != null) {
                ExperimentConfig config = source.getConfig().experiments;
@@ -2197,9 +2197,9 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       this.panelView = null;
       FlagValues actionFlags = this.actionExperiments;
       if (actionFlags.startOffset + 321 >= 0) {
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
       ConfigSource source = actionFlags.snapshot;
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;

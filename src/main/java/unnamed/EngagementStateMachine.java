@@ -575,7 +575,7 @@ public class EngagementStateMachine {
                 if (stream.latest == null) {
                     bvkf updates = stream.updates;
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                    bvnp firstObserver = new bvnq();
+                    BlockingObserver firstObserver = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         updates.e(firstObserver);
@@ -588,7 +588,7 @@ public class EngagementStateMachine {
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object first = firstObserver.e();
+                    Object first = firstObserver.blockingGet();
                     config = (ClientConfig) (first != null ? first : fallback);
                 } else {
                     config = stream.latest;
@@ -636,7 +636,7 @@ public class EngagementStateMachine {
             if (stream.latest == null) {
                 bvkf updates = stream.updates;
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                bvnp firstObserver = new bvnq();
+                BlockingObserver firstObserver = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     updates.e(firstObserver);
@@ -649,7 +649,7 @@ public class EngagementStateMachine {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object first = firstObserver.e();
+                Object first = firstObserver.blockingGet();
                 config = (ClientConfig) (first != null ? first : fallback);
             } else {
                 config = stream.latest;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.DesugarCollections;
@@ -227,11 +229,10 @@ public final class EntityEditSession implements EntityStore2 {
                     ? RootTrace.createRoot(listenerTraceState) : listenerCurrentSpan;
 
             Executor sessionExecutor = session.executor;
-            ChainedListenableTask chainedTask = new ChainedListenableTask(listenerSpan, commitListener);
-            FutureListener2 futureListener = new FutureListener2(guardedResult, chainedTask);
+            TracedFutureCallback chainedTask = new TracedFutureCallback(listenerSpan, commitListener);
             // The listener is attached to the guarded result, so it runs only after failure
             // mapping. It runs on the session's executor, not on the committing thread.
-            guardedResult.delegate.addListener(futureListener, sessionExecutor);
+            Futures.addCallback(guardedResult, chainedTask, sessionExecutor);
         }
 
         FutureCompletableSource completableSource = new FutureCompletableSource(guardedResult);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Strings;
 import android.database.sqlite.SQLiteAbortException;
 import android.database.sqlite.SQLiteAccessPermException;
@@ -219,7 +220,7 @@ public final class EntityStoreImpl
                     TraceSpan span = traceState.span;
                     TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
                     TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
-                    InlineExecutor inline = InlineExecutor.INSTANCE;
+                    Executor inline = MoreExecutors.directExecutor();
                     ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
                     CloseableBundle bundle = queryTask.bundle;
                     int transformCount = TransformFutures.transformCount;
@@ -311,7 +312,7 @@ public final class EntityStoreImpl
                     // The second step reads the row selected for this key and turns it into an
                     // entity through the cache.
                     EntityRowReader reader = new EntityRowReader(cache, key);
-                    InlineExecutor inline1 = InlineExecutor.INSTANCE;
+                    Executor inline1 = MoreExecutors.directExecutor();
                     ClosingStep readStep = new ClosingStep(rowsTask, reader);
                     CloseableBundle rowsBundle = rowsTask.bundle;
                     ListenableFuture rowsFuture = rowsBundle.future;
@@ -420,7 +421,7 @@ public final class EntityStoreImpl
             // A future that is already a TracedFuture is reused rather than wrapped a second time.
             FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
             OptionalEntityMapper mapper = new OptionalEntityMapper();
-            InlineExecutor inline = InlineExecutor.INSTANCE;
+            Executor inline = MoreExecutors.directExecutor();
             long baseline = TraceTiming.baseline;
             TraceState traceState = (TraceState) Tracing.currentState.get();
             TraceSpan span = traceState.span;
@@ -461,7 +462,7 @@ public final class EntityStoreImpl
         ListenableFuture future = cache.loadEntity(key);
         FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
         EntityMapper mapper = new EntityMapper();
-        InlineExecutor inline = InlineExecutor.INSTANCE;
+        Executor inline = MoreExecutors.directExecutor();
         long baseline = TraceTiming.baseline;
         TraceState traceState = (TraceState) Tracing.currentState.get();
         TraceSpan span = traceState.span;
@@ -591,7 +592,7 @@ public final class EntityStoreImpl
                 TraceSpan span = traceState.span;
                 TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
                 TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
-                InlineExecutor inline = InlineExecutor.INSTANCE;
+                Executor inline = MoreExecutors.directExecutor();
                 ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
                 CloseableBundle bundle = queryTask.bundle;
                 int transformCount = TransformFutures.transformCount;
@@ -740,7 +741,7 @@ public final class EntityStoreImpl
                 TraceSpan span = traceState.span;
                 TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
                 TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
-                InlineExecutor inline = InlineExecutor.INSTANCE;
+                Executor inline = MoreExecutors.directExecutor();
                 ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
                 CloseableBundle bundle = queryTask.bundle;
                 int transformCount = TransformFutures.transformCount;
@@ -891,7 +892,7 @@ public final class EntityStoreImpl
                     TraceSpan span = traceState.span;
                     TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
                     TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
-                    InlineExecutor inline = InlineExecutor.INSTANCE;
+                    Executor inline = MoreExecutors.directExecutor();
                     ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
                     CloseableBundle bundle = queryTask.bundle;
                     int transformCount = TransformFutures.transformCount;
@@ -959,7 +960,7 @@ public final class EntityStoreImpl
                     }
                     // The second step turns the selected row into metadata for this key.
                     MetadataRowReader reader = new MetadataRowReader(key);
-                    InlineExecutor inline1 = InlineExecutor.INSTANCE;
+                    Executor inline1 = MoreExecutors.directExecutor();
                     ClosingStep readStep = new ClosingStep(rowsTask, reader);
                     CloseableBundle rowsBundle = rowsTask.bundle;
                     ListenableFuture rowsFuture = rowsBundle.future;
@@ -1076,7 +1077,7 @@ public final class EntityStoreImpl
             ListenableFuture future = cache.loadEntity(key);
             FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
             MetadataMapper mapper = new MetadataMapper();
-            InlineExecutor inline = InlineExecutor.INSTANCE;
+            Executor inline = MoreExecutors.directExecutor();
             long baseline = TraceTiming.baseline;
             TraceState traceState = (TraceState) Tracing.currentState.get();
             TraceSpan span = traceState.span;
@@ -1121,7 +1122,7 @@ public final class EntityStoreImpl
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
-        InlineExecutor inline = InlineExecutor.INSTANCE;
+        Executor inline = MoreExecutors.directExecutor();
         ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
         CloseableBundle bundle = queryTask.bundle;
         int transformCount = TransformFutures.transformCount;
@@ -1275,7 +1276,7 @@ public final class EntityStoreImpl
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
-        InlineExecutor inline = InlineExecutor.INSTANCE;
+        Executor inline = MoreExecutors.directExecutor();
         ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
         CloseableBundle bundle = queryTask.bundle;
         int transformCount = TransformFutures.transformCount;
@@ -1406,7 +1407,7 @@ public final class EntityStoreImpl
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
-        InlineExecutor inline = InlineExecutor.INSTANCE;
+        Executor inline = MoreExecutors.directExecutor();
         ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
         CloseableBundle bundle = queryTask.bundle;
         int transformCount = TransformFutures.transformCount;
@@ -1543,7 +1544,7 @@ public final class EntityStoreImpl
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
-        InlineExecutor inline = InlineExecutor.INSTANCE;
+        Executor inline = MoreExecutors.directExecutor();
         ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
         CloseableBundle bundle = queryTask.bundle;
         int transformCount = TransformFutures.transformCount;

@@ -3,45 +3,50 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Enumeration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Suspend lambda that yields every element of an {@link Enumeration} into a sequence. */
-final class EnumerationYielder extends bwpa implements bwql {
+final class EnumerationYielder extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {
     final Enumeration enumeration;
     int label;
     private Object value;
 
-    public EnumerationYielder(Enumeration enumeration, bwoc continuation) {
-        super(continuation);
+    public EnumerationYielder(Enumeration enumeration, Continuation continuation) {
+        super(2, continuation);
         this.enumeration = enumeration;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         bwtc scope = (bwtc) obj;
-        bwoc continuation = (bwoc) obj2;
+        Continuation continuation = (Continuation) obj2;
         // A fresh instance keeps label and value per run, but the enumeration is shared, so a
         // second run sees only the elements still left.
         EnumerationYielder yielder = new EnumerationYielder(this.enumeration, continuation);
         yielder.value = scope;
-        return yielder.b(Unit.INSTANCE);
+        return yielder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             bwtc scope;
             // Label 0 is the first entry and label 1 a resume after a suspended yield; in both
-            // cases a bwkt passed in has its field a rethrown.
+            // cases a Result.Failure passed in has its field exception rethrown.
             if (this.label == 0) {
-                if (obj instanceof bwkt) {
-                    throw ((bwkt) obj).a;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 }
                 scope = (bwtc) this.value;
             } else {
                 scope = (bwtc) this.value;
-                if (obj instanceof bwkt) {
-                    throw ((bwkt) obj).a;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 }
             }
             while (this.enumeration.hasMoreElements()) {
@@ -63,7 +68,7 @@ final class EnumerationYielder extends bwpa implements bwql {
     }
 
     @Override
-    public final bwoc c(Object obj, bwoc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EnumerationYielder yielder = new EnumerationYielder(this.enumeration, continuation);
         yielder.value = obj;
         return yielder;

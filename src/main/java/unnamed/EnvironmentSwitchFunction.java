@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Async step run on the snapshot-key check result. True selects the AUTOPUSH InnerTube base URI
@@ -42,13 +43,13 @@ public final class EnvironmentSwitchFunction implements AsyncFunction {
 			AsyncPlayerConfigSource configSource = (AsyncPlayerConfigSource) vixApiaryEnvironment.registrationClientProvider.get();
 			ListenableFuture future = configSource.getEnvironment();
 			UploadFutureMapper asyncFunction = new UploadFutureMapper(environment);
-			bbgj directExecutor = bbgj.INSTANCE;
+			Executor directExecutor = MoreExecutors.directExecutor();
 			long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
 			TraceState traceState = (TraceState) TraceRegistry.current.get();
-			Trace currentTrace = traceState.currentTrace;
+			TraceSpan currentTrace = traceState.currentSpan;
 			// Runs the mapping under the thread's current trace, or under a new one when none or
 			// the NONE sentinel is set.
-			Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+			TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 			ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 			int transformMode = bbfg.c;
 			bbfe transformFuture = new bbfe(future, tracedFunction);

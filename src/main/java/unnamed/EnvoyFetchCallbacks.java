@@ -42,7 +42,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                 if (configSource.cachedConfig == null) {
                     ReactiveSource source = configSource.reactiveSource;
                     Object fallback = HotConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new BlockingResultObserverImpl();
+                    BlockingObserver observer = new BlockingResultObserverImpl();
                     try {
                         SubscriptionHook hook = ReactiveHooks.onObserveHook;
                         source.observe(observer);
@@ -55,7 +55,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object result = observer.awaitResult();
+                    Object result = observer.blockingGet();
                     hotConfig = (HotConfig) (result != null ? result : fallback);
                 } else {
                     hotConfig = configSource.cachedConfig;
@@ -129,7 +129,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                 if (configSource.cachedConfig == null) {
                     ReactiveSource source = configSource.reactiveSource;
                     Object fallback = HotConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new BlockingResultObserverImpl();
+                    BlockingObserver observer = new BlockingResultObserverImpl();
                     try {
                         SubscriptionHook hook = ReactiveHooks.onObserveHook;
                         source.observe(observer);
@@ -142,7 +142,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object result = observer.awaitResult();
+                    Object result = observer.blockingGet();
                     hotConfig = (HotConfig) (result != null ? result : fallback);
                 } else {
                     hotConfig = configSource.cachedConfig;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ErrorFailureListener implements bbhd {
+import com.google.common.util.concurrent.FutureCallback;
+
+final class ErrorFailureListener implements FutureCallback {
     final RequestSession2 session;
 
     public ErrorFailureListener(RequestSession2 session) {
@@ -11,11 +13,11 @@ final class ErrorFailureListener implements bbhd {
      * Every failure reaches the session wrapped in a NetworkException. Success is ignored.
      */
     @Override
-    public final void eo(Throwable e) {
+    public final void onFailure(Throwable e) {
         var error = new NetworkException(e);
         this.session.deliverError(error);
     }
 
     @Override
-    public final void ep(Object obj) {}
+    public final void onSuccess(Object obj) {}
 }

@@ -32,7 +32,7 @@ public final class ErrorForwardHandler
                         // Blocks until the first config value is available.
                         EventStream stream = configHolder.configStream;
                         Object fallback = ClientConfig.DEFAULT;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         // A NullPointerException is rethrown as is; any other failure goes through
                         // throwIfFatal and onError, then is rethrown as an NPE with it as cause.
                         try {
@@ -47,7 +47,7 @@ public final class ErrorForwardHandler
                             wrapped.initCause(e);
                             throw wrapped;
                         }
-                        Object value = observer.awaitResult();
+                        Object value = observer.blockingGet();
                         current = (ClientConfig) (value != null ? value : fallback);
                     } else {
                         current = configHolder.cachedConfig;
@@ -60,7 +60,7 @@ public final class ErrorForwardHandler
                         if (configHolder.cachedConfig == null) {
                             EventStream stream = configHolder.configStream;
                             Object fallback = ClientConfig.DEFAULT;
-                            BlockingResultObserver observer = new FirstValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(observer);
@@ -73,7 +73,7 @@ public final class ErrorForwardHandler
                                 wrapped.initCause(e);
                                 throw wrapped;
                             }
-                            Object value = observer.awaitResult();
+                            Object value = observer.blockingGet();
                             latest = (ClientConfig) (value != null ? value : fallback);
                         } else {
                             latest = configHolder.cachedConfig;

@@ -4,12 +4,13 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorLogFunction
-  implements BiPredicate2
+  implements Function2<Object, Object, Object>
 {
   @Override
-  public final Object apply(Object paramObject1, Object paramObject2)
+  public final Object invoke(Object paramObject1, Object paramObject2)
   {
     String str = (String)paramObject1;
     Throwable throwable = (Throwable)paramObject2;

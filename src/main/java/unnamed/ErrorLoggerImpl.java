@@ -42,7 +42,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
       ValueConsumer onConfig = (new ErrorConfigUpdateAdapter(this))::apply;
       ErrorRethrowConsumer onError = new ErrorRethrowConsumer();
       Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
-      CallbackSubscriber subscriber = new CallbackSubscriber(onConfig, onError, onComplete);
+      CallbackObserver subscriber = new CallbackObserver(onConfig, onError, onComplete);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
          EqualityTest comparer = filtered.comparer;

@@ -1,40 +1,46 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns a failure into either a delivered error response or a call to owner.fail.
  */
-final class ErrorReportContinuation extends bwpb implements bwql {
+final class ErrorReportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final Throwable error;
     final CachedFetcher owner;
 
-    public ErrorReportContinuation(Throwable error, CachedFetcher owner, bwoc continuation) {
+    public ErrorReportContinuation(Throwable error, CachedFetcher owner, Continuation continuation) {
         super(2, continuation);
         this.error = error;
         this.owner = owner;
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        bwwx typedScope = (bwwx) scope;
-        bwoc typedContinuation = (bwoc) continuation;
-        return new ErrorReportContinuation(this.error, this.owner, typedContinuation).b(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope typedScope = (CoroutineScope) scope;
+        Continuation typedContinuation = (Continuation) continuation;
+        return new ErrorReportContinuation(this.error, this.owner, typedContinuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.state != 0) {
-                if (!(result instanceof bwkt)) {
+                if (!(result instanceof Result.Failure)) {
                     // After deliverResponse resumes, finish() runs, as on the non-suspending path
                     // below.
                     this.owner.finish();
                     return Unit.INSTANCE;
                 }
-            } else if (!(result instanceof bwkt)) {
+            } else if (!(result instanceof Result.Failure)) {
                 Throwable error = this.error;
                 // Only the FetchException form is tested for HttpErrorException; the original
                 // error is kept for fail.
@@ -67,14 +73,14 @@ final class ErrorReportContinuation extends bwpb implements bwql {
                 }
                 return Unit.INSTANCE;
             }
-            throw ((bwkt) result).a;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final bwoc c(Object value, bwoc continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ErrorReportContinuation(this.error, this.owner, continuation);
     }
 

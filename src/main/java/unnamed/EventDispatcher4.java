@@ -168,7 +168,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
                     // null result falls back to the default config.
                     ReactiveSource loader = configSource.configUpdates;
                     Object fallback = ClientConfig.defaultInstance;
-                    BlockingResultObserver params = new FirstResultObserver();
+                    BlockingObserver params = new FirstResultObserver();
                     try {
                         AssemblyHook handler = ReactivePlugins.onSubscribeHook;
                         loader.subscribeInternal(params);
@@ -181,7 +181,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
                         npe.initCause(th);
                         throw npe;
                     }
-                    Object result = params.awaitResult();
+                    Object result = params.blockingGet();
                     if (result == null) {
                         result = fallback;
                     }
@@ -516,7 +516,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         if (outerSpan == null || outerSpan == RootSpans.noop) {
             outerSpan = Tracer.spanFor(outerDetail);
         }
-        TracedCallback finalTracedFuture = new TracedCallback(outerSpan, errorWrappedFuture);
+        TracedFutureCallback finalTracedFuture = new TracedFutureCallback(outerSpan, errorWrappedFuture);
 
         CallbackRunner finalFuture = new CallbackRunner(errorMappedFuture, finalTracedFuture);
         errorMappedFuture.addListener(finalFuture, directExecutor);

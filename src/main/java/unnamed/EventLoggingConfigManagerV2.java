@@ -41,7 +41,7 @@ public final class EventLoggingConfigManagerV2 {
         ConfigUpdateConsumer consumer = new ConfigUpdateConsumer(this, executor);
         ItemConsumer onError = EmptyCallbacks.ON_ERROR;
         Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
-        CallbackSubscriber subscriber = new CallbackSubscriber(consumer, onError, onComplete);
+        CallbackObserver subscriber = new CallbackObserver(consumer, onError, onComplete);
         // Subscribing inside the constructor is done last, after every field is assigned, so an
         // early update already finds a fully set-up manager.
         try {

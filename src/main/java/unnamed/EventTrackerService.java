@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -28,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Starts and stops event tracking from a TrackerConfig. It subscribes to bus events, registers the
@@ -73,13 +75,13 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
     private Disposable disposable;
     final FlagSet flags;
     private TrackerHolder trackerHolder;
-    private final bbig taskScheduler;
+    private final ListeningScheduledExecutorService taskScheduler;
     final Runnable periodicTask;
     final Runnable delayedTask;
     private final Executor executor;
 
     public EventTrackerService(Application application, EventBus eventBus, Clock clock, ScheduledExecutorService executorService,
-                               bbig taskScheduler, FlagSet flags, FlagValues flagValues, Provider eventStateProvider, Provider registryProvider,
+                               ListeningScheduledExecutorService taskScheduler, FlagSet flags, FlagValues flagValues, Provider eventStateProvider, Provider registryProvider,
                                Provider transmitterRegistryProvider, Provider uncaughtHandlerProvider, Provider eventRouterProvider, Provider batteryStateHolderProvider,
                                Provider lifecycleProvider) {
         this.application = application;
@@ -176,7 +178,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 EventBus bus = eventBus;
                 int startOffset = flagValues.startOffset;
                 if (startOffset + 216 >= 0) {
-                    boolean loadedEarly = FlagStore.state.loaded;
+                    boolean loadedEarly = Flags.state.loaded;
                 }
                 FlagStoreState state = FlagStore.state;
                 boolean onMainThread = state.loaded;
@@ -628,7 +630,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                             .collect(Collectors.toCollection(new LinkedListFactory()));
                     Runnable delayTask = this.delayedTask;
                     Clock clock2 = this.clock;
-                    bbig taskScheduler = this.taskScheduler;
+                    ListeningScheduledExecutorService taskScheduler = this.taskScheduler;
                     ListenableFuture future;
                     // An empty mapped list stores bbhx.a as the delayed future and schedules
                     // nothing.
@@ -646,12 +648,12 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                         long deadline = clock2.now() + firstDelay;
                         SettableFuture settableFuture = SettableFuture.create();
                         AtomicReference reference = new AtomicReference<>(null);
-                        bbie scheduledTask = taskScheduler.b_3(
+                        bbie scheduledTask = taskScheduler.schedule(
                                 new DelayedTaskRunner(settableFuture, delayTask, reference, taskScheduler, deadline, list, clock2),
                                 firstDelay, TimeUnit.MILLISECONDS);
                         // Store the scheduled future unless another one is already present.
                         while (!reference.compareAndSet(null, scheduledTask) && reference.get() == null) {}
-                        settableFuture.addListener(new ScheduledFutureCanceller(reference), bbgj.INSTANCE);
+                        settableFuture.addListener(new ScheduledFutureCanceller(reference), MoreExecutors.directExecutor());
                         future = settableFuture;
                     }
                     delayedFuture = future;

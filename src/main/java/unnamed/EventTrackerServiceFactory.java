@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.app.Application;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -67,7 +68,7 @@ public final class EventTrackerServiceFactory implements Provider2 {
             ScheduledExecutorService scheduledService = (ScheduledExecutorService) executorDelegate.get();
             InjectProvider taskSchedulerDelegate = ((DelegatingProvider) taskSchedulerProvider).delegate;
             if (taskSchedulerDelegate != null) {
-                bbig taskService = (bbig) taskSchedulerDelegate.get();
+                ListeningScheduledExecutorService taskService = (ListeningScheduledExecutorService) taskSchedulerDelegate.get();
                 InjectProvider flagsDelegate = ((DelegatingProvider) flagsProvider).delegate;
                 if (flagsDelegate != null) {
                     FlagSet flagSet = (FlagSet) flagsDelegate.get();

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.logging.Logger;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ExceptionHandlers {
     public static final Logger logger;
-    public static final bwkm exceptionHandler;
+    public static final Lazy exceptionHandler;
 
     static {
         Logger created = Logger.getLogger("TikTokExceptionHandler2");
@@ -13,6 +15,6 @@ public final class ExceptionHandlers {
         logger = created;
         // The second lookup is deferred until the handler invokes the supplier.
         ExceptionHandlerLoggerSupplier supplier = new ExceptionHandlerLoggerSupplier();
-        exceptionHandler = new bwkw(supplier);
+        exceptionHandler = LazyKt.lazy(supplier);
     }
 }

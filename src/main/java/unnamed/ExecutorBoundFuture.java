@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.OptionalInt;
@@ -41,18 +43,8 @@ public final class ExecutorBoundFuture implements AsyncFutureSource {
 
     ContextPropagatingCallback callback = new ContextPropagatingCallback(trace, clientContextMapper);
     int after = FutureConstants.marker;
-    AfterFuture afterFuture = new AfterFuture(handler, callback);
-    AbstractTransformingFuture thisFuture = afterFuture;
-    Executor postExecutor;
-    // Any executor other than the same-thread one is wrapped so a rejected task is passed to
-    // afterFuture; the same-thread executor is used as is.
-    if (background != SameThreadExecutor.INSTANCE) {
-      postExecutor = command -> ExecutorRejections.executeOrFail(background, thisFuture, command);
-    } else {
-      postExecutor = background;
-    }
     // The mapping is a listener on the fetch future, so it runs only after the fetch completes.
-    handler.addListener(afterFuture, postExecutor);
+    ListenableFuture afterFuture = Futures.transform(handler, callback, background);
     return afterFuture;
   }
 }

@@ -98,7 +98,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
             if (holder.config == null) {
                 bvkf configLoader = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                bvnp resultHolder = new bvnq();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configLoader.e(resultHolder);
@@ -114,7 +114,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                     npe.initCause(t);
                     throw npe;
                 }
-                Object result = resultHolder.e();
+                Object result = resultHolder.blockingGet();
                 configConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                 configConfig = holder.config;
@@ -266,7 +266,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                 if (holder.config == null) {
                     bvkf loader = holder.configFuture;
                     Object def = ClientConfig.defaultInstance;
-                    bvnp rh = new bvnq();
+                    BlockingObserver rh = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         loader.e(rh);
@@ -279,7 +279,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                         outer.initCause(t);
                         throw outer;
                     }
-                    Object got = rh.e();
+                    Object got = rh.blockingGet();
                     cfg = (ClientConfig) (got != null ? got : def);
                 } else {
                     cfg = holder.config;

@@ -21,7 +21,7 @@ final class ExpandAnimationController extends PostureAnimator {
         if (configHolder.cachedConfig == null) {
             EventStream configFuture = configHolder.configFuture;
             Object fallback = ExperimentData.defaultInstance;
-            BlockingValueObserver resultObserver = new FirstValueObserver();
+            BlockingObserver resultObserver = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                 configFuture.subscribe(resultObserver);

@@ -17,9 +17,9 @@ public final class ExperimentBooleanProviderB implements Provider2 {
         int v = ThemeSupport.VERSION;
 
         if (flagValues.startOffset + 30 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded2 = FlagStore.state.loaded;
+        boolean loaded2 = Flags.state.loaded;
 
         boolean val = false;
         FlagSnapshot snapshot = flagValues.snapshot;

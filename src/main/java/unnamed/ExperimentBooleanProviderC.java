@@ -18,10 +18,10 @@ public final class ExperimentBooleanProviderC implements Provider2 {
         int v = ThemeSupport.VERSION;
 
         if (flagValues.startOffset + 77 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
 
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         FlagSnapshot snapshot = flagValues.snapshot;
         boolean val = false;
         if (snapshot != null) {

@@ -37,9 +37,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final long getLongValue() {
         FlagValues flagsRef = flags;
         if (flagsRef.midOffset + 1 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
         FlagSnapshot snapshotRef = flagsRef.snapshot;
         long result = 0L;
         if (snapshotRef != null) {
@@ -78,9 +78,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
         IntListMessage message;
         FlagValues fv2 = fallbackFlags;
         if (fv2.finalOffset >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
         if (fv2.snapshot != null) {
             ExperimentConfig config =
                 fv2.snapshot.getConfig().experiments;
@@ -217,9 +217,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagOne() {
         FlagValues flagsRef = flags;
         if (flagsRef.startOffset + 9 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
@@ -238,9 +238,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagTwo() {
         FlagValues flagsRef = flags;
         if (flagsRef.startOffset + 31 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
@@ -259,9 +259,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagThree() {
         FlagValues flagsRef = flags;
         if (flagsRef.startOffset + 21 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
@@ -280,9 +280,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagFour() {
         FlagValues flagsRef = flags;
         if (flagsRef.startOffset + 32 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
@@ -304,9 +304,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagFive() {
         FlagValues flagsRef = fallbackFlags;
         if (flagsRef.startOffset + 7 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
@@ -325,9 +325,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagSix() {
         FlagValues flagsRef = flags;
         if (flagsRef.startOffset + 33 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
@@ -346,9 +346,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagSeven() {
         FlagValues flagsRef = flags;
         if (flagsRef.startOffset + 26 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
@@ -367,9 +367,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagEight() {
         FlagValues flagsRef = flags;
         if (flagsRef.startOffset + 27 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
@@ -388,9 +388,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagNine() {
         FlagValues flagsRef = flags;
         if (flagsRef.startOffset + 28 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {
@@ -409,9 +409,9 @@ final class ExperimentClientConfig implements ClientConfig2 {
     public final boolean isFlagTen() {
         FlagValues flagsRef = flags;
         if (flagsRef.startOffset + 25 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         boolean result = false;
         if (flagsRef.snapshot != null) {

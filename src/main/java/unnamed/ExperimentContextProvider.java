@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.util.Log;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
@@ -474,7 +475,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                         synchronized (lock) {
                             AtomicReference currentRef = servingContext.contextFutureSupplier;
                             if (((Supplier) currentRef.get()).equals(supplier) && !servingContext.closed) {
-                                ListenableFuture completed = context == null ? ImmediateFuture.NULL : new ImmediateFuture(context);
+                                ListenableFuture completed = context == null ? Futures.immediateFuture(null) : Futures.immediateFuture(context);
                                 currentRef.set(Suppliers.ofInstance(completed));
                             }
                         }

@@ -67,7 +67,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 				// No cached config yet: block until the stream delivers the first value.
 				ConfigStream configStream = holder.configStream;
 				Object defaultConfig = ClientConfig.defaultInstance;
-				BlockingObserver observer = new BlockingFirstObserver();
+				BlockingObserver observer = new FirstValueObserver();
 				// A NullPointerException from subscribe passes through unchanged. Any other
 				// non-fatal throwable is reported to ErrorReporter6.onError and rethrown as the
 				// cause of a new NullPointerException.
@@ -701,7 +701,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 				if (holder.config == null) {
 					ConfigStream configStream = holder.configStream;
 					Object defaultConfig = ClientConfig.defaultInstance;
-					BlockingObserver observer = new BlockingFirstObserver();
+					BlockingObserver observer = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 						configStream.subscribe(observer);
@@ -770,7 +770,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					if (holder.config == null) {
 						ConfigStream configStream = holder.configStream;
 						Object defaultConfig = ClientConfig.defaultInstance;
-						BlockingObserver observer = new BlockingFirstObserver();
+						BlockingObserver observer = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 							configStream.subscribe(observer);
@@ -870,7 +870,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						if (executorHolder.config == null) {
 							ConfigStream configStream = executorHolder.configStream;
 							Object defaultConfig = ClientConfig.defaultInstance;
-							BlockingObserver observer = new BlockingFirstObserver();
+							BlockingObserver observer = new FirstValueObserver();
 							try {
 								SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 								configStream.subscribe(observer);
@@ -952,7 +952,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					if (pendingHolder.config == null) {
 						ConfigStream configStream = pendingHolder.configStream;
 						Object defaultConfig = ClientConfig.defaultInstance;
-						BlockingObserver observer = new BlockingFirstObserver();
+						BlockingObserver observer = new FirstValueObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 							configStream.subscribe(observer);
@@ -1052,7 +1052,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						if (asyncHolder.config == null) {
 							ConfigStream configStream = asyncHolder.configStream;
 							Object defaultConfig = ClientConfig.defaultInstance;
-							BlockingObserver observer = new BlockingFirstObserver();
+							BlockingObserver observer = new FirstValueObserver();
 							try {
 								SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 								configStream.subscribe(observer);
@@ -1147,7 +1147,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 				if (holder.config == null) {
 					ConfigStream configStream = holder.configStream;
 					Object defaultConfig = ClientConfig.defaultInstance;
-					BlockingObserver observer = new BlockingFirstObserver();
+					BlockingObserver observer = new FirstValueObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 						configStream.subscribe(observer);

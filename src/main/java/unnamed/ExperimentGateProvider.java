@@ -45,9 +45,9 @@ public final class ExperimentGateProvider implements Provider2 {
             int counter = values.counter;
             // Unused reads of the shared flag state
             if (counter + 235 >= 0) {
-                boolean loaded = FlagStore.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagState state = FlagStore.state;
+            FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
 
             ConfigSource snapshot = values.snapshot;

@@ -15,9 +15,9 @@ public final class ExperimentIntProvider implements Provider2 {
   public final Object get() {
     FlagValues flagValues = ((FlagValuesProvider)sourceProvider).get();
     if (flagValues.secondaryOffset + 12 >= 0) {
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagStore.state.loaded;
+    boolean loaded = Flags.state.loaded;
     ConfigSource snapshot = flagValues.snapshot;
     int result = 0;
     if (snapshot != null) {

@@ -133,9 +133,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     s.setBitsLow |= 0x20000;
 
     if (clientFlags.dialOffset + 50 >= 0) {
-      boolean loadedCheck = FlagStore.state.loaded;
+      boolean loadedCheck = Flags.state.loaded;
     }
-    FlagState flagState = FlagStore.state;
+    FlagLoadState flagState = Flags.state;
     boolean flagsLoaded = flagState.loaded;
     ConfigHandle clientConfigHandle = clientFlags.configHandle;
     boolean experimentEnabled;
@@ -302,7 +302,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     s.protoListA = FrozenList.copyOf(protoListA);
 
     if (experimentFlags.firstOffset + 1 >= 0) {
-      boolean loadedCheck = FlagStore.state.loaded;
+      boolean loadedCheck = Flags.state.loaded;
     }
     flagState = FlagStore.state;
     flagsLoaded = flagState.loaded;

@@ -32,9 +32,9 @@ public final class ExperimentTypefaceProvider implements TypefaceProvider {
         Typeface typeface = null;
         if (appState != null) {
             if (appState.count + 191 >= 0) {
-                boolean enabled = FlagStore.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
             LoadConfig configState = appState.snapshot;
             if (configState != null) {
                 ExperimentConfig experimentCfg = configState.getConfig().experiments;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Returns the snapshot metadata, creating it in the store first when it has no id yet.
@@ -66,7 +67,7 @@ public final class ExpiryCheckFunction implements AsyncFunction {
     // This throws NullPointerException right away if the owner has no executor, before any
     // listener is attached.
     executor.getClass();
-    bbgj directExecutor = bbgj.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     Executor listenerExecutor;
     // The direct executor is used as-is. Any other executor is wrapped through bbim.d together
     // with the stage's future.

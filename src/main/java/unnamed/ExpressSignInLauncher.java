@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.base.Optional;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Feeds params to the express sign-in dialog fragment registered under TAG.
@@ -13,7 +14,7 @@ public final class ExpressSignInLauncher {
     private final Context appContext;
     public final ElementsActivity lifecycleOwner;
     private final ExpressSignInParams params;
-    public final FragmentManager2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     /**
      * Copies params into the fragment, then runs the pending post-initialization on the main
@@ -79,14 +80,14 @@ public final class ExpressSignInLauncher {
             MainThread.get().post(taskRunner);
     }
 
-    public ExpressSignInLauncher(Context context, FragmentManager2 manager, ExpressSignInParams _params, ElementsActivity lifecycleActivity) {
+    public ExpressSignInLauncher(Context context, FragmentManager manager, ExpressSignInParams _params, ElementsActivity lifecycleActivity) {
         appContext = context.getApplicationContext();
         fragmentManager = manager;
         params = _params;
         lifecycleOwner = lifecycleActivity;
         // Only a fragment already registered under TAG is fed the params. No fragment is created
         // here.
-        ExpressSignInDialogFragment fragment = (ExpressSignInDialogFragment)manager.fragmentStore.findFragmentByTag(TAG);
+        ExpressSignInDialogFragment fragment = (ExpressSignInDialogFragment)manager.findFragmentByTag(TAG);
         if (fragment != null) {
             initializeFragment(fragment);
         }

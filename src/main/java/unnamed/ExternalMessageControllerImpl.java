@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
@@ -42,7 +43,7 @@ public final class ExternalMessageControllerImpl implements ExternalMessageContr
             ListenableFuture response = this.pendingRequest;
             SendEventTask callback = new SendEventTask(this, event, str);
             Executor executor = CallbackDefaults.executor;
-            Executor directExecutor = InlineExecutor.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             ErrorAwareConsumer errorConsumer = CallbackDefaults.errorConsumer;
             FutureCallbackAdapter callback1 = new FutureCallbackAdapter(callback, null, errorConsumer);
             ThreadPolicyPair policies = ThreadPolicy.defaults;
@@ -55,8 +56,8 @@ public final class ExternalMessageControllerImpl implements ExternalMessageContr
             // A null span and the no-op span are treated alike, so the callback always runs under
             // a real span.
             TraceSpan activeSpan = span == null || span == Traces.noSpan ? TraceCreator.createSpan(traceContext) : span;
-            TracedCallback tracedCallback = new TracedCallback(activeSpan, callback1);
-            // The listener is added with InlineExecutor.INSTANCE. If the future is already
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback1);
+            // The listener is added with MoreExecutors.directExecutor(). If the future is already
             // complete, the callback is scheduled at once.
             response.addListener(new ListenerRunnable(response, tracedCallback), directExecutor);
         } else {

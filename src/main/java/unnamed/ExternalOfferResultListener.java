@@ -5,10 +5,11 @@ import android.os.ResultReceiver;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
-public final class ExternalOfferResultListener implements xm {
+public final class ExternalOfferResultListener implements ActivityResultCallback {
    public final ProxyBillingActivityV2 activity;
 
    public ExternalOfferResultListener(ProxyBillingActivityV2 activity) {
@@ -16,14 +17,14 @@ public final class ExternalOfferResultListener implements xm {
    }
 
    @Override
-   public final void a(Object o) {
+   public final void onActivityResult(Object o) {
       ActivityResult result = (ActivityResult) o;
 
       // The receiver, if present, gets the response code before either exit path. A null result
       // intent sends null extras.
       Intent data = result.getData();
-      fxa billingResult = BillingLogger.extractResponse(data, "ProxyBillingActivityV2");
-      int responseCode = billingResult.a;
+      BillingResult billingResult = BillingLogger.extractResponse(data, "ProxyBillingActivityV2");
+      int responseCode = billingResult.responseCode;
 
       ProxyBillingActivityV2 owner = this.activity;
       ResultReceiver receiver = owner.b;

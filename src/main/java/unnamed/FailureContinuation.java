@@ -1,18 +1,28 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches a CancelFailureContinuation on the scope it received, gated by the owner's active flag,
  * and returns without waiting for it.
  */
-final class FailureContinuation extends bwpb implements bwql {
+final class FailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final CachedFetcher owner;
-    final bwrp job;
+    final Ref.ObjectRef job;
     final Throwable error;
 
-    public FailureContinuation(CachedFetcher owner, bwrp job, Throwable error, bwoc continuation) {
+    public FailureContinuation(CachedFetcher owner, Ref.ObjectRef job, Throwable error, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.job = job;
@@ -20,32 +30,30 @@ final class FailureContinuation extends bwpb implements bwql {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        bwwx typedScope = (bwwx) scope;
-        FailureContinuation copy = new FailureContinuation(this.owner, this.job, this.error, (bwoc) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope typedScope = (CoroutineScope) scope;
+        FailureContinuation copy = new FailureContinuation(this.owner, this.job, this.error, (Continuation) continuation);
         copy.scope = typedScope;
-        return copy.b(Unit.INSTANCE);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            if (result instanceof bwkt) throw ((bwkt) result).a;
-            bwwx scope = (bwwx) this.scope;
+            if (result instanceof Result.Failure) throw ((Result.Failure) result).exception;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             CachedFetcher owner = this.owner;
-            bwrp job = this.job;
+            Ref.ObjectRef job = this.job;
             Throwable error = this.error;
             CancelFailureContinuation cancel = new CancelFailureContinuation(job, owner, error, null);
             FlowCollectorContinuation flow = new FlowCollectorContinuation(owner, cancel, null);
             // getClass() throws NullPointerException here if the scope is null, before anything is
             // launched.
             scope.getClass();
-            bwoj start = bwoj.a;
+            EmptyCoroutineContext start = EmptyCoroutineContext.INSTANCE;
             ScopedBlock block = new ScopedBlock(owner.blockContext, flow, null);
             // Uses the captured scope, not owner.scope as ResultListener2 does.
-            bwoi context = bwwn.a(scope, start);
-            bwxg wrapper = new bwxg(context);
-            bwwz.a(4, block, wrapper, wrapper);
+            BuildersKt.launch(scope, start, CoroutineStart.UNDISPATCHED, block);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -53,7 +61,7 @@ final class FailureContinuation extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object value, bwoc continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FailureContinuation copy = new FailureContinuation(this.owner, this.job, this.error, continuation);
         copy.scope = value;
         return copy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -21,6 +22,6 @@ public final class FailureHandler2 implements AsyncFunction {
         NetEventLogger2 logger = (NetEventLogger2) this.owner.loggerProvider.get();
         logger.logStringEvent(8, this.path);
         ResultStatus failure = ResultStatus.FAILURE;
-        return new ImmediateFuture(failure);
+        return Futures.immediateFuture(failure);
     }
 }

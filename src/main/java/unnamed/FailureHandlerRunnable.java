@@ -6,24 +6,27 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs handleFailed for the stored error in a coroutine. Any failure it throws goes to onError
  * instead of escaping.
  */
-final class FailureHandlerRunnable extends SuspendLambda implements BiPredicate2 {
+final class FailureHandlerRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     final ErrorHandler errorHandler;
     final FetchException error;
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((FailureHandlerRunnable)this.create(input, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FailureHandlerRunnable)this.create(input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        if (object instanceof Failure2) {
-            throw sneakyThrow(((Failure2)object).cause);
+        if (object instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) object).exception);
         }
         try {
             this.errorHandler.handleFailed(this.error);
@@ -44,11 +47,11 @@ final class FailureHandlerRunnable extends SuspendLambda implements BiPredicate2
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
-        return new FailureHandlerRunnable(this.errorHandler, this.error, (Continuation2)continuation);
+    public final Continuation create(Object object, Continuation continuation) {
+        return new FailureHandlerRunnable(this.errorHandler, this.error, (Continuation)continuation);
     }
 
-    public FailureHandlerRunnable(ErrorHandler errorHandler, FetchException fetchException, Continuation2 continuation) {
+    public FailureHandlerRunnable(ErrorHandler errorHandler, FetchException fetchException, Continuation continuation) {
         super(2, continuation);
         this.errorHandler = errorHandler;
         this.error = fetchException;

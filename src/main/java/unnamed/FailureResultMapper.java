@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FailureResultMapper implements SyncFunction {
+import com.google.common.base.Function;
+
+public final class FailureResultMapper implements Function {
     @Override
     public final Object apply(Object errorValue) {
         // Callers must pass an Exception; any other value throws ClassCastException.

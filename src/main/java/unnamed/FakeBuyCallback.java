@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Looper;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -102,10 +104,9 @@ public final class FakeBuyCallback implements ValueConsumer {
     } else {
       span = current;
     }
-    ChainedListenableTask task =
-        new ChainedListenableTask(span, callback);
-    FutureListener2 listener = new FutureListener2(future, task);
+    TracedFutureCallback task =
+        new TracedFutureCallback(span, callback);
     // The chosen handler runs on the main executor once the environment future completes.
-    future.addListener(listener, executor2);
+    Futures.addCallback(future, task, executor2);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -35,22 +37,7 @@ public final class FallbackChainFunction implements AsyncFunction {
         ListenableFuture listenableFuture = (ListenableFuture) futures.get(1);
         ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(2);
         int i = FutureConstants.loadMarker;
-        AfterFuture afterFuture = new AfterFuture(listenableFuture, resultWrapperFunction);
-        AbstractFuture abstractFuture = afterFuture;
-        Executor executor = scheduledExecutor;
-        // A direct executor runs the listener inline. Any other executor is wrapped so that a
-        // rejected task fails the future and does not leave it pending.
-        if (executor == DirectExecutor.INSTANCE) {
-            executor = executor;
-        } else {
-            Executor runnable = executor;
-            executor = (Executor) (Runnable command) -> {
-                ExecutorHelper.executePropagatingRejection(runnable, abstractFuture, command);
-            };
-        }
-        // The listener is added only after the transforming future is fully built, so it never
-        // runs against a half-built future.
-        listenableFuture.addListener(afterFuture, executor);
+        ListenableFuture afterFuture = Futures.transform(listenableFuture, resultWrapperFunction, scheduledExecutor);
         DefaultFallbackFunction defaultFallbackFunction =
                 new DefaultFallbackFunction(fallbackFuture, scheduledExecutor);
         FallbackOnExceptionFunction fallbackOnExceptionFunction =

@@ -26,10 +26,10 @@ public final class FallbackConfigListener implements ValueConsumer {
             if (configSource.cached == null) {
                 bvkf loader = configSource.source;
                 ClientConfig defaultInstance = ClientConfig.DEFAULT_INSTANCE;
-                bvnp holder = new bvnq();
+                BlockingObserver holder = new FirstValueObserver();
                 // This load is not wrapped in a try block, so its exceptions propagate unchanged.
                 loader.i(holder);
-                Object o = holder.e();
+                Object o = holder.blockingGet();
                 if (o == null) {
                     o = defaultInstance;
                 }

@@ -45,7 +45,7 @@ public final class FallbackFutureCombiner {
             if (configSource.cachedConfig == null) {
                 ReactiveSource configStream = configSource.configStream;
                 Object defaultConfig = StartupConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new FirstResultObserver();
+                BlockingObserver observer = new FirstResultObserver();
                 try {
                     SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                     configStream.subscribe(observer);
@@ -58,7 +58,7 @@ public final class FallbackFutureCombiner {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object loaded = observer.awaitResult();
+                Object loaded = observer.blockingGet();
                 config = (StartupConfig) (loaded != null ? loaded : defaultConfig);
             } else {
                 config = configSource.cachedConfig;

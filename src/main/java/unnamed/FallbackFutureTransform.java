@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FallbackFutureTransform implements AsyncTransform {
+public final class FallbackFutureTransform implements AsyncFunction {
     public final ListenableFuture fallback;
 
     public FallbackFutureTransform(ListenableFuture listenableFuture) {

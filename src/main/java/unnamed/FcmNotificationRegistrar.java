@@ -22,7 +22,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
 
   private final NotificationPrefs registrationStore;
 
-  private final ConfigCache settings;
+  private final LoadingConfigSource settings;
   private final ClientProviderHolder registrarState;
 
   public FcmNotificationRegistrar(
@@ -31,7 +31,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
       ScheduledExecutorService executor,
       ClockAndConfig clockAndConfig,
       Context context,
-      ConfigCache configStore,
+      LoadingConfigSource configStore,
       TimeSource clock,
       NetworkMonitor networkMonitor,
       RegistrationDependencies dependencies,
@@ -49,7 +49,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             Objects.requireNonNull((NotificationPrefs) dependencies.prefsProvider.get()),
             ((ComponentHolder) dependencies.componentHolder).contextHolder.context,
             Objects.requireNonNull((TimeSource) dependencies.clockProvider.get()),
-            Objects.requireNonNull((ConfigCache) dependencies.configCacheProvider.get())),
+            Objects.requireNonNull((LoadingConfigSource) dependencies.configCacheProvider.get())),
         clientProviderHolder,
         registrarState);
     this.registrationStore = prefs;
@@ -101,7 +101,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
 
     // Uses the cached config when present; otherwise it subscribes to configFuture and reads the
     // result, falling back to ConfigMessage.DEFAULT when that result is null.
-    ConfigCache cache = settings;
+    LoadingConfigSource cache = settings;
 
     ConfigMessage config;
 
@@ -110,7 +110,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
 
       Object defaultValue = ConfigMessage.DEFAULT;
 
-      ResultHolder resultHolder = new ResultHolderImpl();
+      BlockingObserver resultHolder = new BlockingObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscriberError;
         source.subscribe(resultHolder);
@@ -126,7 +126,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         throw nullPointerException;
       }
 
-      Object result = resultHolder.getResult();
+      Object result = resultHolder.blockingGet();
 
       config = (ConfigMessage) (result != null ? result : defaultValue);
     } else {

@@ -18,9 +18,9 @@ public final class FeatureBooleanReader implements Provider2 {
         int marker = ProviderModule.marker;
         boolean result = false;
         if (flags.startOffset + 203 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -333,8 +335,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         TraceSpan spanToUse2 = (spanCandidate2 == null || spanCandidate2 == SpanSentinels.NOOP) ? Tracing.createRoot(tracerHolder2) : spanCandidate2;
 
         ContextPropagatingCallback contextCallback = new ContextPropagatingCallback(spanToUse2, resultMapper);
-        AfterFuture afterFuture = new AfterFuture(chainedFuture, contextCallback);
-        chainedFuture.addListener(afterFuture, executor);
+        ListenableFuture afterFuture = Futures.transform(chainedFuture, contextCallback, executor);
 
         ThreadStateHolders holderFacet1 = ThreadStateHolders.DEFAULT_HOLDER.first;
         ThreadStateHolders holderFacet2 = ThreadStateHolders.DEFAULT_HOLDER.second;
@@ -349,11 +350,11 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         TraceState tracerHolder3 = (TraceState) holderSlot.get();
         TraceSpan spanCandidate3 = tracerHolder3.currentSpan;
         TraceSpan spanToUse3 = (spanCandidate3 == null || spanCandidate3 == SpanSentinels.NOOP) ? Tracing.createRoot(tracerHolder3) : spanCandidate3;
-        ChainedListenableTask chainedListenableTask = new ChainedListenableTask(spanToUse3, callbackAdapter);
+        TracedFutureCallback chainedListenableTask = new TracedFutureCallback(spanToUse3, callbackAdapter);
         // Only the final callbacks run on callbackExecutor. Success goes to ActionListDispatcher
         // and failure to ResponseErrorHandler, both with this command's ActionResponse and
         // parameters.
-        afterFuture.addListener(new FutureListener2(afterFuture, chainedListenableTask), callbackExecutorRef);
+        Futures.addCallback(afterFuture, chainedListenableTask, callbackExecutorRef);
     }
 
 }

@@ -11,13 +11,18 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Fetches the stored account for one account representation, then runs an AccountTaskBlock over
  * the given list with it. The label field records where to resume: 0 starts, 1 resumes after
  * fetchAccount, 2 after the block.
  */
-final class FetchAccountsCoroutine extends SuspendLambda implements ErrorTwoArgFunction {
+final class FetchAccountsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object savedCollaborator;
    int label;
    final NotificationCollaborator this$0;
@@ -40,25 +45,25 @@ final class FetchAccountsCoroutine extends SuspendLambda implements ErrorTwoArgF
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         Object suspended = SuspendState.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;
          Object collaborator;
          // At label 2 the block has already run, so only a failure is rethrown; otherwise Unit is
          // returned.
          if (label != 0) {
             if (label != 1) {
-               if (result instanceof CoroutineFailure) {
-                  throw ((CoroutineFailure) result).exception;
+               if (result instanceof Result.Failure) {
+                  throw ((Result.Failure) result).exception;
                }
                return Unit.INSTANCE;
             }
             collaborator = this.savedCollaborator;
-            if (result instanceof CoroutineFailure) {
-               throw ((CoroutineFailure) result).exception;
+            if (result instanceof Result.Failure) {
+               throw ((Result.Failure) result).exception;
             }
          } else {
-            if (result instanceof CoroutineFailure) {
-               throw ((CoroutineFailure) result).exception;
+            if (result instanceof Result.Failure) {
+               throw ((Result.Failure) result).exception;
             }
 
             NotificationCollaborator owner = this.this$0;
@@ -102,7 +107,7 @@ final class FetchAccountsCoroutine extends SuspendLambda implements ErrorTwoArgF
          }
          CoroutineContext defaultContext = target.defaultContext;
          CoroutineContext experimentContext = target.experimentContext;
-         Object outcome = CoroutineBuilders.withContext(enabled ? experimentContext : defaultContext,
+         Object outcome = BuildersKt.withContext(enabled ? experimentContext : defaultContext,
                new BlockInvoker(block, null), this);
          if (outcome == suspended) {
             return suspended;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Keeps fetchFromCache's locals across suspension. b stores the result, sets state's sign bit and
+ * Keeps fetchFromCache's locals across suspension. invokeSuspend stores the result, sets state's sign bit and
  * re-enters fetchFromCache with this object.
  */
-final class FetchCacheContinuation extends bwox {
+final class FetchCacheContinuation extends ContinuationImpl {
     Object first;
     Object second;
     boolean flag;
@@ -14,13 +17,13 @@ final class FetchCacheContinuation extends bwox {
     String tag;
     final CachedFetcher owner;
 
-    public FetchCacheContinuation(CachedFetcher owner, bwoc continuation) {
-        super(continuation, continuation.bP());
+    public FetchCacheContinuation(CachedFetcher owner, Continuation continuation) {
+        super(continuation, continuation.getContext());
         this.owner = owner;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
         return this.owner.fetchFromCache(null, null, null, null, false, false, this);

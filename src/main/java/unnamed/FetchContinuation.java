@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchFromNetwork call between resumes.
  */
-final class FetchContinuation extends AbstractRequest {
+final class FetchContinuation extends ContinuationImpl {
     Object request;
     Object cacheItem;
     boolean forceRefresh;
@@ -14,13 +16,13 @@ final class FetchContinuation extends AbstractRequest {
     String url;
     final RequestConfig config;
 
-    public FetchContinuation(RequestConfig requestConfig, Continuation2 continuation2) {
+    public FetchContinuation(RequestConfig requestConfig, Continuation continuation2) {
         super(continuation2, continuation2.getContext());
         this.config = requestConfig;
     }
 
     @Override
-    public final Object resume(Object result) throws IOException, CloneNotSupportedException {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         // The sign bit marks a resumed call. The arguments passed next are placeholders for the
         // state held here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -26,7 +27,7 @@ public final class FileGroupAddChecker implements AsyncFunction {
             ((NetEventLogger2) fileGroupManager.secondaryClientProvider.get()).logStringEvent(6, dataFileGroup.groupName);
             return new FailedFuture(new IOException("Unable to add filegroup: ".concat(String.valueOf(dataFileGroup.groupName))));
         }
-        ImmediateFuture immediateFuture = ImmediateFuture.NULL;
+        ListenableFuture immediateFuture = Futures.immediateFuture(null);
         return immediateFuture;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -74,7 +75,7 @@ public final class FileGroupLoader implements FileLoader {
                 NetEventLogger2 logger = (NetEventLogger2) this.loggerProvider.get();
                 logger.logStringEvent(8, path);
                 ResultStatus failure = ResultStatus.FAILURE;
-                return new ImmediateFuture(failure);
+                return Futures.immediateFuture(failure);
             }
 
             FileGroupDescriptor fileGroupDescriptor =
@@ -95,7 +96,7 @@ public final class FileGroupLoader implements FileLoader {
                 NetEventLogger2 logger = (NetEventLogger2)loggerProvider.get();
                 logger.logStringEvent(8, path);
                 ResultStatus failure = ResultStatus.FAILURE;
-                return new ImmediateFuture(failure);
+                return Futures.immediateFuture(failure);
             }
 
             ProviderPair2 certificates = this.certificateProviders;
@@ -223,7 +224,7 @@ public final class FileGroupLoader implements FileLoader {
                     NetEventLogger2 logger = (NetEventLogger2) loggerProvider.get();
                     logger.logStringEvent(8, path);
                     ResultStatus failure = ResultStatus.FAILURE;
-                    return new ImmediateFuture(failure);
+                    return Futures.immediateFuture(failure);
                 }
 
                 // Get asset data
@@ -324,7 +325,7 @@ public final class FileGroupLoader implements FileLoader {
         else
         {
             ResultStatus status = ResultStatus.SUCCESS;
-            return new ImmediateFuture(status);
+            return Futures.immediateFuture(status);
         }
     }
 }

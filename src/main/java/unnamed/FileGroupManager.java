@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -162,17 +164,7 @@ public final class FileGroupManager implements AsyncFetcher {
         TraceSpan updateCurrent = updateState.currentSpan;
         TraceSpan updateSpan = updateCurrent == null || updateCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(updateState) : updateCurrent;
         ContextPropagatingCallback updateCallback = new ContextPropagatingCallback(updateSpan, updater);
-        AfterFuture updateFuture = new AfterFuture(fallbackSource, updateCallback);
-        PendingFuture pendingUpdate = updateFuture;
-        updateExecutor.getClass();
-        Executor updateListenerExecutor;
-        if (updateExecutor != directExecutor) {
-            updateListenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(updateExecutor, pendingUpdate, runnable);
-        } else {
-            updateListenerExecutor = updateExecutor;
-        }
-
-        fallbackSource.addListener(updateFuture, updateListenerExecutor);
+        ListenableFuture updateFuture = Futures.transform(fallbackSource, updateCallback, updateExecutor);
         // The registration future is not kept; background work starts without waiting for it.
         new ListenableFutureAdapter(updateFuture);
         ((MddTaskApi) clientProvider.get()).startBackground();
@@ -345,17 +337,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ListenableFuture source = holder.future;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, entryFilter);
         int transformValue = FutureConstants.value;
-        AfterFuture transformed = new AfterFuture(source, callback);
-        PendingFuture pending = transformed;
-        executor.getClass();
-        Executor listenerExecutor;
-        if (executor != DirectExecutor.INSTANCE) {
-            listenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pending, runnable);
-        } else {
-            listenerExecutor = executor;
-        }
-
-        source.addListener(transformed, listenerExecutor);
+        ListenableFuture transformed = Futures.transform(source, callback, executor);
         return new ListenableFutureAdapter(transformed);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.base.Optional;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FlagDispatcherContextProvider implements Provider2 {
 
@@ -22,9 +24,9 @@ public final class FlagDispatcherContextProvider implements Provider2 {
         // A new factory is built on every call to get().
         MainDispatcherFactory factory = new MainDispatcherFactory(mainFlag, dispatcherFlag);
 
-        bbig scheduledExecutorService = (bbig) this.contextProvider.get();
+        ListeningScheduledExecutorService scheduledExecutorService = (ListeningScheduledExecutorService) this.contextProvider.get();
         scheduledExecutorService.getClass();
-        bwoi context = factory.createDispatcher(scheduledExecutorService);
+        CoroutineContext context = factory.createDispatcher(scheduledExecutorService);
         // Serves as a null check on the created context.
         context.getClass();
         return context;

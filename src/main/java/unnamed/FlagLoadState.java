@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared load state. Every field is volatile so threads can read it without locking.
@@ -12,7 +13,7 @@ public final class FlagLoadState {
     public volatile File cacheFile;
     public volatile Throwable loadError;
     public volatile int loadAttempts;
-    public volatile bwql errorReporter;
+    public volatile Function2 errorReporter;
     public volatile int version;
     public volatile boolean enabled;
     public volatile boolean ready;

@@ -21,7 +21,7 @@ public final class FlagLoaders {
     public FlagLoaders(Executor executor, AppComponents appComponents) {
         FlagValues secondarySizeValues = appComponents.network;
         if (secondarySizeValues.longFlagBase + 38 >= 0) {
-            boolean loadedBeforeRead = FlagStore.state.loaded;
+            boolean loadedBeforeRead = Flags.state.loaded;
         }
         LoadState state = FlagStore.state;
         boolean secondarySizeLoaded = state.loaded;
@@ -327,7 +327,7 @@ public final class FlagLoaders {
                 // Blocks for the first emitted snapshot when none is cached yet.
                 Flowable updates = stream.updates;
                 Object fallback = ConfigSnapshot.DEFAULT;
-                BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                     updates.subscribeActual(subscriber);

@@ -5,9 +5,9 @@ package unnamed;
  * type is not 1.
  */
 public final class FlagSupplier45650889 implements Provider2 {
-    private final Supplier supplier;
+    private final InjectProvider supplier;
 
-    public FlagSupplier45650889(Supplier supplier) {
+    public FlagSupplier45650889(InjectProvider supplier) {
         this.supplier = supplier;
     }
 

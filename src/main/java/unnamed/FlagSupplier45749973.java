@@ -5,9 +5,9 @@ package unnamed;
  * type is not 1.
  */
 public final class FlagSupplier45749973 implements Provider2 {
-    public final Supplier supplier;
+    public final InjectProvider supplier;
 
-    public FlagSupplier45749973(Supplier supplier) {
+    public FlagSupplier45749973(InjectProvider supplier) {
         this.supplier = supplier;
     }
 

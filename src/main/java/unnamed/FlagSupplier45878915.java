@@ -7,9 +7,9 @@ import java.lang.reflect.Method;
  * type is not 1.
  */
 public final class FlagSupplier45878915 implements Provider2 {
-    private final Supplier supplier;
+    private final InjectProvider supplier;
 
-    public FlagSupplier45878915(Supplier supplier) {
+    public FlagSupplier45878915(InjectProvider supplier) {
         this.supplier = supplier;
     }
 

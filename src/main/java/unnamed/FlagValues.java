@@ -54,7 +54,7 @@ public class FlagValues {
             } else {
                 bvkf configLoader = configSource.configFuture;
                 Object fallbackValue = ConfigMessage.defaultInstance;
-                bvnp obj = new bvnq();
+                BlockingObserver obj = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configLoader.e(obj);
@@ -67,7 +67,7 @@ public class FlagValues {
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                Object e2 = obj.e();
+                Object e2 = obj.blockingGet();
                 if (e2 != null) {
                     fallbackValue = e2;
                 }
@@ -272,7 +272,7 @@ public class FlagValues {
             } else {
                 bvkf configLoader = configSource.configFuture;
                 Object fallbackValue = ConfigMessage.defaultInstance;
-                bvnp obj = new bvnq();
+                BlockingObserver obj = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configLoader.e(obj);
@@ -285,7 +285,7 @@ public class FlagValues {
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                Object e2 = obj.e();
+                Object e2 = obj.blockingGet();
                 if (e2 != null) {
                     fallbackValue = e2;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
 
 public final class Flags {
     /**
@@ -17,10 +18,10 @@ public final class Flags {
     public static final void reportError(String tag, Throwable throwable) {
         // With no reporter nothing happens. A reporter that throws is logged, and the exception
         // does not reach the caller.
-        bwql errorReporter = state.errorReporter;
+        Function2 errorReporter = state.errorReporter;
         if (errorReporter != null) {
             try {
-                errorReporter.a(tag, throwable);
+                errorReporter.invoke(tag, throwable);
             } catch (Throwable th) {
                 ((bars) ((bars) PrimesLoggerHolder.singletonLogger.e()).i(th)
                         .j("com/google/android/libraries/youtube/innertube/config/Flags", "reportError", 190,

@@ -23,7 +23,7 @@ public final class FlagsSnapshotProvider implements Provider2 {
         // branch; every other flag is assigned on every path.
         boolean flag45807601 = false;
         if (startIndex + 149 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
         FlagStoreState state = FlagStore.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import j$.time.Duration;
 import j$.time.Instant;
 import j$.util.concurrent.ConcurrentHashMap;
@@ -13,7 +14,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * FlightRecord's cuis list.
  */
 final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSource {
-    private final bbig executor;
+    private final ListeningScheduledExecutorService executor;
     private final Clock3 clock;
     private final Provider enabledFlag;
     /**
@@ -187,7 +188,7 @@ final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSourc
         }
     }
 
-    public FlightRecorderCuiListener(bbig executor, Clock3 clock, Provider enabledFlag) {
+    public FlightRecorderCuiListener(ListeningScheduledExecutorService executor, Clock3 clock, Provider enabledFlag) {
         this.executor = executor;
         this.clock = clock;
         this.enabledFlag = enabledFlag;

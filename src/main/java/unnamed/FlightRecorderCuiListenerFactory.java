@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class FlightRecorderCuiListenerFactory implements Provider2 { // instantiates a FlightRecorderCuiListener
     private final InjectProvider holder;
     private final InjectProvider executorProvider;
@@ -28,7 +30,7 @@ public final class FlightRecorderCuiListenerFactory implements Provider2 { // in
         Object obj = taskRunnable.get();
 
         obj.getClass();
-        bbig taskExecutor = (bbig) this.executorProvider.get();
+        ListeningScheduledExecutorService taskExecutor = (ListeningScheduledExecutorService) this.executorProvider.get();
         Clock3 clock = (Clock3) this.clockProvider.get();
         InjectProvider provider = this.enabledFlagProvider;
 

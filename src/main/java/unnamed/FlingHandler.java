@@ -16,10 +16,10 @@ final class FlingHandler implements FlingListener {
     final ElementsTreeBinder controller;
     final ActionSource2 commandSource;
     final ElementsBinder2 dispatcher;
-    final ConversionModifier elementContext;
+    final ElementContext elementContext;
     final ConversionContext viewHost;
 
-    public FlingHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ConversionModifier ElementContext2, ConversionContext ConversionContext) {
+    public FlingHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ElementContext ElementContext2, ConversionContext ConversionContext) {
         this.commandSource = commandSource2;
         this.dispatcher = dispatcher2;
         this.elementContext = ElementContext2;
@@ -78,7 +78,7 @@ final class FlingHandler implements FlingListener {
                         flingGesture3.presenceBits |= 4;
                         FlingGesture flingGesture4 = (FlingGesture) swipeGestureBuilder.build();
                         // The gesture and the view geometry are attached to the sender state as extensions.
-                        SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+                        SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
                         ExtensionDescriptor gestureExtension = GeneratedMessageLite.checkIsLite(FlingGesture.extension);
                         // The extension must be declared on SenderState, or setField would attach
                         // it to a different message type. The gesture is set before the view

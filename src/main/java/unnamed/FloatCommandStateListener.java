@@ -34,7 +34,7 @@ final class FloatCommandStateListener implements FloatListener {
     floatInstance.bitField0 |= 1;
     floatInstance.value = value;
     FloatExtension floatExtension = (FloatExtension) floatBuilder.build();
-    SenderStateBuilder stateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.defaultInstance.createBuilder();
+    SenderStateBuilder stateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
     LiteExtension floatDescriptor = LiteMessage.checkIsLite(FloatExtension.senderStateExtension);
     // Rejects an extension declared for another message type. Both extensions here must target
     // SenderState.

@@ -18,10 +18,10 @@ public final class FloatFlagProvider45407618 implements Provider2 {
         int endIndex = flagValuesArray.endOffset;
         int loaded;
         if (endIndex >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;
         // Type 4 marks a Double value. Any other type, a missing flag or a null snapshot gives
         // 0.0.

@@ -22,9 +22,9 @@ public final class FloatFlagSupplier implements Supplier {
         FlagReader flags = this.player.appState;
         int count = flags.accessCount + 4;
         if (count >= 0) {
-            boolean xor = FlagStore.state.loaded;
+            boolean xor = Flags.state.loaded;
         }
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean xor2 = state.loaded;
         ConfigHolder config = flags.configSource;
         ExperimentFlag found = null;
@@ -36,7 +36,7 @@ public final class FloatFlagSupplier implements Supplier {
                 // Blocks until the config stream delivers its first value.
                 ConfigStream stream = config.configStream;
                 Object fallback = RootConfig.defaultInstance;
-                BlockingObserver observer = new BlockingFirstObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
@@ -84,7 +84,7 @@ public final class FloatFlagSupplier implements Supplier {
                 if (config.cachedConfig == null) {
                     ConfigStream stream = config.configStream;
                     Object fallback = RootConfig.defaultInstance;
-                    BlockingObserver observer = new BlockingFirstObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);

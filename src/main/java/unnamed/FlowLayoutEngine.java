@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -176,7 +178,7 @@ public final class FlowLayoutEngine {
    * Orientation 0 measures height minus top and bottom padding, otherwise width minus left and
    * right padding. For example, 1080 wide with 24 padding on each side gives 1032.
    */
-  public final int getAvailableSpace(RecyclerLayoutManager layout) {
+  public final int getAvailableSpace(RecyclerView.LayoutManager layout) {
     int n;
     int n2;
     if (this.orientation == 0) {

@@ -271,7 +271,7 @@ public final class FlowResponseHandler implements CommandHandler {
                     if (snapshotSource.cached == null) {
                         RxFlowable updates = snapshotSource.updates;
                         Object firstConfig = GlobalConfigProto.defaultInstance;
-                        RxBlockingSubscriber subscriber = new RxBlockingFirstSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             RxBiFunction flowableHook = RxPluginHooks.onFlowableSubscribe;
                             updates.subscribe(subscriber);
@@ -424,7 +424,7 @@ public final class FlowResponseHandler implements CommandHandler {
                 if (successSpan == null || successSpan == NoopSpans.instance) {
                     successSpan = Traces.createSpan(successTrace);
                 }
-                TracedCallback tracedSuccess = new TracedCallback(successSpan, successHandler);
+                TracedFutureCallback tracedSuccess = new TracedFutureCallback(successSpan, successHandler);
                 // The success path feeds ResponseStateConsumer; failures are ignored by this
                 // listener.
                 resultFuture.addListener(new CallbackListener(resultFuture, tracedSuccess), directExecutor);
@@ -439,7 +439,7 @@ public final class FlowResponseHandler implements CommandHandler {
                 if (failureSpan == null || failureSpan == NoopSpans.instance) {
                     failureSpan = Traces.createSpan(failureTrace);
                 }
-                TracedCallback tracedFailure = new TracedCallback(failureSpan, failureHandler);
+                TracedFutureCallback tracedFailure = new TracedFutureCallback(failureSpan, failureHandler);
                 // The failure path feeds ErrorFallbackConsumer with the optional error command;
                 // successes are ignored here. Both listeners watch the same future, so only one of
                 // them acts per request.

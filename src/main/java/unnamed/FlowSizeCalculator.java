@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
@@ -206,7 +208,7 @@ public final class FlowSizeCalculator
   }
   
   @Override
-  public final RecyclerLayoutManager getRecycler()
+  public final RecyclerView.LayoutManager getRecycler()
   {
     return this.layoutManager;
   }

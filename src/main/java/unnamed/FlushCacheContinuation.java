@@ -1,22 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Block that calls owner.finish() once and never suspends. A bwkt result is rethrown instead.
+ * Block that calls owner.finish() once and never suspends. A Result.Failure result is rethrown instead.
  */
-final class FlushCacheContinuation extends bwpb implements bwql {
+final class FlushCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final CachedFetcher owner;
 
-    public FlushCacheContinuation(CachedFetcher owner, bwoc continuation) {
+    public FlushCacheContinuation(CachedFetcher owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        bwwx typedScope = (bwwx) scope;
-        bwoc typedContinuation = (bwoc) continuation;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope typedScope = (CoroutineScope) scope;
+        Continuation typedContinuation = (Continuation) continuation;
         // The new instance is used only to read owner, which is this.owner.
         CachedFetcher owner = new FlushCacheContinuation(this.owner, typedContinuation).owner;
         Unit result = Unit.INSTANCE;
@@ -25,9 +30,9 @@ final class FlushCacheContinuation extends bwpb implements bwql {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            if (result instanceof bwkt) throw ((bwkt) result).a;
+            if (result instanceof Result.Failure) throw ((Result.Failure) result).exception;
             this.owner.finish();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
@@ -36,7 +41,7 @@ final class FlushCacheContinuation extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object value, bwoc continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FlushCacheContinuation(this.owner, continuation);
     }
 

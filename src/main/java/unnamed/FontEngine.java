@@ -5,6 +5,8 @@ import j$.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FontEngine implements FontMarker {
     static {
@@ -12,7 +14,7 @@ public final class FontEngine implements FontMarker {
         new AtomicBoolean(false);
     }
 
-    public FontEngine(AsyncFontLoader fontSource, bwwx scope, bwoi dispatcher, TimeSource clock, Executor executor) {
+    public FontEngine(AsyncFontLoader fontSource, CoroutineScope scope, CoroutineContext dispatcher, TimeSource clock, Executor executor) {
         // Each argument is checked for null up front and fails fast. None of them is stored by
         // this constructor.
         fontSource.getClass();

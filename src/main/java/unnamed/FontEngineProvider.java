@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a new FontEngine on every get(), taking each dependency from its own provider. Nothing is
@@ -24,8 +26,8 @@ public final class FontEngineProvider implements Provider2 {
     @Override
     public final Object get() {
         AsyncFontLoader fontSource = (AsyncFontLoader) this.sourceProvider.get();
-        bwwx scope = (bwwx) this.scopeProvider.get();
-        bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
+        CoroutineContext dispatcher = (CoroutineContext) this.dispatcherProvider.get();
         TimeSource clock = (TimeSource) this.clockProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         return new FontEngine(fontSource, scope, dispatcher, clock, executor);

@@ -8,13 +8,18 @@ import android.graphics.Typeface;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Background load for one FontLoader. resumeLabel 0 starts the load, 1 resumes after the lock is
  * taken and 2 resumes after the asynchronous load. The saved fields carry the locals across each
  * suspension.
  */
-final class FontLoadCoroutine extends bwpb implements bwql {
+final class FontLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final FontLoader fontLoader;
     final Context context;
     Object savedJob;
@@ -23,23 +28,23 @@ final class FontLoadCoroutine extends bwpb implements bwql {
     long savedTime;
     int resumeLabel;
 
-    public FontLoadCoroutine(FontLoader fontLoader, Context context, bwoc continuation) {
+    public FontLoadCoroutine(FontLoader fontLoader, Context context, Continuation continuation) {
         super(2, continuation);
         this.fontLoader = fontLoader;
         this.context = context;
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        bwoc nextContinuation = (bwoc) continuation;
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation nextContinuation = (Continuation) continuation;
         // Each call builds a new instance that starts at label 0, so saved state is never shared
         // between runs.
-        return (new FontLoadCoroutine(this.fontLoader, this.context, nextContinuation)).b(Unit.INSTANCE);
+        return (new FontLoadCoroutine(this.fontLoader, this.context, nextContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        Object suspended = bwol.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.resumeLabel;
         Typeface typeface = null;
         long startTime = -1L;
@@ -48,8 +53,8 @@ final class FontLoadCoroutine extends bwpb implements bwql {
         FontLoader loader;
 
         if (label == 0) {
-            if (result instanceof bwkt) {
-                throw rethrow(((bwkt) result).a);
+            if (result instanceof Result.Failure) {
+                throw rethrow(((Result.Failure) result).exception);
             }
             loader = this.fontLoader;
             loadContext = this.context;
@@ -69,8 +74,8 @@ final class FontLoadCoroutine extends bwpb implements bwql {
             loadContext = this.savedContext;
             loader = (FontLoader) this.savedLoader;
             mutex = (bxjr) this.savedJob;
-            if (result instanceof bwkt) {
-                throw rethrow(((bwkt) result).a);
+            if (result instanceof Result.Failure) {
+                throw rethrow(((Result.Failure) result).exception);
             }
         } else {
             // Resumed once the asynchronous font load finished.
@@ -118,8 +123,8 @@ final class FontLoadCoroutine extends bwpb implements bwql {
                     }
                 } else {
                     try {
-                        if (result instanceof bwkt) {
-                            throw rethrow(((bwkt) result).a);
+                        if (result instanceof Result.Failure) {
+                            throw rethrow(((Result.Failure) result).exception);
                         }
                         typeface = (Typeface) result;
                     } catch (Exception exception) {
@@ -165,7 +170,7 @@ final class FontLoadCoroutine extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object scope, bwoc continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new FontLoadCoroutine(this.fontLoader, this.context, continuation);
     }
 

@@ -11,6 +11,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads one font resource at most once and keeps either the typeface or a failure flag. Until
@@ -19,8 +22,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class FontLoader implements SystemTypefaces {
     public final int resourceId;
     public final AsyncFontLoader fontSource;
-    private final bwwx scope;
-    private final bwoi dispatcher;
+    private final CoroutineScope scope;
+    private final CoroutineContext dispatcher;
     private final SystemTypefaces fallbackLoader;
     public final Initializer2 fontConfig;
     public final Clock3 clock;
@@ -31,7 +34,7 @@ public final class FontLoader implements SystemTypefaces {
     public volatile Typeface typeface;
     public volatile boolean loadFailed;
 
-    public FontLoader(int resourceId, AsyncFontLoader fontSource, bwwx scope, bwoi dispatcher, SystemTypefaces fallbackLoader, Initializer2 fontConfig, Clock3 clock) {
+    public FontLoader(int resourceId, AsyncFontLoader fontSource, CoroutineScope scope, CoroutineContext dispatcher, SystemTypefaces fallbackLoader, Initializer2 fontConfig, Clock3 clock) {
         this.resourceId = resourceId;
         this.fontSource = fontSource;
         this.scope = scope;
@@ -43,7 +46,7 @@ public final class FontLoader implements SystemTypefaces {
         this.loadInProgress = new AtomicBoolean(false);
         // Lock taken by FontLoadCoroutine around each background load.
         this.loadJob = new bxjv(false);
-        bwwr handlerKey = CoroutineExceptionHandler.d;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         this.exceptionHandler = new LoadExceptionHandler(handlerKey, this);
     }
 
@@ -70,13 +73,13 @@ public final class FontLoader implements SystemTypefaces {
     }
 
     private final void triggerAsyncLoad(Context context) {
-        bwoi scopeContext = this.scope.fm();
-        bwyn jobKey = bwyo.d;
-        bwyo job = (bwyo) scopeContext.get(jobKey);
+        CoroutineContext scopeContext = this.scope.getCoroutineContext();
+        Job.Key jobKey = Job.Key;
+        Job job = (Job) scopeContext.get(jobKey);
         // compareAndSet lets only one caller launch a load at a time. Here the flag is cleared
         // only when launching throws.
-        if ((job == null || job.v()) && this.loadInProgress.compareAndSet(false, true)) {
-            bwyo parentJob = (bwyo) this.scope.fm().get(jobKey);
+        if ((job == null || job.isActive()) && this.loadInProgress.compareAndSet(false, true)) {
+            Job parentJob = (Job) this.scope.getCoroutineContext().get(jobKey);
             bwzx jobHandle = new bwzx(parentJob);
 
             try {

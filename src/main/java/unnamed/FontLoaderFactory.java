@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a new FontResourceLoader on every get(). It takes separate I/O and main coroutine
  * contexts plus loader options.
@@ -17,8 +19,8 @@ public final class FontLoaderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        bwoi ioContext = (bwoi) ioContextProvider.get();
-        bwoi mainContext = (bwoi) mainContextProvider.get();
+        CoroutineContext ioContext = (CoroutineContext) ioContextProvider.get();
+        CoroutineContext mainContext = (CoroutineContext) mainContextProvider.get();
         LoaderOptions options = (LoaderOptions) optionsProvider.get();
         return new FontResourceLoader(ioContext, mainContext, options);
     }

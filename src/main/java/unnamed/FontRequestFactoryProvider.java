@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.util.Optional;
 import dagger.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FontRequestFactoryProvider implements Provider2 {
     private final InjectProvider sourceProvider;
@@ -23,8 +25,8 @@ public final class FontRequestFactoryProvider implements Provider2 {
         // The source is passed on without calling get(), so when it is resolved is up to
         // FontRequestFactory.
         Lazy source = ScopedProvider.lazy(this.sourceProvider);
-        bwwx scope = (bwwx) this.scopeProvider.get();
-        bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
+        CoroutineContext dispatcher = (CoroutineContext) this.dispatcherProvider.get();
         // The optional is read straight from the holder's field, not through get().
         Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
         TimeSource clock = (TimeSource) this.clockProvider.get();

@@ -74,7 +74,7 @@ public final class ForecastingAdLayout implements AdLayoutLifecycle {
             if (renderer.cachedConfig == null) {
                 ReactiveSource configSource = renderer.configSource;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingValueObserver observer = new BlockingFirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                     // A NullPointerException passes through unchanged. Any other failure goes
@@ -102,7 +102,7 @@ public final class ForecastingAdLayout implements AdLayoutLifecycle {
                 if (renderer.cachedConfig == null) {
                     ReactiveSource configSource = renderer.configSource;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingValueObserver observer = new BlockingFirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                         configSource.subscribe(observer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Turns a submission response into a future. Result case 3 holds validation errors and fails; any
  * other case succeeds with the unit value.
  */
-public final class FormSubmissionResultTransform implements AsyncTransform {
+public final class FormSubmissionResultTransform implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         FormSubmissionResponse response = (FormSubmissionResponse) obj;

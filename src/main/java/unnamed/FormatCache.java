@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
@@ -30,10 +31,10 @@ public final class FormatCache implements CacheApi {
     private final Provider dependencyProvider;
     private Supplier formatSupplier;
     public final EventLogger eventLogger;
-    private final bbig executor;
+    private final ListeningScheduledExecutorService executor;
     private final ExperimentSnapshot experiments;
 
-    public FormatCache(Supplier sourceSupplier, Provider dependencyProvider, SegmentMapCache segmentLoader, KeyMatcher primaryMatcher, KeyedSetMatcher rangeMatcher, EventLogger eventLogger, bbig executor, ExperimentSnapshot experiments, Supplier formatSupplier) {
+    public FormatCache(Supplier sourceSupplier, Provider dependencyProvider, SegmentMapCache segmentLoader, KeyMatcher primaryMatcher, KeyedSetMatcher rangeMatcher, EventLogger eventLogger, ListeningScheduledExecutorService executor, ExperimentSnapshot experiments, Supplier formatSupplier) {
         this.sourceSupplier = sourceSupplier;
         this.dependencyProvider = dependencyProvider;
         this.formatSupplier = formatSupplier;

@@ -45,7 +45,7 @@ public final class FormatPolicy {
             if (cfg.config == null) {
                 bvkf loader = cfg.configFuture;
                 Object def = ClientConfig.defaultInstance;
-                bvnp holder = new bvnq();
+                BlockingObserver holder = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     loader.e(holder);
@@ -60,7 +60,7 @@ public final class FormatPolicy {
                     outer.initCause(t);
                     throw outer;
                 }
-                Object got = holder.e();
+                Object got = holder.blockingGet();
                 resolved = (ClientConfig) (got != null ? got : def);
             } else {
                 resolved = cfg.config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.io.IOException;
 
 /**
@@ -25,7 +26,7 @@ public class ForwardingTrackOutput implements SeekableTrackOutput {
     }
 
     @Override
-    public final void setFormat(TrackFormat format) {
+    public final void setFormat(Format format) {
         delegate.setFormat(format);
     }
 

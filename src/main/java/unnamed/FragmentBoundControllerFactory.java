@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Handler;
 
 /**
@@ -32,7 +33,7 @@ public final class FragmentBoundControllerFactory implements Provider2 {
 
       Handler b = (Handler) handlerProvider.get();
       AuthResultStore c = (AuthResultStore) resultProvider.get();
-      cy d = (cy) fragmentProvider.get();
+      FragmentActivity d = (FragmentActivity) fragmentProvider.get();
       // A new presenter is made on every call; nothing is cached here.
       return new FragmentPresenter(a, b, d);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 final class FragmentLifecycleListener implements LifecycleEventListener {
    final UnpluggedNavigationController handler;
 
@@ -8,26 +10,26 @@ final class FragmentLifecycleListener implements LifecycleEventListener {
    }
 
    @Override
-   public final void onCreate(LifecycleHost owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onDestroy(LifecycleHost owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       // Only destroy is handled. The handler drops its observed fragment, and the other callbacks
       // do nothing.
       this.handler.observedFragment = null;
    }
 
    @Override
-   public final void onPause(LifecycleHost owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onResume(LifecycleHost owner) {
+   public final void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStart(LifecycleHost owner) {
+   public final void onStart(LifecycleOwner owner) {
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Handler;
 
 import java.util.Set;
@@ -14,7 +15,7 @@ public final class FragmentPresenter extends AuthFlowPresenter {
    public final eh fragmentManager;
 
    public FragmentPresenter(CommandHandler commandHandler, Handler handler,
-         cy activity) {
+         FragmentActivity activity) {
       super(commandHandler, handler);
       this.fragmentManager = activity.getSupportFragmentManager();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Removes the chooser fragment after the result is delivered; posted to the WebView so it runs
  * later on the UI thread.
@@ -19,7 +21,7 @@ public final class FragmentRemoveRunnable implements Runnable {
     // Does nothing if the fragment is already gone or commits are not allowed.
     if (fragment.isAdded()) {
       WebChromeClientInstaller host = this.client.host;
-      FragmentManager2 manager = host.activity.getSupportFragmentManager();
+      FragmentManager manager = host.activity.getSupportFragmentManager();
       if (host.canCommit(manager)) {
         FragmentTransaction2 transaction = new FragmentTransaction2(manager);
         transaction.remove(fragment);

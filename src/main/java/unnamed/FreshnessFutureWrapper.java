@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.CacheKeyBuilder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
@@ -21,11 +23,9 @@ implements CacheableRequest {
         ListenableFuture future = this.delegate.execute();
         ResponseWrapper3 responseWrapper3 = new ResponseWrapper3();
         SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
-        AfterFuture wrapped = new AfterFuture(future, responseWrapper3);
-        future.addListener(wrapped, executor);
+        ListenableFuture wrapped = Futures.transform(future, responseWrapper3, executor);
         ResponseFinisher responseFinisher = new ResponseFinisher();
-        AfterFuture finished = new AfterFuture(wrapped, responseFinisher);
-        wrapped.addListener(finished, executor);
+        ListenableFuture finished = Futures.transform(wrapped, responseFinisher, executor);
         return finished;
     }
 
@@ -37,8 +37,7 @@ implements CacheableRequest {
         ListenableFuture future = this.delegate.execute();
         ResponseWrapper3 responseWrapper3 = new ResponseWrapper3();
         SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
-        AfterFuture wrapped = new AfterFuture(future, responseWrapper3);
-        future.addListener(wrapped, executor);
+        ListenableFuture wrapped = Futures.transform(future, responseWrapper3, executor);
         return wrapped;
     }
 

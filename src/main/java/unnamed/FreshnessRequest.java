@@ -69,7 +69,7 @@ implements ActionSource {
             npe.initCause(e);
             throw npe;
         }
-        EventStream watchNextStream = playerStateStreams.watchNextStream();
+        Observable2 watchNextStream = playerStateStreams.watchNextStream();
         TitleExtractor titleExtractor = new TitleExtractor();
         EventStream titles = new ForEachTask(watchNextStream, titleExtractor);
         Scheduler3 assemblyHook3 = ErrorReporter6.onAssembly;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.concurrent.CancellationException;
 
-public final class FutureCallbackAdapter implements bbhd {
+public final class FutureCallbackAdapter implements FutureCallback {
     final ResultConsumer successConsumer;
     final Runnable onCancel;
     final ErrorAwareConsumer errorConsumer;
@@ -17,7 +19,7 @@ public final class FutureCallbackAdapter implements bbhd {
      * A CancellationException goes to onCancel only when one was supplied; otherwise every failure
      * reaches errorConsumer.
      */
-    public final void eo(Throwable t) {
+    public final void onFailure(Throwable t) {
         if (onCancel == null || !(t instanceof CancellationException)) {
             errorConsumer.accept(t);
         } else {
@@ -25,7 +27,7 @@ public final class FutureCallbackAdapter implements bbhd {
         }
     }
 
-    public final void ep(Object result) {
+    public final void onSuccess(Object result) {
         // When threadFlag is set, ContextState.current must be non-null because its fields are
         // read first. Either way, the result is delivered once.
         if (((Boolean) AsyncUtils.threadFlag.get()).booleanValue()) {

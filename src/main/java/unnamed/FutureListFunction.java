@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -56,7 +57,7 @@ public final class FutureListFunction implements AsyncFunction {
                 FutureBase base = chained;
                 executor.getClass();
                 Executor listenerExecutor = executor;
-                if (executor != InlineExecutor.INSTANCE) {
+                if (executor != MoreExecutors.directExecutor()) {
                     listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, base, command);
                 }
                 future.addListener(chained, listenerExecutor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.BiConsumer$_CC;
@@ -27,7 +28,7 @@ public final class FutureListenerBinder implements BiConsumer {
         if (future != null) {
             ItemRepository itemRepository = this.owner;
             ItemRequest itemRequest = slot.request;
-            InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+            Executor inlineExecutor = MoreExecutors.directExecutor();
             FailureHandler4 failureHandler = new FailureHandler4(itemRepository, pendingRequest, itemRequest);
             SuccessHandler successHandler = new SuccessHandler(itemRepository, pendingRequest, itemRequest);
             Executor background = AppExecutors.background;
@@ -41,7 +42,7 @@ public final class FutureListenerBinder implements BiConsumer {
             // The callback runs under the current trace span, or one resolved from the frame when
             // it has none, so the handlers inherit the caller's trace.
             TraceSpan activeSpan = span == null || span == TraceSpans.NONE ? Tracer.resolveSpan(frame) : span;
-            TracedCallback tracedCallback = new TracedCallback(activeSpan, callback);
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
             future.addListener(new CallbackDispatch(future, tracedCallback), inlineExecutor);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,7 +24,7 @@ final class FutureRequestCallback implements RequestDeliveryCallback {
         // Runs inline on completion, including completion by cancellation.
         future.addListener(
                 new CancelPropagationRunnable(this, future),
-                InlineExecutor.INSTANCE);
+                MoreExecutors.directExecutor());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.Result;
 
 /**
  * Copies the outcome of a finished future into its Completer. Cancellation becomes cancel(null). A
@@ -40,7 +41,7 @@ final class FutureResultPropagator implements Runnable {
                 // An ExecutionException without a cause throws here instead of completing the
                 // completer.
                 cause.getClass();
-                Failure2 failure2Message = new Failure2(cause);
+                Result.Failure failure2Message = new Result.Failure(cause);
                 Object wrap = FutureUtil.wrap(failure2Message, completer2);
                 FutureImpl futureImpl2 = (FutureImpl) completer2;
                 int version2 = futureImpl2.version;

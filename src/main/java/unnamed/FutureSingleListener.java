@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
- * FutureListener wrapper around {@link SingleEmitter}.
+ * FutureCallback wrapper around {@link SingleEmitter}.
  */
-final class FutureSingleListener implements FutureListener {
+final class FutureSingleListener implements FutureCallback {
   final SingleEmitter emitter;
 
   public FutureSingleListener(SingleEmitter emitter) {
@@ -11,7 +13,7 @@ final class FutureSingleListener implements FutureListener {
   }
 
   @Override
-  public final void onError(Throwable t) {
+  public final void onFailure(Throwable t) {
     final SingleEmitter emitter = this.emitter;
     // Nothing is delivered once disposed. A rejected error goes to the global reporter.
     if (emitter.get() != DisposableHelper.DISPOSED) {

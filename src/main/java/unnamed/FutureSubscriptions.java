@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Helper for subscribing to futures, automatically propagating trace information.
  */
 final class FutureSubscriptions {
-  static void subscribeTo(ListenableFuture future, FutureListener listener) {
+  static void subscribeTo(ListenableFuture future, FutureCallback listener) {
     ThreadStatePair ctxPair = ThreadState.DEFAULT_HOLDER;
     ThreadState ctx = ctxPair.first;
     ThreadState block = ctxPair.second;
@@ -19,9 +22,9 @@ final class FutureSubscriptions {
     if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(local);
     }
-    ChainedListenableTask wrappedListener = new ChainedListenableTask(span, listener);
+    TracedFutureCallback wrappedListener = new TracedFutureCallback(span, listener);
 
     // The direct executor runs the wrapped listener on the thread that completes the future.
-    future.addListener(new FutureListener2(future, wrappedListener), dim);
+    Futures.addCallback(future, wrappedListener, dim);
   }
 }

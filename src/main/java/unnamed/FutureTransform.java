@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -30,7 +31,7 @@ final class FutureTransform implements FutureWriter {
       span = traceSpan;
     }
     TracedFunction r = new TracedFunction(span, closeRunnable);
-    Executor unconfigDirectExecutor = InlineExecutor.INSTANCE;
+    Executor unconfigDirectExecutor = MoreExecutors.directExecutor();
     int futureState = FutureSupport.STATE;
     // The commit runs inline on whichever thread completes the prepared uri future.
     TransformFuture partFinished = new TransformFuture(uriFuture, r);

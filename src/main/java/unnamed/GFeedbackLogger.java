@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -43,12 +45,10 @@ public final class GFeedbackLogger {
     TraceSpan activeSpan = traceContext.span;
     TraceSpan span = activeSpan == null || activeSpan == SpanConstants.NONE
         ? Tracing.newSpan(traceContext) : activeSpan;
-    ChainedListenableTask task =
-      new ChainedListenableTask(
+    TracedFutureCallback task =
+      new TracedFutureCallback(
         span, callback);
-    future.addListener(
-      new FutureListener2(future, task),
-      executor);
+    Futures.addCallback(future, task, executor);
   }
 
   public void putFeedbackParams(Bundle bundle) {

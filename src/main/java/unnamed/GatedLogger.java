@@ -19,7 +19,7 @@ public final class GatedLogger extends MemoryLogger {
       if (holder.config == null) {
         ConfigLoader configLoader = holder.configFuture;
         Object defaultValue = LoadedConfig.EMPTY;
-        ResultHolder watch = new ResultHolderImpl();
+        BlockingObserver watch = new BlockingObserver();
         try {
           SubscribeHook x = ErrorReporter6.subscribeHook;
           configLoader.subscribe(watch);
@@ -33,7 +33,7 @@ public final class GatedLogger extends MemoryLogger {
           failure.initCause(t);
           throw failure;
         }
-        Object result = watch.getResult();
+        Object result = watch.blockingGet();
         loadedConfig = (LoadedConfig) (result != null ? result : defaultValue);
       } else {
         loadedConfig = holder.config;

@@ -24,9 +24,9 @@ public final class GatedOptionalFloatSupplier implements Supplier {
         FlagReader flags = this.player.appState;
         int count = flags.accessCount + 4;
         if (count >= 0) {
-            boolean xor = FlagStore.state.loaded;
+            boolean xor = Flags.state.loaded;
         }
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean xor2 = state.loaded;
         ConfigHolder config2 = flags.configSource;
         ExperimentFlag found = null;
@@ -38,7 +38,7 @@ public final class GatedOptionalFloatSupplier implements Supplier {
                 // Blocks until the config stream delivers its first value.
                 ConfigStream stream = config2.configStream;
                 Object fallback = RootConfig.defaultInstance;
-                BlockingObserver observer = new BlockingFirstObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
@@ -88,7 +88,7 @@ public final class GatedOptionalFloatSupplier implements Supplier {
                 if (config2.cachedConfig == null) {
                     ConfigStream stream = config2.configStream;
                     Object fallback = RootConfig.defaultInstance;
-                    BlockingObserver observer = new BlockingFirstObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);

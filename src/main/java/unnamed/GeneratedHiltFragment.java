@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -52,8 +54,8 @@ class GeneratedHiltFragment extends BaseFragment implements ComponentHost2 {
    }
 
    @Override
-   public final Resolver2 getDefaultViewModelProviderFactory() {
-      Resolver2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
       ViewModelFactories factories = ((ViewModelFactoriesEntryPoint) EntryPointAccessors.get(this, ViewModelFactoriesEntryPoint.class)).getViewModelFactories();
       Map viewModelKeys = factories.viewModelKeys;
       // Throws if the default factory is null.

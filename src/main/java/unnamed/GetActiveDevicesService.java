@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Fetches active devices. Signed-in results are both returned as a future and published to
@@ -145,7 +146,7 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
             int transformFlags = bbfg.c;
             bbfe transformFuture = new bbfe(responseFuture, tracedTransform);
             bbew pendingFuture = transformFuture;
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             // The transform runs on the service executor. A direct executor is used as is; any
             // other executor is wrapped together with the pending future.
             responseFuture.addListener(transformFuture, executor == directExecutor ? executor : command -> bbim.d(executor, pendingFuture, command));

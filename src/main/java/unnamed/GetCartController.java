@@ -19,6 +19,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Requests a cart for a buy flow and handles the get cart response.
@@ -246,7 +247,7 @@ public final class GetCartController {
           // rebuild it from the Bundle after recreation.
           bundle.putByteArray("get_cart_response", getCartResponse.toByteArray());
           upgradeDialogFragment.setArguments(bundle);
-          FragmentManager2 fragmentManager2 = this.activity.getSupportFragmentManager();
+          FragmentManager fragmentManager2 = this.activity.getSupportFragmentManager();
           upgradeDialogFragment.dismissed = false;
           upgradeDialogFragment.dismissOnBack = true;
           FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager2);
@@ -390,7 +391,7 @@ public final class GetCartController {
         if (configSource.cachedConfig == null) {
           ConfigStream configStream = configSource.configStream;
           Object defaultConfig = ClientConfig.defaultInstance;
-          BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+          BlockingSubscriber subscriber = new FirstValueSubscriber();
           try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             configStream.subscribe(subscriber);
@@ -450,7 +451,7 @@ public final class GetCartController {
           if (configSource2.cachedConfig == null) {
             ConfigStream configStream = configSource2.configStream;
             Object defaultConfig = ClientConfig.defaultInstance;
-            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
               SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
               configStream.subscribe(subscriber);

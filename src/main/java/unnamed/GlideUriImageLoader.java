@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -172,8 +174,8 @@ public final class GlideUriImageLoader implements UriImageLoader {
             // When the thread has no span, or only the empty sentinel, a span is resolved from the
             // thread state.
             TraceSpan span = current == null || current == TraceSentinels.EMPTY ? TraceManager.resolveSpan(state) : current;
-            ChainedListenableTask tracedCallback = new ChainedListenableTask(span, adapter);
-            future.addListener(new FutureListener2(future, tracedCallback), executor);
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(span, adapter);
+            Futures.addCallback(future, tracedCallback, executor);
         }
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
@@ -254,7 +255,7 @@ public final class GmsAuthClient implements AuthClient {
                         // then waited on. Elsewhere TaskUtil.await blocks.
                         if (Looper.getMainLooper() == Looper.myLooper()) {
                             TaskFuture future = new TaskFuture(availabilityTask);
-                            availabilityTask.addListener(InlineExecutor.INSTANCE, new TaskFutureListener(future));
+                            availabilityTask.addListener(MoreExecutors.directExecutor(), new TaskFutureListener(future));
                             future.get();
                         } else {
                             TaskUtil.await(availabilityTask);
@@ -277,7 +278,7 @@ public final class GmsAuthClient implements AuthClient {
                         Object r;
                         if (Looper.getMainLooper() == Looper.myLooper()) {
                             TaskFuture future = new TaskFuture(accountsTask);
-                            accountsTask.addListener(InlineExecutor.INSTANCE, new TaskFutureListener(future));
+                            accountsTask.addListener(MoreExecutors.directExecutor(), new TaskFutureListener(future));
                             r = future.get();
                         } else {
                             r = TaskUtil.await(accountsTask);
@@ -306,7 +307,7 @@ public final class GmsAuthClient implements AuthClient {
                         // back to AuthUtil. Other causes are rethrown by type.
                         if (fallBackOnError) {
                             Throwable cause = e.getCause();
-                            if (cause instanceof StatusException && ((StatusException) cause).status.statusCode == 17) {
+                            if (cause instanceof ApiException && ((ApiException) cause).status.f == 17) {
                                 String str8 = AuthLog.TAG;
                                 return AuthUtil.getAccounts(context);
                             }

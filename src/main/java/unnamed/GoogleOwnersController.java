@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /** Loads the available Google accounts into the accounts model. */
 public final class GoogleOwnersController implements boe {
@@ -22,28 +25,28 @@ public final class GoogleOwnersController implements boe {
   }
 
   @Override
-  public final void a(bos owner) {}
+  public final void a(LifecycleOwner owner) {}
 
   @Override
-  public final void b(bos owner) {}
+  public final void b(LifecycleOwner owner) {}
 
   /**
    * Registers the observer and starts a load. e() unregisters the same ObserverRef, so these two
    * calls must stay paired.
    */
   @Override
-  public final void d(bos owner) {
+  public final void d(LifecycleOwner owner) {
     listenerRegistry.registerObserver(observerHolder);
     loadOwners();
   }
 
   @Override
-  public final void e(bos owner) {
+  public final void e(LifecycleOwner owner) {
     listenerRegistry.unregisterObserver(observerHolder);
   }
 
   @Override
-  public final void eP(bos owner) {}
+  public final void eP(LifecycleOwner owner) {}
 
   @Override
   public final void f() {}
@@ -66,7 +69,7 @@ public final class GoogleOwnersController implements boe {
 
     OwnersLoadFailureHandler handler = new OwnersLoadFailureHandler();
 
-    bbgj localDirectExecutor = bbgj.INSTANCE;
+    Executor localDirectExecutor = MoreExecutors.directExecutor();
     int i = bbeo.d;
     // Exception failures become an empty list here, so AvailableAccountsListener.eo only sees
     // other throwables or failures from later stages.

@@ -76,7 +76,7 @@ public final class GoogleSsoWebView extends WebView {
         TraceState traceState = (TraceState) Tracing.CURRENT.get();
         Span span = traceState.span;
         Span activeSpan = span == null || span == Spans.NONE ? SpanFactory.fromState(traceState) : span;
-        TracedCallback tracedCallback = new TracedCallback(activeSpan, callback);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         // Both the token handler and the error handler run on the main executor.
         future.addListener(new CallbackListener(future, tracedCallback), listenerExecutor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,7 +36,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
    * This is a single final instance, so the same object that was registered can later be removed
    * from the live data.
    */
-  public final ResultListener3 observer = given -> onUpdate((LensStateBase) given);
+  public final Observer observer = given -> onUpdate((LensStateBase) given);
   private final LensViewModelImpl sessionStore;
   private final HighlightDependencies dependencies;
   private final ValueListMapper itemMapper;
@@ -120,7 +122,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
   }
 
   @Override
-  public RecyclerLayoutManager createLayoutManager() {
+  public RecyclerView.LayoutManager createLayoutManager() {
     return new AccessibleGridLayoutManager(host.getContext(), 0);
   }
 
@@ -222,7 +224,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
   public void onResume() {
     FutureBase liveData = this.liveData;
     if (liveData != null) {
-      ResultListener3 observer = this.observer;
+      Observer observer = this.observer;
       FutureBase.assertMainThread("removeObserver");
       // Removal matches the same observer instance. Detach and deactivate happen only if it was
       // registered.
@@ -308,7 +310,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
   private void rebindObserver() {
     FutureBase currentLiveData = this.liveData;
     if (currentLiveData != null) {
-      ResultListener3 observer = this.observer;
+      Observer observer = this.observer;
       FutureBase.assertMainThread("removeObserver");
       ObserverEntry entry = (ObserverEntry) currentLiveData.observers.remove(observer);
       if (entry != null) {

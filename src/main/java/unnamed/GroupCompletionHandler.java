@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -47,11 +48,11 @@ public final class GroupCompletionHandler implements AsyncFunction {
                 }
             }
             ImmutableList immutableList = new ImmutableList(objArr, 1);
-            listenableFuture = ImmediateFuture.NULL;
+            listenableFuture = Futures.immediateFuture(null);
 
         } else {
             // A null group skips recording. Both branches complete with null.
-            listenableFuture = ImmediateFuture.NULL;
+            listenableFuture = Futures.immediateFuture(null);
         }
         return listenableFuture;
     }

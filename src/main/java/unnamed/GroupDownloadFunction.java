@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.base.Optional;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -67,19 +69,7 @@ public final class GroupDownloadFunction implements AsyncFunction {
         ListenableFuture source = downloadHolder.future;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, bindingFunction);
         int transformValue = FutureConstants.value;
-        AfterFuture transformed = new AfterFuture(source, callback);
-        PendingFuture pending = transformed;
-        executor.getClass();
-        Executor listenerExecutor;
-        // A non-direct executor is wrapped so a rejected listener task is reported through the
-        // pending future instead of being lost.
-        if (executor != DirectExecutor.INSTANCE) {
-            listenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pending, runnable);
-        } else {
-            listenerExecutor = executor;
-        }
-
-        source.addListener(transformed, listenerExecutor);
+        ListenableFuture transformed = Futures.transform(source, callback, executor);
         return new ListenableFutureAdapter(transformed);
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequenceScope;
 
 /**
  * Suspendable iterator over the full slots of a SwissTableMap, yielding values group by group.
  */
-final class GroupIterationContinuation extends SuspendBlock implements BlockFunction {
+final class GroupIterationContinuation extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {
 
 	Object elements;
 	Object metadata;
@@ -18,28 +24,28 @@ final class GroupIterationContinuation extends SuspendBlock implements BlockFunc
 
 	final ElementSequence owner;
 
-	public GroupIterationContinuation(final ElementSequence owner, final ContinuationHandle continuation) {
-		super(continuation);
+	public GroupIterationContinuation(final ElementSequence owner, final Continuation continuation) {
+		super(2, continuation);
 		this.owner = owner;
 	}
 
 	@Override
 	public final Object invoke(final Object paramObject1, final Object paramObject2) {
-		YieldScope scope = (YieldScope) paramObject1;
-		ContinuationHandle continuation = (ContinuationHandle) paramObject2;
+		SequenceScope scope = (SequenceScope) paramObject1;
+		Continuation continuation = (Continuation) paramObject2;
 		// Every invocation starts a new continuation, so iteration state is never shared between
 		// runs.
 		GroupIterationContinuation continuation2 = new GroupIterationContinuation(this.owner, continuation);
 		continuation2.scope = scope;
 
-		return continuation2.resume(Unit.INSTANCE);
+		return continuation2.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object resume(final Object result) {
+	public final Object invokeSuspend(final Object result) {
 		try {
-			YieldScope scope = (YieldScope) this.scope;
-			Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+			SequenceScope scope = (SequenceScope) this.scope;
+			Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			Object metadata;
 			int lastIndex;
 			Object elements;
@@ -54,8 +60,8 @@ final class GroupIterationContinuation extends SuspendBlock implements BlockFunc
 				metadata = this.metadata;
 				elements = this.elements;
 				// A failed resume result is rethrown before any loop state is used.
-				if (result instanceof ResultFailure) {
-					throw ((ResultFailure) result).exception;
+				if (result instanceof Result.Failure) {
+					throw ((Result.Failure) result).exception;
 				}
 
 				// Continue with the remaining full slots of the group that suspended.
@@ -81,14 +87,14 @@ final class GroupIterationContinuation extends SuspendBlock implements BlockFunc
 					this.groupWord = word;
 					this.remainingBits = bits;
 					this.label = 1;
-					if (scope.yieldValue(element, this) == suspended) {
+					if (scope.yield(element, this) == suspended) {
 						return suspended;
 					}
 				}
 				index = groupIndex + 1;
 			} else {
-				if (result instanceof ResultFailure) {
-					throw ((ResultFailure) result).exception;
+				if (result instanceof Result.Failure) {
+					throw ((Result.Failure) result).exception;
 				}
 
 				SwissTableMap map = this.owner.table;
@@ -115,7 +121,7 @@ final class GroupIterationContinuation extends SuspendBlock implements BlockFunc
 					this.groupWord = word;
 					this.remainingBits = bits;
 					this.label = 1;
-					if (scope.yieldValue(element, this) == suspended) {
+					if (scope.yield(element, this) == suspended) {
 						return suspended;
 					}
 				}
@@ -129,7 +135,7 @@ final class GroupIterationContinuation extends SuspendBlock implements BlockFunc
 	}
 
 	@Override
-	public final ContinuationHandle create(final Object obj, final ContinuationHandle continuation2) {
+	public final Continuation create(final Object obj, final Continuation continuation2) {
 		GroupIterationContinuation continuation = new GroupIterationContinuation(this.owner, continuation2);
 		continuation.scope = obj;
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Per file source, loads type-5 resources in parallel and maps them by manifest count. The maps
@@ -73,9 +74,9 @@ public final class GroupLoadFunction implements AsyncFunction {
                         bbfe chainedFuture = new bbfe(loadTask, contextCallable);
                         bbew futureHandle = chainedFuture;
                         executor.getClass();
-                        // bbgj.INSTANCE is used as is. Any other executor goes through bbim.d
+                        // The direct executor is used as is. Any other executor goes through bbim.d
                         // together with chainedFuture.
-                        boolean needsWrapping = executor != bbgj.INSTANCE;
+                        boolean needsWrapping = executor != MoreExecutors.directExecutor();
                         if (needsWrapping) {
                             Executor delegateExecutor = executor;
                             executor = command -> bbim.d(delegateExecutor, futureHandle, command);

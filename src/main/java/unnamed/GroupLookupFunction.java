@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,6 +25,6 @@ public final class GroupLookupFunction implements AsyncFunction {
         } else {
             result = SharedFileManager.createResult(group, fileRecord);
         }
-        return new ImmediateFuture(result);
+        return Futures.immediateFuture(result);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -38,7 +39,7 @@ public final class GroupLookupHandler implements AsyncFunction {
             // Set before completing, so steps chained after this future can read the group from
             // the reference.
             this.groupRef.set(fileGroup);
-            listenableFuture = new ImmediateFuture(fileGroup);
+            listenableFuture = Futures.immediateFuture(fileGroup);
         }
         return listenableFuture;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -25,7 +26,7 @@ public final class GroupMetadataCommitMapper implements AsyncFunction {
             IOException e = new IOException("Failed to commit new group metadata to disk.");
             future = new FailedFuture(e);
         } else {
-            future = ImmediateFuture.NULL;
+            future = Futures.immediateFuture(null);
         }
         return future;
     }

@@ -112,7 +112,7 @@ public final class GroupedRecyclerAdapter
 
     @Override
     public final void onBindViewHolder(
-            ViewHolder2 holder, int position) {
+            RecyclerView.ViewHolder holder, int position) {
         ItemHolderViewHolder itemHolder = (ItemHolderViewHolder) holder;
         final ItemState2 s = prepareItem(itemHolder.holder, position);
         bindWithListeners(itemHolder.holder, s, dataAdapter.getItem(position));
@@ -166,7 +166,7 @@ public final class GroupedRecyclerAdapter
     }
 
     @Override
-    public final void onViewRecycled(ViewHolder2 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Tags are type-checked, so views lacking a holder or state tag are skipped.
         View itemView = ((ItemHolderViewHolder) holder).itemView;
         Object maybeHolder = itemView.getTag(R.id.adapter_tag_item_holder);

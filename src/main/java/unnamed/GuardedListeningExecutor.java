@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -22,9 +23,9 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
      */
     static final List instances = new CopyOnWriteArrayList();
     public final ListenerRegistry2 guard = new ListenerRegistry2();
-    private final bbig delegate;
+    private final ListeningScheduledExecutorService delegate;
 
-    public GuardedListeningExecutor(bbig delegate) {
+    public GuardedListeningExecutor(ListeningScheduledExecutorService delegate) {
         this.delegate = delegate;
         instances.add(this);
     }
@@ -38,12 +39,12 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
 
     public final bbie b_3(Runnable command, long delay, TimeUnit unit) {
         guard.notifyStart(command);
-        return delegate.b_3(command, delay, unit);
+        return delegate.schedule(command, delay, unit);
     }
 
     public final bbie c_3(Callable callable, long delay, TimeUnit unit) {
         guard.notifyStop(callable);
-        return delegate.c_3(callable, delay, unit);
+        return delegate.schedule(callable, delay, unit);
     }
 
     /**
@@ -54,7 +55,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
      */
     public final bbie d_3(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         guard.notifyStart(command);
-        bbig delegate = this.delegate;
+        ListeningScheduledExecutorService delegate = this.delegate;
         bbip wrapped = new bbip(delegate);
         SettableFuture future = SettableFuture.create();
         ExecuteFutureRunnable task = new ExecuteFutureRunnable(wrapped, command, future);
@@ -90,23 +91,23 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
     }
 
     @Override
-    protected final bbig scheduledDelegate() {
+    protected final ListeningScheduledExecutorService scheduledDelegate() {
         return delegate;
     }
 
     public final ListenableFuture i_3(Runnable command) {
         guard.notifyStart(command);
-        return delegate.i_3(command);
+        return delegate.submit(command);
     }
 
     public final ListenableFuture j_2(Callable callable) {
         guard.notifyStop(callable);
-        return delegate.j_2(callable);
+        return delegate.submit(callable);
     }
 
     public final ListenableFuture k_3(Runnable command, Object return_) {
         guard.notifyStart(command);
-        return delegate.k_3(command, return_);
+        return delegate.submit(command, return_);
     }
 
     /**
@@ -114,7 +115,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
      */
     public final ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
         guard.notifyStart(command);
-        return delegate.b_3(command, delay, unit);
+        return delegate.schedule(command, delay, unit);
     }
 
     /**
@@ -122,7 +123,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
      */
     public final ScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         guard.notifyStart(command);
-        bbig delegate = this.delegate;
+        ListeningScheduledExecutorService delegate = this.delegate;
         bbip wrapped = new bbip(delegate);
         SettableFuture future = SettableFuture.create();
         ExecuteFutureRunnable task = new ExecuteFutureRunnable(wrapped, command, future);
@@ -144,21 +145,21 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
 
     public final Future submit(Runnable command) {
         guard.notifyStart(command);
-        return delegate.i_3(command);
+        return delegate.submit(command);
     }
 
     public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         guard.notifyStop(callable);
-        return delegate.c_3(callable, delay, unit);
+        return delegate.schedule(callable, delay, unit);
     }
 
     public final Future submit(Runnable command, Object return_) {
         guard.notifyStart(command);
-        return delegate.k_3(command, return_);
+        return delegate.submit(command, return_);
     }
 
     public final Future submit(Callable callable) {
         guard.notifyStop(callable);
-        return delegate.j_2(callable);
+        return delegate.submit(callable);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
@@ -65,7 +67,7 @@ public final class HandoffCoordinatorProvider implements Provider2 {
         Object obj4 = this.screenSupplierProvider.get();
         StreamFilter screen = (StreamFilter) obj4;
         LifecycleProvider provider = ((LifecycleFromHolderFactory) this.lifecycleProvider).provider;
-        ComponentLifecycle lifecycle = ((LifecycleHost) provider.holder.get()).getLifecycle();
+        ComponentLifecycle lifecycle = ((LifecycleOwner) provider.holder.get()).getLifecycle();
         // The lifecycle is read from the host through the holder. A null lifecycle throws
         // NullPointerException here, before the binder is created.
         lifecycle.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -108,8 +110,8 @@ public final class HandoffRequestHandler implements CommandHandler {
     // The callback runs under the current trace span, or under a new root trace when there is none
     // or only the no-op span.
     TaskContext rootTrace = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-    ChainedListenableTask task = new ChainedListenableTask(rootTrace, cb);
+    TracedFutureCallback task = new TracedFutureCallback(rootTrace, cb);
     // The direct executor runs the listener on whichever thread completes the future.
-    future.addListener(new FutureListener2(future, task), directExecutor);
+    Futures.addCallback(future, task, directExecutor);
   }
 }

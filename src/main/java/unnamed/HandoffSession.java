@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Gathers three feature statuses, then sends one handoff request. The outcome reaches the
@@ -68,19 +70,19 @@ public final class HandoffSession implements boe {
     }
 
     @Override
-    public final void a(bos owner) {}
+    public final void a(LifecycleOwner owner) {}
 
     @Override
-    public final void b(bos owner) {}
+    public final void b(LifecycleOwner owner) {}
 
     @Override
-    public final void d(bos owner) {}
+    public final void d(LifecycleOwner owner) {}
 
     @Override
-    public final void e(bos owner) {}
+    public final void e(LifecycleOwner owner) {}
 
     @Override
-    public final void eP(bos owner) {
+    public final void eP(LifecycleOwner owner) {
         // Clearing responses lets the next f() count to three from zero again.
         if (!this.skipChecks) {
             this.subscriptions.clear();
@@ -253,7 +255,7 @@ public final class HandoffSession implements boe {
         session.getClass();
         HandoffResponseConsumer handoffResponseConsumer = new HandoffResponseConsumer(session);
         Executor executor = FutureCallbacks.foregroundNotificationProvider;
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         ErrorAwareConsumer b = FutureCallbacks.defaultErrorHandler;
 
         // Responses go to HandoffResponseConsumer, and failures go to the default error handler.
@@ -273,7 +275,7 @@ public final class HandoffSession implements boe {
         } else {
             rootTrace = currentSpan2;
         }
-        ChainedListenableTask taskWrapper = new ChainedListenableTask(rootTrace, futureCallbackAdapter);
+        TracedFutureCallback taskWrapper = new TracedFutureCallback(rootTrace, futureCallbackAdapter);
 
         bbhg futureListener = new bbhg(a, taskWrapper);
         a.addListener(futureListener, directExecutor);

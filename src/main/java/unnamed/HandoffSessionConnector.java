@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
@@ -105,7 +108,7 @@ public final class HandoffSessionConnector extends RequestBinding {
         FutureBase futureBase = future;
         exec.getClass();
 
-        InlineExecutor direct = InlineExecutor.INSTANCE;
+        Executor direct = MoreExecutors.directExecutor();
 
         // On a non-inline executor, listener runs go through TraceExecutors.wrap together with the
         // future. The inline executor runs them directly.
@@ -126,10 +129,9 @@ public final class HandoffSessionConnector extends RequestBinding {
 
         ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan2, callback);
 
-        AfterFuture afterFuture = new AfterFuture(future, contextPropagatingCallback);
 
         // The after-callback runs inline on whichever thread completes the traced future.
-        future.addListener(afterFuture, direct);
+        ListenableFuture afterFuture = Futures.transform(future, contextPropagatingCallback, direct);
 
         ThreadStateHolder holder = ThreadStates.DEFAULT_HOLDER;
         ThreadStates threadStates = holder.first;

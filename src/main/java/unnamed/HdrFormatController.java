@@ -43,7 +43,7 @@ public final class HdrFormatController {
         if (stateHolder.config == null) {
             bvkf future = stateHolder.configFuture;
             Object defaultInstance = GlobalConfig.DEFAULT_INSTANCE;
-            bvnp holder = new bvnq();
+            BlockingObserver holder = new FirstValueObserver();
             try {
                 bvlt hook = ErrorReporter6.t;
                 future.e(holder);
@@ -59,7 +59,7 @@ public final class HdrFormatController {
                 npe.initCause(t);
                 throw npe;
             }
-            Object result = holder.e();
+            Object result = holder.blockingGet();
             if (result == null) {
                 result = defaultInstance;
             }
@@ -97,7 +97,7 @@ public final class HdrFormatController {
         FlagValues flagValues = this.playerState.flagValues;
         int accessCheck = flagValues.accessCount + 143;
         if (accessCheck >= 0) {
-            boolean debug = FlagStore.state.loaded;
+            boolean debug = Flags.state.loaded;
         }
         FlagLoadState loadState = FlagStore.state;
         boolean previewRead = loadState.loaded;

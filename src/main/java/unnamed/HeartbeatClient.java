@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -306,7 +309,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                         ListenableFuture updateFuture = scheduleHeartbeat(nextSequence);
                         HeartbeatIndexSaveFailureHandler failureHandler = new HeartbeatIndexSaveFailureHandler(this);
                         Executor callbackExecutor = FutureCallbacks.DEFAULT_EXECUTOR;
-                        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                        Executor directExecutor = MoreExecutors.directExecutor();
                         FutureResultCallback onSuccess = FutureCallbacks.NO_OP;
                         FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(onSuccess, null, failureHandler);
                         ThreadStateHolder threadState = ThreadMarker.DEFAULT_HOLDER;
@@ -316,8 +319,8 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                         TraceState traceState = (TraceState) TraceRegistry.current.get();
                         TraceSpan current = traceState.currentSpan;
                         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
-                        ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
-                        updateFuture.addListener(new FutureListener2(updateFuture, task), directExecutor);
+                        TracedFutureCallback task = new TracedFutureCallback(span, callbackAdapter);
+                        Futures.addCallback(updateFuture, task, directExecutor);
                     }
                     // A non-positive config value falls back to 30 s for the interval and 90 s for
                     // the timeout.
@@ -635,7 +638,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 // Under sampling, this call may not reach the store; it still sets lastSequence to
                 // 0.
                 ListenableFuture updateFuture = scheduleHeartbeat(0L);
-                InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 ResetHeartbeatIndexFailureHandler onFailure = new ResetHeartbeatIndexFailureHandler(this);
                 ResetHeartbeatIndexSuccessHandler onSuccess = new ResetHeartbeatIndexSuccessHandler(this);
                 Executor callbackExecutor = FutureCallbacks.DEFAULT_EXECUTOR;
@@ -647,8 +650,8 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = traceState.currentSpan;
                 TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
-                ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
-                updateFuture.addListener(new FutureListener2(updateFuture, task), directExecutor);
+                TracedFutureCallback task = new TracedFutureCallback(span, callbackAdapter);
+                Futures.addCallback(updateFuture, task, directExecutor);
             }
         }
     }
@@ -1039,7 +1042,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 proto3.bitField0 |= 4;
                 proto3.sequenceNumber = sequence;
                 ListenableFuture updateFuture = scheduleHeartbeat(this.lastSequence + 1L);
-                InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 Executor callbackExecutor = FutureCallbacks.DEFAULT_EXECUTOR;
                 FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(onSuccess, null, onFailure);
                 ThreadStateHolder threadState = ThreadMarker.DEFAULT_HOLDER;
@@ -1049,13 +1052,13 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = traceState.currentSpan;
                 TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
-                ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
-                updateFuture.addListener(new FutureListener2(updateFuture, task), directExecutor);
+                TracedFutureCallback task = new TracedFutureCallback(span, callbackAdapter);
+                Futures.addCallback(updateFuture, task, directExecutor);
             } else {
                 // Without sampling, the sequence is assigned from the stored value by the updater
                 // on the builder.
                 ListenableFuture updateFuture = ((SettingsStore) this.rpcProvider.get()).update(new HeartbeatSequenceUpdater(heartbeatProtoBuilder));
-                InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 Executor callbackExecutor = FutureCallbacks.DEFAULT_EXECUTOR;
                 FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(onSuccess, null, onFailure);
                 ThreadStateHolder threadState = ThreadMarker.DEFAULT_HOLDER;
@@ -1065,8 +1068,8 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = traceState.currentSpan;
                 TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
-                ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
-                updateFuture.addListener(new FutureListener2(updateFuture, task), directExecutor);
+                TracedFutureCallback task = new TracedFutureCallback(span, callbackAdapter);
+                Futures.addCallback(updateFuture, task, directExecutor);
             }
         }
     }

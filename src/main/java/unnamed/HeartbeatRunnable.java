@@ -156,7 +156,7 @@ implements Runnable {
                 if (hotConfigSource.cachedConfig == null) {
                     bvkf configStream = hotConfigSource.configStream;
                     Object defaultConfig = HotConfig.defaultInstance;
-                    bvnp blockingObserver = new bvnq();
+                    BlockingObserver blockingObserver = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         configStream.e(blockingObserver);
@@ -169,7 +169,7 @@ implements Runnable {
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;
                     }
-                    Object result = blockingObserver.e();
+                    Object result = blockingObserver.blockingGet();
                     hotConfig = (HotConfig) (result != null ? result : defaultConfig);
                 } else {
                     hotConfig = hotConfigSource.cachedConfig;

@@ -25,7 +25,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
       // The tap is logged only when a logger exists and updateView has already set the help
       // element.
       if (logger != null && element != null) {
-         logger.logInteraction(3, element, null);
+         logger.logIndexedEvent(3, element, null);
       }
    }
 }

@@ -29,7 +29,7 @@ public final class HigherQualityFilter implements TrackFilter {
         if (configHolder.config == null) {
           ConfigLoader configLoader = configHolder.configFuture;
           PlayerResponse emptyResponse = PlayerResponse.EMPTY;
-          ResultHolder resultHolder = new ResultHolderImpl();
+          BlockingObserver resultHolder = new BlockingObserver();
           try {
             SubscribeHook extensionRegistry = ErrorReporter6.registry;
             configLoader.load(resultHolder);
@@ -43,7 +43,7 @@ public final class HigherQualityFilter implements TrackFilter {
             nullPointerException.initCause(throwable);
             throw nullPointerException;
           }
-          Object result = resultHolder.get();
+          Object result = resultHolder.blockingGet();
           if (result == null) {
             result = emptyResponse;
           }

@@ -371,7 +371,7 @@ public final class HighlightLensController implements HighlightCountHost {
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
-            interactionLogger.logPayload(3, new BytesPayload(byteString, null), null);
+            interactionLogger.logIndexedEvent(3, new BytesPayload(byteString, null), null);
         }
         ContentSource2 contentSource2 = this.highlights;
         int itemType = contentSource2.getItemType(this.index);

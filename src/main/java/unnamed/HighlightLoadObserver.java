@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightAdditionalInfoView;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Runs when a recording key arrives. It loads entity data for the view's menu entries and passes
  * the first matching item to a HighlightReadyObserver.
  */
-public final class HighlightLoadObserver implements ResultListener3 {
+public final class HighlightLoadObserver implements Observer {
     public final HighlightAdditionalInfoView view;
 
     public HighlightLoadObserver(HighlightAdditionalInfoView view) {
@@ -16,7 +18,7 @@ public final class HighlightLoadObserver implements ResultListener3 {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onChanged(Object obj) {
         DvrRecordingKey dvrRecordingKey = (DvrRecordingKey) obj;
         // A null key, or a view whose metadata is not set yet, starts no load.
         boolean z = dvrRecordingKey != null;

@@ -84,7 +84,7 @@ public final class HighlightsAdapter extends DisplayItemAdapter {
         if (b(position) == R.layout.highlights_item_list) {
 			View innerList = holder.getItemView().findViewById(R.id.innerList);
 			if (innerList instanceof RecyclerView) {
-				sc rawAdapter = ((RecyclerView) innerList).getAdapter();
+				RecyclerView.Adapter rawAdapter = ((RecyclerView) innerList).getAdapter();
 				if (rawAdapter instanceof BaseItemAdapter) {
 					// The newest inner adapter replaces the previous one. It is registered again
 					// on every bind whenever a registry is present.

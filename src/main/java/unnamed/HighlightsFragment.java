@@ -630,7 +630,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 							System.arraycopy(analyticsParams, 0, copy, 0, length);
 							paramsBytes = ByteString.copyFrom(copy);
 						}
-						logger.logInteraction(3, new InteractionData(paramsBytes, null), null);
+						logger.logIndexedEvent(3, new InteractionData(paramsBytes, null), null);
 					}
 				}
 			} else {

@@ -78,7 +78,7 @@ public final class HighlightsScrollHelper {
                     if (!host.isReady()) {
                         final RecyclerView recyclerView = this.recyclerView;
                         if (recyclerView != null) {
-                            final RecyclerLayoutManager manager = recyclerView.getLayoutManager();
+                            final RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
                             if (manager instanceof LinearLayoutManager && ((LinearLayoutManager)manager).findFirstVisibleItemPosition() == 0) {
                                 recyclerView.smoothScrollToPosition(0);
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -52,8 +54,8 @@ class HiltBaseFragment2 extends BaseFragment2 implements ComponentHost2 {
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
-        Resolver2 superFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         ViewModelComponentState state = ((ViewModelEntryPoint) EntryPointLookup.fromComponent(this, ViewModelEntryPoint.class)).getViewModelComponent();
         Map factories = state.factories;
         // requireNonNull fails fast if super returns no factory. The component's factories and

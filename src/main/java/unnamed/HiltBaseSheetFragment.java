@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -44,8 +46,8 @@ abstract class HiltBaseSheetFragment extends BaseBottomSheetDialogFragment imple
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
-        Resolver2 superFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         // Requires a non-null default factory, or requireNonNull throws. Keys and the component
         // factory come from the entry point.
         ViewModelFactoryInputs entryPoint = ((ViewModelFactoryEntryPoint) EntryPointLookup.get(this, ViewModelFactoryEntryPoint.class)).getViewModelFactoryInputs();

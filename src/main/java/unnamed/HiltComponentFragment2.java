@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -53,10 +55,10 @@ class HiltComponentFragment2
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory must not be null, or requireNonNull throws. It is passed on with
         // the entry point's providers and component builder.
-        Resolver2 factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         ViewModelFactoryConfig component =
                 ((ViewModelEntryPoint) EntryPointLookup.get(this, ViewModelEntryPoint.class)).getFactoryConfig();
         Map providers = component.providers;

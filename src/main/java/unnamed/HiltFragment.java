@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -59,8 +61,8 @@ class HiltFragment extends Fragment implements ComponentHost2 {
   }
 
   @Override
-  public final Resolver2 getDefaultViewModelProviderFactory() {
-    Resolver2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     ViewModelHolder viewModelHolder =
         ((ViewModelEntryPoint)
                 EntryPointAccessors.fromFragment(this, ViewModelEntryPoint.class))

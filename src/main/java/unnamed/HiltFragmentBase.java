@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -74,13 +76,13 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Kept as the fallback factory inside the Hilt view-model factory.
-        Resolver2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EntryPointAccessors.fromFragment(this, ViewModelEntryPoint.class);
         ViewModelComponent component = entryPoint.getFactoryComponent();
         Map factories = component.factories;
-        Resolver2 checkedFactory = Objects.requireNonNull(defaultFactory);
+        ViewModelProvider.Factory checkedFactory = Objects.requireNonNull(defaultFactory);
         ViewModelComponent.ViewModelCBuilder builder = component.delegate;
         return new HiltViewModelFactory(factories, checkedFactory, builder);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -47,8 +49,8 @@ class HiltInjectedFragment extends BaseFragment implements ComponentHost2 {
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
-        Resolver2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactoryHolder viewModelFactoryHolder = ((ViewModelEntryPoint) EntryPointLookup.get(this, ViewModelEntryPoint.class)).getViewModelFactoryHolder();
         // Wraps the default factory together with the injected view model map. The default factory
         // must be non-null, or requireNonNull throws.

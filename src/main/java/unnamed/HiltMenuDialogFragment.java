@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -51,8 +53,8 @@ class HiltMenuDialogFragment extends BaseFragment implements ComponentHost2 {
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
-        Resolver2 defaultProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelSettings hiltSettings =
                 ((ViewModelEntryPoint)
                         budj.a(

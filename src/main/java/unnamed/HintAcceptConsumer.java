@@ -3,9 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import java.util.function.Consumer;
-
-public final class HintAcceptConsumer implements Consumer {
+public final class HintAcceptConsumer implements ValueConsumer {
   public final SportsBellPresenter presenter;
   public final View anchorView;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -19,9 +23,9 @@ public final class HintPresenter implements TooltipStepPresenter {
    * Fields from here through experimentsHolder are set once in the constructor; the mutable fields
    * below track the current popup.
    */
-  public final bos activity;
+  public final LifecycleOwner activity;
   public final ViewUtils uiContext;
-  public final bbig scheduler;
+  public final ListeningScheduledExecutorService scheduler;
   public final BackPressHandler2 backPressHandler;
   public final ClientSettingsStore hintStore;
   public final ActivityHolder4 activityHolder;
@@ -36,9 +40,9 @@ public final class HintPresenter implements TooltipStepPresenter {
   public bvjv pendingResult;
 
   public HintPresenter(
-      cy activity,
+      FragmentActivity activity,
       ViewUtils uiContext,
-      bbig scheduler,
+      ListeningScheduledExecutorService scheduler,
       BackPressHandler2 backPressHandler,
       ClientSettingsStore hintStore,
       ActivityHolder4 activityHolder,
@@ -46,7 +50,7 @@ public final class HintPresenter implements TooltipStepPresenter {
     // Start from placeholder values rather than null, so these fields are never null before the
     // first hint is shown.
     this.backCallback = BackPressHandler2.DISABLED;
-    this.pendingFuture = ImmediateFuture.NULL;
+    this.pendingFuture = Futures.immediateFuture(null);
     this.pendingResult = new NoOpListener9();
     this.activity = activity;
     this.uiContext = uiContext;

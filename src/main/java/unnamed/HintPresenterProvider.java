@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 /**
  * Provider for {@link HintPresenter}.
  */
@@ -43,9 +46,9 @@ public final class HintPresenterProvider implements Provider2 {
     ConfigFlagSourceFactory sourceFactory =
         (ConfigFlagSourceFactory) ((ConfigFlagsProvider) experimentsProvider).sourceFactory;
     return new HintPresenter(
-        (cy) activityProvider.get(),
+        (FragmentActivity) activityProvider.get(),
         new ViewUtils(((bufy) ((ViewUtilsProvider) contextProvider).contextSource).a.a),
-        (bbig) schedulerProvider.get(),
+        (ListeningScheduledExecutorService) schedulerProvider.get(),
         (BackPressHandler2) backPressHandlerProvider.get(),
         (ClientSettingsStore) hintStoreProvider.get(),
         (ActivityHolder4) hintLoggerProvider.get(),

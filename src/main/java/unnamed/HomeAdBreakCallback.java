@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
@@ -12,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * Handles the Home get-ad-break request result. Failures are logged and reported; successes become
  * dispatched slots and a ready layout.
  */
-final class HomeAdBreakCallback implements bbhd {
+final class HomeAdBreakCallback implements FutureCallback {
     final AdBreakLoader owner;
 
     public HomeAdBreakCallback(AdBreakLoader owner) {
@@ -20,7 +22,7 @@ final class HomeAdBreakCallback implements bbhd {
     }
 
     @Override
-    public final void eo(Throwable t) {
+    public final void onFailure(Throwable t) {
         // Cancellation is dropped silently: no log and no AdError.
         if (!(t instanceof CancellationException)) {
             String message = t.getMessage();
@@ -33,7 +35,7 @@ final class HomeAdBreakCallback implements bbhd {
     }
 
     @Override
-    public final void ep(Object result) {
+    public final void onSuccess(Object result) {
         AdBreakResponseModel adBreakResponseModel = (AdBreakResponseModel) result;
         Optional optional = adBreakResponseModel.getMetadata();
         AdBreakRenderer adBreakRenderer = this.owner.renderCallbacks;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -110,7 +112,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
 
     @Override
     protected final void setUpViewModel() {
-        Resolver2 factory = customFactory;
+        ViewModelProvider.Factory factory = customFactory;
         if (factory == null) {
             factory = getDefaultViewModelProviderFactory();
         }
@@ -128,7 +130,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         viewModel = (FutureBase) ((StateHolder) ((PagerViewModel) ViewModelProviders.a(token2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), store, factory, extras, options)).stateHolder).liveDataProvider.get();
         viewModel.f(viewModelObserver);
         // Falls back to the default factory when none was injected.
-        Resolver2 fabFactory = viewModelFactory3;
+        ViewModelProvider.Factory fabFactory = viewModelFactory3;
         if (fabFactory == null) {
             fabFactory = getDefaultViewModelProviderFactory();
         }
@@ -189,7 +191,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                 if (ci.getActionType() == 2) {
                     RecyclerView rv = (RecyclerView) ViewUtils.findAncestorOfType(view, RecyclerView.class);
                     View itemView = rv.findContainingItemView(view);
-                    ViewHolder2 vh = itemView == null ? null : ((ItemLayoutParams) itemView.getLayoutParams()).c;
+                    RecyclerView.ViewHolder vh = itemView == null ? null : ((ItemLayoutParams) itemView.getLayoutParams()).c;
                     // -1 when the view is no longer bound to a position.
                     int pos = vh != null ? vh.getAdapterPosition() : -1;
                     if (rv.getAdapter().getItemCount() > 1) {
@@ -401,7 +403,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                     } catch (InvalidProtocolBufferException e2) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e2);
                     }
-                    logger.logPageEvent(3, new PageLogged(result3, null), null);
+                    logger.logIndexedEvent(3, new PageLogged(result3, null), null);
                 }
             } else {
                 imageLoader2.resume();

@@ -82,7 +82,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
         }
         bvkf source = store.configSource;
         Object defaultConfig = ClientConfig.defaultInstance;
-        bvnp subscriber = new bvnq();
+        BlockingObserver subscriber = new FirstValueObserver();
         // Any failure other than a NullPointerException is reported to RxJavaPlugins.onError and
         // rethrown as a NullPointerException carrying the original cause.
         try {
@@ -97,7 +97,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
             npe.initCause(e);
             throw npe;
         }
-        Object config = subscriber.e();
+        Object config = subscriber.blockingGet();
         // A null result from the subscriber falls back to the default config.
         return (ClientConfig) (config != null ? config : defaultConfig);
     }

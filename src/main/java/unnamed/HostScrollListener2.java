@@ -27,7 +27,7 @@ final class HostScrollListener2 extends RecyclerView.OnScrollListener {
     // Updates happen only while host.flagEnabled is false, and only for linear or flow layout
     // managers; other managers skip the update.
     if (!host.flagEnabled) {
-      RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+      RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
       if ((layoutManager instanceof LinearLayoutManager) || (layoutManager instanceof FlowLayoutManager)) {
         VisiblePositionTracker tracker = host.getLayoutManagerHelper(layoutManager);
         tracker.updateFirstVisiblePosition();

@@ -25,7 +25,7 @@ public final class HotConfigConsumer3 implements auu {
                 // Blocks until the config stream emits, falling back to the default root.
                 bvkf configFuture = configHolder.configFuture;
                 Object defaultRoot = ConfigRoot.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configFuture.e(subscriber);
@@ -38,7 +38,7 @@ public final class HotConfigConsumer3 implements auu {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 root = (ConfigRoot) (value != null ? value : defaultRoot);
             } else {
                 root = configHolder.config;
@@ -55,7 +55,7 @@ public final class HotConfigConsumer3 implements auu {
                 if (configHolder2.config == null) {
                     bvkf configFuture = configHolder2.configFuture;
                     Object defaultRoot = ConfigRoot.DEFAULT;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         configFuture.e(subscriber);
@@ -68,7 +68,7 @@ public final class HotConfigConsumer3 implements auu {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     root2 = (ConfigRoot) (value != null ? value : defaultRoot);
                 } else {
                     root2 = configHolder2.config;

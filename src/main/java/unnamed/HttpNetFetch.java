@@ -99,9 +99,9 @@ public final class HttpNetFetch extends NetFetch {
         // Uses the cached config if there is one; otherwise it blocks for the first emitted value
         // and falls back to the default if none arrives.
         if (primarySource.cached == null) {
-          bvnp subscriber = new bvnq();
+          BlockingObserver subscriber = new FirstValueObserver();
           primarySource.updates.i(subscriber);
-          Object value = subscriber.e();
+          Object value = subscriber.blockingGet();
           experimentsConfig =
               (ExperimentsConfig) (value != null ? value : ExperimentsConfig.DEFAULT_INSTANCE);
         } else {
@@ -245,7 +245,7 @@ public final class HttpNetFetch extends NetFetch {
     if (source.cached != null) {
       return source.cached;
     }
-    bvnp subscriber = new bvnq();
+    BlockingObserver subscriber = new FirstValueObserver();
     try {
       bvlt hook = ErrorReporter6.t;
       source.updates.e(subscriber);
@@ -259,7 +259,7 @@ public final class HttpNetFetch extends NetFetch {
       npe.initCause(e);
       throw npe;
     }
-    Object value = subscriber.e();
+    Object value = subscriber.blockingGet();
     return (ExperimentsConfig) (value != null ? value : ExperimentsConfig.DEFAULT_INSTANCE);
   }
 

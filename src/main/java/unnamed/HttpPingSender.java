@@ -184,7 +184,7 @@ public final class HttpPingSender {
                 if (configHolder.cachedConfig == null) {
                     ReactiveSource configUpdates = configHolder.configUpdates;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    BlockingValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ReactiveHooks.onSubscribe;
                         configUpdates.subscribe(observer);
@@ -228,7 +228,7 @@ public final class HttpPingSender {
                     if (configHolder.cachedConfig == null) {
                         ReactiveSource configUpdates = configHolder.configUpdates;
                         Object defaultConfig = ClientConfig.defaultInstance;
-                        BlockingValueObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ReactiveHooks.onSubscribe;
                             configUpdates.subscribe(observer);

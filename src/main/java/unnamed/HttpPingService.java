@@ -148,7 +148,7 @@ public final class HttpPingService extends DelayedEventHandler {
             if (configHolder.cachedConfig == null) {
                 ReactiveSource configUpdates = configHolder.configUpdates;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ReactiveHooks.onSubscribe;
                     configUpdates.subscribe(observer);
@@ -187,7 +187,7 @@ public final class HttpPingService extends DelayedEventHandler {
                 if (configHolder.cachedConfig == null) {
                     ReactiveSource configUpdates = configHolder.configUpdates;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    BlockingValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ReactiveHooks.onSubscribe;
                         configUpdates.subscribe(observer);

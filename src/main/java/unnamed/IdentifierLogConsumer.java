@@ -13,11 +13,11 @@ import java.util.function.Consumer;
  * logging is disabled, the screen is null, or the identifier is null or empty.
  */
 public final class IdentifierLogConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final String identifier;
     public final InteractionEventContext clientData;
 
-    public IdentifierLogConsumer(DefaultInteractionLogger logger, String str, InteractionEventContext interactionEventContext) {
+    public IdentifierLogConsumer(InteractionLoggerImpl logger, String str, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.identifier = str;
         this.clientData = interactionEventContext;

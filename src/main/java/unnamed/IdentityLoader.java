@@ -5,17 +5,21 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * For each params value, skips pseudonymous or incognito identities and otherwise collects
  * IdentityFlowSource to completion.
  */
-final class IdentityLoader extends SuspendLambda implements BiPredicate2 {
+final class IdentityLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object input;
     final MdxSessionManager manager;
 
-    public IdentityLoader(MdxSessionManager manager, Continuation2 completion) {
+    public IdentityLoader(MdxSessionManager manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
@@ -23,14 +27,14 @@ final class IdentityLoader extends SuspendLambda implements BiPredicate2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ActiveParams activeParams = (ActiveParams) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         IdentityLoader identityLoader = new IdentityLoader(this.manager, continuation);
         identityLoader.input = activeParams;
         return identityLoader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         IdentityLoader identityLoader = new IdentityLoader(this.manager, completion);
         identityLoader.input = obj;
         return identityLoader;
@@ -42,10 +46,10 @@ final class IdentityLoader extends SuspendLambda implements BiPredicate2 {
             Flow identityFlowSource;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                if (!(result instanceof Failure2)) {
+                if (!(result instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(result instanceof Failure2)) {
+            } else if (!(result instanceof Result.Failure)) {
                 ActiveParams activeParams = (ActiveParams) this.input;
                 // A null value ends the call without reading either provider.
                 if (activeParams != null) {
@@ -72,7 +76,7 @@ final class IdentityLoader extends SuspendLambda implements BiPredicate2 {
                 }
                 return Unit.INSTANCE;
             }
-            throw ((Failure2) result).exception;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

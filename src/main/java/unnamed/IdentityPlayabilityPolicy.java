@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** Playability policy that keys adult confirmations by the signed-in identity. */
 public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
@@ -81,7 +82,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			ListenableFuture future = store.dataStore.update(new AdultConfirmationMutator(str));
 			StoreErrorHandler errorAwareConsumer = new StoreErrorHandler();
 			Executor executor = FutureCallbacks.defaultExecutor;
-			bbgj directExecutor = bbgj.INSTANCE;
+			Executor directExecutor = MoreExecutors.directExecutor();
 			SuccessHandler onSuccess = FutureCallbacks.ignoreSuccess;
 			// A successful update is ignored, and a failure is only logged through
 			// StoreErrorHandler.
@@ -95,7 +96,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			// The current trace span is reused. A root span is created when there is none or it is
 			// the no-op span.
 			TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-			ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callbackAdapter);
+			TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan, callbackAdapter);
 			// The callback runs on the thread that completes the update.
 			future.addListener(new bbhg(future, chainedListenableTask), directExecutor);
 		}
@@ -119,7 +120,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			String valueOf = String.valueOf(identity.getId());
 			ListenableFuture stored = store.dataStore.read();
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
-			bbgj directExecutor = bbgj.INSTANCE;
+			Executor directExecutor = MoreExecutors.directExecutor();
 			int i = bbfg.c;
 			bbff transformed = new bbff(stored, behavioralContextFlags);
 			listenableFuture = transformed;
@@ -146,7 +147,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			String valueOf = String.valueOf(identity.getId());
 			ListenableFuture stored = store.dataStore.read();
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
-			bbgj directExecutor = bbgj.INSTANCE;
+			Executor directExecutor = MoreExecutors.directExecutor();
 			int i = bbfg.c;
 			bbff transformed = new bbff(stored, behavioralContextFlags);
 			listenableFuture = transformed;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /** Creates an {@link IdentityPlayabilityPolicy} and loads the current identity's adult confirmation. */
 public final class IdentityPlayabilityPolicyProvider implements Provider2 {
@@ -45,7 +47,7 @@ public final class IdentityPlayabilityPolicyProvider implements Provider2 {
             String valueOf = String.valueOf(identity.getId());
             ListenableFuture stored = store.dataStore.read();
             AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             int i = bbfg.c;
             bbff transformed = new bbff(stored, behavioralContextFlags);
             listenableFuture = transformed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 import com.google.android.libraries.youtube.net.identity.Identities;
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -135,17 +137,10 @@ public final class IdentityRequestQueue implements IdentitySyncQueue {
                             ? HiddenApi2.createRoot(currentTraceState)
                             : span;
                     
-                    ChainedListenableTask chainedListenableTask =
-                            new ChainedListenableTask(activeSpan, futureCallback);
+                    TracedFutureCallback chainedListenableTask =
+                            new TracedFutureCallback(activeSpan, futureCallback);
                     
-                    ((ListenableFutureImpl) future)
-                                            .delegate
-                                            .addListener(
-                                                new FutureListener2(
-                                                        future,
-                                                        chainedListenableTask),
-                                                        listeningExecutor
-                                                        );
+                    Futures.addCallback(future, chainedListenableTask, listeningExecutor);
                 }
                 // At most one request is started per call; the next one begins on failure or on a
                 // later call.

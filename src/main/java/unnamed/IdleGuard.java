@@ -33,7 +33,7 @@ public final class IdleGuard implements EventGuard {
         // Block until the first config value arrives
         ConfigStream stream = configSource.configStream;
         Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-        BlockingResultObserver observer = new FirstValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         stream.subscribe(observer);
         Object value = observer.awaitValue();
         config = (RemoteConfig) (value != null ? value : fallback);

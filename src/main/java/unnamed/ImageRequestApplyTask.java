@@ -9,6 +9,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Locale;
 import java.util.Objects;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 public final class ImageRequestApplyTask implements Runnable {
   public final ImageRequest3 request;
@@ -128,7 +130,7 @@ public final class ImageRequestApplyTask implements Runnable {
 
     ListenableFuture future = ((ContextImageRenderer) retriever).loader.loadBitmap(imageAccount.getUrl(), bucket);
     LoadCallbackTask callbackTask = new LoadCallbackTask(callback);
-    bbgj executor = bbgj.INSTANCE;
+    Executor executor = MoreExecutors.directExecutor();
     future.addListener(new bbhg(future, callbackTask), executor);
   }
 }

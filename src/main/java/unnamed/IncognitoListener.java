@@ -47,7 +47,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
         if (configStore.config == null) {
             bvkf configFuture = configStore.configFuture;
             Object defaultConfig = ClientConfig.defaultInstance;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 bvlt hook = ErrorReporter6.t;
                 // NullPointerException is rethrown as is; any other failure is wrapped in a
@@ -62,7 +62,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
                 nullPointerException.initCause(th);
                 throw nullPointerException;
             }
-            Object e = observer.e();
+            Object e = observer.blockingGet();
             clientConfig = (ClientConfig) (e != null ? e : defaultConfig);
         } else {
             clientConfig = configStore.config;
@@ -104,7 +104,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
         if (configStore.config == null) {
             bvkf configFuture = configStore.configFuture;
             Object defaultConfig = ClientConfig.defaultInstance;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 bvlt hook = ErrorReporter6.t;
                 configFuture.e(observer);
@@ -117,7 +117,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
                 nullPointerException.initCause(th);
                 throw nullPointerException;
             }
-            Object e = observer.e();
+            Object e = observer.blockingGet();
             clientConfig = (ClientConfig) (e != null ? e : defaultConfig);
         } else {
             clientConfig = configStore.config;

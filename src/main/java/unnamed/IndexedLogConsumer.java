@@ -12,13 +12,13 @@ import java.util.function.Consumer;
  * type reaches logTypedInteraction.
  */
 public final class IndexedLogConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final int interactionType;
     public final LoggedElement element;
     public final ElementLoggingData loggingData;
     public final InteractionEventContext clientData;
 
-    public IndexedLogConsumer(DefaultInteractionLogger logger, int i, LoggedElement loggedElement, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
+    public IndexedLogConsumer(InteractionLoggerImpl logger, int i, LoggedElement loggedElement, ElementLoggingData loggingData, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.interactionType = i;
         this.element = loggedElement;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -20,7 +21,7 @@ public final class IndexedViewModelConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         int index = ((Integer) value).intValue();
-        parent.fragmentStack.setFragment(index, (cs) this.model);
+        parent.fragmentStack.setFragment(index, (Fragment) this.model);
     }
 
     public final Consumer andThen(Consumer consumer) {

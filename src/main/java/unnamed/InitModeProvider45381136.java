@@ -15,8 +15,8 @@ public final class InitModeProvider45381136 implements Provider2 {
         FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
         int moduleMarker = FlagProvidersModule.initMarker;
         int startIndex = flagValuesArray.startOffset;
-        int loaded = startIndex + 53 >= 0 && FlagStore.state.loaded ? 1 : 0;
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        int loaded = startIndex + 53 >= 0 && Flags.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         ConfigHandle configHandle = flagValuesArray.currentSnapshot;
         if (configHandle != null) {
             ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;

@@ -37,7 +37,7 @@ public final class InitTask implements Runnable {
         EntityStoreQueries dao = factory.forProvider(q.workerProvider);
         try {
             AsyncQuery query = dao.queryAll(169);
-            BlockingResultObserver observer = new BlockingResultObserver();
+            BlockingObserver observer = new BlockingObserver();
             SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
             // A NullPointerException is rethrown as is. Other non-fatal throwables are wrapped in
             // one with the cause attached, so they reach the RuntimeException handler.
@@ -236,7 +236,7 @@ public final class InitTask implements Runnable {
             ItemPredicate predicate = InternalFunctions.predicate;
             SubscriptionHolder holder = new SubscriptionHolder(mapped, predicate);
             Scheduler3 assemblyHook2 = ErrorReporter6.assemblyHook;
-            BlockingResultObserver observer = new BlockingResultObserver();
+            BlockingObserver observer = new BlockingObserver();
             try {
                 SubscribeHook completableHook = ErrorReporter6.completableSubscribeHook;
                 SubscriptionObserver subscription = new SubscriptionObserver(holder, observer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -36,17 +38,7 @@ public final class InitializedConsumer implements ValueConsumer {
             ListenableFuture source = holder.future;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(span, updater);
             int transformValue = FutureConstants.value;
-            AfterFuture transformed = new AfterFuture(source, callback);
-            PendingFuture pending = transformed;
-            executor.getClass();
-            Executor listenerExecutor;
-            if (executor != DirectExecutor.INSTANCE) {
-                listenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pending, runnable);
-            } else {
-                listenerExecutor = executor;
-            }
-
-            source.addListener(transformed, listenerExecutor);
+            ListenableFuture transformed = Futures.transform(source, callback, executor);
             // The re-registration future is not kept, and the client start just below does not
             // wait for it.
             new ListenableFutureAdapter(transformed);

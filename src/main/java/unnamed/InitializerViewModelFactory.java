@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 public final class InitializerViewModelFactory implements bql {
 	
@@ -21,17 +23,17 @@ public final class InitializerViewModelFactory implements bql {
 	@Override
 	public final bqh b(Class type, CreationExtras extras) {
 		int ignored = bwrq.a;
-		bwqy classRef = new bwqy(type);
+		ClassReference classRef = new ClassReference(type);
 		brc[] source = this.creators;
 		// Hands over a fresh copy each call, so the callee cannot change the stored creators.
 		return bri.a(classRef, (brc[])Arrays.copyOf(source, source.length));
 	}
 
 	@Override
-	public final bqh c(bwsm kClass, CreationExtras extras) {
+	public final bqh c(KClass kClass, CreationExtras extras) {
 		int ignored = bwrq.a;
-		// A kClass that is not a bwqy fails here with ClassCastException.
-		bwqy classRef = new bwqy(((bwqy)kClass).b);
+		// A kClass that is not a ClassReference fails here with ClassCastException.
+		ClassReference classRef = new ClassReference(((ClassReference)kClass).getJClass());
 		brc[] source = this.creators;
 		return bri.a(classRef, (brc[])Arrays.copyOf(source, source.length));
 	}

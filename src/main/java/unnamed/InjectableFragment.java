@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -67,8 +69,8 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
      * requireNonNull fails fast if the superclass supplies no default factory.
      */
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
-        Resolver2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
 
         ViewModelBindings viewModelBindings =
                 ((ViewModelBindingsEntryPoint) EntryPointResolver.get(
@@ -76,7 +78,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
                                 ViewModelBindingsEntryPoint.class))
                         .getViewModelComponent();
         Map bindings = viewModelBindings.bindings;
-        Resolver2 defaultFactory = Objects.requireNonNull(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory defaultFactory = Objects.requireNonNull(defaultViewModelProviderFactory);
 
         return new InjectingViewModelFactory(
                 bindings, defaultFactory, viewModelBindings.initializerProvider);

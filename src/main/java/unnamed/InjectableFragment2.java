@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -60,8 +62,8 @@ class InjectableFragment2 extends Fragment implements ComponentHost2 {
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
-        Resolver2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         FragmentFactoryEntryPoint componentHolder = (FragmentFactoryEntryPoint) EntryPointLookup.get(this, FragmentFactoryEntryPoint.class);
         ViewModelFactorySource _viewModelComponent = componentHolder.getFactorySource();
         Map stringMapProvider = _viewModelComponent.viewModelKeys;

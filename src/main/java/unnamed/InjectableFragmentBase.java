@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -47,8 +49,8 @@ class InjectableFragmentBase extends BaseDialogFragment implements ComponentHost
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
-        Resolver2 defaultResolver = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultResolver = super.getDefaultViewModelProviderFactory();
         ViewModelComponent component =
                 ((ViewModelEntryPoint) EntryPointLookup.fromFragment(
                         this, ViewModelEntryPoint.class))

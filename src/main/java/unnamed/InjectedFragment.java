@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -110,8 +112,8 @@ public class InjectedFragment extends AbstractFragment implements ComponentHost2
   }
 
   @Override
-  public final Resolver2 getDefaultViewModelProviderFactory() {
-    Resolver2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // The entry point comes from this fragment's component.
     ViewModelEntryPoint viewModelEntryPoint = (ViewModelEntryPoint) EntryPointAccessors.fromFragment(this, ViewModelEntryPoint.class);
     ViewModelComponentHolder holder = viewModelEntryPoint.getHolder();

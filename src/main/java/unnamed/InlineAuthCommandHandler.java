@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Only handleWith does work; handle ignores the command. It shows or reuses the single inline auth
@@ -81,10 +82,10 @@ public final class InlineAuthCommandHandler implements CommandHandler {
         if (listener != null) {
             controller.listeners.add(listener);
         }
-        FragmentManager2 fragmentMgr = controller.fragmentManager;
+        FragmentManager fragmentMgr = controller.fragmentManager;
         // Looks the fragment up by tag so repeated commands reuse one fragment instead of adding
         // another.
-        controller.controls = (InlineAuthFragment) fragmentMgr.store.findFragmentByTag("INLINE_AUTH_FRAGMENT_TAG");
+        controller.controls = (InlineAuthFragment) fragmentMgr.findFragmentByTag("INLINE_AUTH_FRAGMENT_TAG");
         InlineAuthFragment existingFragment = controller.controls;
         if (existingFragment == null) {
             // The presenter is assigned before the add is committed.

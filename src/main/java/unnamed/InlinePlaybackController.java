@@ -524,7 +524,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
                 root2 = ContextFactory.createRoot(ts2);
             }
 
-            final TracedCallback tracedCallback = new TracedCallback(root2, callback);
+            final TracedFutureCallback tracedCallback = new TracedFutureCallback(root2, callback);
             final ContextPropagatingListener propagating = new ContextPropagatingListener(taskFuture, tracedCallback);
             // With the calling-thread executor, the error handler runs on whichever thread
             // completes the parse task.
@@ -565,7 +565,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
         if (root5 == null || root5 == DefaultContext.ROOT) {
             root5 = ContextFactory.createRoot(ts5);
         }
-        final TracedCallback tracedCallback3 = new TracedCallback(root5, parsedCallback);
+        final TracedFutureCallback tracedCallback3 = new TracedFutureCallback(root5, parsedCallback);
         final ContextPropagatingListener propagatingParsed = new ContextPropagatingListener(taskFuture, tracedCallback3);
         taskFuture.addListener(propagatingParsed, backgroundExecutor);
     }

@@ -33,7 +33,7 @@ public final class InlinePlaybackErrorHandler implements ValueConsumer {
             if (snapshot.config == null) {
 				bvkf configLoader = snapshot.configFuture;
                 Object defaultConfig = ConfigData.defaultInstance;
-				bvnp callback = new bvnq();
+				BlockingObserver callback = new FirstValueObserver();
 				try {
                     bvlt hook = ErrorReporter6.t;
 					configLoader.e(callback);
@@ -48,7 +48,7 @@ public final class InlinePlaybackErrorHandler implements ValueConsumer {
                     runtimeException.initCause(th);
                     throw runtimeException;
                 }
-                Object result = callback.e();
+                Object result = callback.blockingGet();
                 configData = (ConfigData) (result != null ? result : defaultConfig);
 			} else {
 				configData = snapshot.config;

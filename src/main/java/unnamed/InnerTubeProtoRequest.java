@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.os.Looper;
 import android.util.Log;
 
@@ -200,7 +201,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                     List collected = (List) collectedRef.value;
                     List h = collected == null ? EmptyLists.EMPTY : collected;
                     ProcessedResponse processed = new ProcessedResponse(errorResponse, arrayList, h, possibleEc);
-                    future = new ImmediateFuture(processed);
+                    future = Futures.immediateFuture(processed);
                 } else if (result instanceof ParseSuccess) {
                     ParseSuccess value = (ParseSuccess) result;
                     ListenableFuture pendingWork = value.pendingWork;
@@ -267,7 +268,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                             ParseError parseError = ((ParseFailure) pipelineResult).error;
                             WrappedError wrappedCall = new WrappedError(parseError);
                             ErrorResponse errorResponse = new ErrorResponse(wrappedCall);
-                            future = new ImmediateFuture(errorResponse);
+                            future = Futures.immediateFuture(errorResponse);
                             break parsing;
                         }
                         if (!(pipelineResult instanceof ParseSuccess)) {
@@ -289,7 +290,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                             // When there is no extractable message, processing is skipped and a
                             // NULL future is used.
                             if (message == null) {
-                                parsedMessageFuture = ImmediateFuture.NULL;
+                                parsedMessageFuture = Futures.immediateFuture(null);
                             } else {
                                 parsedMessageFuture = parser.process(executor, identity, message);
                                 processTrace.attachTo(parsedMessageFuture);
@@ -320,7 +321,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                             ParseError parseError = new ParseError(ex);
                             WrappedError wrappedCall = new WrappedError(parseError);
                             ErrorResponse errorResponse = new ErrorResponse(wrappedCall);
-                            future = new ImmediateFuture(errorResponse);
+                            future = Futures.immediateFuture(errorResponse);
                             break parsing;
                         }
                     }

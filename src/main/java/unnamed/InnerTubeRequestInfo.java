@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -236,7 +238,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             VixApiaryEnvironment vixEnvironment = (VixApiaryEnvironment) environment;
             ListenableFuture future = ((ConfigSnapshot) vixEnvironment.registrationClientProvider.get()).getEnvironment();
             EnvironmentUriFunction uriFunction = new EnvironmentUriFunction(vixEnvironment);
-            InlineExecutor executor = InlineExecutor.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             long traceEpoch = TraceClock.epoch;
             TraceState traceState = (TraceState) TraceManager.threadState.get();
             TraceSpan currentSpan = traceState.current;
@@ -253,7 +255,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             ChainableFuture snapshotFuture = vixSnapshotKey instanceof PropagatingFuture
                     ? (PropagatingFuture) vixSnapshotKey : new PropagatingFuture(vixSnapshotKey);
             VixSnapshotFunction snapshotFunction = new VixSnapshotFunction();
-            InlineExecutor executor = InlineExecutor.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             long traceEpoch = TraceClock.epoch;
             TraceThreadLocal threadState = TraceManager.threadState;
             TraceState snapshotState = (TraceState) threadState.get();

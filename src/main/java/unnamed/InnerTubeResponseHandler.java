@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -40,6 +41,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Handles one InnerTube network response. It strips the embedded envelope and extension from the
@@ -181,9 +183,9 @@ public static final List prependFuture(ListenableFuture listenableFuture, List l
         identityContext.ready = true;
         AppState appState = identityContext.flagState;
         if (appState.startOffset + 67 >= 0) {
-          boolean flagEnabled = FlagStore.state.enabled;
+          boolean flagEnabled = Flags.state.enabled;
         }
-        boolean flagEnabled = FlagStore.state.enabled;
+        boolean flagEnabled = Flags.state.enabled;
         FlagSnapshot flagSnapshot = appState.snapshot;
         boolean withoutBuilder = false;
         AccountId accountId;
@@ -351,7 +353,7 @@ request;
 response, proto, delayFutures, supplier, delayMillis, cancelled, options, instrumentationResult, elapsedMillis,
         needsDecompression, retryCount, shouldRetry, classifier, completionFutures, transportFutures
 );
-    bbgj directExecutor = bbgj.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     long traceBaseline = TraceClock.baseline;
     TraceThreadState threadState = (TraceThreadState) TraceStorage.threadState.get();
     ActiveTrace currentTrace = threadState.currentTrace;
@@ -386,7 +388,7 @@ send(executor, identity, handler.extractContext(messageLite));
             spanEndSignal.close();
           } catch (Throwable th2) {
             if (th != th2) {
-              bwph.a.a(th, th2);
+              ExceptionsKt.addSuppressed(th, th2);
             }
           }
           throw th;
@@ -805,7 +807,7 @@ SingleArgFunction envelopeCallback) throws IOException {
             spanEndSignal.close();
           } catch (Throwable th2) {
             if (th != th2) {
-              bwph.a.a(th, th2);
+              ExceptionsKt.addSuppressed(th, th2);
             }
           }
           throw th;
@@ -846,7 +848,7 @@ SingleArgFunction envelopeCallback) throws IOException {
           closeable.close();
         } catch (Throwable th2) {
           if (th != th2) {
-            bwph.a.a(th, th2);
+            ExceptionsKt.addSuppressed(th, th2);
           }
         }
         throw th;

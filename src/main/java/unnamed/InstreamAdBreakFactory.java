@@ -199,7 +199,7 @@ public final class InstreamAdBreakFactory {
                     if (adSettings.cachedConfig == null) {
                         final ReactiveStream configStream = adSettings.configStream;
                         Object config = ClientConfig.DEFAULT_INSTANCE;
-                        final BlockingResultObserver observer = new BlockingLastObserver();
+                        final BlockingObserver observer = new BlockingLastObserver();
                         // A NullPointerException from subscribe is rethrown as is. Any other
                         // throwable is passed to ReactivePlugins.onError and rethrown as the cause
                         // of a NullPointerException.
@@ -229,7 +229,7 @@ public final class InstreamAdBreakFactory {
                         if (adSettings.cachedConfig == null) {
                             final ReactiveStream configStream = adSettings.configStream;
                             Object config = ClientConfig.DEFAULT_INSTANCE;
-                            final BlockingResultObserver observer = new BlockingLastObserver();
+                            final BlockingObserver observer = new BlockingLastObserver();
                             try {
                                 configStream.subscribe(observer);
                             } catch (NullPointerException e) {
@@ -294,7 +294,7 @@ public final class InstreamAdBreakFactory {
                     if (adSettings.cachedConfig == null) {
                         final ReactiveStream configStream = adSettings.configStream;
                         Object config = ClientConfig.DEFAULT_INSTANCE;
-                        final BlockingResultObserver observer = new BlockingLastObserver();
+                        final BlockingObserver observer = new BlockingLastObserver();
                         try {
                             configStream.subscribe(observer);
                         } catch (NullPointerException e) {
@@ -328,7 +328,7 @@ public final class InstreamAdBreakFactory {
                         if (adSettings.cachedConfig == null) {
                             final ReactiveStream configStream = adSettings.configStream;
                             Object config = ClientConfig.DEFAULT_INSTANCE;
-                            final BlockingResultObserver observer = new BlockingLastObserver();
+                            final BlockingObserver observer = new BlockingLastObserver();
                             try {
                                 configStream.subscribe(observer);
                             } catch (NullPointerException e) {
@@ -363,7 +363,7 @@ public final class InstreamAdBreakFactory {
                     if (adSettings.cachedConfig == null) {
                         final ReactiveStream configStream = adSettings.configStream;
                         Object config = ClientConfig.DEFAULT_INSTANCE;
-                        final BlockingResultObserver observer = new BlockingLastObserver();
+                        final BlockingObserver observer = new BlockingLastObserver();
                         try {
                             configStream.subscribe(observer);
                         } catch (NullPointerException e) {

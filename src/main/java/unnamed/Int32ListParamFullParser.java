@@ -5,13 +5,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Parses an IntListMessage from a ByteString with an extension registry. Both arguments are
  * null-checked through getClass(), so a null input throws NullPointerException before parsing
  * starts.
  */
-public final class Int32ListParamFullParser extends FunctionReferenceImpl implements bwql {
+public final class Int32ListParamFullParser extends FunctionReferenceImpl implements Function2 {
     public static final Int32ListParamFullParser INSTANCE = new Int32ListParamFullParser();
 
     public Int32ListParamFullParser() {
@@ -19,7 +20,7 @@ public final class Int32ListParamFullParser extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ByteString byteString = (ByteString) obj;
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         byteString.getClass();

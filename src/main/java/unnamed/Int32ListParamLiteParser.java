@@ -5,12 +5,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Performs the same parse as Int32ListParamFullParser: an IntListMessage from a ByteString and an
  * extension registry, with both arguments null-checked through getClass() first.
  */
-public final class Int32ListParamLiteParser extends FunctionReferenceImpl implements bwql {
+public final class Int32ListParamLiteParser extends FunctionReferenceImpl implements Function2 {
     public static final Int32ListParamLiteParser INSTANCE = new Int32ListParamLiteParser();
 
     public Int32ListParamLiteParser() {
@@ -18,7 +19,7 @@ public final class Int32ListParamLiteParser extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ByteString byteString = (ByteString) obj;
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         byteString.getClass();

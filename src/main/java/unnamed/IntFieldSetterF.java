@@ -4,7 +4,7 @@ package unnamed;
  * Parses str into count. Non-numeric or out-of-range text throws NumberFormatException, while "42"
  * stores 42.
  */
-public final class IntFieldSetterF implements ActionEventFieldSetter {
+public final class IntFieldSetterF implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

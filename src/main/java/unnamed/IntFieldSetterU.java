@@ -4,7 +4,7 @@ package unnamed;
  * Parses str into amount. Non-numeric or out-of-range text throws NumberFormatException, while "7"
  * stores 7.
  */
-public final class IntFieldSetterU implements ActionEventFieldSetter {
+public final class IntFieldSetterU implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

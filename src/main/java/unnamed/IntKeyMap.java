@@ -68,7 +68,7 @@ public class IntKeyMap {
         }
     }
 
-    public final void forEachEntry(BiPredicate2 consumer) {
+    public final void forEachEntry(kotlin.jvm.functions.Function2 consumer) {
         int[] keyArray = this.keys;
         Object[] valueArray = this.values;
         long[] controlArray = this.control;
@@ -83,7 +83,7 @@ public class IntKeyMap {
                 // trailing zeros gives slot 18.
                 for (long empties = (~entry) & (-9187201950435737472L); empties != 0; empties &= empties - 1) {
                     int slot = ((i << 3) + (Long.numberOfTrailingZeros(empties) >>> 3));
-                    consumer.accept(keyArray[slot], valueArray[slot]);
+                    consumer.invoke(keyArray[slot], valueArray[slot]);
                 }
                 if (i == length) {
                     return;

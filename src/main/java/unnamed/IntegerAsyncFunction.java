@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -9,7 +10,7 @@ public final class IntegerAsyncFunction implements AsyncFunction {
         // A non-Integer argument throws ClassCastException. Otherwise the result is always
         // ImmediateFuture.NULL.
         Integer value = (Integer) obj;
-        ListenableFuture anInt1 = ImmediateFuture.NULL;
+        ListenableFuture anInt1 = Futures.immediateFuture(null);
         return anInt1;
     }
 }

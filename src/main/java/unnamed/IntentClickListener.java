@@ -24,7 +24,7 @@ public final class IntentClickListener implements View.OnClickListener {
         RouteElement routeElement = host.routeElement;
         InteractionLogger interactionLogger = host.screenLogger;
         if (interactionLogger != null && routeElement != null) {
-            interactionLogger.logInteraction(3, routeElement, null);
+            interactionLogger.logIndexedEvent(3, routeElement, null);
         }
     }
 }

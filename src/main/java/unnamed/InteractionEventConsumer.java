@@ -76,7 +76,7 @@ public final class InteractionEventConsumer implements Consumer {
             // The tracking-params event is attached as a child of the element event before that
             // event is logged.
             logger.attachChild(interactionEvent, interactionEvent2);
-            logger.logInteraction(3, interactionEvent, null);
+            logger.logIndexedEvent(3, interactionEvent, null);
         }
     }
 }

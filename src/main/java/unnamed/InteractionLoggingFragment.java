@@ -164,7 +164,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
         if (interactionLogger == null) {
             interactionLogger = new NoOpInteractionLogger();
         } else if (this.screen != null) {
-            ((DefaultInteractionLogger) interactionLogger).setCurrentScreen(this.screen, true);
+            ((InteractionLoggerImpl) interactionLogger).setCurrentScreen(this.screen, true);
         } else {
             interactionLogger.getCurrentScreen();
         }
@@ -178,7 +178,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
 
         // Requires the provider to be a ScreenLoggingSinkFactory; a new logger and helper are made
         // on every onCreate.
-        final DefaultInteractionLogger interactionLogger = ((InteractionLoggerFactory) ((InstanceHolder) ((InteractionLoggerProvider) factory.interactionProvider).delegate).instance).create(false);
+        final InteractionLoggerImpl interactionLogger = ((InteractionLoggerFactory) ((InstanceHolder) ((InteractionLoggerProvider) factory.interactionProvider).delegate).instance).create(false);
         final ListenerProvider listenerProvider = factory.listenerProvider;
         final ScreenState2 screenState = (ScreenState2) factory.stateProvider.get();
         interactionLoggingHelper = new ScreenLoggingSink(interactionLogger, listenerProvider, screenState);

@@ -149,7 +149,7 @@ public final class InterstitialController implements ResponseCallback {
                 if (holder.cachedConfig == null) {
                     bvkf configStream = holder.configStream;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     // Subscribing may only throw NullPointerException, so any other throwable is
                     // passed to the two handlers and then rethrown wrapped as the cause of a
                     // NullPointerException; callers must look at getCause() to see the real
@@ -166,7 +166,7 @@ public final class InterstitialController implements ResponseCallback {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object first = subscriber.e();
+                    Object first = subscriber.blockingGet();
                     // An empty stream yields null here, which falls back to
                     // ClientConfig.DEFAULT_INSTANCE, so the flag lookups below always have a
                     // config to read.
@@ -322,7 +322,7 @@ public final class InterstitialController implements ResponseCallback {
                                             if (source.cachedConfig == null) {
                                                 bvkf configStream = source.configStream;
                                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                                                bvnp subscriber = new bvnq();
+                                                BlockingObserver subscriber = new FirstValueObserver();
                                                 try {
                                                     bvlt subscribeHook = ErrorReporter6.t;
                                                     configStream.e(subscriber);
@@ -335,7 +335,7 @@ public final class InterstitialController implements ResponseCallback {
                                                     npe.initCause(e);
                                                     throw npe;
                                                 }
-                                                Object first = subscriber.e();
+                                                Object first = subscriber.blockingGet();
                                                 clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                             } else {
                                                 clientConfig = source.cachedConfig;
@@ -364,7 +364,7 @@ public final class InterstitialController implements ResponseCallback {
                                         if (source.cachedConfig == null) {
                                             bvkf configStream = source.configStream;
                                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                                            bvnp subscriber = new bvnq();
+                                            BlockingObserver subscriber = new FirstValueObserver();
                                             try {
                                                 bvlt subscribeHook = ErrorReporter6.t;
                                                 configStream.e(subscriber);
@@ -377,7 +377,7 @@ public final class InterstitialController implements ResponseCallback {
                                                 npe.initCause(e);
                                                 throw npe;
                                             }
-                                            Object first = subscriber.e();
+                                            Object first = subscriber.blockingGet();
                                             clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                         } else {
                                             clientConfig = source.cachedConfig;
@@ -387,7 +387,7 @@ public final class InterstitialController implements ResponseCallback {
                                             if (source.cachedConfig == null) {
                                                 bvkf configStream = source.configStream;
                                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                                                bvnp subscriber = new bvnq();
+                                                BlockingObserver subscriber = new FirstValueObserver();
                                                 try {
                                                     bvlt subscribeHook = ErrorReporter6.t;
                                                     configStream.e(subscriber);
@@ -400,7 +400,7 @@ public final class InterstitialController implements ResponseCallback {
                                                     npe.initCause(e);
                                                     throw npe;
                                                 }
-                                                Object first = subscriber.e();
+                                                Object first = subscriber.blockingGet();
                                                 latestConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                             } else {
                                                 latestConfig = source.cachedConfig;
@@ -523,7 +523,7 @@ public final class InterstitialController implements ResponseCallback {
                                         if (cs.cachedConfig == null) {
                                             bvkf configStream = cs.configStream;
                                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                                            bvnp subscriber = new bvnq();
+                                            BlockingObserver subscriber = new FirstValueObserver();
                                             try {
                                                 bvlt subscribeHook = ErrorReporter6.t;
                                                 configStream.e(subscriber);
@@ -536,7 +536,7 @@ public final class InterstitialController implements ResponseCallback {
                                                 npe.initCause(e);
                                                 throw npe;
                                             }
-                                            Object first = subscriber.e();
+                                            Object first = subscriber.blockingGet();
                                             clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                         } else {
                                             clientConfig = cs.cachedConfig;
@@ -546,7 +546,7 @@ public final class InterstitialController implements ResponseCallback {
                                             if (cs.cachedConfig == null) {
                                                 bvkf configStream = cs.configStream;
                                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                                                bvnp subscriber = new bvnq();
+                                                BlockingObserver subscriber = new FirstValueObserver();
                                                 try {
                                                     bvlt subscribeHook = ErrorReporter6.t;
                                                     configStream.e(subscriber);
@@ -559,7 +559,7 @@ public final class InterstitialController implements ResponseCallback {
                                                     npe.initCause(e);
                                                     throw npe;
                                                 }
-                                                Object first = subscriber.e();
+                                                Object first = subscriber.blockingGet();
                                                 latestConfig = (ClientConfig) (first != null ? first : defaultConfig);
                                             } else {
                                                 latestConfig = cs.cachedConfig;
@@ -626,7 +626,7 @@ public final class InterstitialController implements ResponseCallback {
                 if (cs.cachedConfig == null) {
                     bvkf configStream = cs.configStream;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         configStream.e(subscriber);
@@ -639,7 +639,7 @@ public final class InterstitialController implements ResponseCallback {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object first = subscriber.e();
+                    Object first = subscriber.blockingGet();
                     clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
                 } else {
                     clientConfig = cs.cachedConfig;

@@ -26,7 +26,7 @@ public final class InterstitialHandler
                 // Blocks until the first config value is available.
                 EventStream stream = configHolder.configStream;
                 Object fallback = ClientConfig.DEFAULT;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     // An NPE is rethrown as is; other failures go through throwIfFatal and
@@ -41,7 +41,7 @@ public final class InterstitialHandler
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = observer.awaitResult();
+                Object value = observer.blockingGet();
                 current = (ClientConfig) (value != null ? value : fallback);
             } else {
                 current = configHolder.cachedConfig;
@@ -54,7 +54,7 @@ public final class InterstitialHandler
                 if (configHolder.cachedConfig == null) {
                     EventStream stream = configHolder.configStream;
                     Object fallback = ClientConfig.DEFAULT;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribeActual(observer);
@@ -67,7 +67,7 @@ public final class InterstitialHandler
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object value = observer.awaitResult();
+                    Object value = observer.blockingGet();
                     latest = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     latest = configHolder.cachedConfig;

@@ -55,9 +55,9 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
       this.playerContext = playerContext;
       FlagValues flags = playerContext.network;
       if (flags.startOffset + 525 >= 0) {
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
       FlagSnapshot snapshot = flags.snapshot;
       boolean enabled = false;
       // Interstitials stay disabled with no flag snapshot, when flag 45861146 is absent, or when
@@ -365,9 +365,9 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
    public final boolean shouldRetry(RetryContext context, PlaybackEvent event) {
       FlagValues flags = this.playerContext.network;
       if (flags.startOffset + 229 >= 0) {
-         boolean loaded = FlagStore.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
       FlagSnapshot snapshot = flags.snapshot;
       boolean result = false;
       if (snapshot != null) {

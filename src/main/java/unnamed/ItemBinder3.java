@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import java.util.HashMap;
@@ -14,7 +16,7 @@ import java.util.Map;
 public abstract class ItemBinder3 extends ViewBinder {
   private final List ids;
   public final Map metsByKey = new HashMap<>();
-  private final ResultListener3 observer;
+  private final Observer observer;
 
   public ItemBinder3(int viewTypeId, List ids) {
     super(viewTypeId, null, false);
@@ -45,11 +47,11 @@ public abstract class ItemBinder3 extends ViewBinder {
     unobserve(observer);
   }
 
-  protected abstract void subscribe(String metKey, ResultListener3 observer);
+  protected abstract void subscribe(String metKey, Observer observer);
 
-  protected abstract void observe(ResultListener3 listener);
+  protected abstract void observe(Observer listener);
 
-  protected abstract void unobserve(ResultListener3 listener);
+  protected abstract void unobserve(Observer listener);
 
   protected abstract void updateView(View view, MetadataItem met);
 

@@ -77,10 +77,10 @@ final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
         if (castDevice != null && (castDevice.h.a & 1) != 1 && (castDevice.h.a & 4) == 4) {
             Boolean bool = Boolean.FALSE;
             bool.booleanValue();
-            AppEventBus eventBus = this.owner.castSessionManager;
+            EventBus eventBus = this.owner.castSessionManager;
             CastRouteClickEvent routeEvent = new CastRouteClickEvent(item);
             Class<?> cls = routeEvent.getClass();
-            Object obj = AppEventBus.foregroundNotificationProvider;
+            Object obj = EventBus.foregroundNotificationProvider;
             cls.getSimpleName();
             eventBus.prepareEvent(routeEvent);
             EmptyHolder emptyHolder = eventBus.holder;

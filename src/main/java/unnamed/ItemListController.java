@@ -50,9 +50,9 @@ public class ItemListController extends SectionController implements Titled2 {
         this.displayMode = elementsDefault;
         boolean showAll = false;
         if (flagValues.startOffset + 309 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
         boolean loaded = flagState.loaded;
         FlagSource configSource = flagValues.configSource;
         if (configSource != null) {
@@ -298,9 +298,9 @@ public class ItemListController extends SectionController implements Titled2 {
         if ((span <= 1 || size <= 1) && !hasCustomStyle()) {
             FlagValues context = this.context;
             if (context.startOffset + 313 >= 0) {
-                boolean loaded = FlagStore.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
             FlagSource configSource = context.configSource;
             if (configSource != null) {
                 ExperimentConfig config = configSource.getConfig();
@@ -328,9 +328,9 @@ public class ItemListController extends SectionController implements Titled2 {
             FlagValues context = this.context;
             int offset = context.startOffset;
             if (offset + 309 >= 0) {
-                boolean loaded = FlagStore.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagState flagState = FlagStore.state;
+            FlagLoadState flagState = Flags.state;
             boolean loaded = flagState.loaded;
             FlagSource configSource = context.configSource;
             if (configSource != null) {
@@ -551,9 +551,9 @@ public class ItemListController extends SectionController implements Titled2 {
     public void handleRemoveItemEvent(EmptyMarker emptyMarker) {
         int offset = this.context.startOffset;
         if (offset + 286 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         FlagSource configSource = this.context.configSource;
         if (configSource != null) {
             ExperimentConfig config = configSource.getConfig();
@@ -607,9 +607,9 @@ public class ItemListController extends SectionController implements Titled2 {
         FlagValues context = this.context;
         int offset = context.startOffset;
         if (offset + 309 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
         boolean loaded = flagState.loaded;
         FlagSource feedsFlagSource = context.configSource;
         if (feedsFlagSource != null) {

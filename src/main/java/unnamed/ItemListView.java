@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
@@ -326,7 +327,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                 if (holder.cachedConfig == null) {
                     RxSingle configSingle = holder.configSingle;
                     Object fallback = HotConfig.DEFAULT_INSTANCE;
-                    BlockingObserver observer = new BlockingMultiObserver();
+                    BlockingObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                         configSingle.subscribeActual(observer);
@@ -349,7 +350,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                     if (holder.cachedConfig == null) {
                         RxSingle configSingle = holder.configSingle;
                         Object fallback = HotConfig.DEFAULT_INSTANCE;
-                        BlockingObserver observer = new BlockingMultiObserver();
+                        BlockingObserver observer = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                             configSingle.subscribeActual(observer);
@@ -480,7 +481,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         // The callback is attached with DirectExecutor, so it runs on the thread that registers it
         // when the future is already done.
         Boolean initialValue = Boolean.FALSE;
-        ListenableFuture future = new ImmediateFuture(initialValue);
+        ListenableFuture future = Futures.immediateFuture(initialValue);
         LoadCallback callback = new LoadCallback();
         Executor mainExecutor = FutureCallbacks.mainExecutor;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
@@ -737,7 +738,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         if (holder.cachedConfig == null) {
             RxSingle configSingle = holder.configSingle;
             Object fallback = HotConfig.DEFAULT_INSTANCE;
-            BlockingObserver observer = new BlockingMultiObserver();
+            BlockingObserver observer = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                 configSingle.subscribeActual(observer);

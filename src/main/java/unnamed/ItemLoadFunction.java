@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +26,7 @@ public final class ItemLoadFunction implements AsyncFunction {
         ListenableFuture result;
         // A missing record is not treated as an error; the chain ends normally.
         if ((FileRecord) o == null) {
-            result = ImmediateFuture.NULL;
+            result = Futures.immediateFuture(null);
         } else {
             GroupRecord item = this.item;
             SharedFileManager service = this.service;
@@ -46,7 +48,7 @@ public final class ItemLoadFunction implements AsyncFunction {
             executor.getClass();
             // The inline executor is used as is; any other executor is wrapped so
             // ExecutorUtil.executeOrFail receives the chained future with each command.
-            future.addListener(chained, executor != InlineExecutor.INSTANCE ? (command -> ExecutorUtil.executeOrFail(executor, base, command)) : executor);
+            future.addListener(chained, executor != MoreExecutors.directExecutor() ? (command -> ExecutorUtil.executeOrFail(executor, base, command)) : executor);
             result = chained;
         }
         return result;

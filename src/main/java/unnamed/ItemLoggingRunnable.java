@@ -12,12 +12,12 @@ import java.util.function.Consumer;
  * action is any other type, run throws ClassCastException.
  */
 public final class ItemLoggingRunnable implements Runnable {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final Consumer action;
     public final InteractionLoggingScreen screen;
     public final InteractionEventContext clientData;
 
-    public ItemLoggingRunnable(DefaultInteractionLogger logger, Consumer consumer, InteractionLoggingScreen interactionLoggingScreen, InteractionEventContext interactionEventContext) {
+    public ItemLoggingRunnable(InteractionLoggerImpl logger, Consumer consumer, InteractionLoggingScreen interactionLoggingScreen, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.action = consumer;
         this.screen = interactionLoggingScreen;
@@ -26,7 +26,7 @@ public final class ItemLoggingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DefaultInteractionLogger logger = this.logger;
+        InteractionLoggerImpl logger = this.logger;
         VisibilityUpdateController visibilityUpdateController = logger.visualElementStore;
         InteractionLoggingScreen interactionLoggingScreen = this.screen;
         InteractionEventContext interactionEventContext = this.clientData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -52,7 +53,7 @@ public final class ItemSyncTask implements AsyncCallable {
         ChainedFuture chained = new ChainedFuture(task, tracedFunction);
         FutureBase base = chained;
         executor.getClass();
-        task.addListener(chained, executor != InlineExecutor.INSTANCE ? (command -> ExecutorUtil.executeOrFail(executor, base, command)) : executor);
+        task.addListener(chained, executor != MoreExecutors.directExecutor() ? (command -> ExecutorUtil.executeOrFail(executor, base, command)) : executor);
         return chained;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
@@ -69,16 +71,15 @@ public final class JetpackSettingsStore implements SettingsStore {
 		ProtoStoreWriter mapper2 = new ProtoStoreWriter(this);
 		long traceValue = TraceConstants.VALUE;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
-		Trace currentTrace = traceState.trace;
+		TraceSpan currentTrace = traceState.currentSpan;
 		// Uses the caller's trace, or derives one when none is active, so the publish callback
 		// runs under it.
-		Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		TraceSpan trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
 		ListenableFuture source = futureHolder.delegate;
 		ContextPropagatingCallback callback = new ContextPropagatingCallback(trace, mapper2);
 		int transformMode = TransformFutureBase.MODE;
-		AfterFuture transformListenableFuture = new AfterFuture(source, callback);
 		// The direct executor runs the publish on whichever thread completes the write.
-		source.addListener(transformListenableFuture, directExecutor);
+		ListenableFuture transformListenableFuture = Futures.transform(source, callback, directExecutor);
 		return new ListenableFutureAdapter(transformListenableFuture);
 	}
 

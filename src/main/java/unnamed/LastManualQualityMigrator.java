@@ -29,7 +29,7 @@ public final class LastManualQualityMigrator implements PreferenceMigrator {
     }
     // A missing preference becomes an empty string, so the field is always written.
     String lastSelection =
-        migrationParams.preferences.getString(
+        migrationParams.prefs.getString(
             LAST_MANUAL_QUALITY_SELECTION_CONTENT_PLAYBACK_NONCE_PREF_KEY,
             "");
     // copyOnWrite must run before the direct field writes below.

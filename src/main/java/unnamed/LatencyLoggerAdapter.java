@@ -66,7 +66,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 if (configHolder.cached == null) {
                     ConfigLoader loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
-                    ResultHolder result = new ResultHolderImpl();
+                    BlockingObserver result = new BlockingObserver();
                     try {
                         ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
@@ -127,7 +127,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 if (configHolder.cached == null) {
                     ConfigLoader loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
-                    ResultHolder result = new ResultHolderImpl();
+                    BlockingObserver result = new BlockingObserver();
                     try {
                         ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
                // Blocks until the config source delivers a value, falling back to the default.
                ReactiveSource loader = playerConfig.loader;
                Object defaultConfig = ConfigModel.DEFAULT;
-               BlockingResultObserver observer = new FirstResultObserver();
+               BlockingObserver observer = new FirstResultObserver();
                try {
                   SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                   loader.subscribe(observer);
@@ -70,7 +71,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
                   wrapped.initCause(t);
                   throw wrapped;
                }
-               Object result = observer.awaitResult();
+               Object result = observer.blockingGet();
                currentConfig = (ConfigModel)(result != null ? result : defaultConfig);
             } else {
                currentConfig = playerConfig.config;
@@ -83,7 +84,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
                if(playerConfig.config == null) {
                   ReactiveSource loader = playerConfig.loader;
                   Object defaultConfig = ConfigModel.DEFAULT;
-                  BlockingResultObserver observer = new FirstResultObserver();
+                  BlockingObserver observer = new FirstResultObserver();
                   try {
                      SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                      loader.subscribe(observer);
@@ -96,7 +97,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
                      wrapped.initCause(t);
                      throw wrapped;
                   }
-                  Object result = observer.awaitResult();
+                  Object result = observer.blockingGet();
                   loadedConfig = (ConfigModel)(result != null ? result : defaultConfig);
                } else {
                   loadedConfig = playerConfig.config;
@@ -122,7 +123,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
          ListenableTask listenableTask = new ListenableTask(task);
          ScheduledFuture futureTask = scheduler.schedule(listenableTask, delayMs, unit);
          // This listener runs inline on the thread that completes the wrapper.
-         listenableTask.addListener(new FutureCancelListener(futureTask), InlineExecutor.INSTANCE);
+         listenableTask.addListener(new FutureCancelListener(futureTask), MoreExecutors.directExecutor());
          ScheduledExecutorService callbackExecutor = this.callbackExecutor;
          LayoutExitedErrorHandler errorHandler = new LayoutExitedErrorHandler();
          SameThreadExecutor successHandler = SameThreadExecutors.INSTANCE;
@@ -136,7 +137,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
          // With no real span, a root span is created for the callback.
          TraceSpan tracingCallback = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : currentSpan;
 
-         ChainedListenableTask listener = new ChainedListenableTask(tracingCallback, callback);
+         TracedFutureCallback listener = new TracedFutureCallback(tracingCallback, callback);
          // Failures are logged on the callback executor.
          listenableTask.addListener(new FutureCallbackListener(listenableTask, listener), callbackExecutor);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.google.android.apps.youtube.unplugged.widget.logging.QuantizedLoggingLinearLayoutManager;
 
 public final class LayoutManagerProvider implements LayoutManagerFactory {
@@ -14,7 +16,7 @@ public final class LayoutManagerProvider implements LayoutManagerFactory {
     * Otherwise a non-scrolling linear manager is used.
     */
    @Override
-   public final RecyclerLayoutManager createLayoutManager() {
+   public final RecyclerView.LayoutManager createLayoutManager() {
       RecyclerViewDialogFragment fragment = this.fragment;
       return fragment.quantizedLogging
             ? new QuantizedLoggingLinearLayoutManager(fragment.getContext(), 1, fragment.endpoint, fragment.eventListener)

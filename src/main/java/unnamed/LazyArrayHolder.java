@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyArrayHolder {
     /**
      * The slot arrays come from SlotArrayFactory through bwkn.a.
      */
-    public static final bwkm lazyArrays = bwkn.a(2, new SlotArrayFactory());
+    public static final Lazy lazyArrays = bwkn.a(2, new SlotArrayFactory());
 }

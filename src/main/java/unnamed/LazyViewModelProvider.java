@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +35,7 @@ public final class LazyViewModelProvider implements Lazy2 {
             ComponentHost2 extrasHost = ((ExtrasOwnerWrapper) extrasProducer).owner;
             ComponentHost2 factoryHost = ((FactoryOwnerWrapper) factoryProducer).owner;
             ViewModelStore viewModelStore = ((StoreOwnerWrapper) storeProducer).owner.getViewModelStore();
-            Resolver2 factory = factoryHost.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = factoryHost.getDefaultViewModelProviderFactory();
             CreationExtras creationExtras = extrasHost.getDefaultViewModelCreationExtras();
             // These throw NullPointerException on a null store, factory or extras before anything
             // is created.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.adaptive.signals.internal.DefaultDeviceSignals$$ExternalSyntheticLambda5;
@@ -88,7 +89,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         } else {
             // With signals disabled, the signals future is already done with absent, so
             // getQualityLevel always returns 1.
-            delayedAndroidDataFuture = new ImmediateFuture(absent);
+            delayedAndroidDataFuture = Futures.immediateFuture(absent);
         }
 
         initialFuture = delayedAndroidDataFuture;
@@ -118,7 +119,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
                         pendingFutureRunnableAndroid, DirectExecutor.INSTANCE);
             }
         } else {
-            ListenableFuture immediate = ImmediateFuture.NULL;
+            ListenableFuture immediate = Futures.immediateFuture(null);
         }
         if (enabled) {
             scheduler.getClass();
@@ -167,9 +168,9 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
             }
         } else {
             if (PlatformState.instance == null) {
-                ListenableFuture immediate = ImmediateFuture.NULL;
+                ListenableFuture immediate = Futures.immediateFuture(null);
             } else {
-                ListenableFuture immediate = ImmediateFuture.NULL;
+                ListenableFuture immediate = Futures.immediateFuture(null);
             }
         }
         InitRunner.run(
@@ -183,8 +184,8 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         OptionalValue nullCheckSignals = cachedSignals;
         ListenableFuture future =
                 nullCheckSignals == null
-                        ? ImmediateFuture.NULL
-                        : new ImmediateFuture(nullCheckSignals);
+                        ? Futures.immediateFuture(null)
+                        : Futures.immediateFuture(nullCheckSignals);
         return future;
     }
 
@@ -201,7 +202,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         // Runs only when both signals and refresh were enabled at construction. Otherwise it
         // returns an already-done future holding null.
         if (!qualityEnabled) {
-            androidDataFuture = ImmediateFuture.NULL;
+            androidDataFuture = Futures.immediateFuture(null);
         } else {
             ResultAssignmentRunnable refreshRunnable = new ResultAssignmentRunnable(this);
             Executor refreshExecutor = this.executor;

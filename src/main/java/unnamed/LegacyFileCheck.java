@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
@@ -28,7 +30,7 @@ public final class LegacyFileCheck implements FutureCallable {
         // Query the store to check whether the migration has already run
         ListenableFuture result = deps.taskRunner.queryAll(null);
         AccountFlagPredicate predicate = new AccountFlagPredicate();
-        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         long origin = TraceTiming.origin;
         ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
         SpanPropagationContext current = state.context;

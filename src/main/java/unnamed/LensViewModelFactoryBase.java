@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+
 public abstract class LensViewModelFactoryBase implements bql {
   @Override
   public final bqh a(Class c) {
@@ -21,8 +24,8 @@ public abstract class LensViewModelFactoryBase implements bql {
   }
 
   @Override
-  public final bqh c(bwsm key, bqz extras) {
-    return this.b(((bwqy) key).b, extras);
+  public final bqh c(KClass key, bqz extras) {
+    return this.b(((ClassReference) key).getJClass(), extras);
   }
 
   protected abstract LensViewModel createViewModel();

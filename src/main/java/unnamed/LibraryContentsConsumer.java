@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -22,7 +23,7 @@ public final class LibraryContentsConsumer implements bvls {
     public final void a(Object given0, Object given1) {
         bpi deferredValue = (bpi) given0;
         BrowsePageState pageState = (BrowsePageState) given1;
-        cs fragment;
+        Fragment fragment;
         // A complete state never reads the response model.
         if (pageState.isComplete()) {
             fragment = this.viewModel.lifecycleHelper.newFragment(true);

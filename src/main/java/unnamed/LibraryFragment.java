@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -142,7 +143,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
     }
 
     @Override
-    public final cs asFragment() {
+    public final Fragment asFragment() {
         return this;
     }
 

@@ -24,7 +24,7 @@ public final class LibraryPrewarmTask implements Runnable {
             if (flagsSource.cachedConfig == null) {
                 AsyncValue configStream = flagsSource.configStream;
                 Object defaultConfig = RootConfig.DEFAULT;
-                ResultObserver observer = new BlockingResultObserver();
+                ResultObserver observer = new BlockingObserver();
                 // Subscribe synchronously; non-fatal failures are reported and rethrown as NullPointerException.
                 try {
                     SubscribeHook subscribeHook = ErrorPlugins.subscribeHook;

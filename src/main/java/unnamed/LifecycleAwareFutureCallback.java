@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Delivers a future's outcome at most once, then detaches from registry and drops both consumers.
  * lifecycle is the state the owner must stay at or above.
  */
-public final class LifecycleAwareFutureCallback implements bbhd, boe {
+public final class LifecycleAwareFutureCallback implements FutureCallback, boe {
     private final bon lifecycle;
     private bop registry;
     private ValueConsumer successConsumer;
@@ -48,17 +51,17 @@ public final class LifecycleAwareFutureCallback implements bbhd, boe {
         return r.a().compareTo(lifecycle) < 0;
     }
 
-    public final void a(bos owner) {
+    public final void a(LifecycleOwner owner) {
     }
 
-    public final void b(bos owner) {
+    public final void b(LifecycleOwner owner) {
         // b, e and eP all detach once the owner's state falls below lifecycle.
         if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
             unsubscribe();
         }
     }
 
-    public final void d(bos owner) {
+    public final void d(LifecycleOwner owner) {
         // started is set here only when lifecycle is at or below STARTED, and in f only when it is
         // at or below RESUMED.
         if (bon.STARTED.compareTo(lifecycle) >= 0) {
@@ -66,19 +69,19 @@ public final class LifecycleAwareFutureCallback implements bbhd, boe {
         }
     }
 
-    public final void e(bos owner) {
+    public final void e(LifecycleOwner owner) {
         if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
             unsubscribe();
         }
     }
 
-    public final void eP(bos owner) {
+    public final void eP(LifecycleOwner owner) {
         if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
             unsubscribe();
         }
     }
 
-    public final void eo(Throwable t) {
+    public final void onFailure(Throwable t) {
         if (!shouldDrop()) {
             ValueConsumer consumer = errorConsumer;
             consumer.getClass();
@@ -88,7 +91,7 @@ public final class LifecycleAwareFutureCallback implements bbhd, boe {
         unsubscribe();
     }
 
-    public final void ep(Object result) {
+    public final void onSuccess(Object result) {
         if (!shouldDrop()) {
             ValueConsumer consumer = successConsumer;
             consumer.getClass();

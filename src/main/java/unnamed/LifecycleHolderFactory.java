@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleHolderFactory implements Provider2 {
     private final OptionalProvider provider;
 
@@ -13,7 +15,7 @@ public final class LifecycleHolderFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        LifecycleHandle lifecycle2 = ((LifecycleHost)((LifecycleProvider)((LifecycleFromHolderFactory)provider).provider).holder.get()).getLifecycle();
+        LifecycleHandle lifecycle2 = ((LifecycleOwner)((LifecycleProvider)((LifecycleFromHolderFactory)provider).provider).holder.get()).getLifecycle();
         lifecycle2.getClass();
         LifecycleHandle lifecycle = lifecycle2;
         LifecycleBinder binder = new LifecycleBinder(lifecycle);

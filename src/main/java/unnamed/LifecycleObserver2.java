@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
 
 /**
@@ -13,10 +15,10 @@ final class LifecycleObserver2 implements LifecycleCallbacks {
 	}
 
 	@Override
-	public final void onCreate(LifecycleHost lifecycleOwner) {}
+	public final void onCreate(LifecycleOwner lifecycleOwner) {}
 
 	@Override
-	public final void onStop(LifecycleHost lifecycleOwner) {
+	public final void onStop(LifecycleOwner lifecycleOwner) {
 		ActivityPresenter presenter;
 		ObservedLifecycle lifecycleRegistry;
 	     presenter = owner;
@@ -43,7 +45,7 @@ final class LifecycleObserver2 implements LifecycleCallbacks {
 	}
 
 	@Override
-	public final void onStart(LifecycleHost lifecycleOwner) {
+	public final void onStart(LifecycleOwner lifecycleOwner) {
 		ActivityPresenter activityPresenter = owner;
 		if (activityPresenter.view != null) {
 			Observable3 source = activityPresenter.dataSource.getLoadFuture();
@@ -76,7 +78,7 @@ final class LifecycleObserver2 implements LifecycleCallbacks {
 	}
 
 	@Override
-	public final void onPause(LifecycleHost lifecycleOwner) {
+	public final void onPause(LifecycleOwner lifecycleOwner) {
 		ActivityPresenter activityPresenter;
 		DisposableHandle toDispose = (activityPresenter=owner).disposable;
 		if (toDispose != null) {
@@ -89,7 +91,7 @@ final class LifecycleObserver2 implements LifecycleCallbacks {
 	}
 
 	@Override
-	public final void onDestroy(LifecycleHost lifecycleOwner) {}
+	public final void onDestroy(LifecycleOwner lifecycleOwner) {}
 
 	@Override
 	public final void checkLoaded() {

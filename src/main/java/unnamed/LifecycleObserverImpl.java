@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Only b reacts. Every other lifecycle callback is a no-op.
  */
@@ -11,7 +13,7 @@ final class LifecycleObserverImpl implements boe {
     }
 
     @Override
-    public final void a(bos lifecycleOwner) {
+    public final void a(LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -19,7 +21,7 @@ final class LifecycleObserverImpl implements boe {
      * cleared so removal cannot repeat, and only after that is the holder handed to the presenter.
      */
     @Override
-    public final void b(bos owner) {
+    public final void b(LifecycleOwner owner) {
         ActivityObserverHolder holder = this.holder;
         fq fragment = holder.fragment;
         if (fragment != null) {
@@ -31,15 +33,15 @@ final class LifecycleObserverImpl implements boe {
     }
 
     @Override
-    public final void d(bos lifecycleOwner) {
+    public final void d(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void e(bos lifecycleOwner) {
+    public final void e(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void eP(bos lifecycleOwner) {
+    public final void eP(LifecycleOwner lifecycleOwner) {
     }
 
     @Override

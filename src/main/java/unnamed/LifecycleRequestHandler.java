@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Looper;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -27,7 +28,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
     public final FlowDispatcher dispatcher;
     public final FlowListener actionRunner;
     public final FlowController handlerRegistry;
-    private final cy lifecycleOwner;
+    private final FragmentActivity lifecycleOwner;
     private final Executor executor;
 
     public LifecycleRequestHandler(
@@ -35,7 +36,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
             FlowDispatcher lifecycleDispatcher,
             FlowListener actionRunner,
             CancellationFlowController handlerRegistry,
-            cy lifecycleOwner,
+            FragmentActivity lifecycleOwner,
             Executor executor) {
 
         this.requestContext = requestContext;
@@ -297,7 +298,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
                 TraceSpan loggingSpan = loggingCurrent == null || loggingCurrent == NoopTrace.INSTANCE
                         ? RootTrace.createSpan(loggingState) : loggingCurrent;
 
-                ChainedListenableTask tracedLogging = new ChainedListenableTask(loggingSpan, loggingCallback);
+                TracedFutureCallback tracedLogging = new TracedFutureCallback(loggingSpan, loggingCallback);
 
                 // The logging listener is attached before the lifecycle callback, and both observe
                 // the same mapped future.
@@ -334,7 +335,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         TraceSpan lifecycleSpan = lifecycleCurrent == null || lifecycleCurrent == NoopTrace.INSTANCE
                 ? RootTrace.createSpan(lifecycleState) : lifecycleCurrent;
 
-        ChainedListenableTask tracedLifecycle = new ChainedListenableTask(lifecycleSpan, lifecycleCallback);
+        TracedFutureCallback tracedLifecycle = new TracedFutureCallback(lifecycleSpan, lifecycleCallback);
 
         // The final callback runs on the foreground executor, not on the injected callback
         // executor.

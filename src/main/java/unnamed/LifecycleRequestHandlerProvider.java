@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import java.util.concurrent.Executor;
 
 /**
@@ -65,7 +66,7 @@ public final class LifecycleRequestHandlerProvider implements Provider2 {
                 FlowDispatcher dispatcher = (FlowDispatcher) dispatcherDelegate.get();
                 FlowListener actionRunner = (FlowListener) actionRunnerProvider.get();
                 CancellationFlowController handlerRegistry = (CancellationFlowController) handlerRegistryProvider.get();
-                cy lifecycleOwner = (cy) lifecycleOwnerProvider.get();
+                FragmentActivity lifecycleOwner = (FragmentActivity) lifecycleOwnerProvider.get();
                 Executor executor = (Executor) executorProvider.get();
 
                 return new LifecycleRequestHandler(requestContext, dispatcher, actionRunner, handlerRegistry, lifecycleOwner, executor);

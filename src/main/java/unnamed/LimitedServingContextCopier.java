@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 
 import j$.util.OptionalInt;
@@ -9,14 +10,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Same copy as the unlimited variant, for the serving context restricted to the configured limit.
  */
-public final class LimitedServingContextCopier implements ResourceMapper {
+public final class LimitedServingContextCopier implements Function {
     public final OptionalInt limit;
 
     public LimitedServingContextCopier(OptionalInt optionalInt) {
         this.limit = optionalInt;
     }
 
-    @Override // unnamed.ResourceMapper
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         // The limit must be present; an empty OptionalInt throws NoSuchElementException before the
         // loader is asked.

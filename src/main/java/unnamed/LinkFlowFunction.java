@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.accounts.Account;
 
 import com.google.android.libraries.accountlinking.LinkResponse;
@@ -16,7 +17,7 @@ import java.util.concurrent.Executor;
  * account is already linked. Otherwise it requests a link intent, launches it through the
  * activity, and completes with PENDING once launched.
  */
-public final class LinkFlowFunction implements AsyncTransform {
+public final class LinkFlowFunction implements AsyncFunction {
     public final LinkFlow linkFlow;
     public final ArrayList scopes;
     public final String extra;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
-final class ListCallback implements ResultListener3
+final class ListCallback implements Observer
 {
     public final ListHost callback;
     public boolean done = false;
@@ -13,7 +15,7 @@ final class ListCallback implements ResultListener3
     }
 
     @Override
-    public final void onResult(Object result)
+    public final void onChanged(Object result)
     {
         // Marked done before the adapter check, so it flips even when no adapter receives the
         // items.

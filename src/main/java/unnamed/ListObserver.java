@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Handles a downloaded command list.
  */
-public final class ListObserver implements ResultListener3 {
+public final class ListObserver implements Observer {
     public final MainFragment fragment;
 
     public ListObserver(MainFragment mainFragment) {

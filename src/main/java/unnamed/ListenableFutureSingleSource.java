@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -31,6 +33,6 @@ public final class ListenableFutureSingleSource implements SingleSource {
     SingleEmitterListener listener = new SingleEmitterListener(singleEmitter);
     // Guava runs the listener on the given executor once the future completes, including when it
     // has already completed.
-    future.addListener(new FutureListener2(future, listener), this.executor);
+    Futures.addCallback(future, listener, this.executor);
   }
 }

@@ -13,7 +13,7 @@ public final class ListenerHolderFactory implements Provider2 {
   public Object get() {
     ComponentHolder3 componentHolder =
         (ComponentHolder3) ((ActivityComponentProvider) dependencyProvider).componentProvider.get();
-    ComponentSource component = componentHolder.component;
+    AppComponent component = componentHolder.component;
     InjectProvider requestDelegate = ((DelegatingProvider) loggerProvider).delegate;
     // get() throws when the logger delegate is unset. Each call returns a new, empty holder.
     if (requestDelegate == null) {

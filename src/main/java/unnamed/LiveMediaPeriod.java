@@ -143,7 +143,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (playerConfigs.config == null) {
                 bvkf source = playerConfigs.configFuture;
                 Object fallback = ConfigMessage.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 // When no config is cached, it is read from configFuture through a fresh
                 // subscriber, and a null result falls back to ConfigMessage.DEFAULT. Any failure
                 // other than NullPointerException is rethrown as a NullPointerException with the
@@ -162,7 +162,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 config = (ConfigMessage) (value != null ? value : fallback);
             } else {
                 config = playerConfigs.config;
@@ -193,7 +193,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (mediaConfigs.config == null) {
                 bvkf source = mediaConfigs.configFuture;
                 Object fallback = ConfigMessage.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
@@ -207,7 +207,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 config = (ConfigMessage) (value != null ? value : fallback);
             } else {
                 config = mediaConfigs.config;
@@ -324,7 +324,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
                 Object fallback = ConfigMessage.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
@@ -338,7 +338,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 config = (ConfigMessage) (value != null ? value : fallback);
             } else {
                 config = holder.config;
@@ -378,7 +378,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
                 Object fallback = ConfigMessage.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
@@ -392,7 +392,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 config = (ConfigMessage) (value != null ? value : fallback);
             } else {
                 config = holder.config;
@@ -424,7 +424,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 if (holder.config == null) {
                     bvkf source = holder.configFuture;
                     Object fallback = ConfigMessage.DEFAULT;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
@@ -438,7 +438,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     config = (ConfigMessage) (value != null ? value : fallback);
                 } else {
                     config = holder.config;
@@ -560,7 +560,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
                 Object fallback = ConfigMessage.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
@@ -574,7 +574,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 config = (ConfigMessage) (value != null ? value : fallback);
             } else {
                 config = holder.config;
@@ -599,7 +599,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     if (holder.config == null) {
                         bvkf source2 = holder.configFuture;
                         Object fallback2 = ConfigMessage.DEFAULT;
-                        bvnp subscriber2 = new bvnq();
+                        BlockingObserver subscriber2 = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             source2.e(subscriber2);
@@ -613,7 +613,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                             wrapped.initCause(e);
                             throw wrapped;
                         }
-                        Object value2 = subscriber2.e();
+                        Object value2 = subscriber2.blockingGet();
                         config2 = (ConfigMessage) (value2 != null ? value2 : fallback2);
                     } else {
                         config2 = holder.config;
@@ -682,7 +682,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 if (mediaHolder.config == null) {
                     bvkf source = mediaHolder.configFuture;
                     Object fallback = ConfigMessage.DEFAULT;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
@@ -696,7 +696,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     config = (ConfigMessage) (value != null ? value : fallback);
                 } else {
                     config = mediaHolder.config;
@@ -734,7 +734,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 if (playerHolder.config == null) {
                     bvkf source = playerHolder.configFuture;
                     Object fallback = ConfigMessage.DEFAULT;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
@@ -748,7 +748,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     config = (ConfigMessage) (value != null ? value : fallback);
                 } else {
                     config = playerHolder.config;
@@ -859,7 +859,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
                 Object fallback = ConfigMessage.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
@@ -873,7 +873,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 config = (ConfigMessage) (value != null ? value : fallback);
             } else {
                 config = holder.config;
@@ -965,7 +965,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 if (holder.config == null) {
                     bvkf source = holder.configFuture;
                     Object fallback = ConfigMessage.DEFAULT;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
@@ -979,7 +979,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     config = (ConfigMessage) (value != null ? value : fallback);
                 } else {
                     config = holder.config;
@@ -1096,7 +1096,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
                 Object fallback = ConfigMessage.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
@@ -1110,7 +1110,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 config = (ConfigMessage) (value != null ? value : fallback);
             } else {
                 config = holder.config;
@@ -1155,7 +1155,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (holder.config == null) {
                 bvkf source = holder.configFuture;
                 Object fallback = ConfigMessage.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
@@ -1169,7 +1169,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 config = (ConfigMessage) (value != null ? value : fallback);
             } else {
                 config = holder.config;
@@ -1277,7 +1277,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                             if (holder.config == null) {
                                 bvkf source = holder.configFuture;
                                 Object fallback = ConfigMessage.DEFAULT;
-                                bvnp subscriber = new bvnq();
+                                BlockingObserver subscriber = new FirstValueObserver();
                                 try {
                                     bvlt hook = ErrorReporter6.t;
                                     source.e(subscriber);
@@ -1291,7 +1291,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                     wrapped.initCause(e);
                                     throw wrapped;
                                 }
-                                Object value = subscriber.e();
+                                Object value = subscriber.blockingGet();
                                 config = (ConfigMessage) (value != null ? value : fallback);
                             } else {
                                 config = holder.config;
@@ -1316,7 +1316,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                 if (holder.config == null) {
                                     bvkf source2 = holder.configFuture;
                                     Object fallback2 = ConfigMessage.DEFAULT;
-                                    bvnp subscriber2 = new bvnq();
+                                    BlockingObserver subscriber2 = new FirstValueObserver();
                                     try {
                                         bvlt hook = ErrorReporter6.t;
                                         source2.e(subscriber2);
@@ -1330,7 +1330,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                         wrapped.initCause(e);
                                         throw wrapped;
                                     }
-                                    Object value2 = subscriber2.e();
+                                    Object value2 = subscriber2.blockingGet();
                                     config2 = (ConfigMessage) (value2 != null ? value2 : fallback2);
                                 } else {
                                     config2 = holder.config;
@@ -1438,9 +1438,9 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                 if (holder.config == null) {
                                     bvkf source = holder.configFuture;
                                     Object fallback = ConfigMessage.DEFAULT;
-                                    bvnp subscriber = new bvnq();
+                                    BlockingObserver subscriber = new FirstValueObserver();
                                     source.i(subscriber);
-                                    Object value = subscriber.e();
+                                    Object value = subscriber.blockingGet();
                                     if (value != null) {
                                         fallback = value;
                                     }
@@ -1480,9 +1480,9 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                             if (holder.config == null) {
                                 bvkf source = holder.configFuture;
                                 Object fallback = ConfigMessage.DEFAULT;
-                                bvnp subscriber = new bvnq();
+                                BlockingObserver subscriber = new FirstValueObserver();
                                 source.i(subscriber);
-                                Object value = subscriber.e();
+                                Object value = subscriber.blockingGet();
                                 if (value != null) {
                                     fallback = value;
                                 }
@@ -1549,7 +1549,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 if (configHolder.config == null) {
                     bvkf source = configHolder.configFuture;
                     Object fallback = ConfigMessage.DEFAULT;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
@@ -1563,7 +1563,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     config = (ConfigMessage) (value != null ? value : fallback);
                 } else {
                     config = configHolder.config;
@@ -1958,7 +1958,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 if (holder.config == null) {
                     bvkf source = holder.configFuture;
                     Object fallback = ConfigMessage.DEFAULT;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
@@ -1972,7 +1972,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     config = (ConfigMessage) (value != null ? value : fallback);
                 } else {
                     config = holder.config;

@@ -69,7 +69,7 @@ public final class LiveTimelineController implements ActionSource {
       ResetStateConsumer resetConsumer = new ResetStateConsumer(resetUpdater);
       ResetErrorHandler resetErrorHandler = new ResetErrorHandler();
       Action5 emptyAction = FunctionHelpers.EMPTY_ACTION;
-      CallbackSubscriber resetSubscriber = new CallbackSubscriber(resetConsumer, resetErrorHandler, emptyAction);
+      CallbackObserver resetSubscriber = new CallbackObserver(resetConsumer, resetErrorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          newStageEvents.subscribe(resetSubscriber);
@@ -92,7 +92,7 @@ public final class LiveTimelineController implements ActionSource {
       AiringTimesUpdater airingTimesUpdater = new AiringTimesUpdater(this);
       AiringTimesConsumer airingTimesConsumer = new AiringTimesConsumer(airingTimesUpdater);
       AiringTimesErrorHandler airingTimesErrorHandler = new AiringTimesErrorHandler();
-      CallbackSubscriber airingTimesSubscriber = new CallbackSubscriber(airingTimesConsumer, airingTimesErrorHandler, emptyAction);
+      CallbackObserver airingTimesSubscriber = new CallbackObserver(airingTimesConsumer, airingTimesErrorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          airingTimesEvents.subscribe(airingTimesSubscriber);
@@ -115,7 +115,7 @@ public final class LiveTimelineController implements ActionSource {
       UnpluggedTimeUpdater timeUpdater = new UnpluggedTimeUpdater(this);
       UnpluggedTimeConsumer timeConsumer = new UnpluggedTimeConsumer(timeUpdater);
       UnpluggedErrorHandler timeErrorHandler = new UnpluggedErrorHandler();
-      CallbackSubscriber timeSubscriber = new CallbackSubscriber(timeConsumer, timeErrorHandler, emptyAction);
+      CallbackObserver timeSubscriber = new CallbackObserver(timeConsumer, timeErrorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          matchingStateEvents.subscribe(timeSubscriber);

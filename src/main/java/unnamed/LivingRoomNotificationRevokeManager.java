@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -122,8 +124,8 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                 // The callback runs under the current trace span. A new root span is created when
                 // there is none or only the no-op span.
                 final TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-                final ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callbackAdapter);
-                clearAccount.addListener(new FutureListener2(clearAccount, chainedListenableTask), instance);
+                final TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan, callbackAdapter);
+                Futures.addCallback(clearAccount, chainedListenableTask, instance);
             }
             catch (NotificationException cause) {
                 StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atErrorLevel().with(LogSites.DEFAULT, "MDX.NotificationRevokeManager"), "Failed to remove notification.", "com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "hideChimeNotification", '\u0109', "LivingRoomNotificationRevokeManager.java", cause);
@@ -162,8 +164,8 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                         final TraceState traceState = (TraceState)TraceRegistry.current.get();
                         final TraceSpan currentSpan = traceState.currentSpan;
                         final TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-                        final ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callbackAdapter);
-                        clearAccount.addListener(new FutureListener2(clearAccount, chainedListenableTask), instance);
+                        final TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan, callbackAdapter);
+                        Futures.addCallback(clearAccount, chainedListenableTask, instance);
                     }
                 }
             }

@@ -4,26 +4,31 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda. It awaits the session's start future, then passes the response to
  * the callback and calls onComplete.
  */
-final class LoadCoroutine extends SuspendLambda implements BiPredicate2 {
+final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final ControllerSession loader;
     final PageCallback callback;
 
-    public LoadCoroutine(ControllerSession loader1, PageCallback callback1, Continuation2 continuation) {
+    public LoadCoroutine(ControllerSession loader1, PageCallback callback1, Continuation continuation) {
+        super(2, continuation);
         loader = loader1;
         callback = callback1;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 continuation1 = (Continuation2) continuation;
+        Continuation continuation1 = (Continuation) continuation;
         // Builds a fresh instance, so every call starts at state 0. The scope argument is not
         // used.
         return new LoadCoroutine(loader, callback, continuation1).invokeSuspend(Unit.INSTANCE);
@@ -32,13 +37,13 @@ final class LoadCoroutine extends SuspendLambda implements BiPredicate2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A nonzero state means this is a resumption after the await. The result is then the
-            // awaited value, or a Failure2 carrying its exception.
+            // awaited value, or a Result.Failure carrying its exception.
             if (state != 0) {
-                if (result instanceof Failure2) throw ((Failure2) result).exception;
+                if (result instanceof Result.Failure) throw ((Result.Failure) result).exception;
             } else {
-                if (result instanceof Failure2) throw ((Failure2) result).exception;
+                if (result instanceof Result.Failure) throw ((Result.Failure) result).exception;
                 ListenableFuture future = loader.startAsync();
                 // Set before awaiting so that a resumption takes the other branch and does not
                 // start the session again.
@@ -60,7 +65,7 @@ final class LoadCoroutine extends SuspendLambda implements BiPredicate2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadCoroutine(loader, callback, continuation);
     }
 

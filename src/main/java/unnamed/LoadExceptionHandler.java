@@ -3,17 +3,19 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public final class LoadExceptionHandler extends bwnw implements CoroutineExceptionHandler {
+public final class LoadExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 	final FontLoader scope;
 
-	public LoadExceptionHandler(bwwr key, FontLoader loader) {
+	public LoadExceptionHandler(CoroutineExceptionHandler.Key key, FontLoader loader) {
 		super(key);
 		this.scope = loader;
 	}
 
 	@Override
-	public void handleException(bwoi context, Throwable exception) {
+	public void handleException(CoroutineContext context, Throwable exception) {
 		// Cancellation does not count as a failure. Otherwise loadFailed is set under the loader's
 		// lock, but only while no typeface has been loaded.
 		if (!(exception instanceof CancellationException)) {

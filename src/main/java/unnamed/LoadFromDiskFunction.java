@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -79,7 +80,7 @@ public final class LoadFromDiskFunction implements AsyncFunction {
                 AbstractTransformingFuture transform = transformingFuture;
                 // An inline executor runs the transform directly. Any other executor is routed
                 // through FutureDispatch with the transform attached.
-                fetchFromNetwork.addListener(transformingFuture, executor != InlineExecutor.INSTANCE ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
+                fetchFromNetwork.addListener(transformingFuture, executor != MoreExecutors.directExecutor() ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
                 future = transformingFuture;
             }
         }

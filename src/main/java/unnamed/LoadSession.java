@@ -75,7 +75,7 @@ public final class LoadSession {
           if (configSource.cached == null) {
             AsyncValue single = configSource.single;
             Object fallback = ClientConfig.DEFAULT_INSTANCE;
-            BlockingObserver observer = new BlockingResultObserver();
+            BlockingObserver observer = new BlockingObserver();
             try {
               ExtensionRegistry hook = ErrorReporter6.singleSubscribeHook;
               // May block the constructing thread until the config is emitted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,7 +28,7 @@ public final class LoadStatsFunction implements AsyncFunction {
         Optional optional;
         MdxUserStats stats = (MdxUserStats) obj;
         if (stats == null) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateFuture(null);
         }
         // The current time is captured only when no update time is stored (bit 2 clear), so a
         // stored update time is never overwritten here.
@@ -101,6 +102,6 @@ public final class LoadStatsFunction implements AsyncFunction {
             update.addListener(new CallbackListener(update, tracedCallback), directExecutor);
         }
         // Completes without waiting for any update-time write started above.
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
     }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for FontResourceLoader.loadTypefaceAsync.
  */
-final class LoadTypefaceContinuation extends bwox {
+final class LoadTypefaceContinuation extends ContinuationImpl {
 	int label;
 	Object input;
 	int stateBits;
 	Object result;
 	final FontResourceLoader loader;
 
-	public LoadTypefaceContinuation(FontResourceLoader loader, bwoc continuation) {
-		super(continuation, continuation.bP());
+	public LoadTypefaceContinuation(FontResourceLoader loader, Continuation continuation) {
+		super(continuation, continuation.getContext());
 		this.loader = loader;
 	}
 
 	@Override
-	public final Object b(Object resultValue) {
+	public final Object invokeSuspend(Object resultValue) {
 		input = resultValue;
 		// Marks the continuation as resumed before re-entering the suspend function
 		stateBits |= Integer.MIN_VALUE;

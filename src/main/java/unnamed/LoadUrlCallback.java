@@ -46,7 +46,7 @@ public final class LoadUrlCallback implements SuccessCallback {
                 if (configSource.cachedConfig == null) {
                     bvkf future = configSource.configFlowable;
                     Object obj = ClientConfig.DEFAULT_INSTANCE;
-                    bvnp future2 = new bvnq();
+                    BlockingObserver future2 = new FirstValueObserver();
                     try {
                         bvlt future3 = ErrorReporter6.t;
                         future.e(future2);
@@ -59,7 +59,7 @@ public final class LoadUrlCallback implements SuccessCallback {
                         nullPointerException.initCause(error2);
                         throw nullPointerException;
                     }
-                    Object obj2 = future2.e();
+                    Object obj2 = future2.blockingGet();
                     if (obj2 == null) {
                         obj2 = obj;
                     }

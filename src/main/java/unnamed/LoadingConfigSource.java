@@ -43,7 +43,7 @@ public final class LoadingConfigSource {
      */
     public final ConfigMessage getConfigBlocking() {
         Object configMessage = ConfigMessage.defaultInstance;
-        bvnp obj = new bvnq();
+        BlockingObserver obj = new FirstValueObserver();
         bvkf configLoader = this.configFuture;
         try {
             bvlt subscribeHook = ErrorReporter6.t;
@@ -57,7 +57,7 @@ public final class LoadingConfigSource {
             nullPointerException.initCause(th);
             throw nullPointerException;
         }
-        Object e2 = obj.e();
+        Object e2 = obj.blockingGet();
 
         if (e2 != null) {
             configMessage = e2;
@@ -77,7 +77,7 @@ public final class LoadingConfigSource {
         } else {
             bvkf configLoader = this.configFuture;
             Object fallbackValue = ConfigMessage.defaultInstance;
-            bvnp resultHolder = new bvnq();
+            BlockingObserver resultHolder = new FirstValueObserver();
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
                 configLoader.e(resultHolder);
@@ -90,7 +90,7 @@ public final class LoadingConfigSource {
                 nullPointerException.initCause(th);
                 throw nullPointerException;
             }
-            Object resultValue = resultHolder.e();
+            Object resultValue = resultHolder.blockingGet();
             if (resultValue != null) {
                 fallbackValue = resultValue;
             }

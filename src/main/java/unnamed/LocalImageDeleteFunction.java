@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -33,9 +34,9 @@ public final class LocalImageDeleteFunction implements AsyncFunction {
         if (optional.isEmpty()) {
             EntityControllerResult controllerResult = EntityControllerResult.WAITING_RESULT;
             if (controllerResult == null) {
-                return ImmediateFuture.NULL;
+                return Futures.immediateFuture(null);
             }
-            future = new ImmediateFuture(controllerResult);
+            future = Futures.immediateFuture(controllerResult);
         } else {
             LocalImageEntity entity = (LocalImageEntity) optional.get();
             deleteFile: {
@@ -56,7 +57,7 @@ public final class LocalImageDeleteFunction implements AsyncFunction {
                     EntityControllerResultBuilder retryBuilder = new EntityControllerResultBuilder(retryTemplate);
                     retryBuilder.code = 20;
                     EntityControllerResult retryResult = retryBuilder.build();
-                    return new ImmediateFuture(retryResult);
+                    return Futures.immediateFuture(retryResult);
                 }
             }
             String key = this.key;

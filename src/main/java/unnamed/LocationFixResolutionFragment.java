@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -102,8 +104,8 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                 ThreadTraceContext traceContext = (ThreadTraceContext) TraceState.threadContext.get();
                 TraceSpan currentTrace = traceContext.currentTrace;
                 TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TaskWrapper.getOrStartRoot(traceContext) : currentTrace;
-                ChainedListenableTask chainedListenableTask = new ChainedListenableTask(trace, lifecycleSubscription);
-                future.addListener(new FutureListener2(future, chainedListenableTask), executor2);
+                TracedFutureCallback chainedListenableTask = new TracedFutureCallback(trace, lifecycleSubscription);
+                Futures.addCallback(future, chainedListenableTask, executor2);
                 return;
             }
             throw new IllegalStateException("Not in application's main thread");
@@ -514,7 +516,7 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
             VisualElementProto visualElementProto = (VisualElementProto) loggingEventBuilder.build();
             // Event type 3 is logged against element 35292, the same element whose impression
             // onActivityCreated logged.
-            interactionLogger.logEventWithType(3, new LoggingEvent(visualElementProto, null), null);
+            interactionLogger.logIndexedEvent(3, new LoggingEvent(visualElementProto, null), null);
             // Returns to the loading state before fetching again.
             this.flipper.setDisplayedChild(0);
             this.stateSwitcher.setDisplayedChild(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.location.Location;
@@ -89,8 +91,7 @@ public class LocationInfoManager {
                 final ListenableFuture resetLocation = resetLocation();
                 NullResultFunction3 nullResultFunction3 = new NullResultFunction3();
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                final AfterFuture afterFuture = new AfterFuture(resetLocation, nullResultFunction3);
-                resetLocation.addListener(afterFuture, directExecutor);
+                ListenableFuture afterFuture = Futures.transform(resetLocation, nullResultFunction3, directExecutor);
                 return afterFuture;
             }
             // The fetched proto is mapped to a Location. Incomplete records map to null.
@@ -98,8 +99,7 @@ public class LocationInfoManager {
             ProtoToLocationFunction protoToLocationFunction = new ProtoToLocationFunction();
             DirectExecutor directExecutor2 = DirectExecutor.INSTANCE;
             int i = FutureConstants.DEFAULT_TIMEOUT;
-            final AfterFuture afterFuture2 = new AfterFuture(fetch, protoToLocationFunction);
-            fetch.addListener(afterFuture2, directExecutor2);
+            ListenableFuture afterFuture2 = Futures.transform(fetch, protoToLocationFunction, directExecutor2);
             return afterFuture2;
         }
     }

@@ -22,7 +22,7 @@ public final class LocationPrefsMigration implements PreferenceMigrator {
         if (allowedKeys != null && !allowedKeys.contains("location_provider_key")) {
             throw new IllegalArgumentException(StringFormatting.lenientFormat("Can't access key outside migration: %s", "location_provider_key"));
         }
-        SharedPreferences preferences = migrationParams.preferences;
+        SharedPreferences preferences = migrationParams.prefs;
         // Missing keys fall back to empty or zero defaults, but the has-bit is still set, so every
         // field is marked present after migration.
         String string = preferences.getString("location_provider_key", "");

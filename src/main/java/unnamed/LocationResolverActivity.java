@@ -125,7 +125,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
         TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
         TraceSpan trace = traceContext.trace;
         TraceSpan activeTrace = trace == null || trace == NoopTraces.instance ? Tracer.resolveTrace(traceContext) : trace;
-        TracedCallback tracedCallback = new TracedCallback(activeTrace, boundCallback);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
         result.addListener(new FutureCallbackRunner(result, tracedCallback), listenerExecutor);
     }
 
@@ -345,7 +345,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
             TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
             TraceSpan trace = traceContext.trace;
             TraceSpan activeTrace = trace == null || trace == NoopTraces.instance ? Tracer.resolveTrace(traceContext) : trace;
-            TracedCallback tracedCallback = new TracedCallback(activeTrace, boundCallback);
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
             result.addListener(new FutureCallbackRunner(result, tracedCallback), listenerExecutor);
         }
         int retries = PlaybackConstants.INITIAL_VALUE;

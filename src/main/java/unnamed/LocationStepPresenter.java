@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -24,7 +27,7 @@ public final class LocationStepPresenter {
     public boolean useNewRenderer = false;
 
     private final LocationService locationService;
-    private final cy owner;
+    private final FragmentActivity owner;
     private String tag;
 
     /**
@@ -35,7 +38,7 @@ public final class LocationStepPresenter {
     public boolean showSettings = false;
 
     public LocationStepPresenter(LocationService locationService,
-                                 cy owner) {
+                                 FragmentActivity owner) {
         this.locationService = locationService;
         this.owner = owner;
     }
@@ -50,7 +53,7 @@ public final class LocationStepPresenter {
         // if it is a bb. On the first call there is no tag.
         if (fragmentManager != null) {
             String tag = this.tag;
-            cs oldFragment = fragmentManager.b.b(tag);
+            Fragment oldFragment = fragmentManager.b.b(tag);
             if (oldFragment instanceof bb) {
                 ((bb) oldFragment).em();
             }
@@ -76,7 +79,7 @@ public final class LocationStepPresenter {
             boolean showSettings = this.showSettings;
             SettingsMessage3 step = this.step;
             if (showSettings) {
-                cs fragment = new LocationStepFragment();
+                Fragment fragment = new LocationStepFragment();
                 Bundle params = new Bundle();
                 // step must be non-null here, because toByteArray is called on it directly.
                 params.putByteArray("location_step_renderer_key", step.toByteArray());
@@ -95,7 +98,7 @@ public final class LocationStepPresenter {
         } else if (!locationService.isSupported2()) {
             showLegacyScreen();
         } else {
-            bos owner = this.owner;
+            LifecycleOwner owner = this.owner;
             // Resolved and supported: ScreenResultConsumer2 receives the current location result
             // on the main executor.
             ListenableFuture locationFutureResult = locationService.getCurrentLocation();
@@ -154,7 +157,7 @@ public final class LocationStepPresenter {
             boolean showSettings = this.showSettings;
             bdfn step = this.step;
             if (showSettings) {
-                cs fragment = new LocationFixResolutionFragment();
+                Fragment fragment = new LocationFixResolutionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putByteArray("renderer_key", step.toByteArray());
                 bundle.putBoolean("is_settings_screen_key", true);
@@ -166,7 +169,7 @@ public final class LocationStepPresenter {
                 int style = LocationFixResolutionFragment.defaultStyle;
                 Bundle bundle = new Bundle();
                 bundle.putByteArray("renderer_key", step.toByteArray());
-                cs fragment = new LocationFixResolutionFragment();
+                Fragment fragment = new LocationFixResolutionFragment();
                 fragment.setArguments(bundle);
                 StackAdapter fc = fragmentController;
                 fc.setFragment(containerId, fragment);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 
 /**
@@ -29,7 +30,7 @@ public final class LocationStepPresenter_Factory implements Provider2 {
             // LocationService.
             LocationResolverActivity cast = (LocationResolverActivity) activity;
             LocationStepFragmentFactory viewProvider = (LocationStepFragmentFactory) stepFactoryProvider.get();
-            cy owner = (cy) ownerProvider.get();
+            FragmentActivity owner = (FragmentActivity) ownerProvider.get();
             return new LocationStepPresenter(cast, owner);
         } else {
             throw new IllegalStateException("Attempted use of the activity when it is null");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /**
@@ -34,7 +36,7 @@ public final class LockModeStateKeysProvider implements Provider2 {
             throw new IllegalStateException();
         }
         ((IdentityProvider) providerHolder.get()).getClass();
-        HostLifecycle lifecycle = ((LifecycleHost) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle();
+        HostLifecycle lifecycle = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle();
         lifecycle.getClass();
         new LifecycleBinder(lifecycle);
         Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();

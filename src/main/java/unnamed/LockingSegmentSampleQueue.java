@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
@@ -177,7 +178,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
     }
 
     @Override
-    public final void onFormat(btb format) {
+    public final void onFormat(Format format) {
         this.writeLock.lock();
         try {
             daa queue = this.sampleQueue;
@@ -318,7 +319,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
             if (hotConfigStore.cachedConfig == null) {
                 bvkf configUpdates = hotConfigStore.configUpdates;
                 Object fallback = ClientConfig.defaultInstance;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configUpdates.e(observer);
@@ -331,7 +332,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object value = observer.e();
+                Object value = observer.blockingGet();
                 clientConfig = (ClientConfig) (value != null ? value : fallback);
             } else {
                 clientConfig = hotConfigStore.cachedConfig;
@@ -460,7 +461,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
             if (hotConfigStore.cachedConfig == null) {
                 bvkf configUpdates = hotConfigStore.configUpdates;
                 Object fallback = ClientConfig.defaultInstance;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configUpdates.e(observer);
@@ -473,7 +474,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object value = observer.e();
+                Object value = observer.blockingGet();
                 clientConfig = (ClientConfig) (value != null ? value : fallback);
             } else {
                 clientConfig = hotConfigStore.cachedConfig;
@@ -505,7 +506,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                             if (currentStore.cachedConfig == null) {
                                 bvkf configUpdates = currentStore.configUpdates;
                                 Object fallback = ClientConfig.defaultInstance;
-                                bvnp observer = new bvnq();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     bvlt subscribeHook = ErrorReporter6.t;
                                     configUpdates.e(observer);
@@ -518,7 +519,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     npe.initCause(e);
                                     throw npe;
                                 }
-                                Object value = observer.e();
+                                Object value = observer.blockingGet();
                                 currentConfig = (ClientConfig) (value != null ? value : fallback);
                             } else {
                                 currentConfig = currentStore.cachedConfig;
@@ -532,7 +533,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                             if (currentStore.cachedConfig == null) {
                                 bvkf configUpdates = currentStore.configUpdates;
                                 Object fallback = ClientConfig.defaultInstance;
-                                bvnp observer = new bvnq();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     bvlt subscribeHook = ErrorReporter6.t;
                                     configUpdates.e(observer);
@@ -545,7 +546,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     npe.initCause(e);
                                     throw npe;
                                 }
-                                Object value = observer.e();
+                                Object value = observer.blockingGet();
                                 currentConfig = (ClientConfig) (value != null ? value : fallback);
                             } else {
                                 currentConfig = currentStore.cachedConfig;
@@ -595,7 +596,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 if (currentStore.cachedConfig == null) {
                                     bvkf configUpdates = currentStore.configUpdates;
                                     Object fallback = ClientConfig.defaultInstance;
-                                    bvnp observer = new bvnq();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         bvlt subscribeHook = ErrorReporter6.t;
                                         configUpdates.e(observer);
@@ -608,7 +609,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                         npe.initCause(e);
                                         throw npe;
                                     }
-                                    Object value = observer.e();
+                                    Object value = observer.blockingGet();
                                     currentConfig = (ClientConfig) (value != null ? value : fallback);
                                 } else {
                                     currentConfig = currentStore.cachedConfig;
@@ -622,7 +623,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 if (currentStore.cachedConfig == null) {
                                     bvkf configUpdates = currentStore.configUpdates;
                                     Object fallback = ClientConfig.defaultInstance;
-                                    bvnp observer = new bvnq();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         bvlt subscribeHook = ErrorReporter6.t;
                                         configUpdates.e(observer);
@@ -635,7 +636,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                         npe.initCause(e);
                                         throw npe;
                                     }
-                                    Object value = observer.e();
+                                    Object value = observer.blockingGet();
                                     currentConfig = (ClientConfig) (value != null ? value : fallback);
                                 } else {
                                     currentConfig = currentStore.cachedConfig;
@@ -652,7 +653,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     if (currentStore.cachedConfig == null) {
                                         bvkf configUpdates = currentStore.configUpdates;
                                         Object fallback = ClientConfig.defaultInstance;
-                                        bvnp observer = new bvnq();
+                                        BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             bvlt subscribeHook = ErrorReporter6.t;
                                             configUpdates.e(observer);
@@ -665,7 +666,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                             npe.initCause(e);
                                             throw npe;
                                         }
-                                        Object value = observer.e();
+                                        Object value = observer.blockingGet();
                                         currentConfig = (ClientConfig) (value != null ? value : fallback);
                                     } else {
                                         currentConfig = currentStore.cachedConfig;
@@ -679,7 +680,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     if (currentStore.cachedConfig == null) {
                                         bvkf configUpdates = currentStore.configUpdates;
                                         Object fallback = ClientConfig.defaultInstance;
-                                        bvnp observer = new bvnq();
+                                        BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             bvlt subscribeHook = ErrorReporter6.t;
                                             configUpdates.e(observer);
@@ -692,7 +693,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                             npe.initCause(e);
                                             throw npe;
                                         }
-                                        Object value = observer.e();
+                                        Object value = observer.blockingGet();
                                         currentConfig = (ClientConfig) (value != null ? value : fallback);
                                     } else {
                                         currentConfig = currentStore.cachedConfig;
@@ -897,7 +898,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 if (hotConfigStore.cachedConfig == null) {
                     bvkf configUpdates = hotConfigStore.configUpdates;
                     Object fallback = ClientConfig.defaultInstance;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         configUpdates.e(observer);
@@ -910,7 +911,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object value = observer.e();
+                    Object value = observer.blockingGet();
                     clientConfig = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     clientConfig = hotConfigStore.cachedConfig;
@@ -968,7 +969,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
             if (hotConfigStore.cachedConfig == null) {
                 bvkf configUpdates = hotConfigStore.configUpdates;
                 Object fallback = ClientConfig.defaultInstance;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configUpdates.e(observer);
@@ -981,7 +982,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object value = observer.e();
+                Object value = observer.blockingGet();
                 clientConfig = (ClientConfig) (value != null ? value : fallback);
             } else {
                 clientConfig = hotConfigStore.cachedConfig;

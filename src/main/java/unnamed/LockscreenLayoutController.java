@@ -108,7 +108,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
             if (configHolder.config == null) {
                 ConfigLoader configFuture = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     Scheduler3 hook = ErrorReporter6.hook;
                     configFuture.load(resultHolder);
@@ -121,7 +121,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     nullPointerException.initCause(throwable);
                     throw nullPointerException;
                 }
-                Object result = resultHolder.get();
+                Object result = resultHolder.blockingGet();
                 configData = (ConfigData) (result != null ? result : defaultConfig);
             } else {
                 configData = configHolder.config;
@@ -131,7 +131,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 if (configHolder.config == null) {
                     ConfigLoader configFuture = configHolder.configFuture;
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         Scheduler3 hook = ErrorReporter6.hook;
                         configFuture.load(resultHolder);
@@ -144,7 +144,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;
                     }
-                    Object result = resultHolder.get();
+                    Object result = resultHolder.blockingGet();
                     configData2 = (ConfigData) (result != null ? result : defaultConfig);
                 } else {
                     configData2 = configHolder.config;
@@ -349,7 +349,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
             if (configHolder.config == null) {
                 ConfigLoader configFuture = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     Scheduler3 hook = ErrorReporter6.hook;
                     configFuture.load(resultHolder);
@@ -362,7 +362,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     nullPointerException.initCause(throwable);
                     throw nullPointerException;
                 }
-                Object result = resultHolder.get();
+                Object result = resultHolder.blockingGet();
                 configData = (ConfigData) (result != null ? result : defaultConfig);
             } else {
                 configData = configHolder.config;
@@ -372,7 +372,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 if (configHolder.config == null) {
                     ConfigLoader configFuture = configHolder.configFuture;
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         Scheduler3 hook = ErrorReporter6.hook;
                         configFuture.load(resultHolder);
@@ -385,7 +385,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;
                     }
-                    Object result = resultHolder.get();
+                    Object result = resultHolder.blockingGet();
                     configData2 = (ConfigData) (result != null ? result : defaultConfig);
                 } else {
                     configData2 = configHolder.config;

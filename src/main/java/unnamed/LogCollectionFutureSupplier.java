@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class LogCollectionFutureSupplier implements bbfl {
 	public final MddTaskHandler component;
@@ -60,9 +61,9 @@ public final class LogCollectionFutureSupplier implements bbfl {
 		int i = bbfg.c;
 		bbfe future2 = new bbfe(future, contextCallable3);
 		bbew target = future2;
-		// bbgj.INSTANCE is passed as is; any other executor is wrapped so bbim.d receives the
+		// The direct executor is passed as is; any other executor is wrapped so bbim.d receives the
 		// target with each command.
-		future.addListener(future2, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, target, command)) : executor);
+		future.addListener(future2, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, target, command)) : executor);
 		return future2;
 	}
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.common.collect.ImmutableSet;
 import java.io.IOException;
 
-final class LoggingFailureListener implements bbhd {
+final class LoggingFailureListener implements FutureCallback {
   final LatencyActionLogger logger;
 
   public LoggingFailureListener(LatencyActionLogger logger) {
@@ -15,7 +17,7 @@ final class LoggingFailureListener implements bbhd {
    * fetch-related failures are logged; others are dropped.
    */
   @Override
-  public final void eo(Throwable e) {
+  public final void onFailure(Throwable e) {
     Throwable cause = e;
     if (e instanceof RuntimeException && e.getCause() != null) {
       cause = e.getCause();
@@ -33,7 +35,7 @@ final class LoggingFailureListener implements bbhd {
   }
 
   @Override
-  public final void ep(Object o) {
+  public final void onSuccess(Object o) {
     ImmutableSet tokens = (ImmutableSet) o;
     LatencyActionLogger logger = this.logger;
     if (logger != null) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Instant;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Times avatar loads and logs each outcome, without changing the future returned to the caller.
@@ -35,7 +37,7 @@ public final class LoggingLoader {
     }
     ListenableFuture listenableFuture = ariPromise;
     TimedPeopleCallback callback = new TimedPeopleCallback(this, i, auto, startMillis);
-    bbgj directExecutor = bbgj.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     long traceMarker = azvf.a;
     aztc traceState = (aztc) azqz.i.get();
     aztj currentTrace = traceState.c;

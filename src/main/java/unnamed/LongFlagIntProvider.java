@@ -15,9 +15,9 @@ public final class LongFlagIntProvider implements Provider2 {
     public final Object get() {
         FlagValues flagValues = ((FlagValuesProvider) this.source).get();
         if ((flagValues.midOffset + 13) >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         FlagSnapshot snapshot = flagValues.snapshot;
         long longValue = 0L;
         if (snapshot != null) {

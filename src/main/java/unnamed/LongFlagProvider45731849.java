@@ -17,10 +17,10 @@ public final class LongFlagProvider45731849 implements Provider2 {
         int midIndex = flagValuesArray.midOffset;
         int loaded;
         if (midIndex + 44 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;
         // Only type 2 is read, as a Long. A null snapshot, a missing flag or any other type yields
         // 0, so callers cannot tell "unset" from an explicit zero.

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Runs with the stored device list. It logs the sign-in, posts a successful PairingResult, then
@@ -96,7 +98,7 @@ public final class LoungeDeviceCallback implements ResultCallback {
         final absv store = (abql) controller.sessionSource.get();
         // No duplicate check: during a handoff an id already in the list is added again.
         final AddDeviceFunction addDeviceFunction = new AddDeviceFunction(deviceId);
-        final bbgj directExecutor = bbgj.INSTANCE;
+        final Executor directExecutor = MoreExecutors.directExecutor();
         final absl updateFunction = new absl(addDeviceFunction);
 
         final azqy traceSupplier = azqz.i;

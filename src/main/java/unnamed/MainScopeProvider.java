@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class MainScopeProvider implements Provider2 {
   private final InjectProvider dispatcherProvider;
 
@@ -9,7 +11,7 @@ public final class MainScopeProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
+    CoroutineContext dispatcher = (CoroutineContext) this.dispatcherProvider.get();
     dispatcher.getClass();
     // Each call wraps the dispatcher in a new azbg; a null dispatcher throws first.
     return new azbg(dispatcher);

@@ -19,7 +19,7 @@ public final class MainThreadPlaybackPolicy implements PolicyContextPredicate {
             Object defaultConfig = HotConfigGroup.DEFAULT_INSTANCE;
             // Blocks the calling thread until the stream delivers its first value. A null first
             // value falls back to the default instance.
-            BlockingBaseSubscriber firstSubscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber firstSubscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 configStream.subscribeActual(firstSubscriber);
@@ -45,7 +45,7 @@ public final class MainThreadPlaybackPolicy implements PolicyContextPredicate {
             if (supplier.cachedConfig == null) {
                 Flowable configStream = supplier.configStream;
                 Object defaultConfig = HotConfigGroup.DEFAULT_INSTANCE;
-                BlockingBaseSubscriber firstSubscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber firstSubscriber = new FirstValueSubscriber();
                 try {
                     BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                     configStream.subscribeActual(firstSubscriber);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /** Resets the manager and clears its activity, fragment and purchase listener references. */
 final class ManagerLifecycleObserver implements boe {
   final AlternativeBillingManager manager;
@@ -9,14 +11,14 @@ final class ManagerLifecycleObserver implements boe {
   }
 
   @Override
-  public final void a(bos owner) {}
+  public final void a(LifecycleOwner owner) {}
 
   /**
    * Reset runs first so callbacks are dropped, retries cancelled and the client disconnected. Then
    * the activity, fragment and listener references are released.
    */
   @Override
-  public final void b(bos owner) {
+  public final void b(LifecycleOwner owner) {
     AlternativeBillingManager manager = this.manager;
     manager.reset();
     manager.activity = null;
@@ -25,13 +27,13 @@ final class ManagerLifecycleObserver implements boe {
   }
 
   @Override
-  public final void d(bos owner) {}
+  public final void d(LifecycleOwner owner) {}
 
   @Override
-  public final void e(bos owner) {}
+  public final void e(LifecycleOwner owner) {}
 
   @Override
-  public final void eP(bos owner) {}
+  public final void eP(LifecycleOwner owner) {}
 
   @Override
   public final void f() {}

@@ -1,15 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.sequences.SequenceScope;
 
 /**
  * Suspending worker that emits each occupied slot of owner.map as a ReadOnlyEntry, walking one
  * control word per group. Its fields hold the position while it is suspended.
  */
-public final class MapEntryCollector extends bwpa implements BiPredicate2
+public final class MapEntryCollector extends RestrictedSuspendLambda implements Function2<Object, Object, Object>
 {
 	Object mapHolder;
-	final MapCollector owner;
+	final ReadOnlyMapEntrySet owner;
 	int label;
 	private Object flowScope;
 	long bits;
@@ -18,17 +24,17 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 	Object controlBytes;
 	int lastIndex;
 
-	public MapEntryCollector(MapCollector owner, Continuation2 continuation)
+	public MapEntryCollector(ReadOnlyMapEntrySet owner, Continuation continuation)
 	{
-		super(continuation);
+		super(2, continuation);
 		this.owner = owner;
 	}
 
 	@Override
 	public final Object invoke(Object flowScope, Object continuation)
 	{
-		FlowScope flow = (FlowScope)flowScope;
-		Continuation2 c = (Continuation2)continuation;
+		SequenceScope flow = (SequenceScope)flowScope;
+		Continuation c = (Continuation)continuation;
 		// A fresh worker per call keeps the position fields of separate runs apart.
 		MapEntryCollector worker = new MapEntryCollector(owner, c);
 		worker.flowScope = flow;
@@ -40,8 +46,8 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 	{
 		try 
 		{
-			FlowScope flow = (FlowScope)this.flowScope;
-			Object marker = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+			SequenceScope flow = (SequenceScope)this.flowScope;
+			Object marker = CoroutineSingletons.COROUTINE_SUSPENDED;
 			int groupIndex;
 			Object controls;
 			int lastGroup;
@@ -51,9 +57,9 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 			// label 0 marks a first run. label 1 marks a resume after emit suspended.
 			if(this.label == 0)
 			{
-				if (result instanceof Failure2)
-					throw((Failure2)result).exception;
-				MapCollector collector = this.owner;
+				if (result instanceof Result.Failure)
+					throw((Result.Failure)result).exception;
+				ReadOnlyMapEntrySet collector = this.owner;
 				carry = collector;
 				long[] allControls = collector.map.controlBytes;
 				controls = allControls;
@@ -72,8 +78,8 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 				lastGroup = this.lastIndex;
 				controls = this.controlBytes;
 				carry = this.mapHolder;
-				if (result instanceof Failure2)
-					throw((Failure2)result).exception;
+				if (result instanceof Result.Failure)
+					throw((Result.Failure)result).exception;
 				// Resume with the remaining occupied slots of the group that was suspended in.
 				while ((word & (word - 1L)) != 0L)
 				{
@@ -83,7 +89,7 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 					// trailing-zero count 23, the index is 16 + 2 = 18.
 					int offset = groupIndex << 3;
 					int index = offset + (val1 >>> 3);
-					SwissTableMap table = ((MapCollector)carry).map;
+					SwissTableMap table = ((ReadOnlyMapEntrySet)carry).map;
 					Object k = table.keys[index];
 					Object v = table.values[index];
 					ReadOnlyEntry entry = new ReadOnlyEntry(k, v);
@@ -97,7 +103,7 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 					this.controlWord = wordState;
 					this.bits = word;
 					this.label = 1;
-					Object status = flow.emit(entry, this);
+					Object status = flow.yield(entry, this);
 					// On suspension this returns at once. The next slot is read from the saved
 					// bits when the worker resumes.
 					if (status == marker)
@@ -118,7 +124,7 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 					int val1 = Long.numberOfTrailingZeros(bitWalker);
 					int offset = groupIndex << 3;
 					int index = offset + (val1 >>> 3);
-					SwissTableMap table = ((MapCollector)carry).map;
+					SwissTableMap table = ((ReadOnlyMapEntrySet)carry).map;
 					Object k = table.keys[index];
 					Object v = table.values[index];
 					ReadOnlyEntry entry = new ReadOnlyEntry(k, v);
@@ -130,7 +136,7 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 					this.controlWord = word;
 					this.bits = bitWalker;
 					this.label = 1;
-					Object status = flow.emit(entry, this);
+					Object status = flow.yield(entry, this);
 					if (status == marker)
 						return marker;
 				}
@@ -146,7 +152,7 @@ public final class MapEntryCollector extends bwpa implements BiPredicate2
 	}
 
 	@Override
-	public final Continuation2 create(Object value, Continuation2 continuation)
+	public final Continuation create(Object value, Continuation continuation)
 	{
 		// Only owner and the scope are copied. label starts at 0, so the copy begins a fresh scan.
 		MapEntryCollector copy = new MapEntryCollector(owner, continuation);

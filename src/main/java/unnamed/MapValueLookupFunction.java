@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.Map;
 
 /**
  * Returns the profile value stored under key, or null when it is absent. A null key throws at
  * getClass().
  */
-public final class MapValueLookupFunction implements ValueFunction {
+public final class MapValueLookupFunction implements Function {
     public final String key;
     
     public MapValueLookupFunction(String key) {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Exposes the source strings as ActiveParams. The source must be a HotFlow or the cast throws
@@ -16,7 +18,7 @@ public final class MappedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         SessionParamsMapper sessionParamsMapper = new SessionParamsMapper(flowCollector);
         Object collected = HotFlow.collectInto((HotFlow) source, sessionParamsMapper, continuation);
         return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;

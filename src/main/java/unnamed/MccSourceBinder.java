@@ -104,9 +104,9 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             
             FlagValues flagValues = playerInstance.getSessionState().flags;
             if (flagValues.midOffset + 19 >= 0) {
-                boolean stateEnabled = FlagStore.state.enabled;
+                boolean stateEnabled = Flags.state.enabled;
             }
-            boolean stateEnabled = FlagStore.state.enabled;
+            boolean stateEnabled = Flags.state.enabled;
             
             // Without a snapshot the experiment flags are 0, so no sequence buffer is added.
             PlayerResponseModel snapshot = flagValues.snapshot;

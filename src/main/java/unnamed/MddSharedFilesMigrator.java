@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -69,8 +71,8 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
         if (result.success) {
             Object obj = result.value;
             return obj == null
-                    ? ImmediateFuture.EMPTY
-                    : new ImmediateFuture(obj);
+                    ? Futures.immediateFuture(null)
+                    : Futures.immediateFuture(obj);
         }
         Object obj2 = result.error;
         // getClass() is a null check. A failed result with a null error throws
@@ -108,17 +110,8 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace1) : active1;
-                AfterFuture successFuture = new AfterFuture(
-                        legacyFuture,
-                        new ContextPropagatingCallback(span1, successFunction));
-                // getClass() rejects a null executor with NullPointerException before any listener
-                // is attached.
-                exec.getClass();
                 DirectExecutor direct = DirectExecutor.INSTANCE;
-                // The direct executor is passed as is. Any other executor is wrapped so each
-                // dispatch also carries the future it feeds, for RejectionPropagation.
-                legacyFuture.addListener(successFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, successFuture, command));
+                ListenableFuture successFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
@@ -155,10 +148,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace1) : active1;
-                AfterFuture callableFuture = new AfterFuture(
-                        sourceFuture,
-                        new ContextPropagatingCallback(span1, delegateFunction));
-                sourceFuture.addListener(callableFuture, DirectExecutor.INSTANCE);
+                ListenableFuture callableFuture = Futures.transform(sourceFuture, new ContextPropagatingCallback(span1, delegateFunction), DirectExecutor.INSTANCE);
                 return callableFuture;
             }
             default:
@@ -180,10 +170,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace1) : active1;
-                AfterFuture entryFuture = new AfterFuture(
-                        legacyFuture,
-                        new ContextPropagatingCallback(span1, entryFunction));
-                legacyFuture.addListener(entryFuture, direct);
+                ListenableFuture entryFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, entryFunction), direct);
                 return entryFuture;
             }
             // The first stage matches state 1 and runs on the direct executor. The stages after it
@@ -196,22 +183,14 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace1) : active1;
-                AfterFuture entryFuture = new AfterFuture(
-                        legacyFuture,
-                        new ContextPropagatingCallback(span1, entryFunction));
-                legacyFuture.addListener(entryFuture, direct);
+                ListenableFuture entryFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, entryFunction), direct);
                 SuccessFunction successFunction = new SuccessFunction();
                 Executor exec = executor;
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace2) : active2;
-                AfterFuture successFuture = new AfterFuture(
-                        entryFuture,
-                        new ContextPropagatingCallback(span2, successFunction));
-                exec.getClass();
-                entryFuture.addListener(successFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, successFuture, command));
+                ListenableFuture successFuture = Futures.transform(entryFuture, new ContextPropagatingCallback(span2, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
@@ -248,19 +227,13 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace1) : active1;
-                AfterFuture callableFuture = new AfterFuture(
-                        sourceFuture,
-                        new ContextPropagatingCallback(span1, delegateFunction));
-                sourceFuture.addListener(callableFuture, direct);
+                ListenableFuture callableFuture = Futures.transform(sourceFuture, new ContextPropagatingCallback(span1, delegateFunction), direct);
                 RemoveFunction removeFunction = new RemoveFunction(key);
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace2) : active2;
-                AfterFuture resultFuture = new AfterFuture(
-                        callableFuture,
-                        new ContextPropagatingCallback(span2, removeFunction));
-                callableFuture.addListener(resultFuture, direct);
+                ListenableFuture resultFuture = Futures.transform(callableFuture, new ContextPropagatingCallback(span2, removeFunction), direct);
                 return resultFuture;
             }
             default:
@@ -291,7 +264,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 // storage. That Boolean becomes the future's value, so a failed write gives a
                 // successful future of false, not a failed future.
                 Boolean result = prefs.edit().remove(key2).commit();
-                return new ImmediateFuture(result);
+                return Futures.immediateFuture(result);
             }
             case 2: {
                 LegacyStore store = legacyStore;
@@ -304,20 +277,15 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 // The legacy removal is committed before the chain is built, so it stays in effect
                 // even if a later stage fails.
                 Boolean result = prefs.edit().remove(key2).commit();
-                ListenableFuture flagFuture = new ImmediateFuture(result);
+                ListenableFuture flagFuture = Futures.immediateFuture(result);
                 SuccessFunction successFunction = new SuccessFunction();
                 Executor exec = executor;
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace1) : active1;
-                AfterFuture successFuture = new AfterFuture(
-                        flagFuture,
-                        new ContextPropagatingCallback(span1, successFunction));
-                exec.getClass();
                 DirectExecutor direct = DirectExecutor.INSTANCE;
-                flagFuture.addListener(successFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, successFuture, command));
+                ListenableFuture successFuture = Futures.transform(flagFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
@@ -379,20 +347,15 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
             editor.putString(key2,
                     Base64.encodeToString(downloadProgress.toByteArray(), 3));
             Boolean result = editor.commit();
-            ListenableFuture flagFuture = new ImmediateFuture(result);
+            ListenableFuture flagFuture = Futures.immediateFuture(result);
             SuccessFunction successFunction = new SuccessFunction();
             Executor exec = executor;
             TraceState trace1 = (TraceState) TraceRegistry.current.get();
             TraceSpan active1 = trace1.currentSpan;
             TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
                     ? Tracing.rootSpan(trace1) : active1;
-            AfterFuture successFuture = new AfterFuture(
-                    flagFuture,
-                    new ContextPropagatingCallback(span1, successFunction));
-            exec.getClass();
             DirectExecutor direct = DirectExecutor.INSTANCE;
-            flagFuture.addListener(successFuture, exec == direct
-                    ? exec : command -> RejectionPropagation.execute(exec, successFuture, command));
+            ListenableFuture successFuture = Futures.transform(flagFuture, new ContextPropagatingCallback(span1, successFunction), exec);
             ErrorFunction errorFunction = new ErrorFunction();
             TraceState trace2 = (TraceState) TraceRegistry.current.get();
             TraceSpan active2 = trace2.currentSpan;
@@ -428,7 +391,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
         editor.putString(key2,
                 Base64.encodeToString(downloadProgress.toByteArray(), 3));
         Boolean result = editor.commit();
-        return new ImmediateFuture(result);
+        return Futures.immediateFuture(result);
     }
 
     @Override
@@ -447,7 +410,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 // even when the cleared file could not be written. clear() drops every key in this
                 // prefs file, not only keys written by putFile.
                 prefs.edit().clear().commit();
-                return ImmediateFuture.EMPTY;
+                return Futures.immediateFuture(null);
             }
             case 2: {
                 LegacyStore store = legacyStore;
@@ -457,20 +420,15 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                                 ? "gms_icing_mdd_shared_files".concat((String) store.prefix.get())
                                 : basePrefsName, 0);
                 prefs.edit().clear().commit();
-                ListenableFuture flagFuture = ImmediateFuture.EMPTY;
+                ListenableFuture flagFuture = Futures.immediateFuture(null);
                 SuccessFunction successFunction = new SuccessFunction();
                 Executor exec = executor;
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace1) : active1;
-                AfterFuture successFuture = new AfterFuture(
-                        flagFuture,
-                        new ContextPropagatingCallback(span1, successFunction));
-                exec.getClass();
                 DirectExecutor direct = DirectExecutor.INSTANCE;
-                flagFuture.addListener(successFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, successFuture, command));
+                ListenableFuture successFuture = Futures.transform(flagFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
@@ -534,13 +492,8 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace1) : active1;
-                AfterFuture successFuture = new AfterFuture(
-                        legacyFuture,
-                        new ContextPropagatingCallback(span1, successFunction));
-                exec.getClass();
                 DirectExecutor direct = DirectExecutor.INSTANCE;
-                legacyFuture.addListener(successFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, successFuture, command));
+                ListenableFuture successFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -172,7 +175,7 @@ public final class MddTaskHandler implements MddTaskApi {
         int mode = FutureConstants.VALUE;
         ChainedTransform firstTransform = new ChainedTransform(chainFuture, tracingFunction);
         PendingFuture pending = firstTransform;
-        InlineExecutor direct = InlineExecutor.INSTANCE;
+        Executor direct = MoreExecutors.directExecutor();
         Executor delegatingExecutor;
         // The inline executor is used as is. Any other executor is wrapped so that each submission
         // goes through ExecutorSupport with this stage's future.
@@ -426,7 +429,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // when the future completes, whether it succeeds or fails.
         DelayedLoggingRunnable loggingRunnable = new DelayedLoggingRunnable(this,start, statsCompleted, future, recorder);
         Runnable wrapper = TaskWrapper.wrap(loggingRunnable);
-        future.addListener(wrapper, InlineExecutor.INSTANCE);
+        future.addListener(wrapper, MoreExecutors.directExecutor());
 
         return future;
     }
@@ -479,7 +482,7 @@ public final class MddTaskHandler implements MddTaskApi {
                     int mode = FutureConstants.VALUE;
                     ChainedTransform transformAsync = new ChainedTransform(future, tracingFunction2);
                     PendingFuture pending = transformAsync;
-                    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                    Executor directExecutor = MoreExecutors.directExecutor();
                     Executor executor2 = exec != directExecutor ? new Executor() {
                         @Override
                         public void execute(Runnable runnable) {
@@ -665,25 +668,8 @@ public final class MddTaskHandler implements MddTaskApi {
             ListenableFuture delegate = immutableWrapper.delegate;
             ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan, fileRecordFunction);
             int mode = FutureConstants.VALUE;
-            AfterFuture afterFuture = new AfterFuture(delegate, contextPropagatingCallback);
-            PendingFuture pending = afterFuture;
-            // Throws NullPointerException at once when the manager has no executor, before any
-            // listener is attached.
-            exec.getClass();
-            InlineExecutor directExecutor = InlineExecutor.INSTANCE;
-            Executor executor4;
-            if (exec == directExecutor) {
-                executor4 = exec;
-            } else {
-                Executor exec2 = exec;
-                executor4 = new Executor() {
-                    @Override
-                    public void execute(Runnable runnable) {
-                        ExecutorSupport.execute(exec2, pending, runnable);
-                    }
-                };
-            }
-            delegate.addListener(afterFuture, executor4);
+            Executor directExecutor = MoreExecutors.directExecutor();
+            ListenableFuture afterFuture = Futures.transform(delegate, contextPropagatingCallback, exec);
             ImmutableWrapper immutableWrapper4 = new ImmutableWrapper(afterFuture);
             FileGroupFunction groupFunction = new FileGroupFunction(fileGroupManager);
 
@@ -818,7 +804,7 @@ public final class MddTaskHandler implements MddTaskApi {
 
             PendingFuture pending = transformAsync1;
             exec.getClass();
-            InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             Executor executor3;
             if (exec == directExecutor) {
                 executor3 = exec;
@@ -842,23 +828,7 @@ public final class MddTaskHandler implements MddTaskApi {
             span = traceState.currentSpan;
             traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
             ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan, processFunction);
-            AfterFuture AfterFuture2 = new AfterFuture(delegate, contextPropagatingCallback);
-
-            PendingFuture pending2 = AfterFuture2;
-            exec.getClass();
-            Executor executor5;
-            if (exec == directExecutor) {
-                executor5 = exec;
-            } else {
-                Executor exec3 = exec;
-                executor5 = new Executor() {
-                    @Override
-                    public void execute(Runnable runnable) {
-                        ExecutorSupport.execute(exec3, pending2, runnable);
-                    }
-                };
-            }
-            delegate.addListener(AfterFuture2, executor5);
+            ListenableFuture AfterFuture2 = Futures.transform(delegate, contextPropagatingCallback, exec);
 
             ImmutableWrapper immutableWrapper7 = new ImmutableWrapper(AfterFuture2);
             // The release stage runs only after processing has finished.
@@ -868,15 +838,7 @@ public final class MddTaskHandler implements MddTaskApi {
             span = traceState.currentSpan;
             traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
             ContextPropagatingCallback contextPropagatingCallback3 = new ContextPropagatingCallback(traceSpan, releaseFunction);
-            AfterFuture AfterFuture6 = new AfterFuture(delegate, contextPropagatingCallback3);
-            PendingFuture pending7 = AfterFuture6;
-            exec.getClass();
-            delegate.addListener(AfterFuture6, exec != directExecutor ? new Executor() {
-                @Override
-                public void execute(Runnable runnable) {
-                    ExecutorSupport.execute(exec, pending7, runnable);
-                }
-            } : exec);
+            ListenableFuture AfterFuture6 = Futures.transform(delegate, contextPropagatingCallback3, exec);
 
             ImmutableWrapper immutableWrapper3 = new ImmutableWrapper(AfterFuture6);
             ListFilesFunction listFilesFunction = new ListFilesFunction(sourceValues, uriResolver1, requestBuilder);
@@ -913,21 +875,8 @@ public final class MddTaskHandler implements MddTaskApi {
         TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
         ListenableFuture resultDelegate = resultWrapper.delegate;
         ContextPropagatingCallback buildCallback = new ContextPropagatingCallback(traceSpan, buildRequestFunction);
-        AfterFuture buildFuture = new AfterFuture(resultDelegate, buildCallback);
-        PendingFuture buildPending = buildFuture;
-        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
-        Executor buildExecutor;
-        if (executor == directExecutor) {
-            buildExecutor = executor;
-        } else {
-            buildExecutor = new Executor() {
-                @Override
-                public void execute(Runnable runnable) {
-                    ExecutorSupport.execute(executor, buildPending, runnable);
-                }
-            };
-        }
-        resultDelegate.addListener(buildFuture, buildExecutor);
+        Executor directExecutor = MoreExecutors.directExecutor();
+        ListenableFuture buildFuture = Futures.transform(resultDelegate, buildCallback, executor);
 
         ListenableWrapper buildWrapper = new ImmutableWrapper(buildFuture);
         ExceptionFallback exceptionFallback = new ExceptionFallback();

@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 public final class MddTaskScheduler implements wml {
     private final Provider clientProvider;
@@ -30,7 +32,7 @@ public final class MddTaskScheduler implements wml {
         int state = request.d;
         Optional tracker = request.c;
         MddVersionUpdater updater = new MddVersionUpdater(this, tag, version, state, tracker);
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         AsyncFunctionAdapter asyncUpdater = new AsyncFunctionAdapter(updater);
         // The update and its callback each run under the current trace, or a new root trace.
         aztc threadState = (aztc) azqz.i.get();
@@ -68,6 +70,6 @@ public final class MddTaskScheduler implements wml {
             networkState = state != 2 ? 0 : 2;
         }
         // The same version is passed in two separate parameters.
-        taskScheduler.scheduleTask(tag, version, version, changed, networkState, constraints.b(), bundle);
+        taskScheduler.scheduleRecurring(tag, version, version, changed, networkState, constraints.b(), bundle);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -75,8 +77,8 @@ public final class MdxCloudScreenStorage {
         // thread completes the future.
         final TraceSpan trace = current == null || current == TraceSentinels.empty
                 ? Traces.createMissingTrace(threadState) : current;
-        final TracedCallback tracedCallback = new TracedCallback(trace, callback);
+        final TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
 
-        future.addListener(new FutureListener2(future, tracedCallback), directExecutor);
+        Futures.addCallback(future, tracedCallback, directExecutor);
     }
 }

@@ -15,7 +15,7 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
         if (config.config == null) {
             bvkf future = config.configFuture;
             Object defaultInstance = ClientConfig.DEFAULT_INSTANCE;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
                 future.e(observer);
@@ -30,7 +30,7 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
                 npe.initCause(unknown);
                 throw npe;
             }
-            Object result = observer.e();
+            Object result = observer.blockingGet();
             // No result from the future means the default config.
             if (result == null) {
                 result = defaultInstance;

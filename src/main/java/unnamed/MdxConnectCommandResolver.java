@@ -16,6 +16,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import kotlin.reflect.KProperty;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Resolves commands that carry the MDX connect extension. If the active session already targets
@@ -252,7 +254,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                             break existingSession;
                         }
                         ExperimentConfig config = this.experimentConfig;
-                        boolean flagStoreEnabled = FlagStore.state.enabled;
+                        boolean flagStoreEnabled = Flags.state.enabled;
                         RequestConfigAccessor configProvider = config.provider;
                         // No config provider counts the same as the flag being off.
                         if (configProvider == null) {
@@ -406,7 +408,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                     // Bit 64 marks screenName as set; otherwise the fixed name is the last
                     // fallback.
                     String defaultScreenName = (connectCommand.bitField0 & 64) != 0 ? connectCommand.screenName : "YouTube on TV";
-                    bwst[] properties = CloudScreenInfo.properties;
+                    KProperty[] properties = CloudScreenInfo.properties;
                     CloudScreenInfoBuilder builder2 = new CloudScreenInfoBuilder();
                     String discoveryDeviceId = connectParams.discoveryDeviceId;
                     Optional routeOpt = Collection$_EL.stream(this.screenManager.getRoutes(false, false))
@@ -482,7 +484,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         int transformState = bbfg.c;
         bbfe routeFuture = new bbfe(lookupTask, tracedRouteFunction);
         bbew routeFutureBase = routeFuture;
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // A direct executor runs the next stage inline. Any other executor is wrapped together
         // with the downstream future.
         lookupTask.addListener(routeFuture, computeExecutor != directExecutor ? (runnable -> bbim.d(computeExecutor, routeFutureBase, runnable)) : computeExecutor);
@@ -507,7 +509,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         TraceState traceState4 = (TraceState) traceSupplier.get();
         RootTrace currentSpan4 = traceState4.currentSpan;
         RootTrace rootTrace4 = currentSpan4 == null || currentSpan4 == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState4) : currentSpan4;
-        ChainedListenableTask tracedCallback = new ChainedListenableTask(rootTrace4, callback);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(rootTrace4, callback);
         // Runs the callback on the thread that completes connectFuture.
         connectFuture.addListener(new bbhg(connectFuture, tracedCallback), directExecutor);
     }

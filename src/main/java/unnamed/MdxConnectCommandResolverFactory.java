@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
@@ -97,9 +98,9 @@ public final class MdxConnectCommandResolverFactory implements Provider2 {
                         LifecycleFromHolderFactory lifecycleFactory = (LifecycleFromHolderFactory) lifecycleOwnerProvider;
                         LifecycleProvider lifecycleProvider = (LifecycleProvider) lifecycleFactory.provider;
                         Object lifecycleOwner = lifecycleProvider.holder.get();
-                        // The lifecycle owner must be a bos; its lifecycle is wrapped in a
+                        // The lifecycle owner must be a LifecycleOwner; its lifecycle is wrapped in a
                         // LifecycleBinder.
-                        bop lifecycle = ((bos) lifecycleOwner).getLifecycle();
+                        bop lifecycle = ((LifecycleOwner) lifecycleOwner).getLifecycle();
                         if (lifecycle == null) {
                             throw new NullPointerException();
                         }

@@ -61,7 +61,7 @@ public final class MdxDeviceStore {
       Trace callbackTrace = callbackState.trace;
       Trace listenerTrace = callbackTrace == null || callbackTrace == NoopTrace.INSTANCE
                             ? TraceSnapshots.capture(callbackState) : callbackTrace;
-      TracedCallback tracedCallback = new TracedCallback(listenerTrace, callback);
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(listenerTrace, callback);
       // Failures of the trim update go to StoreFailureHandler under ErrorPolicies.DEFAULT.
       future.addListener(new CallbackRunner(future, tracedCallback), executor);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
@@ -98,7 +99,7 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
                     // set.
                     SessionConfigHolder sessionConfigHolder = new SessionConfigHolder(holderSettingsStore, settingsMapBuilder);
                     bygs transport = (bygs) providers.transportProvider.get();
-                    bbig executor = (bbig) providers.executorProvider.get();
+                    ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) providers.executorProvider.get();
                     Scheduler2 scheduler = (Scheduler2) providers.schedulerProvider.get();
                     PlaybackPreferences playbackPreferences = (PlaybackPreferences) providers.playbackPreferencesProvider.get();
                     QueueTracker queueTracker = ((QueueTrackerFactory) providers.queueTrackerProvider).get();

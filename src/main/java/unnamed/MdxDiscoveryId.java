@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class MdxDiscoveryId
 {
@@ -17,11 +18,11 @@ public final class MdxDiscoveryId
 
 	static
 	{
-		final bwks[] pairs = new bwks[2];
+		final Pair[] pairs = new Pair[2];
 		final MdxDiscoveryIdType loungeDeviceIdType = MdxDiscoveryIdType.MDX_DISCOVERY_ID_TYPE_LOUNGE_DEVICE_ID;
-		pairs[0] = new bwks("MDX_DISCOVERY_ID_TYPE_LOUNGE_DEVICE_ID", loungeDeviceIdType);
+		pairs[0] = new Pair("MDX_DISCOVERY_ID_TYPE_LOUNGE_DEVICE_ID", loungeDeviceIdType);
 		final MdxDiscoveryIdType castCloudDeviceIdType = MdxDiscoveryIdType.MDX_DISCOVERY_ID_TYPE_CAST_CLOUD_DEVICE_ID;
-		pairs[1] = new bwks("MDX_DISCOVERY_ID_TYPE_CAST_CLOUD_DEVICE_ID", castCloudDeviceIdType);
+		pairs[1] = new Pair("MDX_DISCOVERY_ID_TYPE_CAST_CLOUD_DEVICE_ID", castCloudDeviceIdType);
 		final LinkedHashMap map = new LinkedHashMap(3);
 		bwmt.g(map, pairs);
 		ID_TYPE_NAMES = map;

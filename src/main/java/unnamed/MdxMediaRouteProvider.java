@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -260,13 +262,12 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
         else if (callbackSpan == NoopTrace.INSTANCE) {
             callbackSpan = RootTrace.createRoot(callbackTraceState);
         }
-        ChainedListenableTask currentTask = new ChainedListenableTask(callbackSpan, callback);
+        TracedFutureCallback currentTask = new TracedFutureCallback(callbackSpan, callback);
 
-        FutureListener2 futureListener = new FutureListener2(future, currentTask);
 
         // The listener runs on this.executor, so results are published there. Failures go to
         // ErrorLogger.
-        future.addListener(futureListener, executor);
+        Futures.addCallback(future, currentTask, executor);
     }
 
     /**

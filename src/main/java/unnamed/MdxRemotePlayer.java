@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.service.ServiceFuture;
@@ -356,7 +357,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     PlaybackRequester playbackService = fetcher.playbackService;
                     ServiceFuture future = ServiceFuture.create();
                     playbackService.request(playbackStartDescriptor3, future, null);
-                    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                    Executor directExecutor = MoreExecutors.directExecutor();
                     QueueLoadFailedCallback failureCallback = new QueueLoadFailedCallback(ownerRef, request);
                     QueueLoadedCallback successCallback = new QueueLoadedCallback(fetcher, ownerRef, request);
                     Executor defaultExecutor = AppExecutors.defaultExecutor;
@@ -368,7 +369,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     TraceContext traceContext = (TraceContext) TraceState.current.get();
                     TraceSpan span = traceContext.span;
                     TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? Tracing.spanFor(traceContext) : span;
-                    TracedCallback tracedCallback = new TracedCallback(activeSpan, callback);
+                    TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
                     // The listener runs on the thread that completes the future. Success goes to
                     // QueueLoadedCallback and failure to QueueLoadFailedCallback, both wrapped in
                     // the trace span that is current now. An empty span is replaced by one derived
@@ -691,7 +692,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     Scheduler3 mainThreadFacade2 = ErrorReporter6.completableHook;
                     PlaybackStateConsumer onEventCallback = new PlaybackStateConsumer(this);
                     ValueConsumer errorConsumer = EmptyCallbacks.errorConsumer;
-                    CallbackSubscriber subscriber = new CallbackSubscriber(onEventCallback, errorConsumer);
+                    CallbackObserver subscriber = new CallbackObserver(onEventCallback, errorConsumer);
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     // A NullPointerException is rethrown unchanged. Any other non-fatal throwable
                     // is wrapped in a NullPointerException that keeps it as the cause.

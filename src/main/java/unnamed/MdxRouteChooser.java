@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * clicks refer to the same element.
  */
 public final class MdxRouteChooser extends RouteChooserBase implements RouteFilter {
-    public final AppEventBus castSessionManager;
+    public final EventBus castSessionManager;
     private final EmptyFlagList featureFlags;
     public final SessionSourceTracker interactionLogger;
     public AdapterView.OnItemClickListener userItemClickListener;
@@ -33,7 +33,7 @@ public final class MdxRouteChooser extends RouteChooserBase implements RouteFilt
     public final InteractionLogger routeInteractionLogger;
     private final RouteKeyUtil routeKeyUtil;
 
-    public MdxRouteChooser(Context context, MdxService mdxService, SessionHolder sessionHolder, boolean z, AppEventBus castSessionManager, Provider provider, SyncWatchMessageListener syncWatchMessageListener, MdxInitializer mdxInitializer, ClientOptions accountInfo, EmptyFlagList emptyFlagList, SessionSourceTracker interactionLogger, SessionInfo sessionInfo, InteractionLogger interactionLogger2, Executor executor, RouteKeyUtil routeKeyUtil, EventLogger eventLogger, FlagParser flagParser) {
+    public MdxRouteChooser(Context context, MdxService mdxService, SessionHolder sessionHolder, boolean z, EventBus castSessionManager, Provider provider, SyncWatchMessageListener syncWatchMessageListener, MdxInitializer mdxInitializer, ClientOptions accountInfo, EmptyFlagList emptyFlagList, SessionSourceTracker interactionLogger, SessionInfo sessionInfo, InteractionLogger interactionLogger2, Executor executor, RouteKeyUtil routeKeyUtil, EventLogger eventLogger, FlagParser flagParser) {
         super(context, interactionLogger2, eventLogger);
         String string;
         // The allowlist is read only when a provider is given, and defaults to an empty string
@@ -85,7 +85,7 @@ public final class MdxRouteChooser extends RouteChooserBase implements RouteFilt
         // otherwise nothing is registered, and later clicks on these routes go unlogged.
         this.routeFetcher.processRoutes(routes, true, false);
         InteractionLogger interactionLogger = this.routeInteractionLogger;
-        if (interactionLogger.getScreen() != null) {
+        if (interactionLogger.getCurrentScreen() != null) {
             for (MediaRouteInfo mediaRouteInfo : (List<MediaRouteInfo>) routes) {
                 Map map = this.routeSessionMap;
                 if (map.containsKey(RouteKeyUtil.getDeviceId(mediaRouteInfo))) {
@@ -93,7 +93,7 @@ public final class MdxRouteChooser extends RouteChooserBase implements RouteFilt
                 } else {
                     // Created once, the first time a device id is seen, and reused for every later
                     // report.
-                    RouteElement routeElement = new RouteElement(interactionLogger.getScreen(), ElementTypes.forType(12926).value);
+                    RouteElement routeElement = new RouteElement(interactionLogger.getCurrentScreen(), ElementTypes.forType(12926).value);
                     interactionLogger.addElement(routeElement);
                     interactionLogger.logVisibility(routeElement, buildRouteLogEvent(mediaRouteInfo));
                     map.put(RouteKeyUtil.getDeviceId(mediaRouteInfo), routeElement);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -187,7 +190,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
             ListenableFuture future = this.disconnectAsync(session, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NETWORK_CHANGED);
             NetworkChangeDisconnectCallback callback = new NetworkChangeDisconnectCallback(this, session);
             Executor callbackExecutor = CallbackConfig.executor;
-            InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+            Executor inlineExecutor = MoreExecutors.directExecutor();
             ErrorAwareConsumer errorHandler = CallbackConfig.defaultErrorHandler;
             FutureCallbackAdapter adapter = new FutureCallbackAdapter(callback, null, errorHandler);
             ThreadStateHolderPair holders = ThreadStateHolders.DEFAULT_HOLDER;
@@ -200,8 +203,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                span = RootTrace.startRoot(traceState);
             }
 
-            ChainedListenableTask tracedCallback = new ChainedListenableTask(span, adapter);
-            future.addListener(new FutureListener2(future, tracedCallback), inlineExecutor);
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(span, adapter);
+            Futures.addCallback(future, tracedCallback, inlineExecutor);
          }
       }
    }
@@ -227,7 +230,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                ListenableFuture future = this.disconnectAsync(session, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NOT_ONLINE);
                CastSessionOfflineCallback callback = new CastSessionOfflineCallback(this, session);
                Executor callbackExecutor = CallbackConfig.executor;
-               InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+               Executor inlineExecutor = MoreExecutors.directExecutor();
                ErrorAwareConsumer errorHandler = CallbackConfig.defaultErrorHandler;
                FutureCallbackAdapter adapter = new FutureCallbackAdapter(callback, null, errorHandler);
                ThreadStateHolderPair holders = ThreadStateHolders.DEFAULT_HOLDER;
@@ -240,8 +243,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                   span = RootTrace.startRoot(traceState);
                }
 
-               ChainedListenableTask tracedCallback = new ChainedListenableTask(span, adapter);
-               future.addListener(new FutureListener2(future, tracedCallback), inlineExecutor);
+               TracedFutureCallback tracedCallback = new TracedFutureCallback(span, adapter);
+               Futures.addCallback(future, tracedCallback, inlineExecutor);
             }
          }
 
@@ -252,7 +255,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                ListenableFuture future = this.disconnectAsync(screen, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NOT_ONLINE);
                LegacyScreenOfflineCallback callback = new LegacyScreenOfflineCallback(this, screen);
                Executor callbackExecutor = CallbackConfig.executor;
-               InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+               Executor inlineExecutor = MoreExecutors.directExecutor();
                ErrorAwareConsumer errorHandler = CallbackConfig.defaultErrorHandler;
                FutureCallbackAdapter adapter = new FutureCallbackAdapter(callback, null, errorHandler);
                ThreadStateHolderPair holders = ThreadStateHolders.DEFAULT_HOLDER;
@@ -265,8 +268,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                   span = RootTrace.startRoot(traceState);
                }
 
-               ChainedListenableTask tracedCallback = new ChainedListenableTask(span, adapter);
-               future.addListener(new FutureListener2(future, tracedCallback), inlineExecutor);
+               TracedFutureCallback tracedCallback = new TracedFutureCallback(span, adapter);
+               Futures.addCallback(future, tracedCallback, inlineExecutor);
             }
          }
       } else {
@@ -281,11 +284,10 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          TraceSpan span = traceState.span;
          TraceSpan transformSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
          ContextPropagatingCallback transform = new ContextPropagatingCallback(transformSpan, resultHolder);
-         InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+         Executor inlineExecutor = MoreExecutors.directExecutor();
          int transformState = TransformFutureBase.state;
-         AfterFuture loaded = new AfterFuture(data, transform);
          // The load result is transformed inline on whichever thread completes the data future.
-         data.addListener(loaded, inlineExecutor);
+         ListenableFuture loaded = Futures.transform(data, transform, inlineExecutor);
          ListeningExecutor dependencyExecutor = dependencies.executor;
          IgnoringErrorConsumer errorHandler = new IgnoringErrorConsumer();
          ResultRunnable resultRunnable = new ResultRunnable(resultHandler);
@@ -297,8 +299,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          TraceState callbackTraceState = (TraceState) traceStates.get();
          TraceSpan callbackSpan = callbackTraceState.span;
          TraceSpan adapterSpan = callbackSpan == null || callbackSpan == Spans.NO_SPAN ? RootTrace.startRoot(callbackTraceState) : callbackSpan;
-         ChainedListenableTask tracedCallback = new ChainedListenableTask(adapterSpan, adapter);
-         loaded.addListener(new FutureListener2(loaded, tracedCallback), dependencyExecutor);
+         TracedFutureCallback tracedCallback = new TracedFutureCallback(adapterSpan, adapter);
+         Futures.addCallback(loaded, tracedCallback, dependencyExecutor);
       }
    }
 
@@ -384,7 +386,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          ListenableFuture future = this.disconnectAsync(match, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER);
          UserDisconnectCallback callback = new UserDisconnectCallback(this, match);
          Executor callbackExecutor = CallbackConfig.executor;
-         InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+         Executor inlineExecutor = MoreExecutors.directExecutor();
          ErrorAwareConsumer errorHandler = CallbackConfig.defaultErrorHandler;
          FutureCallbackAdapter adapter = new FutureCallbackAdapter(callback, null, errorHandler);
          ThreadStateHolderPair holders = ThreadStateHolders.DEFAULT_HOLDER;
@@ -395,8 +397,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          TraceState traceState = (TraceState) traceStates.get();
          TraceSpan span = traceState.span;
          TraceSpan callbackSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
-         ChainedListenableTask tracedCallback = new ChainedListenableTask(callbackSpan, adapter);
-         future.addListener(new FutureListener2(future, tracedCallback), inlineExecutor);
+         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, adapter);
+         Futures.addCallback(future, tracedCallback, inlineExecutor);
          MdxScreenDependencies dependencies = (MdxScreenDependencies) this.castProvider.get();
          CloudScreenInfo screenInfo = match.cloudScreenInfo;
          ScreenDataStore dataStore = dependencies.screenStore.dataStore;
@@ -538,22 +540,16 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       TraceSpan span = traceState.span;
       TraceSpan transformSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
       ContextPropagatingCallback transform = new ContextPropagatingCallback(transformSpan, resultHolder);
-      InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+      Executor inlineExecutor = MoreExecutors.directExecutor();
       int transformState = TransformFutureBase.state;
-      AfterFuture loaded = new AfterFuture(data, transform);
-      data.addListener(loaded, inlineExecutor);
+      ListenableFuture loaded = Futures.transform(data, transform, inlineExecutor);
       ScreenStateHandler stateHandler = new ScreenStateHandler(dependencies, source);
       TraceState stateTraceState = (TraceState) traceStates.get();
       TraceSpan stateSpan = stateTraceState.span;
       TraceSpan handlerSpan = stateSpan == null || stateSpan == Spans.NO_SPAN ? RootTrace.startRoot(stateTraceState) : stateSpan;
       ContextPropagatingCallback stateTransform = new ContextPropagatingCallback(handlerSpan, stateHandler);
       Executor dependencyExecutor = dependencies.executor;
-      AfterFuture handled = new AfterFuture(loaded, stateTransform);
-      BaseFuture rejectionTarget = handled;
-      dependencyExecutor.getClass();
-      // A non-inline executor is wrapped so that a rejected submission is routed to the handled
-      // future rather than the chain stalling.
-      loaded.addListener(handled, dependencyExecutor == inlineExecutor ? dependencyExecutor : command -> ExecutorSupport.executePropagatingRejection(dependencyExecutor, rejectionTarget, command));
+      ListenableFuture handled = Futures.transform(loaded, stateTransform, dependencyExecutor);
       IgnoringThrowableConsumer errorHandler = new IgnoringThrowableConsumer();
       ScreenResultConsumer resultConsumer = new ScreenResultConsumer(dependencies, itemRunnable, source);
       Executor callbackExecutor = CallbackConfig.executor;
@@ -564,8 +560,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       TraceState callbackTraceState = (TraceState) traceStates.get();
       TraceSpan callbackSpan = callbackTraceState.span;
       TraceSpan adapterSpan = callbackSpan == null || callbackSpan == Spans.NO_SPAN ? RootTrace.startRoot(callbackTraceState) : callbackSpan;
-      ChainedListenableTask tracedCallback = new ChainedListenableTask(adapterSpan, adapter);
-      handled.addListener(new FutureListener2(handled, tracedCallback), dependencyExecutor);
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(adapterSpan, adapter);
+      Futures.addCallback(handled, tracedCallback, dependencyExecutor);
    }
 
    /**
@@ -1045,7 +1041,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          ListenableFuture future = this.disconnectAsync(session, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_SCREEN_APP_STOPPED);
          AppStoppedDisconnectCallback callback = new AppStoppedDisconnectCallback(this, session);
          Executor callbackExecutor = CallbackConfig.executor;
-         InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+         Executor inlineExecutor = MoreExecutors.directExecutor();
          ErrorAwareConsumer errorHandler = CallbackConfig.defaultErrorHandler;
          FutureCallbackAdapter adapter = new FutureCallbackAdapter(callback, null, errorHandler);
          ThreadStateHolderPair holders = ThreadStateHolders.DEFAULT_HOLDER;
@@ -1055,8 +1051,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          TraceState traceState = (TraceState) TraceRegistry.current.get();
          TraceSpan span = traceState.span;
          TraceSpan callbackSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
-         ChainedListenableTask tracedCallback = new ChainedListenableTask(callbackSpan, adapter);
-         future.addListener(new FutureListener2(future, tracedCallback), inlineExecutor);
+         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, adapter);
+         Futures.addCallback(future, tracedCallback, inlineExecutor);
          return;
       }
 
@@ -1105,7 +1101,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          ListenableFuture future = this.disconnectAsync(session, reason);
          DialScreenLostCallback callback = new DialScreenLostCallback(this, session);
          Executor callbackExecutor = CallbackConfig.executor;
-         InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+         Executor inlineExecutor = MoreExecutors.directExecutor();
          ErrorAwareConsumer errorHandler = CallbackConfig.defaultErrorHandler;
          FutureCallbackAdapter adapter = new FutureCallbackAdapter(callback, null, errorHandler);
          ThreadStateHolderPair holders = ThreadStateHolders.DEFAULT_HOLDER;
@@ -1115,8 +1111,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          TraceState traceState = (TraceState) TraceRegistry.current.get();
          TraceSpan span = traceState.span;
          TraceSpan callbackSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
-         ChainedListenableTask tracedCallback = new ChainedListenableTask(callbackSpan, adapter);
-         future.addListener(new FutureListener2(future, tracedCallback), inlineExecutor);
+         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, adapter);
+         Futures.addCallback(future, tracedCallback, inlineExecutor);
       }
    }
 

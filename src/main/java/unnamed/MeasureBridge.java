@@ -418,7 +418,7 @@ public final class MeasureBridge {
       layer = new PaintUnitRenderLayer();
     }
     layer.layerIndex = minimumZIndex;
-    layer.setBounds(left, top, right, bottom);
+    layer.y(left, top, right, bottom);
     // Layer properties are applied only on API 29 and later. Each optional float is read only when
     // its tested bit is set; otherwise the default of 1 for opacity and scale applies.
     if (Build.VERSION.SDK_INT >= 29) {

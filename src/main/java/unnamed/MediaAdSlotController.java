@@ -137,9 +137,9 @@ public final class MediaAdSlotController
   private boolean getPlaylistEligibility(AppComponents components) {
     FlagValues network = components.network;
     if (network.startOffset + 239 >= 0) {
-      boolean stateLoaded = FlagStore.state.loaded;
+      boolean stateLoaded = Flags.state.loaded;
     }
-    FlagState state = FlagStore.state;
+    FlagLoadState state = Flags.state;
     boolean networkLoaded = state.loaded;
     FlagSource flagSource = network.flagSource;
     if (flagSource != null) {
@@ -167,7 +167,7 @@ public final class MediaAdSlotController
       // Blocks until the config stream emits, falling back to the default config.
       ConfigStream stream = configHolder.configStream;
       Object defaultConfig = WatchConfig.DEFAULT;
-      BlockingValueSubscriber subscriber = new BlockingFirstValueSubscriber();
+      BlockingSubscriber subscriber = new FirstValueSubscriber();
       // Any subscribe failure other than a NullPointerException goes to the global error hook,
       // then leaves as a NullPointerException whose cause is the original.
       try {

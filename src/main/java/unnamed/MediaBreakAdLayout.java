@@ -108,7 +108,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
             if (configHolder.cachedConfig == null) {
                 ConfigStream configStream = configHolder.configStream;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribe(subscriber);
@@ -135,7 +135,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                 if (configHolder.cachedConfig == null) {
                     ConfigStream configStream = configHolder.configStream;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribe(subscriber);

@@ -435,7 +435,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
         // Blocks until the config stream emits, falling back to the default config.
         ConfigStream stream = configHolder.configStream;
         Object defaultConfig = WatchConfig.DEFAULT;
-        BlockingValueSubscriber subscriber = new BlockingFirstValueSubscriber();
+        BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
           SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
           stream.subscribe(subscriber);
@@ -459,7 +459,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
         if (configHolder.cachedConfig == null) {
           ConfigStream stream = configHolder.configStream;
           Object defaultConfig = WatchConfig.DEFAULT;
-          BlockingValueSubscriber subscriber = new BlockingFirstValueSubscriber();
+          BlockingSubscriber subscriber = new FirstValueSubscriber();
           try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             stream.subscribe(subscriber);

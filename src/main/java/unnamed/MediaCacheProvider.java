@@ -29,9 +29,9 @@ public final class MediaCacheProvider implements Provider2
         FlagValues settings = ((PlayerConfig) settingsProvider.get()).mediaFlags;
         boolean enableExoCache;
         if (settings.startOffset + 93 >= 0) {
-            enableExoCache = FlagStore.state.loaded;
+            enableExoCache = Flags.state.loaded;
         }
-        enableExoCache = FlagStore.state.loaded;
+        enableExoCache = Flags.state.loaded;
         ConfigHolder configSource = settings.configSource;
         if (configSource != null) {
             ConfigResponse config = configSource.config;

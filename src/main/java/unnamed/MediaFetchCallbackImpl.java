@@ -29,16 +29,16 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
             // The flag lookup can itself throw a NullPointerException, which then replaces t.
             FlagValues flags = seq.sessionConfig.fetchFlags;
             if (flags.rolloutOffset + 137 >= 0) {
-                boolean enabled = FlagStore.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
             FlagConfigHolder holder = flags.configSource;
             if (holder != null) {
                 FlagConfig flagConfig;
                 if (holder.cached == null) {
                     bvkf source = holder.source;
                     Object defaultConfig = FlagConfig.DEFAULT;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         source.e(observer);
@@ -52,7 +52,7 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object loaded = observer.e();
+                    Object loaded = observer.blockingGet();
                     flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
                 } else {
                     flagConfig = holder.cached;
@@ -120,16 +120,16 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
             PlayerErrors.reportClientError(seq.errorHandler.clientLogger, t, "fail to getCurrentPlaybackPosition");
             FlagValues flags = seq.sessionConfig.fetchFlags;
             if (flags.rolloutOffset + 137 >= 0) {
-                boolean enabled = FlagStore.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
             FlagConfigHolder holder = flags.configSource;
             if (holder != null) {
                 FlagConfig flagConfig;
                 if (holder.cached == null) {
                     bvkf source = holder.source;
                     Object defaultConfig = FlagConfig.DEFAULT;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         source.e(observer);
@@ -143,7 +143,7 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object loaded = observer.e();
+                    Object loaded = observer.blockingGet();
                     flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
                 } else {
                     flagConfig = holder.cached;

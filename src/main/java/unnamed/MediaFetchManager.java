@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.os.Handler;
 
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
@@ -21,7 +22,7 @@ import com.google.android.libraries.youtube.media.interfaces.Time;
 import com.google.android.libraries.youtube.media.interfaces.VideoClip;
 import com.google.android.libraries.youtube.media.interfaces.VideoClipOrError;
 import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
@@ -224,7 +225,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             // result is not stored here, so every read repeats the blocking subscribe for as long
             // as cached stays null.
             if (sharingHolder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     sharingHolder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -263,7 +264,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         ConfigHolder configHolder2 = sessionConfig.configHolder;
         FlagRoot flagRoot;
         if (configHolder2.cached == null) {
-            BlockingReceiver receiver = new FirstValueReceiver();
+            BlockingObserver receiver = new FirstValueObserver();
             try {
                 configHolder2.updates.subscribe(receiver);
             } catch (NullPointerException e) {
@@ -296,7 +297,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (trackerHolder != null) {
             FlagRoot trackerRoot;
             if (trackerHolder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     trackerHolder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -331,7 +332,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (attachHolder != null) {
             FlagRoot attachRoot;
             if (attachHolder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     attachHolder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -363,7 +364,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (bridgeHolder != null) {
             FlagRoot bridgeRoot;
             if (bridgeHolder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     bridgeHolder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -526,7 +527,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -556,7 +557,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -638,7 +639,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     }
                     FlagRoot root;
                     if (holder.cached == null) {
-                        BlockingReceiver receiver = new FirstValueReceiver();
+                        BlockingObserver receiver = new FirstValueObserver();
                         try {
                             holder.updates.subscribe(receiver);
                         } catch (NullPointerException e) {
@@ -749,7 +750,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             ConfigHolder configHolder = sessionConfig.configHolder;
             FlagRoot flagRoot;
             if (configHolder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     configHolder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -867,7 +868,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             ConfigHolder configHolder = this.sessionConfig.configHolder;
             FlagRoot flagRoot;
             if (configHolder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     configHolder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -979,7 +980,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     ConfigHolder configHolder = this.sessionConfig.configHolder;
                     FlagRoot flagRoot;
                     if (configHolder.cached == null) {
-                        BlockingReceiver receiver = new FirstValueReceiver();
+                        BlockingObserver receiver = new FirstValueObserver();
                         try {
                             configHolder.updates.subscribe(receiver);
                         } catch (NullPointerException e) {
@@ -1051,7 +1052,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1080,7 +1081,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (!onScheduler && holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1119,9 +1120,9 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         // The current trace span is reused unless it is missing or the root span. In that case a
         // new span is opened for the callback.
         TraceSpan activeSpan = traceSpan == null || traceSpan == DefaultContext.ROOT_SPAN ? RootTrace.newSpan(traceContext) : traceSpan;
-        TracedCallback tracedCallback = new TracedCallback(activeSpan, callback);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         // The listener runs on whichever thread completes the future.
-        future.addListener(new CallbackListener(future, tracedCallback), InlineExecutor.INSTANCE);
+        future.addListener(new CallbackListener(future, tracedCallback), MoreExecutors.directExecutor());
     }
 
     /**
@@ -1140,7 +1141,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             int isFullLoad = clipState != null ? 0 : 1;
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1237,7 +1238,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             ConfigHolder configHolder = requestFlags.configHolder;
             FlagRoot flagRoot;
             if (configHolder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     configHolder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1373,7 +1374,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1406,7 +1407,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         } else if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1445,7 +1446,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1484,8 +1485,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         TraceContext traceContext = (TraceContext) ContextHolder2.current.get();
         TraceSpan traceSpan = traceContext.span;
         TraceSpan activeSpan = traceSpan == null || traceSpan == DefaultContext.ROOT_SPAN ? RootTrace.newSpan(traceContext) : traceSpan;
-        TracedCallback tracedCallback = new TracedCallback(activeSpan, callback);
-        future.addListener(new CallbackListener(future, tracedCallback), InlineExecutor.INSTANCE);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
+        future.addListener(new CallbackListener(future, tracedCallback), MoreExecutors.directExecutor());
     }
 
     @Override
@@ -1498,7 +1499,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1537,7 +1538,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 // subscribeDirect bypasses the NullPointerException wrapping used by the other
                 // reads.
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     holder.updates.subscribeDirect(receiver);
                     Object value = receiver.awaitValue();
                     modeRoot = (FlagRoot) (value != null ? value : FlagRoot.DEFAULT_INSTANCE);
@@ -1552,7 +1553,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (modeFlag == null || modeFlag.valueCase != 1 || !(Boolean) modeFlag.value) {
                     FlagRoot fallbackRoot;
                     if (holder.cached == null) {
-                        BlockingReceiver receiver = new FirstValueReceiver();
+                        BlockingObserver receiver = new FirstValueObserver();
                         holder.updates.subscribeDirect(receiver);
                         Object value = receiver.awaitValue();
                         fallbackRoot = (FlagRoot) (value != null ? value : FlagRoot.DEFAULT_INSTANCE);
@@ -1590,7 +1591,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -1621,7 +1622,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             } else if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -1655,7 +1656,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -1728,7 +1729,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1769,7 +1770,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1807,7 +1808,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -1915,7 +1916,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -1944,7 +1945,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (!onScheduler && holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -1993,7 +1994,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -2049,7 +2050,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -2079,7 +2080,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -2218,7 +2219,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (holder != null) {
             FlagRoot root;
             if (holder.cached == null) {
-                BlockingReceiver receiver = new FirstValueReceiver();
+                BlockingObserver receiver = new FirstValueObserver();
                 try {
                     holder.updates.subscribe(receiver);
                 } catch (NullPointerException e) {
@@ -2279,7 +2280,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         ConfigHolder configHolder3 = sessionConfig2.configHolder;
         FlagRoot flagRoot;
         if (configHolder3.cached == null) {
-            BlockingReceiver receiver = new FirstValueReceiver();
+            BlockingObserver receiver = new FirstValueObserver();
             try {
                 configHolder3.updates.subscribe(receiver);
             } catch (NullPointerException e) {
@@ -2369,7 +2370,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -2423,7 +2424,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -2633,7 +2634,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 boolean backgroundTasksOnScheduler = false;
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -2661,7 +2662,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (backgroundTasksOnScheduler) {
                     FlagRoot seekRoot;
                     if (holder.cached == null) {
-                        BlockingReceiver receiver = new FirstValueReceiver();
+                        BlockingObserver receiver = new FirstValueObserver();
                         try {
                             holder.updates.subscribe(receiver);
                         } catch (NullPointerException e) {
@@ -2701,7 +2702,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -2764,7 +2765,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -2798,7 +2799,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (holder != null) {
                 FlagRoot root;
                 if (holder.cached == null) {
-                    BlockingReceiver receiver = new FirstValueReceiver();
+                    BlockingObserver receiver = new FirstValueObserver();
                     try {
                         holder.updates.subscribe(receiver);
                     } catch (NullPointerException e) {
@@ -2831,8 +2832,8 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     TraceContext traceContext = (TraceContext) ContextHolder2.current.get();
                     TraceSpan traceSpan = traceContext.span;
                     TraceSpan activeSpan = traceSpan == null || traceSpan == DefaultContext.ROOT_SPAN ? RootTrace.newSpan(traceContext) : traceSpan;
-                    TracedCallback tracedCallback = new TracedCallback(activeSpan, callback);
-                    future.addListener(new CallbackListener(future, tracedCallback), InlineExecutor.INSTANCE);
+                    TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
+                    future.addListener(new CallbackListener(future, tracedCallback), MoreExecutors.directExecutor());
                     return;
                 }
             }

@@ -20,7 +20,7 @@ import com.google.android.libraries.youtube.media.interfaces.Time;
 import com.google.android.libraries.youtube.media.interfaces.VideoClip;
 import com.google.android.libraries.youtube.media.interfaces.VideoClipOrError;
 import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
@@ -70,13 +70,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     CacheDependencies fetchFactory;
     public final PlaybackSessionHost sessionHandler;
 
-    public MediaFetchOrchestrator(PlaybackSessionHost sessionHandler, Handler handler, Clock clock, AbrStateFactory abrStateFactory, FetchPlanFactory configProvider, TaskExecutor backgroundExecutor, TaskExecutor playbackExecutor, StreamScheduler streamScheduler, PriorityTracker priorityTracker, ViewportDimensionsSupplier viewportSupplier, PlayerContext playerContext, Supplier supplier, CacheDependencies cacheConfig, EventStream eventStream, PoTokenProvider poTokenProvider, CacheIndex cacheIndex, EventDispatcher eventSource, PlatypusMetadataStore metadataStore, LazyProvider trackerProvider, String sessionId, ScheduledTaskRunner scheduler) {
+    public MediaFetchOrchestrator(PlaybackSessionHost sessionHandler, Handler handler, Clock clock, AbrStateFactory abrStateFactory, FetchPlanFactory configProvider, TaskExecutor backgroundExecutor, TaskExecutor playbackExecutor, StreamScheduler streamScheduler, PriorityTracker priorityTracker, ViewportDimensionsSupplier viewportSupplier, PlayerContext playerContext, Supplier supplier, CacheDependencies cacheConfig, Observable2 eventStream, PoTokenProvider poTokenProvider, CacheIndex cacheIndex, EventDispatcher eventSource, PlatypusMetadataStore metadataStore, LazyProvider trackerProvider, String sessionId, ScheduledTaskRunner scheduler) {
         this.sessionHandler = sessionHandler;
         this.backgroundExecutor = backgroundExecutor;
         this.scheduler = scheduler;
         LoadingConfigSource flagsSource = playerContext.flagsSource;
         ConfigMapper configMapper = new ConfigMapper();
-        ConfigLoader configLoader = flagsSource.configFuture;
+        bvkf configLoader = flagsSource.configFuture;
         MappedConfigStream mappedStream = new MappedConfigStream(configLoader, configMapper);
         Scheduler3 flowableHook = ErrorReporter6.flowableHook;
         Scheduler3 identity = bvnb.a;
@@ -98,7 +98,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         HotConfigListener hotConfigListener = new HotConfigListener(this);
         ErrorConsumer onError = bvnb.e;
         StreamAction onComplete = bvnb.c;
-        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(hotConfigListener, onError, onComplete);
+        CallbackObserver callbackSubscriber = new CallbackObserver(hotConfigListener, onError, onComplete);
         // subscribe must only fail with NullPointerException here. A NullPointerException passes
         // through unchanged and throwIfFatal rethrows fatal errors. Any other throwable goes to
         // ErrorReporter6.onError and is rethrown as the cause of a new NullPointerException. Every
@@ -134,9 +134,9 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         callbacks = new EnvoyFetchCallbacks(this);
         FlagValues flagValues = playerContext.flagValues;
         if (flagValues.startOffset + 55 >= 0) {
-            boolean unused = FlagStore.state.loaded;
+            boolean unused = Flags.state.loaded;
         }
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
         boolean loaded = flagState.loaded;
         ConfigSource snapshot = flagValues.snapshot;
         boolean hasFlag = false;
@@ -171,12 +171,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
@@ -223,12 +223,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         LoadingConfigSource flagsSource2 = playerContext.flagsSource;
         ClientConfig clientConfig2;
         if (flagsSource2.config == null) {
-            ConfigLoader loader = flagsSource2.configFuture;
+            bvkf loader = flagsSource2.configFuture;
             Object defaultConfig = ClientConfig.defaultConfig;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                loader.subscribe(resultHolder);
+                loader.e(resultHolder);
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable e2) {
@@ -262,12 +262,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         if (configSource2 != null) {
             ClientConfig clientConfig3;
             if (configSource2.config == null) {
-                ConfigLoader loader = configSource2.configFuture;
+                bvkf loader = configSource2.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
@@ -312,12 +312,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         if (configSource3 != null) {
             ClientConfig clientConfig4;
             if (configSource3.config == null) {
-                ConfigLoader loader = configSource3.configFuture;
+                bvkf loader = configSource3.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
@@ -357,12 +357,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         if (configSource4 != null) {
             ClientConfig clientConfig5;
             if (configSource4.config == null) {
-                ConfigLoader loader = configSource4.configFuture;
+                bvkf loader = configSource4.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
@@ -435,21 +435,21 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         PlayerContext playerContext = this.config;
         FlagValues flagValues = playerContext.flagValues;
         if (flagValues.startOffset + 30 >= 0) {
-            boolean unused = FlagStore.state.loaded;
+            boolean unused = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         LoadingConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
             int missingDelegate;
             ClientConfig clientConfig;
             int missingFetchParams;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                     // missingFetchParams and missingDelegate are 1 when the value is absent and 0
                     // otherwise. They are read only when the flag below is on.
                     missingFetchParams = fetchParams != null ? 0 : 1;
@@ -561,12 +561,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             LoadingConfigSource flagsSource2 = requestConfig.flagsSource;
             ClientConfig clientConfig2;
             if (flagsSource2.config == null) {
-                ConfigLoader loader = flagsSource2.configFuture;
+                bvkf loader = flagsSource2.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
@@ -730,9 +730,9 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             PlayerConfigBase requestConfig2 = playbackRequest.playerSettings;
             FlagValues playbackFlags = requestConfig2.playbackFlagValues;
             if (playbackFlags.midOffset + 9 >= 0) {
-                boolean unused = FlagStore.state.loaded;
+                boolean unused = Flags.state.loaded;
             }
-            boolean unused2 = FlagStore.state.loaded;
+            boolean unused2 = Flags.state.loaded;
             ConfigSource snap = playbackFlags.snapshot;
             long longValue;
             if (snap != null) {
@@ -770,12 +770,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             LoadingConfigSource flagsSource3 = requestConfig2.flagsSource;
             ClientConfig clientConfig6;
             if (flagsSource3.config == null) {
-                ConfigLoader loader = flagsSource3.configFuture;
+                bvkf loader = flagsSource3.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
@@ -838,19 +838,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         if (additionalDuration > 0L) {
                             FlagValues flags3 = this.config.flagValues;
                             if (flags3.startOffset + 28 >= 0) {
-                                boolean unused = FlagStore.state.loaded;
+                                boolean unused = Flags.state.loaded;
                             }
-                            boolean unused3 = FlagStore.state.loaded;
+                            boolean unused3 = Flags.state.loaded;
                             LoadingConfigSource configSource5 = flags3.configSource;
                             if (configSource5 != null) {
                                 ClientConfig clientConfig7;
                                 if (configSource5.config == null) {
-                                    ConfigLoader loader = configSource5.configFuture;
+                                    bvkf loader = configSource5.configFuture;
                                     Object defaultConfig = ClientConfig.defaultConfig;
-                                    ResultHolder resultHolder = new ResultHolderImpl();
+                                    BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                                        loader.subscribe(resultHolder);
+                                        loader.e(resultHolder);
                                     } catch (NullPointerException e3) {
                                         throw e3;
                                     } catch (Throwable e3) {
@@ -896,7 +896,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                             // The listener runs under the current trace span, or under a new root
                             // span when there is none or the current span is the no-op one.
                             TraceSpan traceSpan = span == null || span == NoopTrace.noop ? RootTrace.createRoot(traceState) : span;
-                            ChainedListenableTask chained = new ChainedListenableTask(traceSpan, exceptionConsumer);
+                            TracedFutureCallback chained = new TracedFutureCallback(traceSpan, exceptionConsumer);
                             future.addListener(new FutureCallbackListener(future, chained), directExecutor);
                         }
                     }
@@ -907,12 +907,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     LoadingConfigSource flagsSource4 = this.config.flagsSource;
                     ClientConfig clientConfig8;
                     if (flagsSource4.config == null) {
-                        ConfigLoader loader = flagsSource4.configFuture;
+                        bvkf loader = flagsSource4.configFuture;
                         Object defaultConfig = ClientConfig.defaultConfig;
-                        ResultHolder resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                            loader.subscribe(resultHolder);
+                            loader.e(resultHolder);
                         } catch (NullPointerException e3) {
                             throw e3;
                         } catch (Throwable e3) {
@@ -1062,19 +1062,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         }
         FlagValues flags = config.flagValues;
         if (flags.startOffset + 28 >= 0) {
-            boolean unused = FlagStore.state.loaded;
+            boolean unused = Flags.state.loaded;
         }
-        boolean unused2 = FlagStore.state.loaded;
+        boolean unused2 = Flags.state.loaded;
         LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1155,21 +1155,21 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     ErrorLogger.report(orchestrator.errorReporter.clientLogger, e, "fail to getCurrentPlaybackPosition");
                     FlagValues flags = orchestrator.config.streamingFlagValues;
                     if (flags.startOffset + 137 >= 0) {
-                        boolean unused = FlagStore.state.loaded;
+                        boolean unused = Flags.state.loaded;
                     }
-                    boolean unused2 = FlagStore.state.loaded;
+                    boolean unused2 = Flags.state.loaded;
                     LoadingConfigSource source = flags.configSource;
                     if (source == null) {
                         throw e;
                     }
                     ClientConfig clientConfig;
                     if (source.config == null) {
-                        ConfigLoader loader = source.configFuture;
+                        bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.defaultConfig;
-                        ResultHolder resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                            loader.subscribe(resultHolder);
+                            loader.e(resultHolder);
                         } catch (NullPointerException e1) {
                             throw e1;
                         } catch (Throwable e1) {
@@ -1226,9 +1226,9 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         FlagValues flags = playerContext.flagValues;
         int startOffset = flags.startOffset;
         if (startOffset + 16 >= 0) {
-            boolean unused = FlagStore.state.loaded;
+            boolean unused = Flags.state.loaded;
         }
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
         boolean unused2 = flagState.loaded;
         LoadingConfigSource source = flags.configSource;
         int level;
@@ -1238,12 +1238,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (source != null) {
                 ClientConfig clientConfig;
                 if (source.config == null) {
-                    ConfigLoader loader = source.configFuture;
+                    bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.defaultConfig;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
@@ -1281,12 +1281,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (source != null) {
                 ClientConfig clientConfig;
                 if (source.config == null) {
-                    ConfigLoader loader = source.configFuture;
+                    bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.defaultConfig;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
@@ -1327,19 +1327,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     public final void stop() {
         FlagValues flags = config.flagValues;
         if (flags.startOffset + 28 >= 0) {
-            boolean unused = FlagStore.state.loaded;
+            boolean unused = Flags.state.loaded;
         }
-        boolean unused2 = FlagStore.state.loaded;
+        boolean unused2 = Flags.state.loaded;
         LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1383,7 +1383,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span == null || span == NoopTrace.noop ? RootTrace.createRoot(traceState) : span;
-        ChainedListenableTask chained = new ChainedListenableTask(traceSpan, exceptionConsumer);
+        TracedFutureCallback chained = new TracedFutureCallback(traceSpan, exceptionConsumer);
         future.addListener(new FutureCallbackListener(future, chained), directExecutor);
     }
 
@@ -1398,9 +1398,9 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             FlagValues flags = playerContext.flagValues;
             int startOffset = flags.startOffset;
             if (startOffset + 16 >= 0) {
-                boolean unused = FlagStore.state.loaded;
+                boolean unused = Flags.state.loaded;
             }
-            FlagState flagState = FlagStore.state;
+            FlagLoadState flagState = Flags.state;
             boolean unused2 = flagState.loaded;
             LoadingConfigSource source = flags.configSource;
             int level;
@@ -1408,12 +1408,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (source != null) {
                     ClientConfig clientConfig;
                     if (source.config == null) {
-                        ConfigLoader loader = source.configFuture;
+                        bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.defaultConfig;
-                        ResultHolder resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                            loader.subscribe(resultHolder);
+                            loader.e(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -1450,12 +1450,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (source != null) {
                     ClientConfig clientConfig;
                     if (source.config == null) {
-                        ConfigLoader loader = source.configFuture;
+                        bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.defaultConfig;
-                        ResultHolder resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                            loader.subscribe(resultHolder);
+                            loader.e(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -1498,12 +1498,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 if (source != null) {
                     ClientConfig clientConfig;
                     if (source.config == null) {
-                        ConfigLoader loader = source.configFuture;
+                        bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.defaultConfig;
-                        ResultHolder resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                            loader.subscribe(resultHolder);
+                            loader.e(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -1547,9 +1547,9 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 PlaybackSessionHost host = this.sessionHandler;
                 FlagValues playbackFlags = this.config.playbackFlagValues;
                 if (playbackFlags.startOffset + 462 >= 0) {
-                    boolean unused7 = FlagStore.state.loaded;
+                    boolean unused7 = Flags.state.loaded;
                 }
-                boolean unused8 = FlagStore.state.loaded;
+                boolean unused8 = Flags.state.loaded;
                 ConfigSource snap = playbackFlags.snapshot;
                 if (snap != null) {
                     ExperimentConfig experiments = snap.getConfig().experiments;
@@ -1592,20 +1592,20 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     public final void reset() {
         FlagValues flags = config.flagValues;
         if (flags.startOffset + 28 >= 0) {
-            boolean unused = FlagStore.state.loaded;
+            boolean unused = Flags.state.loaded;
         }
-        boolean unused2 = FlagStore.state.loaded;
+        boolean unused2 = Flags.state.loaded;
         LoadingConfigSource configSource = flags.configSource;
         Object lock;
         if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1654,9 +1654,9 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 PlaybackSessionHost host = this.sessionHandler;
                 FlagValues flags = config.playbackFlagValues;
                 if (flags.startOffset + 462 >= 0) {
-                    boolean unused = FlagStore.state.loaded;
+                    boolean unused = Flags.state.loaded;
                 }
-                boolean unused2 = FlagStore.state.loaded;
+                boolean unused2 = Flags.state.loaded;
                 ConfigSource snap = flags.snapshot;
                 if (snap != null) {
                     ExperimentConfig experiments = snap.getConfig().experiments;
@@ -1699,19 +1699,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         if (delegate != null) {
             FlagValues flags = config.flagValues;
             if (flags.startOffset + 28 >= 0) {
-                boolean unused = FlagStore.state.loaded;
+                boolean unused = Flags.state.loaded;
             }
-            boolean unused2 = FlagStore.state.loaded;
+            boolean unused2 = Flags.state.loaded;
             LoadingConfigSource configSource = flags.configSource;
             if (configSource != null) {
                 ClientConfig clientConfig;
                 if (configSource.config == null) {
-                    ConfigLoader loader = configSource.configFuture;
+                    bvkf loader = configSource.configFuture;
                     Object defaultConfig = ClientConfig.defaultConfig;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -1772,19 +1772,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         }
         FlagValues flags = config.flagValues;
         if (flags.startOffset + 28 >= 0) {
-            boolean unused = FlagStore.state.loaded;
+            boolean unused = Flags.state.loaded;
         }
-        boolean unused2 = FlagStore.state.loaded;
+        boolean unused2 = Flags.state.loaded;
         LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -1925,19 +1925,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             }
             FlagValues flags = firstEntry.source.playerSettings.playbackFlagValues;
             if (flags.startOffset + 332 >= 0) {
-                boolean unused = FlagStore.state.loaded;
+                boolean unused = Flags.state.loaded;
             }
-            boolean unused2 = FlagStore.state.loaded;
+            boolean unused2 = Flags.state.loaded;
             LoadingConfigSource source = flags.configSource;
             if (source != null) {
                 ClientConfig clientConfig;
                 if (source.config == null) {
-                    ConfigLoader loader = source.configFuture;
+                    bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.defaultConfig;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -1986,19 +1986,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ViewportSize size = new ViewportSize(viewportInfo.width, viewportInfo.height);
             FlagValues flags = config.flagValues;
             if (flags.startOffset + 28 >= 0) {
-                boolean unused = FlagStore.state.loaded;
+                boolean unused = Flags.state.loaded;
             }
-            boolean unused2 = FlagStore.state.loaded;
+            boolean unused2 = Flags.state.loaded;
             LoadingConfigSource configSource = flags.configSource;
             if (configSource != null) {
                 ClientConfig clientConfig;
                 if (configSource.config == null) {
-                    ConfigLoader loader = configSource.configFuture;
+                    bvkf loader = configSource.configFuture;
                     Object defaultConfig = ClientConfig.defaultConfig;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -2050,20 +2050,20 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             FlagValues flags = playbackRequest.playerSettings.flagValues;
             int offset = flags.startOffset;
             if (offset + 28 >= 0) {
-                boolean unused = FlagStore.state.loaded;
+                boolean unused = Flags.state.loaded;
             }
-            FlagState flagState = FlagStore.state;
+            FlagLoadState flagState = Flags.state;
             boolean unused2 = flagState.loaded;
             LoadingConfigSource source = flags.configSource;
             if (source != null) {
                 ClientConfig clientConfig;
                 if (source.config == null) {
-                    ConfigLoader loader = source.configFuture;
+                    bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.defaultConfig;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -2100,12 +2100,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             if (source != null) {
                 ClientConfig clientConfig;
                 if (source.config == null) {
-                    ConfigLoader loader = source.configFuture;
+                    bvkf loader = source.configFuture;
                     Object defaultConfig = ClientConfig.defaultConfig;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -2147,7 +2147,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.currentSpan;
                     TraceSpan traceSpan = span == null || span == NoopTrace.noop ? RootTrace.createRoot(traceState) : span;
-                    ChainedListenableTask chained = new ChainedListenableTask(traceSpan, exceptionConsumer);
+                    TracedFutureCallback chained = new TracedFutureCallback(traceSpan, exceptionConsumer);
                     future.addListener(new FutureCallbackListener(future, chained), directExecutor);
                     return;
                 }
@@ -2188,9 +2188,9 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             PlaybackSessionHost host = this.sessionHandler;
             FlagValues flags = config.playbackFlagValues;
             if (flags.startOffset + 462 >= 0) {
-                boolean unused = FlagStore.state.loaded;
+                boolean unused = Flags.state.loaded;
             }
-            boolean unused2 = FlagStore.state.loaded;
+            boolean unused2 = Flags.state.loaded;
             ConfigSource snap = flags.snapshot;
             if (snap != null) {
                 ExperimentConfig experiments = snap.getConfig().experiments;
@@ -2234,20 +2234,20 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 FlagValues flags = config.flagValues;
                 int offset = flags.startOffset;
                 if (offset + 28 >= 0) {
-                    boolean unused = FlagStore.state.loaded;
+                    boolean unused = Flags.state.loaded;
                 }
-                FlagState flagState = FlagStore.state;
+                FlagLoadState flagState = Flags.state;
                 boolean unused2 = flagState.loaded;
                 LoadingConfigSource source = flags.configSource;
                 if (source != null) {
                     ClientConfig clientConfig;
                     if (source.config == null) {
-                        ConfigLoader loader = source.configFuture;
+                        bvkf loader = source.configFuture;
                         Object defaultConfig = ClientConfig.defaultConfig;
-                        ResultHolder resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                            loader.subscribe(resultHolder);
+                            loader.e(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -2279,12 +2279,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         boolean unused4 = flagState.loaded;
                         ClientConfig clientConfig2;
                         if (source.config == null) {
-                            ConfigLoader loader = source.configFuture;
+                            bvkf loader = source.configFuture;
                             Object defaultConfig = ClientConfig.defaultConfig;
-                            ResultHolder resultHolder = new ResultHolderImpl();
+                            BlockingObserver resultHolder = new BlockingObserver();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                                loader.subscribe(resultHolder);
+                                loader.e(resultHolder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -2328,19 +2328,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             }
             FlagValues flags2 = config.flagValues;
             if (flags2.startOffset + 28 >= 0) {
-                boolean unused5 = FlagStore.state.loaded;
+                boolean unused5 = Flags.state.loaded;
             }
-            boolean unused6 = FlagStore.state.loaded;
+            boolean unused6 = Flags.state.loaded;
             LoadingConfigSource source2 = flags2.configSource;
             if (source2 != null) {
                 ClientConfig clientConfig;
                 if (source2.config == null) {
-                    ConfigLoader loader = source2.configFuture;
+                    bvkf loader = source2.configFuture;
                     Object defaultConfig = ClientConfig.defaultConfig;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -2394,12 +2394,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             LoadingConfigSource flagsSource = baseConfig.flagsSource;
             ClientConfig clientConfig;
             if (flagsSource.config == null) {
-                ConfigLoader loader = flagsSource.configFuture;
+                bvkf loader = flagsSource.configFuture;
                 Object defaultConfig = ClientConfig.defaultConfig;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {

@@ -145,7 +145,7 @@ final class MediaFetchPlaybackController implements PlaybackController3 {
             } else {
                 ReactiveSource source = configSource.reactiveSource;
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new BlockingResultObserverImpl();
+                BlockingObserver observer = new BlockingResultObserverImpl();
                 try {
                     SubscriptionHook hook = ReactiveHooks.onObserveHook;
                     source.observe(observer);
@@ -158,7 +158,7 @@ final class MediaFetchPlaybackController implements PlaybackController3 {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object result = observer.awaitResult();
+                Object result = observer.blockingGet();
                 configValue = (HotConfig) (result != null ? result : fallback);
             }
             ExperimentConfig experiments = configValue.experimentFlags;

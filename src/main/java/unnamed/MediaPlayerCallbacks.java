@@ -382,7 +382,7 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                 if (source.cachedConfig == null) {
                     ReactiveSource configUpdates = source.configUpdates;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingObserver observer = new BlockingFirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ReactivePlugins.onSubscribeHook;
                         configUpdates.subscribeActual(observer);

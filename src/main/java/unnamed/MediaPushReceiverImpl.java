@@ -79,7 +79,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             if (holder.cached == null) {
                 ConfigLoader loader = holder.loader;
                 ClientConfig defaultInst = ClientConfig.defaultInstance;
-                ResultHolder holder2 = new ResultHolderImpl();
+                BlockingObserver holder2 = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter.subscribeHook;
                     loader.subscribe(holder2);
@@ -226,7 +226,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                 if (holder.cached == null) {
                                     ConfigLoader loader = holder.loader;
                                     ClientConfig defaultInst = ClientConfig.defaultInstance;
-                                    ResultHolder holder2 = new ResultHolderImpl();
+                                    BlockingObserver holder2 = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter.subscribeHook;
                                         loader.subscribe(holder2);
@@ -338,7 +338,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
         if (flagSource.cached == null) {
             ConfigLoader holder = flagSource.loader;
             ClientConfig defaultInst = ClientConfig.defaultInstance;
-            ResultHolder holder2 = new ResultHolderImpl();
+            BlockingObserver holder2 = new BlockingObserver();
             try {
                 SubscribeHook hook = ErrorReporter.subscribeHook;
                 holder.subscribe(holder2);
@@ -528,7 +528,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             if (flagSource.cached == null) {
                 ConfigLoader loader = flagSource.loader;
                 ClientConfig defaultInst = ClientConfig.defaultInstance;
-                ResultHolder holder2 = new ResultHolderImpl();
+                BlockingObserver holder2 = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter.subscribeHook;
                     loader.subscribe(holder2);

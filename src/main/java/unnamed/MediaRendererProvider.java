@@ -76,9 +76,9 @@ public final class MediaRendererProvider implements Provider2 {
         // Taken once here and passed as-is to whichever renderer is built.
         Lazy lazy = ScopedProvider.lazy(this.lazySlot);
         if (offset >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
         boolean stateLoaded = flagState.loaded;
         // With no primary snapshot no experiment can be read, so the method falls through to the
         // null return.

@@ -50,7 +50,7 @@ final class MediaRequestBuilder {
             boolean loaded = FlagRegistry.state.loaded;
         }
         boolean loaded = FlagRegistry.state.loaded;
-        ConfigCache hCache = hSource.configSource;
+        LoadingConfigSource hCache = hSource.configSource;
         PlaybackRequestContext context;
         contextSelection: {
             if (hCache != null) {
@@ -58,7 +58,7 @@ final class MediaRequestBuilder {
                 if (hCache.config == null) {
                     ConfigLoader loader = hCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
@@ -132,12 +132,12 @@ final class MediaRequestBuilder {
         ClientAbrStateBuilder clientStateBuilder = factory.buildBaseState(playerConfig);
         playerSettings.isPresent();
         ExperimentFlags experimentFlags = factory.experimentFlags;
-        ConfigCache playerConfigCache = experimentFlags.playerConfigCache;
+        LoadingConfigSource playerConfigCache = experimentFlags.playerConfigCache;
         PlayerConfigProto globalConfig;
         if (playerConfigCache.config == null) {
             ConfigLoader loader = playerConfigCache.configFuture;
             Object fallback = PlayerConfigProto.defaultInstance;
-            ResultHolder holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                 HookRegistry registry = ErrorReporter6.registry;
                 loader.load(holder);
@@ -274,14 +274,14 @@ final class MediaRequestBuilder {
             boolean asmLoaded = state.loaded;
         }
         boolean asmLoaded = state.loaded;
-        ConfigCache iCache = iSource.configSource;
+        LoadingConfigSource iCache = iSource.configSource;
         asmReport: {
             if (iCache != null) {
                 PlayerConfigProto iConfig;
                 if (iCache.config == null) {
                     ConfigLoader loader = iCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
@@ -319,7 +319,7 @@ final class MediaRequestBuilder {
                     if (iCache.config == null) {
                         ConfigLoader loader = iCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
@@ -348,7 +348,7 @@ final class MediaRequestBuilder {
                     if (playerConfigCache.config == null) {
                         ConfigLoader loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
@@ -376,7 +376,7 @@ final class MediaRequestBuilder {
                     if (playerConfigCache.config == null) {
                         ConfigLoader loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
@@ -419,7 +419,7 @@ final class MediaRequestBuilder {
                 if (iCache.config == null) {
                     ConfigLoader loader = iCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
@@ -455,7 +455,7 @@ final class MediaRequestBuilder {
                     if (iCache.config == null) {
                         ConfigLoader loader = iCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
@@ -484,7 +484,7 @@ final class MediaRequestBuilder {
                     if (playerConfigCache.config == null) {
                         ConfigLoader loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
@@ -511,7 +511,7 @@ final class MediaRequestBuilder {
                     if (playerConfigCache.config == null) {
                         ConfigLoader loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
@@ -598,7 +598,7 @@ final class MediaRequestBuilder {
                 if (iCache.config == null) {
                     ConfigLoader loader = iCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
@@ -701,14 +701,14 @@ final class MediaRequestBuilder {
             boolean payloadLoaded = FlagRegistry.state.loaded;
         }
         boolean payloadLoaded = FlagRegistry.state.loaded;
-        ConfigCache cfg = h2.configSource;
+        LoadingConfigSource cfg = h2.configSource;
         payloadSelection: {
             if (cfg != null) {
                 PlayerConfigProto cfgAll;
                 if (cfg.config == null) {
                     ConfigLoader loader = cfg.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
@@ -788,13 +788,13 @@ final class MediaRequestBuilder {
             boolean pLoaded = state.loaded;
         }
         boolean pLoaded = state.loaded;
-        ConfigCache t_Cache = tSource.configSource;
+        LoadingConfigSource t_Cache = tSource.configSource;
         if (t_Cache != null) {
             PlayerConfigProto configProto;
             if (t_Cache.config == null) {
                 ConfigLoader loader = t_Cache.configFuture;
                 Object fallback = PlayerConfigProto.defaultInstance;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     HookRegistry registry = ErrorReporter6.registry;
                     loader.load(holder);
@@ -919,7 +919,7 @@ final class MediaRequestBuilder {
         }
         FlagState state = FlagRegistry.state;
         boolean loaded = state.loaded;
-        ConfigCache cfgCache = lSourceFlags.configSource;
+        LoadingConfigSource cfgCache = lSourceFlags.configSource;
         String first;
         hostSelection: {
             if (cfgCache != null) {
@@ -927,7 +927,7 @@ final class MediaRequestBuilder {
                 if (cfgCache.config == null) {
                     ConfigLoader loader = cfgCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
@@ -960,14 +960,14 @@ final class MediaRequestBuilder {
                 boolean hLoaded = state.loaded;
             }
             boolean hLoaded = state.loaded;
-            ConfigCache cac2 = hSource.configSource;
+            LoadingConfigSource cac2 = hSource.configSource;
             PreferredHost hostResult;
             if (cac2 != null) {
                 PlayerConfigProto cfg3;
                 if (cac2.config == null) {
                     ConfigLoader loader = cac2.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
@@ -1080,7 +1080,7 @@ final class MediaRequestBuilder {
             boolean lLoaded = FlagRegistry.state.loaded;
         }
         boolean lLoaded = FlagRegistry.state.loaded;
-        ConfigCache cfg4 = lSource2.configSource;
+        LoadingConfigSource cfg4 = lSource2.configSource;
         int overrideUsed;
         hostResolution: {
             useOverride: {
@@ -1089,7 +1089,7 @@ final class MediaRequestBuilder {
                     if (cfg4.config == null) {
                         ConfigLoader loader = cfg4.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         loader.loadSync(holder);
                         Object v = holder.getValue();
                         cfgPayload = (PlayerConfigProto) (v != null ? v : fallback);
@@ -1251,13 +1251,13 @@ final class MediaRequestBuilder {
             boolean iLoaded = currentState.loaded;
         }
         boolean iLoaded = currentState.loaded;
-        ConfigCache c72 = iSource72.configSource;
+        LoadingConfigSource c72 = iSource72.configSource;
         if (c72 != null) {
             PlayerConfigProto cfg72;
             if (c72.config == null) {
                 ConfigLoader loader = c72.configFuture;
                 Object fallback = PlayerConfigProto.defaultInstance;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     HookRegistry registry = ErrorReporter6.registry;
                     loader.load(holder);

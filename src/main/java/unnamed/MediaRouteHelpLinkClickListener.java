@@ -22,7 +22,7 @@ final class MediaRouteHelpLinkClickListener implements View.OnClickListener{
             if (logger != null) {
                 Element helpElement = state.helpElement;
                 if (helpElement != null) {
-                    logger.log(3, helpElement, null);
+                    logger.logIndexedEvent(3, helpElement, null);
                 }
             }
             // The item's context must be an ElementsActivity, otherwise this cast throws.

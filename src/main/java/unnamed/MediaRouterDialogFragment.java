@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -296,7 +297,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
          // Without a logger or a current screen nothing is logged, and lastTrackedElement keeps
          // its previous value.
          if (logger != null) {
-            InteractionLoggingScreen screen = logger.currentScreen();
+            InteractionLoggingScreen screen = logger.getCurrentScreen();
             if (screen != null) {
                state.lastTrackedElement = new LoggingEvent(screen, ElementType.of(162177).token);
                logger.addRootElement(state.lastTrackedElement);
@@ -335,7 +336,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
          if (closeState.pendingClose && closeState.closeElement == null && closeState.lastTrackedElement != null) {
             InteractionLogger closeLogger = closeState.interactionLogger;
             if (closeLogger != null) {
-               InteractionLoggingScreen closeScreen = closeLogger.currentScreen();
+               InteractionLoggingScreen closeScreen = closeLogger.getCurrentScreen();
                if (closeScreen != null) {
                   LoggingEvent closeElement = new LoggingEvent(closeScreen, ElementType.of(162338).token, null);
                   closeState.closeElement = closeElement;
@@ -359,7 +360,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
       // Any earlier subscriptions are disposed first, so a repeated start does not subscribe
       // twice.
       DisposableBag disposables = this.disposables;
-      cy activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       disposables.clear();
       RouterController controller = this.controller;
       if (controller != null) {

@@ -73,7 +73,7 @@ public abstract class MediaSessionAction implements SessionAction {
       ValueConsumer mediaSessionPluginConsumer = new MediaSessionPluginConsumer(mediaSessionPluginNotifier);
       ValueConsumer mediaSessionErrorRethrower = new MediaSessionErrorRethrower();
       Action5 action = RxDefaults.emptyAction;
-      CallbackSubscriber subscriber = new CallbackSubscriber(mediaSessionPluginConsumer, mediaSessionErrorRethrower, action);
+      CallbackObserver subscriber = new CallbackObserver(mediaSessionPluginConsumer, mediaSessionErrorRethrower, action);
       try {
         SubscribeHook subscribeHook = ErrorReporter6.configLoaderSubscribeHook;
         observedConfig.subscribe(subscriber);

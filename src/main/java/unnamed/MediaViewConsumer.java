@@ -38,7 +38,7 @@ public final class MediaViewConsumer implements Consumer {
                 if (configState.cachedConfig == null) {
                     bvkf configStream = configState.configStream;
                     Object defaultResponse = PlayerResponse.DEFAULT;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     // Blocks until the config stream delivers its first value.
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
@@ -52,7 +52,7 @@ public final class MediaViewConsumer implements Consumer {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object value = subscriber.e();
+                    Object value = subscriber.blockingGet();
                     playerResponse = (PlayerResponse) (value != null ? value : defaultResponse);
                 } else {
                     playerResponse = configState.cachedConfig;

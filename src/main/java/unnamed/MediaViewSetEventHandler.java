@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.android.libraries.youtube.player.video.MultiplePlaybackCoordinator;
 
 import java.util.Observer;
@@ -49,9 +49,9 @@ public final class MediaViewSetEventHandler implements ValueConsumer {
                 FlagValues flags = controller2.appComponents.network;
                 boolean stopVideoOnBackground;
                 if (flags.startOffset + 277 >= 0) {
-                    stopVideoOnBackground = FlagStore.state.enabled;
+                    stopVideoOnBackground = Flags.state.enabled;
                 }
-                stopVideoOnBackground = FlagStore.state.enabled;
+                stopVideoOnBackground = Flags.state.enabled;
                 // The previous controller's video is stopped unless the config's experiment flag
                 // is present, has value case 1 and is true.
                 boolean skipStop = false;

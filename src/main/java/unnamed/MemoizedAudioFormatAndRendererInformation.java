@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
@@ -44,7 +45,7 @@ final class MemoizedAudioFormatAndRendererInformation extends AudioFormatAndRend
         return this.trackSelection;
     }
 
-    public MemoizedAudioFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndexWithoutAudioOffload, FormatStreamModel compatibleFormatStream, btb exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
+    public MemoizedAudioFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndexWithoutAudioOffload, FormatStreamModel compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
         super(trackRendererType, rendererIndexWithoutAudioOffload, compatibleFormatStream, exoFormat, trackId, drcEnabled, mediaCapabilities);
     }
 }

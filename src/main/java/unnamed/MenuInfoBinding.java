@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -18,7 +20,7 @@ public final class MenuInfoBinding extends ViewBinder {
     /**
      * This one instance is kept so that onUnbind removes the same listener that onBind registered.
      */
-    private final ResultListener3 stateListener = state -> this.updateMenuVisibility((ToggleState4) state);
+    private final Observer stateListener = state -> this.updateMenuVisibility((ToggleState4) state);
     private ToggleConverterWrapper subscriptionHelper;
     private final MenuInfoBase menuInfo;
 

@@ -91,7 +91,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
      */
     @Override
     public final void show() {
-        InteractionLogger logger = contentFactory.getLogger();
+        InteractionLogger logger = contentFactory.getInteractionLogger();
         ViewHolderFactoryImpl factory = layoutHelper;
         ViewHolderCreator creator = factory.viewHolderCreator;
         DisplayItemAdapter adapter = new DisplayItemAdapter(logger, null, factory.loggerFactory, factory, creator, factory.resourceHelper);

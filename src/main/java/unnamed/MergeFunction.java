@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -33,8 +35,7 @@ public final class MergeFunction implements AsyncFunction {
       span = RootTrace.createRoot(state);
     }
     ContextPropagatingCallback ctxCallback1 = new ContextPropagatingCallback(span, delegateFn);
-    FutureBase step1 = new AfterFuture(taskResult, ctxCallback1);
-    taskResult.addListener(step1, executor);
+    ListenableFuture step1 = Futures.transform(taskResult, ctxCallback1, executor);
 
     FileTokenFunction tokenFn = new FileTokenFunction(target);
     TraceState state2 = (TraceState) TraceRegistry.current.get();
@@ -43,8 +44,7 @@ public final class MergeFunction implements AsyncFunction {
       span2 = RootTrace.createRoot(state2);
     }
     ContextPropagatingCallback ctxCallback2 = new ContextPropagatingCallback(span2, tokenFn);
-    FutureBase step2 = new AfterFuture(step1, ctxCallback2);
-    step1.addListener(step2, executor);
+    ListenableFuture step2 = Futures.transform(step1, ctxCallback2, executor);
 
     ResultSuccessMapper successMapper = new ResultSuccessMapper();
     Executor mainExecutor = self.executor;
@@ -54,21 +54,7 @@ public final class MergeFunction implements AsyncFunction {
       span3 = RootTrace.createRoot(state3);
     }
     ContextPropagatingCallback ctxCallback3 = new ContextPropagatingCallback(span3, successMapper);
-    FutureBase step3 = new AfterFuture(step2, ctxCallback3);
-    // getClass() throws NullPointerException for a null executor before the remaining listeners
-    // are attached.
-    mainExecutor.getClass();
-    Executor executor2;
-    // The direct executor is used as is; any other is wrapped with Listeners.wrap together with
-    // the future it feeds.
-    if (mainExecutor == DirectExecutor.INSTANCE) {
-      executor2 = mainExecutor;
-    } else {
-      Executor captured = mainExecutor;
-      FutureBase command = step3;
-      executor2 = command2 -> Listeners.wrap(captured, command, command2);
-    }
-    step2.addListener(step3, executor2);
+    ListenableFuture step3 = Futures.transform(step2, ctxCallback3, mainExecutor);
 
     ResultFailureMapper failureMapper = new ResultFailureMapper();
     TraceState state4 = (TraceState) TraceRegistry.current.get();

@@ -12,6 +12,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Builds one metric message from the config and process context, stamps it with sampling controls,
@@ -409,7 +411,7 @@ public final class MetricEventBuilder implements bbfl {
         aash combineCallback = new aash();
         ImmutableList futures = combiner.b;
         boolean allMustSucceed = combiner.a;
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         bbgi combinedFuture = new bbgi(futures, allMustSucceed, directExecutor, combineCallback);
         // Reached only after every transmitter accepted the message without throwing.
         component.dispatcher.c.a();

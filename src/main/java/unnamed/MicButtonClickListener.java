@@ -24,7 +24,7 @@ final class MicButtonClickListener implements View.OnClickListener {
         // The element is null until updateControlsUi attaches it. Until then, the tap opens the
         // remote without logging.
         if (interactionLogger != null && microphoneButtonElement != null) {
-            interactionLogger.logInteraction(3, microphoneButtonElement, null);
+            interactionLogger.logIndexedEvent(3, microphoneButtonElement, null);
         }
 
         controller.launchSmartRemote(controller.context, 2);

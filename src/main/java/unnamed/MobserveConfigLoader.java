@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.android.libraries.elements.interfaces.EmlMobserveConfigRecord;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class MobserveConfigLoader implements AsyncTransform {
+public final class MobserveConfigLoader implements AsyncFunction {
     public final FeatureOwner owner;
 
     public MobserveConfigLoader(FeatureOwner featureOwner) {

@@ -9,8 +9,9 @@ import java.util.Map;
 import java.util.Stack;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-/** Manages several fragment back stacks on top of one {@link FragmentManager2}. The stacks of container 2131428474 are kept
+/** Manages several fragment back stacks on top of one {@link FragmentManager}. The stacks of container 2131428474 are kept
  * per {@link #currentIndex}; every other container has a single stack at index 0. */
 public final class MultiStackFragmentManager implements BackStackController {
   /**
@@ -18,7 +19,7 @@ public final class MultiStackFragmentManager implements BackStackController {
    * last pushed.
    */
   private static final Logger LOGGER = Logger.create();
-  public final FragmentManager2 fragmentManager;
+  public final FragmentManager fragmentManager;
   public final StackListener listener;
   public final StackRegistry stacks;
 
@@ -41,7 +42,7 @@ public final class MultiStackFragmentManager implements BackStackController {
    */
   public boolean dirty = false;
 
-  public MultiStackFragmentManager(FragmentManager2 manager, StackListener listener) {
+  public MultiStackFragmentManager(FragmentManager manager, StackListener listener) {
     fragmentManager = manager;
     this.listener = listener;
     stacks = new StackRegistry();
@@ -190,12 +191,12 @@ public final class MultiStackFragmentManager implements BackStackController {
 
   @Override
   public Fragment findFragmentByTag(String tag) {
-    return this.fragmentManager.fragments.findFragmentByTag(tag);
+    return this.fragmentManager.findFragmentByTag(tag);
   }
 
   @Override
   public Fragment getFragment(int id) {
-    return this.fragmentManager.fragments.findFragmentById(id);
+    return this.fragmentManager.findFragmentById(id);
   }
 
   /** Returns the fragment at the given index of the given stack. */
@@ -516,11 +517,10 @@ public final class MultiStackFragmentManager implements BackStackController {
   /** Executes pending transactions unless the manager's state is saved or it is stopped or destroyed. */
   @Override
   public void commitPending() {
-    FragmentManager2 manager = fragmentManager;
+    FragmentManager manager = fragmentManager;
     // Uses the same three flags as beginTransaction.
-    if (!manager.stateSaved && !manager.stopped && !manager.destroyed) {
-      manager.setExecutingPending(true);
-      manager.executePending();
+    if (!manager.isStateSaved() && !manager.isDestroyed()) {
+      manager.executePendingTransactions();
     }
   }
 
@@ -535,11 +535,11 @@ public final class MultiStackFragmentManager implements BackStackController {
   /** Returns a transaction that does nothing once the manager's state is saved or it is stopped or destroyed. */
   public FragmentTransaction beginTransaction() {
     FragmentTransaction transaction;
-    FragmentManager2 manager = fragmentManager;
+    FragmentManager manager = fragmentManager;
 
     // Callers update the stacks whichever transaction type comes back, so stack bookkeeping
     // continues after the state is saved.
-    if (manager.stateSaved || manager.stopped || manager.destroyed) {
+    if (manager.isStateSaved() || manager.isDestroyed()) {
       transaction = new NoOpFragmentTransaction();
     } else {
       transaction = new FragmentTransaction2(manager);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /** Factory for the {@link MultiStackFragmentManager}. */
 public final class MultiStackFragmentManagerFactory implements Provider2 {
   private final InjectProvider sessionProvider;
@@ -16,7 +18,7 @@ public final class MultiStackFragmentManagerFactory implements Provider2 {
   public final Object get() {
     // The session is requested but not used here.
     sessionProvider.get();
-    FragmentManager2 supportFragmentManager =
+    FragmentManager supportFragmentManager =
         ((HostActivity) ((ActivityFactory) activityProvider).activityProvider.get()).getSupportFragmentManager();
     StackListener listener = (StackListener) listenerProvider.get();
     // Each get() builds a new manager with its own stacks and tag counter.

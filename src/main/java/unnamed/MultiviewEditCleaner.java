@@ -46,7 +46,7 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
         WatchLoadedConsumer onNext = new WatchLoadedConsumer(this);
         ErrorRethrower18 onError = new ErrorRethrower18();
         Action5 onComplete = bvnb.c;
-        CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError, onComplete);
+        CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             stageEvents.subscribeActual(subscriber);

@@ -27,7 +27,7 @@ public final class NavigateClickListener implements View.OnClickListener {
       ((VisualElementProto)loggingEventBuilder.instance).elementId_ = i;
       VisualElementProto visualElementProto = (VisualElementProto)loggingEventBuilder.build();
       LogPayload logPayload = new LogPayload(visualElementProto, null);
-      visualElementLogger.logEvent(3, logPayload, null);
+      visualElementLogger.logIndexedEvent(3, logPayload, null);
     }
     SettingsNavigator settingsNavigator = (SettingsNavigator)toolbar.searchBarProvider.get();
     if (settingsNavigator != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,7 +64,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
     private final TooltipStepController watchHistory;
     private final BackPressHandler lifecycleRegistry;
     private InteractionLoggingScreen screen;
-    private final cy host;
+    private final FragmentActivity host;
 
     static {
         // Builds, once, an endpoint whose command extension carries a Command with a default
@@ -89,7 +92,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
         commandExtension = (NavigationEndpoint) createBuilder.build();
     }
 
-    public NavigationManager(cy fragmentActivity, BackPressHandler backPressHandler, ActivityContext activityContext, ControllerRegistry endpointRegistry, EventBus eventBus, StackAdapter fragmentStack, SettingsViewModelFactory fragmentFactory, MutableActivityHolder activityHolder, ScreenEventListenerRegistry fragmentListeners, ApplicationComponent screenProvider, ConfigLookup navEndpointFactory, TooltipStepController watchHistory, DataFragmentFactory mainNavDelegate, MainActivityController navigationLogger, CommandResolver youTubeApiClient, PlayerEventSource schedulers) {
+    public NavigationManager(FragmentActivity fragmentActivity, BackPressHandler backPressHandler, ActivityContext activityContext, ControllerRegistry endpointRegistry, EventBus eventBus, StackAdapter fragmentStack, SettingsViewModelFactory fragmentFactory, MutableActivityHolder activityHolder, ScreenEventListenerRegistry fragmentListeners, ApplicationComponent screenProvider, ConfigLookup navEndpointFactory, TooltipStepController watchHistory, DataFragmentFactory mainNavDelegate, MainActivityController navigationLogger, CommandResolver youTubeApiClient, PlayerEventSource schedulers) {
         // All back-callback holders start as DISABLED, so the callback.e() calls in the dismiss
         // and pop paths have a holder to act on before anything is registered.
         BackCallbackHolder disabled = BackPressHandler.DISABLED;
@@ -153,7 +156,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
      */
     private final ViewGroup getContainerFor(AppScreen screenType) {
         if (screenType.ordinal() != 2) {
-            cs fragmentAt = this.fragmentStack.getFragmentAt(getSecondaryContainerId());
+            Fragment fragmentAt = this.fragmentStack.getFragmentAt(getSecondaryContainerId());
             if (fragmentAt == null || !fragmentAt.isVisible()) {
                 Activity activity = this.activityRef.activity;
                 return activity == null ? null : (ViewGroup) activity.findViewById(2131428934);
@@ -306,11 +309,11 @@ public final class NavigationManager implements SettingsNavigator, boe {
             }
             if (true == container.isPresent()) {
                 int containerId = (Integer) container.get();
-                this.fragmentStack.pushFragment(containerId, (cs) createNavigationModel);
+                this.fragmentStack.pushFragment(containerId, (Fragment) createNavigationModel);
             }
         } else {
             item.getTargetClass();
-            this.fragmentStack.setFragment(getContainerFor(item.getTargetClass()), (cs) createNavigationModel);
+            this.fragmentStack.setFragment(getContainerFor(item.getTargetClass()), (Fragment) createNavigationModel);
         }
         // Held weakly, so this registry does not keep the fragment alive after it leaves the
         // stack.
@@ -333,7 +336,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
     private final void navigateToSettings(SettingsDeepLinkConfig settingsDeepLinkConfig) {
         setContentAccessibility(false);
         StackAdapter stackAdapter = this.fragmentStack;
-        cs fragmentAt = stackAdapter.getFragmentAt(getSecondaryContainerId());
+        Fragment fragmentAt = stackAdapter.getFragmentAt(getSecondaryContainerId());
         // There are three cases. Settings not added: create the fragment and register back
         // handling. Added but not visible: reshow it and register back handling. Visible: only
         // retarget the existing fragment, with no new back callback.
@@ -343,7 +346,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             component.getEventLogger();
             InteractionLoggingScreen loggedScreen = component.getEventLogger().getScreen();
             SettingsFragment createSettingsModel = settingsViewModelFactory.createSettingsModel(settingsDeepLinkConfig, loggedScreen == null ? this.screen : loggedScreen);
-            stackAdapter.setFragmentAt(getSecondaryContainerId(), (cs) createSettingsModel);
+            stackAdapter.setFragmentAt(getSecondaryContainerId(), (Fragment) createSettingsModel);
             // A new settings fragment starts hidden when the config names any category, including
             // top-level, or names any item. Only the fully unknown config leaves it shown.
             if (!settingsDeepLinkConfig.getCategoryId().equals(SettingCategory.SETTING_CAT_UNKNOWN) || !settingsDeepLinkConfig.getItemId().equals(SettingItemId.SETTING_ITEM_ID_UNKNOWN)) {
@@ -373,7 +376,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
             return;
         }
-        cs current = stackAdapter.getFragmentAt(getSecondaryContainerId());
+        Fragment current = stackAdapter.getFragmentAt(getSecondaryContainerId());
         boolean isSettings = current instanceof SettingsFragment;
         if (isSettings) {
             ApplicationComponent component = this.screenProvider;
@@ -381,7 +384,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             InteractionLoggingScreen loggedScreen = component.getEventLogger().getScreen();
             ((SettingsFragment) current).setLoggingScreen(loggedScreen == null ? this.screen : loggedScreen);
         }
-        cs shown = stackAdapter.getFragmentAt(getSecondaryContainerId());
+        Fragment shown = stackAdapter.getFragmentAt(getSecondaryContainerId());
         if (shown == null || !shown.isVisible()) {
             // A config counts as deep-linked when its category is neither UNKNOWN nor
             // UNPLUGGED_TOP_LEVEL, or when it names an item. Top-level with no item therefore
@@ -427,7 +430,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                 return;
             }
         }
-        cs item = stackAdapter.getItem(getSecondaryContainerId());
+        Fragment item = stackAdapter.getItem(getSecondaryContainerId());
         if (item instanceof SettingsFragment) {
             SettingsFragment settingsFragment = (SettingsFragment) item;
             ApplicationComponent component = this.screenProvider;
@@ -465,9 +468,9 @@ public final class NavigationManager implements SettingsNavigator, boe {
             return true;
         }
         StackAdapter service = this.fragmentStack;
-        cs fragmentAt = service.getFragmentAt(2131429138);
+        Fragment fragmentAt = service.getFragmentAt(2131429138);
         if (fragmentAt != null && fragmentAt.isVisible()) {
-            cs overlay = service.getFragmentAt(2131429138);
+            Fragment overlay = service.getFragmentAt(2131429138);
             if (overlay instanceof UnpluggedHost && ((UnpluggedHost) overlay).isNavigable()) {
                 return true;
             }
@@ -487,7 +490,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             setContentAccessibility(true);
             return true;
         }
-        cs currentFragment = service.getCurrentFragment();
+        Fragment currentFragment = service.getCurrentFragment();
         if (currentFragment == null) {
             return false;
         }
@@ -507,7 +510,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
         // A non-navigable tab is popped from the container found by 2131428474. The title moves
         // from the removed fragment to the newly exposed one only when both are TitleHolders.
         service.popFragment(activity == null ? null : (ViewGroup) activity.findViewById(2131428474), true);
-        cs currentFragment2 = service.getCurrentFragment();
+        Fragment currentFragment2 = service.getCurrentFragment();
         if (currentFragment2 == null) {
             return false;
         }
@@ -519,20 +522,20 @@ public final class NavigationManager implements SettingsNavigator, boe {
 
     @Override
     public final boolean isResumed() {
-        cs fragmentAt = this.fragmentStack.getFragmentAt(getPrimaryContainerId());
+        Fragment fragmentAt = this.fragmentStack.getFragmentAt(getPrimaryContainerId());
         return fragmentAt != null && fragmentAt.isVisible();
     }
 
     @Override
     public final boolean isFinishing() {
         StackAdapter stackAdapter = this.fragmentStack;
-        cs fragmentAt = stackAdapter.getFragmentAt(2131429138);
+        Fragment fragmentAt = stackAdapter.getFragmentAt(2131429138);
         return fragmentAt != null && fragmentAt.isVisible();
     }
 
     @Override
     public final boolean isShowing() {
-        cs fragmentAt = this.fragmentStack.getFragmentAt(getSecondaryContainerId());
+        Fragment fragmentAt = this.fragmentStack.getFragmentAt(getSecondaryContainerId());
         return fragmentAt != null && fragmentAt.isVisible();
     }
 
@@ -551,9 +554,9 @@ public final class NavigationManager implements SettingsNavigator, boe {
      * The fragment is set fresh only when neither candidate exists or accepts replacement. If
      * either accepts, nothing happens here.
      */
-    public final void replaceFragment(cs fragment, cs fragment2, cs fragment3, boolean z) {
+    public final void replaceFragment(Fragment fragment, Fragment fragment2, Fragment fragment3, boolean z) {
         StackAdapter userNavigationService = this.fragmentStack;
-        cs currentFragment = userNavigationService.getCurrentFragment();
+        Fragment currentFragment = userNavigationService.getCurrentFragment();
         if (Objects.equals(currentFragment, fragment2) || Objects.equals(currentFragment, fragment3)) {
             Activity activity = this.activityRef.activity;
             userNavigationService.finishUpdate(activity != null ? (ViewGroup) activity.findViewById(2131428474) : null, fragment);
@@ -572,7 +575,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
      * press closes it. z chooses between adding it as an overlay and replacing the primary
      * container's fragment.
      */
-    public final void showOverlayFragment(cs fragment, boolean z) {
+    public final void showOverlayFragment(Fragment fragment, boolean z) {
         setContentAccessibility(false);
         Runnable runnable = this::dismissOverlay;
         wz backCallback = new HintDismissBackCallback(runnable);
@@ -608,7 +611,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
         int i = (Integer) (true == containerOptional.isPresent()
                 ? Optional.ofNullable(Integer.valueOf(((ViewGroup) containerOptional.get()).getId())) : containerOptional).orElse(-1);
         if (i != -1) {
-            cs fragmentAt = this.fragmentStack.getFragmentAt(i);
+            Fragment fragmentAt = this.fragmentStack.getFragmentAt(i);
             if (fragmentAt != null && fragmentAt.getView() != null) {
                 int i2 = 4;
                 if (true == z) {
@@ -660,7 +663,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
      * accessibility and the foreground state are restored, only on that path.
      */
     public final boolean dismissOverlay() {
-        cs fragmentAt = this.fragmentStack.getFragmentAt(2131428934);
+        Fragment fragmentAt = this.fragmentStack.getFragmentAt(2131428934);
         boolean stateSaved = this.fragmentStack.isStateSaved();
         boolean z = false;
         if (stateSaved) {
@@ -683,12 +686,12 @@ public final class NavigationManager implements SettingsNavigator, boe {
 
     public final boolean popSecondaryFragment() {
         StackAdapter userNavigationService = this.fragmentStack;
-        cs fragmentAt = userNavigationService.getFragmentAt(getSecondaryContainerId());
+        Fragment fragmentAt = userNavigationService.getFragmentAt(getSecondaryContainerId());
         if (fragmentAt == null || !fragmentAt.isAdded()) {
             this.primaryBackStack.callback.e();
             return false;
         }
-        cs fragmentAt2 = userNavigationService.getFragmentAt(getSecondaryContainerId());
+        Fragment fragmentAt2 = userNavigationService.getFragmentAt(getSecondaryContainerId());
         // Returns false, and drops the settings back callback, whenever secondary content is
         // missing, hidden, or covered by a visible primary fragment. It returns true in every
         // other case, even when nothing was popped.
@@ -696,9 +699,9 @@ public final class NavigationManager implements SettingsNavigator, boe {
             this.primaryBackStack.callback.e();
             return false;
         }
-        cs fragmentAt3 = userNavigationService.getFragmentAt(getPrimaryContainerId());
+        Fragment fragmentAt3 = userNavigationService.getFragmentAt(getPrimaryContainerId());
         if (fragmentAt3 == null || !fragmentAt3.isVisible()) {
-            cs fragmentAt4 = userNavigationService.getFragmentAt(2131429588);
+            Fragment fragmentAt4 = userNavigationService.getFragmentAt(2131429588);
             // Item id 1 at the secondary container means a single entry, so settings are hidden
             // rather than popped. A value above 1 pops one entry. A navigable UnpluggedHost
             // handles back itself, so nothing is popped.
@@ -707,9 +710,9 @@ public final class NavigationManager implements SettingsNavigator, boe {
             } else if (!(fragmentAt4 instanceof UnpluggedHost) || !((UnpluggedHost) fragmentAt4).isNavigable()) {
                 if (userNavigationService.getItemIdAt(getSecondaryContainerId()) > 1) {
                     Activity activity = this.activityRef.activity;
-                    cs popFragment = userNavigationService.popFragment(activity == null ? null : (ViewGroup) activity.findViewById(2131429588), false);
+                    Fragment popFragment = userNavigationService.popFragment(activity == null ? null : (ViewGroup) activity.findViewById(2131429588), false);
                     this.endpointRegistry.removeMatching(popFragment);
-                    cs fragmentAt5 = userNavigationService.getFragmentAt(getSecondaryContainerId());
+                    Fragment fragmentAt5 = userNavigationService.getFragmentAt(getSecondaryContainerId());
                     // After a pop, a hidden SettingsFragment on top means the visible settings
                     // flow has ended. The back callback is removed and the foreground state is
                     // cleared, as popPrimaryFragment does.
@@ -738,7 +741,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
      */
     final void popPrimaryFragment() {
         StackAdapter userNavigationService = this.fragmentStack;
-        cs fragmentAt = userNavigationService.getFragmentAt(getSecondaryContainerId());
+        Fragment fragmentAt = userNavigationService.getFragmentAt(getSecondaryContainerId());
         if (fragmentAt instanceof SettingsFragment) {
             this.endpointRegistry.removeMatching(fragmentAt);
             userNavigationService.hideFragment(getSecondaryContainerId(), true);
@@ -754,15 +757,15 @@ public final class NavigationManager implements SettingsNavigator, boe {
     }
 
     @Override
-    public final void a(bos lifecycleOwner) {
+    public final void a(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void b(bos lifecycleOwner) {
+    public final void b(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void d(bos lifecycleOwner) {
+    public final void d(LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -770,8 +773,8 @@ public final class NavigationManager implements SettingsNavigator, boe {
      * is empty.
      */
     @Override
-    public final void e(bos lifecycleOwner) {
-        cs currentFragment = this.fragmentStack.getCurrentFragment();
+    public final void e(LifecycleOwner lifecycleOwner) {
+        Fragment currentFragment = this.fragmentStack.getCurrentFragment();
         if (currentFragment != null) {
             for (Controller controller : (Set<Controller>) this.endpointRegistry.activeControllers) {
                 controller.pause(currentFragment);
@@ -780,14 +783,14 @@ public final class NavigationManager implements SettingsNavigator, boe {
     }
 
     @Override
-    public final void eP(bos lifecycleOwner) {
+    public final void eP(LifecycleOwner lifecycleOwner) {
         this.subscription.dispose();
     }
 
     @Override
     public final void subscribe() {
         // Resumes controllers before subscribing to mode changes, matching the pause in e.
-        cs currentFragment = this.fragmentStack.getCurrentFragment();
+        Fragment currentFragment = this.fragmentStack.getCurrentFragment();
         if (currentFragment != null) {
             for (Controller controller : (Set<Controller>) this.endpointRegistry.activeControllers) {
                 controller.resume(currentFragment);
@@ -827,7 +830,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
     }
 
     @Override
-    public final cs getFragment() {
+    public final Fragment getFragment() {
         return this.fragmentStack.getCurrentFragment();
     }
 
@@ -853,7 +856,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
         // fragment.
         this.secondaryBackStack.callback.e();
         StackAdapter service = this.fragmentStack;
-        cs fragmentAt = service.getFragmentAt(2131429138);
+        Fragment fragmentAt = service.getFragmentAt(2131429138);
         if (fragmentAt != null && fragmentAt.isVisible()) {
             Activity activity = this.activityRef.activity;
             service.popFragment(activity == null ? null : (ViewGroup) activity.findViewById(2131429138), true);
@@ -873,11 +876,11 @@ public final class NavigationManager implements SettingsNavigator, boe {
         // Runs only when secondary settings are both added and visible. The entry is removed
         // before settings are hidden by popPrimaryFragment.
         StackAdapter userNavigationService = this.fragmentStack;
-        cs fragmentAt = userNavigationService.getFragmentAt(getSecondaryContainerId());
+        Fragment fragmentAt = userNavigationService.getFragmentAt(getSecondaryContainerId());
         if (fragmentAt == null || !fragmentAt.isAdded()) {
             return;
         }
-        cs fragmentAt2 = userNavigationService.getFragmentAt(getSecondaryContainerId());
+        Fragment fragmentAt2 = userNavigationService.getFragmentAt(getSecondaryContainerId());
         if (fragmentAt2 == null || !fragmentAt2.isVisible()) {
             return;
         }
@@ -900,7 +903,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
         // Preloads a hidden settings fragment with the unknown config, so a later
         // navigateToSettings takes the reshow path. Does nothing if one is already added.
         StackAdapter stackAdapter = this.fragmentStack;
-        cs fragmentAt = stackAdapter.getFragmentAt(getSecondaryContainerId());
+        Fragment fragmentAt = stackAdapter.getFragmentAt(getSecondaryContainerId());
         if (fragmentAt == null || !fragmentAt.isAdded()) {
             SettingsViewModelFactory settingsViewModelFactory = this.fragmentFactory;
             ApplicationComponent component = this.screenProvider;
@@ -908,13 +911,13 @@ public final class NavigationManager implements SettingsNavigator, boe {
             component.getEventLogger();
             InteractionLoggingScreen loggedScreen = component.getEventLogger().getScreen();
             SettingsFragment createSettingsModel = settingsViewModelFactory.createSettingsModel(unknownConfig, loggedScreen == null ? this.screen : loggedScreen);
-            stackAdapter.setFragmentAt(getSecondaryContainerId(), (cs) createSettingsModel);
+            stackAdapter.setFragmentAt(getSecondaryContainerId(), (Fragment) createSettingsModel);
             stackAdapter.hideFragment(getSecondaryContainerId(), false);
         }
     }
 
     @Override
-    public final void addFragment(cs fragment) {
+    public final void addFragment(Fragment fragment) {
         this.fragmentStack.attachFragment(fragment);
         refreshBackStackListeners();
     }
@@ -926,13 +929,13 @@ public final class NavigationManager implements SettingsNavigator, boe {
     }
 
     @Override
-    public final void replaceRootFragment(cs fragment) {
+    public final void replaceRootFragment(Fragment fragment) {
         replaceFragment(fragment, null, null, true);
     }
 
     @Override
     public final void dismiss() {
-        cs currentFragment = this.fragmentStack.getCurrentFragment();
+        Fragment currentFragment = this.fragmentStack.getCurrentFragment();
         if (currentFragment != null) {
             if (currentFragment instanceof HomeFragment) {
                 ((HomeFragment) currentFragment).reload();
@@ -944,7 +947,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
 
     @Override
     public final void showNavigationError(Route route) {
-        cs currentFragment = this.fragmentStack.getCurrentFragment();
+        Fragment currentFragment = this.fragmentStack.getCurrentFragment();
         if (currentFragment != null) {
             if (currentFragment instanceof HomeFragment) {
                 ((HomeFragment) currentFragment).navigateToRoute(route);
@@ -1080,7 +1083,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                         // browse extension, falls through to dismiss(), which reloads or resumes
                         // the current fragment instead of opening a new one.
                         if ((((BrowseEndpoint) (value == null ? checkNotLite2.b : checkNotLite2.b(value))).bitField0 & 1) != 0) {
-                            cs currentFragment = this.fragmentStack.getCurrentFragment();
+                            Fragment currentFragment = this.fragmentStack.getCurrentFragment();
                             if (!(currentFragment instanceof TabFragment)) {
                                 resolveEndpoint(AppScreen.BROWSE, bundle);
                                 return;
@@ -1139,7 +1142,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                 boolean z = createResponseModel.asFragment() instanceof bb;
                 StackAdapter userNavigationService = this.fragmentStack;
                 if (!z) {
-                    cs fragmentAt4 = userNavigationService.getFragmentAt(getSecondaryContainerId());
+                    Fragment fragmentAt4 = userNavigationService.getFragmentAt(getSecondaryContainerId());
                     if (fragmentAt4 != null && fragmentAt4.isVisible()) {
                         userNavigationService.setFragment(getContainerFor(AppScreen.WEB), createResponseModel.asFragment());
                         return;
@@ -1152,18 +1155,18 @@ public final class NavigationManager implements SettingsNavigator, boe {
             }
             case 12: {
                 StackAdapter service = this.fragmentStack;
-                cs fragmentAt = service.getFragmentAt(2131429138);
+                Fragment fragmentAt = service.getFragmentAt(2131429138);
                 if (fragmentAt != null && fragmentAt.isVisible()) {
                     // Leaving the switch here returns without any action, so asking for this
                     // screen while the fragment at 2131429138 is visible does not push a second
                     // MainFragment.
                     break;
                 }
-                cs fragmentAt2 = service.getFragmentAt(getPrimaryContainerId());
+                Fragment fragmentAt2 = service.getFragmentAt(getPrimaryContainerId());
                 if (fragmentAt2 != null && fragmentAt2.isVisible()) {
                     dismissOverlay();
                 }
-                cs fragmentAt3 = service.getFragmentAt(getSecondaryContainerId());
+                Fragment fragmentAt3 = service.getFragmentAt(getSecondaryContainerId());
                 if (fragmentAt3 != null && fragmentAt3.isVisible()) {
                     clearBackStack();
                 }
@@ -1244,7 +1247,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
     }
 
     @Override
-    public final void removeFragment(cs fragment) {
+    public final void removeFragment(Fragment fragment) {
         showOverlayFragment(fragment, true);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -26,6 +28,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.Internal;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Navigation list for the library screen. In two-pane mode it drives a sliding pane through
@@ -216,8 +219,8 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 
 	@Override
 	protected final void setUpViewModel() {
-		Resolver2 factory = this.viewModelFactory;
-		Resolver2 browseFactory = factory == null ? this.getDefaultViewModelProviderFactory() : factory;
+		ViewModelProvider.Factory factory = this.viewModelFactory;
+		ViewModelProvider.Factory browseFactory = factory == null ? this.getDefaultViewModelProviderFactory() : factory;
 		ViewModelStore viewModelStore = this.getViewModelStore();
 		EmptyCreationExtras extras = EmptyCreationExtras.INSTANCE;
 		ViewModelOptions browseOptions = new ViewModelOptions();
@@ -234,8 +237,8 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		// Unlike the two observers below, this one is registered without a lifecycle owner.
 		this.browseLiveData.observeForever(this.browseObserver);
 
-		Resolver2 sectionFactory = this.sectionBinder;
-		Resolver2 panelFactory = sectionFactory == null ? this.getDefaultViewModelProviderFactory() : sectionFactory;
+		ViewModelProvider.Factory sectionFactory = this.sectionBinder;
+		ViewModelProvider.Factory panelFactory = sectionFactory == null ? this.getDefaultViewModelProviderFactory() : sectionFactory;
 		ViewModelStore panelStore = this.getViewModelStore();
 		ViewModelOptions panelOptions = new ViewModelOptions();
 		ClassKey panelKey = new ClassKey(LibraryViewModel.class);
@@ -249,8 +252,8 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		((FutureBase) ((ProviderHolder) this.panelViewModel.stateSupplier).provider.get())
 				.observe(this, new BackStackConsumer(this));
 
-		Resolver2 routerFactory = this.contentRouter;
-		Resolver2 recordingFactory = routerFactory == null ? this.getDefaultViewModelProviderFactory() : routerFactory;
+		ViewModelProvider.Factory routerFactory = this.contentRouter;
+		ViewModelProvider.Factory recordingFactory = routerFactory == null ? this.getDefaultViewModelProviderFactory() : routerFactory;
 		ViewModelStore recordingStore = this.getViewModelStore();
 		ViewModelOptions recordingOptions = new ViewModelOptions();
 		ClassKey recordingKey = new ClassKey(DvrRecordingHandlerFactoryBinding.class);
@@ -300,10 +303,10 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 				recyclerView.Z(0);
 			}
 
-			FragmentManager2 childFragmentManager = this.getChildFragmentManager();
+			FragmentManager childFragmentManager = this.getChildFragmentManager();
 			// The two layouts host the content fragment in different containers.
 			int containerId = true != this.isTwoPane ? 2131428748 : 2131428058;
-			Fragment fragment = childFragmentManager.fragmentStore.findFragmentById(containerId);
+			Fragment fragment = childFragmentManager.findFragmentById(containerId);
 			if (fragment instanceof RecyclerViewFragment) {
 				((RecyclerViewFragment) fragment).scrollToTop();
 			}
@@ -339,7 +342,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 	}
 
 	@Override
-	public final RecyclerLayoutManager createAdapter() {
+	public final RecyclerView.LayoutManager createAdapter() {
 		return new LinearLayoutManager(this.getContext());
 	}
 
@@ -560,7 +563,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		Object current = of.get();
 		UnpluggedRecyclerFragment owner = backStackAddConsumer.fragment;
 		Fragment fragment = (Fragment) current;
-		FragmentManager2 childFragmentManager = owner.getChildFragmentManager();
+		FragmentManager childFragmentManager = owner.getChildFragmentManager();
 		FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(childFragmentManager);
 		fragmentTransaction.remove(fragment);
 		if (fragmentTransaction.addToBackStack) {
@@ -746,7 +749,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 						exception);
 			}
 
-			interactionLogger.logInteraction(3, new LoggedElement(trackingParams, null), null);
+			interactionLogger.logIndexedEvent(3, new LoggedElement(trackingParams, null), null);
 		}
 	}
 

@@ -21,10 +21,10 @@ public final class NestedFlagProvider implements Provider2 {
         // When the source is false, the flag snapshot is never consulted and the result is false.
         if (flag) {
             if (flagValues.startOffset + 109 >= 0) {
-                boolean loaded = FlagStore.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
 
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
             FlagSnapshot snapshot = flagValues.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experiments;

@@ -1,42 +1,48 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Handles a failure in the network flow by logging it and returning normally, so the failure goes
  * no further than the log.
  */
-final class NetworkFailureForwarder extends SuspendBlock implements TriFunction {
+final class NetworkFailureForwarder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object failure;
     final NetFetchFactory2 owner;
 
-    public NetworkFailureForwarder(NetFetchFactory2 owner, ResumeHandle continuation) {
+    public NetworkFailureForwarder(NetFetchFactory2 owner, Continuation continuation) {
         super(3, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object runStep(Object obj) {
-        if (!(obj instanceof FailedResult)) {
+    public final Object invokeSuspend(Object obj) {
+        if (!(obj instanceof Result.Failure)) {
             Object failure = this.failure;
             Throwable cause = (Throwable) failure;
             NetFetchFactory2 owner = this.owner;
             PlayerErrors.reportClientError(owner.logger, cause, "Envoy NetFetch connectivity forwarding failed");
-            return VoidResult.VALUE;
+            return Unit.INSTANCE;
         }
-        throw sneakyThrow(((FailedResult) obj).cause);
+        throw sneakyThrow(((Result.Failure) obj).exception);
     }
 
     /**
-     * Logs right away in call. runStep repeats the same logging when resumed with a non-failed
+     * Logs right away in invoke. invokeSuspend repeats the same logging when resumed with a non-failed
      * result.
      */
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3) {
-        ConnectionScope scope = (ConnectionScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FlowCollector scope = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
-        ResumeHandle continuation = (ResumeHandle) obj3;
+        Continuation continuation = (Continuation) obj3;
         NetworkFailureForwarder forwarder = new NetworkFailureForwarder(this.owner, continuation);
         forwarder.failure = th;
-        VoidResult result = VoidResult.VALUE;
+        Unit result = Unit.INSTANCE;
         Object failure = forwarder.failure;
         Throwable cause = (Throwable) failure;
         NetFetchFactory2 owner = forwarder.owner;

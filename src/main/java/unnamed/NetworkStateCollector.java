@@ -1,53 +1,58 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.NetFetch;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One step of collecting the network flow. Each value builds a new collector bound to its
  * continuation instead of changing this instance.
  */
-final class NetworkStateCollector extends SuspendBlock implements BiPredicate2 {
+final class NetworkStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int networkType;
     final NetFetchFactory2 owner;
     final NetFetch fetch;
 
-    public NetworkStateCollector(NetFetchFactory2 owner, NetFetch fetch, ResumeHandle continuation) {
+    public NetworkStateCollector(NetFetchFactory2 owner, NetFetch fetch, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.fetch = fetch;
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int value = ((Number) obj).intValue();
-        ResumeHandle continuation = (ResumeHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         int type = value;
         NetworkStateCollector collector = new NetworkStateCollector(this.owner, this.fetch, continuation);
         collector.networkType = type;
-        VoidResult result = VoidResult.VALUE;
-        return collector.runStep(result);
+        Unit result = Unit.INSTANCE;
+        return collector.invokeSuspend(result);
     }
 
     /**
      * Does not call the fetch directly. It schedules a notifier on the owner's executor, so fetch
-     * callbacks and lastNetworkType updates run there. A FailedResult rethrows its cause
+     * callbacks and lastNetworkType updates run there. A Result.Failure rethrows its cause
      * unchecked.
      */
     @Override
-    public final Object runStep(Object obj) {
-        if (!(obj instanceof FailedResult)) {
+    public final Object invokeSuspend(Object obj) {
+        if (!(obj instanceof Result.Failure)) {
             int type = this.networkType;
             NetFetchFactory2 owner = this.owner;
             MediaExecutor executor = owner.playerState;
             NetFetch netFetch = this.fetch;
             executor.schedule(new NetFetchStateNotifier(owner, netFetch, type));
-            return VoidResult.VALUE;
+            return Unit.INSTANCE;
         }
-        throw sneakyThrow(((FailedResult) obj).cause);
+        throw sneakyThrow(((Result.Failure) obj).exception);
     }
 
     @Override
-    public final ResumeHandle copyWith(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NetworkStateCollector collector = new NetworkStateCollector(this.owner, this.fetch, continuation);
         collector.networkType = ((Number) obj).intValue();
         return collector;

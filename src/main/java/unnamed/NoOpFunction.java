@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,6 +14,6 @@ public final class NoOpFunction implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object obj) {
     Boolean ok = (Boolean) obj;
-    return ImmediateFuture.NULL;
+    return Futures.immediateFuture(null);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * The single renderer in PlayerController.RENDERERS. It renders nothing and returns fixed values
  * (aa true, Z false, c zero) whatever the input.
@@ -34,7 +36,7 @@ final class NoOpRenderer extends cdk {
     }
 
     @Override
-    public final int c(btb format) {
+    public final int c(Format format) {
         return 0;
     }
 

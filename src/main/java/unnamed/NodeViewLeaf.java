@@ -455,7 +455,7 @@ public class NodeViewLeaf extends View implements NodeViewInterface, NodeViewInt
   public final void drawableHotspotChanged(float x, float y) {
     super.drawableHotspotChanged(x, y);
     ShapePaintUnit state = backgroundState;
-    if (state != null) state.setState(getDrawableState(), x, y);
+    if (state != null) state.z(getDrawableState(), x, y);
     // Creates touch state if absent, so T() returns true after any hotspot change.
     TouchHandler2 gesture = w();
     gesture.lastX = x;
@@ -469,7 +469,7 @@ public class NodeViewLeaf extends View implements NodeViewInterface, NodeViewInt
     if (state != null) {
       TouchHandler2 touch = touchState;
       // Reapplies drawable state at the last recorded hotspot, and only when touch state exists.
-      if (touch != null) state.setState(getDrawableState(), touch.lastX, touch.lastY);
+      if (touch != null) state.z(getDrawableState(), touch.lastX, touch.lastY);
     }
   }
 
@@ -566,7 +566,7 @@ public class NodeViewLeaf extends View implements NodeViewInterface, NodeViewInt
     ShapePaintUnit state = backgroundState;
     if (state != null) {
       TouchHandler2 touch = touchState;
-      if (touch != null) state.setState(getDrawableState(), touch.lastX, touch.lastY);
+      if (touch != null) state.z(getDrawableState(), touch.lastX, touch.lastY);
     }
   }
 
@@ -627,7 +627,7 @@ public class NodeViewLeaf extends View implements NodeViewInterface, NodeViewInt
     if (background != null) {
       // Bounds follow the current size on every draw; units drawn afterwards sit on top of the
       // background.
-      background.setBounds(0, 0, getWidth(), getHeight());
+      background.y(0, 0, getWidth(), getHeight());
       background.square = getClipToOutline();
       background.d(canvas);
     }
@@ -649,7 +649,7 @@ public class NodeViewLeaf extends View implements NodeViewInterface, NodeViewInt
       outline.right = width;
       outline.bottom = height;
       outline.reverse = getClipToOutline();
-      outline.draw(canvas);
+      outline.d(canvas);
     }
   }
 
@@ -684,7 +684,7 @@ public class NodeViewLeaf extends View implements NodeViewInterface, NodeViewInt
     String.valueOf(base != null ? base.gate : null);
     ShapePaintUnit background = backgroundState;
     // Background state and hotspot are updated before View handles the event.
-    if (background != null) background.setState(getDrawableState(), event.getX(), event.getY());
+    if (background != null) background.z(getDrawableState(), event.getX(), event.getY());
     boolean res = super.onTouchEvent(event);
     base = touchState;
     // The touch handler runs after View, and either one consuming the event makes it consumed.

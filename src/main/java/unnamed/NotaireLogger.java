@@ -37,7 +37,7 @@ public final class NotaireLogger {
         NotaireTarget target = new NotaireTarget(this);
         ValueConsumer consumer = DefaultCallbacks.errorConsumer;
         Action5 action = DefaultCallbacks.emptyAction;
-        CallbackSubscriber subscriber = new CallbackSubscriber(target, consumer, action);
+        CallbackObserver subscriber = new CallbackObserver(target, consumer, action);
         // A NullPointerException from subscribe propagates unchanged. Any other Throwable is
         // reported and rethrown as a NullPointerException with the original as its cause.
         try {

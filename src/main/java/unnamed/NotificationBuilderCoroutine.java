@@ -19,6 +19,14 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend-lambda state machine that builds the notification for one thread. label records where to
@@ -26,7 +34,7 @@ import kotlin.Unit;
  * after buildNotification, and 4 is after actions. The Object fields carry locals across each
  * suspension, so they must be written before label changes and read back on resume.
  */
-final class NotificationBuilderCoroutine extends SuspendLambda implements BiPredicate2 {
+final class NotificationBuilderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object payload;
     Object images;
     Object builder;
@@ -43,7 +51,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
     final boolean forceRefresh;
     final String tag;
 
-    public NotificationBuilderCoroutine(NotificationPoster helper, Account2 account, StoredThread thread, RegistrationCallback config, boolean silent, EventListener listener, boolean forceRefresh, String tag, Continuation2 continuation) {
+    public NotificationBuilderCoroutine(NotificationPoster helper, Account2 account, StoredThread thread, RegistrationCallback config, boolean silent, EventListener listener, boolean forceRefresh, String tag, Continuation continuation) {
         super(2, continuation);
         this.helper = helper;
         this.account = account;
@@ -58,7 +66,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
     @Override
     public final Object invoke(Object column, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) column;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         return new NotificationBuilderCoroutine(this.helper, this.account, this.thread, this.config, this.silent, this.listener, this.forceRefresh, tag, continuation2).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -82,11 +90,11 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                 {
                     label4:
                     {
-                        // First entry. A Failure2 here carries an exception and is rethrown rather
+                        // First entry. A Result.Failure here carries an exception and is rethrown rather
                         // than treated as a result.
                         if (label == 0) {
-                            if (object instanceof Failure2) {
-                                throw ((Failure2) object).exception;
+                            if (object instanceof Result.Failure) {
+                                throw ((Result.Failure) object).exception;
                             }
                             NotificationPoster helper = this.helper;
                             Account2 account = this.account;
@@ -104,7 +112,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                                 recorder.layoutKind = 2;
                                 eventBuilder.setAccount(account);
                                 eventBuilder.addThread(thread);
-                                CoroutineUtils.launch(recorder.eventBuilder, null, 0, new ChimeSyncCoroutine(recorder, null), 3);
+                                BuildersKt.launch(recorder.eventBuilder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChimeSyncCoroutine(recorder, null));
                                 ((XTime) helper.streamzProvider.get())
                                         .recordIndexedEvent(helper.context.getPackageName(), Build.VERSION.SDK_INT, "INSUFFICIENT_DATA");
                             } else {
@@ -160,7 +168,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                                 recorder.layoutKind = 2;
                                 eventBuilder.setAccount(account);
                                 eventBuilder.addThread(thread);
-                                CoroutineUtils.launch(recorder.eventBuilder, null, 0, new ChimeSyncCoroutine(recorder, null), 3);
+                                BuildersKt.launch(recorder.eventBuilder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChimeSyncCoroutine(recorder, null));
                                 ((XTime) helper.streamzProvider.get())
                                         .recordIndexedEvent(helper.context.getPackageName(), Build.VERSION.SDK_INT, "INSUFFICIENT_DATA");
                             }
@@ -189,8 +197,8 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                                     builderObj = this.builder;
                                     imagesObj = this.images;
                                     payloadObj = this.payload;
-                                    if (object instanceof Failure2) {
-                                        throw ((Failure2) object).exception;
+                                    if (object instanceof Result.Failure) {
+                                        throw ((Result.Failure) object).exception;
                                     }
                                     break label1;
                                 }
@@ -198,8 +206,8 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                                 builderObj = this.builder;
                                 imagesObj = this.images;
                                 payloadObj = this.payload;
-                                if (object instanceof Failure2) {
-                                    throw ((Failure2) object).exception;
+                                if (object instanceof Result.Failure) {
+                                    throw ((Result.Failure) object).exception;
                                 }
                                 break label2;
                             }
@@ -208,15 +216,15 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                             builderObj = this.builder;
                             imagesObj = this.images;
                             payloadObj = this.payload;
-                            if (object instanceof Failure2) {
-                                throw ((Failure2) object).exception;
+                            if (object instanceof Result.Failure) {
+                                throw ((Result.Failure) object).exception;
                             }
                             break label3;
                         }
                         permissionState = this.permissionState;
                         payloadObj = this.payload;
-                        if (object instanceof Failure2) {
-                            throw ((Failure2) object).exception;
+                        if (object instanceof Result.Failure) {
+                            throw ((Result.Failure) object).exception;
                         }
                     }
                     NotificationPoster helper = this.helper;
@@ -404,7 +412,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                         icon.mObj1 = largeIcon;
                         notificationBuilder.largeIcon = icon;
                     }
-                    CoroutineContext2 backgroundContext = helper.backgroundContext;
+                    CoroutineContext backgroundContext = helper.backgroundContext;
                     String tag = this.tag;
                     EventListener listener = this.listener;
                     ThreadIntentsCoroutine intentsCoroutine = new ThreadIntentsCoroutine(notificationBuilder, helper, tag, account, thread, listener, null);
@@ -416,7 +424,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
                     this.channelImportance = channelImportance;
                     this.permissionState = permissionState;
                     this.label = 2;
-                    if (CoroutineUtils.withContext(backgroundContext, intentsCoroutine, this) == coroutineSuspension) {
+                    if (BuildersKt.withContext(backgroundContext, intentsCoroutine, this) == coroutineSuspension) {
                         return coroutineSuspension;
                     }
                     // Reached only when withContext finished without suspending. The locals are
@@ -477,7 +485,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
             NotificationPayload payload = (NotificationPayload) payloadObj;
             NotificationBuilder notificationBuilder = (NotificationBuilder) builderObj;
             NotificationActionsCoroutine actionsCoroutine = new NotificationActionsCoroutine(thread, helper, notificationBuilder, tag, account, listener, payload, null);
-            Object contextResult = CoroutineUtils.withContext(helper.backgroundContext, actionsCoroutine, this);
+            Object contextResult = BuildersKt.withContext(helper.backgroundContext, actionsCoroutine, this);
             // The actions step's return value is ignored; only whether it suspended matters.
             if ((contextResult != coroutineSuspension ? Unit.INSTANCE : contextResult) == coroutineSuspension) {
                 return coroutineSuspension;
@@ -606,7 +614,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements BiPred
     }
 
     @Override
-    public final Continuation2 create(Object column, Continuation2 continuation) {
+    public final Continuation create(Object column, Continuation continuation) {
         // Starts a run with a new continuation, carrying the same captured arguments as invoke.
         return new NotificationBuilderCoroutine(this.helper, this.account, this.thread, this.config, this.silent, this.listener, this.forceRefresh, tag, continuation);
     }

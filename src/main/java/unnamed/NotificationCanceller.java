@@ -88,7 +88,7 @@ public final class NotificationCanceller {
       ElementData parentData = new ElementData(elementProto2, null);
       interactionLogger.logAttachChild(parentData, childData);
       interactionLogger.logVisualElementData(parentData, null);
-      interactionLogger.logIndexedAttach(3, parentData, null);
+      interactionLogger.logIndexedEvent(3, parentData, null);
     }
   }
 }

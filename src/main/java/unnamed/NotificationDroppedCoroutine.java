@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Sends a single NOTIFICATION_DROPPED event for one recipient of the given account.
  */
-final class NotificationDroppedCoroutine extends SuspendLambda implements Function2 {
+final class NotificationDroppedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public NotificationDroppedCoroutine(NotificationComponent component, Account3 account, Recipient event, Continuation continuation) {
         super(2, continuation);
         this.component = component;

@@ -23,7 +23,7 @@ public final class NotificationEligibility {
             if (chimeState == null) {
                 ConfigLoader source = chimeConfigState.configFuture;
                 Object defaultValue = ConfigSnapshot.DEFAULT_CONFIG;
-                ResultHolder4 consumer = new ResultHolderImpl();
+                BlockingObserver consumer = new BlockingObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
                     source.load(consumer);
@@ -49,7 +49,7 @@ public final class NotificationEligibility {
                 if (chimeConfig == null) {
                     ConfigLoader source2 = chimeConfigState.configFuture;
                     Object defaultValue2 = ConfigSnapshot.DEFAULT_CONFIG;
-                    ResultHolder4 consumer2 = new ResultHolderImpl();
+                    BlockingObserver consumer2 = new BlockingObserver();
                     try {
                         SubscribeHook registry2 = ErrorReporter6.registry;
                         source2.load(consumer2);

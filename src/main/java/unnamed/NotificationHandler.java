@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import android.app.Notification;
 import android.os.Bundle;
@@ -23,10 +24,13 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Implements the notification callbacks. Every callback ends the same way: it hands an
- * already-built bbhx to bxgh.a with the continuation, then returns the suspension marker or
+ * already-built bbhx to ListenableFutureKt.await with the continuation, then returns the suspension marker or
  * Unit.INSTANCE. Logging failures never change that result.
  */
 public final class NotificationHandler implements NotificationCallbacks {
@@ -349,7 +353,7 @@ public final class NotificationHandler implements NotificationCallbacks {
      * call. The logging directive is read only when a screen parses.
      */
     @Override
-    public final Object onPosted(StatusBarNotification sbn, bwoc continuation) {
+    public final Object onPosted(StatusBarNotification sbn, Continuation continuation) {
         StatusRecorder sr = this.stateRecorder;
         NotificationEventType evt = NotificationEventType.CAPPED;
         String key = evt.name();
@@ -383,8 +387,8 @@ public final class NotificationHandler implements NotificationCallbacks {
             }
         }
         bbhx result = new bbhx(Unit.INSTANCE);
-        Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(result, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -392,7 +396,7 @@ public final class NotificationHandler implements NotificationCallbacks {
      * default mode are all reported as not background.
      */
     @Override
-    public final Object onBackgroundEvent(RequestInfo2 requestInfo, ActionEvent action, Bundle bundle, bwoc continuation) {
+    public final Object onBackgroundEvent(RequestInfo2 requestInfo, ActionEvent action, Bundle bundle, Continuation continuation) {
         logActionClick(action);
         RequestSender3 sender = this.notificationIndex;
         Object finished = ResponseHolder3.forAction(action).map(new ResponseBodyMapper(sender))
@@ -465,8 +469,8 @@ public final class NotificationHandler implements NotificationCallbacks {
             }
         }
         bbhx result = new bbhx(Unit.INSTANCE);
-        Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(result, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -474,7 +478,7 @@ public final class NotificationHandler implements NotificationCallbacks {
      * activity command when bit 0x02 is set.
      */
     @Override
-    public final Object onActivityEvent(RequestInfo2 requestInfo, ActionEvent action, Bundle bundle, bwoc continuation) {
+    public final Object onActivityEvent(RequestInfo2 requestInfo, ActionEvent action, Bundle bundle, Continuation continuation) {
         logActionClick(action);
         RequestSender3 sender = this.notificationIndex;
         Object finished = ResponseHolder3.forAction(action).map(new ResponseBodyMapper(sender))
@@ -515,29 +519,29 @@ public final class NotificationHandler implements NotificationCallbacks {
             }
         }
         bbhx result = new bbhx(Unit.INSTANCE);
-        Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(result, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     @Override
-    public final Object onCleared(bwoc continuation) {
+    public final Object onCleared(Continuation continuation) {
         bbhx result = new bbhx(Unit.INSTANCE);
-        Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(result, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
      * Records CLICKED and completes. No command is dispatched here.
      */
     @Override
-    public final Object onClicked(bwoc continuation) {
+    public final Object onClicked(Continuation continuation) {
         StatusRecorder sr = this.stateRecorder;
         NotificationEventType evt = NotificationEventType.CLICKED;
         String key = evt.name();
         sr.state.record(key, true, false);
         bbhx result = new bbhx(Unit.INSTANCE);
-        Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(result, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -546,7 +550,7 @@ public final class NotificationHandler implements NotificationCallbacks {
      * types the batch is always handled.
      */
     @Override
-    public final Object onPostedBatch(List requestInfos, Notification notification, PostBatchEvent postBatchEvent, bwoc continuation) {
+    public final Object onPostedBatch(List requestInfos, Notification notification, PostBatchEvent postBatchEvent, Continuation continuation) {
         notification.getClass();
         FlagValues flags = this.experimentFlags;
         int offset = flags.startOffset;
@@ -635,8 +639,8 @@ public final class NotificationHandler implements NotificationCallbacks {
             }
         }
         bbhx result = new bbhx(Unit.INSTANCE);
-        Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(result, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -644,7 +648,7 @@ public final class NotificationHandler implements NotificationCallbacks {
      * exactly once, because an empty Optional still reaches recordTtlExpiry.
      */
     @Override
-    public final Object onUpdated(List requestInfos, UpdateEvent extras, bwoc continuation) {
+    public final Object onUpdated(List requestInfos, UpdateEvent extras, Continuation continuation) {
         FlagValues flags = this.experimentFlags;
         if (flags.startOffset + 23 >= 0) {
             boolean loadedEarly = FlagStateHolder.state.loaded;
@@ -677,8 +681,8 @@ public final class NotificationHandler implements NotificationCallbacks {
             recordTtlExpiry(optBody, extras);
         }
         bbhx result = new bbhx(Unit.INSTANCE);
-        Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(result, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -686,7 +690,7 @@ public final class NotificationHandler implements NotificationCallbacks {
      * nothing is recorded when selectPrimary is empty.
      */
     @Override
-    public final Object onRemoved(List requestInfos, RemovalEvent removalEvent, bwoc continuation) {
+    public final Object onRemoved(List requestInfos, RemovalEvent removalEvent, Continuation continuation) {
         FlagValues flags = this.experimentFlags;
         if (flags.startOffset + 23 >= 0) {
             boolean loadedEarly = FlagStateHolder.state.loaded;
@@ -717,8 +721,8 @@ public final class NotificationHandler implements NotificationCallbacks {
             }
         }
         bbhx result = new bbhx(Unit.INSTANCE);
-        Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(result, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -726,7 +730,7 @@ public final class NotificationHandler implements NotificationCallbacks {
      * succeeds. The reply runs on the executor inside a trace span.
      */
     @Override
-    public final Object onLaunch(Account2 account, RequestInfo2 request, String inputText, bwoc continuation) {
+    public final Object onLaunch(Account2 account, RequestInfo2 request, String inputText, Continuation continuation) {
         Object[] evtType = new Object[]{PermissionAttemptOutcome.ATTEMPT.name()};
         EventRecorder recorder = (EventRecorder) this.stateRecorder.state.eventRecorderProvider.get();
         recorder.record(evtType);
@@ -779,7 +783,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 // The timeout task is stored on the wrapper and also registered as a listener of
                 // the original future. It therefore runs again when the send finishes first.
                 tf.b = scheduler.schedule(tr, nanos, unit);
-                future.addListener(tr, bbgj.INSTANCE);
+                future.addListener(tr, MoreExecutors.directExecutor());
                 future = tf;
             }
         }
@@ -797,7 +801,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         bbff afterFuture = new bbff(future, successPropagate);
         bbew afterFutureBase = afterFuture;
         callbackExecutor.getClass();
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         Executor successExecutor;
         // A direct executor is used as is. Any other executor goes through bbim.d, so a rejected
         // callback is reported to the transform future instead of being lost.
@@ -829,8 +833,8 @@ public final class NotificationHandler implements NotificationCallbacks {
 
         // The caller waits on the catching future, so completion comes only after the success or
         // failure callback has run.
-        Object awaited = bxgh.a(catchingFuture, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(catchingFuture, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     /**
@@ -839,7 +843,7 @@ public final class NotificationHandler implements NotificationCallbacks {
      * logger.
      */
     @Override
-    public final Object onInteraction(RequestInfo2 requestInfo, int interactionType, Bundle bundle, bwoc continuation) {
+    public final Object onInteraction(RequestInfo2 requestInfo, int interactionType, Bundle bundle, Continuation continuation) {
         FlagValues flags = this.experimentFlags;
         if (flags.startOffset + 21 >= 0) {
             boolean loadedEarly = FlagStateHolder.state.loaded;
@@ -861,8 +865,8 @@ public final class NotificationHandler implements NotificationCallbacks {
         // lookup or logging happens.
         if (largeImageAds) {
             bbhx result = new bbhx(Unit.INSTANCE);
-            Object awaited = bxgh.a(result, continuation);
-            return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+            Object awaited = ListenableFutureKt.await(result, continuation);
+            return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
         }
 
         RequestSender3 sender = this.notificationIndex;
@@ -920,12 +924,12 @@ public final class NotificationHandler implements NotificationCallbacks {
                     il.logAttachRelation(childPayload, attachPayload);
                     // The relation is attached before the indexed attach of type 3, and both use
                     // the same child payload.
-                    il.logIndexedAttach(3, childPayload, null);
+                    il.logIndexedEvent(3, childPayload, null);
                 }
             }
         }
         bbhx result = new bbhx(Unit.INSTANCE);
-        Object awaited = bxgh.a(result, continuation);
-        return awaited == bwol.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
+        Object awaited = ListenableFutureKt.await(result, continuation);
+        return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class NotificationInteractionLogger {
         if ((adStateProto.bitField & 1) != 0) {
             InteractionLogger interactionLogger = this.logger;
             ((InteractionLoggerImpl) interactionLogger).setCurrentScreen((InteractionLoggingScreen) screen, true);
-            interactionLogger.logInteraction(3, new InteractionEvent((behaviorConfig.adState == null ? AdStateProto.DEFAULT : behaviorConfig.adState).trackingParams, null), null);
+            interactionLogger.logIndexedEvent(3, new InteractionEvent((behaviorConfig.adState == null ? AdStateProto.DEFAULT : behaviorConfig.adState).trackingParams, null), null);
             // An empty optional skips only the nested element; the behavior event has already been
             // logged.
             if (!optional.isEmpty()) {
@@ -85,7 +85,7 @@ public final class NotificationInteractionLogger {
         InteractionEvent interactionEvent2 = new InteractionEvent(visualElementProto2, null);
         InteractionLogger interactionLogger = this.logger;
         interactionLogger.attachChild(interactionEvent2, interactionEvent);
-        interactionLogger.logInteraction(3, interactionEvent2, null);
+        interactionLogger.logIndexedEvent(3, interactionEvent2, null);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class NotificationInteractionLogger {
             VisualElementProto visualElementProto2 = (VisualElementProto) createBuilder.build();
             InteractionEvent elementEvent = new InteractionEvent(visualElementProto2, null);
             interactionLogger.attachChild(elementEvent, interactionEvent);
-            interactionLogger.logInteraction(3, elementEvent, null);
+            interactionLogger.logIndexedEvent(3, elementEvent, null);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class NotificationPermissionContextDecorator implements RequestCont
         if (configStore.cachedConfig == null) {
             ConfigStream configStream = configStore.configStream;
             Object defaultConfig = InnertubeConfig.DEFAULT_INSTANCE;
-            BlockingValueObserver observer = new BlockingFirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.blockingSubscribeHook;
                 configStream.subscribe(observer);

@@ -11,12 +11,17 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs a RemoveChimeNotificationCoroutine for one notification in the context chosen by the flag,
  * and passes the block's result through unchanged.
  */
-final class NotificationRemovalCoroutine extends SuspendLambda implements ErrorTwoArgFunction {
+final class NotificationRemovalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final NotificationCollaborator this$0;
    final StatusBarNotification notification;
@@ -36,14 +41,14 @@ final class NotificationRemovalCoroutine extends SuspendLambda implements ErrorT
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Label 1 means this call resumes after withContext. Result is then the block's own
          // result and is returned unless it is a failure.
          if (this.label != 0) {
-            if (!(result instanceof CoroutineFailure)) {
+            if (!(result instanceof Result.Failure)) {
                return result;
             }
-         } else if (!(result instanceof CoroutineFailure)) {
+         } else if (!(result instanceof Result.Failure)) {
             NotificationCollaborator collaborator = this.this$0;
             StatusBarNotification notification = this.notification;
             // Set before the block starts so that a resumed call returns the result instead of
@@ -66,7 +71,7 @@ final class NotificationRemovalCoroutine extends SuspendLambda implements ErrorT
             }
             CoroutineContext defaultContext = collaborator.defaultContext;
             CoroutineContext experimentContext = collaborator.experimentContext;
-            result = CoroutineBuilders.withContext(enabled ? experimentContext : defaultContext,
+            result = BuildersKt.withContext(enabled ? experimentContext : defaultContext,
                   new BlockInvoker(block, null), this);
             if (result == suspended) {
                return suspended;
@@ -76,7 +81,7 @@ final class NotificationRemovalCoroutine extends SuspendLambda implements ErrorT
          }
 
          // Reached for a failure result at either label.
-         throw ((CoroutineFailure) result).exception;
+         throw ((Result.Failure) result).exception;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

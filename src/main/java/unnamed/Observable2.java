@@ -4,7 +4,7 @@ package unnamed;
  * Base of the app's streams. subscribe hands the subscriber to the subclass's subscribeActual;
  * only a NullPointerException may escape it, so any other failure comes out wrapped in one.
  */
-public abstract class Observable2 {
+public abstract class Observable2 implements bygr {
     /** Default buffer size of the operators; the "rx2.buffer-size" system property may set it. */
     public static final int BUFFER_SIZE = Math.max(1, Integer.getInteger("rx2.buffer-size", 128));
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -393,7 +396,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
 
         PendingFuture pendingFuture = afterFuture;
         executor.getClass();
-        Executor directExecutor = InlineExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         java.util.concurrent.Executor executorChoice;
         // A non-inline executor gets the pending future passed along with each command. The inline
         // executor is used directly.
@@ -477,9 +480,9 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
             ExperimentFlags flags = this.experimentFlags;
             int version = 66;
             if (flags.startOffset + version >= 0) {
-                boolean ready = FlagStore.state.ready;
+                boolean ready = Flags.state.ready;
             }
-            boolean ready = FlagStore.state.ready;
+            boolean ready = Flags.state.ready;
             ConfigHolder snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig emptyConfig = snapshot.getConfig().flagMap;
@@ -506,9 +509,9 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
             ExperimentFlags flags = this.experimentFlags;
             int version = 71;
             if (flags.startOffset + version >= 0) {
-                boolean ready = FlagStore.state.ready;
+                boolean ready = Flags.state.ready;
             }
-            boolean ready = FlagStore.state.ready;
+            boolean ready = Flags.state.ready;
             ConfigHolder snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig emptyConfig = snapshot.getConfig().flagMap;
@@ -567,19 +570,8 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
 
                 ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan, extractor);
                 int catchingSet = FutureConstants.TRANSFORM_FLAGS;
-                AfterFuture afterFuture = new AfterFuture(executeFuture, contextPropagatingCallback);
-                PendingFuture pendingFuture = afterFuture;
-                executorObj.getClass();
-                Executor finalExecutor;
-                if (executorObj != InlineExecutor.INSTANCE) {
-                    finalExecutor = command -> ListenerExecutors.execute(executorObj, pendingFuture, command);
-                } else {
-                    finalExecutor = executorObj;
-                }
                 FutureHolder holder = (FutureHolder) executeFuture;
-                // The listener goes on the future held inside executeBatch's result, so
-                // executeBatch must return a FutureHolder.
-                holder.future.addListener(afterFuture, finalExecutor);
+                ListenableFuture afterFuture = Futures.transform(executeFuture, contextPropagatingCallback, executorObj);
                 resultFuture = afterFuture;
                 break;
             case 3:
@@ -606,16 +598,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                 }
 
                 ContextPropagatingCallback applyCallback = new ContextPropagatingCallback(traceSpan3, applyFunction);
-                AfterFuture afterFuture3 = new AfterFuture(dispatchFuture, applyCallback);
-                PendingFuture pendingFuture3 = afterFuture3;
-                executorObj3.getClass();
-                Executor finalExecutor3;
-                if (executorObj3 != InlineExecutor.INSTANCE) {
-                    finalExecutor3 = command -> ListenerExecutors.execute(executorObj3, pendingFuture3, command);
-                } else {
-                    finalExecutor3 = executorObj3;
-                }
-                dispatchFuture.addListener(afterFuture3, finalExecutor3);
+                ListenableFuture afterFuture3 = Futures.transform(dispatchFuture, applyCallback, executorObj3);
                 FirstResultSelector selector = new FirstResultSelector();
 
                 TraceState traceState4 = (TraceState) TraceContextHolder.CONTEXT_KEY.get();
@@ -625,16 +608,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                 }
 
                 ContextPropagatingCallback selectorCallback = new ContextPropagatingCallback(traceSpan4, selector);
-                AfterFuture afterFuture4 = new AfterFuture(afterFuture3, selectorCallback);
-                PendingFuture pendingFuture4 = afterFuture4;
-                executorObj3.getClass();
-                Executor finalExecutor4;
-                if (executorObj3 != InlineExecutor.INSTANCE) {
-                    finalExecutor4 = command -> ListenerExecutors.execute(executorObj3, pendingFuture4, command);
-                } else {
-                    finalExecutor4 = executorObj3;
-                }
-                afterFuture3.addListener(afterFuture4, finalExecutor4);
+                ListenableFuture afterFuture4 = Futures.transform(afterFuture3, selectorCallback, executorObj3);
                 resultFuture = afterFuture4;
                 break;
             default:
@@ -692,17 +666,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                     }
 
                     ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan, applyFunction);
-                    AfterFuture afterFuture = new AfterFuture(dispatchFuture, contextPropagatingCallback);
-                    PendingFuture pendingFuture = afterFuture;
-                    executorObj.getClass();
-
-                    Executor finalExecutor;
-                    if (executorObj != InlineExecutor.INSTANCE) {
-                        finalExecutor = command -> ListenerExecutors.execute(executorObj, pendingFuture, command);
-                    } else {
-                        finalExecutor = executorObj;
-                    }
-                    dispatchFuture.addListener(afterFuture, finalExecutor);
+                    ListenableFuture afterFuture = Futures.transform(dispatchFuture, contextPropagatingCallback, executorObj);
                     finalFuture = afterFuture;
                     break;
                 // For an unsupported kind, every action maps to the same FAILURE outcome with
@@ -780,7 +744,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
 
         PendingFuture pendingFuture = afterFuture;
         executor.getClass();
-        Executor directExecutor = InlineExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         java.util.concurrent.Executor executorChoice;
         if (executor != directExecutor) {
             executorChoice = command -> ListenerExecutors.execute(executor, pendingFuture, command);
@@ -865,7 +829,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         ObservableFromClass observableFromClass = new ObservableFromClass(queryResult, classToken);
 
         Scheduler3 assemblyHook = ErrorReporter6.onQueryAssembly;
-        BlockingResultObserver blockingActionProcessor = new BlockingResultObserver();
+        BlockingObserver blockingActionProcessor = new BlockingObserver();
         SubscribeHook errorRegistry = ErrorReporter6.onQuerySubscribe;
         try {
             observableFromClass.source.subscribe(new ObserverAdapter(blockingActionProcessor, observableFromClass.mapper));
@@ -879,7 +843,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         }
 
         // When the query yields no response, the result is OFFLINE_TYPE_UNKNOWN.
-        OfflineModeResponse response = (OfflineModeResponse) blockingActionProcessor.awaitResult();
+        OfflineModeResponse response = (OfflineModeResponse) blockingActionProcessor.blockingGet();
 
         return response == null ? OfflineModeType.OFFLINE_TYPE_UNKNOWN : response.getOfflineModeType();
     }

@@ -195,9 +195,9 @@ public final class OfflineEventLogger implements OfflineEventSink {
     public final void reportSystemFailure(int systemError) {
         FlagReader cr = configRetriever;
         if (cr.startOffset + 199 >= 0) {
-            boolean earlyState = FlagStore.state.enabled;
+            boolean earlyState = Flags.state.enabled;
         }
-        boolean state = FlagStore.state.enabled;
+        boolean state = Flags.state.enabled;
         
         boolean isFlagEnabled = false;
         LoadingConfigSource src = cr.configSource;

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Handles local image actions for one identity's offline store. Type 2 fetches an image, type 3
@@ -403,7 +404,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         bbew listener = transformFuture;
                         executor.getClass();
                         cancellableFuture2.addListener(transformFuture,
-                                executor != bbgj.INSTANCE ? (runnable -> bbim.d(executor, listener, runnable)) : executor);
+                                executor != MoreExecutors.directExecutor() ? (runnable -> bbim.d(executor, listener, runnable)) : executor);
                         result = transformFuture;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.libraries.youtube.media.cache.CacheSupplier;
 import com.google.android.libraries.youtube.media.interfaces.FormatInitializationMetadataReceiver;
@@ -370,17 +371,17 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
             // caller.
             LoggingFailureCallback failureCallback = new LoggingFailureCallback(eventLogger, "Failed to remove cache listeners", null);
             Executor callbackExecutor = FutureCallbacks.defaultExecutor;
-            InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+            Executor inlineExecutor = MoreExecutors.directExecutor();
             CallbackHandler handler = FutureCallbacks.defaultHandler;
             FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(handler, null, failureCallback);
             ContextHolder holder = PropagationContext.DEFAULT_HOLDER;
             PropagationContext first = holder.first;
             PropagationContext second = holder.second;
             TraceState traceState = (TraceState) Tracer.threadState.get();
-            Trace currentTrace = traceState.currentTrace;
+            TraceSpan currentTrace = traceState.currentSpan;
             // Uses the calling thread's trace, or creates one when there is none.
-            Trace trace = currentTrace == null || currentTrace == Traces.NONE ? TraceManager.createTrace(traceState) : currentTrace;
-            TracedCallback tracedCallback = new TracedCallback(trace, callbackAdapter);
+            TraceSpan trace = currentTrace == null || currentTrace == Traces.NONE ? TraceManager.createTrace(traceState) : currentTrace;
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callbackAdapter);
             // The callback runs inline on whichever thread completes the future.
             future.addListener(new FutureCallbackRunner(future, tracedCallback), inlineExecutor);
         }

@@ -34,9 +34,9 @@ public final class OfflineModeTypeTagger implements OfflineLoggingListener {
     private final void tagOfflineModeType(TransferStatusBuilder event) {
         FlagReader fv = flagValues;
         if (fv.startOffset + 69 >= 0) {
-            boolean earlyState = FlagStore.state.enabled;
+            boolean earlyState = Flags.state.enabled;
         }
-        boolean state = FlagStore.state.enabled;
+        boolean state = Flags.state.enabled;
         
         boolean isFlagEnabled = false;
         ConfigSource snapshot = fv.snapshot;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -59,7 +60,7 @@ public final class OfflineProtoCache {
         TransformingFuture transformingFuture = new TransformingFuture(future, clearCacheFunction);
         AbstractTransformingFuture transform = transformingFuture;
         // The clearing step runs on this.executor rather than on the store executor.
-        future.addListener(transformingFuture, executor != InlineExecutor.INSTANCE ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
+        future.addListener(transformingFuture, executor != MoreExecutors.directExecutor() ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
         return transformingFuture;
     }
 
@@ -86,7 +87,7 @@ public final class OfflineProtoCache {
                 AbstractTransformingFuture readTransform = readFuture;
                 Executor storeExecutor = offlineCacheDependencies.executor;
                 storeExecutor.getClass();
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 // Entry extraction runs on the store executor, while parsing and the memory update
                 // run on this.executor.
                 stored.addListener(readFuture, storeExecutor != inlineExecutor ? (command -> FutureDispatch.execute(storeExecutor, readTransform, command)) : storeExecutor);
@@ -204,7 +205,7 @@ public final class OfflineProtoCache {
             Executor executor = this.executor;
             TransformingFuture transformingFuture = new TransformingFuture(fetchFromNetwork, returnEmptyAfterRefresh);
             AbstractTransformingFuture transform = transformingFuture;
-            fetchFromNetwork.addListener(transformingFuture, executor != InlineExecutor.INSTANCE ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
+            fetchFromNetwork.addListener(transformingFuture, executor != MoreExecutors.directExecutor() ? (command -> FutureDispatch.execute(executor, transform, command)) : executor);
             return transformingFuture;
         }
         Optional of = Optional.of(this.response);

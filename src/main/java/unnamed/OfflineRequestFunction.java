@@ -9,6 +9,7 @@ import j$.util.function.Function$_CC;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Function;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Sends a request through the same pipeline as OfflineRequestFuture, but always sends, with no
@@ -63,7 +64,7 @@ public final class OfflineRequestFunction implements Function {
         // The response-conversion stage runs its listener via the controller's scheduled executor.
         addAsync.addListener(transformedFuture, bbim.c(scheduledExecutorService, transformedFuture));
         ResultMapper resultMapper = new ResultMapper();
-        Executor executor = bbgj.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         aztc traceState = azqz.a();
         aztj traceSpan = traceState.c;
         aztj activeSpan = traceSpan == null || traceSpan == azsg.b ? azro.m(traceState) : traceSpan;

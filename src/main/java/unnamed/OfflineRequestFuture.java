@@ -9,6 +9,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Turns an optional PlaybackDataRequest into a future. A present request is sent; an empty one
@@ -63,7 +64,7 @@ public final class OfflineRequestFuture implements AsyncFunction {
             bbfe transformedFuture = new bbfe(addAsync, tracedFunction);
             addAsync.addListener(transformedFuture, bbim.c(scheduledExecutorService, transformedFuture));
             ResultMapper resultMapper = new ResultMapper();
-            Executor executor = bbgj.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             aztc traceState = azqz.a();
             aztj traceSpan = traceState.c;
             aztj activeSpan = traceSpan == null || traceSpan == azsg.b ? azro.m(traceState) : traceSpan;

@@ -88,7 +88,7 @@ public final class OfflineSyncController {
             QueueUpdateHandler updateHandler = new QueueUpdateHandler(queueComponent);
             ValueConsumer onError = bvnb.e;
             RunnableAction onComplete = bvnb.c;
-            CallbackSubscriber updateSubscriber = new CallbackSubscriber(updateHandler, onError, onComplete);
+            CallbackObserver updateSubscriber = new CallbackObserver(updateHandler, onError, onComplete);
             // Reactive Streams subscribe may only throw NullPointerException, so other failures
             // are reported and rethrown wrapped in one.
             try {
@@ -112,7 +112,7 @@ public final class OfflineSyncController {
             EventStream changesOnQueue = new ObserveOnStream(distinctChanges, queueScheduler, bufferSize);
             Scheduler3 assemblyHook5 = ErrorReporter6.streamAssemblyHook;
             QueueChangeHandler changeHandler = new QueueChangeHandler(queueComponent);
-            CallbackSubscriber changeSubscriber = new CallbackSubscriber(changeHandler, onError, onComplete);
+            CallbackObserver changeSubscriber = new CallbackObserver(changeHandler, onError, onComplete);
             try {
                 bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
                 changesOnQueue.subscribe(changeSubscriber);
@@ -142,7 +142,7 @@ public final class OfflineSyncController {
         StatusConsumer statusConsumer = new StatusConsumer(statusMonitor);
         ValueConsumer onError = bvnb.e;
         RunnableAction onComplete = bvnb.c;
-        CallbackSubscriber statusSubscriber = new CallbackSubscriber(statusConsumer, onError, onComplete);
+        CallbackObserver statusSubscriber = new CallbackObserver(statusConsumer, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
             mappedStatus.subscribe(statusSubscriber);

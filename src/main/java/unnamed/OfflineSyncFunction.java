@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
@@ -341,13 +343,13 @@ public final class OfflineSyncFunction implements AsyncFunction {
             // the span current at this point.
             future.addListener(transformFuture, ExecutorUtil.propagating(scheduler, transformFuture));
             ResultFunction resultFunction = new ResultFunction();
-            Executor executor = InlineExecutor.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             TraceContext context = Tracer.currentContext();
             TraceSpan contextSpan = context.span;
             // The current span is reused unless it is absent or the no-op span; in that case a new
             // span is created from the context.
             TraceSpan span = contextSpan == null || contextSpan == NoopSpan.INSTANCE ? SpanFactory.create(context) : contextSpan;
-            TracedCallback tracedCallback = new TracedCallback(span, resultFunction);
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(span, resultFunction);
             AsyncTransformFuture asyncFuture = new AsyncTransformFuture(transformFuture, tracedCallback);
             TransformFutureBase futureBase = asyncFuture;
             // Result mapping runs inline. A non-direct executor would be wrapped with
@@ -361,6 +363,6 @@ public final class OfflineSyncFunction implements AsyncFunction {
         SyncResponse defaultResponse = SyncResponse.DEFAULT_INSTANCE;
         // When nothing was sent, callers receive an already completed future holding the default
         // SyncResponse.
-        return (ListenableFuture) optional.orElse(defaultResponse == null ? ImmediateFuture.NULL : new ImmediateFuture(defaultResponse));
+        return (ListenableFuture) optional.orElse(defaultResponse == null ? Futures.immediateFuture(null) : Futures.immediateFuture(defaultResponse));
     }
 }

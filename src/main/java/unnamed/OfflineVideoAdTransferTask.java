@@ -303,7 +303,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                     ReactiveSource entitySource = entityStore.observeEntity(URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) keyBuilder.build()), 10), StandardCharsets.UTF_8));
                     MappedSource mappedSource = new MappedSource(entitySource, new CastFunction(PlayerResponseWrapper.class));
                     FilteredSource filteredSource = new FilteredSource(mappedSource, PredicateFunctions.DEFAULT_PREDICATE);
-                    BlockingResultObserver observer = new BlockingResultObserver();
+                    BlockingObserver observer = new BlockingObserver();
                     // A NullPointerException from subscribeActual is rethrown unchanged. Any other
                     // throwable is first passed to throwIfFatal and, if it comes back, is wrapped
                     // as the cause of a new NullPointerException. That exception is not caught by
@@ -895,7 +895,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                         ReactiveSource entitySource = entityStore.observeEntity(URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) keyBuilder.build()),
                                 10), StandardCharsets.UTF_8));
                         MappedSource mappedSource = new MappedSource(entitySource, new CastFunction(TransferEntityWrapper.class));
-                        BlockingResultObserver observer = new BlockingResultObserver();
+                        BlockingObserver observer = new BlockingObserver();
                         try {
                             mappedSource.source.subscribeActual(new MappedObserver(observer, mappedSource.mapper));
                         } catch (NullPointerException e) {
@@ -1014,7 +1014,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                                 // that case the commit rewrites the entity without changes.
                                 transaction.put(mutation);
                                 CompletableSource commit = transaction.commit();
-                                BlockingResultObserver commitObserver = new BlockingResultObserver();
+                                BlockingObserver commitObserver = new BlockingObserver();
                                 // Same wrapping as for the entity lookup, except that the
                                 // throwable is also passed to ErrorPlugins before being wrapped.
                                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
@@ -175,7 +176,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
             ActionOutcomeBuilder builder = new ActionOutcomeBuilder(failure);
             builder.status = 27;
             EntityControllerResult result = builder.build();
-            return new ImmediateFuture(result);
+            return Futures.immediateFuture(result);
         }
 
         // Type 0 is read as 1. Example: type 2 gives case 1, a queued download with request type
@@ -227,7 +228,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
                 builder.status = 1;
                 builder.state = 2;
                 EntityControllerResult result = builder.build();
-                future = new ImmediateFuture(result);
+                future = Futures.immediateFuture(result);
                 break;
             case 3:
                 ActionExtension syncExtension = action.extension;
@@ -244,7 +245,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
                 ActionOutcomeBuilder builder2 = new ActionOutcomeBuilder(failure2);
                 builder2.status = 23;
                 EntityControllerResult result2 = builder2.build();
-                future = new ImmediateFuture(result2);
+                future = Futures.immediateFuture(result2);
                 break;
         }
         return future;

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Owners load runs three sources in parallel: device accounts, service owners and g1 accounts.
@@ -116,7 +117,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
       aztj currentTrace2 = traceState2.c;
       aztj trace2 = currentTrace2 == null || currentTrace2 == azsg.b ? azro.m(traceState2) : currentTrace2;
       azvc tracedLoader = new azvc(trace2, contentLoader);
-      bbgj directExecutor = bbgj.INSTANCE;
+      Executor directExecutor = MoreExecutors.directExecutor();
       SettableFuture create = SettableFuture.create();
       // Conversion runs directly on the result callback thread. Cancelling the returned future
       // cancels the request through ResultCleanup.
@@ -149,7 +150,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
     // these would treat owners as g1 accounts.
     AccountsCallable accountsCallable =
         new AccountsCallable(listenableFuture, listenableFuture3, listenableFuture2);
-    bbgj overheadExecutor = bbgj.INSTANCE;
+    Executor overheadExecutor = MoreExecutors.directExecutor();
     aztc traceState4 = (aztc) traceStateSupplier.get();
     aztj currentTrace4 = traceState4.c;
     aztj trace4 = currentTrace4 == null || currentTrace4 == azsg.b ? azro.m(traceState4) : currentTrace4;
@@ -246,7 +247,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
     Executor executor = this.executor;
     SettableFuture create = SettableFuture.create();
     request.h(new ResultListener(create, executor, bitmapDecoder), TimeUnit.SECONDS);
-    create.addListener(azvf.a(new ResultCleanup(create, request)), bbgj.INSTANCE);
+    create.addListener(azvf.a(new ResultCleanup(create, request)), MoreExecutors.directExecutor());
     return create;
   }
 

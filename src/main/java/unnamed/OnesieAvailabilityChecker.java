@@ -48,7 +48,7 @@ public final class OnesieAvailabilityChecker {
             // Blocks until the first config value arrives, falling back to the default.
             ValueStream configStream = configHolder.configStream;
             Object defaultConfig = RootConfig.DEFAULT;
-            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                SubscribeHook hook = StreamHooks.onSubscribeHook;
                // Reactive Streams lets subscribe throw only NullPointerException. Any other
@@ -93,7 +93,7 @@ public final class OnesieAvailabilityChecker {
                   if (configHolder.cachedConfig == null) {
                      ValueStream configStream = configHolder.configStream;
                      Object defaultConfig = RootConfig.DEFAULT;
-                     BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                      try {
                         SubscribeHook hook = StreamHooks.onSubscribeHook;
                         configStream.subscribe(subscriber);
@@ -155,7 +155,7 @@ public final class OnesieAvailabilityChecker {
             if (configSource.cachedConfig == null) {
                ValueStream configStream = configSource.configStream;
                Object defaultConfig = RootConfig.DEFAULT;
-               BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = StreamHooks.onSubscribeHook;
                   configStream.subscribe(subscriber);

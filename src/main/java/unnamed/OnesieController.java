@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -235,7 +236,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             if (configSource.cachedConfig == null) {
                 RxObservable configUpdates = configSource.configObservable;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
@@ -288,7 +289,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             if (configSource2.cachedConfig == null) {
                 RxObservable configUpdates = configSource2.configObservable;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
@@ -337,7 +338,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             if (configSource3.cachedConfig == null) {
                 RxObservable configUpdates = configSource3.configObservable;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
@@ -387,7 +388,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 if (configSource4.cachedConfig == null) {
                     RxObservable configUpdates = configSource4.configObservable;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
@@ -580,7 +581,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 if (configSource.cachedConfig == null) {
                     RxObservable configUpdates = configSource.configObservable;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
@@ -623,7 +624,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 if (configSource.cachedConfig == null) {
                     RxObservable configUpdates = configSource.configObservable;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
@@ -665,7 +666,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 if (configSource.cachedConfig == null) {
                     RxObservable configUpdates = configSource.configObservable;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
@@ -813,7 +814,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     if (configSource.cachedConfig == null) {
                         RxObservable configUpdates = configSource.configObservable;
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configUpdates.subscribe(observer);
@@ -899,7 +900,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             if (configSource.cachedConfig == null) {
                 RxObservable configUpdates = configSource.configObservable;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
@@ -942,7 +943,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             if (configSource.cachedConfig == null) {
                 RxObservable configUpdates = configSource.configObservable;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
@@ -1032,7 +1033,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     if (configSource.cachedConfig == null) {
                         RxObservable configUpdates = configSource.configObservable;
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configUpdates.subscribe(observer);
@@ -1082,7 +1083,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 if (reportSource.cachedConfig == null) {
                     RxObservable configUpdates = reportSource.configObservable;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
@@ -1203,7 +1204,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     ListenableFuture resultFuture = result.toFuture();
                     FutureWrapper futureWrapper = resultFuture instanceof ListenableFutureAdapter
                             ? (ListenableFutureAdapter) resultFuture : new ListenableFutureAdapter(resultFuture);
-                    InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                    Executor inlineExecutor = MoreExecutors.directExecutor();
                     ResponseFunction responseFunction = new ResponseFunction(this);
                     ListenableFuture inner = futureWrapper.delegate;
                     long contextId = ContextConstants.id;
@@ -1244,7 +1245,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ChainedFuture chainedFuture = new ChainedFuture(inner, tracingFunction);
                 ChainedFutureBase task = chainedFuture;
                 executor.getClass();
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 // A non-inline executor is wrapped so that a rejected submission fails the chained
                 // future instead of losing the task.
                 inner.addListener(chainedFuture,
@@ -1282,7 +1283,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         if (holder.cachedConfig == null) {
             RxObservable configUpdates = holder.configObservable;
             Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-            BlockingResultObserver observer = new FirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 configUpdates.subscribe(observer);
@@ -1338,7 +1339,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             if (configSource.cachedConfig == null) {
                 RxObservable configUpdates = configSource.configObservable;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
@@ -1442,7 +1443,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ListenableFuture future = executor.submitTask(ContextConstants.wrap(runnable));
                 ResponseErrorConsumer consumer = new ResponseErrorConsumer(client, "Failed to call OnesieController.onError.", errorContext);
                 Executor callbackExecutor = FutureCallbacks.executor;
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 ErrorConsumer successConsumer = FutureCallbacks.successFunction;
                 ExceptionHandlingConsumer handlingConsumer = new ExceptionHandlingConsumer(successConsumer, null, consumer);
                 ThreadStatePair states = ThreadState.CURRENT;
@@ -1559,7 +1560,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 if (holder.cachedConfig == null) {
                                     RxObservable configUpdates = holder.configObservable;
                                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                    BlockingResultObserver observer = new FirstValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         configUpdates.subscribe(observer);
@@ -1616,7 +1617,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             if (holder.cachedConfig == null) {
                                 RxObservable configUpdates = holder.configObservable;
                                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                BlockingResultObserver observer = new FirstValueObserver();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     configUpdates.subscribe(observer);
@@ -1649,7 +1650,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             if (holder.cachedConfig == null) {
                                 RxObservable configUpdates = holder.configObservable;
                                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                BlockingResultObserver observer = new FirstValueObserver();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     configUpdates.subscribe(observer);
@@ -1688,7 +1689,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             if (holder.cachedConfig == null) {
                                 RxObservable configUpdates = holder.configObservable;
                                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                BlockingResultObserver observer = new FirstValueObserver();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     configUpdates.subscribe(observer);
@@ -1912,7 +1913,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 if (flagHolder.cachedConfig == null) {
                                     RxObservable configUpdates = flagHolder.configObservable;
                                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                    BlockingResultObserver observer = new FirstValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         configUpdates.subscribe(observer);
@@ -1966,7 +1967,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     if (flagHolder.cachedConfig == null) {
                                         RxObservable configUpdates = flagHolder.configObservable;
                                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                        BlockingResultObserver observer = new FirstValueObserver();
+                                        BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             configUpdates.subscribe(observer);
@@ -2005,7 +2006,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
                                 TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, sender);
-                                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                                Executor inlineExecutor = MoreExecutors.directExecutor();
                                 int mode = FutureConstants.mode;
                                 AsyncChainedFuture sentFuture = new AsyncChainedFuture(bodyFuture, tracedFunction);
                                 // The request is sent by RequestSender only after the body future
@@ -2127,7 +2128,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     if (configSource.cachedConfig == null) {
                                         RxObservable configUpdates = configSource.configObservable;
                                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                        BlockingResultObserver observer = new FirstValueObserver();
+                                        BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             configUpdates.subscribe(observer);
@@ -2170,7 +2171,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 if (configSource.cachedConfig == null) {
                                     RxObservable configUpdates = configSource.configObservable;
                                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                    BlockingResultObserver observer = new FirstValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         configUpdates.subscribe(observer);
@@ -2233,7 +2234,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 if (checksEnabled && sentFuture == null) {
                                     throw null;
                                 }
-                                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                                Executor inlineExecutor = MoreExecutors.directExecutor();
                                 ResponseFailureHandler failureHandler = new ResponseFailureHandler(this);
                                 SessionHandle session = activeSession;
                                 if (checksEnabled && session == null) {
@@ -2264,7 +2265,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 session.getClass();
                                 ErrorConsumer responseConsumer = value -> session.onResponse((RequestResult) value);
                                 Executor callbackExecutor = FutureCallbacks.executor;
-                                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                                Executor inlineExecutor = MoreExecutors.directExecutor();
                                 FailureHandler failureHandler = FutureCallbacks.defaultFailureHandler;
                                 ExceptionHandlingConsumer handlingConsumer = new ExceptionHandlingConsumer(responseConsumer, null, failureHandler);
                                 ThreadStatePair states = ThreadState.CURRENT;
@@ -2335,7 +2336,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 if (configSource.cachedConfig == null) {
                     RxObservable configUpdates = configSource.configObservable;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
@@ -2384,7 +2385,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             ListenableFuture future = executor.submitTask(ContextConstants.wrap(runnable));
             ResponseErrorConsumer consumer = new ResponseErrorConsumer(client, "Failed to deliver player response.", errorContext);
             Executor callbackExecutor = FutureCallbacks.executor;
-            InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+            Executor inlineExecutor = MoreExecutors.directExecutor();
             ErrorConsumer successConsumer = FutureCallbacks.successFunction;
             ExceptionHandlingConsumer handlingConsumer = new ExceptionHandlingConsumer(successConsumer, null, consumer);
             ThreadStatePair states = ThreadState.CURRENT;
@@ -2437,7 +2438,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     if (configSource.cachedConfig == null) {
                         RxObservable configUpdates = configSource.configObservable;
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configUpdates.subscribe(observer);
@@ -2506,7 +2507,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ListenableFuture future = executor.submitTask(ContextConstants.wrap(doneTask));
                 ResponseErrorConsumer consumer = new ResponseErrorConsumer(client, "Failed to call onOnesieRequestDoneInternal.", errorContext);
                 Executor callbackExecutor = FutureCallbacks.executor;
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 ErrorConsumer successConsumer = FutureCallbacks.successFunction;
                 ExceptionHandlingConsumer handlingConsumer = new ExceptionHandlingConsumer(successConsumer, null, consumer);
                 ThreadStatePair states = ThreadState.CURRENT;
@@ -2542,7 +2543,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             if (holder.cachedConfig == null) {
                 RxObservable configUpdates = holder.configObservable;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
@@ -2594,7 +2595,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 if (holder.cachedConfig == null) {
                     RxObservable configUpdates = holder.configObservable;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);

@@ -50,9 +50,9 @@ public final class OnesieDataSource extends DataSourceWrapper {
                 if (configSource.config == null) {
                     bvkf configFuture = configSource.configFuture;
                     Object defaultConfig = ClientHotConfig.DEFAULT_INSTANCE;
-                    bvnp resultHolder = new bvnq();
+                    BlockingObserver resultHolder = new FirstValueObserver();
                     configFuture.i(resultHolder);
-                    Object result = resultHolder.e();
+                    Object result = resultHolder.blockingGet();
                     config = (ClientHotConfig) (result != null ? result : defaultConfig);
                 } else {
                     config = configSource.config;

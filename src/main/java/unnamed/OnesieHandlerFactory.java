@@ -153,8 +153,8 @@ public final class OnesieHandlerFactory implements HandlerFactory {
           configCache.configFuture;
       final Object fallback =
           PlayerResponse.DEFAULT_INSTANCE;
-      final ResultHolder observer =
-          new ResultHolderImpl();
+      final BlockingObserver observer =
+          new BlockingObserver();
       try {
         final SubscribeHook hook =
             ErrorReporter.subscribeHook;
@@ -170,7 +170,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
         throw wrapped;
       }
       final Object value =
-          observer.getResult();
+          observer.blockingGet();
       response=(PlayerResponse) (value!=null ? value : fallback);
     } else {
       response=configCache.config;

@@ -125,7 +125,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 if (flagConfig.cached == null) {
                     ConfigLoader updates = flagConfig.updates;
                     Object fallback = ClientConfig.defaultInstance;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         updates.subscribe(observer);
@@ -173,7 +173,7 @@ public final class OnesieRequestHandler implements RequestTask {
                     if (loggerConfig.cached == null) {
                         ConfigLoader updates = loggerConfig.updates;
                         Object fallback = ClientConfig.defaultInstance;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                             updates.subscribe(observer);
@@ -230,7 +230,7 @@ public final class OnesieRequestHandler implements RequestTask {
             if (flagConfig.cached == null) {
                 ConfigLoader updates = flagConfig.updates;
                 Object fallback = ClientConfig.defaultInstance;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     updates.subscribe(observer);
@@ -384,7 +384,7 @@ public final class OnesieRequestHandler implements RequestTask {
                             if (sourceConfig.cached == null) {
                                 ConfigLoader updates = sourceConfig.updates;
                                 Object fallback = ClientConfig.defaultInstance;
-                                BlockingResultObserver observer = new FirstValueObserver();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                                     updates.subscribe(observer);
@@ -419,7 +419,7 @@ public final class OnesieRequestHandler implements RequestTask {
                         if (holder.cached == null) {
                             ConfigLoader updates = holder.updates;
                             Object fallback = ClientConfig.defaultInstance;
-                            BlockingResultObserver observer = new FirstValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                                 updates.subscribe(observer);
@@ -615,7 +615,7 @@ public final class OnesieRequestHandler implements RequestTask {
             if (h.cached == null) {
                 ConfigLoader updates = h.updates;
                 Object fallback = ClientConfig.defaultInstance;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     updates.subscribe(observer);

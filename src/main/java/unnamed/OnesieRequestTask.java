@@ -43,7 +43,7 @@ final class OnesieRequestTask implements Runnable {
                         // Blocks until the source emits its first config, falling back to the default instance
                         bvkf updates = source.updates;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             updates.e(subscriber);
@@ -56,7 +56,7 @@ final class OnesieRequestTask implements Runnable {
                             npe.initCause(e);
                             throw npe;
                         }
-                        Object first = subscriber.e();
+                        Object first = subscriber.blockingGet();
                         config = (ClientConfig) (first != null ? first : defaultConfig);
                     } else {
                         config = source.cachedConfig;

@@ -12,6 +12,8 @@ import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Turns Onesie responses into FetchResponses. Each failure is first reported to the error reporter
@@ -237,7 +239,7 @@ public final class OnesieResponseParser {
             // onStreamReady when the transformed result arrives.
             this.playbackTracker.onStreamStopped();
             OnesieResponseTransformer transformer = this.responseTransformer;
-            bbgj executor = bbgj.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             result = transformer.transform(executor, fetchResponse);
             // An adapter returned by the transformer is reused, not wrapped a second time.
             bbha adapter = result instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) result : new ListenableFutureAdapter(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
 
 import java.util.concurrent.Executor;
@@ -14,7 +15,7 @@ public final class OnesieStreamProvider implements SessionPlayerFactory {
     private final Function streamMapper;
     private final Executor executor;
     private final Scheduler2 transport;
-    private final bbig scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     private final PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier;
     private final OnesieResponseHandler responseHandler;
     private final PlayerLoader upstreamFactory;
@@ -30,17 +31,17 @@ public final class OnesieStreamProvider implements SessionPlayerFactory {
     private final CacheConfig networkStatus;
     private final OnesieRouter onesieRouter;
     private final MediaExperimentFlags experimentFlags;
-    private final bbig ioExecutor;
-    private final bbig uiExecutor;
+    private final ListeningScheduledExecutorService ioExecutor;
+    private final ListeningScheduledExecutorService uiExecutor;
     private final MediaTracker mediaTracker;
     private final PlayerEventLogger eventLogger;
 
     /**
      * OnesieStreamProviderFactory.get passes all of these by position. Keep the order in step with
-     * it: scheduler, ioExecutor and uiExecutor share the type bbig, so swapping them still
+     * it: scheduler, ioExecutor and uiExecutor share the type ListeningScheduledExecutorService, so swapping them still
      * compiles.
      */
-    public OnesieStreamProvider(InnerTubeResponseParser innerTubeResponseParser, Function streamMapper, Executor executor, Scheduler2 transport, bbig scheduler, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, OnesieResponseHandler responseHandler, PlayerLoader playerLoader, OnesieLoaderFactory loaderFactory, ConfigSource configSource, PlayerConfigFlags playerConfigFlags, StringHolder stringHolder, OnesieRequestBuilder requestBuilder, OnesieErrorLogger errorLogger, InnertubeRequestFactory2 innertubeRequestFactory2, TimeSource clock, OnesieDataSourceProvider dataSourceProvider, CacheConfig cacheConfig, OnesieRouter onesieRouter, MediaExperimentFlags experimentFlags, bbig ioExecutor, bbig uiExecutor, MediaTracker mediaTracker, PlayerEventLogger eventLogger) {
+    public OnesieStreamProvider(InnerTubeResponseParser innerTubeResponseParser, Function streamMapper, Executor executor, Scheduler2 transport, ListeningScheduledExecutorService scheduler, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, OnesieResponseHandler responseHandler, PlayerLoader playerLoader, OnesieLoaderFactory loaderFactory, ConfigSource configSource, PlayerConfigFlags playerConfigFlags, StringHolder stringHolder, OnesieRequestBuilder requestBuilder, OnesieErrorLogger errorLogger, InnertubeRequestFactory2 innertubeRequestFactory2, TimeSource clock, OnesieDataSourceProvider dataSourceProvider, CacheConfig cacheConfig, OnesieRouter onesieRouter, MediaExperimentFlags experimentFlags, ListeningScheduledExecutorService ioExecutor, ListeningScheduledExecutorService uiExecutor, MediaTracker mediaTracker, PlayerEventLogger eventLogger) {
         this.clientContext = innerTubeResponseParser;
         this.streamMapper = streamMapper;
         this.executor = executor;
@@ -73,7 +74,7 @@ public final class OnesieStreamProvider implements SessionPlayerFactory {
         cbz streamSource = (cbz) this.streamMapper.apply(requestParams.clientId);
         Executor executor = this.executor;
         Scheduler2 transport = this.transport;
-        bbig scheduler = this.scheduler;
+        ListeningScheduledExecutorService scheduler = this.scheduler;
         PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier = this.playerConfigSupplier;
         OnesieResponseHandler responseHandler = this.responseHandler;
         PlayerLoader playerLoader = this.upstreamFactory;

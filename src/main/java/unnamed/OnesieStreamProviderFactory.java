@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
 
@@ -85,7 +86,7 @@ public final class OnesieStreamProviderFactory implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        bbig scheduler = (bbig)delegate.get();
+        ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService)delegate.get();
         PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier = (PlayerConfigModel$PlayerConfigSupplier)this.playerConfigSupplierProvider.get();
         OnesieResponseHandler responseHandler = (OnesieResponseHandler)this.responseHandlerProvider.get();
         PlayerLoader playerLoader = ((PlayerLoaderProvider)this.upstreamFactoryProvider).get();
@@ -127,8 +128,8 @@ public final class OnesieStreamProviderFactory implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        bbig ioExecutor = (bbig)delegate.get();
-        bbig uiExecutor = (bbig)this.uiExecutorProvider.get();
+        ListeningScheduledExecutorService ioExecutor = (ListeningScheduledExecutorService)delegate.get();
+        ListeningScheduledExecutorService uiExecutor = (ListeningScheduledExecutorService)this.uiExecutorProvider.get();
         delegate = ((DelegatingProvider)this.mediaTrackerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
@@ -136,7 +137,7 @@ public final class OnesieStreamProviderFactory implements Provider2 {
         MediaTracker mediaTracker = (MediaTracker)delegate.get();
         PlayerEventLogger eventLogger = (PlayerEventLogger)this.eventLoggerProvider.get();
         // Arguments go by position and must match the OnesieStreamProvider constructor order. The
-        // three bbig values (scheduler, io, ui) can be swapped without a compile error.
+        // three ListeningScheduledExecutorService values (scheduler, io, ui) can be swapped without a compile error.
         return new OnesieStreamProvider(parser, streamMapper, executor, transport, scheduler, playerConfigSupplier, responseHandler, playerLoader, loaderFactory, configSource, playerConfigFlags, stringHolder, requestBuilder, errorLogger, innertubeRequestFactory2, clock3, onesieDataSourceProvider, cacheConfig, onesieRouter, experimentFlags, ioExecutor, uiExecutor, mediaTracker, eventLogger);
     }
 }

@@ -76,7 +76,7 @@ public final class OnlineCacheReadTask implements Runnable {
                         if (configStore.cachedConfig == null) {
                             ConfigObservable configUpdates = configStore.configUpdates;
                             Object defaultConfig = ClientConfig.defaultInstance;
-                            ResultHolder resultHolder = new ResultHolderImpl();
+                            BlockingObserver resultHolder = new BlockingObserver();
                             configUpdates.subscribe(resultHolder);
                             Object result = resultHolder.blockingGet();
                             clientConfig = (ClientConfig) (result != null ? result : defaultConfig);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.accounts.Account;
 
 import com.google.android.libraries.youtube.net.identity.AccountProvider;
@@ -117,10 +119,9 @@ public final class OpenIdSignInAuthenticator extends AuthAccountHandler {
         if ((currentSpan == null) || (currentSpan == NoopTrace.INSTANCE)) {
             currentSpan = RootTrace.createRoot(currentTrace);
         }
-        ChainedListenableTask task = new ChainedListenableTask(currentSpan, adapter);
-        FutureListener2 listener = new FutureListener2(clientFuture, task);
+        TracedFutureCallback task = new TracedFutureCallback(currentSpan, adapter);
         // With the direct executor, the listener runs on whichever thread completes the future.
-        clientFuture.addListener(listener, directExecutor);
+        Futures.addCallback(clientFuture, task, directExecutor);
     }
 
     @Override 

@@ -10,16 +10,16 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * is unbound, before anything is built.
  */
 public final class OpenIdSignInAuthenticatorFactory implements Provider2 {
-    private final Supplier identityProviderSupplier;
-    private final Supplier accountProviderSupplier;
-    private final Supplier activityProviderSupplier;
-    private final Supplier responseSinkSupplier;
-    private final Supplier activityLauncherFactory;
-    private final Supplier navigatorSupplier;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider accountProviderSupplier;
+    private final InjectProvider activityProviderSupplier;
+    private final InjectProvider responseSinkSupplier;
+    private final InjectProvider activityLauncherFactory;
+    private final InjectProvider navigatorSupplier;
 
-    public OpenIdSignInAuthenticatorFactory(Supplier identityProviderSupplier, Supplier accountProviderSupplier,
-                                            Supplier activityProviderSupplier, Supplier responseSinkSupplier,
-                                            Supplier activityLauncherFactory, Supplier navigatorSupplier) {
+    public OpenIdSignInAuthenticatorFactory(InjectProvider identityProviderSupplier, InjectProvider accountProviderSupplier,
+                                            InjectProvider activityProviderSupplier, InjectProvider responseSinkSupplier,
+                                            InjectProvider activityLauncherFactory, InjectProvider navigatorSupplier) {
         this.identityProviderSupplier = identityProviderSupplier;
         this.accountProviderSupplier = accountProviderSupplier;
         this.activityProviderSupplier = activityProviderSupplier;
@@ -44,8 +44,8 @@ public final class OpenIdSignInAuthenticatorFactory implements Provider2 {
         AccountProvider accountProvider = (AccountProvider)this.accountProviderSupplier.get();
         // The activity supplier is passed unresolved, unlike the activity the launcher needs
         // below.
-        Supplier activitySupplier = this.activityProviderSupplier;
-        Supplier responseSinkSupplier = this.responseSinkSupplier;
+        InjectProvider activitySupplier = this.activityProviderSupplier;
+        InjectProvider responseSinkSupplier = this.responseSinkSupplier;
         DelegatingProvider sinkDelegate = (DelegatingProvider)responseSinkSupplier;
         if (sinkDelegate.delegate == null) {
             throw new IllegalStateException();
@@ -60,12 +60,12 @@ public final class OpenIdSignInAuthenticatorFactory implements Provider2 {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        Supplier helperSupplier = factory.helperProvider;
+        InjectProvider helperSupplier = factory.helperProvider;
         LinkingHelper helper = (LinkingHelper)helperSupplier.get();
         // Each authenticator gets its own launcher, built around the activity held at the time of
         // this call.
         ActivityLauncher activityLauncher = new ActivityLauncher(activity, helper);
-        Supplier navigatorSupplier = this.navigatorSupplier;
+        InjectProvider navigatorSupplier = this.navigatorSupplier;
         DelegatingProvider navDelegate = (DelegatingProvider)navigatorSupplier;
         if (navDelegate.delegate == null) {
             throw new IllegalStateException();

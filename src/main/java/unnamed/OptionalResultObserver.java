@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import j$.util.Optional;
 
-public final class OptionalResultObserver implements ResultListener3 {
-  public final ResultListener3 delegate;
+public final class OptionalResultObserver implements Observer {
+  public final Observer delegate;
 
-  public OptionalResultObserver(ResultListener3 delegate) {
+  public OptionalResultObserver(Observer delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public final void onResult(Object value) {
+  public final void onChanged(Object value) {
     // An empty Optional passes null on, which still refreshes the view. delegate must be a
     // ResultObserver2.
     MetadataItem metadata = (MetadataItem) ((Optional) value).orElse(null);

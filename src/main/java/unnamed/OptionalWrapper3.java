@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.base.Optional;
 
 /**
  * Maps a HeaderInfo to Present, and null to Absent.
  */
-public final class OptionalWrapper3 implements Mapper {
+public final class OptionalWrapper3 implements Function {
    @Override
    public final Object apply(Object value) {
       HeaderInfo header = (HeaderInfo)value;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import j$.util.Optional;
 
-public final class OptionalWrapper4 implements Mapper {
+public final class OptionalWrapper4 implements Function {
   @Override
   public final Object apply(Object obj) {
     // null becomes Optional.empty(). A non-null object that is not a HeaderInfo throws

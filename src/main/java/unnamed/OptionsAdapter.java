@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,13 +38,13 @@ final class OptionsAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new OptionViewHolder((TextView) inflater.inflate(R.layout.symbolic_avatar_option_view, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final OptionViewHolder optionHolder = (OptionViewHolder) holder;
         // Any other id leaves whatever text and listener a reused row already had.
         switch(optionIds[position]) {

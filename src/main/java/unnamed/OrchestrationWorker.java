@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.database.sqlite.SQLiteException;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -614,10 +616,10 @@ public final class OrchestrationWorker implements Runnable {
          TraceSpan currentSpan = traceState.currentSpan;
          // Reuse the active span, or start a root span when none is active.
          TraceSpan launchTraceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSupport.startRoot(traceState) : currentSpan;
-         TracedCallback tracedCallback = new TracedCallback(launchTraceSpan, futureCallback);
+         TracedFutureCallback tracedCallback = new TracedFutureCallback(launchTraceSpan, futureCallback);
          // The listener runs on the completing thread and reports failures through the error
          // handler under the launching trace span.
-         future.addListener(new FutureListener2(future, tracedCallback), executingTask);
+         Futures.addCallback(future, tracedCallback, executingTask);
       }
    }
 

@@ -156,7 +156,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                 // Blocks until the config stream emits, falling back to the default snapshot.
                 bvkf observable = configSource.configObservable;
                 Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     observable.e(observer);
@@ -169,7 +169,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                     wrapped.initCause(error);
                     throw wrapped;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 snapshot = (ConfigSnapshot) (result != null ? result : fallback);
             } else {
                 snapshot = configSource.cachedConfig;
@@ -179,7 +179,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                 if (configSource.cachedConfig == null) {
                     bvkf observable = configSource.configObservable;
                     Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         observable.e(observer);
@@ -192,7 +192,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                         wrapped.initCause(error);
                         throw wrapped;
                     }
-                    Object result = observer.e();
+                    Object result = observer.blockingGet();
                     currentSnapshot = (ConfigSnapshot) (result != null ? result : fallback);
                 } else {
                     currentSnapshot = configSource.cachedConfig;

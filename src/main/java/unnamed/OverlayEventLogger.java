@@ -103,7 +103,7 @@ public final class OverlayEventLogger implements BindCallback {
         if (eventLogger != null) {
             switch (oldValue) {
                 case 0:
-                    eventLogger.logInteraction(65, visibilityElement, null);
+                    eventLogger.logIndexedEvent(65, visibilityElement, null);
                     break;
 
                 case 1:
@@ -112,7 +112,7 @@ public final class OverlayEventLogger implements BindCallback {
                 case 2:
                 case 3:
                 case 4:
-                    eventLogger.logInteraction(2, visibilityElement, null);
+                    eventLogger.logIndexedEvent(2, visibilityElement, null);
                     break;
             }
             eventLogger.flush();
@@ -131,7 +131,7 @@ public final class OverlayEventLogger implements BindCallback {
         eventLogger.logElementShown(impressionElement, null);
         bdhp extension = ElementsLoggingExtensions.extension;
         ElementsLoggingBuilder extBuilder = (ElementsLoggingBuilder) ElementsLogging.defaultInstance.createBuilder();
-        String screenName = eventLogger.getScreenName();
+        String screenName = eventLogger.getCurrentScreenId();
         extBuilder.copyOnWrite();
         ElementsLogging message = (ElementsLogging) extBuilder.instance;
         // The screen name must be non-null; getClass throws otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,10 +93,10 @@ public final class OverlayPresenter implements PlayerOverlay {
 			// no-op span is active.
 			TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE
 					? RootTrace.createRoot(traceState) : currentSpan;
-			ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callback);
+			TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan, callback);
 			// When the read completes, the callback runs on the callback executor and passes the
 			// result to the visibility handler or the failure to the error handler.
-			read.addListener(new FutureListener2(read, chainedListenableTask), listenerExecutor);
+			Futures.addCallback(read, chainedListenableTask, listenerExecutor);
 		}
 	}
 }

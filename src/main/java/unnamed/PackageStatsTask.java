@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class PackageStatsTask implements AsyncCallable {
         if (lastSendTime != -1L && now <= lastSendTime + interval) {
           // Example: with a last send at 1,000 ms, a capture at 43,201,000 ms is still skipped and
           // one at 43,201,001 ms goes ahead.
-          return ImmediateFuture.NULL;
+          return Futures.immediateFuture(null);
         }
       }
       MetricComponent metricController = collector.metricController;
@@ -98,7 +99,7 @@ public final class PackageStatsTask implements AsyncCallable {
       }
       // A decision value of -1 drops this capture before any storage query.
       if (decision.value == -1) {
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
       }
       if (ThreadChecks.isMainThread(Thread.currentThread())) {
         throw new WrongThreadException("Must be called on a background thread");
@@ -291,7 +292,7 @@ public final class PackageStatsTask implements AsyncCallable {
       }
       result = future;
     } else {
-      result = ImmediateFuture.NULL;
+      result = Futures.immediateFuture(null);
     }
     return result;
   }

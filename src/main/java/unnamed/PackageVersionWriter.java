@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import kotlin.ExceptionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,7 +34,7 @@ public final class PackageVersionWriter implements Runnable {
                         randomAccessFile.close();
                     } catch (Throwable th3) {
                         if (th != th3) {
-                            bwph.a.a(th, th3);
+                            ExceptionsKt.addSuppressed(th, th3);
                         }
                     }
                     // A non-IOException from the write is rethrown after close. Only IOException

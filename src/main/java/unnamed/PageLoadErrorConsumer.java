@@ -19,6 +19,6 @@ public final class PageLoadErrorConsumer implements ValueConsumer {
 		int requestId = page.pageIndex;
 		if (requestId < 0) throw new IllegalArgumentException();
 
-		page.errorSubject.publish(new RequestErrorWrapper(browseId, error, requestId));
+		page.errorSubject.b(new RequestErrorWrapper(browseId, error, requestId));
 	}
 }

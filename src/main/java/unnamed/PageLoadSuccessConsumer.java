@@ -21,7 +21,7 @@ public final class PageLoadSuccessConsumer implements ValueConsumer {
 		boolean complete = ((RequestResponse) this.statusSource).complete;
 		if (!complete) {
 			int responseId = this.requestId;
-			this.page.responseSubject.publish(responseId);
+			this.page.responseSubject.b(responseId);
 		}
 	}
 }

@@ -7,16 +7,17 @@ import j$.util.Collection$_EL;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The stable item id of each page is its page id's hashCode widened to long.
  */
 public final class PagerAdapter2 extends PagerAdapterBase {
     public List pages;
-    private final FragmentManager2 fragmentManager;
+    private final FragmentManager fragmentManager;
     private final PagerFragmentBinder2 binder;
 
-    public PagerAdapter2(final ElementsActivity activity, final FragmentManager2 fragmentManager, final PagerFragmentBinder2 binder) {
+    public PagerAdapter2(final ElementsActivity activity, final FragmentManager fragmentManager, final PagerFragmentBinder2 binder) {
         super(activity.getSupportFragmentManager(), activity.getLifecycle());
         this.fragmentManager = fragmentManager;
         this.binder = binder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Builds a new PagerAdapter2 on every get(). The second provider must be a
  * FragmentManagerProvider, or the cast throws ClassCastException.
@@ -18,7 +20,7 @@ public final class PagerAdapterProvider implements Provider2 {
     @Override
     public final Object get() {
         final ElementsActivity activity = (ElementsActivity) this.activityProvider.get();
-        final FragmentManager2 supportFragmentManager = ((ElementsActivity) ((FragmentManagerProvider) this.fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
+        final FragmentManager supportFragmentManager = ((ElementsActivity) ((FragmentManagerProvider) this.fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
         final PagerFragmentBinder2 binder = (PagerFragmentBinder2) this.binderProvider.get();
         return new PagerAdapter2(activity, supportFragmentManager, binder);
     }

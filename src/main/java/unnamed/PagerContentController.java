@@ -31,7 +31,7 @@ public final class PagerContentController {
 	public int lastHeight = -1;
 
 	public PagerContentController(
-			sc adapter,
+			RecyclerView.Adapter adapter,
 			Context context,
 			ElementsViewModel renderer,
 			ClientConfig2 settings,

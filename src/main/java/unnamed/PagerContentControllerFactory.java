@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 
 import javax.inject.Provider;
 
@@ -31,7 +32,7 @@ public final class PagerContentControllerFactory {
 		componentProvider = componentSource;
 	}
 
-	public final PagerContentController create(sc adapter) {
+	public final PagerContentController create(RecyclerView.Adapter adapter) {
 		adapter.getClass();
 
 		// The renderer provider must be a bugn whose a is set. Otherwise the cast fails or

@@ -4,18 +4,19 @@ import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragme
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Builds new pager child fragments and rebinds existing ones from a TabFragmentInfoValue. Each new
  * fragment gets its own interaction-logging screen.
  */
 public final class PagerFragmentBinder2 {
-    public final FragmentManager2 fragmentManager;
+    public final FragmentManager fragmentManager;
     private final PagerChildFragmentFactory fragmentFactory;
     private final InteractionLogger loggingScreenProvider;
     public TabFragmentInfoValue pageData;
 
-    public PagerFragmentBinder2(FragmentManager2 fragmentManager, PagerChildFragmentFactory fragmentFactory,
+    public PagerFragmentBinder2(FragmentManager fragmentManager, PagerChildFragmentFactory fragmentFactory,
                                InteractionLogger loggingScreenProvider) {
         this.fragmentManager = fragmentManager;
         this.fragmentFactory = fragmentFactory;
@@ -50,7 +51,7 @@ public final class PagerFragmentBinder2 {
      * or the cast throws ClassCastException.
      */
     public final Fragment createFragment(final int position, final TabFragmentInfoValue pageData) {
-        final InteractionLoggingScreen screen = loggingScreenProvider.createScreen();
+        final InteractionLoggingScreen screen = loggingScreenProvider.getCurrentScreen();
         final PagerChildFragment fragment = fragmentFactory.createFragment(pageData, screen);
         ((WatchNextFragment) fragment).pagerChildId = new StringBuilder(13).append('#').append(position).toString();
         PagerFragmentBinder.applyArguments(fragment, pageData);

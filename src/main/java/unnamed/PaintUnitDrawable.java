@@ -264,7 +264,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
     }
 
     @Override
-    public final FreshMessage getAnimation() {
+    public final FreshMessage b() {
         return createProto(this.drawable);
     }
 
@@ -320,15 +320,15 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
      * are drawn only while animated, and the border is always drawn last, on top.
      */
     @Override
-    public final void drawContent(Canvas canvas) {
+    public final void d(Canvas canvas) {
         int i = this.left;
         int i3 = this.top;
         int i4 = this.right;
         int i5 = this.bottom;
         if (this.animated) {
             if (this.shape != null) {
-                this.shape.setBounds(i, i3, i4, i5);
-                this.shape.drawContent(canvas);
+                this.shape.y(i, i3, i4, i5);
+                this.shape.d(canvas);
             }
             if (this.highlight != null) {
                 this.highlight.setBounds(i, i3, i4, i5);
@@ -376,7 +376,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
             this.border.top = i3;
             this.border.right = i4;
             this.border.bottom = i5;
-            this.border.drawContent(canvas);
+            this.border.d(canvas);
         }
     }
 
@@ -715,7 +715,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void g(boolean z) {
         // The owner is notified only on an actual change, and the highlight is kept in sync.
         if (this.visible != z) {
             if (super.visible != z) {
@@ -736,7 +736,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
      * playback applied on every attach.
      */
     @Override
-    public final void setOwner(PaintUnitOwner paintUnitOwner) {
+    public final void h(PaintUnitOwner paintUnitOwner) {
         this.owner = paintUnitOwner;
         if (this.shape != null) {
             this.shape.owner = paintUnitOwner;
@@ -756,7 +756,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
     }
 
     @Override
-    public final void setPadding(int left, int top, int right, int bottom) {
+    public final void i(int left, int top, int right, int bottom) {
         this.paddingLeft = left;
         this.paddingTop = top;
         this.paddingRight = right;
@@ -854,7 +854,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
     }
 
     @Override
-    public final boolean isFocusable() {
+    public final boolean l() {
         return true;
     }
 

@@ -75,12 +75,12 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final boolean applyScale(float f) {
+    public final boolean p(float f) {
         return false;
     }
 
     @Override
-    public final void applyState(ListItemMessage message) {
+    public final void x(ListItemMessage message) {
         CornerShape newShape;
         boolean newRadiusIsPercent;
         float newRadius;
@@ -127,7 +127,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                     foregroundPaintUnit.invalidate();
                     PaintUnitOwner unitOwner = foregroundPaintUnit.owner;
                     if (unitOwner != null) {
-                        unitOwner.requestRedraw();
+                        unitOwner.eb();
                     }
                 }
                 ForegroundPaintUnit foregroundPaintUnit2 = this.shaderLayer;
@@ -137,7 +137,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                     foregroundPaintUnit2.invalidate();
                     PaintUnitOwner unitOwner = foregroundPaintUnit2.owner;
                     if (unitOwner != null) {
-                        unitOwner.requestRedraw();
+                        unitOwner.eb();
                     }
                 }
                 // `shape` is always reassigned and invalidated here, even when equal, because this
@@ -147,7 +147,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                 foregroundPaintUnit3.invalidate();
                 PaintUnitOwner unitOwner = foregroundPaintUnit3.owner;
                 if (unitOwner != null) {
-                    unitOwner.requestRedraw();
+                    unitOwner.eb();
                 }
             }
             updateClipPath();
@@ -161,7 +161,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                 ShapePaintUnit shapePaintUnit2 = new ShapePaintUnit();
                 this.shadowLayer = shapePaintUnit2;
                 shapePaintUnit2.owner = this;
-                shapePaintUnit2.setBounds(this.left, this.top, this.right, this.bottom);
+                shapePaintUnit2.y(this.left, this.top, this.right, this.bottom);
                 shapePaintUnit = this.shadowLayer;
                 shapePaintUnit.cornerRadius = this.cornerRadius;
                 shapePaintUnit.relativeRadius = this.radiusIsPercent;
@@ -344,12 +344,12 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
             // Otherwise the first unit is reset to 1 so an alpha it absorbed earlier does not
             // linger.
             if (Memory.peekByte(message.address + 26L) != 0 && (unitList = this.units) != null && unitList.size() == 1
-                    && ((PaintUnit) this.units.get(0)).applyScale(alpha)) {
+                    && ((PaintUnit) this.units.get(0)).p(alpha)) {
                 alpha = 1.0f;
             } else {
                 ArrayList unitList1 = this.units;
                 if (unitList1 != null && !unitList1.isEmpty()) {
-                    ((PaintUnit) this.units.get(0)).applyScale(1.0f);
+                    ((PaintUnit) this.units.get(0)).p(1.0f);
                 }
             }
             float scaleX;
@@ -492,7 +492,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final void setBounds(int i, int i2, int i3, int i4) {
+    public final void y(int i, int i2, int i3, int i4) {
         if (i != this.left || i2 != this.top || i3 != this.right || i4 != this.bottom) {
             boolean z = true;
             if (i3 - i == this.right - this.left && i4 - i2 == this.bottom - this.top) {
@@ -512,7 +512,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
             }
             ShapePaintUnit shapePaintUnit = this.shadowLayer;
             if (shapePaintUnit != null) {
-                shapePaintUnit.setBounds(i, i2, i3, i4);
+                shapePaintUnit.y(i, i2, i3, i4);
             }
             RoundedRectPaintUnit roundedRectPaintUnit = this.borderLayer;
             if (roundedRectPaintUnit != null) {
@@ -533,12 +533,12 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final void setLayerIndex(int i) {
+    public final void B(int i) {
         this.layerIndex = i;
     }
 
     @Override
-    public final void setOwner(PaintUnitOwner paintUnitOwner) {
+    public final void h(PaintUnitOwner paintUnitOwner) {
         // A non-null owner reopens a closed layer, so blur results are accepted again.
         this.owner = paintUnitOwner;
         if (paintUnitOwner != null) {
@@ -547,20 +547,20 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final void onAttach() {
+    public final void E() {
     }
 
     @Override
-    public final void onLayout(int i, int i2, int i3, int i4) {
+    public final void i(int i, int i2, int i3, int i4) {
     }
 
     @Override
-    public final boolean onMotion(MotionEvent motionEvent, View view) {
+    public final boolean D(MotionEvent motionEvent, View view) {
         return false;
     }
 
     @Override
-    public final boolean onTouch(long j, long j2, View view) {
+    public final boolean C(long j, long j2, View view) {
         return false;
     }
 
@@ -568,21 +568,21 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
      * Only the fill unit takes these values; nothing happens when it does not exist.
      */
     @Override
-    public final void applyTransform(int[] iArr, float f, float f2) {
+    public final void z(int[] iArr, float f, float f2) {
         ShapePaintUnit shapePaintUnit = this.shadowLayer;
         if (shapePaintUnit != null) {
-            shapePaintUnit.setState(iArr, f, f2);
+            shapePaintUnit.z(iArr, f, f2);
         }
     }
 
     @Override
-    public final void setPaintSource(Supplier supplier, StateSource paintConfig) {
+    public final void A(Supplier supplier, StateSource paintConfig) {
         ShapePaintUnit shapePaintUnit = this.shadowLayer;
         if (shapePaintUnit == null) {
             ShapePaintUnit shapePaintUnit2 = new ShapePaintUnit();
             this.shadowLayer = shapePaintUnit2;
             shapePaintUnit2.owner = this;
-            shapePaintUnit2.setBounds(this.left, this.top, this.right, this.bottom);
+            shapePaintUnit2.y(this.left, this.top, this.right, this.bottom);
             ShapePaintUnit shapePaintUnit3 = this.shadowLayer;
             shapePaintUnit3.cornerRadius = this.cornerRadius;
             shapePaintUnit3.relativeRadius = this.radiusIsPercent;
@@ -600,52 +600,52 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final int getLayerIndex() {
+    public final int s() {
         return this.layerIndex;
     }
 
     @Override
-    public final PaintUnitOwner getOwner() {
+    public final PaintUnitOwner u() {
         return this.owner;
     }
 
     @Override
-    public final void addUnit(PaintUnit paintUnit) {
+    public final void dW(PaintUnit paintUnit) {
         ArrayList arrayList = this.units;
         if (arrayList == null) {
             arrayList = new ArrayList();
             this.units = arrayList;
         }
         arrayList.add(paintUnit);
-        paintUnit.setOwner(this);
+        paintUnit.h(this);
         invalidate();
     }
 
     @Override
-    public final void insertUnit(PaintUnit paintUnit, int i) {
+    public final void dX(PaintUnit paintUnit, int i) {
         ArrayList arrayList = this.units;
         if (arrayList == null) {
             arrayList = new ArrayList();
             this.units = arrayList;
         }
         arrayList.add(i, paintUnit);
-        paintUnit.setOwner(this);
+        paintUnit.h(this);
         invalidate();
     }
 
     @Override
-    public final PaintUnit getUnit(int i) {
+    public final PaintUnit dU(int i) {
         // Throws when no unit has been added, since the list is still null.
         return (PaintUnit) this.units.get(i);
     }
 
     @Override
-    public final void onUnitsChanged() {
+    public final void ec() {
         invalidate();
     }
 
     @Override
-    public final void removeUnit(int i) {
+    public final void q(int i) {
         ArrayList arrayList = this.units;
         if (arrayList != null) {
             arrayList.remove(i);
@@ -654,7 +654,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final void removeUnitAt(int i) {
+    public final void dZ(int i) {
         ArrayList arrayList = this.units;
         if (arrayList != null) {
             PaintUnit paintUnit = (PaintUnit) arrayList.remove(i);
@@ -662,15 +662,15 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
             // The owner is cleared unless the flag byte at offset 102 is set and the unit has
             // since been given another owner.
             if (Memory.peekByte((flags == null ? FlagServices.loadFlags() : flags).address + 102L) == 0
-                    || paintUnit.getOwner() == this) {
-                paintUnit.setOwner(null);
+                    || paintUnit.u() == this) {
+                paintUnit.h(null);
             }
         }
         invalidate();
     }
 
     @Override
-    public final void clearUnits(boolean z) {
+    public final void dY(boolean z) {
         ArrayList arrayList = this.units;
         if (arrayList != null) {
             arrayList.clear();
@@ -680,7 +680,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final int getUnitCount() {
+    public final int ed() {
         ArrayList arrayList = this.units;
         if (arrayList == null) {
             return 0;
@@ -689,7 +689,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final void requestRedraw() {
+    public final void eb() {
         invalidate();
     }
 
@@ -698,18 +698,18 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
      * the same.
      */
     @Override
-    public final void postDelayedDrawable(Drawable drawable, Runnable runnable, long j) {
+    public final void r(Drawable drawable, Runnable runnable, long j) {
         PaintUnitOwner paintUnitOwner = this.owner;
         if (paintUnitOwner != null) {
-            paintUnitOwner.postDelayedDrawable(drawable, runnable, j);
+            paintUnitOwner.r(drawable, runnable, j);
         }
     }
 
     @Override
-    public final void registerCloseable(Closeable closeable) {
+    public final void dV(Closeable closeable) {
         PaintUnitOwner paintUnitOwner = this.owner;
         if (paintUnitOwner != null) {
-            paintUnitOwner.registerCloseable(closeable);
+            paintUnitOwner.dV(closeable);
         }
     }
 
@@ -724,7 +724,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         if (paintUnitOwner instanceof PaintUnitLayer) {
             ((PaintUnitLayer) paintUnitOwner).invalidate();
         } else if (paintUnitOwner != null) {
-            paintUnitOwner.requestRedraw();
+            paintUnitOwner.eb();
         }
     }
 
@@ -738,7 +738,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         if (paintUnitOwner instanceof PaintUnitRenderLayer) {
             ((PaintUnitRenderLayer) paintUnitOwner).invalidateUp();
         } else if (paintUnitOwner != null) {
-            paintUnitOwner.requestRedraw();
+            paintUnitOwner.eb();
         }
     }
 
@@ -748,20 +748,20 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         if (paintUnitOwner instanceof PaintUnitRenderLayer) {
             ((PaintUnitRenderLayer) paintUnitOwner).invalidateOwner();
         } else if (paintUnitOwner != null) {
-            paintUnitOwner.requestRedraw();
+            paintUnitOwner.eb();
         }
     }
 
     @Override
-    public final void postDrawable(Drawable drawable, Runnable runnable) {
+    public final void ea(Drawable drawable, Runnable runnable) {
         PaintUnitOwner paintUnitOwner = this.owner;
         if (paintUnitOwner != null) {
-            paintUnitOwner.postDrawable(drawable, runnable);
+            paintUnitOwner.ea(drawable, runnable);
         }
     }
 
     @Override
-    public final Rect getBounds() {
+    public final Rect t() {
         return new Rect(this.left, this.top, this.right, this.bottom);
     }
 
@@ -808,24 +808,24 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final boolean hasBlurredBitmap() {
+    public final boolean l() {
         RenderResources renderResources = this.blurState;
         // Also true while a blur request is in flight, before any bitmap exists.
         return renderResources != null && (renderResources.bitmap != null || renderResources.flipped);
     }
 
     @Override
-    public final LayerInfo getLayerInfo() {
+    public final FreshMessage b() {
         return null;
     }
 
     @Override
-    public final HitResult hitTest(float x, float y, int index) {
+    public final HitResult v(float x, float y, int index) {
         return null;
     }
 
     @Override
-    public final List getUnitsFor(PotentialInfoMessage potentialInfoMessage) {
+    public final List w(OptionMessage potentialInfoMessage) {
         return null;
     }
 
@@ -835,17 +835,17 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final PaintUnit findUnitById(int i) {
+    public final PaintUnit f(int i) {
         List list = this.units;
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
                 PaintUnit paintUnit = (PaintUnit) list.get(i2);
-                if (paintUnit.getLayerIndex() == i) {
+                if (paintUnit.s() == i) {
                     return paintUnit;
                 }
                 if (paintUnit instanceof PaintUnitOwner) {
-                    PaintUnit paintUnitFindUnitById = ((PaintUnitOwner) paintUnit).findUnitById(i);
+                    PaintUnit paintUnitFindUnitById = ((PaintUnitOwner) paintUnit).f(i);
                     if (paintUnitFindUnitById != null) {
                         return paintUnitFindUnitById;
                     }
@@ -857,12 +857,12 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final boolean isDrawable() {
+    public final boolean n() {
         List list = this.units;
         if (list != null && !list.isEmpty()) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                if (!((PaintUnit) list.get(i)).isDrawable()) {
+                if (!((PaintUnit) list.get(i)).n()) {
                     return false;
                 }
             }
@@ -872,7 +872,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final void setPaused(boolean z) {
+    public final void g(boolean z) {
         if (this.paused != z) {
             this.paused = z;
             ForegroundPaintUnit foregroundPaintUnit = this.shaderLayer;
@@ -961,7 +961,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
      * transform and clip by hand.
      */
     @Override
-    public final void draw(Canvas canvas) {
+    public final void d(Canvas canvas) {
         RenderResources renderResources = this.blurState;
         boolean useSaveLayer = true;
         // `blurContent` is true when the node needs a blurred bitmap rather than a `RenderEffect`.
@@ -1144,7 +1144,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         if (i > 0 && i2 > 0) {
             // With nothing drawable, no request is made and `enabled` is cleared. A later
             // `invalidate()` is needed before blurring is tried again.
-            if (!isDrawable()) {
+            if (!n()) {
                 renderResources.enabled = false;
                 return;
             }
@@ -1267,7 +1267,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ((PaintUnit) list.get(i)).draw(canvas);
+                ((PaintUnit) list.get(i)).d(canvas);
             }
         }
     }
@@ -1282,7 +1282,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
         // empty bounds are skipped.
         if (Memory.peekByte((flags == null ? FlagServices.loadFlags() : flags).address + 74L) == 0
                 || (roundedRectPaintUnit.strokeWidth > 0.0f && (roundedRectPaintUnit.strokeColor & (-16777216)) != 0 && roundedRectPaintUnit.left < roundedRectPaintUnit.right && roundedRectPaintUnit.top < roundedRectPaintUnit.bottom)) {
-            roundedRectPaintUnit.draw(canvas);
+            roundedRectPaintUnit.d(canvas);
         }
     }
 
@@ -1296,16 +1296,16 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
                 // Skips shapes that would draw nothing.
                 if (shapePaintUnit.left < shapePaintUnit.right && shapePaintUnit.top < shapePaintUnit.bottom) {
                     if ((shapePaintUnit.fillColor & (-16777216)) != 0 || shapePaintUnit.drawable != null) {
-                        shapePaintUnit.draw(canvas);
+                        shapePaintUnit.d(canvas);
                     } else {
                         RoundedRectPaintUnit roundedRectPaintUnit = shapePaintUnit.border;
                         if (roundedRectPaintUnit != null && roundedRectPaintUnit.strokeWidth > 0.0f && (roundedRectPaintUnit.strokeColor & (-16777216)) != 0 && roundedRectPaintUnit.left < roundedRectPaintUnit.right && roundedRectPaintUnit.top < roundedRectPaintUnit.bottom) {
-                            shapePaintUnit.draw(canvas);
+                            shapePaintUnit.d(canvas);
                         }
                     }
                 }
             } else {
-                shapePaintUnit.draw(canvas);
+                shapePaintUnit.d(canvas);
             }
         }
         ForegroundPaintUnit foregroundPaintUnit = this.shaderLayer;

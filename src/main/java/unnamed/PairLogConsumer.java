@@ -11,12 +11,12 @@ import java.util.function.Consumer;
  * getVisualElement, and no shown report is made.
  */
 public final class PairLogConsumer implements Consumer {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final LoggedElement element;
     public final LoggedElement parentElement;
     public final InteractionEventContext clientData;
 
-    public PairLogConsumer(DefaultInteractionLogger logger, LoggedElement loggedElement, LoggedElement loggedElement2, InteractionEventContext interactionEventContext) {
+    public PairLogConsumer(InteractionLoggerImpl logger, LoggedElement loggedElement, LoggedElement loggedElement2, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.element = loggedElement;
         this.parentElement = loggedElement2;

@@ -40,7 +40,7 @@ public final class PairWithTvClickListener implements View.OnClickListener {
          InteractionLogger logger = state.interactionLogger;
          // Logged only when a logger exists and updateView has set connectElement.
          if (logger != null && element != null) {
-            logger.logInteraction(3, element, null);
+            logger.logIndexedEvent(3, element, null);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
@@ -497,8 +498,8 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
         EventScheduler eventScheduler = (EventScheduler) serviceGraph.eventSchedulerProvider.get();
         // Two lifecycle sources are used. The owner comes from lifecycleOwnerProvider, while the
         // lifecycle given to LifecycleBinder comes from the owner held by lifecycleOwnerHolder.
-        bos lifecycleOwner = (bos) activityBindings.lifecycleOwnerProvider.get();
-        bop lifecycle = ((bos) ((LifecycleHolder) ((LifecycleOwnerHolder) activityBindings.lifecycleOwnerHolder)
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) activityBindings.lifecycleOwnerProvider.get();
+        bop lifecycle = ((LifecycleOwner) ((LifecycleHolder) ((LifecycleOwnerHolder) activityBindings.lifecycleOwnerHolder)
                 .lifecycleHolder).ownerProvider.get()).getLifecycle();
         LifecycleBinder lifecycleBinder = new LifecycleBinder(lifecycle);
         // Reads the delegate set in the constructor. If it is null, the whole build is skipped and

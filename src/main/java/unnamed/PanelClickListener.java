@@ -25,7 +25,7 @@ public final class PanelClickListener implements View.OnClickListener {
             visualElementProto.bitField0 |= 2;
             visualElementProto.elementId = elementId;
             VisualElementProto element = (VisualElementProto) createBuilder.build();
-            interactionLogger.logInteraction(3, new LoggedElement(element, null), null);
+            interactionLogger.logIndexedEvent(3, new LoggedElement(element, null), null);
         }
         BackStack entry = (BackStack) panelPresenter.panelManager.backStack.peek();
         // An empty back stack, or an entry whose extractors yield nothing, gives a null panel.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.libraries.blocks.StatusException;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -30,11 +32,11 @@ final class PanelCloseListener implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onCreate(LifecycleHost host) {
+    public final void onCreate(LifecycleOwner host) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost host) {
+    public final void onDestroy(LifecycleOwner host) {
         Map entries = this.registry.entries;
         // Each entry is released before the map is cleared, so none is dropped unreleased.
         for (PanelEntry entry : (Collection<PanelEntry>) entries.values()) {
@@ -137,15 +139,15 @@ final class PanelCloseListener implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onPause(LifecycleHost host) {
+    public final void onPause(LifecycleOwner host) {
     }
 
     @Override
-    public final void onResume(LifecycleHost host) {
+    public final void onResume(LifecycleOwner host) {
     }
 
     @Override
-    public final void onStart(LifecycleHost host) {
+    public final void onStart(LifecycleOwner host) {
     }
 
     @Override

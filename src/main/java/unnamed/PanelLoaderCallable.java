@@ -42,7 +42,7 @@ public final class PanelLoaderCallable implements Callable {
       ValueConsumer errorHandler = Callbacks.defaultErrorHandler;
       CompletionCallback completeAction = Callbacks.emptyAction;
       // Errors go to the default handler; completion does nothing.
-      CallbackSubscriber subscriber = new CallbackSubscriber(animator, errorHandler, completeAction);
+      CallbackObserver subscriber = new CallbackObserver(animator, errorHandler, completeAction);
       try {
          BiMapper subscribeHook = RxDebugHook.subscribeHook;
          remapped.subscribeActual(subscriber);

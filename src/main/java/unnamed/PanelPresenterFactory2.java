@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
 public final class PanelPresenterFactory2 implements Provider2 {
@@ -26,7 +27,7 @@ public final class PanelPresenterFactory2 implements Provider2 {
             FlingHandler flingHandler = (FlingHandler) this.flingHandlerProvider.get();
             // The lifecycle is resolved on every call; getClass() throws NullPointerException when
             // it is null.
-            bop lifecycle = ((bos) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleFromHolderFactory).provider).holder.get()).getLifecycle();
+            bop lifecycle = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleFromHolderFactory).provider).holder.get()).getLifecycle();
             lifecycle.getClass();
             LifecycleBinder lifecycle2 = new LifecycleBinder(lifecycle);
             PanelFlags flags = ((PanelFlagsProvider) this.flagsProvider).get();

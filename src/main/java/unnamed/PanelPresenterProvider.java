@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 
 /**
@@ -65,7 +67,7 @@ public final class PanelPresenterProvider implements Provider2
             // The lifecycle is taken from the host on each call, and each presenter gets its own
             // LifecycleBinder around it.
             LifecycleProvider lifecycleProvider = (LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleFactory).provider;
-            Lifecycle2 lifecycle = ((LifecycleHost) lifecycleProvider.holder.get()).getLifecycle();
+            Lifecycle2 lifecycle = ((LifecycleOwner) lifecycleProvider.holder.get()).getLifecycle();
             // Throws NullPointerException when the host has no lifecycle.
             lifecycle.getClass();
             LifecycleBinder panelMetadata = new LifecycleBinder(lifecycle);

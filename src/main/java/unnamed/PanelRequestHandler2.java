@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -105,19 +107,17 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             ListenableFuture inner = holder.future;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, decorator);
             int flags = FutureConstants.mode;
-            AfterFuture after = new AfterFuture(inner, callback);
             // The decorator runs on the thread that completes the future; the listener below runs
             // on service.executor.
-            inner.addListener(after, directExecutor);
+            ListenableFuture after = Futures.transform(inner, callback, directExecutor);
             ListenableHolder holder2 = new ListenableFutureAdapter(after);
             ListenerCallback listenerCallback = new ListenerCallback(listener);
             TraceState state2 = (TraceState) key.get();
             TraceSpan span2 = state2.currentSpan;
             TraceSpan parent2 = (span2 == null || span2 == NoopTrace.INSTANCE) ? RootTrace.createRoot(state2) : span2;
-            ChainedListenableTask chained = new ChainedListenableTask(parent2, listenerCallback);
+            TracedFutureCallback chained = new TracedFutureCallback(parent2, listenerCallback);
             Executor executor = service.executor;
-            FutureListener2 wrapped = new FutureListener2(holder2, chained);
-            holder2.future.addListener(wrapped, executor);
+            Futures.addCallback(holder2, chained, executor);
             return;
         }
         // A "streaming_panel" request that reaches the unary path while experiment 45882863 is on
@@ -197,11 +197,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             ListenableFuture inner = holder.future;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, decorator);
             int flags = FutureConstants.mode;
-            AfterFuture after = new AfterFuture(inner, callback);
-            PendingFuture pending = after;
-            // DirectExecutor is used as is; any other executor is wrapped through SerialExecutors
-            // together with the pending future.
-            inner.addListener(after, executor != DirectExecutor.INSTANCE ? (given0 -> SerialExecutors.wrap(executor, pending, given0)) : executor);
+            ListenableFuture after = Futures.transform(inner, callback, executor);
             future = new ListenableFutureAdapter(after);
         } else {
             future = FutureRunner.create(new ContinuationSender(this, request, consumer));

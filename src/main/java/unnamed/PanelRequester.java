@@ -97,9 +97,9 @@ public final class PanelRequester {
             ExecutionDomain secondary = domains.secondary;
             long startTime = TraceClock.START_TIME;
             TraceState traceState = (TraceState) Tracer.threadState.get();
-            Trace current = traceState.current;
-            Trace trace = current == null || current == Traces.ROOT ? TraceFactory.fromState(traceState) : current;
-            ChainedListenableTask task = new ChainedListenableTask(trace, callback);
+            TraceSpan current = traceState.currentSpan;
+            TraceSpan trace = current == null || current == Traces.ROOT ? TraceFactory.fromState(traceState) : current;
+            TracedFutureCallback task = new TracedFutureCallback(trace, callback);
             // The completion listener is dispatched on the background executor.
             future.addListener(new CallbackListener(future, task), callbackExecutor);
         }

@@ -146,9 +146,9 @@ public final class PanelResultConsumer implements ValueConsumer {
             if (isElementMode && isDeferred) {
                 FlagValues stateFlags = coordinator.panelStateController;
                 if (stateFlags.startOffset + 453 >= 0) {
-                    boolean enabled = FlagStore.state.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FlagStore.state.enabled;
+                boolean enabled = Flags.state.enabled;
                 FlagSnapshot snapshot = stateFlags.snapshot;
                 if (snapshot != null) {
                     ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
@@ -209,9 +209,9 @@ public final class PanelResultConsumer implements ValueConsumer {
 
         FlagValues panelState = coordinator.visibilityController;
         if (panelState.startOffset + 147 >= 0) {
-            boolean stateEnabled = FlagStore.state.enabled;
+            boolean stateEnabled = Flags.state.enabled;
         }
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
         boolean stateEnabled = flagState.enabled;
         FlagSnapshot stateSnap = panelState.snapshot;
         Command boundCommand;

@@ -152,7 +152,7 @@ public final class PanelService extends RequestBinding {
                         if (holder.cachedExperiments == null) {
                             ConfigLoader loader = holder.loader;
                             Object defaultValue = ExperimentHolder.DEFAULT_INSTANCE;
-                            ResultHolder4 result = new ResultHolderImpl();
+                            BlockingObserver result = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 loader.subscribe(result);

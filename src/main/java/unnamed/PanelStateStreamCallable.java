@@ -37,7 +37,7 @@ public final class PanelStateStreamCallable implements Callable {
       PanelLayoutConsumer consumer = new PanelLayoutConsumer(state);
       ValueConsumer errorHandler = Callbacks.defaultErrorHandler;
       CompletionCallback completeAction = Callbacks.emptyAction;
-      CallbackSubscriber subscriber = new CallbackSubscriber(consumer, errorHandler, completeAction);
+      CallbackObserver subscriber = new CallbackObserver(consumer, errorHandler, completeAction);
       try {
          BiMapper subscribeHook = RxDebugHook.subscribeHook;
          filtered.subscribeActual(subscriber);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
 
 /**
@@ -37,7 +39,7 @@ public final class PanelStateViewModelFactory implements Provider2 {
 
         LifecycleFromHolderFactory holderFactory = (LifecycleFromHolderFactory) this.lifecycleProvider;
         InjectProvider lifecycleOwnerProvider = ((LifecycleProvider) holderFactory.delegate).ownerProvider;
-        LifecycleHost owner = (LifecycleHost) lifecycleOwnerProvider.get();
+        LifecycleOwner owner = (LifecycleOwner) lifecycleOwnerProvider.get();
         EventSource lifecycle = owner.getLifecycle();
         // Fails immediately on a missing lifecycle rather than inside the binder or the view model
         // streams.

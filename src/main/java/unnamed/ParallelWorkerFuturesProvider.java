@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class ParallelWorkerFuturesProvider implements Provider2 {
   public final InjectProvider dependenciesProvider;
   public final InjectProvider workersProvider;
@@ -22,7 +24,7 @@ public final class ParallelWorkerFuturesProvider implements Provider2 {
     FutureMonitorDispatcherProvider dependencies = (FutureMonitorDispatcherProvider) this.dependenciesProvider;
     Object clock = dependencies.clockProvider.get();
     Object executor = dependencies.executorProvider.get();
-    FutureMonitorDispatcher monitor = new FutureMonitorDispatcher((TimeSource) clock, (bbig) executor);
+    FutureMonitorDispatcher monitor = new FutureMonitorDispatcher((TimeSource) clock, (ListeningScheduledExecutorService) executor);
     return new ParallelWorkerFutures(monitor, this.workersProvider, this.fallbackProvider);
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Failure step of async parsing: turns the exception into a delivered error result.
  */
-public final class ParseFailureFunction implements ResultFunction {
+public final class ParseFailureFunction implements Function {
     public final RequestController controller;
     public ParseFailureFunction(RequestController controller) {
         this.controller = controller;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Success step of async parsing: it builds the cache entry, then stores and delivers the result.
  * With writeCache true, buildCacheEntry returns null, so nothing is stored.
  */
-public final class ParsedResponseFunction implements ResultFunction {
+public final class ParsedResponseFunction implements Function {
 
     public final RequestController controller;
 

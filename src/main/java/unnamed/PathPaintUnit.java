@@ -265,7 +265,7 @@ public final class PathPaintUnit extends AbstractPaintUnit {
   }
 
   @Override
-  public final void setOwner(PaintUnitOwner owner) {
+  public final void h(PaintUnitOwner owner) {
     this.owner = owner;
     if (shape != null) {
       shape.owner = owner;
@@ -276,11 +276,11 @@ public final class PathPaintUnit extends AbstractPaintUnit {
   }
 
   @Override
-  public final void setBounds3(int l, int t, int r, int b) {
+  public final void i(int l, int t, int r, int b) {
   }
 
   @Override
-  public final void draw(Canvas canvas) {
+  public final void d(Canvas canvas) {
     if (pathValid) {
       final int width = right - left;
       final int height = bottom - top;
@@ -469,13 +469,13 @@ public final class PathPaintUnit extends AbstractPaintUnit {
       border.top = top;
       border.right = right;
       border.bottom = bottom;
-      border.draw(canvas);
+      border.d(canvas);
     }
   }
 
   @Override
-  public final void applyUpdate(ListItemMessage update) {
-    super.applyUpdate(update);
+  public final void x(ListItemMessage update) {
+    super.x(update);
     // Fields missing from the update fall back to the default fill and no blur.
     int fillColorRGBA = 0xFF334C66;
     float blurAmountNew = 0;
@@ -528,7 +528,7 @@ public final class PathPaintUnit extends AbstractPaintUnit {
   }
 
   @Override
-  public final boolean isFocusable() {
+  public final boolean l() {
     return true;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -16,6 +18,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Resolves pause subscription commands by sending the pause subscription RPC while a loading
@@ -31,13 +34,13 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
     public final Provider lifecycleListenerProvider;
     public final StringResolver resourceResolver;
     public final Lazy serviceProvider;
-    private final cy fragment;
+    private final FragmentActivity fragment;
 
     public PauseSubscriptionCommandResolver(YpcSubscriptionService requestFactory, ActionBus subscriptionController,
                                             EventChannels eventBus, YpcFlowLogger flowConfig, Provider lifecycleListener,
                                             StringResolver resourceResolver,
                                             Lazy serviceProvider,
-                                            cy fragment) {
+                                            FragmentActivity fragment) {
         this.requestFactory = requestFactory;
         this.subscriptionController = subscriptionController;
         this.eventBus = eventBus;
@@ -168,7 +171,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             ((FragmentNavigator) navigatorProvider.get()).showFragment(loadingFragment, LoadingDialogFragment.TAG);
 
             // Send the RPC through the service's request queue.
-            bos lifecycleOwner = this.fragment;
+            LifecycleOwner lifecycleOwner = this.fragment;
             InnertubeRpcSender rpcSender = service.rpcSender;
             Executor executor = service.executor;
             ServiceRequestFactory serviceRequestFactory = rpcSender.requestFactory;
@@ -224,7 +227,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             bbfe transformed = new bbfe(future, tracedTransform);
             bbew transformedFuture = transformed;
             executor.getClass();
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             // The transform runs on the service executor. A direct executor is passed as is; any
             // other is wrapped by bbim.d and tied to transformedFuture.
             future.addListener(transformed, executor == directExecutor ? executor : task -> bbim.d(executor, transformedFuture, task));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import dagger.Lazy;
 
 /**
@@ -49,7 +50,7 @@ public final class PauseSubscriptionCommandResolverFactory implements Provider2 
         // serviceHolder is wrapped by bugo.a instead of being resolved here; the resolver calls
         // get() on it only when it needs it.
         Lazy serviceProvider = ScopedProvider.lazy(serviceHolder);
-        cy fragment = (cy) fragmentHolder.get();
+        FragmentActivity fragment = (FragmentActivity) fragmentHolder.get();
         return new PauseSubscriptionCommandResolver(requestFactory, subscriptionController, eventBus, flowConfig, lifecycleListener, resourceResolver, serviceProvider, fragment);
     }
 }

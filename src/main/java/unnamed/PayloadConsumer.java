@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Removes payloadId from storage, then completes with the bytes passed in as input.
@@ -20,7 +22,7 @@ public final class PayloadConsumer implements AsyncFunction {
     public final ListenableFuture apply(Object input) {
         ByteString byteString = (ByteString) input;
         PayloadRemover payloadRemover = new PayloadRemover(this.payloadId);
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         TransformAdapter transformAdapter = new TransformAdapter(payloadRemover);
         long traceCounter = TraceCounter.value;
         TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Turns the outcome of a payment intent into either a command run or a transaction request, and
@@ -228,9 +231,9 @@ final class PaymentResultCallback implements PaymentCallbacks {
             // No cached config yet: block on the first emitted value.
             bvkf configStream = coldConfigStore.configStream;
             Object defaultValue = ClientConfig.DEFAULT_INSTANCE;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             configStream.i(observer);
-            Object value = observer.e();
+            Object value = observer.blockingGet();
             config = (ClientConfig) (value != null ? value : defaultValue);
           } else {
             config = coldConfigStore.config;
@@ -262,7 +265,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
           }
         }
         ThemedDialogFragment dialog = this.controller.cartDialog;
-        cy activity = this.controller.activity;
+        FragmentActivity activity = this.controller.activity;
         eh supportFragmentManager = activity.getSupportFragmentManager();
         String tag = ThemedDialogFragment.TAG;
         dialog.h = false;
@@ -288,7 +291,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
         }
         Executor executor = this.controller.executor;
         TransactionService transactionService = dispatcher.transactionService;
-        bos lifecycleOwner = activity;
+        LifecycleOwner lifecycleOwner = activity;
         ServiceRequestFactory requestFactory = transactionService.requestFactory;
         ExperimentConfigProvider requestConfigProvider = requestFactory.configProvider;
         int extraIndex = requestConfigProvider.extraIndex;
@@ -344,7 +347,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
         bbew pendingFuture = transformFuture;
         // Throws NullPointerException here if the controller has no executor.
         executor.getClass();
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // The direct executor is used as is. Any other executor is wrapped together with
         // pendingFuture.
         complete.addListener(transformFuture, executor == directExecutor

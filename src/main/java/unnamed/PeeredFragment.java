@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Activity;
@@ -198,7 +200,7 @@ public final class PeeredFragment extends HiltInjectedFragment
         }
         super.getLifecycle().b(new PeerLifecycleObserver(peerLifecycle, lifecycleRegistry));
       }
-      cs parentFragment = getParentFragment();
+      Fragment parentFragment = getParentFragment();
       // A parent's span is inherited only when no span has been captured yet. A span set by a
       // transition or by onSpanChanged is kept.
       if (parentFragment instanceof TraceAwareFragment && peerLifecycle.currentSpan == null) {
@@ -310,7 +312,7 @@ public final class PeeredFragment extends HiltInjectedFragment
       viewInflater = viewInflater.cloneInContext(peer.fragment.requireActivity());
       view = viewInflater.inflate(2131624507, parent, false);
 
-        cy activity = peer.fragment.getActivity();
+        FragmentActivity activity = peer.fragment.getActivity();
         InteractionLoggerProvider loggerProvider;
         if (activity instanceof InteractionLoggerProvider) {
           loggerProvider = (InteractionLoggerProvider) activity;

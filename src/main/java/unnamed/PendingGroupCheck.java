@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -20,6 +21,6 @@ public final class PendingGroupCheck implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         Void v = (Void) obj;
         FileGroup fileGroup = this.group;
-        return FileGroupUtils.isPending(fileGroup) ? this.store.clearGroup(fileGroup) : ImmediateFuture.NULL;
+        return FileGroupUtils.isPending(fileGroup) ? this.store.clearGroup(fileGroup) : Futures.immediateFuture(null);
     }
 }

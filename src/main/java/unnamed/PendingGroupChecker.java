@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -36,7 +37,7 @@ public final class PendingGroupChecker implements AsyncFunction {
                 }
             }
         }
-        future = ImmediateFuture.NULL;
+        future = Futures.immediateFuture(null);
         return future;
     }
 }

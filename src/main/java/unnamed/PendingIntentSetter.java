@@ -6,13 +6,16 @@ import java.util.List;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the content and delete PendingIntents on a builder in two suspending steps. Label 0
  * resolves the content intent. Label 1 stores it and resolves the delete intent. Label 2 stores
  * that and returns the builder.
  */
-final class PendingIntentSetter extends SuspendLambda implements BiPredicate2 {
+final class PendingIntentSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object pendingIntentBuilder;
     int label;
@@ -23,7 +26,7 @@ final class PendingIntentSetter extends SuspendLambda implements BiPredicate2 {
     final List threads;
     final EventListener eventListener;
 
-    public PendingIntentSetter(NotificationBuilder notificationBuilder, NotificationHelper notificationHelper, String str, Account2 account2, List list, EventListener eventListener, Continuation2 continuation) {
+    public PendingIntentSetter(NotificationBuilder notificationBuilder, NotificationHelper notificationHelper, String str, Account2 account2, List list, EventListener eventListener, Continuation continuation) {
         super(2, continuation);
         this.notificationBuilder = notificationBuilder;
         this.notificationHelper = notificationHelper;
@@ -35,7 +38,7 @@ final class PendingIntentSetter extends SuspendLambda implements BiPredicate2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new PendingIntentSetter(this.notificationBuilder, this.notificationHelper, this.tag, this.account, this.threads, this.eventListener, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new PendingIntentSetter(this.notificationBuilder, this.notificationHelper, this.tag, this.account, this.threads, this.eventListener, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,22 +47,22 @@ final class PendingIntentSetter extends SuspendLambda implements BiPredicate2 {
         Object coroutineSuspension = CoroutineSuspension.COROUTINE_SUSPENDED;
         int i = this.label;
         // On resume the builder comes from the field, since locals do not survive suspension. A
-        // Failure2 rethrows the resolver's exception.
+        // Result.Failure rethrows the resolver's exception.
         if (i != 0) {
             obj2 = this.pendingIntentBuilder;
             if (i != 1) {
-                if (obj instanceof Failure2) {
-                    throw ((Failure2) obj).exception;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 }
                 ((NotificationBuilder) obj2).notificationInstance.deleteIntent = (PendingIntent) obj;
                 return obj2;
             }
-            if (obj instanceof Failure2) {
-                throw ((Failure2) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
         } else {
-            if (obj instanceof Failure2) {
-                throw ((Failure2) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             obj2 = this.notificationBuilder;
             this.pendingIntentBuilder = obj2;
@@ -87,7 +90,7 @@ final class PendingIntentSetter extends SuspendLambda implements BiPredicate2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PendingIntentSetter(this.notificationBuilder, this.notificationHelper, this.tag, this.account, this.threads, this.eventListener, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -94,6 +95,6 @@ public final class PendingRetryHandler implements AsyncFunction {
             // ones and fails this future.
             return transformed5;
         }
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
     }
 }

@@ -4,12 +4,13 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects a cached PaintUnit only if it differs from the pending one, its u() is null and l() is
  * true. It always returns Unit.INSTANCE.
  */
-public final class PendingUnitCollector implements BiPredicate2 {
+public final class PendingUnitCollector implements Function2<Object, Object, Object> {
   public final MutableIntKeyedMap cache;
   public final List outputs;
 
@@ -19,7 +20,7 @@ public final class PendingUnitCollector implements BiPredicate2 {
   }
 
   @Override
-  public final Object apply(Object id, Object pendingUnit) {
+  public final Object invoke(Object id, Object pendingUnit) {
     int nodeId = (Integer) id;
     Object cachedValue = cache.get(nodeId);
     if (cachedValue != pendingUnit && (cachedValue instanceof PaintUnit)) {

@@ -25,9 +25,9 @@ public final class PerfSamplingEnabledProvider implements Provider2 {
   public final Object get() {
     FlagValues flagValues = ((FlagValuesProvider2)configProvider).get();
     if (flagValues.primaryOffset + 144 >= 0) {
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagStore.state.loaded;
+    boolean loaded = Flags.state.loaded;
     ConfigSource snapshot = flagValues.snapshot;
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;

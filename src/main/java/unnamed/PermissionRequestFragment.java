@@ -4,6 +4,7 @@ import android.content.Context;
 import android.webkit.PermissionRequest;
 
 import j$.util.DesugarArrays;
+import androidx.fragment.app.FragmentManager;
 
 /** Fragment to hold info needed to handle the result from an Android runtime permission request. */
 public final class PermissionRequestFragment extends HiltFragment {
@@ -32,7 +33,7 @@ public final class PermissionRequestFragment extends HiltFragment {
       PermissionFragmentPair fragmentTransaction = this.pendingTransaction;
       if (fragmentTransaction != null) {
         WebChromeClientInstaller host = fragmentTransaction.host;
-        FragmentManager2 manager = host.activity.getSupportFragmentManager();
+        FragmentManager manager = host.activity.getSupportFragmentManager();
         if (host.canCommit(manager)) {
           PermissionRequestFragment fragment = fragmentTransaction.fragment;
           FragmentTransaction2 transaction = new FragmentTransaction2(manager);

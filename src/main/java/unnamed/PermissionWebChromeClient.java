@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Answers WebView media permission requests through temporary fragments that request the matching
@@ -56,7 +57,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
       // Without the flag, only requests that include video capture are handled here.
       if (requestedResources.contains("android.webkit.resource.VIDEO_CAPTURE")) {
         ElementsActivity activity = host.activity;
-        FragmentManager2 manager = activity.getSupportFragmentManager();
+        FragmentManager manager = activity.getSupportFragmentManager();
         // Fragment commits would fail after state loss, so the request is denied instead.
         if (!host.canCommit(manager)) {
           request.deny();
@@ -71,7 +72,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
           return;
         }
         CameraPermissionFragment permissionFragment = new CameraPermissionFragment();
-        FragmentManager2 manager2 = activity.getSupportFragmentManager();
+        FragmentManager manager2 = activity.getSupportFragmentManager();
         FragmentTransaction2 transaction = new FragmentTransaction2(manager2);
         transaction.add(0, permissionFragment, tag, 1);
         if (transaction.isInBackStack) {
@@ -120,18 +121,18 @@ final class PermissionWebChromeClient extends WebChromeClient {
       return;
     }
     ElementsActivity activity2 = host.activity;
-    FragmentManager2 previousFragment = activity2.getSupportFragmentManager();
+    FragmentManager previousFragment = activity2.getSupportFragmentManager();
     if (!host.canCommit(previousFragment)) {
       request.deny();
       return;
     }
     // Same single-request rule as the camera path, keyed on FRAGMENT_TAG.
-    if (previousFragment.backStack.findByTag(PermissionRequestFragment.FRAGMENT_TAG) != null) {
+    if (previousFragment.findFragmentByTag(PermissionRequestFragment.FRAGMENT_TAG) != null) {
       request.deny();
       return;
     }
     PermissionRequestFragment permissionFragment2 = new PermissionRequestFragment();
-    FragmentManager2 manager3 = activity2.getSupportFragmentManager();
+    FragmentManager manager3 = activity2.getSupportFragmentManager();
     FragmentTransaction2 transaction2 = new FragmentTransaction2(manager3);
     transaction2.add(0, permissionFragment2, PermissionRequestFragment.FRAGMENT_TAG, 1);
     if (transaction2.isInBackStack) {
@@ -154,7 +155,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
       request.grant(request.getResources());
       WebChromeClientInstaller host2 = viewController2.host;
       PermissionRequestFragment permissionFragment3 = viewController2.fragment;
-      FragmentManager2 manager4 = host2.activity.getSupportFragmentManager();
+      FragmentManager manager4 = host2.activity.getSupportFragmentManager();
       if (host2.canCommit(manager4)) {
         FragmentTransaction2 transaction3 = new FragmentTransaction2(manager4);
         transaction3.remove(permissionFragment3);
@@ -178,7 +179,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
   public final boolean
       onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
     final Intent createIntent = fileChooserParams.createIntent();
-    FragmentManager2 manager = this.host.activity.getSupportFragmentManager();
+    FragmentManager manager = this.host.activity.getSupportFragmentManager();
     BackStack2 backStack = manager.backStack;
     String tag = "com.google.android.libraries.youtube.engagementpanel.content.strategy.IdentityVerificationFileChooserFragment";
     // A chooser fragment already under this tag is reused; otherwise one is added.

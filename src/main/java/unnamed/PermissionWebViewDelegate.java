@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableSet;
 import android.util.Base64;
 import android.webkit.PermissionRequest;
@@ -21,12 +22,12 @@ import com.google.protobuf.GeneratedMessageLite;
  * WebToNativeMessage naming a command in the request's commands map.
  */
 public final class PermissionWebViewDelegate implements AuthCookieFetcherDelegate {
-    private final cy activity;
+    private final FragmentActivity activity;
     private final CommandHandler listener;
     private final WebRequest request;
     private final PermissionRequestHelper permissionHandler;
 
-    public PermissionWebViewDelegate(cy activity, CommandHandler commandHandler, WebRequest webRequest) {
+    public PermissionWebViewDelegate(FragmentActivity activity, CommandHandler commandHandler, WebRequest webRequest) {
         this.activity = activity;
         this.listener = commandHandler;
         this.request = webRequest;

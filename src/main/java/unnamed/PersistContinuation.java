@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Keeps persist's locals across suspension. b stores the result, sets state's sign bit and
+ * Keeps persist's locals across suspension. invokeSuspend stores the result, sets state's sign bit and
  * re-enters persist.
  */
-final class PersistContinuation extends bwox {
+final class PersistContinuation extends ContinuationImpl {
     Object first;
     Object second;
     Object third;
@@ -12,13 +15,13 @@ final class PersistContinuation extends bwox {
     final CachedFetcher owner;
     int state;
 
-    public PersistContinuation(CachedFetcher owner, bwoc continuation) {
-        super(continuation, continuation.bP());
+    public PersistContinuation(CachedFetcher owner, Continuation continuation) {
+        super(continuation, continuation.getContext());
         this.owner = owner;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
         return this.owner.persist(null, null, null, this);

@@ -50,10 +50,10 @@ public final class PhasedStartupInitializer extends AppInitializer {
    public final baix eventMap;
    private final Provider crashReporterProvider;
    private final Provider crashJournalProvider;
-   private final buoo configSupplier;
+   private final FlagValues configSupplier;
    private final Provider backgroundCrashProvider;
 
-   public PhasedStartupInitializer(LazyConfigProvider startupState, ComponentHolder5 componentHolder, FlagStore flags, Provider appLifecycleProvider, Provider threadMonitorProvider, Provider callbackProvider, Provider registryProvider, Provider crashReporterProvider, Provider crashJournalProvider, buoo configSupplier, Provider backgroundCrashProvider, Provider extraProvider) {
+   public PhasedStartupInitializer(LazyConfigProvider startupState, ComponentHolder5 componentHolder, FlagStore flags, Provider appLifecycleProvider, Provider threadMonitorProvider, Provider callbackProvider, Provider registryProvider, Provider crashReporterProvider, Provider crashJournalProvider, FlagValues configSupplier, Provider backgroundCrashProvider, Provider extraProvider) {
       this.startupState = startupState;
       this.componentHolder = componentHolder;
       this.flags = flags;

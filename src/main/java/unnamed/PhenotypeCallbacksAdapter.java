@@ -33,13 +33,13 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(null);
         } else {
-            StatusException exception;
+            ApiException exception;
             // A non-null h selects ResolvableStatusException. Otherwise a plain StatusException
             // carries the status.
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             // Checking and setting completed under task.lock means only the first completion takes
@@ -68,11 +68,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(token);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -95,11 +95,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(null);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -122,11 +122,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(token);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -149,11 +149,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(configurations);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -176,11 +176,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(configurations);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -203,11 +203,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(flag);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -230,11 +230,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(Long.valueOf(j));
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -257,11 +257,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(overrides);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -284,11 +284,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(null);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -311,11 +311,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(null);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -338,11 +338,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(null);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -365,11 +365,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(null);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -392,11 +392,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(null);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -419,11 +419,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(null);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {
@@ -447,11 +447,11 @@ final class PhenotypeCallbacksAdapter extends PhenotypeCallbacksStub {
         if (status.f <= 0) {
             result.task.setResult(null);
         } else {
-            StatusException exception;
+            ApiException exception;
             if (status.h != null) {
-                exception = new ResolvableStatusException(status);
+                exception = new StatusResult(status);
             } else {
-                exception = new StatusException(status);
+                exception = new ApiException(status);
             }
             final ResultTask task = result.task;
             synchronized (task.lock) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import java.util.concurrent.Executor;
 
 public final class PictureInPictureControllerProvider implements Provider2 {
@@ -18,7 +19,7 @@ public final class PictureInPictureControllerProvider implements Provider2 {
 
 	@Override
 	public final Object get() {
-		cy activity = (cy) ((ActivityProvider3) this.activityProvider).activityProvider.get();
+		FragmentActivity activity = (FragmentActivity) ((ActivityProvider3) this.activityProvider).activityProvider.get();
 		activity.getClass();
 		InjectProvider executorSource = ((DelegatingProvider) this.executorProvider).delegate;
 		if (executorSource == null) {

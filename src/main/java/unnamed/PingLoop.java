@@ -4,6 +4,9 @@ import j$.time.Duration;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Per-params flow body. It emits the params, waits one minute, then emits null.
@@ -13,7 +16,7 @@ final class PingLoop extends SuspendLambda implements TriFunction {
     Object value;
     private Object collector;
 
-    public PingLoop(Continuation2 completion) {
+    public PingLoop(Continuation completion) {
         super(3, completion);
     }
 
@@ -21,7 +24,7 @@ final class PingLoop extends SuspendLambda implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) throws SuspendException {
         FlowCollector flowCollector = (FlowCollector) p1;
         ActiveParams activeParams = (ActiveParams) p2;
-        Continuation2 continuation = (Continuation2) p3;
+        Continuation continuation = (Continuation) p3;
         PingLoop pingLoop = new PingLoop(continuation);
         pingLoop.collector = flowCollector;
         pingLoop.value = activeParams;
@@ -40,24 +43,24 @@ final class PingLoop extends SuspendLambda implements TriFunction {
                 if (i != 0) {
                     if (i != 1) {
                         if (i != 2) {
-                            if (result instanceof Failure2) {
-                                throw ((Failure2) result).exception;
+                            if (result instanceof Result.Failure) {
+                                throw ((Result.Failure) result).exception;
                             }
                             return Unit.INSTANCE;
                         }
                         flowCollector = (FlowCollector) collector;
-                        if (result instanceof Failure2) {
-                            throw ((Failure2) result).exception;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         break afterDelay;
                     }
                     flowCollector = (FlowCollector) collector;
-                    if (result instanceof Failure2) {
-                        throw ((Failure2) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                 } else {
-                    if (result instanceof Failure2) {
-                        throw ((Failure2) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     flowCollector = (FlowCollector) collector;
                     Object activeParams = value;

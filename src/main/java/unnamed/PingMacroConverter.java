@@ -88,7 +88,7 @@ final class PingMacroConverter implements UriMacrosSubstitutor.Converter {
                                     if (configStore.cachedConfig == null) {
                                         ReactiveStream configStream = configStore.configStream;
                                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                                        BlockingObserver observer = new BlockingFirstObserver();
+                                        BlockingObserver observer = new FirstValueObserver();
                                         // With nothing cached, this blocks the calling thread
                                         // until the config stream emits. A null value falls back
                                         // to the default config.

@@ -2,16 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs the ping pipeline. Each trigger value becomes params, PingLoop re-emits them and then null
  * after a minute, and each result goes to IdentityLoader.
  */
-final class PingRunner extends SuspendLambda implements BiPredicate2 {
+final class PingRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final MdxSessionManager manager;
 
-    public PingRunner(MdxSessionManager manager, Continuation2 completion) {
+    public PingRunner(MdxSessionManager manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
@@ -19,11 +23,11 @@ final class PingRunner extends SuspendLambda implements BiPredicate2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return new PingRunner(manager, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new PingRunner(manager, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PingRunner(manager, completion);
     }
 
@@ -32,10 +36,10 @@ final class PingRunner extends SuspendLambda implements BiPredicate2 {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                if (!(result instanceof Failure2)) {
+                if (!(result instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(result instanceof Failure2)) {
+            } else if (!(result instanceof Result.Failure)) {
                 MdxSessionManager mdxSessionManager = manager;
                 MappedFlow mappedFlow = new MappedFlow(mdxSessionManager.pingTrigger);
                 PingLoop pingLoop = new PingLoop(null);
@@ -58,7 +62,7 @@ final class PingRunner extends SuspendLambda implements BiPredicate2 {
                 }
                 return Unit.INSTANCE;
             }
-            throw ((Failure2) result).exception;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -118,7 +118,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
     }
 
     @Override
-    public final ConfigLoader getStateStream() {
+    public final bvkf getStateStream() {
         return this.lifecycleSubject;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -30,7 +31,7 @@ public final class PipPresenter2 implements boe {
     }
 
     @Override
-    public final void a(bos owner) {
+    public final void a(LifecycleOwner owner) {
         bvkf stateStream = pipPresenter.pipModeChanges();
         PipModeCallback modeCallback = new PipModeCallback(this);
         PipModeConsumer consumer = new PipModeConsumer(modeCallback);
@@ -56,7 +57,7 @@ public final class PipPresenter2 implements boe {
     }
 
     @Override
-    public final void b(bos owner) {
+    public final void b(LifecycleOwner owner) {
         // Clearing the holder's view first means the view is no longer reachable through the
         // holder when the host is notified.
         playerState.view = null;
@@ -76,7 +77,7 @@ public final class PipPresenter2 implements boe {
     public final void f() {}
 
     @Override
-    public final void d(bos owner) {
+    public final void d(LifecycleOwner owner) {
         started = true;
         host.onStarted();
         // d and e alternate subscriptions: each disposes the one the other created, then makes its
@@ -89,7 +90,7 @@ public final class PipPresenter2 implements boe {
     }
 
     @Override
-    public final void e(bos owner) {
+    public final void e(LifecycleOwner owner) {
         started = false;
         host.onStopped();
         Disposable first = firstSubscription;
@@ -100,7 +101,7 @@ public final class PipPresenter2 implements boe {
     }
 
     @Override
-    public final void eP(bos owner) {}
+    public final void eP(LifecycleOwner owner) {}
 
     public final void onPictureInPictureModeChanged(boolean isInPictureInPicture) {
         PlayerDisplayMode displayMode;

@@ -15,8 +15,8 @@ public final class PipelineFactory implements bvjy
 	public final bygr build(Observable2 upstream)
 	{
 		int bufferSize = upstream.BUFFER_SIZE;
-		// bufferSize goes through bvnd.verify before any stage is sized from it.
-		bvnd.verify(bufferSize, "bufferSize");
+		// bufferSize goes through bvnd.a before any stage is sized from it.
+		bvnd.a(bufferSize, "bufferSize");
 		int defaultSize = ReplayBuffer2.defaultBufferSize;
 		// The replay buffer and its wrapper share this holder.
 		AtomicReference<ReplayBuffer> replayHolder = new AtomicReference<ReplayBuffer>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.accounts.Account;
 
 import com.google.android.libraries.youtube.net.identity.AccountProvider;
@@ -108,10 +110,9 @@ public final class PlainSignInAuthenticator extends AuthAccountHandler {
         TraceSpan traceSpan = traceState.currentSpan;
         TraceSpan finalSpan = ((traceSpan == null) || (traceSpan == NoopTrace.INSTANCE)) ? 
             RootTrace.createRoot(traceState) : traceSpan;
-        ChainedListenableTask task = new ChainedListenableTask(finalSpan, adapter);
-        FutureListener2 listener = new FutureListener2(clientFuture, task);
+        TracedFutureCallback task = new TracedFutureCallback(finalSpan, adapter);
         // With the direct executor, the listener runs on whichever thread completes the future.
-        clientFuture.addListener(listener, executor);
+        Futures.addCallback(clientFuture, task, executor);
     }
 
     @Override protected final boolean shouldUseDialog() {

@@ -8,15 +8,15 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * response sink each time.
  */
 public final class PlainSignInAuthenticatorFactory implements Provider2 {
-    private final Supplier identityProviderSupplier;
-    private final Supplier accountProviderSupplier;
-    private final Supplier activityProviderSupplier;
-    private final Supplier responseSinkSupplier;
+    private final InjectProvider identityProviderSupplier;
+    private final InjectProvider accountProviderSupplier;
+    private final InjectProvider activityProviderSupplier;
+    private final InjectProvider responseSinkSupplier;
 
-    public PlainSignInAuthenticatorFactory(Supplier identityProviderSupplier, 
-                                           Supplier accountProviderSupplier, 
-                                           Supplier activityProviderSupplier, 
-                                           Supplier responseSinkSupplier) {
+    public PlainSignInAuthenticatorFactory(InjectProvider identityProviderSupplier, 
+                                           InjectProvider accountProviderSupplier, 
+                                           InjectProvider activityProviderSupplier, 
+                                           InjectProvider responseSinkSupplier) {
         this.identityProviderSupplier = identityProviderSupplier;
         this.accountProviderSupplier = accountProviderSupplier;
         this.activityProviderSupplier = activityProviderSupplier;
@@ -39,8 +39,8 @@ public final class PlainSignInAuthenticatorFactory implements Provider2 {
         AccountProvider acctProvider = (AccountProvider)accountProviderSupplier.get();
         // The activity supplier is passed unresolved. Unlike the OpenID factory, no activity is
         // needed here, so construction succeeds without one.
-        Supplier actProvider = activityProviderSupplier;
-        Supplier rawSupplier = responseSinkSupplier;
+        InjectProvider actProvider = activityProviderSupplier;
+        InjectProvider rawSupplier = responseSinkSupplier;
         DelegatingProvider inner = (DelegatingProvider)rawSupplier;
         // An unbound response sink delegate throws IllegalStateException before the authenticator
         // is created.

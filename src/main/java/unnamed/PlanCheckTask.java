@@ -22,7 +22,7 @@ public final class PlanCheckTask implements Runnable {
 				// Block until the config stream emits its first value.
 				ConfigObservable configStream = configHolder.configFuture;
 				Object defaultConfig = MediaConfig.DEFAULT;
-				BlockingValueObserver observer = new FirstValueObserver();
+				BlockingObserver observer = new FirstValueObserver();
 				try {
 					SubscribeHook hook = ReactivePlugins.onSubscribeHook;
 					configStream.subscribe(observer);

@@ -119,7 +119,7 @@ public final class PlatypusErrorHandler {
                 // Block for the first published config, falling back to the default instance.
                 ConfigSource configSource = configHolder.configSource;
                 Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                BlockingValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ReactivePlugins.subscribeHook;
                     configSource.subscribeActual(observer);

@@ -167,7 +167,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                     if (source.config == null) {
                         ReactiveStream stream = source.configFuture;
                         Object fallback = HotConfig.DEFAULT;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             HookFunction hook = ReactivePlugins.onSubscribeHook;
                             stream.subscribe(observer);
@@ -180,7 +180,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                             npe.initCause(t);
                             throw npe;
                         }
-                        Object result = observer.awaitResult();
+                        Object result = observer.blockingGet();
                         hotConfig = (HotConfig) (result != null ? result : fallback);
                     } else {
                         hotConfig = source.config;
@@ -221,7 +221,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                     if (source.config == null) {
                         ReactiveStream stream = source.configFuture;
                         Object fallback = HotConfig.DEFAULT;
-                        BlockingResultObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             HookFunction hook = ReactivePlugins.onSubscribeHook;
                             stream.subscribe(observer);
@@ -234,7 +234,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                             npe.initCause(t);
                             throw npe;
                         }
-                        Object result = observer.awaitResult();
+                        Object result = observer.blockingGet();
                         hotConfig = (HotConfig) (result != null ? result : fallback);
                     } else {
                         hotConfig = source.config;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.media.interfaces.MetadataStore;
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -61,7 +64,7 @@ public final class PlatypusMetadataStore extends MetadataStore {
             ListenableFuture settingsStoreFuture = this.storageBackend.read();
             MetadataReadTask readTask = new MetadataReadTask(this, key, thread, inCallerFrame, callbacks);
             Executor defaultExecutor = CallbackDefaults.defaultExecutor;
-            InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+            Executor inlineExecutor = MoreExecutors.directExecutor();
             FailureHandler failureHandler = CallbackDefaults.failureHandler;
             FutureCallbackAdapter adapter = new FutureCallbackAdapter(readTask, null, failureHandler);
 
@@ -81,10 +84,10 @@ public final class PlatypusMetadataStore extends MetadataStore {
                 trace = RootTrace.forState(state);
             }
 
-            ChainedListenableTask traceTask = new ChainedListenableTask(trace, adapter);
+            TracedFutureCallback traceTask = new TracedFutureCallback(trace, adapter);
             // The listener runs inline on whichever thread completes the future, which can be this
             // one if the read has already finished.
-            settingsStoreFuture.addListener(new FutureListener2(settingsStoreFuture, traceTask), inlineExecutor);
+            Futures.addCallback(settingsStoreFuture, traceTask, inlineExecutor);
 
             // This is cleared last, so any completion after this point counts as outside the
             // caller's frame.

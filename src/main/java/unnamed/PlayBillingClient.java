@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.PendingIntent;
@@ -314,7 +315,7 @@ public class PlayBillingClient extends AbstractBillingClient {
     private final ListenableFuture getServiceFuture(int i) {
         int clientMode = getClientMode();
         if ((clientMode != 2 && clientMode != 4) || isServiceReady()) {
-            return new ImmediateFuture(BillingResults.OK);
+            return Futures.immediateFuture(BillingResults.OK);
         }
         return FutureFactory.create(new ReconnectCallable(this, i));
     }

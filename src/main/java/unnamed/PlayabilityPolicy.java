@@ -8,6 +8,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Base class for playability policies. Holds the adult-confirmation state, builds the
@@ -206,7 +208,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
             String valueOf = String.valueOf(identity.getId());
             ListenableFuture stored = store.dataStore.read();
             AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             int i = bbfg.c;
             bbff transformed = new bbff(stored, behavioralContextFlags);
             stored.addListener(transformed, directExecutor);

@@ -57,7 +57,7 @@ final class PlayabilityResultCallback implements LoadCallback {
                     if (flagHolder.config == null) {
                         ConfigSource source = flagHolder.source;
                         Object fallback = PlayerContextConfig.DEFAULT;
-                        BlockingObserver observer = new BlockingFirstObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             source.subscribe(observer);
@@ -84,7 +84,7 @@ final class PlayabilityResultCallback implements LoadCallback {
                         if (flagHolder.config == null) {
                             ConfigSource source = flagHolder.source;
                             Object fallback = PlayerContextConfig.DEFAULT;
-                            BlockingObserver observer = new BlockingFirstObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 source.subscribe(observer);

@@ -4,6 +4,8 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.identity.SignInCallback;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /** Sign-in flow callback: re-reads the adult confirmation and reports the outcome to the callback. */
 final class PlayabilitySignInListener implements SignInCallback {
@@ -37,7 +39,7 @@ final class PlayabilitySignInListener implements SignInCallback {
 			// The key is the prefix plus the identity id; id 42 gives
 			// "playability_adult_confirmations:42".
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
-			bbgj directExecutor = bbgj.INSTANCE;
+			Executor directExecutor = MoreExecutors.directExecutor();
 			int i = bbfg.c;
 			bbff transformed = new bbff(stored, behavioralContextFlags);
 			listenableFuture = transformed;
@@ -75,7 +77,7 @@ final class PlayabilitySignInListener implements SignInCallback {
 			String valueOf = String.valueOf(identity.getId());
 			ListenableFuture stored = store.dataStore.read();
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
-			bbgj directExecutor = bbgj.INSTANCE;
+			Executor directExecutor = MoreExecutors.directExecutor();
 			int i = bbfg.c;
 			bbff transformed = new bbff(stored, behavioralContextFlags);
 			listenableFuture = transformed;
@@ -110,7 +112,7 @@ final class PlayabilitySignInListener implements SignInCallback {
 			String valueOf = String.valueOf(identity.getId());
 			ListenableFuture stored = store.dataStore.read();
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
-			bbgj directExecutor = bbgj.INSTANCE;
+			Executor directExecutor = MoreExecutors.directExecutor();
 			int i = bbfg.c;
 			bbff transformed = new bbff(stored, behavioralContextFlags);
 			listenableFuture = transformed;

@@ -318,7 +318,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       PlaybackEventConsumer consumer = new PlaybackEventConsumer(updater);
       PlaybackEventErrorHandler errorHandler = new PlaybackEventErrorHandler();
       Action5 emptyAction = FunctionHelpers.EMPTY_ACTION;
-      CallbackSubscriber subscriber = new CallbackSubscriber(consumer, errorHandler, emptyAction);
+      CallbackObserver subscriber = new CallbackObserver(consumer, errorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          merged.subscribe(subscriber);

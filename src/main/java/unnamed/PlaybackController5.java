@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Build;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -111,7 +114,7 @@ public final class PlaybackController5 {
                 ListenableFuture clearFuture = mdxSessionInfoStorage.storage.clear(request);
                 ClearStorageErrorHandler clearStorageErrorHandler = new ClearStorageErrorHandler();
                 Executor executor = ExecutorHolder.foregroundNotificationProvider;
-                InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 FutureCallbackAdapter callback = new FutureCallbackAdapter(ExecutorHolder.handler, null, clearStorageErrorHandler);
 
                 ThreadStateHolder threadStateHolder = ThreadStateHolders.DEFAULT_HOLDER;
@@ -126,9 +129,9 @@ public final class PlaybackController5 {
                     traceSpan = RootTrace.createRoot(traceState);
                 }
 
-                ChainedListenableTask wrapper = new ChainedListenableTask(traceSpan, callback);
+                TracedFutureCallback wrapper = new TracedFutureCallback(traceSpan, callback);
                 // The inline executor runs the listener on the thread that completes the future.
-                clearFuture.addListener(new FutureListener2(clearFuture, wrapper), directExecutor);
+                Futures.addCallback(clearFuture, wrapper, directExecutor);
             } else {
                 MdxSession mdxSession2 = ((MdxSessionImpl) route).session;
                 if (mdxSession2 != null) {

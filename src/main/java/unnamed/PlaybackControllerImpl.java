@@ -37,9 +37,9 @@ final class PlaybackControllerImpl implements PlaybackController3 {
         MediaFetchManager seq = this.host;
         FlagValues flags = seq.sessionConfig.flags;
         if (flags.rolloutOffset + 462 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigProvider provider = flags.provider;
         // With the flag off or absent, the tracker is asked about null instead of the key.
         boolean passItem = false;
@@ -62,9 +62,9 @@ final class PlaybackControllerImpl implements PlaybackController3 {
         MediaFetchManager seq = this.host;
         FlagValues flags = seq.sessionConfig.flags;
         if (flags.rolloutOffset + 462 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigProvider provider = flags.provider;
         // Same flag as getLoadTimeMs and AutoplayApplier; when it is off, the player is replaced
         // by null but listener and signal are still passed.
@@ -102,16 +102,16 @@ final class PlaybackControllerImpl implements PlaybackController3 {
 
         FlagValues flags = seq.sessionConfig.flags;
         if (flags.rolloutOffset + 421 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
         FlagConfigHolder holder = flags.configSource;
         if (holder != null) {
             FlagConfig flagConfig;
             if (holder.cached == null) {
                 bvkf source = holder.source;
                 Object defaultConfig = FlagConfig.DEFAULT;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     source.e(observer);
@@ -125,7 +125,7 @@ final class PlaybackControllerImpl implements PlaybackController3 {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object loaded = observer.e();
+                Object loaded = observer.blockingGet();
                 flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
             } else {
                 flagConfig = holder.cached;

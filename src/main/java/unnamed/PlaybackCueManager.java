@@ -153,7 +153,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         predictionEnabled = flag45710541;
 
         DisposableBag db = disposables;
-        StreamSource updates = new BufferTransformer(1).transform(events);
+        bygr updates = new BufferTransformer(1).a(events);
         Scheduler3 s0 = ErrorReporter6.scheduler;
 
         ValueConsumer loadHandler = new SessionStateUpdater(this);
@@ -207,7 +207,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         ExtractorEMapper mapper2 = new ExtractorEMapper();
         int buf = Observable2.BUFFER_SIZE;
         playerResp = playerResp.flatMap(new FlatMapWithResponse(mapper2), buf);
-        StreamSource bufferedResp = new BufferTransformer(1).transform(playerResp);
+        bygr bufferedResp = new BufferTransformer(1).a(playerResp);
         s2 = ErrorReporter6.scheduler;
 
         // Each loaded (video, cue update) pair is handled under the lock on this.

@@ -25,9 +25,9 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
     public final PlaybackCallbacks callbacks;
     private final FlagDispatcher eventDispatcher;
     private final PlayerSettingsMonitor settings;
-    private final EventStream playbackErrorStream;
-    private final EventStream sequencerStateStream;
-    private final EventStream sequencerStageStream;
+    private final Observable2 playbackErrorStream;
+    private final Observable2 sequencerStateStream;
+    private final Observable2 sequencerStageStream;
     private final Provider adsProvider;
     private final Provider feedModeProvider;
     private SequencerHasPreviousNextEvent sequencerState;
@@ -41,9 +41,9 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
             PlayerSettingsMonitor settings,
             PlaybackCallbacks callbacks,
             PlayerEventStreams streams,
-            EventStream playbackErrorStream,
-            EventStream sequencerStageStream,
-            EventStream sequencerStateStream,
+            Observable2 playbackErrorStream,
+            Observable2 sequencerStageStream,
+            Observable2 sequencerStateStream,
             PlayerConfig context,
             MediaSessionUpdater updater,
             FlagDispatcher dispatcher,
@@ -476,7 +476,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 }
 
                 // A throw from any later subscription leaves the ones made before it in place.
-                EventStream stream = this.sequencerStageStream;
+                Observable2 stream = this.sequencerStageStream;
                 ValueConsumer stageConsumer =
                         event -> listener.handleSequencerStageEvent((SequencerStageEvent) event);
                 CallbackObserver stageObserver = new CallbackObserver(stageConsumer, errorConsumer, emptyAction);
@@ -493,7 +493,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                     throw npe;
                 }
 
-                EventStream seqState = this.sequencerStateStream;
+                Observable2 seqState = this.sequencerStateStream;
                 ValueConsumer stateConsumer =
                         event -> listener.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
                 CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, emptyAction);
@@ -548,7 +548,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                     throw npe;
                 }
 
-                EventStream playbackErr = this.playbackErrorStream;
+                Observable2 playbackErr = this.playbackErrorStream;
                 ValueConsumer errorEventConsumer =
                         event -> listener.handlePlaybackServiceException((PlaybackServiceException) event);
                 CallbackObserver errorObserver = new CallbackObserver(errorEventConsumer, errorConsumer, emptyAction);

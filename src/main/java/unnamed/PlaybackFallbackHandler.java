@@ -167,7 +167,7 @@ public final class PlaybackFallbackHandler
         if (configHolder.cachedConfig == null) {
             ConfigLoader loader = configHolder.loader;
             Object fallback = ConfigResponse.defaultInstance;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             // Only a NullPointerException leaves this try unchanged. Any other throwable is
             // checked by throwIfFatal, reported, and then rethrown as a NullPointerException
             // carrying it as the cause, so callers see a single exception type. Every loader
@@ -269,7 +269,7 @@ public final class PlaybackFallbackHandler
             if (configHolder.cachedConfig == null) {
                 ConfigLoader loader = configHolder.loader;
                 Object fallback = ConfigResponse.defaultInstance;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(resultHolder);
@@ -306,7 +306,7 @@ public final class PlaybackFallbackHandler
                     if (flagHolder.cachedConfig == null) {
                         ConfigLoader loader = flagHolder.loader;
                         Object fallback = ConfigResponse.defaultInstance;
-                        ResultHolder resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.subscribe(resultHolder);
@@ -380,7 +380,7 @@ public final class PlaybackFallbackHandler
                     if (flagHolder.cachedConfig == null) {
                         ConfigLoader loader = flagHolder.loader;
                         Object fallback = ConfigResponse.defaultInstance;
-                        ResultHolder resultHolder = new ResultHolderImpl();
+                        BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.subscribe(resultHolder);
@@ -491,7 +491,7 @@ public final class PlaybackFallbackHandler
             if (configHolder.cachedConfig == null) {
                 ConfigLoader loader = configHolder.loader;
                 Object fallback = ConfigResponse.defaultInstance;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(resultHolder);
@@ -540,7 +540,7 @@ public final class PlaybackFallbackHandler
                                 if (mediaHolder.cachedConfig == null) {
                                     ConfigLoader loader = mediaHolder.loader;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    ResultHolder resultHolder = new ResultHolderImpl();
+                                    BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.subscribe(resultHolder);
@@ -583,7 +583,7 @@ public final class PlaybackFallbackHandler
                                 if (decoderHolder.cachedConfig == null) {
                                     ConfigLoader loader = decoderHolder.loader;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    ResultHolder resultHolder = new ResultHolderImpl();
+                                    BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.subscribe(resultHolder);
@@ -637,7 +637,7 @@ public final class PlaybackFallbackHandler
                                 if (mediaHolder.cachedConfig == null) {
                                     ConfigLoader loader = mediaHolder.loader;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    ResultHolder resultHolder = new ResultHolderImpl();
+                                    BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.subscribe(resultHolder);
@@ -683,7 +683,7 @@ public final class PlaybackFallbackHandler
                                 if (decoderHolder.cachedConfig == null) {
                                     ConfigLoader loader = decoderHolder.loader;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    ResultHolder resultHolder = new ResultHolderImpl();
+                                    BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.subscribe(resultHolder);
@@ -734,7 +734,7 @@ public final class PlaybackFallbackHandler
                 if (configHolder.cachedConfig == null) {
                     ConfigLoader loader = configHolder.loader;
                     Object fallback = ConfigResponse.defaultInstance;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribe(resultHolder);
@@ -804,7 +804,7 @@ public final class PlaybackFallbackHandler
                 if (configHolder.cachedConfig == null) {
                     ConfigLoader loader = configHolder.loader;
                     Object fallback = ConfigResponse.defaultInstance;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribe(resultHolder);
@@ -1091,7 +1091,7 @@ public final class PlaybackFallbackHandler
                 if (flagHolder.cachedConfig == null) {
                     ConfigLoader loader = flagHolder.loader;
                     Object fallback = ConfigResponse.defaultInstance;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribe(resultHolder);
@@ -1401,7 +1401,7 @@ public final class PlaybackFallbackHandler
                                         if (mediaHolder.cachedConfig == null) {
                                             ConfigLoader loader = mediaHolder.loader;
                                             Object fallback = ConfigResponse.defaultInstance;
-                                            ResultHolder resultHolder = new ResultHolderImpl();
+                                            BlockingObserver resultHolder = new BlockingObserver();
                                             try {
                                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                                 loader.subscribe(resultHolder);
@@ -1464,7 +1464,7 @@ public final class PlaybackFallbackHandler
                                 if (mediaHolder.cachedConfig == null) {
                                     ConfigLoader loader = mediaHolder.loader;
                                     Object fallback = ConfigResponse.defaultInstance;
-                                    ResultHolder resultHolder = new ResultHolderImpl();
+                                    BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.subscribe(resultHolder);
@@ -1658,7 +1658,7 @@ public final class PlaybackFallbackHandler
                                             if (configHolder.cachedConfig == null) {
                                                 ConfigLoader loader = configHolder.loader;
                                                 Object fallback = ConfigResponse.defaultInstance;
-                                                ResultHolder resultHolder = new ResultHolderImpl();
+                                                BlockingObserver resultHolder = new BlockingObserver();
                                                 try {
                                                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                                                     loader.subscribe(resultHolder);
@@ -1731,7 +1731,7 @@ public final class PlaybackFallbackHandler
                                             if (errorHolder.cachedConfig == null) {
                                                 ConfigLoader loader = errorHolder.loader;
                                                 Object fallback = ConfigResponse.defaultInstance;
-                                                ResultHolder resultHolder = new ResultHolderImpl();
+                                                BlockingObserver resultHolder = new BlockingObserver();
                                                 try {
                                                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                                                     loader.subscribe(resultHolder);
@@ -1812,7 +1812,7 @@ public final class PlaybackFallbackHandler
                                                 if (errorHolder.cachedConfig == null) {
                                                     ConfigLoader loader = errorHolder.loader;
                                                     Object fallback = ConfigResponse.defaultInstance;
-                                                    ResultHolder resultHolder = new ResultHolderImpl();
+                                                    BlockingObserver resultHolder = new BlockingObserver();
                                                     try {
                                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                                         loader.subscribe(resultHolder);

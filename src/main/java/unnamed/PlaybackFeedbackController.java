@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -76,8 +78,7 @@ public final class PlaybackFeedbackController {
         DirectExecutor sameThread = DirectExecutor.INSTANCE;
         // Formatting runs on the thread that completes the lookup; the consumer later runs on this
         // controller's executor.
-        AfterFuture transformedFuture = new AfterFuture(sessionFuture, formatter);
-        sessionFuture.addListener(transformedFuture, sameThread);
+        ListenableFuture transformedFuture = Futures.transform(sessionFuture, formatter, sameThread);
         // Lookup or formatting failures go to a handler that ignores them.
         NoOpErrorHandler2 emptyError = new NoOpErrorHandler2();
         FeedbackBundleConsumer consumer = new FeedbackBundleConsumer(this, casting);
@@ -92,7 +93,7 @@ public final class PlaybackFeedbackController {
         // active.
         TraceSpan withProtection = (currentSpan != null && currentSpan != SpanSentinels.NOOP) ? currentSpan : Tracing.createRoot(tracedAttr);
         Executor mainLoop = this.executor;
-        ChainedListenableTask executableFutureCb = new ChainedListenableTask(withProtection, addToFuture);
-        transformedFuture.addListener(new FutureListener2(transformedFuture, executableFutureCb), mainLoop);
+        TracedFutureCallback executableFutureCb = new TracedFutureCallback(withProtection, addToFuture);
+        Futures.addCallback(transformedFuture, executableFutureCb, mainLoop);
     }
 }

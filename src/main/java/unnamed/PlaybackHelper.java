@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
@@ -55,7 +56,7 @@ public final class PlaybackHelper {
             // Fails fast on a null executor before any listener is registered.
             executor.getClass();
             // Unless the executor runs inline, a rejected execution fails the transformed future.
-            playerResponseFutureRequest.addListener(playerFuture, executor != InlineExecutor.INSTANCE ? (command -> ExecutorWrappers.executePropagatingRejection(executor, resultFuture, command)) : executor);
+            playerResponseFutureRequest.addListener(playerFuture, executor != MoreExecutors.directExecutor() ? (command -> ExecutorWrappers.executePropagatingRejection(executor, resultFuture, command)) : executor);
             // The second future wraps the raw player response future, so callers can observe it
             // separately from the stream result.
             return new FuturePair(playerFuture, new ListenableWrapper(Objects.requireNonNull(playerResponseFutureRequest)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.media.interfaces.FallbackConfig;
 
@@ -11,11 +12,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PlaybackLoadTask implements Runnable {
     public final SabrPlaybackDelegate delegate;
-    public final btb format;
+    public final Format format;
     public final String contextId;
     public final MediaSourceInfos mediaSourceInfos;
 
-    public PlaybackLoadTask(SabrPlaybackDelegate delegate, btb format, String contextId, MediaSourceInfos mediaSourceInfos) {
+    public PlaybackLoadTask(SabrPlaybackDelegate delegate, Format format, String contextId, MediaSourceInfos mediaSourceInfos) {
         this.delegate = delegate;
         this.format = format;
         this.contextId = contextId;
@@ -26,14 +27,14 @@ public final class PlaybackLoadTask implements Runnable {
     public final void run() {
         String contextId = this.contextId;
         SabrPlaybackDelegate delegate = this.delegate;
-        btb format = this.format;
+        Format format = this.format;
         MediaSourceInfos mediaSourceInfos = this.mediaSourceInfos;
         ExperimentFlag startPositionFlag = null;
         try {
             VideoPlaybackStreams playbackSession = delegate.playerState;
             // A null video id makes the task do nothing: no format is selected and no fallback is
             // posted.
-            String videoId = format.a_2;
+            String videoId = format.id;
             if (videoId != null) {
                 PlayerEnvironment environment = playbackSession.playerSettings;
                 FlagValues flagValues = environment.flags;
@@ -50,7 +51,7 @@ public final class PlaybackLoadTask implements Runnable {
                         // Blocks until the config stream emits, falling back to the default root.
                         bvkf configFuture = configSource.configFuture;
                         Object defaultRoot = ConfigRoot.DEFAULT;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             configFuture.e(subscriber);
@@ -63,7 +64,7 @@ public final class PlaybackLoadTask implements Runnable {
                             npe.initCause(ex);
                             throw npe;
                         }
-                        Object value = subscriber.e();
+                        Object value = subscriber.blockingGet();
                         root = (ConfigRoot) (value != null ? value : defaultRoot);
                     } else {
                         root = configSource.config;

@@ -22,9 +22,9 @@ public final class PlaybackLoaderErrorHandler implements ValueConsumer {
         int revision = flagValues.revision;
         Throwable error = (Throwable) obj;
         if (revision + 359 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSnapshot snapshot = flagValues.snapshot;
         // Experiment 45767469 disposes the pending subscription on error.
         if (snapshot != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.watch.playback.lifecycle.impl.PlaybackLifecycleManagerImpl$Companion$toSupplier$1;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.android.libraries.youtube.player.modality.PlaybackModality$ModalityViewportDimensionsSupplier;
 import com.google.android.libraries.youtube.player.modality.PlaybackModalityState;
 
@@ -65,28 +65,28 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
      * Returns UNSET until viewportObserver is assigned. Only fullscreen and minimized count here,
      * and fullscreen wins when both are set.
      */
-    public final ViewportDimensions getDimensions() {
-        ViewportDimensions viewportDimensions;
+    public final VideoSize getDimensions() {
+        VideoSize viewportDimensions;
         ViewportDimensionsObserver viewportDimensionsObserver = this.viewportObserver;
         if (viewportDimensionsObserver == null) {
-            return ViewportDimensions.UNSET;
+            return VideoSize.UNSET;
         }
         DisplayMode displayMode2 = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
         // Suppliers are picked by DisplayMode ordinal, so reordering that enum changes which
         // supplier is read. Ordinals other than 0, 1, 2 and 4 yield UNSET.
         int ordinal = displayMode2.ordinal();
         if (ordinal == 0) {
-            viewportDimensions = (ViewportDimensions) viewportDimensionsObserver.firstSupplier.get();
+            viewportDimensions = (VideoSize) viewportDimensionsObserver.firstSupplier.get();
         } else if (ordinal == 1) {
             // The second and fourth suppliers must be of this concrete type, or the cast throws
             // ClassCastException.
-            viewportDimensions = (ViewportDimensions) ((PlaybackLifecycleManagerImpl$Companion$toSupplier$1) viewportDimensionsObserver.fourthSupplier).dimensions;
+            viewportDimensions = (VideoSize) ((PlaybackLifecycleManagerImpl$Companion$toSupplier$1) viewportDimensionsObserver.fourthSupplier).dimensions;
         } else if (ordinal == 2) {
-            viewportDimensions = (ViewportDimensions) ((PlaybackLifecycleManagerImpl$Companion$toSupplier$1) viewportDimensionsObserver.secondSupplier).dimensions;
+            viewportDimensions = (VideoSize) ((PlaybackLifecycleManagerImpl$Companion$toSupplier$1) viewportDimensionsObserver.secondSupplier).dimensions;
         } else if (ordinal == 4) {
-            viewportDimensions = (ViewportDimensions) viewportDimensionsObserver.thirdSupplier.get();
+            viewportDimensions = (VideoSize) viewportDimensionsObserver.thirdSupplier.get();
         } else {
-            viewportDimensions = ViewportDimensions.UNSET;
+            viewportDimensions = VideoSize.UNSET;
         }
         return viewportDimensions;
     }
@@ -97,7 +97,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
      */
     @Override
     public final ImageSize buildState() {
-        ViewportDimensions dimensions = getDimensions();
+        VideoSize dimensions = getDimensions();
         DisplayMode modalityState = getDisplayMode();
         DisplayMode displayMode = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
         VideoSurfaceHost host = this.mediaView;
@@ -184,7 +184,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                 // The flag is cleared before the snapshot, so the published state shows video
                 // mode. Events go out as display, then viewport observers, then modality.
                 this.audioOnlyMode = false;
-                ViewportDimensions dimensions = getDimensions();
+                VideoSize dimensions = getDimensions();
                 DisplayMode modalityState = getDisplayMode();
                 DisplayMode displayMode = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                 VideoSurfaceHost host = this.mediaView;
@@ -225,7 +225,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
             this.signals.signal.publish(MediaViewEvent.EMPTY);
             if (!this.audioOnlyMode) {
                 this.audioOnlyMode = true;
-                ViewportDimensions dimensions = getDimensions();
+                VideoSize dimensions = getDimensions();
                 DisplayMode modalityState = getDisplayMode();
                 DisplayMode displayMode = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                 VideoSurfaceHost host = this.mediaView;
@@ -260,7 +260,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                 if (intValue != 1) {
                     if (intValue != 2) {
                         if (intValue == 3 && displayMode2 == DisplayMode.MINIMIZED) {
-                            ViewportDimensions dimensions = getDimensions();
+                            VideoSize dimensions = getDimensions();
                             DisplayMode modalityState = getDisplayMode();
                             DisplayMode displayMode = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                             VideoSurfaceHost host = this.mediaView;
@@ -274,7 +274,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                         }
                         return;
                     } else if (displayMode2 == DisplayMode.INLINE_IN_FEED) {
-                        ViewportDimensions dimensions2 = getDimensions();
+                        VideoSize dimensions2 = getDimensions();
                         DisplayMode modalityState2 = getDisplayMode();
                         DisplayMode displayMode6 = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                         VideoSurfaceHost host2 = this.mediaView;
@@ -288,7 +288,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                         return;
                     }
                 } else if (displayMode2 == DisplayMode.FULLSCREEN) {
-                    ViewportDimensions dimensions3 = getDimensions();
+                    VideoSize dimensions3 = getDimensions();
                     DisplayMode modalityState3 = getDisplayMode();
                     DisplayMode displayMode7 = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                     VideoSurfaceHost host3 = this.mediaView;
@@ -302,7 +302,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
                     return;
                 }
             } else if (displayMode2 == DisplayMode.DEFAULT) {
-                ViewportDimensions dimensions4 = getDimensions();
+                VideoSize dimensions4 = getDimensions();
                 DisplayMode modalityState4 = getDisplayMode();
                 DisplayMode displayMode8 = this.fullscreen ? DisplayMode.FULLSCREEN : this.minimized ? DisplayMode.MINIMIZED : DisplayMode.DEFAULT;
                 VideoSurfaceHost host4 = this.mediaView;

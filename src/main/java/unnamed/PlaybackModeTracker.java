@@ -21,8 +21,8 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
    * Each call wraps the subject in a new DistinctStream using the default comparer.
    */
   @Override
-  public final ConfigLoader getConfig() {
-    DistinctStream distinctStream = new DistinctStream(stateSubject, RxChecks.defaultComparer);
+  public final bvkf getConfig() {
+    bvza distinctStream = new bvza(stateSubject, RxChecks.defaultComparer);
     Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
     return distinctStream;
   }

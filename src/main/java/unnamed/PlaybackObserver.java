@@ -26,7 +26,7 @@ public final class PlaybackObserver {
         ValueConsumer errorConsumer = FunctionSupport.ERROR_CONSUMER;
         SimpleAction completeAction = FunctionSupport.EMPTY_ACTION;
         // Errors go to the shared error consumer, and completion does nothing.
-        CallbackSubscriber subscriber = new CallbackSubscriber(flagConsumer, errorConsumer, completeAction);
+        CallbackObserver subscriber = new CallbackObserver(flagConsumer, errorConsumer, completeAction);
         try {
             PairFunction subscribeHook = FlowPlugins.onSubscribe;
             distinctEvents.subscribe(subscriber);

@@ -44,10 +44,10 @@ public final class PlaybackPreparationRunnable implements Runnable {
             if (configState.cachedConfig == null) {
                 bvkf configStream = configState.configStream;
                 Object defaultResponse = PlayerResponse.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 // Blocks until the config stream delivers its first value.
                 configStream.i(subscriber);
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 playerResponse = (PlayerResponse) (value != null ? value : defaultResponse);
             } else {
                 playerResponse = configState.cachedConfig;

@@ -285,7 +285,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                 if (config_provider.config == null) {
                     ConfigLoader configLoader = config_provider.configFuture;
                     Object obj = ConfigHolder.DEFAULT;
-                    ResultHolder4 future = new ResultHolderImpl();
+                    BlockingObserver future = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.stateRegistry;
                         configLoader.load(future);
@@ -298,7 +298,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         null_pointer_exception.initCause(error);
                         throw null_pointer_exception;
                     }
-                    Object result = future.getResult();
+                    Object result = future.blockingGet();
                     config_holder = (ConfigHolder) (result != null ? result : obj);
                 } else {
                     config_holder = config_provider.config;

@@ -37,7 +37,7 @@ public final class PlaybackRateSupplier implements Supplier {
             if (configStream.cachedConfig == null) {
                 ReactiveSource source = configStream.source;
                 Object defaultConfig = StreamingConfigProto.DEFAULT_INSTANCE;
-                BlockingResultObserver observer = new LastValueObserver();
+                BlockingObserver observer = new LastValueObserver();
                 try {
                     HookFunction hook = ReactiveHooks.subscribeHook;
                     source.subscribe(observer);
@@ -50,7 +50,7 @@ public final class PlaybackRateSupplier implements Supplier {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object result = observer.awaitResult();
+                Object result = observer.blockingGet();
                 config = (StreamingConfigProto) (result != null ? result : defaultConfig);
             } else {
                 config = configStream.cachedConfig;
@@ -90,7 +90,7 @@ public final class PlaybackRateSupplier implements Supplier {
                 if (configStream.cachedConfig == null) {
                     ReactiveSource source = configStream.source;
                     Object defaultConfig = StreamingConfigProto.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new LastValueObserver();
+                    BlockingObserver observer = new LastValueObserver();
                     try {
                         HookFunction hook = ReactiveHooks.subscribeHook;
                         source.subscribe(observer);
@@ -103,7 +103,7 @@ public final class PlaybackRateSupplier implements Supplier {
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object result = observer.awaitResult();
+                    Object result = observer.blockingGet();
                     config = (StreamingConfigProto) (result != null ? result : defaultConfig);
                 } else {
                     config = configStream.cachedConfig;

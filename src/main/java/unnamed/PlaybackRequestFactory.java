@@ -116,7 +116,7 @@ public final class PlaybackRequestFactory {
             // Nothing cached yet: block on the config source.
             bvkf configSource = provider.configSource;
             Object fallback = PlayerConfigRoot.defaultInstance;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 bvlt hook = ErrorReporter6.t;
                 configSource.e(observer);
@@ -131,7 +131,7 @@ public final class PlaybackRequestFactory {
                 npe.initCause(e);
                 throw npe;
             }
-            Object result = observer.e();
+            Object result = observer.blockingGet();
             config = (PlayerConfigRoot) (result != null ? result : fallback);
         } else {
             config = provider.cachedConfig;

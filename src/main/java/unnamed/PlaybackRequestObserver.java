@@ -82,9 +82,9 @@ public final class PlaybackRequestObserver implements HeartbeatListener {
          AppComponents components = this.playerContext;
          FlagValues cache = components.cache;
          if (cache.startOffset + 21 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
          }
-         FlagState state = FlagStore.state;
+         FlagLoadState state = Flags.state;
          boolean loaded = state.loaded;
          LoadingConfigSource configSource = cache.configSource;
          ExperimentFlag networkFlag = null;
@@ -95,12 +95,12 @@ public final class PlaybackRequestObserver implements HeartbeatListener {
             // PlayerConfig.DEFAULT_INSTANCE. Exceptions are wrapped the same way as in the
             // handler's constructor.
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-               ResultHolder4 holder = new ResultHolderImpl();
+               BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook registry = ErrorReporter6.configRegistry;
-                  loader.load(holder);
+                  loader.e(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable t) {

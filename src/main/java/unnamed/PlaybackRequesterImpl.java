@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.base.Optional;
 import com.google.common.base.Function;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Entry point for player and watch next requests. Each fetch method either starts requests through
@@ -131,10 +132,10 @@ public final class PlaybackRequesterImpl
             // A null video id never matches a pending request, so it always goes on to open
             // streams.
             if (videoId != null) {
-                bwks currentPending = (bwks) tracker.pending.get();
+                kotlin.Pair currentPending = (kotlin.Pair) tracker.pending.get();
                 String pendingVideoId;
                 if (currentPending != null) {
-                    pendingVideoId = (String) currentPending.a;
+                    pendingVideoId = (String) currentPending.getFirst();
                 } else {
                     pendingVideoId = null;
                 }
@@ -250,7 +251,7 @@ public final class PlaybackRequesterImpl
                     if (configHolder.cachedConfig == null) {
                         bvkf configStream = configHolder.configStream;
                         Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
-                        bvnp firstObserver = new bvnq();
+                        BlockingObserver firstObserver = new FirstValueObserver();
                         try {
                             bvlt subscribeHook = ErrorReporter6.t;
                             // Subscribing may only throw NullPointerException. Any other throwable
@@ -266,7 +267,7 @@ public final class PlaybackRequesterImpl
                             npe.initCause(t);
                             throw npe;
                         }
-                        Object firstConfig = firstObserver.e();
+                        Object firstConfig = firstObserver.blockingGet();
                         // A config stream that yields no value falls back to the default config,
                         // where the flag is unset and so counts as off.
                         playerConfigProto = (PlayerConfigProto) (firstConfig != null ? firstConfig : defaultConfig);
@@ -339,9 +340,9 @@ public final class PlaybackRequesterImpl
                     if (playerConfigHolder.cachedConfig == null) {
                         bvkf configStream = playerConfigHolder.configStream;
                         Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
-                        bvnp firstObserver = new bvnq();
+                        BlockingObserver firstObserver = new FirstValueObserver();
                         configStream.i(firstObserver);
-                        Object firstConfig = firstObserver.e();
+                        Object firstConfig = firstObserver.blockingGet();
                         playerConfigProto = (PlayerConfigProto) (firstConfig != null ? firstConfig : defaultConfig);
                     } else {
                         playerConfigProto = playerConfigHolder.cachedConfig;
@@ -406,7 +407,7 @@ public final class PlaybackRequesterImpl
                 helperExecutor.getClass();
                 // The direct executor is used as is. Any other executor is wrapped together with
                 // the catching future before the listener is added.
-                responseFuture.addListener(catchingFuture, helperExecutor != bbgj.INSTANCE ? (runnable -> bbim.d(helperExecutor, catchingFutureRef, runnable)) : helperExecutor);
+                responseFuture.addListener(catchingFuture, helperExecutor != MoreExecutors.directExecutor() ? (runnable -> bbim.d(helperExecutor, catchingFutureRef, runnable)) : helperExecutor);
                 playerResponseFuture = catchingFuture;
             }
             FutureSource playerResponseSource = new FutureSource(playerResponseFuture);
@@ -428,7 +429,7 @@ public final class PlaybackRequesterImpl
                     if (fallbackConfigHolder.cachedConfig == null) {
                         bvkf configStream = fallbackConfigHolder.configStream;
                         Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
-                        bvnp firstObserver = new bvnq();
+                        BlockingObserver firstObserver = new FirstValueObserver();
                         try {
                             bvlt subscribeHook = ErrorReporter6.t;
                             configStream.e(firstObserver);
@@ -441,7 +442,7 @@ public final class PlaybackRequesterImpl
                             npe.initCause(t);
                             throw npe;
                         }
-                        Object firstConfig = firstObserver.e();
+                        Object firstConfig = firstObserver.blockingGet();
                         playerConfigProto = (PlayerConfigProto) (firstConfig != null ? firstConfig : defaultConfig);
                     } else {
                         playerConfigProto = fallbackConfigHolder.cachedConfig;
@@ -670,10 +671,10 @@ public final class PlaybackRequesterImpl
                 watchRequest, options);
         String videoId = watchRequest.descriptor().a.d;
         AtomicReference pendingRef = pendingRequestTracker.pending;
-        bwks pending = (bwks) pendingRef.get();
+        kotlin.Pair pending = (kotlin.Pair) pendingRef.get();
         ListenableFuture pendingFuture = null;
         if (pending != null) {
-            Object pendingVideoId = pending.a;
+            Object pendingVideoId = pending.getFirst();
             // Ids match by equality, and two null ids also match.
             if (pendingVideoId == null ? videoId == null : pendingVideoId.equals(videoId)) {
                 do {
@@ -681,7 +682,7 @@ public final class PlaybackRequesterImpl
                     // The loop stops once another thread has replaced it, and this caller then
                     // makes a fresh request.
                     if (pendingRef.compareAndSet(pending, null)) {
-                        pendingFuture = (ListenableFuture) pending.b;
+                        pendingFuture = (ListenableFuture) pending.getSecond();
                         break;
                     }
                 } while (pendingRef.get() == pending);
@@ -705,7 +706,7 @@ public final class PlaybackRequesterImpl
             aztj span = traceState.c;
             aztj activeSpan = span == null || span == azsg.b ? azro.m(traceState) : span;
             azuw tracedRetry = new azuw(activeSpan, retryFunction);
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             int catchingMarker = bbeo.d;
             // Only Exception triggers the retry. An Error from the pending future propagates
             // unchanged.

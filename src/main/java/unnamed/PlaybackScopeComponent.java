@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
@@ -1015,7 +1016,7 @@ public final class PlaybackScopeComponent implements PlaybackScope {
     }
 
     @Override
-    public final void reportFormat(TrackFormat format, int trackIndex, Duration duration, int reason) {
+    public final void reportFormat(Format format, int trackIndex, Duration duration, int reason) {
         ((PlayerStateListener) playbackControllerProvider.get()).reportFormat(format, trackIndex, duration, reason);
     }
 

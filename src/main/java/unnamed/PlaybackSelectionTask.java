@@ -47,20 +47,20 @@ public final class PlaybackSelectionTask implements Runnable {
 
       FlagValues flags = track.playerState.playerSettings.fetchFlags;
       if (flags.rolloutOffset + 373 >= 0) {
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
       }
-      boolean enabled = FlagStore.state.enabled;
+      boolean enabled = Flags.state.enabled;
       FlagConfigHolder holder = flags.configSource;
       if (holder != null) {
         FlagConfig flagConfig;
         if (holder.cached == null) {
           bvkf source = holder.source;
           Object defaultConfig = FlagConfig.DEFAULT;
-          bvnp observer = new bvnq();
+          BlockingObserver observer = new FirstValueObserver();
           // This path calls i on the source without the exception wrapping used in other tasks, so
           // its failures propagate unchanged.
           source.i(observer);
-          Object loaded = observer.e();
+          Object loaded = observer.blockingGet();
           flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
         } else {
           flagConfig = holder.cached;

@@ -106,7 +106,7 @@ public final class PlaybackSessionHolder {
                 // Blocks for the first emitted config when none is cached.
                 bvkf configStream = configSource.configStream;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configStream.e(observer);
@@ -122,7 +122,7 @@ public final class PlaybackSessionHolder {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object first = observer.e();
+                Object first = observer.blockingGet();
                 // If no value was obtained, the default config is used instead of null.
                 ac = (AppConfig) (first != null ? first : defaultConfig);
             } else {
@@ -136,7 +136,7 @@ public final class PlaybackSessionHolder {
                     // Blocks for the first emitted config when none is cached.
                     bvkf configStream = configSource.configStream;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         configStream.e(observer);
@@ -149,7 +149,7 @@ public final class PlaybackSessionHolder {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object first = observer.e();
+                    Object first = observer.blockingGet();
                     current = (AppConfig) (first != null ? first : defaultConfig);
                 } else {
                     current = configSource.config;
@@ -208,7 +208,7 @@ public final class PlaybackSessionHolder {
                     // Blocks for the first emitted config when none is cached.
                     bvkf configStream = configSource.configStream;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         configStream.e(observer);
@@ -221,7 +221,7 @@ public final class PlaybackSessionHolder {
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object first = observer.e();
+                    Object first = observer.blockingGet();
                     config = (AppConfig) (first != null ? first : defaultConfig);
                 } else {
                     config = configSource.config;
@@ -267,7 +267,7 @@ public final class PlaybackSessionHolder {
                 // Blocks for the first emitted config when none is cached.
                 bvkf configStream = configSource.configStream;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configStream.e(observer);
@@ -280,7 +280,7 @@ public final class PlaybackSessionHolder {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object first = observer.e();
+                Object first = observer.blockingGet();
                 config = (AppConfig) (first != null ? first : defaultConfig);
             } else {
                 config = configSource.config;
@@ -307,7 +307,7 @@ public final class PlaybackSessionHolder {
                 // Blocks for the first emitted config when none is cached.
                 bvkf configStream = configSource.configStream;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configStream.e(observer);
@@ -320,7 +320,7 @@ public final class PlaybackSessionHolder {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object first = observer.e();
+                Object first = observer.blockingGet();
                 config = (AppConfig) (first != null ? first : defaultConfig);
             } else {
                 config = configSource.config;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.media.AudioDeviceCallback;
 
@@ -742,7 +745,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 if (transitionsFuture != null) {
                                     LoadFailureHandler failureHandler = new LoadFailureHandler();
                                     Executor directExecutor = FutureCallbacks.directExecutor;
-                                    InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                                    Executor inlineExecutor = MoreExecutors.directExecutor();
                                     SuccessCallback noOpSuccess = FutureCallbacks.noOpSuccess;
                                     FutureCallbackAdapter futureCallback = new FutureCallbackAdapter(noOpSuccess, null, failureHandler);
                                     ThreadStateHolder currentTaskHolder = TaskContext.stateHolder;
@@ -757,12 +760,11 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     if (span == null || span == NoopTrace.INSTANCE) {
                                         span = RootTrace.createRoot(traceState);
                                     }
-                                    ChainedListenableTask chainedFuture = new ChainedListenableTask(span, futureCallback);
+                                    TracedFutureCallback chainedFuture = new TracedFutureCallback(span, futureCallback);
                                     // The listener is attached to the delegate of the returned
                                     // future. The future must therefore be a FutureListener, or
                                     // the cast throws ClassCastException.
-                                    FutureListener2 futureListener = new FutureListener2(transitionsFuture, chainedFuture);
-                                    ((FutureListener) transitionsFuture).delegate.addListener(futureListener, inlineExecutor);
+                                    Futures.addCallback(transitionsFuture, chainedFuture, inlineExecutor);
                                 }
                             }
 
@@ -816,13 +818,12 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     span = RootTrace.createRoot(traceState);
                                 }
 
-                                ChainedListenableTask chainedFuture = new ChainedListenableTask(span, futureCallback);
-                                FutureListener2 futureListener = new FutureListener2(futureConfig, chainedFuture);
+                                TracedFutureCallback chainedFuture = new TracedFutureCallback(span, futureCallback);
                                 // The refresh result is handled on the executor taken from the
                                 // controller's binding. A successful result goes to
                                 // RefreshSuccessHandler for this controller, and a failure goes to
                                 // RefreshFailureHandler.
-                                futureConfig.addListener(futureListener, listenerExecutor);
+                                Futures.addCallback(futureConfig, chainedFuture, listenerExecutor);
                             }
 
                             return session;

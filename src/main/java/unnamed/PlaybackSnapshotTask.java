@@ -84,7 +84,7 @@ public final class PlaybackSnapshotTask implements Runnable {
                 // Blocks until the config stream emits, falling back to the default root.
                 bvkf configFuture = configSource.configFuture;
                 Object defaultRoot = ConfigRoot.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configFuture.e(subscriber);
@@ -97,7 +97,7 @@ public final class PlaybackSnapshotTask implements Runnable {
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 root = (ConfigRoot) (value != null ? value : defaultRoot);
             } else {
                 root = configSource.config;

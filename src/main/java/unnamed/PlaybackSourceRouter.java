@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import android.database.sqlite.SQLiteException;
@@ -20,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Routes each playback request to the online requester, the offline manager, or both raced
@@ -31,7 +33,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
     public final PlaybackRequesterImpl onlineRequester;
     public final FlagConfigHolder configStore;
     private final AppComponents components;
-    private final bbig scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     public final Provider offlineManagerProvider;
     public final Provider startControllerProvider;
     private final Provider fallbackCombinerProvider;
@@ -48,7 +50,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                                 Provider offlineStateProvider,
                                 Provider offlineSettingsProvider,
                                 Provider startControllerProvider,
-                                bbig scheduler,
+                                ListeningScheduledExecutorService scheduler,
                                 Provider playbackHelperProvider,
                                 AppComponents appComponents) {
         // The returned value is not kept.
@@ -123,7 +125,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // from the state. The tag function is therefore always wrapped with a trace.
             aztj onlineTrace = onlineCurrentTrace == null || onlineCurrentTrace == azsg.b ? azro.m(onlineTraceState) : onlineCurrentTrace;
             azvc tracedOnlineTag = new azvc(onlineTrace, onlineTag);
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             int transformMarker = bbfg.c;
             bbff taggedOnline = new bbff(onlineFuture, tracedOnlineTag);
             // With the direct executor, the tagged future completes on whichever thread completes
@@ -151,7 +153,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 if (configHolder.cachedConfig == null) {
                     bvkf configObservable = configHolder.configObservable;
                     Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
-                    bvnp firstObserver = new bvnq();
+                    BlockingObserver firstObserver = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         configObservable.e(firstObserver);
@@ -164,7 +166,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         wrapped.initCause(ex);
                         throw wrapped;
                     }
-                    Object firstValue = firstObserver.e();
+                    Object firstValue = firstObserver.blockingGet();
                     config = (MediaClientConfig) (firstValue != null ? firstValue : defaultConfig);
                 } else {
                     config = configHolder.cachedConfig;
@@ -187,7 +189,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // shorter list without OfflineVideoException and OfflineStreamException.
             ImmutableSet ignoredExceptions = ImmutableSet.of(RequestException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
                     SQLiteException.class, new Class[0]);
-            bbig executor = this.scheduler;
+            ListeningScheduledExecutorService executor = this.scheduler;
             CachingProvider eventSinkHolder = (CachingProvider) this.offlineEventSinkProvider;
             OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.instance);
             PlayerFallbackEvent fallbackEvent = new PlayerFallbackEvent();
@@ -223,7 +225,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             if (configHolder.cachedConfig == null) {
                 bvkf configObservable = configHolder.configObservable;
                 Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
-                bvnp firstObserver = new bvnq();
+                BlockingObserver firstObserver = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configObservable.e(firstObserver);
@@ -236,7 +238,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     wrapped.initCause(ex);
                     throw wrapped;
                 }
-                Object firstValue = firstObserver.e();
+                Object firstValue = firstObserver.blockingGet();
                 config = (MediaClientConfig) (firstValue != null ? firstValue : defaultConfig);
             } else {
                 config = configHolder.cachedConfig;
@@ -260,7 +262,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         if (configHolder.cachedConfig == null) {
             bvkf configObservable = configHolder.configObservable;
             Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
-            bvnp firstObserver = new bvnq();
+            BlockingObserver firstObserver = new FirstValueObserver();
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
                 configObservable.e(firstObserver);
@@ -273,7 +275,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 wrapped.initCause(ex);
                 throw wrapped;
             }
-            Object firstValue = firstObserver.e();
+            Object firstValue = firstObserver.blockingGet();
             config = (MediaClientConfig) (firstValue != null ? firstValue : defaultConfig);
         } else {
             config = configHolder.cachedConfig;
@@ -287,13 +289,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         // consulted.
         long timeoutMs = (watchNextConfig.bitField0_ & 0x2000000) != 0 ? watchNextConfig.timeoutMs : 1000L;
         ImmutableSet ignoredExceptions = ImmutableSet.of(RequestException.class, NullPointerException.class, FallbackException.class, SQLiteException.class);
-        bbig executor = this.scheduler;
+        ListeningScheduledExecutorService executor = this.scheduler;
         CachingProvider eventSinkHolder = (CachingProvider) this.offlineEventSinkProvider;
         OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.instance);
         WatchNextFallbackEvent fallbackEvent = new WatchNextFallbackEvent();
         // The caller's future is primary and the offline watch next is the fallback.
         ListenableFuture combined = combiner.applyFallbackWithTimeout(future, offlineWatchNext, timeoutMs, executor, ignoredExceptions);
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, null, 3, offlineWatchNext, directExecutor);
         combined.addListener(new bbhg(combined, fallbackLogger), directExecutor);
         FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
@@ -348,7 +350,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             if (configHolder.cachedConfig == null) {
                 bvkf configObservable = configHolder.configObservable;
                 Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
-                bvnp firstObserver = new bvnq();
+                BlockingObserver firstObserver = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configObservable.e(firstObserver);
@@ -361,7 +363,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     wrapped.initCause(ex);
                     throw wrapped;
                 }
-                Object firstValue = firstObserver.e();
+                Object firstValue = firstObserver.blockingGet();
                 config = (MediaClientConfig) (firstValue != null ? firstValue : defaultConfig);
             } else {
                 config = configHolder.cachedConfig;
@@ -601,7 +603,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     if (configHolder.cachedConfig == null) {
                         bvkf configObservable = configHolder.configObservable;
                         Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
-                        bvnp firstObserver = new bvnq();
+                        BlockingObserver firstObserver = new FirstValueObserver();
                         try {
                             bvlt subscribeHook = ErrorReporter6.t;
                             configObservable.e(firstObserver);
@@ -614,7 +616,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                             wrapped.initCause(ex);
                             throw wrapped;
                         }
-                        Object firstValue = firstObserver.e();
+                        Object firstValue = firstObserver.blockingGet();
                         config = (MediaClientConfig) (firstValue != null ? firstValue : defaultConfig);
                     } else {
                         config = configHolder.cachedConfig;
@@ -746,7 +748,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             aztj offlineCurrentTrace = offlineTraceState.c;
             aztj offlineTrace = offlineCurrentTrace == null || offlineCurrentTrace == azsg.b ? azro.m(offlineTraceState) : offlineCurrentTrace;
             azvc tracedOfflineTag = new azvc(offlineTrace, offlineTag);
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             int transformMarker = bbfg.c;
             bbff taggedOffline = new bbff(offlineResult, tracedOfflineTag);
             // The listener is registered on offlineResult.delegate, not on offlineResult itself.
@@ -774,7 +776,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 if (configHolder.cachedConfig == null) {
                     bvkf configObservable = configHolder.configObservable;
                     Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
-                    bvnp firstObserver = new bvnq();
+                    BlockingObserver firstObserver = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         configObservable.e(firstObserver);
@@ -787,7 +789,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         wrapped.initCause(ex);
                         throw wrapped;
                     }
-                    Object firstValue = firstObserver.e();
+                    Object firstValue = firstObserver.blockingGet();
                     config = (MediaClientConfig) (firstValue != null ? firstValue : defaultConfig);
                 } else {
                     config = configHolder.cachedConfig;
@@ -803,7 +805,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             long timeoutMs = ((Integer) timeout).intValue();
             ImmutableSet ignoredExceptions = ImmutableSet.of(RequestException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
                     SQLiteException.class, new Class[0]);
-            bbig executor = this.scheduler;
+            ListeningScheduledExecutorService executor = this.scheduler;
             CachingProvider eventSinkHolder = (CachingProvider) this.offlineEventSinkProvider;
             OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.instance);
             PlayerFallbackEvent fallbackEvent = new PlayerFallbackEvent();
@@ -878,7 +880,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value && !future.isDone()) {
                     // Keep cancellation of the derived future from reaching the source
                     bbhl nonCancelling = new bbhl(future);
-                    future.addListener(nonCancelling, bbgj.INSTANCE);
+                    future.addListener(nonCancelling, MoreExecutors.directExecutor());
                     future = nonCancelling;
                 }
             }
@@ -895,7 +897,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             result = transform;
             // With a non-direct scheduler, the listener runs through bbim.d bound to the transform
             // future. The direct executor is passed unchanged.
-            future.addListener(transform, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, transformFuture, command)) : executor);
+            future.addListener(transform, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, transformFuture, command)) : executor);
         } else {
             CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
             OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);

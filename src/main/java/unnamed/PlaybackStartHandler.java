@@ -85,9 +85,9 @@ public final class PlaybackStartHandler implements bwqh {
                     if (configSource.config == null) {
                         bvkf configStream = configSource.configStream;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                        bvnp firstValueSubscriber = new bvnq();
+                        BlockingObserver firstValueSubscriber = new FirstValueObserver();
                         configStream.i(firstValueSubscriber);
-                        Object value = firstValueSubscriber.e();
+                        Object value = firstValueSubscriber.blockingGet();
                         // With no cached config, blocks for the stream's first value and uses the
                         // default config if it gives null.
                         config = (ClientConfig) (value != null ? value : defaultConfig);

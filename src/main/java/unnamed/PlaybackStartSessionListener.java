@@ -45,7 +45,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
                 } catch (Throwable error) {
                     FatalErrors.throwIfFatal(error);
                     DisposableHelper.setOnce(observer, bvmf.INSTANCE);
-                    observer.a(error);
+                    observer.onError(error);
                     single = null;
                 }
                 if (single != null) {

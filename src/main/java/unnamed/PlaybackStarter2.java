@@ -391,12 +391,12 @@ public final class PlaybackStarter2 {
         PlayerConfig playerConfig;
         if(flags != null) {
             ClientConfig clientConfig;
-            // Without a cached config, this subscribes a bvnq to configFlowable and uses what e()
+            // Without a cached config, this subscribes a FirstValueObserver to configFlowable and uses what blockingGet()
             // returns. A null value becomes ClientConfig.DEFAULT_INSTANCE.
             if(flags.cachedConfig == null) {
                 bvkf configFlowable = flags.configFlowable;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt onSubscribe = ErrorReporter6.t;
                     configFlowable.e(subscriber);
@@ -415,7 +415,7 @@ public final class PlaybackStarter2 {
                     throw wrapped;
                 }
 
-                Object received = subscriber.e();
+                Object received = subscriber.blockingGet();
                 clientConfig = (ClientConfig)(received != null ? received : defaultConfig);
             }
             else {
@@ -428,7 +428,7 @@ public final class PlaybackStarter2 {
                 if(flags.cachedConfig == null) {
                     bvkf configFlowable = flags.configFlowable;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt onSubscribe = ErrorReporter6.t;
                         configFlowable.e(subscriber);
@@ -444,7 +444,7 @@ public final class PlaybackStarter2 {
                         throw wrapped;
                     }
 
-                    Object received = subscriber.e();
+                    Object received = subscriber.blockingGet();
                     currentConfig = (ClientConfig)(received != null ? received : defaultConfig);
                 }
                 else {
@@ -484,7 +484,7 @@ public final class PlaybackStarter2 {
             if(flagHolder.cachedConfig == null) {
                 bvkf configFlowable = flagHolder.configFlowable;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt onSubscribe = ErrorReporter6.t;
                     configFlowable.e(subscriber);
@@ -500,7 +500,7 @@ public final class PlaybackStarter2 {
                     throw wrapped;
                 }
 
-                Object received = subscriber.e();
+                Object received = subscriber.blockingGet();
                 clientConfig = (ClientConfig)(received != null ? received : defaultConfig);
             }
             else {
@@ -512,7 +512,7 @@ public final class PlaybackStarter2 {
                 if(flagHolder.cachedConfig == null) {
                     bvkf configFlowable = flagHolder.configFlowable;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt onSubscribe = ErrorReporter6.t;
                         configFlowable.e(subscriber);
@@ -528,7 +528,7 @@ public final class PlaybackStarter2 {
                         throw wrapped;
                     }
 
-                    Object received = subscriber.e();
+                    Object received = subscriber.blockingGet();
                     currentConfig = (ClientConfig)(received != null ? received : defaultConfig);
                 }
                 else {

@@ -14,7 +14,7 @@ public final class PlaybackStarterSelector {
      * Consulted on every createStarter call, so a config that arrives later affects later
      * starters.
      */
-    public final ConfigCache playerConfig;
+    public final LoadingConfigSource playerConfig;
 
     /**
      * Each provider is cast to a concrete factory type in createStarter, so another type fails
@@ -25,7 +25,7 @@ public final class PlaybackStarterSelector {
     public final Provider simpleProvider;
 
     public PlaybackStarterSelector(
-            ConfigCache playerConfig,
+            LoadingConfigSource playerConfig,
             Provider fallbackProvider,
             Provider hybridProvider,
             Provider simpleProvider) {
@@ -45,7 +45,7 @@ public final class PlaybackStarterSelector {
     public final PlaybackDataRequester createStarter(
             PlaybackStartDescriptor playbackStartDescriptor) {
 
-        ConfigCache playerConfig = this.playerConfig;
+        LoadingConfigSource playerConfig = this.playerConfig;
         PlayerConfigData configData;
         // With no cached config, this blocks the calling thread until the source delivers. An
         // empty result falls back to the default.

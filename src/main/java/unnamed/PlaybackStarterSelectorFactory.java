@@ -30,7 +30,7 @@ public final class PlaybackStarterSelectorFactory
      */
     @Override
     public final Object get() {
-        ConfigCache configCache = (ConfigCache) configProvider.get();
+        LoadingConfigSource configCache = (LoadingConfigSource) configProvider.get();
 
         InjectProvider fallbackProvider = this.fallbackStarterProvider;
         InjectProvider hybridProvider = this.hybridStarterProvider;

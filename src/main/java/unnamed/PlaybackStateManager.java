@@ -136,7 +136,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             if (configHolder.config == null) {
                 final bvkf configFuture = configHolder.configFuture;
                 final Object defaultValue = ConfigSnapshot.DEFAULT;
-                final bvnp resultHolder = new bvnq();
+                final BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     final bvlt subscribeHook = ErrorReporter6.t;
                     configFuture.e(resultHolder);
@@ -151,7 +151,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     wrapped.initCause(t);
                     throw wrapped;
                 }
-                final Object value = resultHolder.e();
+                final Object value = resultHolder.blockingGet();
                 config = (ConfigSnapshot) (value != null ? value : defaultValue);
             }
             else {
@@ -162,7 +162,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 if (configHolder.config == null) {
                     final bvkf configFuture = configHolder.configFuture;
                     final Object defaultValue = ConfigSnapshot.DEFAULT;
-                    final bvnp resultHolder = new bvnq();
+                    final BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         final bvlt subscribeHook = ErrorReporter6.t;
                         configFuture.e(resultHolder);
@@ -177,7 +177,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         wrapped.initCause(t);
                         throw wrapped;
                     }
-                    final Object value = resultHolder.e();
+                    final Object value = resultHolder.blockingGet();
                     config2 = (ConfigSnapshot) (value != null ? value : defaultValue);
                 }
                 else {
@@ -304,7 +304,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     if (configHolder.config == null) {
                         final bvkf configFuture = configHolder.configFuture;
                         final Object defaultValue = ConfigSnapshot.DEFAULT;
-                        final bvnp resultHolder = new bvnq();
+                        final BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             final bvlt subscribeHook = ErrorReporter6.t;
                             configFuture.e(resultHolder);
@@ -319,7 +319,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             wrapped.initCause(t);
                             throw wrapped;
                         }
-                        final Object value = resultHolder.e();
+                        final Object value = resultHolder.blockingGet();
                         config = (ConfigSnapshot) (value != null ? value : defaultValue);
                     }
                     else {
@@ -330,7 +330,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         if (configHolder.config == null) {
                             final bvkf configFuture = configHolder.configFuture;
                             final Object defaultValue = ConfigSnapshot.DEFAULT;
-                            final bvnp resultHolder = new bvnq();
+                            final BlockingObserver resultHolder = new FirstValueObserver();
                             try {
                                 final bvlt subscribeHook = ErrorReporter6.t;
                                 configFuture.e(resultHolder);
@@ -345,7 +345,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                                 wrapped.initCause(t);
                                 throw wrapped;
                             }
-                            final Object value = resultHolder.e();
+                            final Object value = resultHolder.blockingGet();
                             config2 = (ConfigSnapshot) (value != null ? value : defaultValue);
                         }
                         else {
@@ -545,7 +545,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 if (configHolder2.config == null) {
                     final bvkf configFuture = configHolder2.configFuture;
                     final Object defaultValue = ConfigSnapshot.DEFAULT;
-                    final bvnp resultHolder = new bvnq();
+                    final BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         final bvlt subscribeHook = ErrorReporter6.t;
                         configFuture.e(resultHolder);
@@ -560,7 +560,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         wrapped.initCause(t);
                         throw wrapped;
                     }
-                    final Object value = resultHolder.e();
+                    final Object value = resultHolder.blockingGet();
                     config5 = (ConfigSnapshot) (value != null ? value : defaultValue);
                 }
                 else {
@@ -571,7 +571,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     if (configHolder2.config == null) {
                         final bvkf configFuture = configHolder2.configFuture;
                         final Object defaultValue = ConfigSnapshot.DEFAULT;
-                        final bvnp resultHolder = new bvnq();
+                        final BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             final bvlt subscribeHook = ErrorReporter6.t;
                             configFuture.e(resultHolder);
@@ -586,7 +586,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             wrapped.initCause(t);
                             throw wrapped;
                         }
-                        final Object value = resultHolder.e();
+                        final Object value = resultHolder.blockingGet();
                         config6 = (ConfigSnapshot) (value != null ? value : defaultValue);
                     }
                     else {
@@ -935,7 +935,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 if (configHolder3.config == null) {
                     final bvkf configFuture = configHolder3.configFuture;
                     Object defaultValue = ConfigSnapshot.DEFAULT;
-                    final bvnp resultHolder = new bvnq();
+                    final BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         final bvlt subscribeHook = ErrorReporter6.t;
                         configFuture.e(resultHolder);
@@ -950,7 +950,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         wrapped.initCause(t);
                         throw wrapped;
                     }
-                    final Object value = resultHolder.e();
+                    final Object value = resultHolder.blockingGet();
                     if (value != null) {
                         defaultValue = value;
                     }
@@ -964,7 +964,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     if (configHolder3.config == null) {
                         final bvkf configFuture = configHolder3.configFuture;
                         Object defaultValue = ConfigSnapshot.DEFAULT;
-                        final bvnp resultHolder = new bvnq();
+                        final BlockingObserver resultHolder = new FirstValueObserver();
                         try {
                             final bvlt subscribeHook = ErrorReporter6.t;
                             configFuture.e(resultHolder);
@@ -979,7 +979,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             wrapped.initCause(t);
                             throw wrapped;
                         }
-                        final Object value = resultHolder.e();
+                        final Object value = resultHolder.blockingGet();
                         if (value != null) {
                             defaultValue = value;
                         }

@@ -23,14 +23,14 @@ public final class PlaybackStateResetter {
         if (configSource != null) {
             AppConfig firstConfig;
             if (configSource.config == null) {
-                ConfigLoader configLoader = configSource.configFuture;
+                bvkf configLoader = configSource.configFuture;
                 AppConfig appConfig = AppConfig.DEFAULT;
-                ResultHolder4 resultHolderImpl = new ResultHolderImpl();
+                BlockingObserver resultHolderImpl = new BlockingObserver();
                 // A NullPointerException passes through. Any other throwable is reported to both
                 // reporters and rethrown as a NullPointerException carrying it as cause.
                 try {
                     SubscribeHook hook = ErrorReporter6.fallbackRegistry;
-                    configLoader.fetchGuarded(resultHolderImpl);
+                    configLoader.e(resultHolderImpl);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
@@ -40,7 +40,7 @@ public final class PlaybackStateResetter {
                     wrapped.initCause(error);
                     throw wrapped;
                 }
-                AppConfig loadedConfig = (AppConfig) resultHolderImpl.getResult();
+                AppConfig loadedConfig = (AppConfig) resultHolderImpl.blockingGet();
                 if (loadedConfig == null) {
                     loadedConfig = appConfig;
                 }
@@ -51,12 +51,12 @@ public final class PlaybackStateResetter {
             if (firstConfig != null) {
                 AppConfig secondConfig;
                 if (configSource.config == null) {
-                    ConfigLoader configLoader2 = configSource.configFuture;
+                    bvkf configLoader2 = configSource.configFuture;
                     AppConfig appConfig2 = AppConfig.DEFAULT;
-                    ResultHolder4 resultHolderImpl2 = new ResultHolderImpl();
+                    BlockingObserver resultHolderImpl2 = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.fallbackRegistry;
-                        configLoader2.fetchGuarded(resultHolderImpl2);
+                        configLoader2.e(resultHolderImpl2);
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable error) {
@@ -66,7 +66,7 @@ public final class PlaybackStateResetter {
                         wrapped.initCause(error);
                         throw wrapped;
                     }
-                    AppConfig loadedConfig2 = (AppConfig) resultHolderImpl2.getResult();
+                    AppConfig loadedConfig2 = (AppConfig) resultHolderImpl2.blockingGet();
                     if (loadedConfig2 == null) {
                         loadedConfig2 = appConfig2;
                     }

@@ -63,7 +63,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             primarySource = wrapper;
         }
         // Every feed except statistics is buffered with argument 1.
-        StreamSource primaryStream = new BufferTransformer(1).apply((Observable2) primarySource);
+        bygr primaryStream = new BufferTransformer(1).a((Observable2) primarySource);
         Scheduler3 scheduler2 = ErrorReporter6.scheduler;
 
         FlagValues flagValues = components.getFlags().network;
@@ -172,7 +172,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             Scheduler3 scheduler4 = ErrorReporter6.scheduler;
             secondarySource = wrapper;
         }
-        StreamSource secondaryStream = new BufferTransformer(1).apply((Observable2) secondarySource);
+        bygr secondaryStream = new BufferTransformer(1).a((Observable2) secondarySource);
         Scheduler3 scheduler5 = ErrorReporter6.scheduler;
         // The secondary feed goes to PlaybackProgressHandler. Each handler below is built on this
         // factory, so each reaches the same playbackController.
@@ -232,7 +232,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             Scheduler3 scheduler6 = ErrorReporter6.scheduler;
             tertiarySource = wrapper;
         }
-        StreamSource tertiaryStream = new BufferTransformer(1).apply((Observable2) tertiarySource);
+        bygr tertiaryStream = new BufferTransformer(1).a((Observable2) tertiarySource);
         Scheduler3 scheduler7 = ErrorReporter6.scheduler;
         TertiaryFeedHandler tertiaryHandler = new TertiaryFeedHandler(this);
         TertiaryEventConsumer tertiaryConsumer = new TertiaryEventConsumer(tertiaryHandler, "COP");
@@ -288,7 +288,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             Scheduler3 scheduler8 = ErrorReporter6.scheduler;
             fallbackSource = wrapper;
         }
-        StreamSource fallbackStream = new BufferTransformer(1).apply((Observable2) fallbackSource);
+        bygr fallbackStream = new BufferTransformer(1).a((Observable2) fallbackSource);
         Scheduler3 scheduler9 = ErrorReporter6.scheduler;
         FallbackFeedHandler fallbackHandler = new FallbackFeedHandler(this);
         ErrorPropagator fallbackErrors = new ErrorPropagator();
@@ -343,7 +343,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             Scheduler3 scheduler10 = ErrorReporter6.scheduler;
             eventSource = wrapper;
         }
-        StreamSource eventStream = new BufferTransformer(1).apply((Observable2) eventSource);
+        bygr eventStream = new BufferTransformer(1).a((Observable2) eventSource);
         Scheduler3 scheduler11 = ErrorReporter6.scheduler;
         PlaybackStatusHandler statusHandler = new PlaybackStatusHandler(this);
         ErrorPropagator statusErrors = new ErrorPropagator();
@@ -403,7 +403,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             statisticsTransformed = wrapper;
         }
         // Statistics alone are buffered with argument 0.
-        StreamSource statisticsStream = new BufferTransformer(0).apply((Observable2) statisticsTransformed);
+        bygr statisticsStream = new BufferTransformer(0).a((Observable2) statisticsTransformed);
         Scheduler3 scheduler14 = ErrorReporter6.scheduler;
         FullscreenStateHandler fullscreenStateHandler = new FullscreenStateHandler(this);
         ErrorPropagator fullscreenErrors = new ErrorPropagator();
@@ -458,7 +458,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             Scheduler3 scheduler15 = ErrorReporter6.scheduler;
             playbackSource = wrapper;
         }
-        StreamSource playbackStream = new BufferTransformer(1).apply((Observable2) playbackSource);
+        bygr playbackStream = new BufferTransformer(1).a((Observable2) playbackSource);
         Scheduler3 scheduler16 = ErrorReporter6.scheduler;
         PlaybackFlagHandler flagHandler = new PlaybackFlagHandler(this);
         ErrorPropagator flagErrors = new ErrorPropagator();
@@ -528,7 +528,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         // throws ClassCastException.
         MappedObservable2 captionStream = new MappedObservable2(merged, secondExtractor);
         Scheduler3 scheduler20 = ErrorReporter6.scheduler;
-        StreamSource bufferedCaptions = new BufferTransformer(1).apply(captionStream);
+        bygr bufferedCaptions = new BufferTransformer(1).a(captionStream);
         Scheduler3 scheduler21 = ErrorReporter6.scheduler;
         // Caption events go to PlaybackErrorHandler as the value consumer, and its observer takes
         // slot 9.

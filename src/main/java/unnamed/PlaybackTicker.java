@@ -248,7 +248,7 @@ public final class PlaybackTicker implements Runnable {
             if (configStore.cached == null) {
                 ValueSource source = configStore.source;
                 Object defaultSettings = PlayerSettings.DEFAULT_INSTANCE;
-                BlockingResult blockingResult = new BlockingResultObserver();
+                BlockingResult blockingResult = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                     source.subscribe(blockingResult);
@@ -274,7 +274,7 @@ public final class PlaybackTicker implements Runnable {
                 if (configStore.cached == null) {
                     ValueSource source = configStore.source;
                     Object defaultSettings = PlayerSettings.DEFAULT_INSTANCE;
-                    BlockingResult blockingResult = new BlockingResultObserver();
+                    BlockingResult blockingResult = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                         source.subscribe(blockingResult);

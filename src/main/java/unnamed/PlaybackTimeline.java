@@ -119,7 +119,7 @@ public class PlaybackTimeline {
                 if (configSource.config == null) {
                     ConfigLoader loader = configSource.configFuture;
                     Object fallback = PlayerConfigModel.DEFAULT;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         // A NullPointerException from subscribe passes through unchanged. Any
@@ -191,7 +191,7 @@ public class PlaybackTimeline {
                 if (configSource.config == null) {
                     ConfigLoader loader = configSource.configFuture;
                     Object fallback = PlayerConfigModel.DEFAULT;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(holder);
@@ -751,7 +751,7 @@ public class PlaybackTimeline {
                                 if (configSource.config == null) {
                                     ConfigLoader loader = configSource.configFuture;
                                     Object fallback = PlayerConfigModel.DEFAULT;
-                                    ResultHolder holder = new ResultHolderImpl();
+                                    BlockingObserver holder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         loader.subscribe(holder);
@@ -1603,7 +1603,7 @@ public class PlaybackTimeline {
                     if (configSource.config == null) {
                         ConfigLoader loader = configSource.configFuture;
                         Object fallback = PlayerConfigModel.DEFAULT;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             loader.subscribe(holder);
@@ -1824,7 +1824,7 @@ public class PlaybackTimeline {
                                 if (configSource.config == null) {
                                     ConfigLoader loader = configSource.configFuture;
                                     Object fallback = PlayerConfigModel.DEFAULT;
-                                    ResultHolder holder = new ResultHolderImpl();
+                                    BlockingObserver holder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         loader.subscribe(holder);
@@ -2400,7 +2400,7 @@ public class PlaybackTimeline {
                         if (configSource.config == null) {
                             ConfigLoader loader = configSource.configFuture;
                             Object fallback = PlayerConfigModel.DEFAULT;
-                            ResultHolder holder = new ResultHolderImpl();
+                            BlockingObserver holder = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 loader.subscribe(holder);

@@ -255,7 +255,7 @@ public final class PlaybackTrackingUrlPingClient {
                     } else {
                         bvkf configFuture = configHolder.configFuture;
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             configFuture.e(subscriber);
@@ -268,7 +268,7 @@ public final class PlaybackTrackingUrlPingClient {
                             npe.initCause(e);
                             throw npe;
                         }
-                        Object result = subscriber.e();
+                        Object result = subscriber.blockingGet();
                         appConfig = (AppConfig) (result != null ? result : defaultConfig);
                     }
                     PlayerConfig playerConfig = appConfig.playerConfig;

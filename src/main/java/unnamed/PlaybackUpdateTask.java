@@ -235,7 +235,7 @@ public final class PlaybackUpdateTask implements Runnable {
         EventStream updates = configHolder.updates;
         Object fallback = FlagConfig.defaultInstance;
         // awaitValue blocks the calling tick thread until the stream emits.
-        BlockingValueObserver observer = new FirstValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         try {
             updates.subscribe(observer);
         } catch (NullPointerException e) {

@@ -237,7 +237,7 @@ public final class PlayerBytesSlotUtils
             {
                 ConfigLoader configLoader = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                ResultHolder4 deferredResultHolder = new ResultHolderImpl();
+                BlockingObserver deferredResultHolder = new BlockingObserver();
 
                 try 
                 {
@@ -257,7 +257,7 @@ public final class PlayerBytesSlotUtils
                     throw nullPointerException;
                 }
 
-                Object object = deferredResultHolder.get();
+                Object object = deferredResultHolder.blockingGet();
                 configData = (ConfigData) (object != null ? object : defaultConfig);
             } 
             else 
@@ -278,7 +278,7 @@ public final class PlayerBytesSlotUtils
                 {
                     ConfigLoader configLoader2 = configHolder.configFuture;
                     Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                    ResultHolder4 deferredResultHolder2 = new ResultHolderImpl();
+                    BlockingObserver deferredResultHolder2 = new BlockingObserver();
 
                     try 
                     {
@@ -298,7 +298,7 @@ public final class PlayerBytesSlotUtils
                         throw nullPointerException2;
                     }
 
-                    Object object2 = deferredResultHolder2.get();
+                    Object object2 = deferredResultHolder2.blockingGet();
                     configData2 = (ConfigData) (object2 != null ? object2 : defaultConfig2);
                 } 
                 else 
@@ -408,7 +408,7 @@ public final class PlayerBytesSlotUtils
             {
                 ConfigLoader configLoader = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                ResultHolder4 deferredResultHolder = new ResultHolderImpl();
+                BlockingObserver deferredResultHolder = new BlockingObserver();
                 try 
                 {
                     Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
@@ -427,7 +427,7 @@ public final class PlayerBytesSlotUtils
                     throw nullPointerException;
                 }
 
-                Object object = deferredResultHolder.get();
+                Object object = deferredResultHolder.blockingGet();
                 configData = (ConfigData) (object != null ? object : defaultConfig);
             } 
             else 
@@ -446,7 +446,7 @@ public final class PlayerBytesSlotUtils
                 {
                     ConfigLoader configLoader2 = configHolder.configFuture;
                     Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                    ResultHolder4 deferredResultHolder2 = new ResultHolderImpl();
+                    BlockingObserver deferredResultHolder2 = new BlockingObserver();
 
                     try 
                     {
@@ -466,7 +466,7 @@ public final class PlayerBytesSlotUtils
                         throw nullPointerException2;
                     }
 
-                    Object object2 = deferredResultHolder2.get();
+                    Object object2 = deferredResultHolder2.blockingGet();
                     configData2 = (ConfigData) (object2 != null ? object2 : defaultConfig2);
                 } 
                 else 
@@ -783,7 +783,7 @@ public final class PlayerBytesSlotUtils
                     {
                         ConfigLoader configLoader = configHolder.configFuture;
                         Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                        ResultHolder4 deferredResultHolder = new ResultHolderImpl();
+                        BlockingObserver deferredResultHolder = new BlockingObserver();
                         try
                         {
                             Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
@@ -801,7 +801,7 @@ public final class PlayerBytesSlotUtils
                             nullPointerException.initCause(loadError);
                             throw nullPointerException;
                         }
-                        Object object = deferredResultHolder.get();
+                        Object object = deferredResultHolder.blockingGet();
                         configData = (ConfigData) (object != null ? object : defaultConfig);
                     }
                     else
@@ -819,7 +819,7 @@ public final class PlayerBytesSlotUtils
                         {
                             ConfigLoader configLoader2 = configHolder.configFuture;
                             Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                            ResultHolder4 deferredResultHolder2 = new ResultHolderImpl();
+                            BlockingObserver deferredResultHolder2 = new BlockingObserver();
                             try
                             {
                                 Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;
@@ -837,7 +837,7 @@ public final class PlayerBytesSlotUtils
                                 nullPointerException2.initCause(loadError2);
                                 throw nullPointerException2;
                             }
-                            Object object2 = deferredResultHolder2.get();
+                            Object object2 = deferredResultHolder2.blockingGet();
                             configData2 = (ConfigData) (object2 != null ? object2 : defaultConfig2);
                         }
                         else

@@ -380,7 +380,7 @@ public final class PlayerComponent extends PlaybackState {
                 if (holder.config == null) {
                     Flowable configFuture = holder.configFuture;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         BiFunction hook = RxJavaPlugins.onFlowableSubscribe;
                         configFuture.subscribeActual(subscriber);
@@ -447,7 +447,7 @@ public final class PlayerComponent extends PlaybackState {
             if (configHolder.config == null) {
                 Flowable configFuture = configHolder.configFuture;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     BiFunction hook = RxJavaPlugins.onFlowableSubscribe;
                     configFuture.subscribeActual(subscriber);
@@ -568,7 +568,7 @@ public final class PlayerComponent extends PlaybackState {
                 if (holder.config == null) {
                     Flowable configFuture = holder.configFuture;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         BiFunction hook = RxJavaPlugins.onFlowableSubscribe;
                         configFuture.subscribeActual(subscriber);

@@ -17,14 +17,14 @@ public final class PlayerConfigMigration implements PreferenceMigrator {
 
     @Override
     public final MessageLite migrate(MigrationParams migrationParams, MessageLite preferenceValue) {
-        Set keys = migrationParams.keys;
+        Set keys = migrationParams.allowedKeys;
         // A null key set allows any key; otherwise this key must belong to the migration.
         if (keys != null && !keys.contains(PREF_PLAYER_CONFIG)) {
             throw new IllegalArgumentException(
                     LenientFormatter.format("Can't access key outside migration: %s", PREF_PLAYER_CONFIG));
         }
         // When the preference is absent, the value is returned unchanged.
-        String base64EncodedPlayerConfig = migrationParams.preferences.getString(PREF_PLAYER_CONFIG, null);
+        String base64EncodedPlayerConfig = migrationParams.prefs.getString(PREF_PLAYER_CONFIG, null);
         if (base64EncodedPlayerConfig != null) {
             try {
                 // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which

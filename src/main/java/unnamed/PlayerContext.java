@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.common.base.Supplier;
 
 /**
@@ -82,7 +82,7 @@ public final class PlayerContext {
       if (configStore.cached == null) {
         bvkf source = configStore.source;
         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-        bvnp holder = new bvnq();
+        BlockingObserver holder = new FirstValueObserver();
         try {
           bvlt hook = ErrorReporter6.t;
           source.e(holder);
@@ -96,7 +96,7 @@ public final class PlayerContext {
           ex.initCause(t);
           throw ex;
         }
-        Object o = holder.e();
+        Object o = holder.blockingGet();
         clientConfig = (ClientConfig) (o != null ? o : defaultConfig);
       } else {
         clientConfig = configStore.cached;
@@ -129,7 +129,7 @@ public final class PlayerContext {
         if (configSource.cached == null) {
           bvkf source = configSource.source;
           Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-          bvnp holder = new bvnq();
+          BlockingObserver holder = new FirstValueObserver();
           try {
             bvlt hook = ErrorReporter6.t;
             source.e(holder);
@@ -143,7 +143,7 @@ public final class PlayerContext {
             ex.initCause(t);
             throw ex;
           }
-          Object o = holder.e();
+          Object o = holder.blockingGet();
           clientConfig = (ClientConfig) (o != null ? o : defaultConfig);
         } else {
           clientConfig = configSource.cached;

@@ -98,7 +98,7 @@ public final class PlayerControlsView
         if (configStore.cachedConfig == null) {
             ConfigLoader configLoader = configStore.configFuture;
             Object def = ClientConfig.DEFAULT_INSTANCE;
-            ResultHolder4 holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                 SubscribeHook extReg = ErrorReporter6.singleSubscribeHook;
                 configLoader.subscribe(holder);
@@ -111,7 +111,7 @@ public final class PlayerControlsView
                 nullz.initCause(e);
                 throw nullz;
             }
-            Object obj = holder.awaitResult();
+            Object obj = holder.blockingGet();
             if (obj != null) {
                 def = obj;
             }

@@ -36,11 +36,11 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
 
         FlagValues flags = holder.settings.flagValues;
         if (flags.startOffset + 15 >= 0) {
-            boolean state0 = FlagStore.state.initialized;
+            boolean state0 = Flags.state.initialized;
         }
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean initialized = state.initialized;
-        ConfigCache configCache = flags.configSource;
+        LoadingConfigSource configCache = flags.configSource;
         // Defaults to false and changes only when a config source exists and experiment 45357409
         // is present with type 1, whose value is then read as a Boolean. The same value goes to
         // the base source and to the factory that only the probing source uses.
@@ -51,7 +51,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 // Blocks on the config stream until its first value arrives.
                 ConfigStream stream = configCache.stream;
                 Object defaultConfig = RootConfig.defaultInstance;
-                ValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 // Subscription failures surface in three ways. A NullPointerException passes
                 // through unchanged, and fatal errors are rethrown. Anything else is reported and
                 // rethrown as a NullPointerException that carries the original as its cause.
@@ -165,12 +165,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         RefreshingDataSource refreshing = createPipeline(playerConfig, trackedSource,
                 listeners, retryCount, idGenerator);
 
-        ConfigCache mediaCache = holder.configCache;
+        LoadingConfigSource mediaCache = holder.configCache;
         RootConfig mediaRoot;
         if (mediaCache.config == null) {
             ConfigStream stream = mediaCache.stream;
             Object defaultConfig = RootConfig.defaultInstance;
-            ValueObserver observer = new FirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = StreamHooks.subscribeHook;
                 stream.subscribe(observer);
@@ -212,12 +212,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 new DefaultDataSourceChain$$ExternalSyntheticLambda0(holder, playerConfig, flag);
 
         AbstractExperimentFlags pipelineSettings = holder.settings;
-        ConfigCache pipelineCache = pipelineSettings.configCache;
+        LoadingConfigSource pipelineCache = pipelineSettings.configCache;
         RootConfig pipelineRoot;
         if (pipelineCache.config == null) {
             ConfigStream stream = pipelineCache.stream;
             Object defaultConfig = RootConfig.defaultInstance;
-            ValueObserver observer = new FirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = StreamHooks.subscribeHook;
                 stream.subscribe(observer);
@@ -245,12 +245,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         // The limit is read a second time before the -1 check. Worked values: limit 5 or -1 keeps
         // probing, while limit 0 or -2 switches to the basic source.
         if ((pipelinePlayback == null ? PlaybackOptions.defaultInstance : pipelinePlayback).limit <= 0) {
-            ConfigCache limitCache = pipelineSettings.configCache;
+            LoadingConfigSource limitCache = pipelineSettings.configCache;
             RootConfig limitRoot;
             if (limitCache.config == null) {
                 ConfigStream stream = limitCache.stream;
                 Object defaultConfig = RootConfig.defaultInstance;
-                ValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = StreamHooks.subscribeHook;
                     stream.subscribe(observer);
@@ -278,12 +278,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         }
         // forceBuffer is consulted only for onesie requests that would otherwise probe.
         if (probe && holder.reporter.isOnesie) {
-            ConfigCache onesieCache = holder.settings.configCache;
+            LoadingConfigSource onesieCache = holder.settings.configCache;
             RootConfig onesieRoot;
             if (onesieCache.config == null) {
                 ConfigStream stream = onesieCache.stream;
                 Object defaultConfig = RootConfig.defaultInstance;
-                ValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = StreamHooks.subscribeHook;
                     stream.subscribe(observer);
@@ -341,12 +341,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 holder.reporter.headers, requestSettings = holder.settings);
         DataSource source = new DataSourceWrapper(sourceOut, this.chainConfig);
 
-        ConfigCache useCacheConfig = requestSettings.configCache;
+        LoadingConfigSource useCacheConfig = requestSettings.configCache;
         RootConfig useCacheRoot;
         if (useCacheConfig.config == null) {
             ConfigStream stream = useCacheConfig.stream;
             Object defaultConfig = RootConfig.defaultInstance;
-            ValueObserver observer = new FirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = StreamHooks.subscribeHook;
                 stream.subscribe(observer);
@@ -373,12 +373,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         boolean useCache = (onesieState2 == null
                 ? SessionState2.DEFAULT_INSTANCE : onesieState2).useSessionCache;
 
-        ConfigCache disableConfig = holder.settings.configCache;
+        LoadingConfigSource disableConfig = holder.settings.configCache;
         RootConfig disableRoot;
         if (disableConfig.config == null) {
             ConfigStream stream = disableConfig.stream;
             Object defaultConfig = RootConfig.defaultInstance;
-            ValueObserver observer = new FirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = StreamHooks.subscribeHook;
                 stream.subscribe(observer);
@@ -458,12 +458,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 source = new OnesieDataSource(source, settingsObj);
             }
 
-            ConfigCache bufferCache = holder.configCache;
+            LoadingConfigSource bufferCache = holder.configCache;
             RootConfig bufferRoot;
             if (bufferCache.config == null) {
                 ConfigStream stream = bufferCache.stream;
                 Object defaultConfig = RootConfig.defaultInstance;
-                ValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = StreamHooks.subscribeHook;
                     stream.subscribe(observer);
@@ -526,9 +526,9 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         String key = holder.reporter.cacheKey;
         FlagValues flagValues = abstractExperimentFlags.mediaFlagValues;
         if (flagValues.startOffset + 87 >= 0) {
-            boolean b = FlagStore.state.initialized;
+            boolean b = Flags.state.initialized;
         }
-        boolean initialized = FlagStore.state.initialized;
+        boolean initialized = Flags.state.initialized;
         ConfigSource p = flagValues.snapshot;
         IdGenerator idGenerator;
         generator: {
@@ -605,13 +605,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
     private static DataSource3 createCronetSource(PlayerSettings settings, String cacheKey,
                                                   PlayerConfigModel modelbuilder, CronetFactory cronetFactory, Executor executor, boolean isTimestamp,
                                                   RequestHeaders requestHeaderSet, AnnotationTracker annotationTracker) {
-        ConfigCache configCacheValue = settings.configCache;
+        LoadingConfigSource configCacheValue = settings.configCache;
         RootConfig rootConfig;
         if (configCacheValue.config == null) {
             // Blocks on the config stream until its first value arrives.
             ConfigStream stream = configCacheValue.stream;
             Object defaultConfig = RootConfig.defaultInstance;
-            ValueObserver observer = new FirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = StreamHooks.subscribeHook;
                 stream.subscribe(observer);
@@ -665,7 +665,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         if (configCacheValue.config == null) {
             ConfigStream stream = configCacheValue.stream;
             Object defaultConfig = RootConfig.defaultInstance;
-            ValueObserver observer = new FirstValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = StreamHooks.subscribeHook;
                 stream.subscribe(observer);
@@ -693,7 +693,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             if (configCacheValue.config == null) {
                 ConfigStream stream = configCacheValue.stream;
                 Object defaultConfig = RootConfig.defaultInstance;
-                ValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = StreamHooks.subscribeHook;
                     stream.subscribe(observer);

@@ -22,10 +22,10 @@ public final class PlayerErrorTask implements Runnable {
         PlayerSession session = this.owner;
         FlagReader flags = session.player.errorFlags;
         if (flags.readCount + 319 >= 0) {
-            boolean z = FlagStore.state.loaded;
+            boolean z = Flags.state.loaded;
         }
         Throwable cause = this.cause;
-        boolean z2 = FlagStore.state.loaded;
+        boolean z2 = Flags.state.loaded;
         ConfigHolder config = flags.configSource;
         long long0 = -1L;
         if (config != null) {
@@ -34,7 +34,7 @@ public final class PlayerErrorTask implements Runnable {
                 // Blocks until the config stream delivers its first value.
                 ConfigStream stream = config.configStream;
                 Object fallback = RootConfig.defaultInstance;
-                BlockingObserver observer = new BlockingFirstObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 // Non-fatal subscribe failures go to the plugin error handler. They are rethrown
                 // as NullPointerException with the original as cause, so only that type leaves
                 // here.

@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public final class PlayerEventDispatcher2 {
     public final Set listeners;
-    public final AppEventBus eventBus;
+    public final EventBus eventBus;
     public final EventSink viewStore;
     public final EventSink stateStore;
     private final EventSink actionStore;
@@ -16,7 +16,7 @@ public final class PlayerEventDispatcher2 {
     public final EventSink queueStore;
     public final AppComponents clock;
 
-    public PlayerEventDispatcher2(AppEventBus eventBus, Set set, EventSink stateStore, EventSink actionStore, EventSink viewStore, EventSink queueStore, EventSink historyStore, AppComponents appComponents) {
+    public PlayerEventDispatcher2(EventBus eventBus, Set set, EventSink stateStore, EventSink actionStore, EventSink viewStore, EventSink queueStore, EventSink historyStore, AppComponents appComponents) {
         // Each getClass call is a null check, so a null argument fails here at construction and
         // not on first use.
         eventBus.getClass();
@@ -91,11 +91,11 @@ public final class PlayerEventDispatcher2 {
             if (events != null) {
                 events.playerStateEventSubject().emit(playerStateEvent);
             } else {
-                AppEventBus eventBus = this.eventBus;
+                EventBus eventBus = this.eventBus;
                 // The result is unused; the call still throws if the event is null.
                 playerStateEvent.getClass().getSimpleName();
                 eventBus.prepareEvent(playerStateEvent);
-                eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, AppEventBus.DEFAULT_KEY, playerStateEvent)), false);
+                eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, playerStateEvent)), false);
             }
         }
     }
@@ -128,10 +128,10 @@ public final class PlayerEventDispatcher2 {
         for (PlayerListener listener : (Set<PlayerListener>) this.listeners) {
             listener.onPlayerStateEvent(playerStateEvent);
         }
-        AppEventBus eventBus = this.eventBus;
+        EventBus eventBus = this.eventBus;
         playerStateEvent.getClass().getSimpleName();
         eventBus.prepareEvent(playerStateEvent);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, AppEventBus.DEFAULT_KEY, playerStateEvent)), false);
+        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, playerStateEvent)), false);
     }
 
     public final void notifyNetworkChange(NetworkChangeEvent networkChangeEvent, PlayerEventChannels events) {
@@ -149,10 +149,10 @@ public final class PlayerEventDispatcher2 {
                 listener.onTimingSnapshot(timingSnapshot);
             }
         }
-        AppEventBus eventBus = this.eventBus;
+        EventBus eventBus = this.eventBus;
         timingSnapshot.getClass().getSimpleName();
         eventBus.prepareEvent(timingSnapshot);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, AppEventBus.DEFAULT_KEY, timingSnapshot)), false);
+        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, timingSnapshot)), false);
     }
 
     /**
@@ -190,10 +190,10 @@ public final class PlayerEventDispatcher2 {
         for (PlayerListener listener : (Set<PlayerListener>) this.listeners) {
             listener.onVideoStageChanged(videoStageChangedEvent);
         }
-        AppEventBus eventBus = this.eventBus;
+        EventBus eventBus = this.eventBus;
         videoStageChangedEvent.getClass().getSimpleName();
         eventBus.prepareEvent(videoStageChangedEvent);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, AppEventBus.DEFAULT_KEY, videoStageChangedEvent)), false);
+        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, videoStageChangedEvent)), false);
     }
 
     /**
@@ -328,9 +328,9 @@ public final class PlayerEventDispatcher2 {
         for (PlayerListener listener : (Set<PlayerListener>) this.listeners) {
             listener.onError(playerErrorEvent, str);
         }
-        AppEventBus eventBus = this.eventBus;
+        EventBus eventBus = this.eventBus;
         playerErrorEvent.getClass().getSimpleName();
         eventBus.prepareEvent(playerErrorEvent);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, AppEventBus.DEFAULT_KEY, playerErrorEvent)), false);
+        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, playerErrorEvent)), false);
     }
 }

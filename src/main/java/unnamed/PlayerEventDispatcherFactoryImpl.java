@@ -15,6 +15,6 @@ public final class PlayerEventDispatcherFactoryImpl extends PlayerEventDispatche
 
         // Providers are read on every create. Argument order must match the constructor: bus,
         // listeners, state, action, view, queue, history, clock.
-        return new PlayerEventDispatcher2((AppEventBus) dependencies.eventBusProvider.get(), listeners, (EventSink) dependencies.stateStoreProvider.get(), (EventSink) dependencies.actionStoreProvider.get(), (EventSink) dependencies.viewStoreProvider.get(), (EventSink) dependencies.queueStoreProvider.get(), (EventSink) dependencies.historyStoreProvider.get(), (AppComponents) dependencies.clockProvider.get());
+        return new PlayerEventDispatcher2((EventBus) dependencies.eventBusProvider.get(), listeners, (EventSink) dependencies.stateStoreProvider.get(), (EventSink) dependencies.actionStoreProvider.get(), (EventSink) dependencies.viewStoreProvider.get(), (EventSink) dependencies.queueStoreProvider.get(), (EventSink) dependencies.historyStoreProvider.get(), (AppComponents) dependencies.clockProvider.get());
     }
 }

@@ -146,15 +146,15 @@ final class PlayerEventForwarder extends BasePlayer {
                     if (configSource != null) {
                         ConfigModel config;
                         if (configSource.config == null) {
-                            ConfigLoader future = configSource.configFuture;
+                            bvkf future = configSource.configFuture;
                             Object defaultInstance2 = ConfigModel.DEFAULT_INSTANCE;
-                            ResultHolder latest = new ResultHolderImpl();
+                            BlockingObserver latest = new BlockingObserver();
                             // A loader failure other than NullPointerException is sent to both
                             // reporters and rethrown as a NullPointerException that keeps the
                             // original as its cause. A NullPointerException is rethrown unchanged.
                             try {
                                 Scheduler3 hook = ErrorReporter6.hook;
-                                future.load(latest);
+                                future.e(latest);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
@@ -164,7 +164,7 @@ final class PlayerEventForwarder extends BasePlayer {
                                 nullPointerException.initCause(th);
                                 throw nullPointerException;
                             }
-                            Object result = latest.get();
+                            Object result = latest.blockingGet();
                             // A null loader result falls back to ConfigModel.DEFAULT_INSTANCE.
                             config = (ConfigModel) (result != null ? result : defaultInstance2);
                         } else {
@@ -244,12 +244,12 @@ final class PlayerEventForwarder extends BasePlayer {
                             ConfigModel config2;
 
                             if (configSource.config == null) {
-                                ConfigLoader future2 = configSource.configFuture;
+                                bvkf future2 = configSource.configFuture;
                                 Object defaultInstance3 = ConfigModel.DEFAULT_INSTANCE;
-                                ResultHolder latest2 = new ResultHolderImpl();
+                                BlockingObserver latest2 = new BlockingObserver();
                                 try {
                                     Scheduler3 hook2 = ErrorReporter6.hook;
-                                    future2.load(latest2);
+                                    future2.e(latest2);
                                 } catch (NullPointerException e2) {
                                     throw e2;
                                 } catch (Throwable th2) {
@@ -259,7 +259,7 @@ final class PlayerEventForwarder extends BasePlayer {
                                     wrapped.initCause(th2);
                                     throw wrapped;
                                 }
-                                Object result2 = latest2.get();
+                                Object result2 = latest2.blockingGet();
                                 config2 = (ConfigModel) (result2 != null ? result2 : defaultInstance3);
                             } else {
                                 config2 = configSource.config;

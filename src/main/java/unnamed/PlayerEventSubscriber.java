@@ -451,10 +451,10 @@ public final class PlayerEventSubscriber implements ValueConsumer {
         // With no cached config, blockingGet waits on the loader; a null result falls back to
         // PlayerConfig.DEFAULT.
         if (configSource.config == null) {
-          ConfigLoader configFuture = configSource.configFuture;
+          bvkf configFuture = configSource.configFuture;
           Object defaultConfig = PlayerConfig.DEFAULT;
-          ResultHolder4 resultHolder = new ResultHolderImpl();
-          configFuture.subscribe(resultHolder);
+          BlockingObserver resultHolder = new BlockingObserver();
+          configFuture.i(resultHolder);
           Object loaded = resultHolder.blockingGet();
           config = (PlayerConfig) (loaded != null ? loaded : defaultConfig);
         } else {

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A function reference to DebouncedSubscriber.calculatePlayerHeight, taking a fold state and
  * window insets.
  */
-final class PlayerHeightCalculator extends FunctionReferenceImpl implements BiPredicate2 {
+final class PlayerHeightCalculator extends FunctionReferenceImpl implements Function2 {
     public PlayerHeightCalculator(Object obj) {
         super(2, obj, DebouncedSubscriber.class, "calculatePlayerHeight",
             "calculatePlayerHeight(Lcom/google/android/libraries/youtube/common/ui/foldables/FoldableStates$State;Lcom/google/android/libraries/youtube/common/ui/WindowInsets;)I", 0);
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         FoldState stateHolder = (FoldState) obj;
         ContentSource windowInsets = (ContentSource) obj2;
         stateHolder.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -45,8 +47,8 @@ abstract class PlayerHiltBottomSheetFragment extends BaseBottomSheetDialogFragme
     }
 
     @Override
-    public final Resolver2 getDefaultViewModelProviderFactory() {
-        Resolver2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactoryComponent factoryComponent = ((ViewModelEntryPoint) ViewModelLookup.find(this, ViewModelEntryPoint.class)).getFactoryComponent();
         Map map = factoryComponent.factories;
         Objects.requireNonNull(defaultViewModelProviderFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
 import android.view.ViewTreeObserver;
 
 /**
@@ -26,18 +27,16 @@ public final class PlayerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                 final int h2 = value.getHeight();
                 if (h2 > 0) {
                     final bwqh callLayout = localOwner.sizeCallback;
-                    // playerView is read again before each use and throws bwlc if it is null.
+                    // playerView is read again before each use and throws UninitializedPropertyAccessException if it is null.
                     final VideoContainerView checkedValue = localOwner.playerView;
                     if (checkedValue == null) {
-                        final bwlc notInitialized = new bwlc("lateinit property playerView has not been initialized");
-                        bwrf.a(notInitialized, bwrf.class.getName());
+                        final UninitializedPropertyAccessException notInitialized = new UninitializedPropertyAccessException("lateinit property playerView has not been initialized");
                         throw notInitialized;
                     }
                     callLayout.a(checkedValue);
                     final VideoContainerView playerView = localOwner.playerView;
                     if (playerView == null) {
-                        final bwlc notInitialized = new bwlc("lateinit property playerView has not been initialized");
-                        bwrf.a(notInitialized, bwrf.class.getName());
+                        final UninitializedPropertyAccessException notInitialized = new UninitializedPropertyAccessException("lateinit property playerView has not been initialized");
                         throw notInitialized;
                     }
                     // Only the listener held in owner.layoutListener is removed. If another

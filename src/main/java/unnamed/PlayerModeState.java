@@ -4,6 +4,6 @@ package unnamed;
  * Mutable mode holder that starts at NONE with a fresh subject per instance.
  */
 public final class PlayerModeState {
-  public final StateSubject modeSubject = new StateSubject();
+  public final bwjr modeSubject = new bwjr();
   public PlayerMode mode = PlayerMode.NONE;
 }

@@ -30,6 +30,6 @@ public final class PlayerModeStreamWriterConsumer implements ValueConsumer {
     byte[] bytes = ((MessageLite) writer.converter.apply(message)).toByteArray();
     NativeStreamWriter nativeWriter = writer.nativeWriter;
     // The native handle is read from the writer on every call.
-    nativeWriter.nativeWrite(nativeWriter.nativeHandle, bytes);
+    nativeWriter.nativeWrite(nativeWriter.handle, bytes);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.media.player.DebugInfoSupplier;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.android.libraries.youtube.net.config.DeviceClassification;
 
 import java.util.function.Function;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.config.DeviceClassification;
@@ -70,7 +71,7 @@ public final class PlayerOverlayStageFactory implements Provider2 {
   public final Object get() {
     NerdStatsView nerdStatsView = (NerdStatsView)this.nerdStatsViewProvider.get();
     Context context = (Context)this.contextProvider.get();
-    cy activity = (cy)this.activityProvider.get();
+    FragmentActivity activity = (FragmentActivity)this.activityProvider.get();
     SettingsStore settingsStore = (SettingsStore)this.settingsStoreProvider.get();
     MediaEventDispatcher mediaEventDispatcher = (MediaEventDispatcher)this.mediaEventDispatcherProvider.get();
     DeviceClassification deviceClassification = (DeviceClassification)this.deviceClassificationProvider.get();
@@ -100,7 +101,7 @@ public final class PlayerOverlayStageFactory implements Provider2 {
     Context applicationContext = ((bufy)contextInfoFactory.contextModuleProvider).a.a;
     ClientInfoSource clientInfoSource = (ClientInfoSource)contextInfoFactory.clientInfoProvider.get();
     ContextInfo contextInfo = new ContextInfo(applicationContext, clientInfoSource);
-    AppEventBus eventBus = (AppEventBus)this.eventBusProvider.get();
+    EventBus eventBus = (EventBus)this.eventBusProvider.get();
     PlayerVisibilityTracker visibilityTracker = (PlayerVisibilityTracker)this.visibilityTrackerProvider.get();
     UnpluggedPlayerControlsOverlayImpl unpluggedPlayerControlsOverlayImpl = (UnpluggedPlayerControlsOverlayImpl)this.overlayProvider.get();
     // requireNonNull throws NullPointerException for a null settings store. Only the modality

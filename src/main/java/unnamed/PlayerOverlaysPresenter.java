@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -75,9 +77,9 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     this.settings = settings;
     this.flags = flags;
     if (settings.startOffset + 365 >= 0) {
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagStore.state.loaded;
+    boolean loaded = Flags.state.loaded;
 
     // Flag 45845467 switches the entry map to insertion order and feeds the ordered deferred stream.
     boolean orderedFlag = false;
@@ -148,9 +150,9 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     Scheduler3 scheduler10 = ErrorReporter6.connectableAssemblyHook;
 
     if (bodyConfig.startOffset + 549 >= 0) {
-      boolean loaded2 = FlagStore.state.loaded;
+      boolean loaded2 = Flags.state.loaded;
     }
-    boolean loaded3 = FlagStore.state.loaded;
+    boolean loaded3 = Flags.state.loaded;
 
     StreamHandle bodyHandle = null;
     ConfigSource bodySnapshot = bodyConfig.snapshot;
@@ -180,18 +182,18 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
   }
 
   @Override
-  public final void onCreate(LifecycleHost owner) {
+  public final void onCreate(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onDestroy(LifecycleHost owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     // Every controller is torn down before anything is emitted. positions and labels survive
     // destruction.
     clearOverlays();
     if (overlayInfo.startOffset + 5 >= 0) {
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagStore.state.loaded;
+    boolean loaded = Flags.state.loaded;
 
     ConfigSource snapshot = overlayInfo.snapshot;
     if (snapshot != null) {
@@ -208,9 +210,9 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       // snapshot or flag is absent.
       if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
         if (settings.startOffset + 322 >= 0) {
-          boolean loaded2 = FlagStore.state.loaded;
+          boolean loaded2 = Flags.state.loaded;
         }
-        boolean loaded2 = FlagStore.state.loaded;
+        boolean loaded2 = Flags.state.loaded;
 
         boolean secondaryFlag = false;
         ConfigSource snap = settings.snapshot;
@@ -248,15 +250,15 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
   }
 
   @Override
-  public final void onPause(LifecycleHost owner) {
+  public final void onPause(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onResume(LifecycleHost owner) {
+  public final void onResume(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onStart(LifecycleHost owner) {
+  public final void onStart(LifecycleOwner owner) {
   }
 
   /**
@@ -416,7 +418,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       Scheduler3 modeWs = ErrorReporter6.flowableAssemblyHook;
     }
 
-    StreamSource ob = new BufferTransformer(1).apply((EventStream) modeTransformed);
+    bygr ob = new BufferTransformer(1).a((EventStream) modeTransformed);
     Scheduler3 ws = ErrorReporter6.flowableAssemblyHook;
     // Primary stream items reach OverlayNextObserver and secondary items reach OverlayEndObserver.
     // Errors from both go to OverlayErrorObserver, and completion does nothing.
@@ -478,7 +480,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       Scheduler3 modeWs2 = ErrorReporter6.flowableAssemblyHook;
     }
 
-    StreamSource ob2 = new BufferTransformer(1).apply((EventStream) modeTransformed2);
+    bygr ob2 = new BufferTransformer(1).a((EventStream) modeTransformed2);
     Scheduler3 ws2 = ErrorReporter6.flowableAssemblyHook;
     OverlayEndObserver endObs = new OverlayEndObserver(this);
     OverlayErrorObserver errObs2 = new OverlayErrorObserver();
@@ -673,9 +675,9 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
   public final void updateOverlays(List overlayList) {
     Map overlayMap = this.entries;
     if (flags.startOffset >= 0) {
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagStore.state.loaded;
+    boolean loaded = Flags.state.loaded;
 
     ConfigSource snap = flags.snapshot;
     if (snap != null) {

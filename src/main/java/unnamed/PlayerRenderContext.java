@@ -40,7 +40,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          if (holder.cachedConfig == null) {
             ConfigStream stream = holder.configStream;
             Object fallback = FlagData.defaultInstance;
-            BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(subscriber);
@@ -104,7 +104,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          // Values go to the listener. Errors and completion go to the shared StreamFunctions
          // handlers, so a failing stream ends the updates without surfacing to the caller of this
          // constructor.
-         CallbackSubscriber callbackSubscriber = new CallbackSubscriber(listener, onError, onComplete);
+         CallbackObserver callbackSubscriber = new CallbackObserver(listener, onError, onComplete);
          try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             StreamScheduler scheduler = scheduled.scheduler;
@@ -189,7 +189,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -243,7 +243,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -297,7 +297,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -346,7 +346,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -398,7 +398,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -448,7 +448,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -498,7 +498,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -548,7 +548,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -628,7 +628,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -738,7 +738,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -788,7 +788,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -865,7 +865,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          if (flagsSource.cachedConfig == null) {
             ConfigStream stream = flagsSource.configStream;
             Object fallback = FlagData.defaultInstance;
-            BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(subscriber);
@@ -932,7 +932,7 @@ public final class PlayerRenderContext implements DecoderOwner {
                if (videoHolder.cachedConfig == null) {
                   ConfigStream stream = videoHolder.configStream;
                   Object fallback = FlagData.defaultInstance;
-                  BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+                  BlockingSubscriber subscriber = new FirstValueSubscriber();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      stream.subscribe(subscriber);
@@ -973,7 +973,7 @@ public final class PlayerRenderContext implements DecoderOwner {
                if (lifecycleHolder.cachedConfig == null) {
                   ConfigStream stream = lifecycleHolder.configStream;
                   Object fallback = FlagData.defaultInstance;
-                  BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+                  BlockingSubscriber subscriber = new FirstValueSubscriber();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      stream.subscribe(subscriber);
@@ -1043,7 +1043,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          if (flagsSource.cachedConfig == null) {
             ConfigStream stream = flagsSource.configStream;
             Object fallback = FlagData.defaultInstance;
-            BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(subscriber);
@@ -1090,7 +1090,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
@@ -1140,7 +1140,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (holder.cachedConfig == null) {
                ConfigStream stream = holder.configStream;
                Object fallback = FlagData.defaultInstance;
-               BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
+               BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);

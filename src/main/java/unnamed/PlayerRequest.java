@@ -103,7 +103,7 @@ public final class PlayerRequest implements EnabledCondition {
             if (chunkParamsHolder.cachedConfig == null) {
                 ClientConfig defaultConfig = ClientConfig.defaultInstance;
                 // Blocks until the config stream delivers a value; falls back to the default instance.
-                BlockingResultObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new BlockingValueObserver();
                 try {
                     HookFunction subscribeHook = ReactiveHooks.subscribeHook;
                     chunkParamsHolder.configStream.subscribe(observer);
@@ -119,7 +119,7 @@ public final class PlayerRequest implements EnabledCondition {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object configObj = observer.awaitResult();
+                Object configObj = observer.blockingGet();
                 if (configObj == null) {
                     configObj = defaultConfig;
                 }

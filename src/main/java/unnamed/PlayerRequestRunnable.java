@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class PlayerRequestRunnable implements Runnable {
     /**
@@ -223,7 +224,7 @@ public final class PlayerRequestRunnable implements Runnable {
             if (store.cached == null) {
                 bvkf updates = store.updates;
                 Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
-                bvnp firstValue = new bvnq();
+                BlockingObserver firstValue = new FirstValueObserver();
                 try {
                     bvlt errorHook = ErrorReporter6.t;
                     updates.e(firstValue);
@@ -240,7 +241,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     wrapped.initCause(caught);
                     throw wrapped;
                 }
-                Object value = firstValue.e();
+                Object value = firstValue.blockingGet();
                 config = (ExperimentConfig) (value != null ? value : fallback);
             } else {
                 config = store.cached;
@@ -304,7 +305,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 if (store.cached == null) {
                     bvkf updates = store.updates;
                     Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
-                    bvnp firstValue = new bvnq();
+                    BlockingObserver firstValue = new FirstValueObserver();
                     try {
                         bvlt errorHook = ErrorReporter6.t;
                         updates.e(firstValue);
@@ -317,7 +318,7 @@ public final class PlayerRequestRunnable implements Runnable {
                         wrapped.initCause(caught);
                         throw wrapped;
                     }
-                    Object value = firstValue.e();
+                    Object value = firstValue.blockingGet();
                     watchNextConfig = (ExperimentConfig) (value != null ? value : fallback);
                 } else {
                     watchNextConfig = store.cached;
@@ -573,7 +574,7 @@ public final class PlayerRequestRunnable implements Runnable {
             if (store.cached == null) {
                 bvkf updates = store.updates;
                 Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
-                bvnp firstValue = new bvnq();
+                BlockingObserver firstValue = new FirstValueObserver();
                 try {
                     bvlt errorHook = ErrorReporter6.t;
                     updates.e(firstValue);
@@ -586,7 +587,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     wrapped.initCause(caught);
                     throw wrapped;
                 }
-                Object value = firstValue.e();
+                Object value = firstValue.blockingGet();
                 config = (ExperimentConfig) (value != null ? value : fallback);
             } else {
                 config = store.cached;
@@ -663,7 +664,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 if (store.cached == null) {
                     bvkf updates = store.updates;
                     Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
-                    bvnp firstValue = new bvnq();
+                    BlockingObserver firstValue = new FirstValueObserver();
                     try {
                         bvlt errorHook = ErrorReporter6.t;
                         updates.e(firstValue);
@@ -676,7 +677,7 @@ public final class PlayerRequestRunnable implements Runnable {
                         wrapped.initCause(caught);
                         throw wrapped;
                     }
-                    Object value = firstValue.e();
+                    Object value = firstValue.blockingGet();
                     config = (ExperimentConfig) (value != null ? value : fallback);
                 } else {
                     config = store.cached;
@@ -857,7 +858,7 @@ public final class PlayerRequestRunnable implements Runnable {
             if (store.cached == null) {
                 bvkf updates = store.updates;
                 Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
-                bvnp firstValue = new bvnq();
+                BlockingObserver firstValue = new FirstValueObserver();
                 try {
                     bvlt errorHook = ErrorReporter6.t;
                     updates.e(firstValue);
@@ -870,7 +871,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     wrapped.initCause(caught);
                     throw wrapped;
                 }
-                Object value = firstValue.e();
+                Object value = firstValue.blockingGet();
                 config = (ExperimentConfig) (value != null ? value : fallback);
             } else {
                 config = store.cached;
@@ -1008,7 +1009,7 @@ public final class PlayerRequestRunnable implements Runnable {
                         TraceState traceState = (TraceState) TraceStateHolder.CURRENT.get();
                         TraceSpan currentSpan = traceState.currentSpan;
                         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-                        ChainedListenableTask tracedCallback = new ChainedListenableTask(span, callback);
+                        TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
                         // Callbacks run on executor, inside the current trace span, or inside a
                         // new root span when there is none or the current one is the no-op span.
                         pending.addListener(new bbhg(pending, tracedCallback), executor);
@@ -1096,7 +1097,7 @@ public final class PlayerRequestRunnable implements Runnable {
                         bbiu timeoutFuture = new bbiu(future);
                         bbis fire = new bbis(timeoutFuture);
                         timeoutFuture.b = executor.schedule(fire, timeout, unit);
-                        future.addListener(fire, bbgj.INSTANCE);
+                        future.addListener(fire, MoreExecutors.directExecutor());
                         future = timeoutFuture;
                     }
                     playerResponseFuture = future;
@@ -1111,7 +1112,7 @@ public final class PlayerRequestRunnable implements Runnable {
                         if (store.cached == null) {
                             bvkf updates = store.updates;
                             Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
-                            bvnp firstValue = new bvnq();
+                            BlockingObserver firstValue = new FirstValueObserver();
                             try {
                                 bvlt errorHook = ErrorReporter6.t;
                                 updates.e(firstValue);
@@ -1124,7 +1125,7 @@ public final class PlayerRequestRunnable implements Runnable {
                                 wrapped.initCause(caught);
                                 throw wrapped;
                             }
-                            Object value = firstValue.e();
+                            Object value = firstValue.blockingGet();
                             config = (ExperimentConfig) (value != null ? value : fallback);
                         } else {
                             config = store.cached;
@@ -1146,7 +1147,7 @@ public final class PlayerRequestRunnable implements Runnable {
                             return;
                         }
                     }
-                    bbgj directExecutor = bbgj.INSTANCE;
+                    Executor directExecutor = MoreExecutors.directExecutor();
                     PlayerResponseFailureHandler onFailure = new PlayerResponseFailureHandler(this);
                     PlayerResponseHandler onSuccess = new PlayerResponseHandler(this);
                     Executor defaultExecutor = AppExecutors.defaultExecutor;
@@ -1158,7 +1159,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     TraceState traceState = (TraceState) TraceStateHolder.CURRENT.get();
                     TraceSpan currentSpan = traceState.currentSpan;
                     TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-                    ChainedListenableTask tracedCallback = new ChainedListenableTask(span, callback);
+                    TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
                     // Callbacks are attached with directExecutor, inside the current trace span,
                     // or inside a new root span when there is none.
                     future.addListener(new bbhg(future, tracedCallback), directExecutor);

@@ -21,9 +21,9 @@ public final class PlayerResponseHandler implements ValueConsumer {
         loader.playerResponse = (PlayerResponseModel) obj;
         FlagValues flagValues = loader.flags.flagValues;
         if (flagValues.revision + 146 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSnapshot snapshot = flagValues.snapshot;
         // The loader stays active only while experiment 45653755 is switched on.
         if (snapshot != null) {

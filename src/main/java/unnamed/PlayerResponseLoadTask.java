@@ -57,7 +57,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                 // Blocks until the config snapshot is available, falling back to the default instance.
                 RxSource source = configHolder.snapshotSource;
                 Object defaultSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
-                BlockingValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
@@ -101,9 +101,9 @@ public final class PlayerResponseLoadTask implements Runnable {
             FlagValues flagValues = offlineManager.experiments.flagValues;
             // Reads the global flag state before the experiment config is consulted.
             if (flagValues.counter + 221 >= 0) {
-                boolean enabled = FlagStore.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean flagEnabled = FlagStore.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
             FlagConfig flagConfig = flagValues.flagConfig;
             if (flagConfig != null) {
                 ExperimentConfig experimentConfig = flagConfig.getSnapshot().experimentConfig;
@@ -401,9 +401,9 @@ public final class PlayerResponseLoadTask implements Runnable {
             } else {
                 FlagValues loadFlagValues = loadContext.experiments.flagValues;
                 if (loadFlagValues.counter + 221 >= 0) {
-                    boolean enabled = FlagStore.state.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean loadFlagEnabled = FlagStore.state.enabled;
+                boolean loadFlagEnabled = Flags.state.enabled;
                 FlagConfig loadFlagConfig = loadFlagValues.flagConfig;
                 if (loadFlagConfig != null) {
                     ExperimentConfig experimentConfig = loadFlagConfig.getSnapshot().experimentConfig;
@@ -429,9 +429,9 @@ public final class PlayerResponseLoadTask implements Runnable {
             }
             FlagValues refreshFlagValues = offlineManager.experiments.flagValues;
             if (refreshFlagValues.counter + 221 >= 0) {
-                boolean enabled = FlagStore.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            FlagState flagState = FlagStore.state;
+            FlagLoadState flagState = Flags.state;
             boolean stateEnabled = flagState.enabled;
             FlagConfig refreshFlagConfig = refreshFlagValues.flagConfig;
             // When the flag is set, the fallback is skipped entirely. A null model can then reach

@@ -19,7 +19,7 @@ public final class PlayerResponsePrefetchTask extends DependencyGatedTask {
     public DisposableHandle subscription;
     public final PlayerResponseFetcher playbackController;
     public final Command playerRequest;
-    private final AppEventBus eventBus;
+    private final EventBus eventBus;
     public volatile LatencyActionLogger actionLogSession;
     public final LatencyLoggerFactory actionLogger;
     public final AppComponents sessionConfig;
@@ -35,7 +35,7 @@ public final class PlayerResponsePrefetchTask extends DependencyGatedTask {
 
     public PlayerResponsePrefetchTask(Executor executorIn, ItemSet subscriptionsIn,
                         TaskFinishedListener listener, PlayerResponseFetcher fetcherIn, Command commandIn, PrefetchSpec spec,
-                        PlaybackSessionState cacheStateIn, AppEventBus eventBusIn, Optional playbackStateIn,
+                        PlaybackSessionState cacheStateIn, EventBus eventBusIn, Optional playbackStateIn,
                         PlayerComponent streamProviderIn, LatencyLoggerFactory actionLoggerIn,
                         AppComponents sessionConfigIn) {
         super(executorIn, subscriptionsIn, listener);
@@ -100,10 +100,10 @@ public final class PlayerResponsePrefetchTask extends DependencyGatedTask {
                     }
                 }
                 cache.playbackSession = null;
-                AppEventBus bus = cache.eventLogger;
+                EventBus bus = cache.eventLogger;
                 MediaDownloadCancelledEvent event = new MediaDownloadCancelledEvent();
                 Class eventClass = event.getClass();
-                Object sender = AppEventBus.defaultSender;
+                Object sender = EventBus.defaultSender;
                 eventClass.getSimpleName();
                 bus.recordEvent(event);
                 EventDispatcher dispatch = new EventDispatcher(bus, sender, event);
@@ -112,10 +112,10 @@ public final class PlayerResponsePrefetchTask extends DependencyGatedTask {
         }
         // Sent only when no status of 3 to 5 has arrived yet.
         if (!ended) {
-            AppEventBus bus2 = eventBus;
+            EventBus bus2 = eventBus;
             PlayerRequestCancelledEvent cancelledEvent = new PlayerRequestCancelledEvent();
             Class eventClass2 = cancelledEvent.getClass();
-            Object sender2 = AppEventBus.defaultSender;
+            Object sender2 = EventBus.defaultSender;
             eventClass2.getSimpleName();
             bus2.recordEvent(cancelledEvent);
             EventDispatcher dispatch = new EventDispatcher(bus2, sender2, cancelledEvent);

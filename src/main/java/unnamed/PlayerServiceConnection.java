@@ -100,11 +100,11 @@ final class PlayerServiceConnection implements ServiceConnection {
                             // Without a cached config, the loader fills a holder synchronously,
                             // and a null result falls back to AppConfig.DEFAULT.
                             if (configSource.config == null) {
-                                ConfigLoader configLoader = configSource.configFuture;
+                                bvkf configLoader = configSource.configFuture;
                                 AppConfig defaultConfig = AppConfig.DEFAULT;
-                                ResultHolder4 resultHolderImpl = new ResultHolderImpl();
-                                configLoader.fetch(resultHolderImpl);
-                                AppConfig loadedConfig = (AppConfig) resultHolderImpl.getResult();
+                                BlockingObserver resultHolderImpl = new BlockingObserver();
+                                configLoader.i(resultHolderImpl);
+                                AppConfig loadedConfig = (AppConfig) resultHolderImpl.blockingGet();
                                 if (loadedConfig == null) {
                                     loadedConfig = defaultConfig;
                                 }

@@ -110,9 +110,9 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
         }
         FlagReader request2 = host2.appState;
         if (request2.lookupCount + 9 >= 0) {
-            boolean changed = FlagStore.state.loaded;
+            boolean changed = Flags.state.loaded;
         }
-        boolean xor = FlagStore.state.loaded;
+        boolean xor = Flags.state.loaded;
         RequestConfigAccessor config = request2.configProvider;
         long longValue;
         if (config != null) {
@@ -188,7 +188,7 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
             // Blocks until the config stream delivers its first value.
             ConfigStream stream = configHolder.configStream;
             Object fallback = RootConfig.defaultInstance;
-            BlockingObserver observer = new BlockingFirstObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 // Same wrapping as elsewhere: non-fatal failures surface only as

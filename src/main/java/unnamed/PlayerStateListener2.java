@@ -29,12 +29,12 @@ final class PlayerStateListener2 implements ResponseChecker {
         if (configSource != null) {
             AppConfig firstConfig;
             if (configSource.config == null) {
-                ConfigLoader configLoader = configSource.configFuture;
+                bvkf configLoader = configSource.configFuture;
                 AppConfig appConfig2 = AppConfig.DEFAULT;
-                ResultHolder4 resultHolderImpl = new ResultHolderImpl();
+                BlockingObserver resultHolderImpl = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.fallbackRegistry;
-                    configLoader.fetchGuarded(resultHolderImpl);
+                    configLoader.e(resultHolderImpl);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
@@ -44,7 +44,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                     wrapped.initCause(error);
                     throw wrapped;
                 }
-                AppConfig loadedConfig = (AppConfig) resultHolderImpl.getResult();
+                AppConfig loadedConfig = (AppConfig) resultHolderImpl.blockingGet();
                 if (loadedConfig == null) {
                     loadedConfig = appConfig2;
                 }
@@ -55,12 +55,12 @@ final class PlayerStateListener2 implements ResponseChecker {
             if (firstConfig != null) {
                 AppConfig secondConfig;
                 if (configSource.config == null) {
-                    ConfigLoader configLoader2 = configSource.configFuture;
+                    bvkf configLoader2 = configSource.configFuture;
                     AppConfig appConfig3 = AppConfig.DEFAULT;
-                    ResultHolder4 resultHolderImpl2 = new ResultHolderImpl();
+                    BlockingObserver resultHolderImpl2 = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.fallbackRegistry;
-                        configLoader2.fetchGuarded(resultHolderImpl2);
+                        configLoader2.e(resultHolderImpl2);
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable error) {
@@ -70,7 +70,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                         wrapped.initCause(error);
                         throw wrapped;
                     }
-                    AppConfig loadedConfig2 = (AppConfig) resultHolderImpl2.getResult();
+                    AppConfig loadedConfig2 = (AppConfig) resultHolderImpl2.blockingGet();
                     if (loadedConfig2 == null) {
                         loadedConfig2 = appConfig3;
                     }
@@ -96,7 +96,7 @@ final class PlayerStateListener2 implements ResponseChecker {
         if (!backgroundTransitioner.playerState.blocked) {
             // sessionProvider must be a DelegatingProvider with a delegate set. Otherwise the cast
             // or the IllegalStateException ends the check.
-            Supplier delegate = ((DelegatingProvider) backgroundTransitioner.sessionProvider).delegate;
+            InjectProvider delegate = ((DelegatingProvider) backgroundTransitioner.sessionProvider).delegate;
             if (delegate == null) {
                 throw new IllegalStateException();
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import j$.util.Optional;
 
-public final class PlayerStateListener3 implements ResultListener3 {
+public final class PlayerStateListener3 implements Observer {
     public final SpoilerOverlay spoilerOverlay;
 
     public PlayerStateListener3(SpoilerOverlay spoilerOverlay) {
@@ -13,7 +15,7 @@ public final class PlayerStateListener3 implements ResultListener3 {
      * An empty Optional falls back to the overlay's current state, which may itself be null.
      */
     @Override
-    public final void onResult(Object v) {
+    public final void onChanged(Object v) {
         Optional optional = (Optional) v;
         SpoilerOverlay spoilerOverlay = this.spoilerOverlay;
         spoilerOverlay.loadSpoilers(optional.isPresent() ? (SpoilerModeKey) optional.get() : spoilerOverlay.currentState);

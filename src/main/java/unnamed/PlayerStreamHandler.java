@@ -75,7 +75,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
-        nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
+        nativeStreamWriter.nativeOnRead(nativeStreamWriter.handle, observer);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
-        nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
+        nativeStreamWriter.nativeOnRead(nativeStreamWriter.handle, observer);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
-        nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
+        nativeStreamWriter.nativeOnRead(nativeStreamWriter.handle, observer);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
-        nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
+        nativeStreamWriter.nativeOnRead(nativeStreamWriter.handle, observer);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
-        nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
+        nativeStreamWriter.nativeOnRead(nativeStreamWriter.handle, observer);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Observable2 f = this.combinedStream;
         StreamObserver observer = new StreamObserver(f, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
-        nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
+        nativeStreamWriter.nativeOnRead(nativeStreamWriter.handle, observer);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         // at once without writing any value.
         if (f == null) {
             NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
-            nativeStreamWriter.nativeWritesDone(nativeStreamWriter.nativePointer);
+            nativeStreamWriter.nativeWritesDone(nativeStreamWriter.handle);
         } else if (f.supportsUpdates()) {
             Observable2 responses = this.responseStream;
             Scheduler identity = bvnb.a;
@@ -185,10 +185,10 @@ public final class PlayerStreamHandler implements StreamHandler {
             Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
             StreamObserver observer = new StreamObserver(mapped, writer);
             NativeStreamWriter nativeStreamWriter2 = ((RuntimeStreamWriter) writer).nativeWriter;
-            nativeStreamWriter2.nativeOnRead(nativeStreamWriter2.nativePointer, observer);
+            nativeStreamWriter2.nativeOnRead(nativeStreamWriter2.handle, observer);
         } else {
             NativeStreamWriter nativeStreamWriter3 = ((RuntimeStreamWriter) writer).nativeWriter;
-            nativeStreamWriter3.nativeWritesDone(nativeStreamWriter3.nativePointer);
+            nativeStreamWriter3.nativeWritesDone(nativeStreamWriter3.handle);
         }
     }
 
@@ -267,6 +267,6 @@ public final class PlayerStreamHandler implements StreamHandler {
         }
         StreamObserver observer = new StreamObserver(b, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
-        nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
+        nativeStreamWriter.nativeOnRead(nativeStreamWriter.handle, observer);
     }
 }

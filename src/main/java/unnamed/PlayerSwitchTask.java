@@ -22,9 +22,9 @@ public final class PlayerSwitchTask implements Runnable {
             FlagValues flagValues2 = renderer.playerContext.secondaryFlags;
             // Reads the flag store state; the value itself is not used.
             if (flagValues2.offset + 503 >= 0) {
-                boolean loaded = FlagStore.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigHolder configHolder = flagValues2.configSource;
             StreamRequest newPlayer = this.player;
             if (configHolder != null) {
@@ -33,9 +33,9 @@ public final class PlayerSwitchTask implements Runnable {
                     // Blocks for the first emitted config, falling back to the default one.
                     bvkf configStream = configHolder.configStream;
                     Object defaultConfig = ConfigSnapshot.defaultInstance;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     configStream.i(observer);
-                    Object result = observer.e();
+                    Object result = observer.blockingGet();
                     snapshot = (ConfigSnapshot) (result != null ? result : defaultConfig);
                 } else {
                     snapshot = configHolder.cachedConfig;

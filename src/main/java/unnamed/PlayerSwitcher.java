@@ -210,7 +210,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
             // ClientConfig.DEFAULT if that item is null.
             Flowable source = streamConfig.source;
             Object defaultConfig = ClientConfig.DEFAULT;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try
             {
                BiFunction hook = RxJavaPlugins.onFlowableSubscribe;

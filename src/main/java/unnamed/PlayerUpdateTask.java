@@ -34,9 +34,9 @@ public final class PlayerUpdateTask implements Runnable {
         int offset = flags.startOffset;
         final int checkValue = offset + 541;
         if (checkValue >= 0) {
-            final boolean loaded = FlagStore.state.loaded;
+            final boolean loaded = Flags.state.loaded;
         }
-        final FlagState state = FlagStore.state;
+        final FlagLoadState state = Flags.state;
         final boolean loaded = state.loaded;
         final ConfigSource snapshot = flags.snapshot;
         // Experiment flag 45869691 decides whether the sequencer is reset through the host.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.os.Handler;
@@ -61,7 +63,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 // No cached config yet: block for the first emitted value
                 ConfigObservable updates = streamSource.updates;
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 // A NullPointerException from subscribe propagates unchanged. Any other throwable
                 // goes through throwIfFatal and the plugin error hook, then is rethrown as a
                 // NullPointerException with the original as its cause. Every blocking config read
@@ -217,7 +219,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 // No cached config yet: block for the first emitted value
                 ConfigObservable updates = streamSource.updates;
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
@@ -292,7 +294,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             // No cached config yet: block for the first emitted value
             ConfigObservable updates = hotConfigSource.updates;
             Object fallback = HotConfig.DEFAULT_INSTANCE;
-            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 updates.subscribe(subscriber);
@@ -352,7 +354,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             // No cached config yet: block for the first emitted value
             ConfigObservable updates = hotConfigSource.updates;
             Object fallback = HotConfig.DEFAULT_INSTANCE;
-            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 updates.subscribe(subscriber);
@@ -451,7 +453,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     }
 
     @Override
-    protected final DecoderReuseResult getDecoderInfo(CodecDescriptor codecInfo, TrackFormat format, TrackFormat currentFormat, boolean adaptive) {
+    protected final DecoderReuseResult getDecoderInfo(CodecDescriptor codecInfo, Format format, Format currentFormat, boolean adaptive) {
         FlagSources flags2 = this.playerContext.flags.videoFlags;
         if (flags2.primaryCounter + 45 >= 0) {
             boolean flagEnabled = FlagDefaults.state.enabled;
@@ -513,7 +515,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     }
 
     @Override
-    protected final CodecSizeLimits getCodecMaxValues(CodecDescriptor codecInfo, TrackFormat streamFormat, TrackFormat[] streamFormats) {
+    protected final CodecSizeLimits getCodecMaxValues(CodecDescriptor codecInfo, Format streamFormat, Format[] streamFormats) {
         int maxSupportedWidth;
         int maxSupportedHeight;
 
@@ -550,7 +552,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
         formatSpec.width = actualWidth;
         formatSpec.height = actualHeight;
         formatSpec.sampleMimeType = MimeTypeUtil.videoMimeTypeOf(streamFormat.codecs);
-        TrackFormat mockDefaultFormat = new TrackFormat(formatSpec);
+        Format mockDefaultFormat = formatSpec.build();
 
         // The max input size is computed for a format of the final dimensions, using the MIME type
         // derived from the stream's codecs.
@@ -583,7 +585,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             ListenableFuture future = this.playerContext.flags.displaySettingsStore.update(new SurfaceFailedUpdate(true));
             StoreFailureLogger failureLogger = new StoreFailureLogger();
             Executor backgroundExecutor = AppExecutors.backgroundExecutor;
-            InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+            Executor inlineExecutor = MoreExecutors.directExecutor();
             ErrorHandler errorHandler = AppExecutors.errorHandler;
             FutureCallbackAdapter callback = new FutureCallbackAdapter(errorHandler, null, failureLogger);
             TraceScopes scopes = TraceScope.CURRENT;
@@ -595,7 +597,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             // The current trace span is reused. A new one is started only when it is absent or
             // empty.
             TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? Tracing.startSpan(traceState) : span;
-            TracedCallback tracedCallback = new TracedCallback(activeSpan, callback);
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
             // With the inline executor, the callback runs on whichever thread completes the
             // future.
             future.addListener(new FutureCallbackRunner(future, tracedCallback), inlineExecutor);
@@ -605,7 +607,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     }
 
     @Override
-    protected final float getCodecOperatingRate(float operatingRate, TrackFormat format, TrackFormat[] streamFormats) {
+    protected final float getCodecOperatingRate(float operatingRate, Format format, Format[] streamFormats) {
         PlayerContext playerContext = this.playerContext;
         PlayerFlags flags = playerContext.flags;
         HotConfigSource hotConfigSource = flags.hotConfig;
@@ -614,7 +616,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             // No cached config yet: block for the first emitted value
             ConfigObservable updates = hotConfigSource.updates;
             Object fallback = HotConfig.DEFAULT_INSTANCE;
-            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 updates.subscribe(subscriber);
@@ -654,7 +656,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 // No cached config yet: block for the first emitted value
                 ConfigObservable updates = configFlagsSource.updates;
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
@@ -720,7 +722,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 // No cached config yet: block for the first emitted value
                 ConfigObservable updates = configFlagsSource.updates;
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
@@ -798,7 +800,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 // No cached config yet: block for the first emitted value
                 ConfigObservable updates = configFlagsSource.updates;
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);

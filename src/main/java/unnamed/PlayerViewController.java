@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,14 +53,14 @@ public final class PlayerViewController implements PlayerViewHost {
                     // here before it is handed out again.
                     parentGroup.removeView(this.playerView);
                 } else {
-                    throw new bwlc("lateinit property playerView has not been initialized");
+                    throw new UninitializedPropertyAccessException("lateinit property playerView has not been initialized");
                 }
             }
             videoView = this.playerView;
             if (videoView != null) {
                 return videoView;
             } else {
-                throw new bwlc("lateinit property playerView has not been initialized");
+                throw new UninitializedPropertyAccessException("lateinit property playerView has not been initialized");
             }
         }
 
@@ -80,7 +81,7 @@ public final class PlayerViewController implements PlayerViewHost {
             // the view.
             this.playerView.addOverlays((ViewHost2[]) this.pendingRenderers.toArray(new ViewHost2[0]));
         } else {
-            throw new bwlc("lateinit property playerView has not been initialized");
+            throw new UninitializedPropertyAccessException("lateinit property playerView has not been initialized");
         }
 
         // Set up the layout listener to handle size changes.
@@ -100,14 +101,14 @@ public final class PlayerViewController implements PlayerViewHost {
                 this.playerView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
             }
         } else {
-            throw new bwlc("lateinit property playerView has not been initialized");
+            throw new UninitializedPropertyAccessException("lateinit property playerView has not been initialized");
         }
 
         VideoContainerView finalVideoView = this.playerView;
         if (finalVideoView != null) {
             return finalVideoView;
         } else {
-            throw new bwlc("lateinit property playerView has not been initialized");
+            throw new UninitializedPropertyAccessException("lateinit property playerView has not been initialized");
         }
     }
 

@@ -66,7 +66,7 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
                 Scheduler3 hook = AssemblyHooks.onAssembly;
                 FallbackObservable fallback = new FallbackObservable(observable);
                 Scheduler3 hook1 = AssemblyHooks.onAssembly;
-                StreamSource buffered = new BufferTransformer(2).apply(fallback);
+                bygr buffered = new BufferTransformer(2).a(fallback);
                 Scheduler3 hook2 = AssemblyHooks.onAssembly;
                 // The primary source comes first in the concatenation, ahead of the buffered
                 // fallback. The flatMap uses an identity mapper, so the combined stream carries
@@ -93,8 +93,8 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
         PrefetchOperator operator = new PrefetchOperator(mapped, fallbackMapper, prefetch);
         Scheduler3 hook1 = AssemblyHooks.onAssembly;
         WriterAdapter adapter = new WriterAdapter(operator, writer);
-        NativeStreamWriter nativeWriter = ((RuntimeStreamWriter) writer).a;
-        nativeWriter.nativeOnRead(nativeWriter.a, adapter);
+        NativeStreamWriter nativeWriter = ((RuntimeStreamWriter) writer).nativeWriter;
+        nativeWriter.nativeOnRead(nativeWriter.handle, adapter);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
         FlatMapFlowable visibilities = new FlatMapFlowable(distinct, visibilityStateMapper);
         Scheduler3 hook3 = AssemblyHooks.onAssembly;
         WriterAdapter adapter = new WriterAdapter(visibilities, writer);
-        NativeStreamWriter nativeWriter = ((RuntimeStreamWriter) writer).a;
-        nativeWriter.nativeOnRead(nativeWriter.a, adapter);
+        NativeStreamWriter nativeWriter = ((RuntimeStreamWriter) writer).nativeWriter;
+        nativeWriter.nativeOnRead(nativeWriter.handle, adapter);
     }
 }

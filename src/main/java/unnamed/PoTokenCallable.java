@@ -85,7 +85,7 @@ public final class PoTokenCallable implements Callable {
 		if (configCache.cachedConfig == null) {
 			bvkf configUpdates = configCache.configUpdates;
 			Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-			bvnp firstSubscriber = new bvnq();
+			BlockingObserver firstSubscriber = new FirstValueObserver();
 			try {
 				bvlt subscribeHook = ErrorReporter6.t;
 				configUpdates.e(firstSubscriber);
@@ -98,7 +98,7 @@ public final class PoTokenCallable implements Callable {
 				npe.initCause(e);
 				throw npe;
 			}
-			Object first = firstSubscriber.e();
+			Object first = firstSubscriber.blockingGet();
 			clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
 		} else {
 			clientConfig = configCache.cachedConfig;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 
 /**
@@ -34,7 +35,7 @@ public final class PoTokenGeneratorFactory implements Provider2 {
 		 if (executorDelegate == null) {
 			 throw new IllegalStateException();
 		 }
-		 bbig execParam = (bbig) executorDelegate.get();
+		 ListeningScheduledExecutorService execParam = (ListeningScheduledExecutorService) executorDelegate.get();
 		 TimeSource clockParam = ((TimeSource) clockProvider.get());
 		 Experiments configParam = ((Experiments) configProvider.get());
 		 return new PoTokenGeneratorImpl(contextParam, execParam, clockParam, configParam);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -13,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Lazily builds its integrity client on first use. Each stage is timed in epoch milliseconds from
@@ -22,7 +24,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 
 	private final Context context;
 
-	private final bbig executor;
+	private final ListeningScheduledExecutorService executor;
 
 	private final TimeSource clock;
 
@@ -40,7 +42,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 
 	public PoTokenGeneratorImpl(
 			Context context,
-			bbig executor,
+			ListeningScheduledExecutorService executor,
 			TimeSource clock,
 			Experiments config) {
 		this.context = context;
@@ -125,7 +127,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			if (configCache.cachedConfig == null) {
 				bvkf configUpdates = configCache.configUpdates;
 				Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-				bvnp firstSubscriber = new bvnq();
+				BlockingObserver firstSubscriber = new FirstValueObserver();
 				try {
 					bvlt subscribeHook = ErrorReporter6.t;
 					configUpdates.e(firstSubscriber);
@@ -139,7 +141,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 					npe.initCause(e);
 					throw npe;
 				}
-				Object first = firstSubscriber.e();
+				Object first = firstSubscriber.blockingGet();
 				// If no value was produced, the default config is used.
 				clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
 			} else {
@@ -250,7 +252,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 
 			snn task = completionSource.a;
 			TaskBackedFuture future = new TaskBackedFuture(task);
-			bbgj directExecutor = bbgj.INSTANCE;
+			Executor directExecutor = MoreExecutors.directExecutor();
 			// The direct executor completes the future on the thread that completes the task.
 			task.l(directExecutor, new TaskFutureListener(future));
 			PoTokenBytesFunction bytesFunction = new PoTokenBytesFunction();

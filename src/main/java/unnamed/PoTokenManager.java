@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -135,7 +136,7 @@ public final class PoTokenManager implements PoTokenProvider {
         // Blocks until the config stream delivers its first value.
         ConfigStream source = configHolder.source;
         Object fallback = ClientConfig.DEFAULT;
-        BlockingValueObserver observer = new FirstValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         try {
           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
           source.subscribe(observer);
@@ -228,7 +229,7 @@ public final class PoTokenManager implements PoTokenProvider {
       // Blocks until the config stream delivers its first value.
       ConfigStream source = configHolder.source;
       Object fallback = ClientConfig.DEFAULT;
-      BlockingValueObserver observer = new FirstValueObserver();
+      BlockingObserver observer = new FirstValueObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
         source.subscribe(observer);
@@ -374,7 +375,7 @@ public final class PoTokenManager implements PoTokenProvider {
     Span span = activeSpan == null || activeSpan == Spans.NONE ? SpanFactory.fromState(traceState) : activeSpan;
     minterState.mintFuture = executor.submit(new TracedCallable(span, mintTask));
     ListenableFuture mintFuture = minterState.mintFuture;
-    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     MintFailureCallback failureCallback = new MintFailureCallback(this, requestId, reason);
     MintSuccessCallback successCallback = new MintSuccessCallback(this, requestId, reason);
     Executor defaultExecutor = CallbackExecutors.defaultExecutor;
@@ -405,7 +406,7 @@ public final class PoTokenManager implements PoTokenProvider {
       // Blocks until the config stream delivers its first value.
       ConfigStream source = configHolder.source;
       Object fallback = ClientConfig.DEFAULT;
-      BlockingValueObserver observer = new FirstValueObserver();
+      BlockingObserver observer = new FirstValueObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
         source.subscribe(observer);
@@ -444,7 +445,7 @@ public final class PoTokenManager implements PoTokenProvider {
           // Blocks until the config stream delivers its first value.
           ConfigStream source = flagConfigHolder.source;
           Object fallback = ClientConfig.DEFAULT;
-          BlockingValueObserver observer = new FirstValueObserver();
+          BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             source.subscribe(observer);
@@ -500,7 +501,7 @@ public final class PoTokenManager implements PoTokenProvider {
           // Blocks until the config stream delivers its first value.
           ConfigStream source = flagConfigHolder.source;
           Object fallback = ClientConfig.DEFAULT;
-          BlockingValueObserver observer = new FirstValueObserver();
+          BlockingObserver observer = new FirstValueObserver();
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             source.subscribe(observer);

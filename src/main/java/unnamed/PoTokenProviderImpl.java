@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -75,7 +78,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
         if (holder.cachedConfig == null) {
             ConfigPublisher source = holder.configSource;
             Object defaultConfig = ClientConfig.defaultInstance;
-            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 source.subscribe(subscriber);
@@ -133,7 +136,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             if (holder.cachedConfig == null) {
                 ConfigPublisher source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
@@ -161,7 +164,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 if (holder.cachedConfig == null) {
                     ConfigPublisher source = holder.configSource;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribe(subscriber);
@@ -192,7 +195,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 if (holder.cachedConfig == null) {
                     ConfigPublisher source = holder.configSource;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribe(subscriber);
@@ -219,7 +222,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         if (holder.cachedConfig == null) {
                             ConfigPublisher source = holder.configSource;
                             Object defaultConfig = ClientConfig.defaultInstance;
-                            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 source.subscribe(subscriber);
@@ -263,7 +266,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         if (holder.cachedConfig == null) {
                             ConfigPublisher source = holder.configSource;
                             Object defaultConfig = ClientConfig.defaultInstance;
-                            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 source.subscribe(subscriber);
@@ -348,7 +351,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             if (holder.cachedConfig == null) {
                 ConfigPublisher source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
@@ -413,7 +416,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             if (holder.cachedConfig == null) {
                 ConfigPublisher source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
@@ -442,7 +445,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 if (holder.cachedConfig == null) {
                     ConfigPublisher source = holder.configSource;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribe(subscriber);
@@ -487,7 +490,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             if (holder.cachedConfig == null) {
                 ConfigPublisher source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
@@ -549,7 +552,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 // future. If the task has already finished, isDone reports true and a new mint can
                 // start.
                 this.pendingCreation = futureTask;
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 FailureCallback failureCallback = new FailureCallback(this, requestConfig);
                 SuccessCallback2 successCallback = new SuccessCallback2(this, requestConfig);
                 Executor callbackExecutor = AppExecutors.foregroundNotificationProvider;
@@ -562,11 +565,11 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 // The callback span is captured separately from the task span, both at scheduling
                 // time.
                 TraceSpan callbackSpan = callbackCurrentSpan == null || callbackCurrentSpan == SpanConstants.noSpan ? TraceAttributionSource.getRootOrStartSpan(callbackState) : callbackCurrentSpan;
-                ChainedListenableTask tracedCallback = new ChainedListenableTask(callbackSpan, callbackAdapter);
+                TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callbackAdapter);
                 // Added after execute. If the task is already complete, the listener still fires,
                 // and it runs inline on whichever thread completes the future. It then routes the
                 // result to the success or failure callback with requestConfig.
-                futureTask.addListener(new FutureListener2(futureTask, tracedCallback), inlineExecutor);
+                Futures.addCallback(futureTask, tracedCallback, inlineExecutor);
             }
         }
     }
@@ -588,7 +591,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             if (holder.cachedConfig == null) {
                 ConfigPublisher source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
@@ -635,7 +638,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             if (holder.cachedConfig == null) {
                 ConfigPublisher source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
@@ -692,7 +695,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
         if (holder.cachedConfig == null) {
             ConfigPublisher source = holder.configSource;
             Object defaultConfig = ClientConfig.defaultInstance;
-            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 source.subscribe(subscriber);
@@ -736,7 +739,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     if (flagsHolder.cachedConfig == null) {
                         ConfigPublisher source = flagsHolder.configSource;
                         Object defaultConfig = ClientConfig.defaultInstance;
-                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             source.subscribe(subscriber);
@@ -776,7 +779,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                                 if (tokenHolder.cachedConfig == null) {
                                     ConfigPublisher source = tokenHolder.configSource;
                                     Object defaultConfig = ClientConfig.defaultInstance;
-                                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         source.subscribe(subscriber);

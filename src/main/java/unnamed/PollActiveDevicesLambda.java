@@ -3,13 +3,19 @@ package unnamed;
 import kotlin.Unit;
 
 import j$.time.Duration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Polls active devices with no end. Each round fetches one page with the current continuation,
  * emits it to the collector, then waits out the rest of pollInterval. It ends only by cancellation
  * or an exception.
  */
-final class PollActiveDevicesLambda extends bwpb implements bwql {
+final class PollActiveDevicesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final ActiveDeviceDiscovery discovery;
     final Duration pollInterval;
     Object savedTicker;
@@ -23,15 +29,15 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
     Object savedParamsRefCopy;
     Object savedResponse;
 
-    public PollActiveDevicesLambda(ActiveDeviceDiscovery activeDeviceDiscovery, Duration duration, bwoc continuation) {
+    public PollActiveDevicesLambda(ActiveDeviceDiscovery activeDeviceDiscovery, Duration duration, Continuation continuation) {
         super(2, continuation);
         this.discovery = activeDeviceDiscovery;
         this.pollInterval = duration;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((PollActiveDevicesLambda) c(obj, (bwoc) obj2)).b(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PollActiveDevicesLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -40,10 +46,10 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
      * copied to a field before each suspension and reloaded on resume.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             Object result = obj;
-            bwol suspended = bwol.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             stopwatchRunning: {
                 Object response;
@@ -59,7 +65,7 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
                     fetched: {
                         if (label != 0) {
                             if (label != 1) {
-                                // A bwkt result carries the failure of the awaited call. It is
+                                // A Result.Failure result carries the failure of the awaited call. It is
                                 // rethrown, so a failed fetch or emit ends polling.
                                 if (label == 2) {
                                     paramsRefCopy = this.savedParamsRefCopy;
@@ -70,8 +76,8 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
                                     paramsRef = this.savedParamsRef;
                                     activeDiscovery = this.savedDiscovery;
                                     collector = (bxce) this.collector;
-                                    if (obj instanceof bwkt) {
-                                        throw ((bwkt) obj).a;
+                                    if (obj instanceof Result.Failure) {
+                                        throw ((Result.Failure) obj).exception;
                                     }
                                     break fetched;
                                 }
@@ -85,8 +91,8 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
                                     paramsRef = this.savedParamsRef;
                                     activeDiscovery = this.savedDiscovery;
                                     collector = (bxce) this.collector;
-                                    if (obj instanceof bwkt) {
-                                        throw ((bwkt) obj).a;
+                                    if (obj instanceof Result.Failure) {
+                                        throw ((Result.Failure) obj).exception;
                                     }
                                     break emitted;
                                 }
@@ -99,8 +105,8 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
                                 paramsRef = this.savedParamsRef;
                                 activeDiscovery = this.savedDiscovery;
                                 collector = (bxce) this.collector;
-                                if (obj instanceof bwkt) {
-                                    throw ((bwkt) obj).a;
+                                if (obj instanceof Result.Failure) {
+                                    throw ((Result.Failure) obj).exception;
                                 }
                             } else {
                                 minDelay = this.savedMinDelay;
@@ -109,13 +115,13 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
                                 paramsRef = this.savedParamsRef;
                                 activeDiscovery = this.savedDiscovery;
                                 collector = (bxce) this.collector;
-                                if (obj instanceof bwkt) {
-                                    throw ((bwkt) obj).a;
+                                if (obj instanceof Result.Failure) {
+                                    throw ((Result.Failure) obj).exception;
                                 }
                             }
                         } else {
-                            if (obj instanceof bwkt) {
-                                throw ((bwkt) obj).a;
+                            if (obj instanceof Result.Failure) {
+                                throw ((Result.Failure) obj).exception;
                             }
                             collector = (bxce) this.collector;
                             // The first request carries a null continuation.
@@ -130,9 +136,9 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
                             Duration initialDelay = Duration.ZERO;
                             // Mutable cell for the current params. paramsRefCopy is the same cell,
                             // and each response replaces its contents.
-                            bwrp ref = new bwrp(0);
+                            Ref.ObjectRef ref = new Ref.ObjectRef();
                             paramsRef = ref;
-                            ref.a = initialParams;
+                            ref.element = initialParams;
                             this.collector = collector;
                             this.savedDiscovery = activeDiscovery;
                             this.savedParamsRef = paramsRef;
@@ -155,7 +161,7 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
                         }
                         firstStopwatch.b = true;
                         firstStopwatch.d = firstStopwatch.a_2.a();
-                        ContinuationAndDiscoveryParams params = (ContinuationAndDiscoveryParams) ((bwrp) paramsRef).a;
+                        ContinuationAndDiscoveryParams params = (ContinuationAndDiscoveryParams) ((Ref.ObjectRef) paramsRef).element;
                         String continuation = params.continuation;
                         String discoveryParams = params.discoveryParams;
                         this.collector = collector;
@@ -198,7 +204,7 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
                 while (true) {
                     // The next round asks with this response's continuation, which may be null.
                     ContinuationAndDiscoveryParams nextParams = new ContinuationAndDiscoveryParams(((GADResponse) response).continuation);
-                    ((bwrp) paramsRefCopy).a = nextParams;
+                    ((Ref.ObjectRef) paramsRefCopy).element = nextParams;
                     // Wait out the rest of the poll interval, but at least the minimum delay.
                     Duration elapsed = Duration.ofNanos(((badl) stopwatch).a());
                     Duration remaining = ((Duration) interval).minus(elapsed);
@@ -230,7 +236,7 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
                     }
                     nextStopwatch.b = true;
                     nextStopwatch.d = nextStopwatch.a_2.a();
-                    ContinuationAndDiscoveryParams params = (ContinuationAndDiscoveryParams) ((bwrp) paramsRef).a;
+                    ContinuationAndDiscoveryParams params = (ContinuationAndDiscoveryParams) ((Ref.ObjectRef) paramsRef).element;
                     String continuation = params.continuation;
                     String discoveryParams = params.discoveryParams;
                     this.collector = collector;
@@ -278,7 +284,7 @@ final class PollActiveDevicesLambda extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object obj, bwoc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a new instance starting at label 0. obj becomes the collector for
         // every response.
         PollActiveDevicesLambda lambda = new PollActiveDevicesLambda(this.discovery, this.pollInterval, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Runs on the main looper. Message 1 is the periodic poll, and message 2 handles the devices in
@@ -37,7 +40,7 @@ final class PollHandler extends Handler {
          ListenableFuture future = ((FutureSource)dependencyProvider.get()).getFuture();
          PollIntervalUpdater updater = new PollIntervalUpdater(this, settings);
          Executor executor = Threading.foregroundNotificationProvider;
-         bbgj directExecutor = bbgj.INSTANCE;
+         Executor directExecutor = MoreExecutors.directExecutor();
          ErrorAwareConsumer errorConsumer = Threading.DEFAULT_ERROR_CONSUMER;
          FutureCallbackAdapter adapter = new FutureCallbackAdapter(updater, null, errorConsumer);
          ThreadStatePair statePair = ThreadStates.DEFAULT_HOLDER;
@@ -47,8 +50,8 @@ final class PollHandler extends Handler {
          TraceState traceState = (TraceState)TraceRegistry.current.get();
          TraceSpan currentSpan = traceState.currentSpan;
          TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-         ChainedListenableTask task = new ChainedListenableTask(span, adapter);
-         future.addListener(new FutureListener2(future, task), directExecutor);
+         TracedFutureCallback task = new TracedFutureCallback(span, adapter);
+         Futures.addCallback(future, task, directExecutor);
       }
    }
 

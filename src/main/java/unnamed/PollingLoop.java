@@ -4,17 +4,21 @@ import j$.time.Duration;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body run once per polling request. It stores the requested frequency, picks a timeout
  * from an experiment flag, then collects a polling flow until that flow ends or is cancelled.
  */
-final class PollingLoop extends SuspendLambda implements BiPredicate2 {
+final class PollingLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object input;
     final MdxSessionManager manager;
 
-    public PollingLoop(MdxSessionManager manager, Continuation2 completion) {
+    public PollingLoop(MdxSessionManager manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
@@ -22,14 +26,14 @@ final class PollingLoop extends SuspendLambda implements BiPredicate2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PollingArgs pollingArgs = (PollingArgs) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         PollingLoop pollingLoop = new PollingLoop(this.manager, continuation);
         pollingLoop.input = pollingArgs;
         return pollingLoop.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PollingLoop pollingLoop = new PollingLoop(this.manager, completion);
         pollingLoop.input = obj;
         return pollingLoop;
@@ -44,10 +48,10 @@ final class PollingLoop extends SuspendLambda implements BiPredicate2 {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                if (!(result instanceof Failure2)) {
+                if (!(result instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(result instanceof Failure2)) {
+            } else if (!(result instanceof Result.Failure)) {
                 PollingArgs pollingArgs = (PollingArgs) this.input;
                 // A null request stores nothing and finishes at once, without starting a poll.
                 if (pollingArgs != null) {
@@ -143,7 +147,7 @@ final class PollingLoop extends SuspendLambda implements BiPredicate2 {
             }
             // Reached only when the incoming result is a failure. Its exception propagates
             // unchanged.
-            throw ((Failure2) result).exception;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -26,7 +28,7 @@ public final class PopupOverlayRenderer implements OverlayRenderer4 {
     private final Lazy elementsProvider;
     private final ElementsSpecFactory elementsFactory;
 
-    public PopupOverlayRenderer(Context context, Lazy componentProvider, Lazy elementsProvider, ElementsSpecFactory elementsFactory, LifecycleHost lifecycleOwner) {
+    public PopupOverlayRenderer(Context context, Lazy componentProvider, Lazy elementsProvider, ElementsSpecFactory elementsFactory, LifecycleOwner lifecycleOwner) {
         this.context = context;
         this.componentProvider = componentProvider;
         this.elementsProvider = elementsProvider;
@@ -75,7 +77,7 @@ public final class PopupOverlayRenderer implements OverlayRenderer4 {
         boolean enabled = RenderConfig.enabled;
         ElementsHostView hostView = new ElementsHostView(componentContext);
         RenderContext hostContext = hostView.renderContext;
-        InteractionLogger interactionLogger = ((EventLogger2) this.elementsProvider.get()).interactionLogger();
+        InteractionLogger interactionLogger = ((EventLogger2) this.elementsProvider.get()).getInteractionLogger();
         ElementsContext elementsContext = (ConfiguredContext) this.componentProvider.get();
 
         ConversionContextBuilder contextBuilder = ConversionContext.newBuilder();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -53,7 +56,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
         ListenableFuture futureA = promptState2.setSyncCursor(epochMilli, i);
         PromptShowsSaveFailureHandler consumer = new PromptShowsSaveFailureHandler();
         Executor executor = TaskConfig.backgroundExecutor;
-        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         ExceptionHandler handler = TaskConfig.exceptionHandler;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
         ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
@@ -66,10 +69,9 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
         // Uses the current span unless it is absent or the no-op span, in which case a new root
         // span is created.
         TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
-        ChainedListenableTask task = new ChainedListenableTask(span, callback);
-        FutureListener2 listener = new FutureListener2(futureA, task);
+        TracedFutureCallback task = new TracedFutureCallback(span, callback);
         // The direct executor runs the callback on whichever thread completes the future.
-        futureA.addListener(listener, directExecutor);
+        Futures.addCallback(futureA, task, directExecutor);
 
         ListenableFuture futureB = promptState2.incrementBadgeCount();
         PromptShowCountFailureHandler consumer2 = new PromptShowCountFailureHandler();
@@ -79,9 +81,8 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
         TraceState state2 = (TraceState) traceStateRegistry.get();
         TraceSpan traceSpan2 = state2.currentSpan;
         TraceSpan span2 = (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) ? RootTrace.createRoot(state2) : traceSpan2;
-        ChainedListenableTask task2 = new ChainedListenableTask(span2, callback2);
-        FutureListener2 listener2 = new FutureListener2(futureB, task2);
-        futureB.addListener(listener2, directExecutor);
+        TracedFutureCallback task2 = new TracedFutureCallback(span2, callback2);
+        Futures.addCallback(futureB, task2, directExecutor);
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         ListenableFuture futureA = promptState2.setImportance(1);
                         AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
                         Executor executor = TaskConfig.backgroundExecutor;
-                        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                        Executor directExecutor = MoreExecutors.directExecutor();
                         ExceptionHandler handler = TaskConfig.exceptionHandler;
                         FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
                         ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
@@ -118,21 +119,20 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         TraceState state = (TraceState) traceStateRegistry.get();
                         TraceSpan traceSpan = state.currentSpan;
                         TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
-                        ChainedListenableTask task = new ChainedListenableTask(span, callback);
-                        FutureListener2 listener = new FutureListener2(futureA, task);
-                        futureA.addListener(listener, directExecutor);
+                        TracedFutureCallback task = new TracedFutureCallback(span, callback);
+                        Futures.addCallback(futureA, task, directExecutor);
                         savePromptState(3);
                         InteractionLogger loggingController2 = this.loggingController;
                         InjectProvider lazyProvider = this.promptEventProvider;
                         LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
-                        loggingController2.logIndexedAttach(3, loggedElement, null);
+                        loggingController2.logIndexedEvent(3, loggedElement, null);
                         return;
                     }
                 } else if (!showRationale) {
                     ListenableFuture futureA = promptState2.setImportance(0);
                     AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
                     Executor executor = TaskConfig.backgroundExecutor;
-                    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                    Executor directExecutor = MoreExecutors.directExecutor();
                     ExceptionHandler handler = TaskConfig.exceptionHandler;
                     FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
                     ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
@@ -143,14 +143,13 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                     TraceState state = (TraceState) traceStateRegistry.get();
                     TraceSpan traceSpan = state.currentSpan;
                     TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
-                    ChainedListenableTask task = new ChainedListenableTask(span, callback);
-                    FutureListener2 listener = new FutureListener2(futureA, task);
-                    futureA.addListener(listener, directExecutor);
+                    TracedFutureCallback task = new TracedFutureCallback(span, callback);
+                    Futures.addCallback(futureA, task, directExecutor);
                     savePromptState(3);
                     InteractionLogger loggingController2 = this.loggingController;
                     InjectProvider lazyProvider = this.promptEventProvider;
                     LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
-                    loggingController2.logIndexedAttach(3, loggedElement, null);
+                    loggingController2.logIndexedEvent(3, loggedElement, null);
                     return;
                 }
                 // Reached for 2 without rationale or 1 with rationale. Records code 4 and logs no
@@ -163,7 +162,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                 InteractionLogger loggingController2 = this.loggingController;
                 InjectProvider lazyProvider = this.deniedEventProvider;
                 LoggedElement loggedElement = (LoggedElement) lazyProvider.get();
-                loggingController2.logIndexedAttach(3, loggedElement, null);
+                loggingController2.logIndexedEvent(3, loggedElement, null);
                 PromptStorage promptStorage = this.storage;
                 promptStorage.setPhase(4);
             }
@@ -196,7 +195,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         ListenableFuture futureA = promptState2.setImportance(1);
                         AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
                         Executor executor = TaskConfig.backgroundExecutor;
-                        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                        Executor directExecutor = MoreExecutors.directExecutor();
                         ExceptionHandler handler = TaskConfig.exceptionHandler;
                         FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
                         ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
@@ -207,9 +206,8 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         TraceState state = (TraceState) traceStateRegistry.get();
                         TraceSpan traceSpan = state.currentSpan;
                         TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
-                        ChainedListenableTask task = new ChainedListenableTask(span, callback);
-                        FutureListener2 listener = new FutureListener2(futureA, task);
-                        futureA.addListener(listener, directExecutor);
+                        TracedFutureCallback task = new TracedFutureCallback(span, callback);
+                        Futures.addCallback(futureA, task, directExecutor);
                         newImportance = 1;
                     } else {
                         // The rationale is queried again here rather than reusing showRationale.
@@ -219,7 +217,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                             ListenableFuture futureA = promptState2.setImportance(0);
                             AttemptsLeftFailureHandler consumer = new AttemptsLeftFailureHandler();
                             Executor executor = TaskConfig.backgroundExecutor;
-                            InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+                            Executor directExecutor = MoreExecutors.directExecutor();
                             ExceptionHandler handler = TaskConfig.exceptionHandler;
                             FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, consumer);
                             ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
@@ -230,9 +228,8 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                             TraceState state = (TraceState) traceStateRegistry.get();
                             TraceSpan traceSpan = state.currentSpan;
                             TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
-                            ChainedListenableTask task = new ChainedListenableTask(span, callback);
-                            FutureListener2 listener = new FutureListener2(futureA, task);
-                            futureA.addListener(listener, directExecutor);
+                            TracedFutureCallback task = new TracedFutureCallback(span, callback);
+                            Futures.addCallback(futureA, task, directExecutor);
                             newImportance = 0;
                         }
                     }

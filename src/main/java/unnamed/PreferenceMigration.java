@@ -28,7 +28,7 @@ implements PreferenceMigrator {
             throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s",
                     "double_tap_skip_duration"));
         }
-        SharedPreferences preferences = params.preferences;
+        SharedPreferences preferences = params.prefs;
         if (preferences.contains("double_tap_skip_duration")) {
             if (allowedKeys != null && !allowedKeys.contains("double_tap_skip_duration")) {
                 throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s",

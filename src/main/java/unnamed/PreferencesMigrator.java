@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.SharedPreferences;
 
 import com.google.common.collect.ImmutableMap;
@@ -40,7 +41,7 @@ public final class PreferencesMigrator implements DataMigration {
 		// When nothing was migrated, completes immediately with null and never touches
 		// preferences.
 		if (((ArrayImmutableMap) this.migratedValues).size == 0) {
-			return ImmediateFuture.NULL;
+			return Futures.immediateFuture(null);
 		}
 		return this.executor.submit(new PreferencesClearer(this));
 	}
@@ -59,9 +60,9 @@ public final class PreferencesMigrator implements DataMigration {
 		// was.
 		if (value) {
 			if (protoMessage == null) {
-				return ImmediateFuture.NULL;
+				return Futures.immediateFuture(null);
 			}
-			return new ImmediateFuture(protoMessage);
+			return Futures.immediateFuture(protoMessage);
 		}
 		ProtoMessageBuilder protoBuilder = protoMessage.toBuilder();
 		PreferencesMapBuilder mapBuilder = new PreferencesMapBuilder(4);
@@ -93,11 +94,11 @@ public final class PreferencesMigrator implements DataMigration {
 		// Runs after the migrator, on the same builder.
 		this.builderConsumer.accept(protoBuilder);
 		ProtoMessage built = protoBuilder.build();
-		return built == null ? ImmediateFuture.NULL : new ImmediateFuture(built);
+		return built == null ? Futures.immediateFuture(null) : Futures.immediateFuture(built);
 	}
 
 	@Override
 	public final ListenableFuture shouldMigrate() {
-		return new ImmediateFuture(Boolean.valueOf(true));
+		return Futures.immediateFuture(Boolean.valueOf(true));
 	}
 }

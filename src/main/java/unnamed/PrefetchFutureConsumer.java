@@ -81,7 +81,7 @@ public final class PrefetchFutureConsumer implements Consumer {
         // Falls back to a span from the thread's trace state when none is active, so the callbacks
         // still run traced.
         TraceSpan span = currentSpan == null || currentSpan == TraceSpans.NONE ? Tracer.spanFor(traceState) : currentSpan;
-        TracedCallback tracedCallback = new TracedCallback(span, callback);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
         // Handlers run on the controller's executor once the future completes.
         future.addListener(new FutureCallbackRunnable(future, tracedCallback), executor);
     }

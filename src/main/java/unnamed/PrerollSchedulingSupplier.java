@@ -81,7 +81,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
           // result becomes ConfigValue.EMPTY.
           if (configValue == null) {
             Object emptyValue = ConfigValue.EMPTY;
-            ResultHolder4 loadResult = new ResultHolderImpl();
+            BlockingObserver loadResult = new BlockingObserver();
             try {
               SubscribeHook hook = ErrorReporter6.subscribeHook;
               ConfigLoader loader = adContext.configFuture;
@@ -96,7 +96,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
               npe.initCause(t);
               throw npe;
             }
-            configValue = (ConfigValue) loadResult.getResult();
+            configValue = (ConfigValue) loadResult.blockingGet();
             if (configValue == null) {
               configValue = (ConfigValue) emptyValue;
             }
@@ -106,7 +106,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
             ConfigValue resultConfig = adContext.config;
             if (resultConfig == null) {
               Object emptyValue = ConfigValue.EMPTY;
-              ResultHolder4 loadResult = new ResultHolderImpl();
+              BlockingObserver loadResult = new BlockingObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                 ConfigLoader loader = adContext.configFuture;
@@ -121,7 +121,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
                 npe.initCause(t);
                 throw npe;
               }
-              Object result = loadResult.getResult();
+              Object result = loadResult.blockingGet();
               if (result == null) {
                 result = emptyValue;
               }

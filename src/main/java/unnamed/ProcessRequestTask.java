@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -131,8 +133,7 @@ public final class ProcessRequestTask implements Runnable {
                         ContextPropagatingCallback successCallback = new ContextPropagatingCallback(span, onParsed);
                         int transformMarker = TransformFutureBase.marker;
                         // 就是新增了一个 Listener，监听 parseNetworkResponseAsync Future 的完成事件
-                        AfterFuture transformed = new AfterFuture(source, successCallback);
-                        source.addListener(transformed, directExecutor);
+                        ListenableFuture transformed = Futures.transform(source, successCallback, directExecutor);
                         FutureWrapper transformedWrapper = new ListenableFutureAdapter(transformed);
 
                         ParseFailureFunction onFailure = new ParseFailureFunction(controller);

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Coroutine body that runs one ProcessingStep for the captured account, request and data inside
  * the component's own coroutine scope.
  */
-final class ProcessingCoroutine extends SuspendLambda implements Function2 {
+final class ProcessingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ProcessingCoroutine(NotificationComponent component, Account3 account, EventBatch3 request, EventData dataStore, Continuation continuation) {
         super(2, continuation);
         this.component = component;

@@ -18,7 +18,7 @@ public final class ProfileCommandHandler extends FunctionBindingBase {
     if (manager.config == null) {
       ConfigLoader loader = manager.configFuture;
       Object defaultConfig = ProfileConfig.DEFAULT_INSTANCE;
-      ResultHolder holder = new ResultHolderImpl();
+      BlockingObserver holder = new BlockingObserver();
       // Block until the loader delivers a config, falling back to the default.
       try {
         loader.subscribe(holder);
@@ -31,7 +31,7 @@ public final class ProfileCommandHandler extends FunctionBindingBase {
         wrapped.initCause(e);
         throw wrapped;
       }
-      Object result = holder.awaitResult();
+      Object result = holder.blockingGet();
       // A null result from the loader falls back to the default config.
       profileConfig = (ProfileConfig) (result != null ? result : defaultConfig);
     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -34,7 +35,7 @@ public final class ProfileDiffFunction implements AsyncFunction {
         // If no profile names provided, return immediate null future
         if (profileNames == null) {
             // A null list comes from ProfileNamesCallable when no store is present.
-            return ImmediateFuture.NULL_FUTURE;
+            return Futures.immediateFuture(null);
         }
         
         ProfileStoreManager mgr = this.manager;

@@ -22,6 +22,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.regex.Pattern;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Keeps per-profile usage stats and two 28-slot daily counters; profiles is guarded by
@@ -162,7 +164,7 @@ public final class ProfileStatsStore
         // does not change what callers see.
         final ListenableFuture future = ((SettingsStore)clientProvider.get()).update(new ProfileStatsUpdate(this, optional, n, array, array2));
         final ProfileStatsUpdateCallback callback = new ProfileStatsUpdateCallback();
-        final bbgj directExecutor = bbgj.INSTANCE;
+        final Executor directExecutor = MoreExecutors.directExecutor();
         final long traceMarker = azvf.a;
         final aztc traceState = (aztc)azqz.i.get();
         final aztj current = traceState.c;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -116,7 +117,7 @@ public final class ProfileStoreManager {
       result = composedFuture;
     } else {
       // If store doesn't exist, return completed future
-      result = ImmediateFuture.NULL_FUTURE;
+      result = Futures.immediateFuture(null);
     }
 
     return result;
@@ -139,7 +140,7 @@ public final class ProfileStoreManager {
         if (storeOptional.isEmpty()) {
           String logTag = "ProfileStoreManager";
           Log.e(logTag, "ProfileStore not available for deletion.", null);
-          result = ImmediateFuture.NULL_FUTURE;
+          result = Futures.immediateFuture(null);
         } else {
           // Create deletion operation
           ProfileDeleteCallable deleteTask =
@@ -166,12 +167,12 @@ public final class ProfileStoreManager {
         }
       } else {
         // Handle empty profile name
-        result = ImmediateFuture.NULL_FUTURE;
+        result = Futures.immediateFuture(null);
       }
     } else {
       String logTag = "ProfileStoreManager";
       Log.e(logTag, "Multi-profile is not supported.", null);
-      result = ImmediateFuture.NULL_FUTURE;
+      result = Futures.immediateFuture(null);
     }
 
     return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -8,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 final class ProgramFetcherImpl implements ProgramFetcher2
 {
@@ -38,10 +41,9 @@ final class ProgramFetcherImpl implements ProgramFetcher2
         Executor executor = this.executor;
         executor.execute(callableFuture);
         StateValidator validator = new StateValidator(this);
-        Executor direct = bbgj.INSTANCE;
+        Executor direct = MoreExecutors.directExecutor();
         int value = FutureConstants.VALUE;
-        AfterFuture afterFuture = new AfterFuture(callableFuture, validator);
-        callableFuture.addListener(afterFuture, direct);
+        ListenableFuture afterFuture = Futures.transform(callableFuture, validator, direct);
 
         ProgramFetchStep step = new ProgramFetchStep(this);
         TransformedFuture transformed = new TransformedFuture(afterFuture, step);
@@ -76,7 +78,7 @@ final class ProgramFetcherImpl implements ProgramFetcher2
 
         trace.startTime = SystemClock.uptimeMillis();
         TraceCallback callback = new TraceCallback(trace);
-        catching.addListener(new FutureListener2(catching, callback), direct);
+        Futures.addCallback(catching, callback, direct);
         return catching;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -55,7 +56,7 @@ public final class ProgressFunction implements AsyncFunction {
         ChainedFuture tokenFuture = new ChainedFuture(lookup, tokenCallable);
         FutureBase tokenBase = tokenFuture;
         registryExecutor.getClass();
-        InlineExecutor inline = InlineExecutor.INSTANCE;
+        Executor inline = MoreExecutors.directExecutor();
         Executor tokenExecutor;
         // The inline executor is used directly; any other executor is wrapped so executeOrFail
         // receives tokenFuture with each command.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -30,6 +31,6 @@ public final class ProgressUpdateFunction implements AsyncFunction {
         Random random = SharedRandom.random;
         int code = exception.code;
         SharedFileManager.recordStatus(this.service.eventSink, group, item, code);
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
     }
 }

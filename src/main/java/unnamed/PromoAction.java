@@ -49,7 +49,7 @@ final class PromoAction {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", exception);
             }
             // A bytes-only action only logs an interaction; no command runs.
-            logger.logInteraction(3, new LoggedElement(byteString, null), null);
+            logger.logIndexedEvent(3, new LoggedElement(byteString, null), null);
         }
     }
 

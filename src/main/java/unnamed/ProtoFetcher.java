@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Builds the InnerTube request context. It runs every decorator from the handlers provider and
@@ -35,7 +36,7 @@ public final class ProtoFetcher
     public ProtoFetcher(Provider handlers) 
     {
         this.handlers = handlers;
-        this.config = new DecoratorConfig(false, 0, 0L, 0L, bbgj.INSTANCE);
+        this.config = new DecoratorConfig(false, 0, 0L, 0L, MoreExecutors.directExecutor());
         // Unlike the three-argument constructor, this one leaves fallbackProvider null and does no
         // null checks.
         this.fallbackProvider = null;
@@ -145,7 +146,7 @@ public final class ProtoFetcher
             // ContextCombiner gets the builder and every future. It is wrapped so it runs under
             // the current or resolved trace.
             ContextCombiner contextCombiner = new ContextCombiner(createBuilder, futures);
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             long traceTime = TraceTime.current;
             TraceThreadState threadState = (TraceThreadState) Tracing.threadState.get();
             Trace currentTrace = threadState.currentTrace;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
@@ -53,8 +55,8 @@ public final class ProtoSettingsStore implements SettingsStore {
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 		long traceValue = TraceConstants.VALUE;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
-		Trace currentTrace = traceState.trace;
-		Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		TraceSpan currentTrace = traceState.currentSpan;
+		TraceSpan trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
 		FutureCallable function = new FutureCallable(trace, readFunction);
 		int transformMode = TransformFutureBase.MODE;
 		TransformedFuture transformTaskFuture = new TransformedFuture(future, function);
@@ -72,8 +74,8 @@ public final class ProtoSettingsStore implements SettingsStore {
 		// Each stage captures the trace current when the chain is built, not when the stage runs.
 		ThreadLocal traceLocal = TraceRegistry.current;
 		TraceState traceState = (TraceState) traceLocal.get();
-		Trace currentTrace = traceState.trace;
-		Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		TraceSpan currentTrace = traceState.currentSpan;
+		TraceSpan trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
 		ListenableFuture listenableFuture = futureHolder.delegate;
 		FutureCallable function = new FutureCallable(trace, taskFunction);
 		int transformMode = TransformFutureBase.MODE;
@@ -83,8 +85,8 @@ public final class ProtoSettingsStore implements SettingsStore {
 		ChainedWriteFunction mappingFunction = new ChainedWriteFunction(this);
 		ListenableFuture listenableFuture2 = futureHolder2.delegate;
 		TraceState traceState2 = (TraceState) traceLocal.get();
-		Trace currentTrace2 = traceState2.trace;
-		Trace trace2 = currentTrace2 == null || currentTrace2 == Traces.EMPTY ? Tracer.traceFor(traceState2) : currentTrace2;
+		TraceSpan currentTrace2 = traceState2.currentSpan;
+		TraceSpan trace2 = currentTrace2 == null || currentTrace2 == Traces.EMPTY ? Tracer.traceFor(traceState2) : currentTrace2;
 		FutureCallable function2 = new FutureCallable(trace2, mappingFunction);
 		TransformedFuture transformTaskFuture2 = new TransformedFuture(listenableFuture2, function2);
 		// Stages run on the direct executor, each on the thread that completed the previous one.
@@ -93,11 +95,10 @@ public final class ProtoSettingsStore implements SettingsStore {
 		ProtoStoreBackupWriter protoStoreBackupWriter = new ProtoStoreBackupWriter(this);
 		ListenableFuture listenableFuture3 = futureHolder3.delegate;
 		TraceState traceState3 = (TraceState) traceLocal.get();
-		Trace currentTrace3 = traceState3.trace;
-		Trace trace3 = currentTrace3 == null || currentTrace3 == Traces.EMPTY ? Tracer.traceFor(traceState3) : currentTrace3;
+		TraceSpan currentTrace3 = traceState3.currentSpan;
+		TraceSpan trace3 = currentTrace3 == null || currentTrace3 == Traces.EMPTY ? Tracer.traceFor(traceState3) : currentTrace3;
 		ContextPropagatingCallback callback = new ContextPropagatingCallback(trace3, protoStoreBackupWriter);
-		AfterFuture transformListenableFuture = new AfterFuture(listenableFuture3, callback);
-		listenableFuture3.addListener(transformListenableFuture, directExecutor);
+		ListenableFuture transformListenableFuture = Futures.transform(listenableFuture3, callback, directExecutor);
 		return new ListenableFutureAdapter(transformListenableFuture);
 	}
 

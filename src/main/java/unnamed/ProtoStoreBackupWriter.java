@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protobuf.MessageLite;
 
 /**
  * Publishes the message read back after a ProtoSettingsStore update to that store's updates
  * subject. Returns null.
  */
-public final class ProtoStoreBackupWriter implements Mapper {
+public final class ProtoStoreBackupWriter implements Function {
 	public final ProtoSettingsStore store;
 
 	public ProtoStoreBackupWriter(ProtoSettingsStore protoSettingsStore) {

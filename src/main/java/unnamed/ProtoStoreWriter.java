@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protobuf.MessageLite;
 
 /**
  * Runs once a JetpackSettingsStore write succeeds. It pushes the new message to the store's
  * updates subject and returns null.
  */
-public final class ProtoStoreWriter implements Mapper {
+public final class ProtoStoreWriter implements Function {
 	public final JetpackSettingsStore store;
 
 	public ProtoStoreWriter(JetpackSettingsStore jetpackSettingsStore) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 
 import com.google.android.libraries.blocks.Container;
@@ -100,7 +102,7 @@ public final class ProviderFactory implements Provider2 {
     RecordStore recordStore = (RecordStore) recordStoreDependency.get();
     LifecycleFromHolderFactory lifecycleFactory = (LifecycleFromHolderFactory) dependencyJ;
     LifecycleProvider lifecycleProvider = (LifecycleProvider) lifecycleFactory.provider;
-    LifecycleHost lifecycleHost = (LifecycleHost) lifecycleProvider.holder.get();
+    LifecycleOwner lifecycleHost = (LifecycleOwner) lifecycleProvider.holder.get();
     EventSource lifecycle = lifecycleHost.getLifecycle();
     // getClass acts as a null check; a null lifecycle throws NullPointerException here, before the
     // binder is built.

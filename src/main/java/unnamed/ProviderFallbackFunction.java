@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,7 +16,7 @@ final class ProviderFallbackFunction implements AsyncFunction {
         EventProvider result_ = (EventProvider) eventProviderObj_;
         // A non-null value means the selected provider loaded, so it passes through unchanged.
         if (result_ != null) {
-            return new ImmediateFuture(result_);
+            return Futures.immediateFuture(result_);
         }
 
         ProviderContainer container_ = this.container;

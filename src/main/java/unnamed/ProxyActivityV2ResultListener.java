@@ -5,21 +5,22 @@ import android.os.ResultReceiver;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
-public final class ProxyActivityV2ResultListener implements xm {
+public final class ProxyActivityV2ResultListener implements ActivityResultCallback {
    public final ProxyBillingActivityV2 activity;
 
    @Override
-   public final void a(Object o) {
+   public final void onActivityResult(Object o) {
       ActivityResult result = (ActivityResult) o;
 
       // The receiver, if present, gets the response code before either exit path, so it hears
       // about failures too. Missing data sends null extras.
       Intent data = result.getData();
-      fxa billingResult = BillingLogger.extractResponse(data, "ProxyBillingActivityV2");
-      int responseCode = billingResult.a;
+      BillingResult billingResult = BillingLogger.extractResponse(data, "ProxyBillingActivityV2");
+      int responseCode = billingResult.responseCode;
 
       ProxyBillingActivityV2 owner = this.activity;
       ResultReceiver receiver = owner.a;

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that runs fetchContent for the captured request, cache item, URL and options with
  * both flags false. It completes with Unit whatever fetchContent yields.
  */
-final class PublishContinuation extends SuspendLambda implements BiPredicate2 {
+final class PublishContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final CacheItem cacheItem;
     final RequestConfig config;
     final FetchOptions options;
@@ -17,15 +21,15 @@ final class PublishContinuation extends SuspendLambda implements BiPredicate2 {
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((PublishContinuation) create(input, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PublishContinuation) create(input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                if (!(result instanceof Failure2)) {
+                if (!(result instanceof Result.Failure)) {
                     RequestConfig requestConfig = config;
                     Request request = this.request;
                     CacheItem cacheItem = this.cacheItem;
@@ -41,17 +45,17 @@ final class PublishContinuation extends SuspendLambda implements BiPredicate2 {
                     }
                     return coroutineSuspended;
                 }
-                throw sneakyThrow(((Failure2) result).cause);
+                throw sneakyThrow(((Result.Failure) result).exception);
             default:
                 // On resume, a wrapped failure is rethrown and anything else completes with Unit.
-                if (!(result instanceof Failure2)) {
+                if (!(result instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-                throw sneakyThrow(((Failure2) result).cause);
+                throw sneakyThrow(((Result.Failure) result).exception);
         }
     }
 
-    public PublishContinuation(RequestConfig requestConfig, Request request, CacheItem cacheItem, String str, FetchOptions fetchOptions, Continuation2 continuation2) {
+    public PublishContinuation(RequestConfig requestConfig, Request request, CacheItem cacheItem, String str, FetchOptions fetchOptions, Continuation continuation2) {
         super(2, continuation2);
         config = requestConfig;
         this.request = request;
@@ -61,7 +65,7 @@ final class PublishContinuation extends SuspendLambda implements BiPredicate2 {
     }
 
     @Override
-    public final Continuation2 create(Object input, Continuation2 continuation2) {
+    public final Continuation create(Object input, Continuation continuation2) {
         return new PublishContinuation(config, request, cacheItem, url, options, continuation2);
     }
 

@@ -212,8 +212,8 @@ public final class PurchaseCommandHandler implements CommandHandler {
           DiscardingConsumer discard = new DiscardingConsumer();
           IgnoringErrorConsumer2 ignoreErrors = new IgnoringErrorConsumer2();
           Action5 emptyAction = RxDefaults.EMPTY_ACTION;
-          CallbackSubscriber subscriber =
-              new CallbackSubscriber(discard, ignoreErrors, emptyAction);
+          CallbackObserver subscriber =
+              new CallbackObserver(discard, ignoreErrors, emptyAction);
 
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;

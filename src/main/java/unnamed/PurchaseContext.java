@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import java.util.concurrent.Executor;
 
 /**
@@ -8,14 +9,14 @@ import java.util.concurrent.Executor;
  */
 public final class PurchaseContext
 {
-    public final cy activity;
+    public final FragmentActivity activity;
     public final CommerceActionClient identityHolder;
     public final ThemedDialogFragment dialogController;
     public final Executor executor;
     public final EventLogger2 networkService;
     public final Navigator navigator;
 
-    public PurchaseContext(cy activity, Navigator navigator, CommerceActionClient identityHolder, EventLogger2 networkService, Executor executor) {
+    public PurchaseContext(FragmentActivity activity, Navigator navigator, CommerceActionClient identityHolder, EventLogger2 networkService, Executor executor) {
         this.activity = activity;
         this.identityHolder = identityHolder;
         this.navigator = navigator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import java.util.concurrent.Executor;
 
 /**
@@ -23,7 +24,7 @@ public final class PurchaseContextFactory implements Provider2 {
 
     @Override
     public final PurchaseContext get() {
-        cy activity = (cy) this.fragmentProvider.get();
+        FragmentActivity activity = (FragmentActivity) this.fragmentProvider.get();
         // An unset navigator delegate throws IllegalStateException rather than yielding a null
         // Navigator.
         InjectProvider provider = ((DelegatingProvider) this.navigatorProvider).delegate;

@@ -31,7 +31,7 @@ public final class PurchaseErrorConsumer implements ErrorAwareConsumer
         // falling back to Command.defaultInstance. Clear: the generic error is shown instead.
         // Exactly one of the two happens.
         if (errorBit == 0) {
-            owner.errorHandler.showError(2132018457);
+            owner.errorHandler.showToastResId(2132018457);
         }
         Navigator navigator = owner.navigator;
         if ((commandSet.bitField & 4) != 0) {
@@ -53,7 +53,7 @@ public final class PurchaseErrorConsumer implements ErrorAwareConsumer
         int errorBit = commandSet.bitField & 4;
         PurchaseResponseHandler owner = callbacks.owner;
         if (errorBit == 0) {
-            owner.errorHandler.showError(2132018457);
+            owner.errorHandler.showToastResId(2132018457);
         }
         Navigator navigator = owner.navigator;
         if ((commandSet.bitField & 4) != 0) {

@@ -6,5 +6,5 @@ public interface PurchaseListener {
     /**
      * purchases is a raw List, so callers must cast its elements themselves.
      */
-    void onPurchasesUpdated(fxa billingResult, List purchases);
+    void onPurchasesUpdated(BillingResult billingResult, List purchases);
 }

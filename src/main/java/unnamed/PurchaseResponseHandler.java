@@ -58,7 +58,7 @@ public final class PurchaseResponseHandler implements CommandHandler {
             if (configHolder.config == null) {
                 bvkf configFuture = configHolder.configFuture;
                 Object defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
-                bvnp result = new bvnq();
+                BlockingObserver result = new FirstValueObserver();
                 try {
                     bvlt hooks = ErrorReporter6.t;
                     configFuture.e(result);
@@ -72,7 +72,7 @@ public final class PurchaseResponseHandler implements CommandHandler {
                     throw wrapped;
                 }
 
-                Object messageValue = result.e();
+                Object messageValue = result.blockingGet();
                 config = (ConfigMessage) (messageValue != null ? messageValue : defaultInstance);
             } else {
                 config = configHolder.config;
@@ -160,7 +160,7 @@ public final class PurchaseResponseHandler implements CommandHandler {
 
                     if (accountId == null || accountId.isEmpty()) {
                         if ((commandSet.bitField & 4) == 0) {
-                            this.errorHandler.showError(2132018457);
+                            this.errorHandler.showToastResId(2132018457);
                         }
 
                         Navigator nav = this.navigator;

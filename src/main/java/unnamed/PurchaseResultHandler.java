@@ -19,12 +19,12 @@ public final class PurchaseResultHandler implements BillingFlowCallbacks
     }
 
     @Override
-    public final void onClientReady(fvn billingClient) {
+    public final void onClientReady(AbstractBillingClient billingClient) {
         PurchaseResultHandler handler = this;
         PurchaseArgs args = new PurchaseArgs(handler, response, request);
         // The client receives this handler together with the original command and callback
         // reference.
-        billingClient.f(args);
+        billingClient.acknowledgePurchase(args);
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class PurchaseResultHandler implements BillingFlowCallbacks
     }
 
     @Override
-    public final void onError(fxa result) {
+    public final void onError(BillingResult result) {
         CommandSet statusSet = this.purchaseStatus;
         // Error rule: bit 4 selects the error command, otherwise the generic error is shown. The
         // result itself is not inspected.
         if ((statusSet.bitField & 4) == 0) {
-            this.owner.errorHandler.showError(2132018457);
+            this.owner.errorHandler.showToastResId(2132018457);
         }
 
         Navigator navigator = this.owner.navigator;

@@ -13,6 +13,7 @@ import j$.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Sends the commerce action RPC once billing completes. Logging and the purchase result consumers
@@ -24,9 +25,9 @@ public final class PurchaseRunnable implements Runnable
     public final fvi payload;
     public final CallbackRef request;
     public final PurchaseResultHandler handler;
-    public final fxa status;
+    public final BillingResult status;
 
-    public PurchaseRunnable(PurchaseResultHandler handler, Command response, CallbackRef request, fxa status, fvi payload) {
+    public PurchaseRunnable(PurchaseResultHandler handler, Command response, CallbackRef request, BillingResult status, fvi payload) {
         this.handler = handler;
         this.response = response;
         this.request = request;
@@ -45,16 +46,16 @@ public final class PurchaseRunnable implements Runnable
         }
 
         PurchaseResultHandler handler = this.handler;
-        fxa status = this.status;
+        BillingResult status = this.status;
 
         PurchaseResponseHandler owner = handler.owner;
 
-        // A non-zero status.a ends the flow on the error path: error command if bit 4 is set, else
+        // A non-zero status.responseCode ends the flow on the error path: error command if bit 4 is set, else
         // the generic error. No dialog is shown and no request is sent.
-        if (status.a != 0) {
+        if (status.responseCode != 0) {
             if ((commandSet.bitField & 4) == 0) {
                 // Error on purchase
-                owner.errorHandler.showError(2132018457);
+                owner.errorHandler.showToastResId(2132018457);
             }
 
             Navigator navigator = owner.navigator;
@@ -74,7 +75,7 @@ public final class PurchaseRunnable implements Runnable
         // A null payload and an empty token take the same error path as a failed status.
         if (token == null || token.isEmpty()) {
             if ((commandSet.bitField & 4) == 0) {
-                owner.errorHandler.showError(2132018457);
+                owner.errorHandler.showToastResId(2132018457);
             }
 
             Navigator navigator = owner.navigator;
@@ -225,7 +226,7 @@ public final class PurchaseRunnable implements Runnable
         bbew handle = callbackFuture;
 
         executor.getClass();
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // A direct executor runs the listener inline. Any other executor is wrapped through bbim.d
         // together with the future handle.
         addedFuture.addListener(callbackFuture, executor == directExecutor ? executor : task -> bbim.d(executor, handle, task));
@@ -264,7 +265,7 @@ public final class PurchaseRunnable implements Runnable
         } else {
             root3 = currentSpan3;
         }
-        ChainedListenableTask chained = new ChainedListenableTask(root3, callbackAdapter);
+        TracedFutureCallback chained = new TracedFutureCallback(root3, callbackAdapter);
         // The logging callbacks are registered on afterFuture before the purchase consumers; both
         // run on the context executor.
         afterFuture.addListener(new bbhg(afterFuture, chained), executor);
@@ -284,7 +285,7 @@ public final class PurchaseRunnable implements Runnable
         } else {
             root4 = currentSpan4;
         }
-        ChainedListenableTask chained2 = new ChainedListenableTask(root4, futureCallbackAdapter);
+        TracedFutureCallback chained2 = new TracedFutureCallback(root4, futureCallbackAdapter);
         afterFuture.addListener(new bbhg(afterFuture, chained2), executor);
     }
 }

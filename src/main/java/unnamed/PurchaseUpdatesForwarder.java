@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Forwards purchase updates to the manager's current purchase listener. */
-public final class PurchaseUpdatesForwarder implements fxh {
+public final class PurchaseUpdatesForwarder implements PurchaseListener {
   public final AlternativeBillingManager manager;
 
   public PurchaseUpdatesForwarder(AlternativeBillingManager manager) {
@@ -15,10 +15,10 @@ public final class PurchaseUpdatesForwarder implements fxh {
    * Updates with no listener are dropped.
    */
   @Override
-  public final void c(fxa result, List purchases) {
-    fxh purchaseListener = manager.purchaseListener;
+  public final void onPurchasesUpdated(BillingResult result, List purchases) {
+    PurchaseListener purchaseListener = manager.purchaseListener;
     if (purchaseListener != null) {
-      purchaseListener.c(result, purchases);
+      purchaseListener.onPurchasesUpdated(result, purchases);
     }
   }
 }

@@ -350,7 +350,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         if (holder.config == null) {
             ConfigLoader loader = holder.configFuture;
             Object fallback = ConfigPayload.defaultInstance;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                 loader.subscribe(resultHolder);
@@ -363,7 +363,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 e3.initCause(e2);
                 throw e3;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             payload = (ConfigPayload) (result != null ? result : fallback);
         } else {
             payload = holder.config;
@@ -373,7 +373,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         if (holder.config == null) {
             ConfigLoader loader = holder.configFuture;
             Object fallback = ConfigPayload.defaultInstance;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                 loader.subscribe(resultHolder);
@@ -386,7 +386,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 e3.initCause(e2);
                 throw e3;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             payload = (ConfigPayload) (result != null ? result : fallback);
         } else {
             payload = holder.config;
@@ -432,7 +432,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         if (configHolder.config == null) {
             ConfigLoader loader = configHolder.configFuture;
             Object fallback = ConfigPayload.defaultInstance;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                 loader.subscribe(resultHolder);
@@ -445,7 +445,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 e3.initCause(e2);
                 throw e3;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             config = (ConfigPayload) (result != null ? result : fallback);
         } else {
             config = configHolder.config;
@@ -487,7 +487,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 if (configHolder.config == null) {
                     ConfigLoader loader = configHolder.configFuture;
                     Object fallback = ConfigPayload.defaultInstance;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                         loader.subscribe(resultHolder);
@@ -500,7 +500,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                         e3.initCause(e2);
                         throw e3;
                     }
-                    Object result = resultHolder.getResult();
+                    Object result = resultHolder.blockingGet();
                     configPayload = (ConfigPayload) (result != null ? result : fallback);
                 } else {
                     configPayload = configHolder.config;

@@ -77,7 +77,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     if (configHolder.cached == null) {
                         ConfigLoader loader = configHolder.loader;
                         Object fallback = ClientConfig.defaultInstance;
-                        ResultHolder result = new ResultHolderImpl();
+                        BlockingObserver result = new BlockingObserver();
                         try {
                             ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                             loader.subscribe(result);
@@ -145,7 +145,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     if (configHolder.cached == null) {
                         ConfigLoader loader = configHolder.loader;
                         Object fallback = ClientConfig.defaultInstance;
-                        ResultHolder result = new ResultHolderImpl();
+                        BlockingObserver result = new BlockingObserver();
                         try {
                             ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                             loader.subscribe(result);
@@ -207,7 +207,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 if (configHolder.cached == null) {
                     ConfigLoader loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
-                    ResultHolder result = new ResultHolderImpl();
+                    BlockingObserver result = new BlockingObserver();
                     try {
                         ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
@@ -267,7 +267,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 if (configHolder.cached == null) {
                     ConfigLoader loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
-                    ResultHolder result = new ResultHolderImpl();
+                    BlockingObserver result = new BlockingObserver();
                     try {
                         ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
@@ -327,7 +327,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 if (configHolder.cached == null) {
                     ConfigLoader loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
-                    ResultHolder result = new ResultHolderImpl();
+                    BlockingObserver result = new BlockingObserver();
                     try {
                         ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
@@ -388,7 +388,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 if (configHolder.cached == null) {
                     ConfigLoader loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
-                    ResultHolder result = new ResultHolderImpl();
+                    BlockingObserver result = new BlockingObserver();
                     try {
                         ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);

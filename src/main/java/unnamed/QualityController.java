@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -408,9 +410,9 @@ public final class QualityController {
         // The callback runs in the current trace span. A new root span is created when no span or
         // the no-op span is active.
         TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-        ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callback);
+        TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan, callback);
         // The listener runs on the thread that completes the future.
-        future.addListener(new FutureListener2(future, chainedListenableTask), listenerExecutor);
+        Futures.addCallback(future, chainedListenableTask, listenerExecutor);
         return true;
     }
 }

@@ -78,9 +78,9 @@ public final class QueueClipTask implements Runnable {
               {
                 FlagValues flags = item.playerSettings.flags;
                 if (flags.rolloutVersion + 9 >= 0) {
-                  boolean enabled = FlagStore.state.enabled;
+                  boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FlagStore.state.enabled;
+                boolean enabled = Flags.state.enabled;
                 ConfigProvider provider = flags.provider;
                 // Defaults to 0 when the provider or a type-2 flag is missing, so a seek position
                 // of 0 then also passes null.

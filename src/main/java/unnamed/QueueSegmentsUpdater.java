@@ -53,12 +53,12 @@ public final class QueueSegmentsUpdater implements TimingReportListener {
         // Without a config source, the flag below counts as false and the default path runs.
         if (configFetcherInstance != null) {
             ClientConfig config;
-            // When no config is cached, the configFuture result is read through a bvnq.
+            // When no config is cached, the configFuture result is read through a FirstValueObserver.
             // ClientConfig.DEFAULT_INSTANCE is used if that gives null.
             if (configFetcherInstance.config == null) {
                 bvkf configFutureData = configFetcherInstance.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                bvnp resultFuture = new bvnq();
+                BlockingObserver resultFuture = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configFutureData.e(resultFuture);
@@ -71,7 +71,7 @@ public final class QueueSegmentsUpdater implements TimingReportListener {
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                Object fallback = resultFuture.e();
+                Object fallback = resultFuture.blockingGet();
                 if (fallback != null) {
                     defaultConfig = fallback;
                 }

@@ -1,23 +1,24 @@
 package unnamed;
 
-import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps readCache's input across suspension. b stores it, sets state's sign bit and re-enters
+ * Keeps readCache's input across suspension. invokeSuspend stores it, sets state's sign bit and re-enters
  * readCache with this object.
  */
-final class ReadCacheContinuation extends bwox {
+final class ReadCacheContinuation extends ContinuationImpl {
     Object input;
     int state;
     final CachedFetcher owner;
 
-    public ReadCacheContinuation(CachedFetcher owner, bwoc continuation) {
-        super(continuation, continuation.bP());
+    public ReadCacheContinuation(CachedFetcher owner, Continuation continuation) {
+        super(continuation, continuation.getContext());
         this.owner = owner;
     }
 
     @Override
-    public final Object b(Object input) throws IOException, CloneNotSupportedException {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         state |= Integer.MIN_VALUE;
         return this.owner.readCache(null, false, this);

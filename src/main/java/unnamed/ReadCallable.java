@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -67,7 +68,7 @@ public final class ReadCallable implements AsyncLoader {
         // executor runs the reread directly when recovery completes.
         recovered.addListener(
             transformed,
-            executor != InlineExecutor.INSTANCE
+            executor != MoreExecutors.directExecutor()
                 ? (given0 -> ExecutorSupport.executePropagating(executor, transformed, given0))
                 : executor);
         result = transformed;

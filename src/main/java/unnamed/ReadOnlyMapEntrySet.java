@@ -4,7 +4,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Read-only entry view over SwissTableMap. Every mutator throws UnsupportedOperationException.
@@ -69,9 +72,7 @@ public final class ReadOnlyMapEntrySet implements Set, KMappedMarker {
     @Override // java.util.Collection, java.lang.Iterable, java.util.Set
     public final Iterator iterator() {
         MapEntryCollector collector = new MapEntryCollector(this, null);
-        SequenceIterator iterator = new SequenceIterator();
-        iterator.result = CoroutineStarter.create(collector, iterator, iterator);
-        return iterator;
+        return SequencesKt.iterator(collector);
     }
 
     @Override // java.util.Collection, java.util.Set
@@ -102,7 +103,7 @@ public final class ReadOnlyMapEntrySet implements Set, KMappedMarker {
 
     @Override
     public final String toString() {
-        return CollectionJoiner.joinToString(this, null, "[", "]", null, 57);
+        return CollectionsKt.joinToString(this, ", ", "[", "]", -1, "...", null);
     }
 
     @Override // java.util.Collection, java.util.Set

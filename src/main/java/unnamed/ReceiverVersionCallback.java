@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -8,7 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * Continues the launch after the receiver version lookup. Both success and failure call
  * launchWithLoader, so a failed lookup never stops the launch.
  */
-final class ReceiverVersionCallback implements bbhd {
+final class ReceiverVersionCallback implements FutureCallback {
     final HttpRequest request;
     final StringBuilder urlBuilder;
     final DialDeviceId dialRequestId;
@@ -24,7 +26,7 @@ final class ReceiverVersionCallback implements bbhd {
     }
 
     @Override
-    public final void eo(Throwable th) {
+    public final void onFailure(Throwable th) {
         int i = DialYouTubeTvLauncher.INIT_MARKER;
         LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d()
                 .h(bate.a, "MDX.com.google.android.libraries.youtube.mdx.discovery.DialYouTubeTvLauncher"),
@@ -36,7 +38,7 @@ final class ReceiverVersionCallback implements bbhd {
     }
 
     @Override
-    public final void ep(Object obj) {
+    public final void onSuccess(Object obj) {
         String str = (String) obj;
         String str2 = "";
         // Maps the stored receiver version to a loader query parameter.

@@ -26,7 +26,7 @@ public class RecyclerAccessibilityDelegate extends RecyclerViewAccessibilityDele
             DogfoodAsserts.assertIllegalArgument("UnpluggedRecyclerViewAccessibilityDelegate should only be used for RecyclerViews.", new Object[0]);
         }
         RecyclerView recyclerView = (RecyclerView) view;
-        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager2 = (LinearLayoutManager) layoutManager;
             // Forward scrolling is offered while the last completely visible position is before

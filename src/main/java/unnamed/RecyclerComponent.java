@@ -13,7 +13,7 @@ public abstract class RecyclerComponent extends ComponentBase implements Visibil
     public static RecyclerComponent fromRecyclerView(RecyclerView view) {
         RecyclerComponent result = null;
         if (view != null) {
-            sc adapter = view.getAdapter();
+            RecyclerView.Adapter adapter = view.getAdapter();
             if (adapter instanceof FooterAdapter) {
                 result = (RecyclerComponent) ((FooterAdapter) adapter).inner;
             } else if (adapter instanceof RecyclerComponent) {

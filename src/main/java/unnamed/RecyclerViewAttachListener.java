@@ -54,7 +54,7 @@ final class RecyclerViewAttachListener implements View.OnAttachStateChangeListen
     }
 
     if (isSmooth) {
-      RecyclerLayoutManager layout = this.recyclerView.getLayoutManager();
+      RecyclerView.LayoutManager layout = this.recyclerView.getLayoutManager();
       // A null or non-positive speed, or a null n, skips SpeedScroller.
       if (this.speed == null || !(this.speed > 0.0F) || layout == null) {
         this.recyclerView.smoothScrollToPosition(index);

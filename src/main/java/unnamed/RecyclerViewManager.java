@@ -66,7 +66,7 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
      */
     public static boolean isAllItemsVisible(RecyclerView recyclerView) {
         if (recyclerView.getChildCount() != 0 && recyclerView.getAdapter() != null) {
-            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 int firstVisibleItem = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
@@ -134,7 +134,7 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
      * Only RecyclableViewHolder instances are notified; other holders are ignored.
      */
     @Override
-    public final void onResult(ViewHolder2 viewHolder) {
+    public final void onResult(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof RecyclableViewHolder) {
             ((RecyclableViewHolder) viewHolder).onRecycled();
         }
@@ -222,7 +222,7 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
             if (recyclerView != null) {
                 Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                         int itemCount = adapter.getItemCount();
@@ -269,7 +269,7 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
                         .log("RecyclerView has no layoutManager set, or no children, skipping logVisibleItems.");
                 return;
             }
-            RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             this.hasLoggedVisibleItems = VisibilityLogger2.logVisibleItems2(this.interactionLogger, this.itemTrackingProvider,
                     layoutManager, new HashSet<>());
         }

@@ -1,30 +1,36 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot refresh. It fetches the first page, checks it for changes against the current session,
  * then handles the response. It runs only for a session in connection state 0 or 1.
  */
-final class RefreshActiveDevicesLambda extends bwpb implements bwql {
+final class RefreshActiveDevicesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final ActiveDeviceDiscovery discovery;
     Object savedState;
     int label;
 
-    public RefreshActiveDevicesLambda(ActiveDeviceDiscovery activeDeviceDiscovery, bwoc continuation) {
+    public RefreshActiveDevicesLambda(ActiveDeviceDiscovery activeDeviceDiscovery, Continuation continuation) {
         super(2, continuation);
         this.discovery = activeDeviceDiscovery;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((RefreshActiveDevicesLambda) c((bwwx) obj, (bwoc) obj2)).b(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshActiveDevicesLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             GetActiveDevicesResponse response;
             notified: {
@@ -33,24 +39,24 @@ final class RefreshActiveDevicesLambda extends bwpb implements bwql {
                     if (label != 1) {
                         if (label != 2) {
                             // Label 3 resumes after handleDiscoveryResponse and only finishes.
-                            if (obj instanceof bwkt) {
-                                throw ((bwkt) obj).a;
+                            if (obj instanceof Result.Failure) {
+                                throw ((Result.Failure) obj).exception;
                             }
                             return Unit.INSTANCE;
                         }
                         response = (GetActiveDevicesResponse) this.savedState;
-                        if (obj instanceof bwkt) {
-                            throw ((bwkt) obj).a;
+                        if (obj instanceof Result.Failure) {
+                            throw ((Result.Failure) obj).exception;
                         }
                         break notified;
                     }
                     currentSession = (MdxSession) this.savedState;
-                    if (obj instanceof bwkt) {
-                        throw ((bwkt) obj).a;
+                    if (obj instanceof Result.Failure) {
+                        throw ((Result.Failure) obj).exception;
                     }
                 } else {
-                    if (obj instanceof bwkt) {
-                        throw ((bwkt) obj).a;
+                    if (obj instanceof Result.Failure) {
+                        throw ((Result.Failure) obj).exception;
                     }
                     ActiveDeviceDiscovery owner = this.discovery;
                     currentSession = ((MdxSessionManager) owner.lazyFlags.a()).getCurrentSession();
@@ -89,7 +95,7 @@ final class RefreshActiveDevicesLambda extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object obj, bwoc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshActiveDevicesLambda(this.discovery, continuation);
     }
 

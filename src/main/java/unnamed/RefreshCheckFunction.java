@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -122,7 +123,7 @@ public final class RefreshCheckFunction implements AsyncFunction {
         Random random = RandomSource.random;
         // forced refreshes any record in state 0 or 1 whatever its policy says.
         if (!forced && !shouldRefresh) {
-          return ImmediateFuture.NULL;
+          return Futures.immediateFuture(null);
         }
         RetryPolicy currentPolicy = record.retryPolicy;
         // This reads the possibly rebuilt record, so an expired kind-3 policy goes to refresh as
@@ -132,6 +133,6 @@ public final class RefreshCheckFunction implements AsyncFunction {
         return manager.refresh(this.group, refreshPolicy, next);
       }
     }
-    return ImmediateFuture.NULL;
+    return Futures.immediateFuture(null);
   }
 }

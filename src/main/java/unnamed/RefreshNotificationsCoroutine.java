@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine body that forwards the job bundle to RefreshHandler.refresh and returns its result
  * unchanged.
  */
-final class RefreshNotificationsCoroutine extends SuspendLambda implements Function2 {
+final class RefreshNotificationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public RefreshNotificationsCoroutine(RefreshHandler refreshHandler, Bundle bundle, Continuation continuation) {
         super(2, continuation);
         this.refreshHandler = refreshHandler;

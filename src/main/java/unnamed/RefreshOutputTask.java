@@ -22,10 +22,10 @@ public final class RefreshOutputTask implements Runnable {
         int offset = flagValues.offset + 482;
         // Reads the flag store state; the value itself is not used.
         if (offset >= 0) {
-            boolean nativeLoaded = FlagStore.state.loaded;
+            boolean nativeLoaded = Flags.state.loaded;
         }
         SurfaceRenderer renderer = this.renderer;
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean nativeLoaded = state.loaded;
         ConfigHolder configHolder = flagValues.configSource;
         if (configHolder != null) {
@@ -34,7 +34,7 @@ public final class RefreshOutputTask implements Runnable {
                 // Blocks for the first emitted config, falling back to the default one.
                 bvkf configStream = configHolder.configStream;
                 Object defaultConfig = ConfigSnapshot.defaultInstance;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 // A NullPointerException passes through unchanged. Any other throwable is reported
                 // and rethrown wrapped in one, so callers only ever see that type.
                 try {
@@ -49,7 +49,7 @@ public final class RefreshOutputTask implements Runnable {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 snapshot = (ConfigSnapshot) (result != null ? result : defaultConfig);
             } else {
                 snapshot = configHolder.cachedConfig;
@@ -80,7 +80,7 @@ public final class RefreshOutputTask implements Runnable {
             if (configHolder.cachedConfig == null) {
                 bvkf configStream = configHolder.configStream;
                 Object defaultConfig = ConfigSnapshot.defaultInstance;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configStream.e(observer);
@@ -93,7 +93,7 @@ public final class RefreshOutputTask implements Runnable {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 snapshot = (ConfigSnapshot) (result != null ? result : defaultConfig);
             } else {
                 snapshot = configHolder.cachedConfig;

@@ -22,7 +22,7 @@ public final class RefreshRunnable implements Runnable {
 		if (configCache.cachedConfig == null) {
 			bvkf configUpdates = configCache.configUpdates;
 			Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-			bvnp firstSubscriber = new bvnq();
+			BlockingObserver firstSubscriber = new FirstValueObserver();
 			try {
 				bvlt subscribeHook = ErrorReporter6.t;
 				configUpdates.e(firstSubscriber);
@@ -35,7 +35,7 @@ public final class RefreshRunnable implements Runnable {
 				npe.initCause(e);
 				throw npe;
 			}
-			Object first = firstSubscriber.e();
+			Object first = firstSubscriber.blockingGet();
 			clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
 		} else {
 			clientConfig = configCache.cachedConfig;

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Body of the single-notification refresh job. It checks the retry limit, reads the account,
  * thread and reason from the job bundle, and refreshes that one thread if it is still registered.
  */
-final class RefreshSingleNotificationCoroutine extends SuspendLambda implements Function2 {
+final class RefreshSingleNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public RefreshSingleNotificationCoroutine(Bundle bundle, SingleNotificationRefreshJob job, Continuation continuation) {
         super(2, continuation);
         this.bundle = bundle;

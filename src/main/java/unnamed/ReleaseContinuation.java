@@ -1,37 +1,43 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Attaches the owner's attachment to the listener, then waits on owner.completion.
  */
-final class ReleaseContinuation extends bwpb implements bwql {
+final class ReleaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final Releasable listener;
     final CachedFetcher owner;
 
-    public ReleaseContinuation(Releasable listener, CachedFetcher owner, bwoc continuation) {
+    public ReleaseContinuation(Releasable listener, CachedFetcher owner, Continuation continuation) {
         super(2, continuation);
         this.listener = listener;
         this.owner = owner;
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        bwwx typedScope = (bwwx) scope;
-        bwoc typedContinuation = (bwoc) continuation;
-        return new ReleaseContinuation(this.listener, this.owner, typedContinuation).b(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope typedScope = (CoroutineScope) scope;
+        Continuation typedContinuation = (Continuation) continuation;
+        return new ReleaseContinuation(this.listener, this.owner, typedContinuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.state != 0) {
-                if (!(result instanceof bwkt)) {
+                if (!(result instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(result instanceof bwkt)) {
+            } else if (!(result instanceof Result.Failure)) {
                 Releasable listener = this.listener;
                 CachedFetcher owner = this.owner;
                 // attach runs before await, and runs only once: a resume takes the nonzero-state
@@ -44,15 +50,15 @@ final class ReleaseContinuation extends bwpb implements bwql {
                 }
                 return Unit.INSTANCE;
             }
-            // A bwkt result carries a throwable in field a, which is rethrown.
-            throw ((bwkt) result).a;
+            // A Result.Failure result carries a throwable in field exception, which is rethrown.
+            throw ((Result.Failure) result).exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final bwoc c(Object value, bwoc continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReleaseContinuation(this.listener, this.owner, continuation);
     }
 

@@ -126,7 +126,7 @@ public final class ReliabilityProbeTask implements Runnable {
       // from the frame when none is active.
       Trace trace = currentTrace == null || currentTrace == Traces.empty
           ? TraceFactory.fromFrame(frame) : currentTrace;
-      TracedCallback tracedCallback = new TracedCallback(trace, callback);
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
       future.addListener(new CallbackRunner(future, tracedCallback), executor);
     } catch (Exception exception) {
       ((LogApi) ((LogApi) context.logger.api()).withCause(exception)

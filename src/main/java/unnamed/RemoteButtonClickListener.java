@@ -23,7 +23,7 @@ final class RemoteButtonClickListener implements View.OnClickListener {
         InteractionLogger interactionLogger = presenter.interactionLogger;
         // Logging needs both the logger and an attached element. The launch happens either way.
         if (interactionLogger != null && remoteButtonElement != null) {
-            interactionLogger.logInteraction(3, remoteButtonElement, null);
+            interactionLogger.logIndexedEvent(3, remoteButtonElement, null);
         }
 
         controller.launchSmartRemote(controller.context, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -58,7 +60,7 @@ public final class RemoteIdFutureProvider implements Provider2 {
             TraceState traceState = (TraceState) TraceContext.current.get();
             TraceSpan span = traceState.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? SpanFactory.createSpan(traceState) : span;
-            TracedCallback tracedCallback = new TracedCallback(activeSpan, sessionIdCallback);
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, sessionIdCallback);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             int transformMode = TransformFutureBase.mode;
             AfterFuture afterFuture = new AfterFuture(connect, tracedCallback);
@@ -76,7 +78,7 @@ public final class RemoteIdFutureProvider implements Provider2 {
             // RemoteIdCallback then transforms it with the random source and preferences.
             String string = sharedPreferences.getString("remote_id", "");
             // A null stored value maps to ImmediateFuture.EMPTY rather than a future holding null.
-            ListenableFuture immediateFuture = string == null ? ImmediateFuture.EMPTY : new ImmediateFuture(string);
+            ListenableFuture immediateFuture = string == null ? Futures.immediateFuture(null) : Futures.immediateFuture(string);
             FutureWrapper listenableFutureAdapter = new ListenableFutureAdapter(immediateFuture);
             RemoteIdCallback remoteIdCallback = new RemoteIdCallback(secureRandom, sharedPreferences);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
@@ -86,10 +88,9 @@ public final class RemoteIdFutureProvider implements Provider2 {
             TraceSpan span = traceState.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? SpanFactory.createSpan(traceState) : span;
             ListenableFuture sourceFuture = listenableFutureAdapter.future;
-            TracedCallback tracedCallback = new TracedCallback(activeSpan, remoteIdCallback);
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, remoteIdCallback);
             int transformMode = TransformFutureBase.mode;
-            AfterFuture afterFuture = new AfterFuture(sourceFuture, tracedCallback);
-            sourceFuture.addListener(afterFuture, directExecutor);
+            ListenableFuture afterFuture = Futures.transform(sourceFuture, tracedCallback, directExecutor);
             ListenableFutureAdapter resultAdapter = new ListenableFutureAdapter(afterFuture);
             ListenableFuture resultFuture = resultAdapter.future;
             // A completed result is returned through its adapter; a pending one is wrapped and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Base64;
@@ -376,14 +378,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span1, onSuccess);
-                AfterFuture afterFuture = new AfterFuture(transformFuture0, cb);
-                BaseFuture rExecutor1 = afterFuture;
-                asyncExecutor.getClass();
-                Executor executor3 = asyncExecutor;
-                if (asyncExecutor != executor0) {
-                    executor3 = runnable2 -> ExecutorUtils.execute(asyncExecutor, rExecutor1, runnable2);
-                }
-                transformFuture0.addListener(afterFuture, executor3);
+                ListenableFuture afterFuture = Futures.transform(transformFuture0, cb, asyncExecutor);
 
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
@@ -524,7 +519,7 @@ public final class RemoteStore implements MddStore {
                 List localGroups = FileFinder.listFiles(FileFinder.locate(prefs.context, prefs.suffix));
                 // A null listing becomes ImmediateFuture.NULL, a completed future with no value,
                 // rather than an empty list or a failure.
-                result = (localGroups == null) ? ImmediateFuture.NULL : new ImmediateFuture(localGroups);
+                result = (localGroups == null) ? Futures.immediateFuture(null) : Futures.immediateFuture(localGroups);
                 break;
             }
             case 2: {
@@ -532,9 +527,9 @@ public final class RemoteStore implements MddStore {
                 List localGroups = FileFinder.listFiles(FileFinder.locate(prefs.context, prefs.suffix));
                 ListenableFuture resultFuture;
                 if (localGroups == null) {
-                    resultFuture = ImmediateFuture.NULL;
+                    resultFuture = Futures.immediateFuture(null);
                 } else {
-                    resultFuture = new ImmediateFuture(localGroups);
+                    resultFuture = Futures.immediateFuture(localGroups);
                 }
 
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
@@ -660,7 +655,7 @@ public final class RemoteStore implements MddStore {
                             storage.operations.delete(storage.key);
                         }
                     }
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateFuture(null);
                 } catch (IOException io) {
                     return new FailedFuture(io);
                 }
@@ -675,7 +670,7 @@ public final class RemoteStore implements MddStore {
                         storage = accessor.open(secondaryUri2);
                         storage.operations.delete(storage.key);
                     }
-                    result = ImmediateFuture.NULL;
+                    result = Futures.immediateFuture(null);
                 } catch (IOException io) {
                     result = new FailedFuture(io);
                 }
@@ -691,7 +686,7 @@ public final class RemoteStore implements MddStore {
                         storage = accessor.open(primaryUri2);
                         storage.operations.delete(storage.key);
                     }
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateFuture(null);
                 } catch (IOException io) {
                     return new FailedFuture(io);
                 }
@@ -747,7 +742,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 FileGroup group = (FileGroup) parsed;
-                result = (group == null) ? ImmediateFuture.NULL : new ImmediateFuture(group);
+                result = (group == null) ? Futures.immediateFuture(null) : Futures.immediateFuture(group);
                 break;
             }
             case 2: {
@@ -779,9 +774,9 @@ public final class RemoteStore implements MddStore {
                 FileGroup group = (FileGroup) parsed;
                 ListenableFuture future;
                 if (group == null) {
-                    future = ImmediateFuture.NULL;
+                    future = Futures.immediateFuture(null);
                 } else {
-                    future = new ImmediateFuture(group);
+                    future = Futures.immediateFuture(group);
                 }
 
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
@@ -866,14 +861,7 @@ public final class RemoteStore implements MddStore {
                 Executor storeExecutor = store.executor;
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, lookup);
                 int futureFlags = FutureConstants.FLAGS;
-                AfterFuture afterFuture = new AfterFuture(loadFuture, cb);
-                BaseFuture rExecutor = afterFuture;
-                storeExecutor.getClass();
-                Executor executor2 = storeExecutor;
-                if (storeExecutor != DirectExecutor.INSTANCE) {
-                    executor2 = runnable1 -> ExecutorUtils.execute(storeExecutor, rExecutor, runnable1);
-                }
-                loadFuture.addListener(afterFuture, executor2);
+                ListenableFuture afterFuture = Futures.transform(loadFuture, cb, storeExecutor);
                 return afterFuture;
             }
             default: { // Invalid flag state - exception
@@ -919,7 +907,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 GroupKeyProperties props = (GroupKeyProperties) parsed;
-                result = (props == null) ? ImmediateFuture.NULL : new ImmediateFuture(props);
+                result = (props == null) ? Futures.immediateFuture(null) : Futures.immediateFuture(props);
                 break;
             }
             case 2: {
@@ -952,9 +940,9 @@ public final class RemoteStore implements MddStore {
                 GroupKeyProperties props = (GroupKeyProperties) parsed;
                 ListenableFuture future;
                 if (props == null) {
-                    future = ImmediateFuture.NULL;
+                    future = Futures.immediateFuture(null);
                 } else {
-                    future = new ImmediateFuture(props);
+                    future = Futures.immediateFuture(props);
                 }
 
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
@@ -1036,14 +1024,7 @@ public final class RemoteStore implements MddStore {
                 Executor storeExecutor = store.executor;
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, payload);
                 int futureFlags = FutureConstants.FLAGS;
-                AfterFuture afterFuture = new AfterFuture(loadFuture, cb);
-                BaseFuture rExecutor = afterFuture;
-                storeExecutor.getClass();
-                Executor executor2 = storeExecutor;
-                if (storeExecutor != DirectExecutor.INSTANCE) {
-                    executor2 = runnable1 -> ExecutorUtils.execute(storeExecutor, rExecutor, runnable1);
-                }
-                loadFuture.addListener(afterFuture, executor2);
+                ListenableFuture afterFuture = Futures.transform(loadFuture, cb, storeExecutor);
                 return afterFuture;
             }
             default: { // Invalid flag state - exception
@@ -1076,7 +1057,7 @@ public final class RemoteStore implements MddStore {
             // fails. That false is delivered as a successful future, not a failure. Removing a key
             // that is absent still commits.
             Boolean result = sharedPrefs.edit().remove(keyString).commit();
-            return new ImmediateFuture(result);
+            return Futures.immediateFuture(result);
         } else {
             // Ordinal 3 goes to the file store; any ordinal other than 1, 2 or 3 fails.
             if (flagValue != 2) {
@@ -1099,7 +1080,7 @@ public final class RemoteStore implements MddStore {
 
             SharedPreferences sharedPrefs = prefsStore.context.getSharedPreferences(key, 0);
             Boolean result = sharedPrefs.edit().remove(keyString).commit();
-            ListenableFuture future = new ImmediateFuture(result);
+            ListenableFuture future = Futures.immediateFuture(result);
             SuccessResultMapper successCallback = new SuccessResultMapper();
 
             Executor executor = this.executor;
@@ -1246,7 +1227,7 @@ public final class RemoteStore implements MddStore {
             // The result of delete() is not checked, so the returned future succeeds with null
             // whether or not a file was there.
             FileFinder.locate(prefs.context, prefs.suffix).delete();
-            return ImmediateFuture.NULL;
+            return Futures.immediateFuture(null);
         }
         if (flagValue != 2) {
             if (flagValue != 3) {
@@ -1273,7 +1254,7 @@ public final class RemoteStore implements MddStore {
         FileFinder.locate(prefs.context, prefs.suffix).delete();
         // The ordinal 2 chain starts from a completed null future because the delete has already
         // run.
-        ListenableFuture future2 = ImmediateFuture.NULL;
+        ListenableFuture future2 = Futures.immediateFuture(null);
         SuccessResultMapper successCallback = new SuccessResultMapper();
 
         Executor executor = this.executor;
@@ -1350,7 +1331,7 @@ public final class RemoteStore implements MddStore {
             // commit() blocks until the write finishes. Its Boolean, possibly false, becomes the
             // success value.
             Boolean result = editor.commit();
-            return new ImmediateFuture(result);
+            return Futures.immediateFuture(result);
         }
         if (flagValue != 2) {
             if (flagValue != 3) {
@@ -1369,7 +1350,7 @@ public final class RemoteStore implements MddStore {
         editor.putString(keyString, Base64.encodeToString(fileGroup.toByteArray(), 3));
         Boolean result = editor.commit();
 
-        ListenableFuture future3 = new ImmediateFuture(result);
+        ListenableFuture future3 = Futures.immediateFuture(result);
         SuccessResultMapper successCallback = new SuccessResultMapper();
 
         Executor executor = this.executor;
@@ -1534,9 +1515,9 @@ public final class RemoteStore implements MddStore {
             Object value = actual.value;
             // A successful null value becomes ImmediateFuture.NULL.
             if (value == null) {
-                future = ImmediateFuture.NULL;
+                future = Futures.immediateFuture(null);
             } else {
-                future = new ImmediateFuture(value);
+                future = Futures.immediateFuture(value);
             }
         } else {
             Object error = actual.error;
@@ -1574,7 +1555,7 @@ public final class RemoteStore implements MddStore {
             // Unlike reportAndUnwrap, a successful null list is not mapped to
             // ImmediateFuture.NULL. It throws NullPointerException here.
             values.getClass();
-            future = new ImmediateFuture(values);
+            future = Futures.immediateFuture(values);
         } else {
             Object error = actual.error;
             error.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
@@ -9,7 +10,7 @@ import java.util.Set;
  * Applies only the map's keys and ignores the values. keySet() is a live view backed by the map,
  * not a copy.
  */
-public final class RemoveAccountsFunction implements AsyncTransform {
+public final class RemoveAccountsFunction implements AsyncFunction {
   public final SyncManager manager;
   public final HashMap accountMap;
 

@@ -13,13 +13,18 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Removes a Chime notification by thread id after resolving its account from the account hash.
  * Returns FALSE when the id or hash is missing or no account is found, and TRUE once the removal
  * block has run.
  */
-final class RemoveChimeNotificationCoroutine extends SuspendLambda implements ErrorTwoArgFunction {
+final class RemoveChimeNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object threadId;
    int accountHash;
    int label;
@@ -41,7 +46,7 @@ final class RemoveChimeNotificationCoroutine extends SuspendLambda implements Er
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         Object suspended = SuspendState.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Label 0 reads the ids from the notification, label 1 resumes with the result of
          // getAllAccounts, and label 2 resumes after the removal block.
          int label = this.label;
@@ -51,19 +56,19 @@ final class RemoveChimeNotificationCoroutine extends SuspendLambda implements Er
             int accountHash;
             if (label != 0) {
                if (label != 1) {
-                  if (result instanceof CoroutineFailure) {
-                     throw ((CoroutineFailure) result).exception;
+                  if (result instanceof Result.Failure) {
+                     throw ((Result.Failure) result).exception;
                   }
                   return Boolean.TRUE;
                }
                accountHash = this.accountHash;
                threadId = this.threadId;
-               if (result instanceof CoroutineFailure) {
-                  throw ((CoroutineFailure) result).exception;
+               if (result instanceof Result.Failure) {
+                  throw ((Result.Failure) result).exception;
                }
             } else {
-               if (result instanceof CoroutineFailure) {
-                  throw ((CoroutineFailure) result).exception;
+               if (result instanceof Result.Failure) {
+                  throw ((Result.Failure) result).exception;
                }
 
                StatusBarNotification notification = this.notification;
@@ -174,7 +179,7 @@ final class RemoveChimeNotificationCoroutine extends SuspendLambda implements Er
          // The ternary is written in reverse order, but the mapping is the same as elsewhere:
          // enabled selects experimentContext. TRUE is returned whether the block finished now or
          // on resume at label 2.
-         Object outcome = CoroutineBuilders.withContext(!enabled ? defaultContext : experimentContext,
+         Object outcome = BuildersKt.withContext(!enabled ? defaultContext : experimentContext,
                new BlockInvoker(block, null), this);
          if (outcome == suspended) {
             return suspended;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.DialogInterface;
 import android.os.Looper;
 
@@ -63,12 +65,11 @@ public final class RemoveDeviceConfirmListener implements DialogInterface.OnClic
             } else {
                 traceSpan = traceSpan2;
             }
-            ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan,
+            TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan,
                     afiaFuture);
-            FutureListener2 futureListener2 = new FutureListener2(removeDevice, chainedListenableTask);
             // The listener runs on DEFAULT_EXECUTOR when the future completes, whether it
             // succeeded or failed.
-            removeDevice.addListener(futureListener2, executor);
+            Futures.addCallback(removeDevice, chainedListenableTask, executor);
         }
     }
 }

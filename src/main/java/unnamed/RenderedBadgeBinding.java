@@ -143,7 +143,7 @@ public final class RenderedBadgeBinding extends ViewBinder {
             sportsBellPresenter.presenter = followButtonPresenter;
             followButtonPresenter.listeners.add(sportsBellPresenter);
             DisposableBag disposableBag = sportsBellPresenter.disposables;
-            Observable3 stream = sportsBellPresenter.buildStream();
+            bvkq stream = sportsBellPresenter.buildStream();
             PresentFourPredicate presentFourPredicate = new PresentFourPredicate();
             // The bell's stream is filtered through PresentFourPredicate before it drives the
             // button state updates.

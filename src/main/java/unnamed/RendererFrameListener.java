@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.media.MediaFormat;
 
 import com.google.android.libraries.youtube.media.player.exo2.ImageReaderMediaGlRenderer;
@@ -9,7 +10,7 @@ public final class RendererFrameListener implements dhh
     @Override
     public final void c(long presentationTime,
                         long releaseTime,
-                        btb format,
+                        Format format,
                         MediaFormat mediaFormat)
     {
         ImageReaderMediaGlRenderer glRenderer = this.renderer;

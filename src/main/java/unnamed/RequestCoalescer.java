@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coalesces fetches by key. The first request for a key launches the fetch, and later ones join it
@@ -22,7 +23,7 @@ public final class RequestCoalescer implements FetchService {
     }
 
     @Override
-    public final Object fetch(String key, Request request, Function0 fetchInput, Continuation2 continuation) {
+    public final Object fetch(String key, Request request, Function0 fetchInput, Continuation continuation) {
         Deferred deferred;
         var requestKey = keyer.keyFor(key, request);
 
@@ -64,7 +65,7 @@ public final class RequestCoalescer implements FetchService {
     }
 
     @Override
-    public final Object cancel(String url, Request request, Continuation2 continuation) {
+    public final Object cancel(String url, Request request, Continuation continuation) {
         PendingRequest requestPending;
         var key = keyer.keyFor(url, request);
         synchronized (this) {

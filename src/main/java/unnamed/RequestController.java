@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -395,8 +397,7 @@ final class RequestController implements ResponseHandler {
         ContextPropagatingCallback successCallback = new ContextPropagatingCallback(span, onParsed);
         int transformMarker = TransformFutureBase.marker;
         // 就是新增了一个 Listener，监听 parseNetworkResponseAsync Future 的完成事件
-        AfterFuture transformed = new AfterFuture(source, successCallback);
-        source.addListener(transformed, directExecutor);
+        ListenableFuture transformed = Futures.transform(source, successCallback, directExecutor);
         FutureWrapper transformedWrapper = new ListenableFutureAdapter(transformed);
 
         ParseFailureFunction onFailure = new ParseFailureFunction(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import j$.util.Optional;
 
 import java.util.Objects;
@@ -62,7 +63,7 @@ public final class RequestQueueProvider implements InjectProvider {
     builder.evictionPolicy = Optional.of(secondaryScope);
     builder.retryPolicy = Optional.of(execService);
     builder.listener = Optional.of(scope);
-    builder.deliveryExecutor = InlineExecutor.INSTANCE;
+    builder.deliveryExecutor = MoreExecutors.directExecutor();
     builder.useV2 = true;
     builder.setBits |= 2;
     StreamChannel streamChannel = factory.create(builder.build());

@@ -177,7 +177,7 @@ public final class RequestTimingTracker {
                                     if(configCache.cachedConfig == null) {
                                         ConfigStream configStream = configCache.configStream;
                                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         configStream.subscribe(subscriber);
                                         Object value = subscriber.awaitValue();
                                         appConfig = (AppConfig)(value != null ? value : defaultConfig);
@@ -245,7 +245,7 @@ public final class RequestTimingTracker {
                                     if(configCache.cachedConfig == null) {
                                         ConfigStream configStream = configCache.configStream;
                                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         configStream.subscribe(subscriber);
                                         Object value = subscriber.awaitValue();
                                         appConfig = (AppConfig)(value != null ? value : defaultConfig);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.app.Activity;
 import android.view.View;
 
-public final class ResetObserver implements ResultListener3 {
+public final class ResetObserver implements Observer {
   public final FragmentHolder2 holder;
 
   public ResetObserver(FragmentHolder2 holder) {
@@ -11,7 +13,7 @@ public final class ResetObserver implements ResultListener3 {
   }
 
 @Override
-public final void onResult(Object item) {
+public final void onChanged(Object item) {
     // Only RESET is handled; any other action throws IllegalArgumentException.
     if (((ChimeResetAction) item).equals(ChimeResetAction.RESET)) {
         FragmentHolder2 _this = this.holder;

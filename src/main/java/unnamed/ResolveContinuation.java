@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchContent call, including its session-tracking holders.
  */
-final class ResolveContinuation extends AbstractRequest {
+final class ResolveContinuation extends ContinuationImpl {
     Object request;
     Object cacheItem;
     Object url;
@@ -20,13 +22,13 @@ final class ResolveContinuation extends AbstractRequest {
     ObjectHolder holderB;
     final RequestConfig config;
 
-    public ResolveContinuation(RequestConfig requestConfig, Continuation2 continuation2) {
+    public ResolveContinuation(RequestConfig requestConfig, Continuation continuation2) {
         super(continuation2, continuation2.getContext());
         config = requestConfig;
     }
 
     @Override
-    public final Object resume(Object result) throws IOException, CloneNotSupportedException {
+    public final Object invokeSuspend(Object result) {
         resumeValue = result;
         // The sign bit marks a resumed call, so the null and false arguments stand in for the
         // state held here.

@@ -2,15 +2,19 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that calls resolveAndFetch on the manager once.
  */
-final class ResolveRunner extends SuspendLambda implements BiPredicate2 {
+final class ResolveRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final MdxSessionManager manager;
 
-    public ResolveRunner(MdxSessionManager manager, Continuation2 completion) {
+    public ResolveRunner(MdxSessionManager manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
@@ -18,11 +22,11 @@ final class ResolveRunner extends SuspendLambda implements BiPredicate2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return new ResolveRunner(manager, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new ResolveRunner(manager, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ResolveRunner(manager, completion);
     }
 
@@ -31,10 +35,10 @@ final class ResolveRunner extends SuspendLambda implements BiPredicate2 {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                if (!(result instanceof Failure2)) {
+                if (!(result instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(result instanceof Failure2)) {
+            } else if (!(result instanceof Result.Failure)) {
                 MdxSessionManager mdxSessionManager = this.manager;
                 // The label is set before the call so that resuming after a suspension returns
                 // Unit instead of calling resolveAndFetch again.
@@ -45,7 +49,7 @@ final class ResolveRunner extends SuspendLambda implements BiPredicate2 {
                 return Unit.INSTANCE;
             }
             // Reached only when the incoming result is a failure. Its exception is rethrown.
-            throw ((Failure2) result).exception;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

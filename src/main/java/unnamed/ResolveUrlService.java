@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 final class ResolveUrlService extends BaseResponseParser {
     private final PlayerConfigSource configSource;
@@ -28,7 +29,7 @@ final class ResolveUrlService extends BaseResponseParser {
             listenableFuture = updateSource.getFuture();
             AttributionSaveErrorLogger errorLogger = new AttributionSaveErrorLogger();
             Executor defaultExecutor = ExecutorRegistry.defaultExecutor;
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             ExceptionHandlingConsumer exceptionHandlingConsumer = new ExceptionHandlingConsumer(ExecutorRegistry.defaultHandler, null, errorLogger);
             WeakRefPairFactory weakRefPairFactory = HolderRegistry.DEFAULT_HOLDER;
             HolderRegistry coroutineHolder2 = weakRefPairFactory.first;

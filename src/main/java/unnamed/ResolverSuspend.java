@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that asks an optional resolver factory for a replacement outcome, keeping the
  * original outcome as the fallback.
  */
-final class ResolverSuspend extends SuspendLambda implements BiPredicate2 {
+final class ResolverSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final RequestConfig config;
     final FetchOutcome outcome;
     final Request request;
@@ -15,16 +19,16 @@ final class ResolverSuspend extends SuspendLambda implements BiPredicate2 {
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return new ResolverSuspend(outcome, config, request, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ResolverSuspend(outcome, config, request, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object outcome;
-        Object coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                if (!(result instanceof Failure2)) {
+                if (!(result instanceof Result.Failure)) {
                     // Status code 1 returns the outcome unchanged, without consulting any
                     // resolver.
                     if (this.outcome.getStatusCode() != 1) {
@@ -44,12 +48,12 @@ final class ResolverSuspend extends SuspendLambda implements BiPredicate2 {
                         return this.outcome;
                     }
                 } else {
-                    throw sneakyThrow(((Failure2) result).cause);
+                    throw sneakyThrow(((Result.Failure) result).exception);
                 }
                 break;
             default:
-                if (result instanceof Failure2) {
-                    throw sneakyThrow(((Failure2) result).cause);
+                if (result instanceof Result.Failure) {
+                    throw sneakyThrow(((Result.Failure) result).exception);
                 }
         }
         // A null resolved outcome falls back to the original one rather than being returned.
@@ -57,7 +61,7 @@ final class ResolverSuspend extends SuspendLambda implements BiPredicate2 {
         return outcome != null ? outcome : this.outcome;
     }
 
-    public ResolverSuspend(FetchOutcome outcome2, RequestConfig requestConfig, Request request2, Continuation2 continuation2) {
+    public ResolverSuspend(FetchOutcome outcome2, RequestConfig requestConfig, Request request2, Continuation continuation2) {
         super(2, continuation2);
         outcome = outcome2;
         config = requestConfig;
@@ -65,7 +69,7 @@ final class ResolverSuspend extends SuspendLambda implements BiPredicate2 {
     }
 
     @Override
-    public final Continuation2 create(Object input, Continuation2 continuation2) {
+    public final Continuation create(Object input, Continuation continuation2) {
         return new ResolverSuspend(outcome, config, request, continuation2);
     }
 

@@ -7,17 +7,22 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads a font resource. It yields null, rather than failing, for a restricted context or a failed
  * load.
  */
-final class ResourceFontLoadCoroutine extends bwpb implements bwql {
+final class ResourceFontLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final FontResourceLoader loader;
 	final Context context;
 	final int resId;
 
-	public ResourceFontLoadCoroutine(FontResourceLoader loader, Context context, int resId, bwoc continuation) {
+	public ResourceFontLoadCoroutine(FontResourceLoader loader, Context context, int resId, Continuation continuation) {
 		super(2, continuation);
 		this.loader = loader;
 		this.context = context;
@@ -25,17 +30,17 @@ final class ResourceFontLoadCoroutine extends bwpb implements bwql {
 	}
 
 	@Override
-	public Object a(Object scopeObject, Object continuationObject) {
-		bwwx scope = (bwwx) scopeObject;
-		bwoc continuation = (bwoc) continuationObject;
-		return ((ResourceFontLoadCoroutine)c(scope, continuation)).b(Unit.INSTANCE);
+	public Object invoke(Object scopeObject, Object continuationObject) {
+		CoroutineScope scope = (CoroutineScope) scopeObject;
+		Continuation continuation = (Continuation) continuationObject;
+		return ((ResourceFontLoadCoroutine)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public Object b(Object result) {
+	public Object invokeSuspend(Object result) {
 		// A failure result from the previous step is rethrown unchanged.
-		if (result instanceof bwkt) {
-			throw rethrowUnchecked(((bwkt)result).a);
+		if (result instanceof Result.Failure) {
+			throw rethrowUnchecked(((Result.Failure) result).exception);
 		} else {
 			Typeface typeface = null;
 			try {
@@ -61,7 +66,7 @@ final class ResourceFontLoadCoroutine extends bwpb implements bwql {
 	}
 
 	@Override
-	public bwoc c(Object value, bwoc continuation) {
+	public Continuation create(Object value, Continuation continuation) {
 		return new ResourceFontLoadCoroutine(this.loader, this.context, this.resId, continuation);
 	}
 

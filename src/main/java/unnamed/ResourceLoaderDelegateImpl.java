@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 import com.google.android.libraries.elements.interfaces.ValidationResult;
 import com.google.common.base.Suppliers;
@@ -193,7 +194,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                         // Once onServingContextUpdated has published a value, updated stays true
                         // and disk-side results never replace it.
                         if (!diskCache2.updated) {
-                            diskCache2.supplierRef.set(Suppliers.ofInstance(ImmediateFuture.NULL));
+                            diskCache2.supplierRef.set(Suppliers.ofInstance(Futures.immediateFuture(null)));
                         }
                         return;
                     }
@@ -203,7 +204,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                     if (length == 0) {
                         ((ServingContextCache) diskCache2.cacheRef.get()).clearCache(true);
                         if (!diskCache2.updated) {
-                            diskCache2.supplierRef.set(Suppliers.ofInstance(ImmediateFuture.NULL));
+                            diskCache2.supplierRef.set(Suppliers.ofInstance(Futures.immediateFuture(null)));
                         }
                         return;
                     }
@@ -278,7 +279,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                         if (valueOf.toByteArray().length != 0) {
                             servingContext = valueOf;
                         }
-                        ListenableFuture future = servingContext == null ? ImmediateFuture.NULL : new ImmediateFuture(servingContext);
+                        ListenableFuture future = servingContext == null ? Futures.immediateFuture(null) : Futures.immediateFuture(servingContext);
                         atomicReference.set(Suppliers.ofInstance(future));
                     }
                 }
@@ -519,7 +520,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                 // on, disk-cache callbacks leave supplierRef alone.
                 diskCache2.updated = true;
                 AtomicReference atomicReference = diskCache2.supplierRef;
-                ListenableFuture future = valueOf == null ? ImmediateFuture.NULL : new ImmediateFuture(valueOf);
+                ListenableFuture future = valueOf == null ? Futures.immediateFuture(null) : Futures.immediateFuture(valueOf);
                 atomicReference.set(Suppliers.ofInstance(future));
             }
             return;

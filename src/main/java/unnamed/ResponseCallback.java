@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 
 import java.util.Map;
@@ -52,8 +53,7 @@ public final class ResponseCallback implements Function0 {
                 // callbacks must be set before any response arrives; otherwise the lateinit error
                 // is thrown.
                 if (callbacks == null) {
-                    bwlc exception = new bwlc("lateinit property callbacks has not been initialized");
-                    bwrf.a(exception, bwrf.class.getName());
+                    UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property callbacks has not been initialized");
                     throw exception;
                 }
                 int httpStatusCode = info.getHttpStatusCode();
@@ -68,8 +68,7 @@ public final class ResponseCallback implements Function0 {
             CronetRequestUtils.logRequestStart(session.request);
             PageCallback callbacks = session.callbacks;
             if (callbacks == null) {
-                bwlc exception = new bwlc("lateinit property callbacks has not been initialized");
-                bwrf.a(exception, bwrf.class.getName());
+                UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property callbacks has not been initialized");
                 throw exception;
             }
             callbacks.onStart();

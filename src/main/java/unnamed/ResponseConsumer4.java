@@ -17,9 +17,9 @@ public final class ResponseConsumer4 implements ValueConsumer {
         int startOffset = controller.context.startOffset;
         ElementsConfig elementsConfig = (ElementsConfig) o;
         if (startOffset + 307 >= 0) {
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         FlagSource configSource = controller.context.configSource;
         if (configSource != null) {
             ExperimentConfig config = configSource.getConfig();

@@ -1,38 +1,44 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Block that delivers a normal response through deliverResponse with the flag false. Unlike the
  * error path, it never calls finish().
  */
-final class ResponseContinuation extends bwpb implements bwql {
+final class ResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final CachedFetcher owner;
     final FetchResponse response;
 
-    public ResponseContinuation(CachedFetcher owner, FetchResponse response, bwoc continuation) {
+    public ResponseContinuation(CachedFetcher owner, FetchResponse response, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.response = response;
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        bwwx typedScope = (bwwx) scope;
-        bwoc typedContinuation = (bwoc) continuation;
-        return new ResponseContinuation(this.owner, this.response, typedContinuation).b(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope typedScope = (CoroutineScope) scope;
+        Continuation typedContinuation = (Continuation) continuation;
+        return new ResponseContinuation(this.owner, this.response, typedContinuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.state != 0) {
-                if (!(result instanceof bwkt)) {
+                if (!(result instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(result instanceof bwkt)) {
+            } else if (!(result instanceof Result.Failure)) {
                 CachedFetcher owner = this.owner;
                 FetchResponse response = this.response;
                 // state is set before the call so that a resume takes the nonzero branch and
@@ -43,15 +49,15 @@ final class ResponseContinuation extends bwpb implements bwql {
                 }
                 return Unit.INSTANCE;
             }
-            // A bwkt result carries a throwable in field a, which is rethrown unwrapped.
-            throw ((bwkt) result).a;
+            // A Result.Failure result carries a throwable in field exception, which is rethrown unwrapped.
+            throw ((Result.Failure) result).exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final bwoc c(Object value, bwoc continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResponseContinuation(this.owner, this.response, continuation);
     }
 

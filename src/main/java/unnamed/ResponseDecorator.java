@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Converts response metadata into the response value. The listener must be a ResponseParser.
  * Missing metadata converts as the default instance.
  */
-public final class ResponseDecorator implements Mapper {
+public final class ResponseDecorator implements Function {
    public final ResponseConsumer2 listener;
 
    public ResponseDecorator(ResponseConsumer2 listener) {

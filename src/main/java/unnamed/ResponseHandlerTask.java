@@ -6,6 +6,8 @@ import java.util.Map;
 
 import org.chromium.net.CronetException;
 import org.chromium.net.NetworkException;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Handles one Cronet completion, turning a response or error into delivery, cache update, retry or
@@ -140,7 +142,7 @@ public final class ResponseHandlerTask implements Runnable {
 			// Reuses the future when it already is an adapter.
 			bbha parsedFuture = parseFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) parseFuture : new ListenableFutureAdapter(parseFuture);
 			CacheWriteTask cacheWriteTask = new CacheWriteTask((CronetRequest) delivery, response, false);
-			bbgj directExecutor = bbgj.INSTANCE;
+			Executor directExecutor = MoreExecutors.directExecutor();
 			ListenableFuture parsedDelegate = parsedFuture.b;
 			long propagationFlags = TaskWrapper.propagationFlags;
 			ThreadLocal traceStates = TraceRegistry.current;

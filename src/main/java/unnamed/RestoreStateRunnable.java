@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ public final class RestoreStateRunnable implements Runnable {
         NavigationManager navigationManager = this.host;
         ControllerRegistry registry = navigationManager.endpointRegistry;
         StackAdapter adapter = navigationManager.fragmentStack;
-        cs previousFragment = adapter.getCurrentFragment();
+        Fragment previousFragment = adapter.getCurrentFragment();
         // The previous fragment is captured and unregistered before instantiateItem can replace
         // it.
         registry.removeMatching(previousFragment);
@@ -28,7 +29,7 @@ public final class RestoreStateRunnable implements Runnable {
         // With no live activity, instantiateItem receives a null container.
         adapter.instantiateItem(activity == null ? null : (ViewGroup) activity.findViewById(R.id.mobile_navigation_root), true);
         
-        cs currentFragment = adapter.getCurrentFragment();
+        Fragment currentFragment = adapter.getCurrentFragment();
         // Carry the title over to the fragment that replaced the previous one.
         if (previousFragment instanceof TitleHolder && currentFragment instanceof TitleHolder) {
             ((TitleHolder) currentFragment).setTitle(((TitleHolder) previousFragment).getTitle());

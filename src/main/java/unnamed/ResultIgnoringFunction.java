@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,6 +18,6 @@ public final class ResultIgnoringFunction implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         Void result = (Void) obj;
         String groupName = this.group.groupName;
-        return ImmediateFuture.NULL;
+        return Futures.immediateFuture(null);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Turns PageCallback events into blocks launched on the owner's scope. Each block is gated by
  * FlowCollectorContinuation, so it does nothing once the owner is inactive.
@@ -16,12 +21,10 @@ public final class ResultListener2 implements PageCallback {
         CachedFetcher owner = this.owner;
         FlushCacheContinuation inner = new FlushCacheContinuation(owner, null);
         FlowCollectorContinuation flow = new FlowCollectorContinuation(owner, inner, null);
-        bwoj start = bwoj.a;
+        EmptyCoroutineContext start = EmptyCoroutineContext.INSTANCE;
         ScopedBlock block = new ScopedBlock(owner.blockContext, flow, null);
-        bwoi context = bwwn.a(owner.scope, start);
-        bwxg wrapper = new bwxg(context);
         // All three callbacks launch the same way; only the inner block differs.
-        bwwz.a(4, block, wrapper, wrapper);
+        BuildersKt.launch(owner.scope, start, CoroutineStart.UNDISPATCHED, block);
     }
 
     @Override
@@ -29,11 +32,9 @@ public final class ResultListener2 implements PageCallback {
         CachedFetcher owner = this.owner;
         ErrorReportContinuation inner = new ErrorReportContinuation(error, owner, null);
         FlowCollectorContinuation flow = new FlowCollectorContinuation(owner, inner, null);
-        bwoj start = bwoj.a;
+        EmptyCoroutineContext start = EmptyCoroutineContext.INSTANCE;
         ScopedBlock block = new ScopedBlock(owner.blockContext, flow, null);
-        bwoi context = bwwn.a(owner.scope, start);
-        bwxg wrapper = new bwxg(context);
-        bwwz.a(4, block, wrapper, wrapper);
+        BuildersKt.launch(owner.scope, start, CoroutineStart.UNDISPATCHED, block);
     }
 
     @Override
@@ -41,10 +42,8 @@ public final class ResultListener2 implements PageCallback {
         CachedFetcher owner = this.owner;
         ResponseContinuation inner = new ResponseContinuation(owner, response, null);
         FlowCollectorContinuation flow = new FlowCollectorContinuation(owner, inner, null);
-        bwoj start = bwoj.a;
+        EmptyCoroutineContext start = EmptyCoroutineContext.INSTANCE;
         ScopedBlock block = new ScopedBlock(owner.blockContext, flow, null);
-        bwoi context = bwwn.a(owner.scope, start);
-        bwxg wrapper = new bwxg(context);
-        bwwz.a(4, block, wrapper, wrapper);
+        BuildersKt.launch(owner.scope, start, CoroutineStart.UNDISPATCHED, block);
     }
 }

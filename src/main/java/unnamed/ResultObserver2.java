@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Casts each result to MetadataItem and forwards it to the owning binder's addMetadata.
  */
-public final class ResultObserver2 implements ResultListener3 {
+public final class ResultObserver2 implements Observer {
   public final ItemBinder3 binder;
 
   public ResultObserver2(ItemBinder3 binder) {
@@ -11,7 +13,7 @@ public final class ResultObserver2 implements ResultListener3 {
   }
 
   @Override
-  public final void onResult(Object value) {
+  public final void onChanged(Object value) {
     MetadataItem metadata = (MetadataItem) value;
     binder.addMetadata(metadata);
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Tags every value with the fixed reason given at construction.
  */
-public final class ResultWrapperFunction implements ResultFunction {
+public final class ResultWrapperFunction implements Function {
 
     public final int reason;
 

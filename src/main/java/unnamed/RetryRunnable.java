@@ -8,12 +8,18 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Waits for the delay, then dispatches the session again. If failures are caught and the request
  * was cancelled meanwhile, it reports the stored error instead.
  */
-final class RetryRunnable extends SuspendLambda implements BiPredicate2 {
+final class RetryRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     final ErrorHandler errorHandler;
     final FetchException error;
     final Duration delay;
@@ -23,7 +29,7 @@ final class RetryRunnable extends SuspendLambda implements BiPredicate2 {
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((RetryRunnable)this.create(input, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RetryRunnable)this.create(input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,19 +37,19 @@ final class RetryRunnable extends SuspendLambda implements BiPredicate2 {
         Unit unit;
         switch (label) {
             case 0: {
-                if (success instanceof Failure2) {
-                    throw sneakyThrow(((Failure2)success).cause);
+                if (success instanceof Result.Failure) {
+                    throw sneakyThrow(((Result.Failure) success).exception);
                 }
                 long delayTime = this.delay.toMillis();
                 // The label is set before delaying, so a resume goes straight to the dispatch
                 // step.
                 this.label = 1;
-                if (Delays.delay(delayTime, this) != SuspendMarker.COROUTINE_SUSPENDED) break;
-                return SuspendMarker.COROUTINE_SUSPENDED;
+                if (DelayKt.delay(delayTime, this) != CoroutineSingletons.COROUTINE_SUSPENDED) break;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
-                if (success instanceof Failure2) {
-                    throw sneakyThrow(((Failure2)success).cause);
+                if (success instanceof Result.Failure) {
+                    throw sneakyThrow(((Result.Failure) success).exception);
                 }
                 break;
             }
@@ -60,9 +66,7 @@ final class RetryRunnable extends SuspendLambda implements BiPredicate2 {
                 // callbacks must be set before a retry runs. Otherwise a lateinit error is thrown.
                 if (pageCallback == null) {
                     String name = "callbacks";
-                    LateinitError lateinitError = new LateinitError("lateinit property " + name + " has not been initialized");
-                    NullChecks.throwUninitialized(lateinitError, NullChecks.class.getName());
-                    throw lateinitError;
+                    Intrinsics.throwUninitializedPropertyAccessException(name);
                 }
                 requestSession.dispatch(pageCallback);
             } catch (CancellationException cEx) {
@@ -87,11 +91,11 @@ final class RetryRunnable extends SuspendLambda implements BiPredicate2 {
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
-        return new RetryRunnable(this.delay, this.catchFailures, this.session, this.errorHandler, this.error, (Continuation2)continuation);
+    public final Continuation create(Object object, Continuation continuation) {
+        return new RetryRunnable(this.delay, this.catchFailures, this.session, this.errorHandler, this.error, (Continuation)continuation);
     }
 
-    public RetryRunnable(Duration duration, boolean catchFailures, RequestSession requestSession, ErrorHandler errorHandler, FetchException fetchException, Continuation2 continuation) {
+    public RetryRunnable(Duration duration, boolean catchFailures, RequestSession requestSession, ErrorHandler errorHandler, FetchException fetchException, Continuation continuation) {
         super(2, continuation);
         this.delay = duration;
         this.catchFailures = catchFailures;

@@ -38,7 +38,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
         if (configHolder.config == null) {
             ConfigLoader configFuture = configHolder.configFuture;
             Object current = PlayerConfig.DEFAULT_INSTANCE;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 // A non-fatal failure other than NPE is passed to ErrorReporter6.onError and rethrown
@@ -53,7 +53,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                 wrapped.initCause(e);
                 throw wrapped;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             config = (PlayerConfig) (result != null ? result : current);
         } else {
             config = configHolder.config;
@@ -93,7 +93,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                 if (configHolder.config == null) {
                     ConfigLoader configFuture = configHolder.configFuture;
                     Object current = PlayerConfig.DEFAULT_INSTANCE;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         configFuture.fetchInto(resultHolder);
@@ -106,7 +106,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object result = resultHolder.getResult();
+                    Object result = resultHolder.blockingGet();
                     config = (PlayerConfig) (result != null ? result : current);
                 } else {
                     config = configHolder.config;
@@ -131,7 +131,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                 if (configHolder.config == null) {
                     ConfigLoader configFuture = configHolder.configFuture;
                     Object current = PlayerConfig.DEFAULT_INSTANCE;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         configFuture.fetchInto(resultHolder);
@@ -144,7 +144,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object result = resultHolder.getResult();
+                    Object result = resultHolder.blockingGet();
                     config = (PlayerConfig) (result != null ? result : current);
                 } else {
                     config = configHolder.config;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Ignores its Void input and yields the ProfileInfo captured at construction.
  */
-public final class ReturnValueFunction implements ValueFunction {
+public final class ReturnValueFunction implements Function {
     public final ProfileInfo value;
     
     public ReturnValueFunction(ProfileInfo value) {

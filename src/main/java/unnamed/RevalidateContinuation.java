@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Keeps revalidate's locals across suspension. b stores the result, sets state's sign bit and
+ * Keeps revalidate's locals across suspension. invokeSuspend stores the result, sets state's sign bit and
  * re-enters revalidate.
  */
-final class RevalidateContinuation extends bwox {
+final class RevalidateContinuation extends ContinuationImpl {
     Object first;
     Object second;
     Object result;
@@ -12,13 +15,13 @@ final class RevalidateContinuation extends bwox {
     String text;
     final CachedFetcher owner;
 
-    public RevalidateContinuation(CachedFetcher owner, bwoc continuation) {
-        super(continuation, continuation.bP());
+    public RevalidateContinuation(CachedFetcher owner, Continuation continuation) {
+        super(continuation, continuation.getContext());
         this.owner = owner;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
         return this.owner.revalidate(null, null, this);

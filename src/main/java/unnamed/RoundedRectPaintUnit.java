@@ -68,13 +68,13 @@ public final class RoundedRectPaintUnit implements PaintUnit
     private static float[] cachedInnerRadii;
     
     @Override
-    public final void bindState(final Supplier supplier, final StateSource paintConfig) {}
+    public final void A(final Supplier supplier, final StateSource paintConfig) {}
     
     @Override
     public final void close() {}
     
     @Override
-    public final void draw(final Canvas canvas) {
+    public final void d(final Canvas canvas) {
         // while the native flag at byte 74 is set, transparent or empty borders are skipped
         final NativeFlags flags = FlagServices.initFlags;
         // The flags are loaded on first use when FlagServices.initFlags is still null.
@@ -401,22 +401,22 @@ public final class RoundedRectPaintUnit implements PaintUnit
     }
     
     @Override
-    public final FreshMessage getRegion() {
+    public final FreshMessage b() {
         return null;
     }
     
     @Override
-    public final void reset() {
+    public final void E() {
     }
     
     @Override
-    public final int getZOrder() {
+    public final int s() {
         // Always −1. This unit reports no layering of its own.
         return -1;
     }
     
     @Override
-    public final void setBounds(final int left, final int top, final int right, final int bottom) {
+    public final void y(final int left, final int top, final int right, final int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -424,72 +424,72 @@ public final class RoundedRectPaintUnit implements PaintUnit
     }
     
     @Override
-    public final void applyTransform(final int[] array, final float x, final float y) {
+    public final void z(final int[] array, final float x, final float y) {
     }
     
     @Override
-    public final boolean isOpaque(final float alpha) {
+    public final boolean p(final float alpha) {
         return false;
     }
     
     @Override
-    public final Rect getBounds() {
+    public final Rect t() {
         // A new Rect is built from the current bounds on every call.
         return new Rect(this.left, this.top, this.right, this.bottom);
     }
     
     @Override
-    public final void setLayer(final int layer) {
+    public final void B(final int layer) {
     }
     
     @Override
-    public final void setListener(final ListItemMessage listItemMessage) {
+    public final void x(final ListItemMessage listItemMessage) {
     }
     
     @Override
-    public final void setOwner(final PaintUnitOwner paintUnitOwner) {
+    public final void h(final PaintUnitOwner paintUnitOwner) {
     }
     
     @Override
-    public final void setPadding(final int left, final int top, final int right, final int bottom) {
+    public final void i(final int left, final int top, final int right, final int bottom) {
     }
     
     @Override
-    public final void setVisible(final boolean visible) {
+    public final void g(final boolean visible) {
     }
     
     @Override
-    public final PaintUnitOwner getOwner() {
+    public final PaintUnitOwner u() {
         return null;
     }
     
     @Override
-    public final boolean isClipped() {
+    public final boolean l() {
         return false;
     }
     
     @Override
-    public final boolean isVisible() {
+    public final boolean n() {
         return true;
     }
     
     @Override
-    public final Submessage2 getHitResult(final float x, final float y, final int flags) {
+    public final Submessage2 v(final float x, final float y, final int flags) {
         return null;
     }
     
     @Override
-    public final List getTargets(final OptionMessage optionMessage) {
+    public final List w(final OptionMessage optionMessage) {
         return null;
     }
     
     @Override
-    public final boolean onPointer(final long downTime, final long eventTime, final View view) {
+    public final boolean C(final long downTime, final long eventTime, final View view) {
         return false;
     }
     
     @Override
-    public final boolean onTouch(final MotionEvent motionEvent, final View view) {
+    public final boolean D(final MotionEvent motionEvent, final View view) {
         return false;
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Each get() builds a new route dialog request from the dialog factory, the route selector and the
  * host activity's support fragment manager.
@@ -20,7 +22,7 @@ public final class RouteControllerFactory implements Provider2 {
     public final RouteDialogRequest get() {
         RouteDialogFactoryBase dialogFactory = (RouteDialogFactoryBase) this.dzaProvider.get();
         MediaRouterRef mediaRouterRef = (MediaRouterRef) this.selectorProvider.get();
-        FragmentManager2 supportFragmentManager =
+        FragmentManager supportFragmentManager =
                 ((ElementsActivity) ((FragmentManagerProvider) this.activityProvider).activitySource.get())
                         .getSupportFragmentManager();
         // getClass() serves as a null check: a null fragment manager throws NullPointerException

@@ -12,16 +12,19 @@ import java.util.Map;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the displayed device list. Known routes are first mapped to id and name pairs, then each
  * device in the request gets a display name.
  */
-final class RouteListBuilder extends SuspendLambda implements BiPredicate2 {
+final class RouteListBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     final MdxSessionManager manager;
     final MdxSessionRequest message;
 
-    public RouteListBuilder(MdxSessionManager manager, MdxSessionRequest message, Continuation2 completion) {
+    public RouteListBuilder(MdxSessionManager manager, MdxSessionRequest message, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.message = message;
@@ -30,19 +33,19 @@ final class RouteListBuilder extends SuspendLambda implements BiPredicate2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return new RouteListBuilder(manager, message, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new RouteListBuilder(manager, message, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RouteListBuilder(manager, message, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            if (result instanceof Failure2) {
-                throw ((Failure2) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             MdxSessionManager mdxSessionManager = manager;
             // The router is initialized before the thread check. Any thread other than the main

@@ -406,7 +406,7 @@ public final class RouteListController {
         InteractionLogger interactionLogger = this.interactionLogger;
         VisualElement created = null;
         if (visualElement == null && interactionLogger != null) {
-            InteractionLoggingScreen screen = interactionLogger.getScreen();
+            InteractionLoggingScreen screen = interactionLogger.getCurrentScreen();
             if (screen != null) {
                 int id = visualElementRef.id;
                 created = new VisualElement(screen, id);
@@ -429,7 +429,7 @@ public final class RouteListController {
         InteractionLogger interactionLogger = this.interactionLogger;
         VisualElement created = null;
         if (visualElement == null && interactionLogger != null) {
-            InteractionLoggingScreen screen = interactionLogger.getScreen();
+            InteractionLoggingScreen screen = interactionLogger.getCurrentScreen();
             if (screen != null) {
                 int id = visualElementRef.id;
                 created = new VisualElement(screen, id);
@@ -820,7 +820,7 @@ public final class RouteListController {
      */
     public final void logMediaElementClick() {
         InteractionLogger interactionLogger = this.interactionLogger;
-        if (interactionLogger != null && interactionLogger.getScreen() != null) {
+        if (interactionLogger != null && interactionLogger.getCurrentScreen() != null) {
             VisualElement mediaElement = this.mediaElement;
             if (mediaElement != null) {
                 interactionLogger.logClick(mediaElement, null);
@@ -1303,7 +1303,7 @@ public final class RouteListController {
      */
     public final void logSelection(int eventType, int routeKind) {
         InteractionLogger interactionLogger = this.interactionLogger;
-        if (interactionLogger != null && interactionLogger.getScreen() != null) {
+        if (interactionLogger != null && interactionLogger.getCurrentScreen() != null) {
             VisualElement mainElement = this.mainElement;
             if (mainElement != null) {
                 InteractionDataBuilder dataBuilder = (InteractionDataBuilder) InteractionData.DEFAULT_INSTANCE.createBuilder();

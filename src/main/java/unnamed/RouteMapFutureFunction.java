@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Turns a route-to-optional-bundle map into a future of the route-to-device result. It creates one
  * lookup future per entry and combines them.
  */
-public final class RouteMapFutureFunction implements AsyncTransform {
+public final class RouteMapFutureFunction implements AsyncFunction {
     public final CastDeviceRegistry registry;
 
     public RouteMapFutureFunction(CastDeviceRegistry castDeviceRegistry) {

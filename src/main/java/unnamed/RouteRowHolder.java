@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -232,8 +233,8 @@ public final class RouteRowHolder implements ViewPresenter {
 
         // Host activity, if the context belongs to one
         Object hostActivity = ScreenUtils.of(context).getActivity();
-        // The click listener gets null when the context's activity is not a cy.
-        cy activity = hostActivity instanceof cy ? (cy) hostActivity : null;
+        // The click listener gets null when the context's activity is not a FragmentActivity.
+        FragmentActivity activity = hostActivity instanceof FragmentActivity ? (FragmentActivity) hostActivity : null;
         // Rebound on every present(), so a click acts on the route most recently shown in this
         // row.
         rowView.setOnClickListener(new RouteClickListener(
@@ -319,7 +320,7 @@ public final class RouteRowHolder implements ViewPresenter {
         // Each device id is logged once per picker state. The id is stored only after logging, so
         // a row presented while there is no logger or screen is logged on a later present().
         if (!hashMap.containsKey(RouteUtils.getDeviceId(routeInfo)) && logger != null) {
-            InteractionLoggingScreen screen = logger.getInteractionScreen();
+            InteractionLoggingScreen screen = logger.getCurrentScreen();
             if (screen != null) {
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");

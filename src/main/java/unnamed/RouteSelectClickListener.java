@@ -43,7 +43,7 @@ public final class RouteSelectClickListener implements View.OnClickListener {
             // Bit 2 marks elementId as set. Without it, the built message carries no element id.
             proto.bitField |= 2;
             proto.elementId = elementId;
-            interactionLogger.logInteraction(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+            interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
             this.host.sessionController.disconnect();
             return;
         }
@@ -55,7 +55,7 @@ public final class RouteSelectClickListener implements View.OnClickListener {
         VisualElementProto proto = (VisualElementProto) builder.instance;
         proto.bitField |= 2;
         proto.elementId = elementId;
-        interactionLogger.logInteraction(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+        interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
         DevicePickerController controller = this.host;
         // If the prompt returns true, it owns the selection and runs the callback later. Only on
         // false is the route selected here, so it is never selected twice.

@@ -195,9 +195,9 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
             FlagValues config = this.config;
             int counter = config.counter;
             if (counter + 110 >= 0) {
-                boolean ignoredEnabled = FlagStore.state.enabled;
+                boolean ignoredEnabled = Flags.state.enabled;
             }
-            FlagState flagState = FlagStore.state;
+            FlagLoadState flagState = Flags.state;
             boolean stateEnabled = flagState.enabled;
             RequestConfigAccessor provider = config.provider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -127,7 +128,7 @@ public abstract class SabrStreamBuffer {
     /** Reads a boolean experiment flag from the config source of the given flag values. */
     private static boolean computeFlag(FlagValues flagValues, long flagId) {
         // The store's state is read but does not gate the lookup.
-        boolean loaded = FlagStore.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigHolder cfg = flagValues.configSource;
         if (cfg == null) {
             return false;
@@ -136,7 +137,7 @@ public abstract class SabrStreamBuffer {
         if (cfg.cachedConfig == null) {
             bvkf stream = cfg.configStream;
             Object fallback = ConfigBundle.defaultInstance;
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             try {
                 bvlt hook = ErrorReporter6.t;
                 stream.e(subscriber);
@@ -151,7 +152,7 @@ public abstract class SabrStreamBuffer {
                 npe.initCause(e);
                 throw npe;
             }
-            Object value = subscriber.e();
+            Object value = subscriber.blockingGet();
             // An empty result falls back to the default bundle, in which no flag is set.
             bundle = (ConfigBundle) (value != null ? value : fallback);
         } else {
@@ -1102,7 +1103,7 @@ public abstract class SabrStreamBuffer {
 
     public abstract void onSample(long timeUs, int flags, int size, int sampleOffset, dls cryptoData);
 
-    public abstract void onFormat(btb format);
+    public abstract void onFormat(Format format);
 
     public abstract void onSeekPosition(long timeUs);
 

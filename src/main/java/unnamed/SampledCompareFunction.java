@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -41,7 +42,7 @@ public final class SampledCompareFunction implements AsyncFunction {
       List value = (List) primaryEvent2.value;
       // getClass() turns a null value or null error into a NullPointerException.
       value.getClass();
-      result = new ImmediateFuture(value);
+      result = Futures.immediateFuture(value);
     } else {
       Throwable error = (Throwable) primaryEvent2.error;
       error.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.common.base.Optional;
 
 /**
  * Logs a sampled event once its extras are available.
  */
-final class SampledEventLogCallback implements bbhd {
+final class SampledEventLogCallback implements FutureCallback {
   final int eventCode;
   final LogSource logSource;
   final ClientEventSinkImpl owner;
@@ -17,13 +19,13 @@ final class SampledEventLogCallback implements bbhd {
   }
 
   @Override
-  public final void eo(Throwable exception) {
+  public final void onFailure(Throwable exception) {
     // A failure is only logged, and no event is sent.
     RandomUtils.log(exception, "%s: failure when sampling log!", "MddEventLogger");
   }
 
   @Override
-  public final void ep(Object result) {
+  public final void onSuccess(Object result) {
     Optional extras = (Optional) result;
     // The event is logged only when extras.h() is true. The value passed is extras.d(), cast to
     // EventExtras.

@@ -46,7 +46,7 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
       // instead of being rethrown.
       ValueConsumer onError = EmptyCallbacks.DEFAULT_ERROR_CONSUMER;
       Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
-      CallbackSubscriber subscriber = new CallbackSubscriber(onConfig, onError, onComplete);
+      CallbackObserver subscriber = new CallbackObserver(onConfig, onError, onComplete);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
          EqualityTest comparer = filtered.comparer;

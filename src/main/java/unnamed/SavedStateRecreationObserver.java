@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class SavedStateRecreationObserver
         implements boq {
 
@@ -13,7 +15,7 @@ public final class SavedStateRecreationObserver
      * Reacts only to ON_START; other events return without touching the registry.
      */
     @Override
-    public final void a(bos source, bom event) {
+    public final void a(LifecycleOwner source, bom event) {
         if (event != bom.ON_START) return;
         this.owner.getSavedStateRegistry()
                 .a(bpk.class);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.base.Optional;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScheduledExecutorProvider implements Provider2 {
   private final InjectProvider dataProvider;
@@ -21,10 +23,10 @@ public final class ScheduledExecutorProvider implements Provider2 {
     Optional flagsProvider = (Optional) ((OptionalHolder2) factory.flagsProvider).value;
     Optional propertiesProvider = (Optional) ((OptionalHolder2) factory.legacyFlagProvider).value;
     CoroutineDispatcherFactory dispatcherFactory = new CoroutineDispatcherFactory(flagsProvider, propertiesProvider);
-    bbig scheduler = (bbig) this.schedulerProvider.get();
+    ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) this.schedulerProvider.get();
     // A null scheduler throws NullPointerException here, before the factory sees it.
     scheduler.getClass();
-    bwoi dispatcher = dispatcherFactory.createDispatcher(scheduler);
+    CoroutineContext dispatcher = dispatcherFactory.createDispatcher(scheduler);
     dispatcher.getClass();
     return dispatcher;
   }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Scope that always returns the default dispatcher context, fixed at construction.
  */
-public final class SchedulerHolder implements CoroutineScope2 {
-    private final CoroutineContext2 executorHolder;
+public final class SchedulerHolder implements CoroutineScope {
+    private final CoroutineContext executorHolder;
 
     public SchedulerHolder() {
         DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
@@ -12,7 +14,7 @@ public final class SchedulerHolder implements CoroutineScope2 {
     }
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.executorHolder;
     }
 }

@@ -9,11 +9,11 @@ import java.util.function.BiConsumer;
  * Runs action once against the resolved current screen.
  */
 public final class ScreenActionRunnable implements Runnable {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final BiConsumer action;
     public final InteractionEventContext clientData;
 
-    public ScreenActionRunnable(DefaultInteractionLogger logger, BiConsumer biConsumer, InteractionEventContext interactionEventContext) {
+    public ScreenActionRunnable(InteractionLoggerImpl logger, BiConsumer biConsumer, InteractionEventContext interactionEventContext) {
         this.logger = logger;
         this.action = biConsumer;
         this.clientData = interactionEventContext;
@@ -21,7 +21,7 @@ public final class ScreenActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DefaultInteractionLogger logger = this.logger;
+        InteractionLoggerImpl logger = this.logger;
         // Unlike ScreenActionEnqueuer, a missing screen never queues the action. It is dropped and
         // a severe log line is written.
         if (logger.currentScreen.isPresent()) {

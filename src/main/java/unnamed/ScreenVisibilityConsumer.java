@@ -559,7 +559,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                     LogEventSource source = LogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
                     // This branch needs the logger to be a DefaultInteractionLogger; any other
                     // implementation fails the cast.
-                    DefaultInteractionLogger defaultLogger = (DefaultInteractionLogger) logger;
+                    InteractionLoggerImpl defaultLogger = (InteractionLoggerImpl) logger;
                     // The context is built before the enabled check, so the providers are
                     // consulted even when logging is off.
                     LoggingContext loggingContext = ((LoggingContextFactory) defaultLogger.contextFactoryProvider.get()).create((LoggingContextParams) defaultLogger.contextParamsProvider.get(), source);
@@ -584,7 +584,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
             InteractionLogger logger = session.logger;
             // The hide path casts unconditionally, so hiding always requires a
             // DefaultInteractionLogger.
-            DefaultInteractionLogger defaultLogger = (DefaultInteractionLogger) logger;
+            InteractionLoggerImpl defaultLogger = (InteractionLoggerImpl) logger;
             InteractionLoggingScreen screen = defaultLogger.getCurrentScreen();
             // Must run before endScreen so the token of the closing screen is kept. Empty means
             // the next show takes the first-show path.

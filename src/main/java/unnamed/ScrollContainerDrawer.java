@@ -14,7 +14,7 @@ public final class ScrollContainerDrawer extends AbstractPaintUnit
   }
   
   @Override
-  public final void draw(Canvas canvas)
+  public final void d(Canvas canvas)
   {
 	boolean animated = this.animated;
     int left = this.left;
@@ -26,8 +26,8 @@ public final class ScrollContainerDrawer extends AbstractPaintUnit
       ShapePaintUnit shape = this.shape;
       if (shape != null)
       {
-        shape.setBounds(left, top, width, height);
-        this.shape.draw(canvas);
+        shape.y(left, top, width, height);
+        this.shape.d(canvas);
       }
       ForegroundPaintUnit highlight = this.highlight;
       if (highlight != null)
@@ -48,7 +48,7 @@ public final class ScrollContainerDrawer extends AbstractPaintUnit
       border.top = borderTop;
       border.right = borderRight;
       border.bottom = borderBottom;
-      border.draw(canvas);
+      border.d(canvas);
     }
   }
 
@@ -56,5 +56,5 @@ public final class ScrollContainerDrawer extends AbstractPaintUnit
    * Bounds are read from the fields at draw time, so layout has nothing to do.
    */
   @Override
-  public final void onLayout(int left, int top, int right, int bottom) {}
+  public final void i(int left, int top, int right, int bottom) {}
 }

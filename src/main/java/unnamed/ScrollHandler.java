@@ -15,10 +15,10 @@ final class ScrollHandler implements ScrollListener {
     final ElementsTreeBinder controller;
     final ActionSource2 commandSource;
     final ElementsBinder2 dispatcher;
-    final ConversionModifier elementContext;
+    final ElementContext elementContext;
     final ConversionContext viewHost;
 
-    public ScrollHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ConversionModifier ElementContext2, ConversionContext ConversionContext) {
+    public ScrollHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ElementContext ElementContext2, ConversionContext ConversionContext) {
         this.commandSource = commandSource2;
         this.dispatcher = dispatcher2;
         this.elementContext = ElementContext2;
@@ -73,7 +73,7 @@ final class ScrollHandler implements ScrollListener {
                         scrollGesture3.presenceBits |= 4;
                         ScrollGesture scrollGesture4 = (ScrollGesture) scrollGestureBuilder.build();
                         // The gesture and the view geometry are attached to the sender state as extensions.
-                        SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+                        SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
                         ExtensionDescriptor gestureExtension = GeneratedMessageLite.checkIsLite(ScrollGesture.extension);
                         // The extension must be declared on SenderState, or it would be attached
                         // to the wrong message type. The gesture goes in before the view geometry.

@@ -59,15 +59,15 @@ final class ScrollLogger extends RecyclerView.OnScrollListener implements Conver
             recyclerView = holder.recyclerView;
         }
         if (recyclerView != null) {
-            RecyclerLayoutManager recyclerLayoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager recyclerLayoutManager = recyclerView.getLayoutManager();
             // Each offset and range is 0 when there is no layout manager or that axis cannot
             // scroll, so a vertical list always reports 0 horizontally.
             int computeHorizontalScrollOffset = (recyclerLayoutManager != null && recyclerLayoutManager.canScrollHorizontally()) ? recyclerView.computeHorizontalScrollOffset() : 0;
-            RecyclerLayoutManager recyclerLayoutManager2 = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager recyclerLayoutManager2 = recyclerView.getLayoutManager();
             int computeVerticalScrollOffset = (recyclerLayoutManager2 != null && recyclerLayoutManager2.canScrollVertically()) ? recyclerView.computeVerticalScrollOffset() : 0;
-            RecyclerLayoutManager recyclerLayoutManager3 = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager recyclerLayoutManager3 = recyclerView.getLayoutManager();
             int computeHorizontalScrollRange = (recyclerLayoutManager3 != null && recyclerLayoutManager3.canScrollHorizontally()) ? recyclerView.computeHorizontalScrollRange() : 0;
-            RecyclerLayoutManager recyclerLayoutManager4 = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager recyclerLayoutManager4 = recyclerView.getLayoutManager();
             int computeVerticalScrollRange = (recyclerLayoutManager4 != null && recyclerLayoutManager4.canScrollVertically()) ? recyclerView.computeVerticalScrollRange() : 0;
             float measuredWidth = (float) recyclerView.getMeasuredWidth();
             float measuredHeight = (float) recyclerView.getMeasuredHeight();
@@ -113,13 +113,13 @@ final class ScrollLogger extends RecyclerView.OnScrollListener implements Conver
                     i3 = recyclerView2.b(viewHolder);
                 }
             } else {
-                RecyclerLayoutManager recyclerLayoutManager5 = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager recyclerLayoutManager5 = recyclerView.getLayoutManager();
                 if (recyclerLayoutManager5 instanceof LinearLayoutManager) {
                     // Orientation 0 is LinearLayoutManager.HORIZONTAL. In an RTL horizontal list
                     // the last visible position is taken, and in every other case the first.
                     i3 = (this.isRtl && ((LinearLayoutManager) recyclerLayoutManager5).getOrientation() == 0) ? ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() : ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 } else {
-                    RecyclerLayoutManager recyclerLayoutManager6 = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager recyclerLayoutManager6 = recyclerView.getLayoutManager();
                     // Layout managers that are neither linear nor flow leave the anchor at -1.
                     if (recyclerLayoutManager6 instanceof FlowLayoutManager) {
                         FlowLayoutManager flowLayoutManager = (FlowLayoutManager) recyclerLayoutManager6;
@@ -285,7 +285,7 @@ final class ScrollLogger extends RecyclerView.OnScrollListener implements Conver
             if (senderState != null) {
                 builder12 = (SenderStateBuilder) senderState.toBuilder();
             } else {
-                builder12 = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+                builder12 = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
             }
             ProtoExtension scrollStateExtension = ScrollState.EXTENSION;
             ScrollState scrollState7 = (ScrollState) builder.build();

@@ -150,7 +150,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                 int eventValue = 0;
 
                 if (store != null) {
-                    InteractionLoggingScreen screen = store.getInteractionLoggingScreen();
+                    InteractionLoggingScreen screen = store.getCurrentScreen();
                     if (screen != null) {
                         logSource = screen.a;
                         eventValue = screen.g;

@@ -23,7 +23,7 @@ public final class ScrollRangeTask implements Runnable {
     @Override
     public final void run() {
         RecyclerView recyclerView = (RecyclerView) this.host.recyclerView;
-        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof RecyclerRangeListener) {
             int position = this.position;
             int offset = this.offset;

@@ -41,7 +41,7 @@ public final class ScrollToItemConsumer implements ValueConsumer {
             contentIdentity = Optional.ofNullable((RecyclerView) panelContent.getLoadingStateFlow().getValue());
         }
         if (!contentIdentity.isEmpty()) {
-            RecyclerLayoutManager recyclerLayoutManager = ((RecyclerView) contentIdentity.get()).getLayoutManager();
+            RecyclerView.LayoutManager recyclerLayoutManager = ((RecyclerView) contentIdentity.get()).getLayoutManager();
             // Only a LinearScrollToItemLayoutManager is scrolled. Any other layout manager makes
             // the call a no-op.
             if (recyclerLayoutManager instanceof LinearScrollToItemLayoutManager) {

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts an EmptyMarker3 on the event bus once a linear RecyclerView has scrolled to at least half
@@ -16,10 +17,10 @@ public final class ScrollWatcher {
     public int lastCount;
     public Job2 loadJob;
     public final RecyclerView.OnScrollListener scrollObserver;
-    private final bwwx scope;
+    private final CoroutineScope scope;
     public final RecyclerView.OnScrollListener dataObserver;
 
-    public ScrollWatcher(ComponentRegistry eventBus, bwwx scope) {
+    public ScrollWatcher(ComponentRegistry eventBus, CoroutineScope scope) {
         eventBus.getClass();
         scope.getClass();
         this.eventBus = eventBus;
@@ -31,14 +32,14 @@ public final class ScrollWatcher {
 
     public final void checkScroll(RecyclerView view) {
         int itemCount;
-        sc adapter;
+        RecyclerView.Adapter adapter;
 
         adapter = view.getAdapter();
         if (adapter != null) {
-            RecyclerLayoutManager n = view.getLayoutManager();
+            RecyclerView.LayoutManager n = view.getLayoutManager();
             if (n != null && n instanceof LinearLayoutManager) {
                 LinearLayoutManager manager = (LinearLayoutManager) n;
-                itemCount = adapter.a();
+                itemCount = adapter.getItemCount();
                 int childCount = manager.getChildCount();
                 // No laid-out children while the adapter still has items means positions cannot be
                 // read yet, so the check is deferred.
@@ -46,10 +47,10 @@ public final class ScrollWatcher {
 
                 if ((!view.isInLayout() && !view.isComputingLayout()) && !needsMore) {
                     int lastVisible = manager.findLastVisibleItemPosition();
-                    sc currentAdapter = view.getAdapter();
+                    RecyclerView.Adapter currentAdapter = view.getAdapter();
                     // The half-way threshold truncates: with 7 items, (int) 3.5 = 3, so a last
                     // visible position of 3 posts the event.
-                    if (lastVisible >= (int) ((currentAdapter != null ? currentAdapter.a() : 0) * 0.5f)) {
+                    if (lastVisible >= (int) ((currentAdapter != null ? currentAdapter.getItemCount() : 0) * 0.5f)) {
                         ComponentRegistry eventBus = this.eventBus;
                         EmptyMarker3 marker = new EmptyMarker3();
                         eventBus.getComponent(EmptyMarker3.class).b(marker);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new ScrollWatcher on each get(), reading the event bus and scope from their providers
  * at call time.
@@ -16,7 +18,7 @@ public final class ScrollWatcherFactory implements Provider2 {
     @Override
     public final Object get() {
         ComponentRegistry eventBus = (ComponentRegistry) eventBusProvider.get();
-        bwwx scope = (bwwx) scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         return new ScrollWatcher(eventBus, scope);
     }
 }

@@ -31,7 +31,7 @@ public final class SearchClickListener implements View.OnClickListener {
       ((VisualElementProto)loggingEventBuilder.instance).elementId_ = i;
       VisualElementProto visualElementProto = (VisualElementProto)loggingEventBuilder.build();
       LogPayload logPayload = new LogPayload(visualElementProto, null);
-      visualElementLogger.logEvent(3, logPayload, null);
+      visualElementLogger.logIndexedEvent(3, logPayload, null);
     }
     Bundle bundle = new Bundle();
     // Carries the same number as the logged click.

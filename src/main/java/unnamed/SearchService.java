@@ -93,7 +93,7 @@ public final class SearchService extends RequestBinding implements RequestSender
         if (configHolder.config == null) {
             ConfigLoader cl = configHolder.configFuture;
             Object defaultVal = SearchConfig.DEFAULT_INSTANCE;
-            ResultHolder4 holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                 bvlt registry = ErrorReporter6.EXTENSION_REGISTRY;
                 cl.load(holder);
@@ -109,7 +109,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                 npe.initCause(t);
                 throw npe;
             }
-            Object result = holder.getResult();
+            Object result = holder.blockingGet();
             if (result == null) result = defaultVal;
             searchConfig = (SearchConfig) result;
         } else {
@@ -120,7 +120,7 @@ public final class SearchService extends RequestBinding implements RequestSender
             if (configHolder.config == null) {
                 ConfigLoader cl = configHolder.configFuture;
                 Object defaultVal = SearchConfig.DEFAULT_INSTANCE;
-                ResultHolder4 holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     bvlt registry = ErrorReporter6.EXTENSION_REGISTRY;
                     cl.load(holder);
@@ -133,7 +133,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                     npe.initCause(t);
                     throw npe;
                 }
-                Object result = holder.getResult();
+                Object result = holder.blockingGet();
                 if (result == null) result = defaultVal;
                 searchConfig2 = (SearchConfig) result;
             } else {
@@ -194,7 +194,7 @@ public final class SearchService extends RequestBinding implements RequestSender
             if (configHolder.config == null) {
                 ConfigLoader cl = configHolder.configFuture;
                 Object defaultVal = SearchConfig.DEFAULT_INSTANCE;
-                ResultHolder4 holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     bvlt registry = ErrorReporter6.EXTENSION_REGISTRY;
                     // Uses the same load, fallback and exception wrapping as sendRequest.
@@ -208,7 +208,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                     npe.initCause(t);
                     throw npe;
                 }
-                Object result = holder.getResult();
+                Object result = holder.blockingGet();
                 if (result == null) result = defaultVal;
                 searchConfig = (SearchConfig) result;
             } else {

@@ -27,6 +27,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 // Handles seek taps on the player and updates the seek overlay.
 public final class SeekTapHandler {
@@ -114,7 +116,7 @@ public final class SeekTapHandler {
         // This is always null, because the Optional is empty.
         Object clientData = (ClientData) emptyData.orElse(null);
 
-        loggingClient.logInteraction(3, loggedElement, (ClientData) clientData);
+        loggingClient.logIndexedEvent(3, loggedElement, (ClientData) clientData);
 
         SeekSource source;
         // The two branches differ only in the SeekSource. Both log, call play() and then seek by
@@ -410,7 +412,7 @@ public final class SeekTapHandler {
                 boolean dynamicLogging = flagState.enabled;
 
                 // Horizontal insets of the expanding arrow, chosen by phenotype config
-                bwks range;
+                Pair range;
                 computeRange:
                 {
                     // The first enabled flag wins. With this flag both insets equal the arrow
@@ -424,7 +426,7 @@ public final class SeekTapHandler {
                         if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value)) {
                             Integer leftPad = animationHelper.arrowWidth();
                             Integer rightPad = animationHelper.arrowWidth();
-                            range = new bwks(leftPad, rightPad);
+                            range = new Pair(leftPad, rightPad);
                             break computeRange;
                         }
                     }
@@ -447,16 +449,16 @@ public final class SeekTapHandler {
                             // inset is just the margin.
                             if (container.getWidth() >= rectBounds.width()) {
                                 int leftInset = rectBounds.left - container.getLeft();
-                                bwkm margin = animationHelper.edgeMargin;
-                                Integer leftLimit = leftInset + ((Number) margin.a()).intValue();
-                                Integer rightLimit = container.getRight() - rectBounds.right + ((Number) margin.a()).intValue();
-                                range = new bwks(leftLimit, rightLimit);
+                                Lazy margin = animationHelper.edgeMargin;
+                                Integer leftLimit = leftInset + ((Number) margin.getValue()).intValue();
+                                Integer rightLimit = container.getRight() - rectBounds.right + ((Number) margin.getValue()).intValue();
+                                range = new Pair(leftLimit, rightLimit);
                                 break computeRange;
                             }
-                            bwkm margin = animationHelper.edgeMargin;
-                            Integer leftLimit = ((Number) margin.a()).intValue();
-                            Integer rightLimit = ((Number) margin.a()).intValue();
-                            range = new bwks(leftLimit, rightLimit);
+                            Lazy margin = animationHelper.edgeMargin;
+                            Integer leftLimit = ((Number) margin.getValue()).intValue();
+                            Integer rightLimit = ((Number) margin.getValue()).intValue();
+                            range = new Pair(leftLimit, rightLimit);
                             break computeRange;
                         }
                     }
@@ -466,18 +468,18 @@ public final class SeekTapHandler {
                         Integer leftLimit = 0;
                         // Example: width 1000, offset 250, margin 16 gives 500 - 250 - 16 = 234 on
                         // the side away from the tap.
-                        Integer rightLimit = container.getWidth() / 2 - offset - ((Number) animationHelper.edgeMargin.a()).intValue();
-                        range = new bwks(leftLimit, rightLimit);
+                        Integer rightLimit = container.getWidth() / 2 - offset - ((Number) animationHelper.edgeMargin.getValue()).intValue();
+                        range = new Pair(leftLimit, rightLimit);
                     } else {
-                        Integer leftLimit = container.getWidth() / 2 - offset - ((Number) animationHelper.edgeMargin.a()).intValue();
+                        Integer leftLimit = container.getWidth() / 2 - offset - ((Number) animationHelper.edgeMargin.getValue()).intValue();
                         Integer rightLimit = 0;
-                        range = new bwks(leftLimit, rightLimit);
+                        range = new Pair(leftLimit, rightLimit);
                     }
                 }
 
                 // Define animator to expand overlay
-                int startX = ((Number) range.a).intValue();
-                int endX = ((Number) range.b).intValue();
+                int startX = ((Number) range.getFirst()).intValue();
+                int endX = ((Number) range.getSecond()).intValue();
                 // Only left and right carry values. Top and bottom are always 0.
                 Rect targetRect = new Rect(startX, 0, endX, 0);
 

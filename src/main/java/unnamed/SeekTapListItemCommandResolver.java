@@ -58,7 +58,7 @@ public final class SeekTapListItemCommandResolver implements CommandHandler {
             InteractionLogger logger = loggingController.getLogger();
             ByteString clickParams = data.clickTrackingParams;
             ClientEvent event = new ClientEvent(clickParams, null);
-            logger.log(3, event, null);
+            logger.logIndexedEvent(3, event, null);
         }
 
         ExtensionDescriptor2 extDesc2 = SeekTapListItemProto.extension;

@@ -608,7 +608,7 @@ public final class SegmentCacheUtil {
                                 if (configHolder.config == null) {
                                     ConfigLoader configLoader = configHolder.configFuture;
                                     Object configResult = ConfigMessage.defaultInstance;
-                                    BlockingResult blockingResult = new BlockingResultObserver();
+                                    BlockingResult blockingResult = new BlockingObserver();
                                     try {
                                         HookFunction subscribeHook = ErrorReporter6.subscribeHook;
                                         configLoader.load(blockingResult);

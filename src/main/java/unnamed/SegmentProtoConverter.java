@@ -107,7 +107,7 @@ public final class SegmentProtoConverter {
                                 if (holder.cachedConfig == null) {
                                     bvkf source = holder.configSource;
                                     Object result = ClientConfig.DEFAULT_INSTANCE;
-                                    bvnp observer = new bvnq();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         bvlt hook = ErrorReporter6.t;
                                         source.e(observer);
@@ -125,7 +125,7 @@ public final class SegmentProtoConverter {
                                         npe.initCause(e);
                                         throw npe;
                                     }
-                                    Object value = observer.e();
+                                    Object value = observer.blockingGet();
                                     if (value != null) {
                                         result = value;
                                     }
@@ -215,7 +215,7 @@ public final class SegmentProtoConverter {
                     if (holder.cachedConfig == null) {
                         bvkf source = holder.configSource;
                         Object result = ClientConfig.DEFAULT_INSTANCE;
-                        bvnp observer = new bvnq();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             source.e(observer);
@@ -228,7 +228,7 @@ public final class SegmentProtoConverter {
                             npe.initCause(e);
                             throw npe;
                         }
-                        Object value = observer.e();
+                        Object value = observer.blockingGet();
                         if (value != null) {
                             result = value;
                         }

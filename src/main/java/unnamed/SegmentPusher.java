@@ -54,7 +54,7 @@ final class SegmentPusher {
         // the original failure as its cause, so callers only ever see that unchecked type.
         if (configHolder.config == null) {
             // Blocks for the first emitted config, falling back to the default one.
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             try {
                 configHolder.configFuture.e(subscriber);
             } catch (NullPointerException e) {
@@ -66,7 +66,7 @@ final class SegmentPusher {
                 npe.initCause(e);
                 throw npe;
             }
-            Object result = subscriber.e();
+            Object result = subscriber.blockingGet();
             configRoot = (ConfigRoot) (result != null ? result : ConfigRoot.defaultInstance);
         } else {
             configRoot = configHolder.config;
@@ -291,7 +291,7 @@ final class SegmentPusher {
         ConfigRoot configRoot;
         if (configHolder.config == null) {
             // Blocks for the first emitted config, falling back to the default one.
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             try {
                 configHolder.configFuture.e(subscriber);
             } catch (NullPointerException e) {
@@ -303,7 +303,7 @@ final class SegmentPusher {
                 npe.initCause(e);
                 throw npe;
             }
-            Object result = subscriber.e();
+            Object result = subscriber.blockingGet();
             configRoot = (ConfigRoot) (result != null ? result : ConfigRoot.defaultInstance);
         } else {
             configRoot = configHolder.config;
@@ -386,9 +386,9 @@ final class SegmentPusher {
                         if (configSource != null) {
                             ConfigRoot configRoot;
                             if (configSource.config == null) {
-                                bvnp subscriber = new bvnq();
+                                BlockingObserver subscriber = new FirstValueObserver();
                                 configSource.configFuture.i(subscriber);
-                                Object result = subscriber.e();
+                                Object result = subscriber.blockingGet();
                                 configRoot = (ConfigRoot) (result != null ? result : ConfigRoot.defaultInstance);
                             } else {
                                 configRoot = configSource.config;

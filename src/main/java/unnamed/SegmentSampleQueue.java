@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -171,12 +172,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             // ErrorReporter6.onError and then rethrown wrapped in a NullPointerException. Every
             // config read below repeats this same load.
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.defaultInstance;
-               ResultHolder holder = new ResultHolderImpl();
+               BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                  loader.subscribe(holder);
+                  loader.e(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -254,12 +255,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      boolean loadedAgain = state.loaded;
                      ClientConfig recheckConfig;
                      if (configSource.config == null) {
-                        ConfigLoader loader = configSource.configFuture;
+                        bvkf loader = configSource.configFuture;
                         Object fallback = ClientConfig.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                           loader.subscribe(holder);
+                           loader.e(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
@@ -330,12 +331,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          if (configSource != null) {
             ClientConfig clientConfig;
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.defaultInstance;
-               ResultHolder holder = new ResultHolderImpl();
+               BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                  loader.subscribe(holder);
+                  loader.e(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -404,12 +405,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          LoadingConfigSource configSource = this.config.configSource;
          ClientConfig clientConfig;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ClientConfig.defaultInstance;
-            ResultHolder holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-               loader.subscribe(holder);
+               loader.e(holder);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
@@ -456,12 +457,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   LoadingConfigSource modeSource = config.configSource;
                   ClientConfig modeConfig;
                   if (modeSource.config == null) {
-                     ConfigLoader loader = modeSource.configFuture;
+                     bvkf loader = modeSource.configFuture;
                      Object fallback = ClientConfig.defaultInstance;
-                     ResultHolder holder = new ResultHolderImpl();
+                     BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                        loader.subscribe(holder);
+                        loader.e(holder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
@@ -497,12 +498,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      LoadingConfigSource retrySource = retryPlaybackConfig.configSource;
                      ClientConfig retryConfig;
                      if (retrySource.config == null) {
-                        ConfigLoader loader = retrySource.configFuture;
+                        bvkf loader = retrySource.configFuture;
                         Object fallback = ClientConfig.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                           loader.subscribe(holder);
+                           loader.e(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
@@ -629,12 +630,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             if (configSource != null) {
                ClientConfig clientConfig;
                if (configSource.config == null) {
-                  ConfigLoader loader = configSource.configFuture;
+                  bvkf loader = configSource.configFuture;
                   Object fallback = ClientConfig.defaultInstance;
-                  ResultHolder holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                     loader.subscribe(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -675,12 +676,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
             ClientConfig clientConfig;
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.defaultInstance;
-               ResultHolder holder = new ResultHolderImpl();
+               BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                  loader.subscribe(holder);
+                  loader.e(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -1018,12 +1019,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      if (configSource != null) {
                         ClientConfig clientConfig;
                         if (configSource.config == null) {
-                           ConfigLoader loader = configSource.configFuture;
+                           bvkf loader = configSource.configFuture;
                            Object fallback = ClientConfig.defaultInstance;
-                           ResultHolder holder = new ResultHolderImpl();
+                           BlockingObserver holder = new BlockingObserver();
                            try {
                               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                              loader.subscribe(holder);
+                              loader.e(holder);
                            } catch (NullPointerException e) {
                               throw e;
                            } catch (Throwable e) {
@@ -1063,12 +1064,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
                      ClientConfig clientConfig;
                      if (configSource.config == null) {
-                        ConfigLoader loader = configSource.configFuture;
+                        bvkf loader = configSource.configFuture;
                         Object fallback = ClientConfig.defaultInstance;
-                        ResultHolder holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                           loader.subscribe(holder);
+                           loader.e(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
@@ -1207,12 +1208,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
       LoadingConfigSource configSource = this.config.configSource;
       ClientConfig clientConfig;
       if (configSource.config == null) {
-         ConfigLoader loader = configSource.configFuture;
+         bvkf loader = configSource.configFuture;
          Object fallback = ClientConfig.defaultInstance;
-         ResultHolder holder = new ResultHolderImpl();
+         BlockingObserver holder = new BlockingObserver();
          try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-            loader.subscribe(holder);
+            loader.e(holder);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
@@ -1313,12 +1314,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             if (configSource != null) {
                ClientConfig clientConfig;
                if (configSource.config == null) {
-                  ConfigLoader loader = configSource.configFuture;
+                  bvkf loader = configSource.configFuture;
                   Object fallback = ClientConfig.defaultInstance;
-                  ResultHolder holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                     loader.subscribe(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -1354,12 +1355,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             if (configSource != null) {
                ClientConfig clientConfig;
                if (configSource.config == null) {
-                  ConfigLoader loader = configSource.configFuture;
+                  bvkf loader = configSource.configFuture;
                   Object fallback = ClientConfig.defaultInstance;
-                  ResultHolder holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                     loader.subscribe(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -1402,12 +1403,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
             ClientConfig clientConfig;
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.defaultInstance;
-               ResultHolder holder = new ResultHolderImpl();
+               BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                  loader.subscribe(holder);
+                  loader.e(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -1498,7 +1499,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
    }
 
    @Override
-   public void onFormat(TrackFormat newFormat) {
+   public void onFormat(Format newFormat) {
       SampleQueueWrapper queue = this.sampleQueue;
       // An equal format is not set again, so the queue sees a format change only when the format
       // actually differs.
@@ -1555,12 +1556,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             LoadingConfigSource configSource = this.config.configSource;
             ClientConfig clientConfig;
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object fallback = ClientConfig.defaultInstance;
-               ResultHolder holder = new ResultHolderImpl();
+               BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                  loader.subscribe(holder);
+                  loader.e(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {

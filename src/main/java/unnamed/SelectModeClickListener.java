@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 /**
@@ -24,8 +25,8 @@ public final class SelectModeClickListener implements View.OnClickListener {
         VisualElementProto proto = (VisualElementProto) builder.instance;
         proto.bitField |= 2;
         proto.elementId = elementId;
-        interactionLogger.logInteraction(3, new VisualElement((VisualElementProto) builder.build(), null), null);
-        cy activity = this.host.fragment.getActivity();
+        interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+        FragmentActivity activity = this.host.fragment.getActivity();
         if (activity instanceof TvCodeStepListener) {
             ((TvCodeStepListener) activity).onStep(1);
         }

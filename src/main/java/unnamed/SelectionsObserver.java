@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionsObserver implements ResultListener3 {
+import androidx.lifecycle.Observer;
+
+public final class SelectionsObserver implements Observer {
     public final DvrPickerFragment owner;
 
     public SelectionsObserver(DvrPickerFragment fragment) {

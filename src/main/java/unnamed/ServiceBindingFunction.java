@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceBindingFunction implements ServiceBindingFn {
+import com.google.common.base.Function;
+
+public final class ServiceBindingFunction implements Function {
     public final FileGroupManager fileGroupComponent;
 
     public ServiceBindingFunction(FileGroupManager fileGroupManager) {

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.base.Optional;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Serves serving-context bytes as futures. Flag 1073808332 selects the path: with it, a
@@ -78,9 +79,9 @@ public final class ServingContextCacheImpl {
                 int i = bbfg.c;
                 final bbff copyFuture = new bbff(loaderFuture, contextPropagatingCallback);
                 final bbew pendingFuture = copyFuture;
-                // bbgj.INSTANCE is used as is. Any other executor is wrapped so bbim.d also
+                // The direct executor is used as is. Any other executor is wrapped so bbim.d also
                 // receives the pending future.
-                loaderFuture.addListener(copyFuture, executor == bbgj.INSTANCE ? executor : new Executor() {
+                loaderFuture.addListener(copyFuture, executor == MoreExecutors.directExecutor() ? executor : new Executor() {
                     @Override // java.util.concurrent.Executor
                     public final void execute(Runnable runnable) {
                         bbim.d(executor, pendingFuture, runnable);
@@ -134,7 +135,7 @@ public final class ServingContextCacheImpl {
             int i1 = bbfg.c;
             final bbff storeFuture = new bbff(loaderFuture2, new ContextPropagatingCallback(traceSpan2, servingContextStorer));
             listenableFuture = storeFuture;
-            loaderFuture2.addListener(storeFuture, executor == bbgj.INSTANCE ? executor : new Executor() {
+            loaderFuture2.addListener(storeFuture, executor == MoreExecutors.directExecutor() ? executor : new Executor() {
                 @Override // java.util.concurrent.Executor
                 public final void execute(Runnable runnable) {
                     bbim.d(executor, storeFuture, runnable);
@@ -156,7 +157,7 @@ public final class ServingContextCacheImpl {
             int i2 = bbfg.c;
             final bbff cachedFuture = new bbff(sourceFuture, contextPropagatingCallback2);
             final bbew pendingCachedFuture = cachedFuture;
-            sourceFuture.addListener(cachedFuture, executor == bbgj.INSTANCE ? executor : new Executor() {
+            sourceFuture.addListener(cachedFuture, executor == MoreExecutors.directExecutor() ? executor : new Executor() {
                 @Override // java.util.concurrent.Executor
                 public final void execute(Runnable runnable) {
                     bbim.d(executor, pendingCachedFuture, runnable);
@@ -179,7 +180,7 @@ public final class ServingContextCacheImpl {
         // ResourceBytesCopier copies at most the limit from it.
         final bbff loaderStepFuture = new bbff(fluentFuture, new ContextPropagatingCallback(traceSpan4, loaderFactory));
         final bbew pendingLoaderFuture = loaderStepFuture;
-        fluentFuture.addListener(loaderStepFuture, executor == bbgj.INSTANCE ? executor : new Executor() {
+        fluentFuture.addListener(loaderStepFuture, executor == MoreExecutors.directExecutor() ? executor : new Executor() {
             @Override // java.util.concurrent.Executor
             public final void execute(Runnable runnable) {
                 bbim.d(executor, pendingLoaderFuture, runnable);
@@ -194,7 +195,7 @@ public final class ServingContextCacheImpl {
         final bbff bytesFuture = new bbff(loaderStepFuture, new ContextPropagatingCallback(traceSpan5, resourceBytesCopier));
         final bbew pendingBytesFuture = bytesFuture;
         Executor listenerExecutor = executor;
-        if (executor != bbgj.INSTANCE) {
+        if (executor != MoreExecutors.directExecutor()) {
             listenerExecutor = new Executor() {
                 @Override // java.util.concurrent.Executor
                 public final void execute(Runnable runnable) {
@@ -245,7 +246,7 @@ public final class ServingContextCacheImpl {
                 // No config held yet: read one from the config stream, else use the default.
                 bvkf configStream = configStore.configStream;
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configStream.e(observer);
@@ -261,7 +262,7 @@ public final class ServingContextCacheImpl {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = observer.e();
+                Object value = observer.blockingGet();
                 // A null observed value falls back to the default config.
                 hotConfig = (HotConfig) (value != null ? value : defaultConfig);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -8,8 +9,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Copies the serving context into a ByteString, so later writes to the loader's array do not
  * change the result.
  */
-public final class ServingContextCopier implements ResourceMapper {
-    @Override // unnamed.ResourceMapper
+public final class ServingContextCopier implements Function {
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         byte[] servingContext = ((ResourceLoader) obj).getServingContext();
         ByteString byteString = ByteString.EMPTY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -8,14 +9,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Copies the current serving context into the owner's cache. It returns null, so only the side
  * effect matters.
  */
-public final class ServingContextStorer implements ResourceMapper {
+public final class ServingContextStorer implements Function {
     public final ServingContextCacheImpl owner;
 
     public ServingContextStorer(ServingContextCacheImpl servingContextCacheImpl) {
         this.owner = servingContextCacheImpl;
     }
 
-    @Override // unnamed.ResourceMapper
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         byte[] servingContext = ((ResourceLoader) obj).getServingContext();
         ByteString byteString2 = ByteString.EMPTY;

@@ -48,9 +48,9 @@ public final class SessionControllerProvider implements Provider2 {
     ResolutionOptionsFetcher resolutionOptionsFetcher = new ResolutionOptionsFetcher(optionsLazy);
     int offset = flagValues.primaryOffset;
     if (offset + 176 >= 0) {
-      boolean loaded = FlagStore.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagStore.state.loaded;
+    boolean loaded = Flags.state.loaded;
     ConfigSource snapshot = flagValues.snapshot;
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -63,9 +63,9 @@ public final class SessionControllerProvider implements Provider2 {
       }
     }
     if (offset + 193 >= 0) {
-      boolean loaded2 = FlagStore.state.loaded;
+      boolean loaded2 = Flags.state.loaded;
     }
-    boolean loaded2 = FlagStore.state.loaded;
+    boolean loaded2 = Flags.state.loaded;
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;
       if (config == null) {
@@ -77,9 +77,9 @@ public final class SessionControllerProvider implements Provider2 {
       }
     }
     if (flagValues2.secondaryOffset + 17 >= 0) {
-      boolean loaded3 = FlagStore.state.loaded;
+      boolean loaded3 = Flags.state.loaded;
     }
-    boolean loaded3 = FlagStore.state.loaded;
+    boolean loaded3 = Flags.state.loaded;
     // Two snapshots are in play. Flags 45653760 and 45715290 come from the second FlagValues, and
     // 45664185 comes from the first.
     ConfigSource snapshot2 = flagValues2.snapshot;
@@ -97,9 +97,9 @@ public final class SessionControllerProvider implements Provider2 {
     }
     offset += 235;
     if (offset >= 0) {
-      boolean loaded4 = FlagStore.state.loaded;
+      boolean loaded4 = Flags.state.loaded;
     }
-    boolean loaded4 = FlagStore.state.loaded;
+    boolean loaded4 = Flags.state.loaded;
     // Boolean flags stay false when the snapshot or flag is missing, or the type is not 1.
     boolean perfSamplingFlag = false;
     if (snapshot != null) {
@@ -113,9 +113,9 @@ public final class SessionControllerProvider implements Provider2 {
       }
     }
     if (flagValues2.primaryOffset + 144 >= 0) {
-      boolean loaded5 = FlagStore.state.loaded;
+      boolean loaded5 = Flags.state.loaded;
     }
-    boolean loaded5 = FlagStore.state.loaded;
+    boolean loaded5 = Flags.state.loaded;
     boolean forceFragmentsIntegrity = false;
     if (snapshot2 != null) {
       ExperimentConfig config = snapshot2.getConfig().experimentConfig;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps each emitted string in ActiveParams before passing it on. The suspended marker is returned
@@ -14,7 +16,7 @@ public final class SessionParamsMapper implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 completion) throws SuspendException {
+    public final Object emit(Object obj, Continuation completion) throws SuspendException {
         String str = (String) obj;
         Object emitted = collector.emit(new ActiveParams(str), completion);
         return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;

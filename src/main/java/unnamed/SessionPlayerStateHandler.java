@@ -50,7 +50,7 @@ implements ValueConsumer {
                             if (configSource.cachedConfig == null) {
                                 bvkf configStream = configSource.configStream;
                                 Object defaultConfig = ClientConfig.defaultInstance;
-                                bvnp blockingObserver = new bvnq();
+                                BlockingObserver blockingObserver = new FirstValueObserver();
                                 try {
                                     bvlt hook = ErrorReporter6.t;
                                     configStream.e(blockingObserver);
@@ -64,7 +64,7 @@ implements ValueConsumer {
                                     throw npe;
                                 }
                                 // Blocks until the config stream delivers a value.
-                                Object result = blockingObserver.e();
+                                Object result = blockingObserver.blockingGet();
                                 config = (ClientConfig) (result != null ? result : defaultConfig);
                             } else {
                                 config = configSource.cachedConfig;

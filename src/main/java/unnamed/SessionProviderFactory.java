@@ -27,10 +27,10 @@ public final class SessionProviderFactory implements Provider2 {
         int offset = flags.startOffset;
 
         if (offset + 146 >= 0) {
-            boolean enabled = FlagStore.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
 
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         FlagSnapshot snapshot = flags.snapshot;
         SessionProvider2 provider;

@@ -13,7 +13,7 @@ import com.google.android.libraries.youtube.innertube.model.media.FormatStreamMo
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.media.player.exo2.Factories$$ExternalSyntheticLambda5;
 import com.google.android.libraries.youtube.media.player.exo2.MedialibTrackSelector$$ExternalSyntheticLambda3;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 
 import j$.util.Collection$_EL;
 import j$.util.DesugarArrays;
@@ -82,7 +82,7 @@ final class SessionTrackSelector extends TrackSelector {
                         if (store.cached == null) {
                             Flowable flowable = store.flowable;
                             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                            BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                                 flowable.subscribeActual(subscriber);
@@ -217,7 +217,7 @@ final class SessionTrackSelector extends TrackSelector {
         if (store.cached == null) {
             Flowable flowable = store.flowable;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 flowable.subscribeActual(subscriber);
@@ -325,7 +325,7 @@ final class SessionTrackSelector extends TrackSelector {
                     if (store.cached == null) {
                         Flowable flowable = store.flowable;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                             flowable.subscribeActual(subscriber);
@@ -427,7 +427,7 @@ final class SessionTrackSelector extends TrackSelector {
             if (offloadStore.cached == null) {
                 Flowable flowable = offloadStore.flowable;
                 Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                     flowable.subscribeActual(subscriber);
@@ -482,7 +482,7 @@ final class SessionTrackSelector extends TrackSelector {
                 if (diagnosticsStore.cached == null) {
                     Flowable flowable = diagnosticsStore.flowable;
                     Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                    BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                         flowable.subscribeActual(subscriber);
@@ -530,7 +530,7 @@ final class SessionTrackSelector extends TrackSelector {
             if (adaptiveStore.cached == null) {
                 Flowable flowable = adaptiveStore.flowable;
                 Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                     flowable.subscribeActual(subscriber);
@@ -558,7 +558,7 @@ final class SessionTrackSelector extends TrackSelector {
                 if (adaptiveStore.cached == null) {
                     Flowable flowable = adaptiveStore.flowable;
                     Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                    BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                         flowable.subscribeActual(subscriber);
@@ -850,7 +850,7 @@ final class SessionTrackSelector extends TrackSelector {
                     if (store.cached == null) {
                         Flowable flowable = store.flowable;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                             flowable.subscribeActual(subscriber);
@@ -954,7 +954,7 @@ final class SessionTrackSelector extends TrackSelector {
                 if (store.cached == null) {
                     Flowable flowable = store.flowable;
                     Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                    BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                         flowable.subscribeActual(subscriber);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionUpdateAction implements BiPredicate2 {
+public final class SessionUpdateAction implements Function2<Object, Object, Object> {
     public final PlaybackSession session;
 
     /**

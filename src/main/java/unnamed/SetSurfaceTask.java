@@ -26,9 +26,9 @@ public final class SetSurfaceTask implements Runnable {
             int teardownOffset = offset + 482;
             // Reads the flag store state; the value itself is not used.
             if (teardownOffset >= 0) {
-                boolean teardownActive = FlagStore.state.loaded;
+                boolean teardownActive = Flags.state.loaded;
             }
-            FlagState state = FlagStore.state;
+            FlagLoadState state = Flags.state;
             boolean teardownActive = state.loaded;
             ConfigHolder configHolder = flagValues2.configSource;
             if (configHolder != null) {
@@ -37,9 +37,9 @@ public final class SetSurfaceTask implements Runnable {
                     // Blocks for the first emitted config, falling back to the default one.
                     bvkf configStream = configHolder.configStream;
                     Object defaultConfig = ConfigSnapshot.defaultInstance;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     configStream.i(observer);
-                    Object result = observer.e();
+                    Object result = observer.blockingGet();
                     snapshot = (ConfigSnapshot) (result != null ? result : defaultConfig);
                 } else {
                     snapshot = configHolder.cachedConfig;
@@ -80,9 +80,9 @@ public final class SetSurfaceTask implements Runnable {
                     if (configHolder.cachedConfig == null) {
                         bvkf configStream = configHolder.configStream;
                         Object defaultConfig = ConfigSnapshot.defaultInstance;
-                        bvnp observer = new bvnq();
+                        BlockingObserver observer = new FirstValueObserver();
                         configStream.i(observer);
-                        Object result = observer.e();
+                        Object result = observer.blockingGet();
                         snapshot = (ConfigSnapshot) (result != null ? result : defaultConfig);
                     } else {
                         snapshot = configHolder.cachedConfig;
@@ -107,9 +107,9 @@ public final class SetSurfaceTask implements Runnable {
                         if (configHolder.cachedConfig == null) {
                             bvkf configStream = configHolder.configStream;
                             Object defaultConfig = ConfigSnapshot.defaultInstance;
-                            bvnp observer = new bvnq();
+                            BlockingObserver observer = new FirstValueObserver();
                             configStream.i(observer);
-                            Object result = observer.e();
+                            Object result = observer.blockingGet();
                             snapshot = (ConfigSnapshot) (result != null ? result : defaultConfig);
                         } else {
                             snapshot = configHolder.cachedConfig;
@@ -138,9 +138,9 @@ public final class SetSurfaceTask implements Runnable {
                 if (configHolder.cachedConfig == null) {
                     bvkf configStream = configHolder.configStream;
                     Object defaultConfig = ConfigSnapshot.defaultInstance;
-                    bvnp observer = new bvnq();
+                    BlockingObserver observer = new FirstValueObserver();
                     configStream.i(observer);
-                    Object result = observer.e();
+                    Object result = observer.blockingGet();
                     snapshot = (ConfigSnapshot) (result != null ? result : defaultConfig);
                 } else {
                     snapshot = configHolder.cachedConfig;

@@ -40,16 +40,16 @@ public final class SetTracksTask implements Runnable {
     ClipEntry firstPlayer = (ClipEntry) tracks.get(0);
     FlagValues flags = firstPlayer.source.playerSettings.flags;
     if (flags.rolloutOffset + 332 >= 0) {
-      boolean enabled = FlagStore.state.enabled;
+      boolean enabled = Flags.state.enabled;
     }
-    boolean enabled = FlagStore.state.enabled;
+    boolean enabled = Flags.state.enabled;
     FlagConfigHolder holder = flags.configSource;
     if (holder != null) {
       FlagConfig flagConfig;
       if (holder.cached == null) {
         bvkf source = holder.source;
         Object defaultConfig = FlagConfig.DEFAULT;
-        bvnp observer = new bvnq();
+        BlockingObserver observer = new FirstValueObserver();
         try {
           bvlt hook = ErrorReporter6.t;
           // Failures other than NullPointerException go to the two handlers and are rethrown as a
@@ -65,7 +65,7 @@ public final class SetTracksTask implements Runnable {
           npe.initCause(e);
           throw npe;
         }
-        Object loaded = observer.e();
+        Object loaded = observer.blockingGet();
         // A null result from the observer falls back to FlagConfig.DEFAULT.
         flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -93,14 +95,11 @@ public final class SettingsUpdater {
                 ContextPropagatingCallback callback = new ContextPropagatingCallback(span2, noopFn);
                 // This second stage drops the merged message, so the returned future completes
                 // with null after the write.
-                AfterFuture chained = new AfterFuture(future2, callback);
-                bbew wrapper2 = chained;
-                executor.getClass();
-                future2.addListener(chained, executor != directExecutor ? (task -> bbim.d(executor, wrapper2, task)) : executor);
+                ListenableFuture chained = Futures.transform(future2, callback, executor);
                 return new ListenableFutureAdapter(chained);
             }
         }
         // With nothing to persist, the prebuilt ImmediateFuture.a is returned.
-        return ImmediateFuture.a;
+        return Futures.immediateFuture(null);
     }
 }

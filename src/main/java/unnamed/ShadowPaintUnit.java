@@ -97,7 +97,7 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
     }
 
     @Override
-    public final void setOwner(final PaintUnitOwner paintUnitOwner) {
+    public final void h(final PaintUnitOwner paintUnitOwner) {
         this.owner = paintUnitOwner;
         if (this.shape != null) {
             this.shape.owner = paintUnitOwner;
@@ -108,16 +108,16 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
     }
 
     @Override
-    public final void setBounds2(final int left, final int top, final int right, final int bottom) {
+    public final void i(final int left, final int top, final int right, final int bottom) {
     }
 
     @Override
-    public final boolean isFocusable() {
+    public final boolean l() {
         return true;
     }
 
     @Override
-    public final void draw(final Canvas canvas) {
+    public final void d(final Canvas canvas) {
         if (this.drawingContent) {
             return;
         }

@@ -366,7 +366,7 @@ public final class ShapePaintUnit implements PaintUnit {
         }
       }
       if (doDraw) {
-        border.draw(canvas);
+        border.d(canvas);
       }
     }
     Drawable drawable = this.drawable;

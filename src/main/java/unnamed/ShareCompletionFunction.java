@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -69,7 +70,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
     } else {
       // A successful share is only logged with 3, and the result is null.
       manager.logger.log(SharedFileManager.describe(file), 3);
-      result = ImmediateFuture.NULL;
+      result = Futures.immediateFuture(null);
     }
 
     return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -35,7 +36,7 @@ public final class ShareFileFunction implements AsyncFunction {
       manager.jobs.flush();
       ListenableFuture checkResult;
       if (!FileChecks.isShareable(record)) {
-        checkResult = new ImmediateFuture(Boolean.TRUE);
+        checkResult = Futures.immediateFuture(Boolean.TRUE);
       } else {
         ListenableFuture shared = manager.checkShared(record);
         FileCheckFunction checkFunc = new FileCheckFunction(manager, record);
@@ -70,7 +71,7 @@ public final class ShareFileFunction implements AsyncFunction {
       checkResult.addListener(shareFuture, executor != DirectExecutor.INSTANCE ? (Runnable input) -> FutureRunner.runOn(executor, pendingShare, input) : executor);
     } else {
       manager.logger.log(SharedFileManager.describe(record), 2);
-      result = ImmediateFuture.NULL;
+      result = Futures.immediateFuture(null);
     }
     return result;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,8 +36,7 @@ public final class ShareFunction implements AsyncFunction {
       span = RootTrace.createRoot(state);
     }
     ContextPropagatingCallback ctxCallback1 = new ContextPropagatingCallback(span, delegateFn);
-    FutureBase step1 = new AfterFuture(releaseFuture, ctxCallback1);
-    releaseFuture.addListener(step1, executor);
+    ListenableFuture step1 = Futures.transform(releaseFuture, ctxCallback1, executor);
 
     ResultSuccessMapper successMapper = new ResultSuccessMapper();
     Executor mainExecutor = self.executor;
@@ -45,21 +46,7 @@ public final class ShareFunction implements AsyncFunction {
       span2 = RootTrace.createRoot(state2);
     }
     ContextPropagatingCallback ctxCallback2 = new ContextPropagatingCallback(span2, successMapper);
-    FutureBase afterFuture = new AfterFuture(step1, ctxCallback2);
-    // getClass() throws NullPointerException for a null executor before the remaining listeners
-    // are attached.
-    mainExecutor.getClass();
-    Executor executor2;
-    // The direct executor is used as is; any other is wrapped with Listeners.wrap together with
-    // the future it feeds.
-    if (mainExecutor == DirectExecutor.INSTANCE) {
-      executor2 = mainExecutor;
-    } else {
-      Executor captured = mainExecutor;
-      FutureBase command = afterFuture;
-      executor2 = command2 -> Listeners.wrap(captured, command, command2);
-    }
-    step1.addListener(afterFuture, executor2);
+    ListenableFuture afterFuture = Futures.transform(step1, ctxCallback2, mainExecutor);
 
     ResultFailureMapper failureMapper = new ResultFailureMapper();
     TraceState state3 = (TraceState) TraceRegistry.current.get();

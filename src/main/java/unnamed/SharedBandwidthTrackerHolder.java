@@ -39,7 +39,7 @@ public final class SharedBandwidthTrackerHolder {
                 // Blocks until the config stream emits, falling back to the default root.
                 bvkf configFuture = configHolder.configFuture;
                 Object defaultRoot = ConfigRoot.DEFAULT;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configFuture.e(subscriber);
@@ -52,7 +52,7 @@ public final class SharedBandwidthTrackerHolder {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object value = subscriber.e();
+                Object value = subscriber.blockingGet();
                 root = (ConfigRoot) (value != null ? value : defaultRoot);
             } else {
                 root = configHolder.config;

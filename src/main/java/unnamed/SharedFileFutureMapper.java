@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,7 +23,7 @@ public final class SharedFileFutureMapper implements AsyncFunction {
             DownloadError error = builder.build();
             future = new FailedFuture(error);
         } else {
-            future = new ImmediateFuture(fileOptions);
+            future = Futures.immediateFuture(fileOptions);
         }
         return future;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SharedFutureSupplier implements DataStoreOperation {
@@ -26,8 +28,7 @@ public final class SharedFutureSupplier implements DataStoreOperation {
 		ContextPropagatingCallback contextPropagatingFunction = new ContextPropagatingCallback(rootTrace, mapValueLookupFunction);
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 		int futureConstants = ContextConstants.futureConstants;
-		AfterFuture afterFuture = new AfterFuture(future, contextPropagatingFunction);
-		((CoroutineListenableFuture) future).listeners.addListener(afterFuture, directExecutor);
+		ListenableFuture afterFuture = Futures.transform(future, contextPropagatingFunction, directExecutor);
 		return afterFuture;
 	}
 }

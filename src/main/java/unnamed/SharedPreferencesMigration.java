@@ -10,12 +10,12 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SharedPreferencesMigration implements PreferenceMigrator {
     @Override
     public final MessageLite migrate(MigrationParams migrationParams, MessageLite messageLite) {
-        Set set = migrationParams.keys;
+        Set set = migrationParams.allowedKeys;
         GeneratedMessageLite message = (AdInfoCacheProto) messageLite;
         if (set != null && !set.contains("ad_id")) {
             throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s", "ad_id"));
         }
-        SharedPreferences sharedPreferences = migrationParams.preferences;
+        SharedPreferences sharedPreferences = migrationParams.prefs;
         String string = sharedPreferences.getString("ad_id", null);
         if (set != null && !set.contains("is_limit_ad_tracking_enabled")) {
             throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s", "is_limit_ad_tracking_enabled"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.SharedPreferences;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -42,9 +43,9 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
         // Synchronous read. The returned future is already complete.
         MessageLite data = this.blockAndGetData();
         if (data == null) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateFuture(null);
         }
-        return new ImmediateFuture(data);
+        return Futures.immediateFuture(data);
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
                 // failures are not reported, and publish does not wait for the disk write.
                 edit.apply();
                 this.updates.publish(updatedData);
-                listenableFuture = ImmediateFuture.NULL;
+                listenableFuture = Futures.immediateFuture(null);
             } catch (Exception e) {
                 listenableFuture = new FailedFuture(e);
             }

@@ -25,7 +25,7 @@ public final class SharedPrefsMigration implements PreferenceMigrator {
             if (i == 2) {
                 String prefKey = clientSetting.prefKey;
                 boolean defValue = ((Boolean) value.name).booleanValue();
-                SharedPreferences sharedPreferences = migrationParams.sharedPreferences;
+                SharedPreferences sharedPreferences = migrationParams.prefs;
                 Set set = migrationParams.allowedKeys;
                 // A null allowedKeys permits every key. A key outside the set aborts the whole
                 // migration with IllegalArgumentException.
@@ -37,7 +37,7 @@ public final class SharedPrefsMigration implements PreferenceMigrator {
             } else if (i == 3) {
                 String prefKey2 = clientSetting.prefKey;
                 int defValue2 = ((Integer) value.name).intValue();
-                SharedPreferences sharedPreferences2 = migrationParams.sharedPreferences;
+                SharedPreferences sharedPreferences2 = migrationParams.prefs;
                 Set set2 = migrationParams.allowedKeys;
                 if (set2 == null || set2.contains(prefKey2)) {
                     value2 = ClientSettingValues.toSettingValue(Integer.valueOf(sharedPreferences2.getInt(prefKey2, defValue2)));
@@ -47,7 +47,7 @@ public final class SharedPrefsMigration implements PreferenceMigrator {
             } else if (i == 1) {
                 String prefKey3 = clientSetting.prefKey;
                 String defValue3 = (String) value.name;
-                SharedPreferences sharedPreferences3 = migrationParams.sharedPreferences;
+                SharedPreferences sharedPreferences3 = migrationParams.prefs;
                 Set set3 = migrationParams.allowedKeys;
                 if (set3 == null || set3.contains(prefKey3)) {
                     value2 = ClientSettingValues.toSettingValue(sharedPreferences3.getString(prefKey3, defValue3));

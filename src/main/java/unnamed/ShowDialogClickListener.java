@@ -24,7 +24,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         // Logging needs both a logger and an element recorded by an earlier bind; otherwise it is
         // skipped.
         if (logger != null && pendingElement != null) {
-            logger.log(3, pendingElement, null);
+            logger.logIndexedEvent(3, pendingElement, null);
         }
 
         RemoteControlPanel panel = controller.panel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -7,16 +8,16 @@ import java.util.concurrent.TimeUnit;
 /**
  * Only execute goes through the PausableExecutor; the accessors expose delegate directly.
  */
-public final class ShutdownOnCloseExecutor extends AbstractDelegatingExecutorService implements AutoCloseable, bbig {
+public final class ShutdownOnCloseExecutor extends AbstractDelegatingExecutorService implements AutoCloseable, ListeningScheduledExecutorService {
     public static final int DEFAULT_VALUE;
 
     static {
         DEFAULT_VALUE = 0;
     }
-    public final bbig delegate;
+    public final ListeningScheduledExecutorService delegate;
     private final PausableExecutor executor;
 
-    public ShutdownOnCloseExecutor(bbig delegate, PausableExecutor executor) {
+    public ShutdownOnCloseExecutor(ListeningScheduledExecutorService delegate, PausableExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }
@@ -64,7 +65,7 @@ public final class ShutdownOnCloseExecutor extends AbstractDelegatingExecutorSer
     }
 
     @Override
-    protected final bbig scheduledDelegate() {
+    protected final ListeningScheduledExecutorService scheduledDelegate() {
         return delegate;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 
@@ -100,7 +102,7 @@ public final class SignInControllerProvider implements Provider2 {
         final Lazy dispatcher = ScopedProvider.lazy(dispatcherProvider);
         final Lazy signInSettings = ScopedProvider.lazy(signInSettingsProvider);
         final Lazy sessionSettings = ScopedProvider.lazy(sessionSettingsProvider);
-        final cy activity = (cy) activityProvider.get();
+        final FragmentActivity activity = (FragmentActivity) activityProvider.get();
         final Lazy passiveSignIn = ScopedProvider.lazy(passiveSignInProvider);
         final Lazy executorSettings = ScopedProvider.lazy(executorSettingsProvider);
         final Executor executor = (Executor) executorProvider.get();
@@ -119,7 +121,7 @@ public final class SignInControllerProvider implements Provider2 {
             final Lazy reset = ScopedProvider.lazy(resetProvider);
             final Lazy state = ScopedProvider.lazy(stateProvider);
             final Lazy lifecycleT = ScopedProvider.lazy(lifecycleProviderT);
-            final bop lifecycle = ((bos) lifecycleOwnerProvider.get()).getLifecycle();
+            final bop lifecycle = ((LifecycleOwner) lifecycleOwnerProvider.get()).getLifecycle();
             // Fails fast with NullPointerException when the owner has no lifecycle.
             lifecycle.getClass();
             final LifecycleBinder lifecycleBinder = new LifecycleBinder(lifecycle);

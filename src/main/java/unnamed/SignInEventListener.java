@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.SignInEvent;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -49,10 +51,10 @@ public final class SignInEventListener implements EventHandler
             }
             TraceSpan trace = traceSpan;
 
-            ChainedListenableTask task = new ChainedListenableTask(trace, futureCallbackAdapter);
+            TracedFutureCallback task = new TracedFutureCallback(trace, futureCallbackAdapter);
             // With the direct executor, the callback runs on whichever thread completes the
             // future.
-            future.addListener(new FutureListener2(future, task), directExecutor);
+            Futures.addCallback(future, task, directExecutor);
         }
     }
 

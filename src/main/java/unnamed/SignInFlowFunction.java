@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.function.Function;
@@ -57,10 +59,8 @@ public final class SignInFlowFunction implements TransformFunction {
                 new ContextPropagatingCallback(span, resultFunction);
         int futureFlags = FutureConstants.FLAGS;
 
-        AfterFuture afterFuture =
-                new AfterFuture(future, contextCallback);
         // Set up a call back
-        future.addListener(afterFuture, directExecutor);
+        ListenableFuture afterFuture = Futures.transform(future, contextCallback, directExecutor);
 
         ModeConsumer modeConsumer = new ModeConsumer();
         // Success goes to ModeConsumer; failures go to the shared default handler.
@@ -82,12 +82,10 @@ public final class SignInFlowFunction implements TransformFunction {
             inspectedTrace = RootTrace.createRoot(inspectionState);
         }
 
-        ChainedListenableTask taskWrapper2 =
-                new ChainedListenableTask(inspectedTrace, futureCallback);
-        FutureListener2 futureListener =
-                new FutureListener2(afterFuture, taskWrapper2);
+        TracedFutureCallback taskWrapper2 =
+                new TracedFutureCallback(inspectedTrace, futureCallback);
         // New listener set to finish the task
-        afterFuture.addListener(futureListener, directExecutor);
+        Futures.addCallback(afterFuture, taskWrapper2, directExecutor);
 
         // TRUE means the update was started, not that it finished.
         return Boolean.TRUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.identity.SignInEvent;
 
@@ -23,7 +25,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
     public final StateSubject accountUpdates;
     private final EventBus eventBus;
     private final WorkScheduler scheduler;
-    private final ConfigCache configCache;
+    private final LoadingConfigSource configCache;
     private final DialerConfig dialerConfig;
     private final Experiments experiments;
     private final boolean disabled;
@@ -33,7 +35,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
 
     public SignInStateController(EventBus eventBus, WorkScheduler scheduler,
       IdentityProvider identityProvider,
-      ConfigCache configCache,
+      LoadingConfigSource configCache,
       Settings settings,
       DialerConfig dialerConfig,
       Clock clock,
@@ -67,17 +69,17 @@ public final class SignInStateController implements SignInState, LifecycleWatche
     }
 
     @Override
-    public void onEnter(LifecycleHost lifecycleOwner) {}
+    public void onEnter(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public void onExit(LifecycleHost lifecycleOwner) {}
+    public void onExit(LifecycleOwner lifecycleOwner) {}
 
     /**
      * Builds five subscriptions and hands all of them to the bag in one addAll. The array holds
      * exactly five, so adding another subscription means growing it.
      */
     @Override
-    public void onStart(LifecycleHost lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         if (this.disabled) {
             return;
         }
@@ -252,7 +254,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
      * It does nothing when disabled.
      */
     @Override
-    public void onStop(LifecycleHost lifecycleOwner) {
+    public void onStop(LifecycleOwner lifecycleOwner) {
         if (this.disabled) {
             return;
         }
@@ -261,7 +263,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
     }
 
     @Override
-    public void onPostStop(LifecycleHost lifecycleOwner) {}
+    public void onPostStop(LifecycleOwner lifecycleOwner) {}
 
     @Override
     public void release() {}

@@ -14,6 +14,8 @@ import j$.time.Instant;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Final step of a successful sign-in. It saves the account record, stamps the sign-in time and
@@ -56,7 +58,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         DataTransform transform = given -> ag$$ExternalSyntheticApiModelOutline0.m(function, given);
         bbgu runner = store.runner;
         DataUpdateTask updateTask = new DataUpdateTask(store, transform);
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // This update is not awaited. The events below can fire before the sign-in time is stored.
         ListenableFuture future = runner.a(updateTask, directExecutor);
 
@@ -83,7 +85,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         Trace current1 = state1.currentTrace;
         Trace context1 = current1 == null || current1 == NoopTraces.EMPTY ? RootTrace.createRoot(state1) : current1;
         Command context = this.context;
-        ChainedListenableTask lt2 = new ChainedListenableTask(context1, fca);
+        TracedFutureCallback lt2 = new TracedFutureCallback(context1, fca);
         // The sink is chained to af rather than to future, so it observes af's outcome.
         af.addListener(new bbhg(af, lt2), directExecutor);
 
@@ -124,7 +126,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
             ((ConfigUpdateFuture) future1).postTransform = k2;
             ListenableFuture r = future1.fetch();
             SignInFallback aa = new SignInFallback();
-            bbgj directExecutor2 = bbgj.INSTANCE;
+            Executor directExecutor2 = MoreExecutors.directExecutor();
             ResultConsumer defaultSuccess = ConsumerConstants.DEFAULT_SUCCESS;
             // The result is ignored on success. Failures go to SignInFallback.
             FutureCallbackAdapter fca2 = new FutureCallbackAdapter(defaultSuccess, null, aa);
@@ -134,7 +136,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
             ThreadTraceState state2 = (ThreadTraceState) TraceState.threadState.get();
             Trace current2 = state2.currentTrace;
             Trace context2 = current2 == null || current2 == NoopTraces.EMPTY ? RootTrace.createRoot(state2) : current2;
-            ChainedListenableTask lt3 = new ChainedListenableTask(context2, fca2);
+            TracedFutureCallback lt3 = new TracedFutureCallback(context2, fca2);
             r.addListener(new bbhg(r, lt3), directExecutor2);
             return;
         }

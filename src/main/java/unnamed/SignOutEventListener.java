@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.SignOutEvent;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -53,10 +55,10 @@ final class SignOutEventListener implements EventHandler
             }
             TraceSpan trace = traceSpan;
 
-            ChainedListenableTask task = new ChainedListenableTask(trace, futureCallbackAdapter);
+            TracedFutureCallback task = new TracedFutureCallback(trace, futureCallbackAdapter);
             // With the direct executor, the callback runs on whichever thread completes the
             // future.
-            future.addListener(new FutureListener2(future, task), directExecutor);
+            Futures.addCallback(future, task, directExecutor);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -7,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.MoreExecutors;
 
 final class SignalProviderImpl implements SignalProvider
 {
@@ -48,27 +51,24 @@ final class SignalProviderImpl implements SignalProvider
     {
         ListenableFuture program = store.loadStoredProgram();
         NullOnError nullOnError = new NullOnError();
-        Executor direct = bbgj.INSTANCE;
+        Executor direct = MoreExecutors.directExecutor();
         int flags = CatchingConstants.VALUE;
         CatchingFuture catching = new CatchingFuture(program, Throwable.class, nullOnError);
         program.addListener(catching, direct);
 
         ResponseValidator2 validator = new ResponseValidator2(this);
         int value = FutureConstants.VALUE;
-        AfterFuture chained = new AfterFuture(catching, validator);
-        catching.addListener(chained, direct);
+        ListenableFuture chained = Futures.transform(catching, validator, direct);
 
         RefreshAfterCheck refresh = new RefreshAfterCheck(this);
         TransformedFuture transformed = new TransformedFuture(chained, refresh);
         chained.addListener(transformed, direct);
 
         ConfigApplier applier = new ConfigApplier(this);
-        AfterFuture chained2 = new AfterFuture(transformed, applier);
-        transformed.addListener(chained2, direct);
+        ListenableFuture chained2 = Futures.transform(transformed, applier, direct);
 
         BooleanToNull booleanToNull = new BooleanToNull();
-        AfterFuture chained3 = new AfterFuture(chained2, booleanToNull);
-        chained2.addListener(chained3, direct);
+        ListenableFuture chained3 = Futures.transform(chained2, booleanToNull, direct);
 
         return chained3;
     }

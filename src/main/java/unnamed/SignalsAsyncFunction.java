@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -38,9 +39,9 @@ public final class SignalsAsyncFunction implements AsyncFunction {
         // When disabled, complete immediately with the empty list.
         if (!taskEnabled) {
             if (defaultCollection == null) {
-                return ImmediateFuture.NULL;
+                return Futures.immediateFuture(null);
             }
-            return new ImmediateFuture(defaultCollection);
+            return Futures.immediateFuture(defaultCollection);
         }
         Completable requestObservable;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class SingleEmitterListener implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+final class SingleEmitterListener implements FutureCallback {
    final SingleEmitter emitter;
 
    public SingleEmitterListener(SingleEmitter emitter) {

@@ -280,7 +280,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 if (playerContext.cachedConfig == null) {
                     ConfigStream stream = playerContext.configStream;
                     Object fallback = ConfigHolderMessage.defaultInstance;
-                    ValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
@@ -306,7 +306,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     if (playerContext.cachedConfig == null) {
                         ConfigStream stream = playerContext.configStream;
                         Object fallback = ConfigHolderMessage.defaultInstance;
-                        ValueObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
@@ -345,7 +345,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 if (playerContext.cachedConfig == null) {
                     ConfigStream stream = playerContext.configStream;
                     Object fallback = ConfigHolderMessage.defaultInstance;
-                    ValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
@@ -368,7 +368,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     if (playerContext.cachedConfig == null) {
                         ConfigStream stream = playerContext.configStream;
                         Object fallback = ConfigHolderMessage.defaultInstance;
-                        ValueObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
@@ -423,7 +423,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             if (playerContext.cachedConfig == null) {
                 ConfigStream stream = playerContext.configStream;
                 Object fallback = ConfigHolderMessage.defaultInstance;
-                ValueObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
@@ -446,7 +446,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 if (playerContext.cachedConfig == null) {
                     ConfigStream stream = playerContext.configStream;
                     Object fallback = ConfigHolderMessage.defaultInstance;
-                    ValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
@@ -767,7 +767,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     if (playerContext.cachedConfig == null) {
                         ConfigStream stream = playerContext.configStream;
                         Object fallback = ConfigHolderMessage.defaultInstance;
-                        ValueObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
@@ -790,7 +790,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         if (playerContext.cachedConfig == null) {
                             ConfigStream stream = playerContext.configStream;
                             Object fallback = ConfigHolderMessage.defaultInstance;
-                            ValueObserver observer = new FirstValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(observer);
@@ -912,7 +912,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 if (playerContext.cachedConfig == null) {
                                     ConfigStream stream = playerContext.configStream;
                                     Object fallback = ConfigHolderMessage.defaultInstance;
-                                    ValueObserver observer = new FirstValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
@@ -935,7 +935,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     if (playerContext.cachedConfig == null) {
                                         ConfigStream stream = playerContext.configStream;
                                         Object fallback = ConfigHolderMessage.defaultInstance;
-                                        ValueObserver observer = new FirstValueObserver();
+                                        BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(observer);
@@ -1047,7 +1047,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             if (playerContext.cachedConfig == null) {
                                 ConfigStream stream = playerContext.configStream;
                                 Object fallback = ConfigHolderMessage.defaultInstance;
-                                ValueObserver observer = new FirstValueObserver();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
@@ -1070,7 +1070,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 if (playerContext.cachedConfig == null) {
                                     ConfigStream stream = playerContext.configStream;
                                     Object fallback = ConfigHolderMessage.defaultInstance;
-                                    ValueObserver observer = new FirstValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
@@ -1105,7 +1105,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             if (playerContext.cachedConfig == null) {
                                 ConfigStream stream = playerContext.configStream;
                                 Object fallback = ConfigHolderMessage.defaultInstance;
-                                ValueObserver observer = new FirstValueObserver();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
@@ -1128,7 +1128,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 if (playerContext.cachedConfig == null) {
                                     ConfigStream stream = playerContext.configStream;
                                     Object fallback = ConfigHolderMessage.defaultInstance;
-                                    ValueObserver observer = new FirstValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
@@ -1339,7 +1339,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 if (playerContext.cachedConfig == null) {
                                     ConfigStream stream = playerContext.configStream;
                                     Object fallback = ConfigHolderMessage.defaultInstance;
-                                    ValueObserver observer = new FirstValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
@@ -1362,7 +1362,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     if (playerContext.cachedConfig == null) {
                                         ConfigStream stream = playerContext.configStream;
                                         Object fallback = ConfigHolderMessage.defaultInstance;
-                                        ValueObserver observer = new FirstValueObserver();
+                                        BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(observer);
@@ -1483,7 +1483,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 if (playerContext.cachedConfig == null) {
                     ConfigStream stream = playerContext.configStream;
                     Object fallback = ConfigHolderMessage.defaultInstance;
-                    ValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
@@ -1506,7 +1506,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     if (playerContext.cachedConfig == null) {
                         ConfigStream stream = playerContext.configStream;
                         Object fallback = ConfigHolderMessage.defaultInstance;
-                        ValueObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);

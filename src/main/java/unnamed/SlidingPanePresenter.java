@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
@@ -23,7 +25,7 @@ public final class SlidingPanePresenter
     private CharSequence defaultTitle;
     public View selectedView;
 
-    public SlidingPanePresenter(LifecycleHost owner, ViewCallback2 viewCallback,
+    public SlidingPanePresenter(LifecycleOwner owner, ViewCallback2 viewCallback,
                                 BackPressHandler2 backPressHandler)
     {
         this.viewCallback = viewCallback;

@@ -141,7 +141,7 @@ public final class SlidingTabsController
         try
         {
           SubscribeHook localBiHookFunction = ErrorReporter6.registry;
-          Predicate2 localPredicate2 = localFilter.b;
+          bvmb localPredicate2 = localFilter.b;
           bvzo localFilterObserver = new bvzo(localObserver, localPredicate2);
           localFilter.a.i(localFilterObserver);
         }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.sequences.SequenceScope;
 
 /**
  * Coroutine that emits every key of owner.table to a flow collector, scanning one control word of
  * eight slots at a time.
  */
-final class SlotFlowCollector extends ContinuationImpl implements BiPredicate2 {
+final class SlotFlowCollector extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {
   Object slots;
   Object controlBytes;
   int lastIndex;
@@ -20,13 +24,13 @@ final class SlotFlowCollector extends ContinuationImpl implements BiPredicate2 {
   final SlotTableOwner owner;
 
   public SlotFlowCollector(SlotTableOwner owner, Continuation completion) {
-    super(completion);
+    super(2, completion);
     this.owner = owner;
   }
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    FlowScope flowScopeImpl = (FlowScope) value;
+    SequenceScope flowScopeImpl = (SequenceScope) value;
     Continuation continuation = (Continuation) completion;
     // Each invocation gets a fresh instance with its own scan state.
     SlotFlowCollector slotFlowCollector = new SlotFlowCollector(owner, continuation);
@@ -37,8 +41,8 @@ final class SlotFlowCollector extends ContinuationImpl implements BiPredicate2 {
   @Override
   public final Object invokeSuspend(Object suspending) {
     try {
-      FlowScope collector = (FlowScope) this.collector;
-      Object coroutineSuspending = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+      SequenceScope collector = (SequenceScope) this.collector;
+      Object coroutineSuspending = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object controlBytes;
       int lastIndex;
       Object slots;
@@ -52,8 +56,8 @@ final class SlotFlowCollector extends ContinuationImpl implements BiPredicate2 {
         lastIndex = this.lastIndex;
         controlBytes = this.controlBytes;
         slots = this.slots;
-        if (suspending instanceof Failure2) {
-          throw ((Failure2) suspending).exception;
+        if (suspending instanceof Result.Failure) {
+          throw ((Result.Failure) suspending).exception;
         }
         // Continue with the remaining occupied slots of the group that was suspended in.
         while (true) {
@@ -76,14 +80,14 @@ final class SlotFlowCollector extends ContinuationImpl implements BiPredicate2 {
           this.bitsCache = bitsCache;
           this.bits = bits;
           state = 1;
-          if (collector.emit(element, this) == coroutineSuspending) {
+          if (collector.yield(element, this) == coroutineSuspending) {
             return coroutineSuspending;
           }
         }
         groupIndex = resumedGroup + 1;
       } else {
-        if (suspending instanceof Failure2) {
-          throw ((Failure2) suspending).exception;
+        if (suspending instanceof Result.Failure) {
+          throw ((Result.Failure) suspending).exception;
         }
         SwissTableMap swissTableMap = owner.table;
         slots = swissTableMap.keys;
@@ -107,7 +111,7 @@ final class SlotFlowCollector extends ContinuationImpl implements BiPredicate2 {
           this.bitsCache = group;
           this.bits = occupied;
           state = 1;
-          if (collector.emit(element, this) == coroutineSuspending) {
+          if (collector.yield(element, this) == coroutineSuspending) {
             return coroutineSuspending;
           }
         }

@@ -123,7 +123,7 @@ public final class SlotLayoutFunction implements AdFunction {
                 if (configHolder.config == null) {
                     ConfigLoader loader = configHolder.configFuture;
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         // A NullPointerException from the loader passes through unchanged. Any
                         // other Throwable is reported to both reporters and rethrown as a
@@ -139,7 +139,7 @@ public final class SlotLayoutFunction implements AdFunction {
                         nullPointerException.initCause(th);
                         throw nullPointerException;
                     }
-                    Object result = holder.getResult();
+                    Object result = holder.blockingGet();
                     configData = (ConfigData) (result != null ? result : defaultConfig);
                 } else {
                     configData = configHolder.config;
@@ -151,7 +151,7 @@ public final class SlotLayoutFunction implements AdFunction {
                     if (configHolder.config == null) {
                         ConfigLoader loader2 = configHolder.configFuture;
                         Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
-                        ResultHolder holder2 = new ResultHolderImpl();
+                        BlockingObserver holder2 = new BlockingObserver();
                         try {
                             loader2.load(holder2);
                         } catch (NullPointerException th2) {
@@ -163,7 +163,7 @@ public final class SlotLayoutFunction implements AdFunction {
                             nullPointerException2.initCause(th2);
                             throw nullPointerException2;
                         }
-                        Object result2 = holder2.getResult();
+                        Object result2 = holder2.blockingGet();
                         configData2 = (ConfigData) (result2 != null ? result2 : defaultConfig2);
                     } else {
                         configData2 = configHolder.config;

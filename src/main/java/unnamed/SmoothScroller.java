@@ -13,7 +13,7 @@ public abstract class SmoothScroller {
   private final SmoothScrollAction action = new SmoothScrollAction();
   public int targetPosition = -1;
   public RecyclerView recyclerView;
-  public RecyclerLayoutManager layoutManager;
+  public RecyclerView.LayoutManager layoutManager;
   public boolean running;
   public View targetView;
 
@@ -40,7 +40,7 @@ public abstract class SmoothScroller {
    * Returns null and logs a warning when the layout manager is not a ScrollVectorProvider.
    */
   public PointF findScrollVector(int position) {
-    RecyclerLayoutManager layoutManager = this.layoutManager;
+    RecyclerView.LayoutManager layoutManager = this.layoutManager;
     PointF scrollVector = null;
     if ((layoutManager instanceof ScrollVectorProvider)) {
       scrollVector = ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(position);
@@ -63,7 +63,7 @@ public abstract class SmoothScroller {
       stop();
     }
     if ((this.pendingStart) && (this.targetView == null)) {
-      RecyclerLayoutManager layoutManager = this.layoutManager;
+      RecyclerView.LayoutManager layoutManager = this.layoutManager;
       if (layoutManager != null) {
         PointF scrollVector = findScrollVector(this.targetPosition);
         // Only the sign of each component is passed on. For example, a vector of (-3.5, 0) gives
@@ -77,7 +77,7 @@ public abstract class SmoothScroller {
     this.pendingStart = false;
     View view = this.targetView;
     if (view != null) {
-      ViewHolder2 viewHolder = ((LayoutParams) view.getLayoutParams()).viewHolder;
+      RecyclerView.ViewHolder viewHolder = ((LayoutParams) view.getLayoutParams()).viewHolder;
       if (viewHolder != null) {
         // A preLayoutPosition of -1 means none is set, so the current position is used instead.
         if (viewHolder.preLayoutPosition == -1) {

@@ -20,7 +20,7 @@ public abstract class SnapFlingHelper extends FlingListener {
     /**
      * The default delegates to createScroller. A null result makes onFling decline the fling.
      */
-    protected SmoothScroller createSmoothScroller(RecyclerLayoutManager layoutManager) {
+    protected SmoothScroller createSmoothScroller(RecyclerView.LayoutManager layoutManager) {
         return createScroller(layoutManager);
     }
 
@@ -31,7 +31,7 @@ public abstract class SnapFlingHelper extends FlingListener {
     @Override
     public final boolean onFling(int velocityX, int velocityY) {
         RecyclerView recyclerView = this.recyclerView;
-        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null && recyclerView.getAdapter() != null) {
             int minFlinVelocity = recyclerView.getMinFlingVelocity();
             // Declines when both velocity components are within the threshold, or when the layout
@@ -55,7 +55,7 @@ public abstract class SnapFlingHelper extends FlingListener {
     }
 
     @Deprecated
-    protected ContextSmoothScroller createScroller(RecyclerLayoutManager layoutManager) {
+    protected ContextSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof ScrollVectorProvider) {
             return new CenterSmoothScroller2(this, this.recyclerView.getContext());
         }
@@ -100,7 +100,7 @@ public abstract class SnapFlingHelper extends FlingListener {
     final void snapToTargetView() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 View snapView = findSnapView(layoutManager);
                 if (snapView != null) {
@@ -127,12 +127,12 @@ public abstract class SnapFlingHelper extends FlingListener {
     /**
      * Return -1 when there is no target; onFling then returns false.
      */
-    public abstract int findTargetSnapPosition(RecyclerLayoutManager layoutManager, int velocityX, int velocityY);
+    public abstract int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY);
 
-    public abstract View findSnapView(RecyclerLayoutManager layoutManager);
+    public abstract View findSnapView(RecyclerView.LayoutManager layoutManager);
 
     /**
      * Must return at least two values: the horizontal distance first, then the vertical one.
      */
-    public abstract int[] calculateDistanceToFinalSnap(RecyclerLayoutManager layoutManager, View view);
+    public abstract int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view);
 }

@@ -67,9 +67,9 @@ public final class SourceSwitcher implements ValueConsumer {
                 if (remoteConfigSource.cached == null) {
                     ValueSource source = remoteConfigSource.source;
                     Object defaultConfig = RemoteConfig.defaultInstance;
-                    BlockingResultObserver observer = new BlockingFirstObserver();
+                    BlockingObserver observer = new BlockingFirstObserver();
                     source.subscribe(observer);
-                    Object result = observer.awaitResult();
+                    Object result = observer.blockingGet();
                     remoteConfig = (RemoteConfig) (result != null ? result : defaultConfig);
                 } else {
                     remoteConfig = remoteConfigSource.cached;

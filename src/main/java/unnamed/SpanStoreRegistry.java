@@ -96,7 +96,7 @@ public final class SpanStoreRegistry {
                     if (primarySource.config == null) {
                         ConfigStream configStream = primarySource.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT;
-                        BlockingValueObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configStream.subscribe(observer);
@@ -149,7 +149,7 @@ public final class SpanStoreRegistry {
                     if (secondarySource.config == null) {
                         ConfigStream configStream = secondarySource.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT;
-                        BlockingValueObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configStream.subscribe(observer);
@@ -197,7 +197,7 @@ public final class SpanStoreRegistry {
                     if (secondarySource.config == null) {
                         ConfigStream configStream = secondarySource.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT;
-                        BlockingValueObserver observer = new FirstValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configStream.subscribe(observer);

@@ -48,9 +48,9 @@ final class SpatializerHelper {
         FlagValues flagValues = experiments.flags;
         // Reads the flag store state; the value itself is not used.
         if (flagValues.offset + 185 >= 0) {
-            boolean nativeLoaded = FlagStore.state.loaded;
+            boolean nativeLoaded = Flags.state.loaded;
         }
-        boolean nativeLoaded = FlagStore.state.loaded;
+        boolean nativeLoaded = Flags.state.loaded;
         RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider != null) {
             ExperimentConfig flags = configProvider.getConfig().flags;
@@ -80,9 +80,9 @@ final class SpatializerHelper {
         if (Build.VERSION.SDK_INT >= 33) {
             FlagValues flagValues = this.experiments.flags;
             if (flagValues.offset + 28 >= 0) {
-                boolean nativeLoaded = FlagStore.state.loaded;
+                boolean nativeLoaded = Flags.state.loaded;
             }
-            boolean nativeLoaded = FlagStore.state.loaded;
+            boolean nativeLoaded = Flags.state.loaded;
             RequestConfigAccessor configProvider = flagValues.configProvider;
             if (configProvider != null) {
                 ExperimentConfig flags = configProvider.getConfig().flags;
@@ -124,9 +124,9 @@ final class SpatializerHelper {
         PlayerContext playerContext = this.experiments;
         FlagValues flagValues = playerContext.flags;
         if (flagValues.offset + 28 >= 0) {
-            boolean nativeLoaded = FlagStore.state.loaded;
+            boolean nativeLoaded = Flags.state.loaded;
         }
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean nativeLoaded = state.loaded;
         RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider == null) {
@@ -183,9 +183,9 @@ final class SpatializerHelper {
         int offset = flagValues.offset + 522;
         Spatializer spatializer = this.spatializer;
         if (offset >= 0) {
-            boolean nativeLoaded = FlagStore.state.loaded;
+            boolean nativeLoaded = Flags.state.loaded;
         }
-        boolean nativeLoaded = FlagStore.state.loaded;
+        boolean nativeLoaded = Flags.state.loaded;
         RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider != null) {
             ExperimentConfig flags = configProvider.getConfig().flags;
@@ -228,9 +228,9 @@ final class SpatializerHelper {
         int offset = flagValues.offset + 522;
         Spatializer spatializer = this.spatializer;
         if (offset >= 0) {
-            boolean nativeLoaded = FlagStore.state.loaded;
+            boolean nativeLoaded = Flags.state.loaded;
         }
-        boolean nativeLoaded = FlagStore.state.loaded;
+        boolean nativeLoaded = Flags.state.loaded;
         RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider != null) {
             ExperimentConfig flags = configProvider.getConfig().flags;

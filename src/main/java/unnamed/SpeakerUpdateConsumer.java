@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Consumer$_CC;
@@ -31,7 +34,7 @@ public final class SpeakerUpdateConsumer implements Consumer {
         // handler.
         PollingStarter starter = new PollingStarter(owner, request);
         Executor executor = ExecutorsHolder.foregroundNotificationProvider;
-        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         ErrorAwareConsumer errorConsumer = ExecutorsHolder.defaultErrorHandler;
         FutureCallbackAdapter existing =
                 new FutureCallbackAdapter(starter, null, errorConsumer);
@@ -48,12 +51,11 @@ public final class SpeakerUpdateConsumer implements Consumer {
         } else {
             span = currentSpan;
         }
-        ChainedListenableTask task = new ChainedListenableTask(span, existing);
-        FutureListener2 listener = new FutureListener2(offer, task);
+        TracedFutureCallback task = new TracedFutureCallback(span, existing);
         // Requires setRemoteAnswer to return a WeakCompleterFuture, otherwise ClassCastException.
-        // The listener goes on its delegate and runs inline.
+        // The callback runs inline.
         WeakCompleterFuture future = (WeakCompleterFuture) offer;
-        future.delegate.addListener(listener, directExecutor);
+        Futures.addCallback(offer, task, directExecutor);
     }
 
     public final Consumer andThen(Consumer consumer) {

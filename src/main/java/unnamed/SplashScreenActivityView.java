@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.window.SplashScreenView;
@@ -24,8 +25,7 @@ final class SplashScreenActivityView extends ActivityViewHost {
         SplashScreenView v = this.platformView;
         // Reading before platformView is set throws instead of returning null.
         if (v == null) {
-            bwlc error = new bwlc("lateinit property platformView has not been initialized");
-            bwrf.a(error, bwrf.class.getName());
+            UninitializedPropertyAccessException error = new UninitializedPropertyAccessException("lateinit property platformView has not been initialized");
             throw error;
         }
         return (ViewGroup) v;

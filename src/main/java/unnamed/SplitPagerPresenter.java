@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts a tabbed pager split over two containers. The primary one holds the pager and the
@@ -255,8 +256,8 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
             // otherwise a new one is added through an enqueued transaction, which does not run
             // immediately.
             if (tabFragmentInfoValue == null || !tabFragmentInfoValue.equals(headerTabInfo)) {
-                FragmentManager2 fragmentManager = fragmentHelper.fragmentManager;
-                PagerChildFragment fragment = (PagerChildFragment) fragmentManager.fragmentStore.findFragmentByTag("SINGLETON_FRAGMENT");
+                FragmentManager fragmentManager = fragmentHelper.fragmentManager;
+                PagerChildFragment fragment = (PagerChildFragment) fragmentManager.findFragmentByTag("SINGLETON_FRAGMENT");
                 fragmentHelper.pageData = headerTabInfo;
                 if (fragment != null) {
                     PagerFragmentBinder2.bindFragment(fragment, headerTabInfo);
@@ -269,7 +270,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
                     if (transaction.addToBackStack) {
                         throw new IllegalStateException("This transaction is already being added to the back stack");
                     }
-                    FragmentManager2 fragmentManager2 = transaction.manager;
+                    FragmentManager fragmentManager2 = transaction.manager;
                     fragmentManager2.enqueueAction(transaction, false);
                 }
             }
@@ -617,8 +618,8 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
         this.items = updatedItems;
         // Live fragments, meaning the header fragment plus each pager page the adapter finds, get
         // the same pages when they are HighlightFragment.
-        FragmentManager2 fragmentManager = this.fragmentHelper.fragmentManager;
-        PagerChildFragment pagerFragment = (PagerChildFragment) fragmentManager.fragmentStore.findFragmentByTag("SINGLETON_FRAGMENT");
+        FragmentManager fragmentManager = this.fragmentHelper.fragmentManager;
+        PagerChildFragment pagerFragment = (PagerChildFragment) fragmentManager.findFragmentByTag("SINGLETON_FRAGMENT");
         List currentSingleton = pagerFragment != null ? Collections.singletonList(pagerFragment) : EmptyLists.EMPTY;
         PagerAdapter2 pagerAdapter = this.viewPagerAdapter;
         Collection adapterFragments;

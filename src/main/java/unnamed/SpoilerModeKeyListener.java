@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import j$.util.Optional;
 
-public final class SpoilerModeKeyListener implements ResultListener3 {
+public final class SpoilerModeKeyListener implements Observer {
     public final SubscriptionAttachListener owner;
 
     public SpoilerModeKeyListener(SubscriptionAttachListener outer) {
@@ -10,7 +12,7 @@ public final class SpoilerModeKeyListener implements ResultListener3 {
     }
 
     @Override
-    public final void accept(Object keyOptional) {
+    public final void onChanged(Object keyOptional) {
         // An empty Optional becomes null and is passed on to updateSpoilerState.
         SpoilerModeKey key = (SpoilerModeKey) ((Optional) keyOptional).orElse(null);
         this.owner.presenter.updateSpoilerState(key);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import j$.util.Optional;
 
-public final class SpoilerModeListener implements ResultListener3 {
+public final class SpoilerModeListener implements Observer {
     public final SpoilerOverlay spoilerOverlay;
 
     public SpoilerModeListener(SpoilerOverlay spoilerOverlay) {
@@ -14,7 +16,7 @@ public final class SpoilerModeListener implements ResultListener3 {
      * happens, not even the presenter update.
      */
     @Override
-    public final void onResult(Object v) {
+    public final void onChanged(Object v) {
         Optional optional = (Optional) v;
         SpoilerOverlay spoilerOverlay = this.spoilerOverlay;
         SpoilerModeKey spoilerModeKey = optional.isPresent() ? (SpoilerModeKey) optional.get() : spoilerOverlay.currentState;

@@ -118,7 +118,7 @@ public final class StallCheckTask implements Runnable {
             if (videoConfig == null) {
                 bvkf delegate = configSource.source;
                 ClientConfig dfltInstance = ClientConfig.DEFAULT_INSTANCE;
-                bvnp holder = new bvnq();
+                BlockingObserver holder = new FirstValueObserver();
                 // A NullPointerException passes through unchanged; any other failure is rethrown
                 // as a NullPointerException with the original as its cause.
                 try {
@@ -134,7 +134,7 @@ public final class StallCheckTask implements Runnable {
                     ex.initCause(t);
                     throw ex;
                 }
-                Object o = holder.e();
+                Object o = holder.blockingGet();
                 videoConfig = (ClientConfig) ((o != null) ? o : dfltInstance);
             }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-final class StartSessionContinuation extends AbstractRequest {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StartSessionContinuation extends ContinuationImpl {
     int label;
     Object result;
     CapturedLocal captured;
     final RemoteControlRequester owner;
 
-    public StartSessionContinuation(RemoteControlRequester owner, Continuation2 continuation2) {
+    public StartSessionContinuation(RemoteControlRequester owner, Continuation continuation2) {
         super(continuation2, continuation2.getContext());
         this.owner = owner;
     }

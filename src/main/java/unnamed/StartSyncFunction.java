@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Loads the accounts, then waits for readyFuture, then runs the sync on the manager's scheduled
  * executor.
  */
-public final class StartSyncFunction implements AsyncTransform {
+public final class StartSyncFunction implements AsyncFunction {
   public final SyncManager manager;
   public final ListenableFuture readyFuture;
 
@@ -23,7 +26,7 @@ public final class StartSyncFunction implements AsyncTransform {
     ListenableFuture accountsFuture = manager.loadAccounts();
     ListenableFuture readyFuture = this.readyFuture;
     ConstantFutureFunction constantFunction = new ConstantFutureFunction(readyFuture);
-    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     TraceThreadLocal currentState = Tracer.currentState;
     TraceThreadState threadState = (TraceThreadState) currentState.get();
     Trace current = threadState.trace;

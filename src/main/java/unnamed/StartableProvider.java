@@ -60,10 +60,10 @@ public final class StartableProvider implements Provider2 {
 
         int loaded;
         if (flagValuesArray.startOffset + 141 >= 0) {
-            loaded = FlagStore.state.loaded ? 1 : 0;
+            loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        loaded = FlagStore.state.loaded ? 1 : 0;
+        loaded = Flags.state.loaded ? 1 : 0;
         // The flag is read only when no config check matched.
         ConfigHandle snapshot = flagValuesArray.currentSnapshot;
         if (snapshot != null) {

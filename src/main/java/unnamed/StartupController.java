@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -129,7 +131,7 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
 
             BooleanFutureCallback callback = new BooleanFutureCallback(this);
             Executor primaryExecutor = (Executor) primaryExecutorProvider.get();
-            cpusetFuture.addListener(new FutureListener2(cpusetFuture, callback), primaryExecutor);
+            Futures.addCallback(cpusetFuture, callback, primaryExecutor);
         }
     }
 

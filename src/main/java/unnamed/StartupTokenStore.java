@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import android.util.Log;
 
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
@@ -69,7 +71,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
         }
         // Hands the loaded tokens to the loader, then routes any failure to the failure handler.
         DiskTokenLoader loader = new DiskTokenLoader(this);
-        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         long traceBaseTime = TraceTiming.baseTime;
         TraceStateLocal currentState = TraceStates.CURRENT;
         TraceState traceState = (TraceState) currentState.get();

@@ -231,7 +231,7 @@ public final class StatePresenter extends BaseAdBinder {
 				if(holder.config == null) {
 					ConfigLoader configLoader = holder.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-					ResultHolder result = new ResultHolderImpl();
+					BlockingObserver result = new BlockingObserver();
 					try {
 						HookFunction hook = ErrorPlugins.subscribeHook;
 						configLoader.subscribe(result);
@@ -349,7 +349,7 @@ public final class StatePresenter extends BaseAdBinder {
 								if(repeater.config == null) {
 									ConfigLoader configLoader = repeater.configFuture;
 									Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-									ResultHolder result = new ResultHolderImpl();
+									BlockingObserver result = new BlockingObserver();
 									try {
 										HookFunction hook = ErrorPlugins.subscribeHook;
 										configLoader.subscribe(result);
@@ -378,7 +378,7 @@ public final class StatePresenter extends BaseAdBinder {
 									if(repeater.config == null) {
 										ConfigLoader configLoader = repeater.configFuture;
 										Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-										ResultHolder result = new ResultHolderImpl();
+										BlockingObserver result = new BlockingObserver();
 										try {
 											HookFunction hook = ErrorPlugins.subscribeHook;
 											configLoader.subscribe(result);
@@ -431,7 +431,7 @@ public final class StatePresenter extends BaseAdBinder {
 							if(currentSettings.config == null) {
 								ConfigLoader configLoader = currentSettings.configFuture;
 								Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-								ResultHolder result = new ResultHolderImpl();
+								BlockingObserver result = new BlockingObserver();
 								try {
 									HookFunction hook = ErrorPlugins.subscribeHook;
 									configLoader.subscribe(result);
@@ -458,7 +458,7 @@ public final class StatePresenter extends BaseAdBinder {
 								if(currentSettings.config == null) {
 									ConfigLoader configLoader = currentSettings.configFuture;
 									Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-									ResultHolder result = new ResultHolderImpl();
+									BlockingObserver result = new BlockingObserver();
 									try {
 										HookFunction hook = ErrorPlugins.subscribeHook;
 										configLoader.subscribe(result);
@@ -514,7 +514,7 @@ public final class StatePresenter extends BaseAdBinder {
 					if(updateInfo1.config == null) {
 						ConfigLoader configLoader = updateInfo1.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-						ResultHolder result = new ResultHolderImpl();
+						BlockingObserver result = new BlockingObserver();
 						try {
 							HookFunction hook = ErrorPlugins.subscribeHook;
 							configLoader.subscribe(result);
@@ -541,7 +541,7 @@ public final class StatePresenter extends BaseAdBinder {
 						if(updateInfo1.config == null) {
 							ConfigLoader configLoader = updateInfo1.configFuture;
 							Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-							ResultHolder result = new ResultHolderImpl();
+							BlockingObserver result = new BlockingObserver();
 							try {
 								HookFunction hook = ErrorPlugins.subscribeHook;
 								configLoader.subscribe(result);
@@ -623,7 +623,7 @@ public final class StatePresenter extends BaseAdBinder {
 					if(holder.config == null) {
 						ConfigLoader configLoader = holder.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-						ResultHolder result = new ResultHolderImpl();
+						BlockingObserver result = new BlockingObserver();
 						try {
 							HookFunction hook = ErrorPlugins.subscribeHook;
 							configLoader.subscribe(result);
@@ -713,7 +713,7 @@ public final class StatePresenter extends BaseAdBinder {
 				if(serializedLightweightMeasurement.config == null) {
 					ConfigLoader configLoader = serializedLightweightMeasurement.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-					ResultHolder result = new ResultHolderImpl();
+					BlockingObserver result = new BlockingObserver();
 					try {
 						HookFunction hook = ErrorPlugins.subscribeHook;
 						configLoader.subscribe(result);
@@ -740,7 +740,7 @@ public final class StatePresenter extends BaseAdBinder {
 					if(serializedLightweightMeasurement.config == null) {
 						ConfigLoader configLoader = serializedLightweightMeasurement.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-						ResultHolder result = new ResultHolderImpl();
+						BlockingObserver result = new BlockingObserver();
 						try {
 							HookFunction hook = ErrorPlugins.subscribeHook;
 							configLoader.subscribe(result);
@@ -789,7 +789,7 @@ public final class StatePresenter extends BaseAdBinder {
 			if(v5_2.config == null) {
 				ConfigLoader configLoader = v5_2.configFuture;
 				Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-				ResultHolder result = new ResultHolderImpl();
+				BlockingObserver result = new BlockingObserver();
 				try {
 					HookFunction hook = ErrorPlugins.subscribeHook;
 					configLoader.subscribe(result);
@@ -816,7 +816,7 @@ public final class StatePresenter extends BaseAdBinder {
 				if(v5_2.config == null) {
 					ConfigLoader configLoader = v5_2.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-					ResultHolder result = new ResultHolderImpl();
+					BlockingObserver result = new BlockingObserver();
 					try {
 						HookFunction hook = ErrorPlugins.subscribeHook;
 						configLoader.subscribe(result);
@@ -860,7 +860,7 @@ public final class StatePresenter extends BaseAdBinder {
 				if(v5_2.config == null) {
 					ConfigLoader configLoader = v5_2.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-					ResultHolder result = new ResultHolderImpl();
+					BlockingObserver result = new BlockingObserver();
 					try {
 						HookFunction hook = ErrorPlugins.subscribeHook;
 						configLoader.subscribe(result);
@@ -887,7 +887,7 @@ public final class StatePresenter extends BaseAdBinder {
 					if(v5_2.config == null) {
 						ConfigLoader configLoader = v5_2.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
-						ResultHolder result = new ResultHolderImpl();
+						BlockingObserver result = new BlockingObserver();
 						try {
 							HookFunction hook = ErrorPlugins.subscribeHook;
 							configLoader.subscribe(result);

@@ -39,7 +39,7 @@ public final class StateRemovalHandler
                 // Blocks until the first config value is available.
                 EventStream stream = configHolder.configStream;
                 Object fallback = ClientConfig.DEFAULT;
-                BlockingResultObserver observer = new FirstValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 // An NPE is rethrown as is; other failures are reported through onError and
                 // rethrown as an NPE with the original as cause.
                 try {
@@ -54,7 +54,7 @@ public final class StateRemovalHandler
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                Object value = observer.awaitResult();
+                Object value = observer.blockingGet();
                 current = (ClientConfig) (value != null ? value : fallback);
             } else {
                 current = configHolder.cachedConfig;
@@ -67,7 +67,7 @@ public final class StateRemovalHandler
                 if (configHolder.cachedConfig == null) {
                     EventStream stream = configHolder.configStream;
                     Object fallback = ClientConfig.DEFAULT;
-                    BlockingResultObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribeActual(observer);
@@ -80,7 +80,7 @@ public final class StateRemovalHandler
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object value = observer.awaitResult();
+                    Object value = observer.blockingGet();
                     latest = (ClientConfig) (value != null ? value : fallback);
                 } else {
                     latest = configHolder.cachedConfig;

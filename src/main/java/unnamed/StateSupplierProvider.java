@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class StateSupplierProvider implements Provider2 {
     private final InjectProvider stateSupplierProvider;
     private final InjectProvider holderFactoryProvider;
@@ -11,13 +13,13 @@ public final class StateSupplierProvider implements Provider2 {
 
     /**
      * Builds a new supplier per call. The holder factory must be a LifecycleFromHolderFactory
-     * whose owner is a bos, or the casts throw. A null lifecycle throws at getClass.
+     * whose owner is a LifecycleOwner, or the casts throw. A null lifecycle throws at getClass.
      */
     public final Object get() {
         LifecycleFromHolderFactory factory = (LifecycleFromHolderFactory) this.holderFactoryProvider;
         LifecycleProvider provider = (LifecycleProvider) factory.provider;
         Object owner = provider.holder.get();
-        EventSource lifecycle = ((bos) owner).getLifecycle();
+        EventSource lifecycle = ((LifecycleOwner) owner).getLifecycle();
 
         lifecycle.getClass();
         LifecycleBinder binder = new LifecycleBinder(lifecycle);

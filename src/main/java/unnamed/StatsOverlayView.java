@@ -86,7 +86,7 @@ ConfigMessage config;
 if (configHolder.config == null) {
 final ConfigLoader configFuture = configHolder.configFuture;
 final Object defaultConfig = ConfigMessage.DEFAULT;
-final BlockingResultObserver observer = new FirstResultObserver();
+final BlockingObserver observer = new FirstResultObserver();
 try {
 final SubscribeHook hook = ErrorReporter6.subscribeHook;
 configFuture.subscribe(observer);
@@ -101,7 +101,7 @@ final NullPointerException ex2 = new NullPointerException("Actually not, but can
 ex2.initCause(t);
 throw ex2;
 }
-final Object result = observer.awaitResult();
+final Object result = observer.blockingGet();
 config = (ConfigMessage) (result != null ? result : defaultConfig);
 }
 else {

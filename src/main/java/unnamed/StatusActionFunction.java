@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -100,7 +102,7 @@ public final class StatusActionFunction implements AsyncFunction {
                 // getClass() acts only as a null check: a null executor throws
                 // NullPointerException before any listener is attached.
                 registryExecutor.getClass();
-                InlineExecutor inline = InlineExecutor.INSTANCE;
+                Executor inline = MoreExecutors.directExecutor();
                 Executor tokenExecutor;
                 if (registryExecutor == inline) {
                     tokenExecutor = registryExecutor;
@@ -145,7 +147,7 @@ public final class StatusActionFunction implements AsyncFunction {
             base = chained;
             executor.getClass();
             Executor listenerExecutor = executor;
-            if (executor != InlineExecutor.INSTANCE) {
+            if (executor != MoreExecutors.directExecutor()) {
                 FutureBase listenedBase = base;
                 listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
             }
@@ -156,7 +158,7 @@ public final class StatusActionFunction implements AsyncFunction {
             // NULL, while 4 starts a transfer from the stored location.
             long version = group.version;
             if (version <= resource.version) {
-                return ImmediateFuture.NULL;
+                return Futures.immediateFuture(null);
             }
             String currentFileId = item.fileId;
             String currentGroupName = group.groupName;
@@ -175,7 +177,7 @@ public final class StatusActionFunction implements AsyncFunction {
             base = chained;
             executor.getClass();
             Executor listenerExecutor = executor;
-            if (executor != InlineExecutor.INSTANCE) {
+            if (executor != MoreExecutors.directExecutor()) {
                 FutureBase listenedBase = base;
                 listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -76,7 +78,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
                 }
                 String currentFileId = item.fileId;
                 String currentGroupName = group.groupName;
-                return ImmediateFuture.NULL;
+                return Futures.immediateFuture(null);
             }
             // Unlike the ordinal-1 branch, the location comes from the item, and stage 4 is given
             // to both the transfer and StageFunction.
@@ -95,7 +97,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
             Executor listenerExecutor = executor;
             // The inline executor is used directly; any other executor is wrapped so executeOrFail
             // receives the chained future with each command.
-            if (executor != InlineExecutor.INSTANCE) {
+            if (executor != MoreExecutors.directExecutor()) {
                 FutureBase listenedBase = base;
                 listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
             }
@@ -114,7 +116,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
             base = chained;
             executor.getClass();
             Executor listenerExecutor = executor;
-            if (executor != InlineExecutor.INSTANCE) {
+            if (executor != MoreExecutors.directExecutor()) {
                 FutureBase listenedBase = base;
                 listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
             }

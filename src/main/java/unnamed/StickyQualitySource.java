@@ -183,7 +183,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
                             clientConfig = configSource.config;
                         } else {
                             bvkf loadError = configSource.configFuture;
-                            bvnp holderRepeat = new bvnq();
+                            BlockingObserver holderRepeat = new FirstValueObserver();
                             try {
                                 bvlt t = ErrorReporter6.t;
                                 loadError.e(holderRepeat);
@@ -196,7 +196,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
                                 npe.initCause(ex);
                                 throw npe;
                             }
-                            Object stickyResult = holderRepeat.e();
+                            Object stickyResult = holderRepeat.blockingGet();
                             ClientConfig instance = ClientConfig.defaultInstance;
                             // A null result from the future falls back to the default config, so
                             // the second flag reads as off.

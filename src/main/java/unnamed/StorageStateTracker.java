@@ -50,7 +50,7 @@ public final class StorageStateTracker {
             unmeteredCellular = true;
         }
 
-        ConfigCache audioCaptionSettings = this.settings.configCache;
+        LoadingConfigSource audioCaptionSettings = this.settings.configCache;
         OfflineSettings registry;
         // With no cached config, this blocks the calling thread until configFuture delivers. A
         // null result falls back to DEFAULT_INSTANCE.
@@ -58,7 +58,7 @@ public final class StorageStateTracker {
             // Block on the pending config, falling back to the default instance
             Single2 future = audioCaptionSettings.configFuture;
             Object defaultConfig = OfflineSettings.DEFAULT_INSTANCE;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook registry2 = ErrorReporter6.singleSubscribeHook;
                 future.subscribe(resultHolder);

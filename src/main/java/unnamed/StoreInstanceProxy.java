@@ -14,6 +14,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Serves block 395487482. Every call resolves a ByteStore afresh from the instance's executor
@@ -49,7 +51,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
         Optional optionalSource = (Optional) source;
         ByteStoreLookup.resolveByteStore(executors.provider, optionalSource).transact(null, new StoreUpdateClosure(request), null, new FutureCompletionCallback(settableFuture));
         ProtoToBytesFunction toBytes = new ProtoToBytesFunction();
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         int transformConstant = bbfg.c;
         // The byte conversion runs on the direct executor, which is whichever thread completes
         // settableFuture.
@@ -90,8 +92,8 @@ public final class StoreInstanceProxy extends InstanceProxy {
             // nothing.
             if(subscription != null) {
                 SubscriptionCanceller canceller = new SubscriptionCanceller(subscription);
-                NativeStreamWriter writer = typedWriter.a;
-                writer.nativeOnClosed(writer.a, canceller);
+                NativeStreamWriter writer = typedWriter.nativeWriter;
+                writer.nativeOnClosed(writer.handle, canceller);
             }
         } else {
             throw new IllegalArgumentException(StringConcat.concatIntBetween(in, "No method found with identifier '", "' on block '395487482'."));

@@ -61,9 +61,9 @@ public final class StoreUpdateObserver extends Observer {
       // The request goes through runtimeStreamWriter.observer before serialization. The casts
       // require a RuntimeStreamWriter. When nativeWrite returns false, the stream is closed with
       // nativeWritesDone.
-      if (!nativeStreamWriter.nativeWrite(nativeStreamWriter.nativeHandle, ((MessageLite) runtimeStreamWriter.observer.apply((StoreWriteRequest) b.build())).toByteArray())) {
+      if (!nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, ((MessageLite) runtimeStreamWriter.observer.apply((StoreWriteRequest) b.build())).toByteArray())) {
         NativeStreamWriter nativeStreamWriter2 = ((RuntimeStreamWriter) this.writer).nativeWriter;
-        nativeStreamWriter2.nativeWritesDone(nativeStreamWriter2.nativeHandle);
+        nativeStreamWriter2.nativeWritesDone(nativeStreamWriter2.handle);
       }
     }
     // Always returns OK, even after a rejected write, so the store never sees a failure from here.

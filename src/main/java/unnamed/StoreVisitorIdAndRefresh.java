@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Saves the visitor id, then refreshes the current identity. apply() updates the in-memory prefs
  * first, so any pref read during the refresh sees the new id.
  */
-public final class StoreVisitorIdAndRefresh implements AsyncTransform {
+public final class StoreVisitorIdAndRefresh implements AsyncFunction {
     public final String visitorId;
     public final IncognitoAccountStore store;
 

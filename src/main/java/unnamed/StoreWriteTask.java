@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.AsyncCallable;
@@ -37,7 +38,7 @@ public final class StoreWriteTask implements AsyncCallable {
 		// the future fails with IllegalStateException and nothing is published.
 		if (editor.commit()) {
 			sharedPreferencesSettingsStore.updates.publish(messageLite2);
-			result = ImmediateFuture.NULL;
+			result = Futures.immediateFuture(null);
 		} else {
 			IllegalStateException illegalStateException = new IllegalStateException("Failed to store data to SharedPreferences");
 			result = new FailedFuture(illegalStateException);

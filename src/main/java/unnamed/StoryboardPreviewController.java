@@ -187,13 +187,13 @@ public final class StoryboardPreviewController implements PreviewBinder {
                 AssemblyHook hook = StreamHooks.assemblyHook;
                 alphaSource = wrapper;
             }
-            StreamSource bufferedAlpha = new BufferTransformer(1).apply((Observable2) alphaSource);
+            bygr bufferedAlpha = new BufferTransformer(1).a((Observable2) alphaSource);
             AssemblyHook alphaHook = StreamHooks.assemblyHook;
             PrimaryFeedHandler primaryHandler = new PrimaryFeedHandler(this);
             TaggedConsumer taggedHandler = new TaggedConsumer(primaryHandler, "SbC");
             ErrorConsumer alphaErrors = new ErrorConsumer();
             Action5 emptyAction = NoOpActions.EMPTY;
-            CallbackSubscriber alphaSubscriber = new CallbackSubscriber(taggedHandler, alphaErrors, emptyAction);
+            CallbackObserver alphaSubscriber = new CallbackObserver(taggedHandler, alphaErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = StreamHooks.subscribeHook;
                 ((Observable2) bufferedAlpha).subscribe(alphaSubscriber);
@@ -250,11 +250,11 @@ public final class StoryboardPreviewController implements PreviewBinder {
                 AssemblyHook hook = StreamHooks.assemblyHook;
                 betaSource = wrapper;
             }
-            StreamSource bufferedBeta = new BufferTransformer(1).apply((Observable2) betaSource);
+            bygr bufferedBeta = new BufferTransformer(1).a((Observable2) betaSource);
             AssemblyHook betaHook = StreamHooks.assemblyHook;
             SecondaryFeedHandler secondaryHandler = new SecondaryFeedHandler(this);
             ErrorConsumer betaErrors = new ErrorConsumer();
-            CallbackSubscriber betaSubscriber = new CallbackSubscriber(secondaryHandler, betaErrors, emptyAction);
+            CallbackObserver betaSubscriber = new CallbackObserver(secondaryHandler, betaErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = StreamHooks.subscribeHook;
                 ((Observable2) bufferedBeta).subscribe(betaSubscriber);
@@ -272,7 +272,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             Observable2 pageStates = (Observable2) component.pageStateProvider.get();
             PageStateHandler pageStateHandler = new PageStateHandler(this);
             ErrorConsumer pageStateErrors = new ErrorConsumer();
-            CallbackSubscriber pageStateSubscriber = new CallbackSubscriber(pageStateHandler, pageStateErrors, emptyAction);
+            CallbackObserver pageStateSubscriber = new CallbackObserver(pageStateHandler, pageStateErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = StreamHooks.subscribeHook;
                 pageStates.subscribe(pageStateSubscriber);
@@ -292,11 +292,11 @@ public final class StoryboardPreviewController implements PreviewBinder {
             Observable2 observableLevels = componentProvider.createLevels(new LevelSelector(), new LevelMapper());
             ObservableFromSource levelSource = new ObservableFromSource(observableLevels);
             AssemblyHook levelSourceHook = StreamHooks.assemblyHook;
-            StreamSource bufferedLevels = new BufferTransformer(1).apply(levelSource);
+            bygr bufferedLevels = new BufferTransformer(1).a(levelSource);
             AssemblyHook levelHook = StreamHooks.assemblyHook;
             LevelHandler levelHandler = new LevelHandler(this);
             ErrorConsumer levelErrors = new ErrorConsumer();
-            CallbackSubscriber levelSubscriber = new CallbackSubscriber(levelHandler, levelErrors, emptyAction);
+            CallbackObserver levelSubscriber = new CallbackObserver(levelHandler, levelErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = StreamHooks.subscribeHook;
                 ((Observable2) bufferedLevels).subscribe(levelSubscriber);
@@ -334,11 +334,11 @@ public final class StoryboardPreviewController implements PreviewBinder {
                     AssemblyHook framesHook = StreamHooks.assemblyHook;
                     ObservableFromSource frameSource = new ObservableFromSource(framesTransformed);
                     AssemblyHook frameSourceHook = StreamHooks.assemblyHook;
-                    StreamSource bufferedFrames = new BufferTransformer(1).apply(frameSource);
+                    bygr bufferedFrames = new BufferTransformer(1).a(frameSource);
                     AssemblyHook bufferedFramesHook = StreamHooks.assemblyHook;
                     FeedHandler feedHandler = new FeedHandler(this);
                     ErrorConsumer frameErrors = new ErrorConsumer();
-                    CallbackSubscriber frameSubscriber = new CallbackSubscriber(feedHandler, frameErrors, emptyAction);
+                    CallbackObserver frameSubscriber = new CallbackObserver(feedHandler, frameErrors, emptyAction);
                     frameSubscription = frameSubscriber;
                     try {
                         SubscribeHook subscribeHook = StreamHooks.subscribeHook;
@@ -363,7 +363,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             Observable2 playerTiers = (Observable2) component.playerTierProvider.get();
             PlayerTierHandler playerTierHandler = new PlayerTierHandler(this);
             ErrorConsumer playerTierErrors = new ErrorConsumer();
-            CallbackSubscriber playerTierSubscriber = new CallbackSubscriber(playerTierHandler, playerTierErrors, emptyAction);
+            CallbackObserver playerTierSubscriber = new CallbackObserver(playerTierHandler, playerTierErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = StreamHooks.subscribeHook;
                 playerTiers.subscribe(playerTierSubscriber);
@@ -434,7 +434,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
                 if (dataSource.cached == null) {
                     DeferredValue source = dataSource.source;
                     Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
-                    BlockingResultObserver observer = new BlockingResultReceiver();
+                    BlockingObserver observer = new BlockingResultReceiver();
                     try {
                         SubscribeHook subscribeHook = StreamHooks.singleSubscribeHook;
                         source.subscribe(observer);
@@ -447,7 +447,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
                         wrapped.initCause(e);
                         throw wrapped;
                     }
-                    Object result = observer.awaitResult();
+                    Object result = observer.blockingGet();
                     clientSettings = (ClientSettings) (result != null ? result : defaultSettings);
                 } else {
                     clientSettings = dataSource.cached;
@@ -459,7 +459,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
                     if (dataSource.cached == null) {
                         DeferredValue source = dataSource.source;
                         Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
-                        BlockingResultObserver observer = new BlockingResultReceiver();
+                        BlockingObserver observer = new BlockingResultReceiver();
                         try {
                             SubscribeHook subscribeHook = StreamHooks.singleSubscribeHook;
                             source.subscribe(observer);
@@ -472,7 +472,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
                             wrapped.initCause(e);
                             throw wrapped;
                         }
-                        Object result = observer.awaitResult();
+                        Object result = observer.blockingGet();
                         currentSettings = (ClientSettings) (result != null ? result : defaultSettings);
                     } else {
                         currentSettings = dataSource.cached;

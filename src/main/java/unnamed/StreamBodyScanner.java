@@ -14,6 +14,7 @@ import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Cronet callback that scans a streamed protobuf body as it arrives. Each length-delimited field 1
@@ -235,7 +236,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             }
             TracedFunction tracedResultHandler = new TracedFunction(transformTrace, resultHandler);
             bbff transformFuture = new bbff(parseSource, tracedResultHandler);
-            parseSource.addListener(transformFuture, bbgj.INSTANCE);
+            parseSource.addListener(transformFuture, MoreExecutors.directExecutor());
             bbha listenableFuture2 = new ListenableFutureAdapter(transformFuture);
 
             // Handles exceptions within the current trace.
@@ -250,7 +251,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             // Any Exception from parsing or result handling goes to ErrorHandler.
             // ErrorFailureListener reports whatever still fails after that.
             bben catchFuture = new bben(transformSource, Exception.class, tracedErrorHandler);
-            transformSource.addListener(catchFuture, bbgj.INSTANCE);
+            transformSource.addListener(catchFuture, MoreExecutors.directExecutor());
             bbha listenableFuture3 = new ListenableFutureAdapter(catchFuture);
 
             // Reports failures within the current trace.
@@ -263,7 +264,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             }
             TracedFutureCallback tracedFailureListener =
                 new TracedFutureCallback(callbackTrace, failureListener);
-            catchSource.addListener(new bbhg(catchSource, tracedFailureListener), bbgj.INSTANCE);
+            catchSource.addListener(new bbhg(catchSource, tracedFailureListener), MoreExecutors.directExecutor());
           }
 
           // Resets required bytes for the next message.

@@ -148,7 +148,7 @@ public final class StreamController {
             if (drmSource.config == null) {
                 ConfigLoader loader = drmSource.configLoader;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingResult result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
@@ -202,7 +202,7 @@ public final class StreamController {
             if (hdrSource.config == null) {
                 ConfigLoader loader = hdrSource.configLoader;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingResult result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
@@ -248,7 +248,7 @@ public final class StreamController {
             if (holder.config == null) {
                 ConfigLoader loader = holder.configLoader;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingResult result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
@@ -369,7 +369,7 @@ public final class StreamController {
             if (labelSource.config == null) {
                 ConfigLoader loader = labelSource.configLoader;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingResult result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
@@ -514,7 +514,7 @@ public final class StreamController {
             if (configSource.config == null) {
                 ConfigLoader loader = configSource.configLoader;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingResult result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
@@ -690,7 +690,7 @@ public final class StreamController {
                     if (configSource.config == null) {
                         ConfigLoader loader = configSource.configLoader;
                         Object defaultConfig = ConfigResponse.DEFAULT;
-                        BlockingResult result = new ResultHolderImpl();
+                        BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.subscribe(result);
@@ -743,7 +743,7 @@ public final class StreamController {
                         if (configSource.config == null) {
                             ConfigLoader loader = configSource.configLoader;
                             Object defaultConfig = ConfigResponse.DEFAULT;
-                            BlockingResult result = new ResultHolderImpl();
+                            BlockingObserver result = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 loader.subscribe(result);
@@ -786,7 +786,7 @@ public final class StreamController {
                                     if (configSource.config == null) {
                                         ConfigLoader loader = configSource.configLoader;
                                         Object defaultConfig = ConfigResponse.DEFAULT;
-                                        BlockingResult result = new ResultHolderImpl();
+                                        BlockingObserver result = new BlockingObserver();
                                         // Unlike the other config loads, this one subscribes
                                         // directly, so a throwable from the loader propagates
                                         // without the NullPointerException wrapping.
@@ -836,7 +836,7 @@ public final class StreamController {
                                 if (configSource.config == null) {
                                     ConfigLoader loader = configSource.configLoader;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
-                                    BlockingResult result = new ResultHolderImpl();
+                                    BlockingObserver result = new BlockingObserver();
                                     loader.subscribeDirect(result);
                                     Object value = result.blockingGet();
                                     latestConfig = (ConfigResponse) (value != null ? value : defaultConfig);
@@ -878,7 +878,7 @@ public final class StreamController {
                     if (configSource.config == null) {
                         ConfigLoader loader = configSource.configLoader;
                         Object defaultConfig = ConfigResponse.DEFAULT;
-                        BlockingResult result = new ResultHolderImpl();
+                        BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.subscribe(result);
@@ -962,7 +962,7 @@ public final class StreamController {
                         if (configSource.config == null) {
                             ConfigLoader loader = configSource.configLoader;
                             Object defaultConfig = ConfigResponse.DEFAULT;
-                            BlockingResult result = new ResultHolderImpl();
+                            BlockingObserver result = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 loader.subscribe(result);
@@ -1009,7 +1009,7 @@ public final class StreamController {
                     if (mediaSource.config == null) {
                         ConfigLoader loader = mediaSource.configLoader;
                         Object defaultConfig = ConfigResponse.DEFAULT;
-                        BlockingResult result = new ResultHolderImpl();
+                        BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.subscribe(result);
@@ -1060,7 +1060,7 @@ public final class StreamController {
             if (configSource.config == null) {
                 ConfigLoader loader = configSource.configLoader;
                 Object defaultConfig = ConfigResponse.DEFAULT;
-                BlockingResult result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
@@ -1168,7 +1168,7 @@ public final class StreamController {
                                 if (configSource.config == null) {
                                     ConfigLoader loader = configSource.configLoader;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
-                                    BlockingResult result = new ResultHolderImpl();
+                                    BlockingObserver result = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.subscribe(result);
@@ -1276,7 +1276,7 @@ public final class StreamController {
                                 if (configSource.config == null) {
                                     ConfigLoader loader = configSource.configLoader;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
-                                    BlockingResult result = new ResultHolderImpl();
+                                    BlockingObserver result = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.subscribe(result);
@@ -1365,7 +1365,7 @@ public final class StreamController {
         if (holder.config == null) {
             ConfigLoader loader = holder.configLoader;
             Object defaultConfig = ConfigResponse.DEFAULT;
-            BlockingResult result = new ResultHolderImpl();
+            BlockingObserver result = new BlockingObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                 loader.subscribe(result);

@@ -137,7 +137,7 @@ public final class StreamDownloader {
           if (configCache.cachedConfig == null) {
             bvkf configFlowable = configCache.configFlowable;
             Object defaultConfig = PlayerConfigProto.defaultInstance;
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             try {
               bvlt onSubscribeHook = ErrorReporter6.t;
               configFlowable.e(subscriber);
@@ -151,7 +151,7 @@ public final class StreamDownloader {
               throw npe;
             }
             // Blocks until the first config value is available.
-            Object firstConfig = subscriber.e();
+            Object firstConfig = subscriber.blockingGet();
             config = (PlayerConfigProto) (firstConfig != null ? firstConfig : defaultConfig);
           } else {
             config = configCache.cachedConfig;
@@ -211,7 +211,7 @@ public final class StreamDownloader {
               nonNullCpn = cpn;
             }
             dataSource = this.dataSourceFactory.
-                createDataSourceWithCpn(playerConfigModel, nonNullCpn,
+                createDataSource(playerConfigModel, nonNullCpn,
                 Optional.ofNullable(formatStreamModel.id));
           } else {
             dataSource = this.dataSourceFactory.createDataSource(playerConfigModel);

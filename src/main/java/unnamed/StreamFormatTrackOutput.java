@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
@@ -20,7 +21,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
      */
     public MediaSegment currentSegment;
     private dli seekMapOutput;
-    private btb pendingFormat;
+    private Format pendingFormat;
     private boolean needsReset;
     private int headerBytesRead;
     private boolean pushComplete;
@@ -114,9 +115,9 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                     if (store.cachedConfig == null) {
                         bvkf flowable = store.configFlowable;
                         Object defaultConfig = HotConfig.defaultInstance;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         flowable.i(subscriber);
-                        Object result = subscriber.e();
+                        Object result = subscriber.blockingGet();
                         hotConfig = (HotConfig) (result != null ? result : defaultConfig);
                     } else {
                         hotConfig = store.cachedConfig;
@@ -192,7 +193,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
     }
 
     @Override
-    public final void b(btb format) {
+    public final void b(Format format) {
         FormatIdOuterClass$FormatId formatId = this.formatId;
         String str = FormatIds.toKey(formatId.formatNumber, formatId.formatTag);
         bta builder = new bta(format);
@@ -201,7 +202,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
         builder.a = str;
         // Kept as pendingFormat so setSegment can replay it and stop() can check that an init push
         // produced one.
-        btb newFormat = pendingFormat = new btb(builder);
+        Format newFormat = pendingFormat = builder.build();
         segmentSource.onFormat(newFormat);
     }
 
@@ -290,7 +291,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                             if (store.cachedConfig == null) {
                                 bvkf flowable = store.configFlowable;
                                 Object defaultConfig = HotConfig.defaultInstance;
-                                bvnp subscriber = new bvnq();
+                                BlockingObserver subscriber = new FirstValueObserver();
                                 try {
                                     bvlt hook = ErrorReporter6.t;
                                     flowable.e(subscriber);
@@ -303,7 +304,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                     wrapped.initCause(t);
                                     throw wrapped;
                                 }
-                                Object result = subscriber.e();
+                                Object result = subscriber.blockingGet();
                                 hotConfig = (HotConfig) (result != null ? result : defaultConfig);
                             } else {
                                 hotConfig = store.cachedConfig;
@@ -335,7 +336,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                             if (flagStore.cachedConfig == null) {
                                                 bvkf flowable = flagStore.configFlowable;
                                                 Object defaultConfig = HotConfig.defaultInstance;
-                                                bvnp subscriber = new bvnq();
+                                                BlockingObserver subscriber = new FirstValueObserver();
                                                 try {
                                                     bvlt hook = ErrorReporter6.t;
                                                     flowable.e(subscriber);
@@ -348,7 +349,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                                     wrapped.initCause(t);
                                                     throw wrapped;
                                                 }
-                                                Object result = subscriber.e();
+                                                Object result = subscriber.blockingGet();
                                                 flagConfig = (HotConfig) (result != null ? result : defaultConfig);
                                             } else {
                                                 flagConfig = flagStore.cachedConfig;
@@ -383,7 +384,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                         if (flagStore.cachedConfig == null) {
                                             bvkf flowable = flagStore.configFlowable;
                                             Object defaultConfig = HotConfig.defaultInstance;
-                                            bvnp subscriber = new bvnq();
+                                            BlockingObserver subscriber = new FirstValueObserver();
                                             try {
                                                 bvlt hook = ErrorReporter6.t;
                                                 flowable.e(subscriber);
@@ -396,7 +397,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                                 wrapped.initCause(t);
                                                 throw wrapped;
                                             }
-                                            Object result = subscriber.e();
+                                            Object result = subscriber.blockingGet();
                                             flagConfig = (HotConfig) (result != null ? result : defaultConfig);
                                         } else {
                                             flagConfig = flagStore.cachedConfig;
@@ -422,7 +423,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                         if (flagStore.cachedConfig == null) {
                                             bvkf flowable = flagStore.configFlowable;
                                             Object defaultConfig = HotConfig.defaultInstance;
-                                            bvnp subscriber = new bvnq();
+                                            BlockingObserver subscriber = new FirstValueObserver();
                                             try {
                                                 bvlt hook = ErrorReporter6.t;
                                                 flowable.e(subscriber);
@@ -435,7 +436,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                                 wrapped.initCause(t);
                                                 throw wrapped;
                                             }
-                                            Object result = subscriber.e();
+                                            Object result = subscriber.blockingGet();
                                             flagConfig = (HotConfig) (result != null ? result : defaultConfig);
                                         } else {
                                             flagConfig = flagStore.cachedConfig;
@@ -532,7 +533,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 // The sequence number is sent to the source before any sample data of this segment
                 // arrives.
                 source.onSeekPosition(segment.sequenceNumber);
-                btb format = this.pendingFormat;
+                Format format = this.pendingFormat;
                 if (format != null) {
                     // The cached format is re-sent so the source has it for every segment, not
                     // just the one during which the parser reported it.
@@ -564,7 +565,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
             if (store.cachedConfig == null) {
                 bvkf flowable = store.configFlowable;
                 Object defaultConfig = HotConfig.defaultInstance;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     flowable.e(subscriber);
@@ -577,7 +578,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                     wrapped.initCause(t);
                     throw wrapped;
                 }
-                Object result = subscriber.e();
+                Object result = subscriber.blockingGet();
                 hotConfig = (HotConfig) (result != null ? result : defaultConfig);
             } else {
                 hotConfig = store.cachedConfig;
@@ -638,7 +639,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 if (store.cachedConfig == null) {
                     bvkf flowable = store.configFlowable;
                     Object defaultConfig = HotConfig.defaultInstance;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
                         flowable.e(subscriber);
@@ -651,7 +652,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         wrapped.initCause(t);
                         throw wrapped;
                     }
-                    Object result = subscriber.e();
+                    Object result = subscriber.blockingGet();
                     hotConfig = (HotConfig) (result != null ? result : defaultConfig);
                 } else {
                     hotConfig = store.cachedConfig;
@@ -756,7 +757,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         if (flagStore.cachedConfig == null) {
                             bvkf flowable = flagStore.configFlowable;
                             Object defaultConfig = HotConfig.defaultInstance;
-                            bvnp subscriber = new bvnq();
+                            BlockingObserver subscriber = new FirstValueObserver();
                             try {
                                 bvlt hook = ErrorReporter6.t;
                                 flowable.e(subscriber);
@@ -769,7 +770,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                 wrapped.initCause(t);
                                 throw wrapped;
                             }
-                            Object result = subscriber.e();
+                            Object result = subscriber.blockingGet();
                             flagConfig = (HotConfig) (result != null ? result : defaultConfig);
                         } else {
                             flagConfig = flagStore.cachedConfig;
@@ -804,7 +805,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                     if (flagStore.cachedConfig == null) {
                         bvkf flowable = flagStore.configFlowable;
                         Object defaultConfig = HotConfig.defaultInstance;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             flowable.e(subscriber);
@@ -817,7 +818,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                             wrapped.initCause(t);
                             throw wrapped;
                         }
-                        Object result = subscriber.e();
+                        Object result = subscriber.blockingGet();
                         flagConfig = (HotConfig) (result != null ? result : defaultConfig);
                     } else {
                         flagConfig = flagStore.cachedConfig;
@@ -843,7 +844,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                     if (flagStore.cachedConfig == null) {
                         bvkf flowable = flagStore.configFlowable;
                         Object defaultConfig = HotConfig.defaultInstance;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             flowable.e(subscriber);
@@ -856,7 +857,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                             wrapped.initCause(t);
                             throw wrapped;
                         }
-                        Object result = subscriber.e();
+                        Object result = subscriber.blockingGet();
                         flagConfig = (HotConfig) (result != null ? result : defaultConfig);
                     } else {
                         flagConfig = flagStore.cachedConfig;
@@ -893,7 +894,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                     if (extractorStore.cachedConfig == null) {
                         bvkf flowable = extractorStore.configFlowable;
                         Object defaultConfig = HotConfig.defaultInstance;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         try {
                             bvlt hook = ErrorReporter6.t;
                             flowable.e(subscriber);
@@ -906,7 +907,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                             wrapped.initCause(t);
                             throw wrapped;
                         }
-                        Object result = subscriber.e();
+                        Object result = subscriber.blockingGet();
                         extractorConfig = (HotConfig) (result != null ? result : defaultConfig);
                     } else {
                         extractorConfig = extractorStore.cachedConfig;

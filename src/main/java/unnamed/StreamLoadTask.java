@@ -58,7 +58,7 @@ final class StreamLoadTask implements Runnable {
             if (config == null) {
                 bvkf configFuture = configSource.configFuture;
                 Object defaultConfig = ClientHotConfig.DEFAULT_INSTANCE;
-                bvnp resultHolder = new bvnq();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configFuture.e(resultHolder);
@@ -71,7 +71,7 @@ final class StreamLoadTask implements Runnable {
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                Object result = resultHolder.e();
+                Object result = resultHolder.blockingGet();
                 config = (ClientHotConfig) (result != null ? result : defaultConfig);
             }
             ExperimentConfig experimentConfig = config.experimentConfig;

@@ -130,7 +130,7 @@ public final class StreamLoadTask2 implements Runnable {
               if (configSource.cached == null) {
                 AsyncValue single = configSource.single;
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
-                BlockingObserver observer = new BlockingResultObserver();
+                BlockingObserver observer = new BlockingObserver();
                 single.subscribe(observer);
                 Object result = observer.blockingGet();
                 if (result != null) {

@@ -9,19 +9,26 @@ import j$.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Builds one streaming active-devices request from the current StreamState and emits its responses
  * into the collector.
  */
-final class StreamRequestCoroutine extends bwpb implements bwql    {
+final class StreamRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object>    {
     final AtomicReference streamState;
     final GetStreamingActiveDevicesController controller;
     final Identity identity;
     int label;
     private Object collector;
 
-    public StreamRequestCoroutine(AtomicReference streamState, GetStreamingActiveDevicesController controller, Identity identity, bwoc continuation) {
+    public StreamRequestCoroutine(AtomicReference streamState, GetStreamingActiveDevicesController controller, Identity identity, Continuation continuation) {
         super(2, continuation);
         this.streamState = streamState;
         this.controller = controller;
@@ -29,24 +36,24 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
     }
 
     @Override
-    public final Object a( Object collector,  Object continuation) {
+    public final Object invoke( Object collector,  Object continuation) {
         bxce flowCollector = (bxce)collector;
-        StreamRequestCoroutine coroutine = new StreamRequestCoroutine(this.streamState, this.controller, this.identity, (bwoc) continuation);
+        StreamRequestCoroutine coroutine = new StreamRequestCoroutine(this.streamState, this.controller, this.identity, (Continuation) continuation);
         coroutine.collector = flowCollector;
-        return coroutine.b(Unit.INSTANCE);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b( Object result) {
+    public final Object invokeSuspend( Object result) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Label 0 is the first entry. Label 1 means the flow was collected and this resumption
             // just completes. A failed result is rethrown on either path.
             if (this.label != 0) {
-                if (!(result instanceof bwkt)) {
+                if (!(result instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(result instanceof bwkt)) {
+            } else if (!(result instanceof Result.Failure)) {
                 bxce flowCollector = (bxce)this.collector;
                 // The state is read once, at the start. StreamStateCollector's later updates only
                 // affect the next request.
@@ -79,7 +86,7 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
                 }
 
                 Lazy clientInfoLazy = client.clientInfo;
-                bwst[] properties = StreamingActiveDevicesClient.properties;
+                KProperty[] properties = StreamingActiveDevicesClient.properties;
                 properties[3].getClass();
                 ClickTrackingMessage clickTracking = ((MdxClientInfo)clientInfoLazy.get()).clickTracking;
                 // Bit 8 marks click tracking as set. It is omitted when the client info has none.
@@ -133,7 +140,7 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
                 bwaq mappedSource = new bwaq(source, responseExtractor);
                 Scheduler3 defaultBackoffPolicy = ErrorReporter6.l;
                 bxiu flowSource = new bxiu(mappedSource, null);
-                bwoj emptyContext = bwoj.a;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 bxcd flow = new bxby(flowSource, emptyContext, -2, 1);
                 // Set before collecting, so a resumption after suspension takes the completion
                 // branch.
@@ -154,7 +161,7 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
                 return Unit.INSTANCE;
             }
 
-            throw ((bwkt)result).a;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable thrown) {
             // Checked exceptions pass through unwrapped.
             throw sneakyThrow(thrown);
@@ -162,7 +169,7 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
     }
 
     @Override
-    public final bwoc c( Object collector, bwoc continuation) {
+    public final Continuation create( Object collector, Continuation continuation) {
         StreamRequestCoroutine coroutine = new StreamRequestCoroutine(this.streamState, this.controller, this.identity, continuation);
         coroutine.collector = collector;
         return coroutine;

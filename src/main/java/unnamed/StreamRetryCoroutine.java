@@ -7,41 +7,45 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import j$.time.Duration;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Retry predicate for the stream. It returns true to retry after a delay, and false to give up.
  */
-final class StreamRetryCoroutine extends bwpb implements bwqn {
+final class StreamRetryCoroutine extends SuspendLambda implements bwqn {
     Object error;
     int label;
     long retryCount;
 
-    public StreamRetryCoroutine(bwoc bwoc) {
-        super(4, bwoc);
+    public StreamRetryCoroutine(Continuation continuation) {
+        super(4, continuation);
     }
 
     @Override
     public final Object a(Object flowCollector, Object cause, Object attempt, Object continuation) {
         long longValue = ((Number) attempt).longValue();
-        StreamRetryCoroutine streamRetryCoroutine = new StreamRetryCoroutine((bwoc) continuation);
+        StreamRetryCoroutine streamRetryCoroutine = new StreamRetryCoroutine((Continuation) continuation);
         streamRetryCoroutine.error = cause;
         streamRetryCoroutine.retryCount = longValue;
-        return streamRetryCoroutine.b(Unit.INSTANCE);
+        return streamRetryCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             if (state != 0) {
-                if (!(result instanceof bwkt)) {
+                if (!(result instanceof Result.Failure)) {
                     // Resuming after the delay means the retry goes ahead.
                     return true;
                 }
-                throw ((bwkt) result).a;
-            } else if (result instanceof bwkt) {
-                throw ((bwkt) result).a;
+                throw ((Result.Failure) result).exception;
+            } else if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             } else {
                 Object failure = this.error;
                 long attempt = this.retryCount;

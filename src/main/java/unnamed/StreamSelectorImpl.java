@@ -10,6 +10,7 @@ import com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$Media
 import j$.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Builds a StreamRequest for a video from the saved playback positions in display settings, the
@@ -95,7 +96,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 // Blocking read of the first config emitted by the stream
                 bvkf configFlowable = configSource.configFlowable;
                 Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 // A NullPointerException passes through unchanged. Any other Throwable goes to
                 // FatalErrors.throwIfFatal and ErrorReporter6.onError and is rethrown inside a NullPointerException with the
                 // original as cause, because the Reactive Streams subscribe contract permits only
@@ -113,7 +114,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                     wrapped.initCause(t);
                     throw wrapped;
                 }
-                Object result = subscriber.e();
+                Object result = subscriber.blockingGet();
                 // A null first value falls back to the default response, so the experiments lookup
                 // below never sees null.
                 playerResp = (PlayerResponse) (result != null ? result : defaultResp);
@@ -209,7 +210,7 @@ public final class StreamSelectorImpl implements StreamSelector {
 
             PlaybackStartSuccessHandler successCallback = new PlaybackStartSuccessHandler();
             Executor directExecutor = FutureCallbacks.directExecutor;
-            bbgj callbackExecutor = bbgj.INSTANCE;
+            Executor callbackExecutor = MoreExecutors.directExecutor();
             FailureHandler failureHandler = FutureCallbacks.defaultFailureHandler;
             LoggingFutureCallback loggingCallback = new LoggingFutureCallback(failureHandler, null, successCallback);
             FutureLoggerPair loggers = FutureLogger.DEFAULTS;
@@ -222,8 +223,8 @@ public final class StreamSelectorImpl implements StreamSelector {
             // created for this state.
             Trace trace = currentTrace == null || currentTrace == Traces.NONE
                 ? TraceCreation.createFor(traceState) : currentTrace;
-            TracedCallback tracedCallback = new TracedCallback(trace, loggingCallback);
-            // The listener runs on bbgj.INSTANCE.
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, loggingCallback);
+            // The listener runs on the direct executor.
             updateFuture.addListener(new bbhg(updateFuture, tracedCallback), callbackExecutor);
 
             // Treats the requested video as the session, so sameVideo below is true for this call.
@@ -309,7 +310,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             if (refreshedConfigSource.cachedConfig == null) {
                 bvkf configFlowable = refreshedConfigSource.configFlowable;
                 PlayerResponse defaultResp = PlayerResponse.DEFAULT_INSTANCE;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configFlowable.e(subscriber);
@@ -323,7 +324,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                     wrapped.initCause(t);
                     throw wrapped;
                 }
-                Object result = subscriber.e();
+                Object result = subscriber.blockingGet();
                 playerResp = (PlayerResponse) (result == null ? defaultResp : result);
             } else {
                 playerResp = refreshedConfigSource.cachedConfig;
@@ -407,7 +408,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 ListenableFuture timestampUpdate = prefDataSource.update(new PlaybackStartTimeSetter(currentTime));
                 PlaybackStartErrorHandler errorCallback = new PlaybackStartErrorHandler();
                 Executor directExecutor = FutureCallbacks.directExecutor;
-                bbgj callbackExecutor = bbgj.INSTANCE;
+                Executor callbackExecutor = MoreExecutors.directExecutor();
                 FailureHandler failureHandler = FutureCallbacks.defaultFailureHandler;
                 LoggingFutureCallback loggingCallback = new LoggingFutureCallback(failureHandler, null, errorCallback);
                 FutureLoggerPair loggers = FutureLogger.DEFAULTS;
@@ -418,7 +419,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 Trace currentTrace = traceState.trace;
                 Trace trace = currentTrace == null || currentTrace == Traces.NONE
                     ? TraceCreation.createFor(traceState) : currentTrace;
-                TracedCallback tracedCallback = new TracedCallback(trace, loggingCallback);
+                TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, loggingCallback);
                 timestampUpdate.addListener(new bbhg(timestampUpdate, tracedCallback), callbackExecutor);
 
                 lastVideoId = videoId;
@@ -433,7 +434,7 @@ public final class StreamSelectorImpl implements StreamSelector {
         if (mainConfigHolder.cachedConfig == null) {
             bvkf configFlowable = mainConfigHolder.configFlowable;
             Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
                 configFlowable.e(subscriber);
@@ -447,7 +448,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 wrapped.initCause(t);
                 throw wrapped;
             }
-            Object result = subscriber.e();
+            Object result = subscriber.blockingGet();
             mainConfig = (PlayerResponse) (result != null ? result : defaultResp);
         } else {
             mainConfig = mainConfigHolder.cachedConfig;
@@ -490,9 +491,9 @@ public final class StreamSelectorImpl implements StreamSelector {
                     if (capConfigSource.cachedConfig == null) {
                         bvkf configFlowable = capConfigSource.configFlowable;
                         Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
-                        bvnp subscriber = new bvnq();
+                        BlockingObserver subscriber = new FirstValueObserver();
                         configFlowable.i(subscriber);
-                        Object result = subscriber.e();
+                        Object result = subscriber.blockingGet();
                         playerResp = (PlayerResponse) (result != null ? result : defaultResp);
                     } else {
                         playerResp = capConfigSource.cachedConfig;
@@ -567,7 +568,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             if (finalConfigSource.cachedConfig == null) {
                 bvkf configFlowable = finalConfigSource.configFlowable;
                 Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configFlowable.e(subscriber);
@@ -581,7 +582,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                     wrapped.initCause(t);
                     throw wrapped;
                 }
-                Object result = subscriber.e();
+                Object result = subscriber.blockingGet();
                 playerResp = (PlayerResponse) (result != null ? result : defaultResp);
             } else {
                 playerResp = finalConfigSource.cachedConfig;
@@ -637,7 +638,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             if (featureConfigSource.cachedConfig == null) {
                 bvkf configFlowable = featureConfigSource.configFlowable;
                 Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
-                bvnp subscriber = new bvnq();
+                BlockingObserver subscriber = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     configFlowable.e(subscriber);
@@ -651,7 +652,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                     wrapped.initCause(t);
                     throw wrapped;
                 }
-                Object result = subscriber.e();
+                Object result = subscriber.blockingGet();
                 playerResp = (PlayerResponse) (result != null ? result : defaultResp);
             } else {
                 playerResp = featureConfigSource.cachedConfig;
@@ -707,7 +708,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 if (configSource.cachedConfig == null) {
                     bvkf configFlowable = configSource.configFlowable;
                     Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         configFlowable.e(subscriber);
@@ -721,7 +722,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                         wrapped.initCause(t);
                         throw wrapped;
                     }
-                    Object result = subscriber.e();
+                    Object result = subscriber.blockingGet();
                     playerResp = (PlayerResponse) (result != null ? result : defaultResp);
                 } else {
                     playerResp = configSource.cachedConfig;
@@ -752,7 +753,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 if (configSource.cachedConfig == null) {
                     bvkf configFlowable = configSource.configFlowable;
                     Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
-                    bvnp subscriber = new bvnq();
+                    BlockingObserver subscriber = new FirstValueObserver();
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
                         configFlowable.e(subscriber);
@@ -766,7 +767,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                         wrapped.initCause(t);
                         throw wrapped;
                     }
-                    Object result = subscriber.e();
+                    Object result = subscriber.blockingGet();
                     playerResp = (PlayerResponse) (result != null ? result : defaultResp);
                 } else {
                     playerResp = configSource.cachedConfig;

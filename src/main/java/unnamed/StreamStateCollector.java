@@ -8,6 +8,8 @@ import j$.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Records the next continuation and timeout from each response into the shared state, then passes
@@ -23,7 +25,7 @@ final class StreamStateCollector implements bxce {
     }
 
     @Override
-    public final Object fw(Object obj, bwoc continuation) throws bwxk {
+    public final Object fw(Object obj, Continuation continuation) throws bwxk {
         ActiveDevicesResponseMessage response = (ActiveDevicesResponseMessage) obj;
         ContinuationContainerMessage container = response.e;
         if (container == null) {
@@ -89,6 +91,6 @@ final class StreamStateCollector implements bxce {
         this.streamState.set(new StreamState(str, null, timeout));
         Object fw = this.downstream.fw(response, continuation);
         // Any result other than suspended is mapped to the unit result.
-        return fw != bwol.COROUTINE_SUSPENDED ? Unit.INSTANCE : fw;
+        return fw != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : fw;
     }
 }

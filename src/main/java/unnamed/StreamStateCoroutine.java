@@ -7,13 +7,18 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import j$.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspendable refresh loop for one device and identity. It fetches and collects the devices flow,
  * then waits the state's refreshDelay, and repeats until some step suspends. label holds the
  * resume point; the four saved fields keep the locals alive across suspensions.
  */
-final class StreamStateCoroutine extends bwpb implements bwql {
+final class StreamStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object state;
    Object savedOwner;
    Object savedIdentity;
@@ -28,7 +33,7 @@ final class StreamStateCoroutine extends bwpb implements bwql {
     /**
      * Arity 2 matches a(scope, completion).
      */
-    public StreamStateCoroutine(String deviceName, StreamingDevicesService owner, Identity identity, bwoc completion) {
+    public StreamStateCoroutine(String deviceName, StreamingDevicesService owner, Identity identity, Continuation completion) {
         super(2, completion);
         this.deviceName = deviceName;
         this.owner = owner;
@@ -36,17 +41,17 @@ final class StreamStateCoroutine extends bwpb implements bwql {
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs on a fresh copy bound to scope, so each start begins at label 0 with no state left
         // from earlier runs.
-        return ((StreamStateCoroutine)this.c(((bxce)scope), ((bwoc)completion))).b(Unit.INSTANCE);
+        return ((StreamStateCoroutine)this.create(((bxce)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Any throwable, checked ones included, leaves through rethrow with its type unchanged.
         try {
-            bwol suspended = bwol.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             Object savedIdentity;
             Object savedOwner;
@@ -62,15 +67,15 @@ final class StreamStateCoroutine extends bwpb implements bwql {
                         scope = (bxce)this.scope;
                         // Resuming at label 3, after the delay: a failure result rethrows its held
                         // throwable, otherwise control drops into the loop.
-                        if (result instanceof bwkt) {
-                            throw ((bwkt)result).a;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                     } else {
                         savedOwner = this.savedOwner;
                         state = this.state;
                         scope = (bxce)this.scope;
-                        if (result instanceof bwkt) {
-                            throw ((bwkt)result).a;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         // Resuming at label 2, after collection: the delay is read now, so a value
                         // stored during collection takes effect.
@@ -91,14 +96,14 @@ final class StreamStateCoroutine extends bwpb implements bwql {
                     savedOwner = this.savedOwner;
                     state = this.state;
                     scope = (bxce)this.scope;
-                    if (result instanceof bwkt) {
-                        throw ((bwkt)result).a;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                 }
             } else {
                 // First entry, at label 0.
-                if (result instanceof bwkt) {
-                    throw ((bwkt)result).a;
+                if (result instanceof Result.Failure) {
+                    throw ((Result.Failure) result).exception;
                 }
                 scope = (bxce)this.scope;
                 String deviceName = this.deviceName;
@@ -159,7 +164,7 @@ final class StreamStateCoroutine extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object value, bwoc completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps the constructor values but starts at label 0 with value as its scope.
         StreamStateCoroutine copy = new StreamStateCoroutine(this.deviceName, this.owner, this.identity, completion);
         copy.scope = (value);

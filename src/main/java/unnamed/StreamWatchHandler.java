@@ -123,7 +123,7 @@ public final class StreamWatchHandler {
             if (configSource.config == null) {
                 ConfigLoader loader = configSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                ResultHolder4 rh = new ResultHolderImpl();
+                BlockingObserver rh = new BlockingObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
                     loader.loadBlocking(rh);
@@ -290,7 +290,7 @@ public final class StreamWatchHandler {
                 if (configSource.config == null) {
                     ConfigLoader loader = configSource.configFuture;
                     PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                    ResultHolder4 rh = new ResultHolderImpl();
+                    BlockingObserver rh = new BlockingObserver();
                     try {
                         SubscribeHook r = ErrorReporter6.registry;
                         loader.loadBlocking(rh);
@@ -513,7 +513,7 @@ public final class StreamWatchHandler {
             if (interceptorConfigSource.config == null) {
                 ConfigLoader loader = interceptorConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                ResultHolder4 rh = new ResultHolderImpl();
+                BlockingObserver rh = new BlockingObserver();
                 // Unlike the other flag reads, this load is not wrapped, so any exception from it
                 // propagates unchanged.
                 loader.subscribeActual(rh);
@@ -590,7 +590,7 @@ public final class StreamWatchHandler {
             if (sessionConfigSource.config == null) {
                 ConfigLoader loader = sessionConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                ResultHolder4 rh = new ResultHolderImpl();
+                BlockingObserver rh = new BlockingObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
                     loader.loadBlocking(rh);
@@ -642,7 +642,7 @@ public final class StreamWatchHandler {
             if (cacheConfigSource.config == null) {
                 ConfigLoader loader = cacheConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                ResultHolder4 rh = new ResultHolderImpl();
+                BlockingObserver rh = new BlockingObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
                     loader.loadBlocking(rh);
@@ -810,7 +810,7 @@ public final class StreamWatchHandler {
                 if (adBreakConfigSource.config == null) {
                     ConfigLoader loader = adBreakConfigSource.configFuture;
                     PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                    ResultHolder4 rh = new ResultHolderImpl();
+                    BlockingObserver rh = new BlockingObserver();
                     try {
                         SubscribeHook r = ErrorReporter6.registry;
                         loader.loadBlocking(rh);
@@ -888,7 +888,7 @@ public final class StreamWatchHandler {
             if (observerConfigSource.config == null) {
                 ConfigLoader loader = observerConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                ResultHolder4 rh = new ResultHolderImpl();
+                BlockingObserver rh = new BlockingObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
                     loader.loadBlocking(rh);

@@ -46,7 +46,7 @@ public final class StreamWriterConsumer implements ValueConsumer {
         RuntimeStreamWriter runtimeStreamWriter = (RuntimeStreamWriter) this.writer;
         Frame4 frame42 = (Frame4) createBuilder.build();
         byte[] byteArray = ((MessageLite) runtimeStreamWriter.b.apply(frame42)).toByteArray();
-        NativeStreamWriter nativeStreamWriter = runtimeStreamWriter.a;
-        nativeStreamWriter.nativeWrite(nativeStreamWriter.a, byteArray);
+        NativeStreamWriter nativeStreamWriter = runtimeStreamWriter.nativeWriter;
+        nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, byteArray);
     }
 }

@@ -19,7 +19,7 @@ public final class StreamWriterTask implements Runnable {
         RuntimeStreamWriter streamWriter2 = (RuntimeStreamWriter)streamWriter;
         MessageLite message = (MessageLite)streamWriter2.b.apply(param);
         byte[] byteArray = message.toByteArray();
-        NativeStreamWriter nativeStreamWriter = streamWriter2.a;
-        nativeStreamWriter.nativeWrite(nativeStreamWriter.a, byteArray);
+        NativeStreamWriter nativeStreamWriter = streamWriter2.nativeWriter;
+        nativeStreamWriter.nativeWrite(nativeStreamWriter.handle, byteArray);
     }
 }

@@ -46,9 +46,9 @@ public final class StreamingErrorFunction implements AsyncFunction {
             if (configHolder.config == null) {
                 ConfigLoader loader = configHolder.configFuture;
                 Object captured = ExperimentHolder.EMPTY;
-                ResultHolder holderImpl = new ResultHolderImpl();
+                BlockingObserver holderImpl = new BlockingObserver();
                 loader.load(holderImpl);
-                Object val = holderImpl.get();
+                Object val = holderImpl.blockingGet();
                 holder = (ExperimentHolder) (val != null ? val : captured);
             } else {
                 holder = configHolder.config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 /**
  * Wraps the registry's executor in a PausableExecutor and passes both the raw and the wrapped
  * executor to ShutdownOnCloseExecutor.
@@ -14,7 +16,7 @@ public final class StreamingTaskProvider implements Provider2 {
     @Override
     public final Object get() {
         ExecutorRegistry state = (ExecutorRegistry) stateProvider.get();
-        bbig baseExecutor = (bbig) ((ExecutorBundle) state.executorSupplier.get()).executor;
+        ListeningScheduledExecutorService baseExecutor = (ListeningScheduledExecutorService) ((ExecutorBundle) state.executorSupplier.get()).executor;
         int sourceCount = ShutdownOnCloseExecutor.sourceCount;
         bbip baseExecutorWrapper = new bbip(baseExecutor);
         PausableExecutor pausableExecutor = new PausableExecutor(baseExecutorWrapper, true);

@@ -59,9 +59,9 @@ public final class StreamingWatchFunction implements Scheduler3 {
             if (configHolder.config == null) {
                 ConfigLoader loader = configHolder.configFuture;
                 Object captured = ExperimentHolder.EMPTY;
-                ResultHolder holderImpl = new ResultHolderImpl();
+                BlockingObserver holderImpl = new BlockingObserver();
                 loader.load(holderImpl);
-                Object val = holderImpl.get();
+                Object val = holderImpl.blockingGet();
                 holder = (ExperimentHolder) (val != null ? val : captured);
             } else {
                 holder = configHolder.config;
@@ -87,9 +87,9 @@ public final class StreamingWatchFunction implements Scheduler3 {
             if (configHolder.config == null) {
                 ConfigLoader loader2 = configHolder.configFuture;
                 Object captured2 = ExperimentHolder.EMPTY;
-                ResultHolder holderImpl2 = new ResultHolderImpl();
+                BlockingObserver holderImpl2 = new BlockingObserver();
                 loader2.load(holderImpl2);
-                Object val2 = holderImpl2.get();
+                Object val2 = holderImpl2.blockingGet();
                 holder2 = (ExperimentHolder) (val2 != null ? val2 : captured2);
             } else {
                 holder2 = configHolder.config;
@@ -133,9 +133,9 @@ public final class StreamingWatchFunction implements Scheduler3 {
             if (configHolder3.config == null) {
                 ConfigLoader loader3 = configHolder3.configFuture;
                 Object captured3 = ExperimentHolder.EMPTY;
-                ResultHolder holderImpl3 = new ResultHolderImpl();
+                BlockingObserver holderImpl3 = new BlockingObserver();
                 loader3.load(holderImpl3);
-                Object val3 = holderImpl3.get();
+                Object val3 = holderImpl3.blockingGet();
                 holder3 = (ExperimentHolder) (val3 != null ? val3 : captured3);
             } else {
                 holder3 = configHolder3.config;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sets details.text to str and marks text present with bit 16.
  */
-public final class StringFieldSetterF implements ActionEventFieldSetter {
+public final class StringFieldSetterF implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores str as tag and sets bit 65536 of bitField0_ to mark it present.
  */
-public final class StringFieldSetterN implements ActionEventFieldSetter {
+public final class StringFieldSetterN implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores str as note and sets bit 262144 of bitField0_ to mark it present.
  */
-public final class StringFieldSetterO implements ActionEventFieldSetter {
+public final class StringFieldSetterO implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

@@ -29,7 +29,7 @@ public final class SubscribeAction implements ValueConsumer {
             if (menuRenderer != null) {
                 // Subscribe the button updater to the mapped follow-state stream
                 DisposableBag disposableBag = this.owner.disposables;
-                Observable3 stream = this.owner.buildStream();
+                bvkq stream = this.owner.buildStream();
                 MapObservable map = new MapObservable(stream, new PresentFourPredicate());
                 Scheduler3 assemblyHook = ErrorReporter6.defaultScheduler;
                 // reverse is true on both paths.
@@ -57,7 +57,7 @@ public final class SubscribeAction implements ValueConsumer {
         } else {
             // Same pipeline as above, without the menu renderer check.
             DisposableBag disposableBag = this.owner.disposables;
-            Observable3 stream = this.owner.buildStream();
+            bvkq stream = this.owner.buildStream();
             MapObservable map = new MapObservable(stream, new PresentFourPredicate());
             Scheduler3 assemblyHook = ErrorReporter6.defaultScheduler;
             ButtonStateUpdater updater = new ButtonStateUpdater(this.owner, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 public abstract class SubscribeBinding extends ItemBinder3 {
@@ -16,7 +18,7 @@ public abstract class SubscribeBinding extends ItemBinder3 {
      * throwing.
      */
     @Override
-    protected final void subscribe(String key, ResultListener3 listener) {
+    protected final void subscribe(String key, Observer listener) {
         StyleHolder source = this.dataSource;
         Observable3 stream = source.entityStore.observeEntity(key);
         ResultHolder holder = new ResultHolder();
@@ -42,7 +44,7 @@ public abstract class SubscribeBinding extends ItemBinder3 {
     }
 
     @Override
-    protected final void observe(ResultListener3 listener) {
+    protected final void observe(Observer listener) {
         // A new subscription is fetched on each observe, so unobserve only reaches the most recent
         // one.
         this.subscription = (FutureBase) ((FutureProviderHolder) this.dataSource.futureHolder).futureProvider.get();
@@ -50,7 +52,7 @@ public abstract class SubscribeBinding extends ItemBinder3 {
     }
 
     @Override
-    protected final void unobserve(ResultListener3 listener) {
+    protected final void unobserve(Observer listener) {
         // Calling unobserve before any observe does nothing.
         if (this.subscription != null) {
             this.subscription.unobserve(listener);

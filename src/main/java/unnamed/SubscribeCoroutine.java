@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Subscribes to the stream when the launched job runs. Nothing is subscribed if the lifecycle was
  * cancelled before that.
  */
-final class SubscribeCoroutine extends SuspendLambda implements Function2 {
+final class SubscribeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   final RequestLifecycleImpl state;
 
   final OnesieRequestHandler controller;

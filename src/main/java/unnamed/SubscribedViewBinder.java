@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 public abstract class SubscribedViewBinder extends ViewBinder {
-    private final ResultListener3 dataCallback;
+    private final Observer dataCallback;
 
     public SubscribedViewBinder(int installMode, FutureBase futureBase) {
         super(installMode, futureBase, false);

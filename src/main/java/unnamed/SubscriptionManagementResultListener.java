@@ -5,10 +5,11 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
-public final class SubscriptionManagementResultListener implements xm {
+public final class SubscriptionManagementResultListener implements ActivityResultCallback {
 
   private static final String TAG = "ProxyBillingActivityV2";
 
@@ -19,16 +20,16 @@ public final class SubscriptionManagementResultListener implements xm {
   }
 
   @Override
-  public final void a(Object result) {
+  public final void onActivityResult(Object result) {
     ActivityResult activityResult = (ActivityResult) result;
-    Intent data = activityResult.b;
+    Intent data = activityResult.getData();
     // The response code is parsed before any branch, so it is forwarded on every outcome.
-    int responseCode = BillingResultParser.fromIntent(data, TAG).responseCode;
+    int responseCode = BillingLogger.extractResponse(data, TAG).responseCode;
     if (billingActivity.f != null) {
       // Skipped when f is null; extras are null when no data intent came back.
       billingActivity.f.send(responseCode, data == null ? null : data.getExtras());
     }
-    int resultCode = activityResult.a;
+    int resultCode = activityResult.getResultCode();
     // Any pair other than RESULT_OK with response code 0 is logged before finishing.
     if (resultCode == Activity.RESULT_OK) {
       if (responseCode == 0) {

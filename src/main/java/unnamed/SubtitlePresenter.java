@@ -93,7 +93,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         ValueConsumer visibilityError = new ErrorRethrower21();
         Action5 visibilityComplete = DefaultCallbacks.emptyAction;
         ValueConsumer visibilityDispose = DefaultCallbacks.emptyConsumer;
-        CallbackSubscriber visibilitySubscriber = new CallbackSubscriber(visibilityConsumer, visibilityError, visibilityComplete);
+        CallbackObserver visibilitySubscriber = new CallbackObserver(visibilityConsumer, visibilityError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.flowableSubscribeHook;
             Scheduler3 mapper131 = fullscreenChanges.mapper;

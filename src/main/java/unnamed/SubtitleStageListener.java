@@ -28,9 +28,9 @@ public final class SubtitleStageListener implements ValueConsumer {
             // stage was also NEW. A missing snapshot always clears.
             final FlagGroup sink = controller.config.sink;
             if (sink.startOffset + 268 >= 0) {
-                final boolean loaded = FlagStore.state.loaded;
+                final boolean loaded = Flags.state.loaded;
             }
-            final boolean loaded = FlagStore.state.loaded;
+            final boolean loaded = Flags.state.loaded;
             final ConfigSource snapshot = sink.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -51,9 +51,9 @@ public final class SubtitleStageListener implements ValueConsumer {
         }
         final FlagGroup network = controller.config.network;
         if (network.startOffset + 198 >= 0) {
-            final boolean loaded = FlagStore.state.loaded;
+            final boolean loaded = Flags.state.loaded;
         }
-        final boolean loaded = FlagStore.state.loaded;
+        final boolean loaded = Flags.state.loaded;
         final ConfigSource snapshot = network.snapshot;
         // The first loop either breaks out or returns, so the second loop always starts at 0.
         int i = 0;

@@ -102,7 +102,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                         // Block until the first config arrives, falling back to the default
                                         ObservableStream configSource = configHolder.configFuture;
                                         ConfigResponse defaultConfig = ConfigResponse.DEFAULT;
-                                        ResultHolder resultHolder = new ResultHolderImpl();
+                                        BlockingObserver resultHolder = new BlockingObserver();
                                         try {
                                             SubscribeHook extensions = ErrorReporter6.extensions;
                                             configSource.subscribe(resultHolder);
@@ -117,7 +117,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                         }
                                         // A stream that ends without a value falls back to
                                         // ConfigResponse.DEFAULT.
-                                        Object resultData = resultHolder.get();
+                                        Object resultData = resultHolder.blockingGet();
                                         configResponse = resultData == null ? defaultConfig : (ConfigResponse) resultData;
                                     } else {
                                         configResponse = configHolder.config;

@@ -101,7 +101,7 @@ public final class SubtitleTrackMenuController extends TrackMenuBase {
             Duration timeout = TimeoutConstants2.DEFAULT_TIMEOUT;
             InteractionLogger logger = interactionLoggingController.logger();
             logger.getClass();
-            InteractionLoggingScreen screen = logger.currentScreen();
+            InteractionLoggingScreen screen = logger.getCurrentScreen();
             // Logging happens only when the logger reports a current screen. The controller is
             // fetched from the provider again for the log call.
             if (screen != null) {

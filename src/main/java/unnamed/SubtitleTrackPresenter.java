@@ -100,7 +100,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         Scheduler3 errorMapper5 = ErrorReporter6.flowableHook;
         HideOnResetConsumer hideOnResetConsumer = new HideOnResetConsumer(this);
         ThrowableWrapper2 throwableWrapper22 = new ThrowableWrapper2();
-        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(hideOnResetConsumer, throwableWrapper22, c);
+        CallbackObserver callbackSubscriber = new CallbackObserver(hideOnResetConsumer, throwableWrapper22, c);
         try {
             SubscribeHook protoRegistry2 = ErrorReporter6.flowableSubscribeHook;
             filteredObservable.subscribe(callbackSubscriber);

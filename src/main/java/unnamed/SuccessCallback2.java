@@ -29,7 +29,7 @@ public final class SuccessCallback2 implements ResultConsumer {
 			if (configCache.cachedConfig == null) {
 				bvkf configUpdates = configCache.configUpdates;
 				Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-				bvnp firstSubscriber = new bvnq();
+				BlockingObserver firstSubscriber = new FirstValueObserver();
 				try {
 					bvlt subscribeHook = ErrorReporter6.t;
 					configUpdates.e(firstSubscriber);
@@ -42,7 +42,7 @@ public final class SuccessCallback2 implements ResultConsumer {
 					npe.initCause(e);
 					throw npe;
 				}
-				Object first = firstSubscriber.e();
+				Object first = firstSubscriber.blockingGet();
 				clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
 			} else {
 				clientConfig = configCache.cachedConfig;

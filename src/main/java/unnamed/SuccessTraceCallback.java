@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Counts one SUCCESS outcome and passes the result through unchanged. An input that is not a
  * UnitResult throws ClassCastException.
  */
-public final class SuccessTraceCallback implements Mapper {
+public final class SuccessTraceCallback implements Function {
     public final NotificationHandler handler;
 
     public SuccessTraceCallback(NotificationHandler notificationsDispatcher) {

@@ -23,7 +23,7 @@ public final class SupportLinkClickListener implements View.OnClickListener {
         VisualElementProto proto = (VisualElementProto) builder.instance;
         proto.bitField |= 2;
         proto.elementId = elementId;
-        interactionLogger.logInteraction(3, new VisualElement((VisualElementProto) builder.build(), null), null);
+        interactionLogger.logIndexedEvent(3, new VisualElement((VisualElementProto) builder.build(), null), null);
         this.host.openSupportPage();
     }
 }

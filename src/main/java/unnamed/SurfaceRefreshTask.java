@@ -28,8 +28,8 @@ public final class SurfaceRefreshTask implements Runnable {
                 MultiSurfaceVideoView multiSurfaceVideoView = (MultiSurfaceVideoView) videoView;
                 FlagValues flagValues = multiSurfaceVideoView.config.flagValues;
                 boolean offsetNonNegative = flagValues.startOffset + 464 >= 0;
-                boolean flagsEnabled = FlagStore.state.enabled;
-                boolean flagsEnabledAgain = FlagStore.state.enabled;
+                boolean flagsEnabled = Flags.state.enabled;
+                boolean flagsEnabledAgain = Flags.state.enabled;
                 ConfigHolder configHolder = flagValues.configSource;
                 if (configHolder != null) {
                     RootConfig root = configHolder.config;

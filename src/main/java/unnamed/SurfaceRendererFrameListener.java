@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.media.MediaFormat;
 
 public final class SurfaceRendererFrameListener implements dhh {
@@ -10,7 +11,7 @@ public final class SurfaceRendererFrameListener implements dhh {
     }
 
     @Override
-    public final void c(long frameNumber, long presentationTimeUs, btb format, MediaFormat mediaFormat) {
+    public final void c(long frameNumber, long presentationTimeUs, Format format, MediaFormat mediaFormat) {
         // Records each frame's presentation time against its frame number; the format arguments
         // are ignored.
         FrameConsumer consumer = this.renderer.frameTimestamps;

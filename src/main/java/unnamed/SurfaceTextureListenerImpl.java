@@ -55,7 +55,7 @@ final class SurfaceTextureListenerImpl implements TextureView.SurfaceTextureList
                 // No cached config yet: load it synchronously, falling back to the default
                 ConfigLoader configFuture = configSource.configFuture;
                 Object defaultConfig = ConfigPayload.DEFAULT;
-                ResultHolder4 result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     configFuture.load(result);
@@ -68,7 +68,7 @@ final class SurfaceTextureListenerImpl implements TextureView.SurfaceTextureList
                     res2.initCause(e2);
                     throw res2;
                 }
-                Object loaded = result.getResult();
+                Object loaded = result.blockingGet();
                 config = (ConfigPayload) (loaded != null ? loaded : defaultConfig);
             } else {
                 config = configSource.config;

@@ -1,38 +1,43 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class SuspendingCollector
-extends bwpb implements bwql {
+extends SuspendLambda implements Function2<Object, Object, Object> {
     Object input;
     int stage;
     final Dispatcher2 owner;
 
-    public SuspendingCollector(Dispatcher2 dispatcher2, bwoc continuation) {
+    public SuspendingCollector(Dispatcher2 dispatcher2, Continuation continuation) {
         super(2, continuation);
         this.owner = dispatcher2;
     }
 
     @Override
-    public final Object a(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         DispatchEvent event = (DispatchEvent)object;
-        bwoc continuation = (bwoc)object2;
+        Continuation continuation = (Continuation)object2;
         // A fresh instance per call keeps stage and input separate for each invocation.
         SuspendingCollector suspendingCollector = new SuspendingCollector(this.owner, continuation);
         suspendingCollector.input = event;
-        return suspendingCollector.b(Unit.INSTANCE);
+        return suspendingCollector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invokeSuspend(Object object) {
         try {
             DispatchEvent event = (DispatchEvent)this.input;
-            Object coroutineSuspended = bwol.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.stage != 0) {
-                if (!(object instanceof bwkt)) {
+                if (!(object instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(object instanceof bwkt)) {
+            } else if (!(object instanceof Result.Failure)) {
                 Dispatcher2 dispatcher2 = this.owner;
                 // Clears input so the suspended frame no longer holds the event.
                 this.input = null;
@@ -44,8 +49,8 @@ extends bwpb implements bwql {
                 }
                 return Unit.INSTANCE;
             }
-            // A bwkt result, at either stage, carries a throwable in a that is thrown here.
-            throw ((bwkt)object).a;
+            // A Result.Failure result, at either stage, carries a throwable in a that is thrown here.
+            throw ((Result.Failure) object).exception;
         }
         catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -53,7 +58,7 @@ extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object object, bwoc continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         SuspendingCollector suspendingCollector = new SuspendingCollector(this.owner, continuation);
         suspendingCollector.input = object;
         return suspendingCollector;

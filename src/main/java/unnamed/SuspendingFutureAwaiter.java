@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingFutureAwaiter {
    /**
@@ -27,7 +28,7 @@ public final class SuspendingFutureAwaiter {
             throw cause;
          }
 
-         CompletableHolder holder = new CompletableHolder(((AbstractRequest)continuation).getOwner(), 1);
+         CompletableHolder holder = new CompletableHolder(((ContinuationImpl)continuation).intercepted(), 1);
          holder.start();
          // The listener runs on the completing thread.
          future.addListener(new FutureResultPropagator(future, holder), SameThreadExecutor.INSTANCE);

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Loads the given account, then yields that AccountId itself. The load result is dropped.
@@ -39,7 +40,7 @@ public final class SwitchAccountFunction implements AsyncFunction {
         executor.getClass();
         // The direct executor is passed as is. Any other executor is wrapped through bbim.d with
         // the account id future.
-        loadFuture.addListener(accountIdFuture, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
+        loadFuture.addListener(accountIdFuture, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
         return accountIdFuture;
     }
 }

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Random;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class SwitchedCommitFunction implements AsyncFunction {
 	public final boolean forceCommit;
@@ -35,9 +36,9 @@ public final class SwitchedCommitFunction implements AsyncFunction {
 		bbfe future2 = new bbfe(initFuture, contextCallable3);
 		bbew target = future2;
 		executor.getClass();
-		// bbgj.INSTANCE is passed as is; any other executor is wrapped so bbim.d receives the
+		// The direct executor is passed as is; any other executor is wrapped so bbim.d receives the
 		// target with each command.
-		initFuture.addListener(future2, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, target, command)) : executor);
+		initFuture.addListener(future2, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, target, command)) : executor);
 		return future2;
 	}
 }

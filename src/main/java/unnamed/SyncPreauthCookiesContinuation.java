@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Runs the cookie-clearing update on the owner's data store as a suspending call.
  */
-public final class SyncPreauthCookiesContinuation extends SuspendLambda implements Function2 {
+public final class SyncPreauthCookiesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AuthCookieStore owner;
 

@@ -323,9 +323,9 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                     ExecutionDomain secondary = domains.secondary;
                     long startTime = TraceClock.START_TIME;
                     TraceState traceState = (TraceState) Tracer.threadState.get();
-                    Trace current = traceState.current;
-                    Trace trace = current == null || current == Traces.ROOT ? TraceFactory.fromState(traceState) : current;
-                    ChainedListenableTask task = new ChainedListenableTask(trace, callback);
+                    TraceSpan current = traceState.currentSpan;
+                    TraceSpan trace = current == null || current == Traces.ROOT ? TraceFactory.fromState(traceState) : current;
+                    TracedFutureCallback task = new TracedFutureCallback(trace, callback);
                     future.addListener(new CallbackListener(future, task), directExecutor);
                 }
             }

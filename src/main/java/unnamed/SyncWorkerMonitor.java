@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
@@ -129,7 +130,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
           // Outside the inline executor, rejected listeners are reported to the chained future.
           future.addListener(
               chained,
-              executor != InlineExecutor.INSTANCE
+              executor != MoreExecutors.directExecutor()
                   ? (runnable -> ExecutorSupport.executeOrFail(executor, listenerTarget, runnable))
                   : executor);
           return result;

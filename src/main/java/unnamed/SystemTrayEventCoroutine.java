@@ -3,19 +3,25 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.Intent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Calls handleEvent once and completes with Unit.INSTANCE. The value returned by handleEvent is
  * discarded.
  */
-final class SystemTrayEventCoroutine extends bwpb implements bwql {
+final class SystemTrayEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SystemTrayIntentHandler handler;
     final Intent intent;
     final RegistrationCallback data;
     final long timestamp;
 
-    public SystemTrayEventCoroutine(SystemTrayIntentHandler systemTrayIntentHandler, Intent intent, RegistrationCallback registrationCallback, long timestamp, bwoc continuation) {
+    public SystemTrayEventCoroutine(SystemTrayIntentHandler systemTrayIntentHandler, Intent intent, RegistrationCallback registrationCallback, long timestamp, Continuation continuation) {
         super(2, continuation);
         this.handler = systemTrayIntentHandler;
         this.intent = intent;
@@ -24,23 +30,23 @@ final class SystemTrayEventCoroutine extends bwpb implements bwql {
     }
 
     @Override
-    public final Object a(Object obj, Object obj3) {
-        bwwx scope = (bwwx) obj;
-        bwoc continuation = (bwoc) obj3;
-        return new SystemTrayEventCoroutine(handler, intent, data, timestamp, continuation).b(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj3) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj3;
+        return new SystemTrayEventCoroutine(handler, intent, data, timestamp, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Object obj2 = bwol.COROUTINE_SUSPENDED;
-            // On resumption, any value other than a bwkt means handleEvent finished. A bwkt falls
+            Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // On resumption, any value other than a Result.Failure means handleEvent finished. A Result.Failure falls
             // through and its failure is rethrown.
             if (label != 0) {
-                if (!(obj instanceof bwkt)) {
+                if (!(obj instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(obj instanceof bwkt)) {
+            } else if (!(obj instanceof Result.Failure)) {
                 SystemTrayIntentHandler handler = this.handler;
                 Intent obj3 = intent;
                 RegistrationCallback obj4 = data;
@@ -55,15 +61,15 @@ final class SystemTrayEventCoroutine extends bwpb implements bwql {
                 }
                 return Unit.INSTANCE;
             }
-            // Rethrows the failure carried by a bwkt, both on first entry and on resumption.
-            throw ((bwkt) obj).a;
+            // Rethrows the failure carried by a Result.Failure, both on first entry and on resumption.
+            throw ((Result.Failure) obj).exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final bwoc c(Object obj, bwoc obj2) {
+    public final Continuation create(Object obj, Continuation obj2) {
         return new SystemTrayEventCoroutine(handler, intent, data, timestamp, obj2);
     }
 

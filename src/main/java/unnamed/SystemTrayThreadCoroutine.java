@@ -4,16 +4,23 @@ import kotlin.Unit;
 
 import android.content.Intent;
 import com.google.common.collect.ImmutableList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Builds a system tray thread request from the captured values and submits it once, completing
  * with Unit.INSTANCE.
  */
-final class SystemTrayThreadCoroutine extends bwpb implements bwql {
+final class SystemTrayThreadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SystemTrayIntentHandler handler;
     final int notificationId;
-    final bwrp channelId;
+    final Ref.ObjectRef channelId;
     final Account2 channelConfig;
     final ImmutableList threads;
     final DeviceInfo2 metadata;
@@ -22,7 +29,7 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
     final ActionEvent timeoutPolicy;
     final ClickSource extras;
 
-    public SystemTrayThreadCoroutine(SystemTrayIntentHandler systemTrayIntentHandler, int notificationId, bwrp channelId, Account2 channelConfig, ImmutableList threads, DeviceInfo2 metadata, Intent intent, GnpAccount accountInfo, ActionEvent timeoutPolicy, ClickSource clickSource, bwoc continuation) {
+    public SystemTrayThreadCoroutine(SystemTrayIntentHandler systemTrayIntentHandler, int notificationId, Ref.ObjectRef channelId, Account2 channelConfig, ImmutableList threads, DeviceInfo2 metadata, Intent intent, GnpAccount accountInfo, ActionEvent timeoutPolicy, ClickSource clickSource, Continuation continuation) {
         super(2, continuation);
         this.handler = systemTrayIntentHandler;
         this.notificationId = notificationId;
@@ -37,22 +44,22 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
     }
 
     @Override
-    public final Object a(Object obj, Object obj4) {
-        // Goes through c, so the run uses a fresh instance rather than this one.
-        bwoc obj5 = c((bwwx) obj, (bwoc) obj4);
+    public final Object invoke(Object obj, Object obj4) {
+        // Goes through create, so the run uses a fresh instance rather than this one.
+        Continuation obj5 = create((CoroutineScope) obj, (Continuation) obj4);
         Unit val = Unit.INSTANCE;
-        return ((SystemTrayThreadCoroutine) obj5).b(val);
+        return ((SystemTrayThreadCoroutine) obj5).invokeSuspend(val);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Object obj2 = bwol.COROUTINE_SUSPENDED;
+            Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                if (!(obj instanceof bwkt)) {
+                if (!(obj instanceof Result.Failure)) {
                     return Unit.INSTANCE;
                 }
-            } else if (!(obj instanceof bwkt)) {
+            } else if (!(obj instanceof Result.Failure)) {
                 // With no delegate set, this fails with IllegalStateException before any request
                 // is built.
                 InjectProvider delegate = ((DelegatingProvider) handler.delegateHolder).delegate;
@@ -69,7 +76,7 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
                 // it was set.
                 builderImpl.bits |= 1;
                 // Fails with ClassCastException if the channel id value is not a String.
-                builderImpl.channelId = (String) channelId.a;
+                builderImpl.channelId = (String) channelId.element;
                 builderImpl.channelConfig = channelConfig;
                 ImmutableList listVal = threads;
                 // Null threads fail here with "Null threads" before anything is submitted.
@@ -95,15 +102,15 @@ final class SystemTrayThreadCoroutine extends bwpb implements bwql {
                 }
                 return Unit.INSTANCE;
             }
-            // Rethrows the failure carried by a bwkt, both on first entry and on resumption.
-            throw ((bwkt) obj).a;
+            // Rethrows the failure carried by a Result.Failure, both on first entry and on resumption.
+            throw ((Result.Failure) obj).exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final bwoc c(Object obj, bwoc obj2) {
+    public final Continuation create(Object obj, Continuation obj2) {
         // Copies every captured value into a new instance bound to the given continuation.
         return new SystemTrayThreadCoroutine(handler, notificationId, channelId, channelConfig, threads, metadata, intent, accountInfo, timeoutPolicy, extras, obj2);
     }

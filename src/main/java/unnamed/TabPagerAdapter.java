@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.database.DataSetObserver;
 import android.support.v4.app.Fragment$SavedState;
 import android.view.ViewGroup;
@@ -47,13 +48,13 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
     }
 
     @Override
-    public final cs b(int position) {
+    public final Fragment b(int position) {
         // Rejects positions outside items before the factory ever sees them.
         if (position < 0 || position >= this.items.size()) {
             throw new IllegalArgumentException(StringHelper.appendInt(position, "Please add this index to the list. index="));
         }
         TabFragmentInfoValue info = (TabFragmentInfoValue) this.items.get(position);
-        return (cs) this.fragmentFactory.createFragment(info, this.interactionLogger.getConfig());
+        return (Fragment) this.fragmentFactory.createFragment(info, this.interactionLogger.getConfig());
     }
 
     @Override
@@ -86,9 +87,9 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
      */
     @Override
     public final Object k(ViewGroup container, int position) {
-        cs fragment = null;
+        Fragment fragment = null;
         if (this.d.size() > position) {
-            fragment = (cs) this.d.get(position);
+            fragment = (Fragment) this.d.get(position);
         }
         if (fragment == null) {
             if (this.b == null) {
@@ -147,7 +148,7 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
             }
         }
 
-        cs fragment = (cs) object;
+        Fragment fragment = (Fragment) object;
         if (this.b == null) {
             eh manager = this.a;
             this.b = new w(manager);
@@ -166,8 +167,8 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
     }
 
     @Override
-    public final cs getCurrentFragment() {
-        return (cs) getFragmentAt(currentPosition);
+    public final Fragment getCurrentFragment() {
+        return (Fragment) getFragmentAt(currentPosition);
     }
 
     /**

@@ -14,10 +14,10 @@ final class TapHandler implements TapListener {
     final ElementsTreeBinder controller;
     final ActionSource2 commandSource;
     final ElementsBinder2 dispatcher;
-    final ConversionModifier elementContext;
+    final ElementContext elementContext;
     final ConversionContext viewHost;
 
-    public TapHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ConversionModifier ElementContext2, ConversionContext ConversionContext) {
+    public TapHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ElementContext ElementContext2, ConversionContext ConversionContext) {
         this.commandSource = commandSource2;
         this.dispatcher = dispatcher2;
         this.elementContext = ElementContext2;
@@ -30,7 +30,7 @@ final class TapHandler implements TapListener {
         View view2 = view;
         ViewGeometry viewGeometry = ElementsTreeBinder.buildViewGeometry(view);
         // The view geometry is attached to the sender state as an extension.
-        SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+        SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
         ExtensionDescriptor geometryExtension = GeneratedMessageLite.checkIsLite(ViewGeometry.extension);
         if (geometryExtension.containingTypeDefaultInstance == senderStateBuilder.getDefaultInstanceForType()) {
             senderStateBuilder.copyOnWrite();

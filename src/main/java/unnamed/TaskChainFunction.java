@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -42,22 +44,7 @@ public final class TaskChainFunction implements AsyncFunction {
     Executor callbackExecutor = remote.executor;
 
     ContextPropagatingCallback ctxCallback1 = new ContextPropagatingCallback(span, successMapper);
-    FutureBase afterFuture = new AfterFuture(future, ctxCallback1);
-    // getClass() throws NullPointerException here for a null executor, before any listener is
-    // attached.
-    callbackExecutor.getClass();
-    Executor executor;
-    // The direct executor is used as is; any other is wrapped with Listeners.wrap together with
-    // the future it feeds. The next listener goes on the inner delegate, so insertAll must return
-    // a FutureWrapper.
-    if (callbackExecutor == DirectExecutor.INSTANCE) {
-      executor = callbackExecutor;
-    } else {
-      Executor captured = callbackExecutor;
-      FutureBase command = afterFuture;
-      executor = command2 -> Listeners.wrap(captured, command, command2);
-    }
-    ((FutureWrapper) future).delegate.addListener(afterFuture, executor);
+    ListenableFuture afterFuture = Futures.transform(future, ctxCallback1, callbackExecutor);
 
     FailureResultMapper failureMapper = new FailureResultMapper();
     TraceState state2 = (TraceState) TraceRegistry.current.get();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TaskRunner4 implements ValueFunction {
+import com.google.common.base.Function;
+
+public final class TaskRunner4 implements Function {
 	public final BackupSettingsStoreManager task;
 
 	public TaskRunner4(BackupSettingsStoreManager task) {

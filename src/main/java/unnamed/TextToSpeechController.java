@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Drives one speech request at a time. It owns the audio focus request, the player, the remote
@@ -37,7 +39,7 @@ public final class TextToSpeechController extends Object implements AudioManager
     private volatile SpeechSession session;
     public volatile AudioSink player;
     private AudioFocusRequest focusRequest;
-    public final bwkm tokenSource;
+    public final Lazy tokenSource;
     private final SessionFactory factory;
     private final OwnerHolder serviceHolder;
     public final Executor executor;
@@ -64,7 +66,7 @@ public final class TextToSpeechController extends Object implements AudioManager
         this.currentConfig = clientConfig;
 
         ChannelFactory2 cf = new ChannelFactory2(this, engineProvider);
-        this.tokenSource = new bwkw(cf);
+        this.tokenSource = LazyKt.lazy(cf);
         this.factory = new SessionFactory(context, engineProvider, this);
         this.serviceHolder = new OwnerHolder(this);
         this.executor = new bbip(scheduler);
@@ -441,8 +443,8 @@ public final class TextToSpeechController extends Object implements AudioManager
 
                 ControllerRef controllerRef = (ControllerRef) session.sessionFactory;
                 TextToSpeechController ttsController = controllerRef.controller;
-                bwkm l = ttsController.tokenSource;
-                buru cachedChannel = (buru) l.a();
+                Lazy l = ttsController.tokenSource;
+                buru cachedChannel = (buru) l.getValue();
 
                 // Without a cached channel, a new one is built for this call and not stored back.
                 if (cachedChannel == null) {

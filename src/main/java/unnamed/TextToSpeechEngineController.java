@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
@@ -117,7 +120,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 taskExecutor.execute(task);
                 SpeakFailureHandler failureHandler = new SpeakFailureHandler();
                 Executor executor3 = AsyncDefaults.foregroundNotificationProvider;
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 CallbackOptions offSources = AsyncDefaults.offlineSettings;
                 FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(offSources, null, failureHandler);
                 ThreadPolicyPair policies = ThreadPolicy.DEFAULT_HOLDER;
@@ -129,7 +132,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
                 // Outcomes go to SpeakFailureHandler. The listener runs inline on whichever thread
                 // completes the task.
-                task.addListener(new FutureListener2(task, tracedCallback), inlineExecutor);
+                Futures.addCallback(task, tracedCallback, inlineExecutor);
             }
         }
     }
@@ -166,7 +169,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
         taskExecutor.execute(task);
         StopFailureHandler failureHandler = new StopFailureHandler();
         Executor executor3 = AsyncDefaults.foregroundNotificationProvider;
-        InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+        Executor inlineExecutor = MoreExecutors.directExecutor();
         CallbackOptions offSources = AsyncDefaults.offlineSettings;
         FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(offSources, null, failureHandler);
         ThreadPolicyPair policies = ThreadPolicy.DEFAULT_HOLDER;
@@ -176,7 +179,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
         TraceSpan callbackCurrent = callbackState.trace;
         TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == EmptyTrace.SENTINEL ? Tracer.resolveTrace(callbackState) : callbackCurrent;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
-        task.addListener(new FutureListener2(task, tracedCallback), inlineExecutor);
+        Futures.addCallback(task, tracedCallback, inlineExecutor);
     }
 
     @Override
@@ -229,7 +232,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 taskExecutor.execute(task);
                 InitFailureHandler failureHandler = new InitFailureHandler();
                 Executor executor3 = AsyncDefaults.foregroundNotificationProvider;
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 CallbackOptions offSources = AsyncDefaults.offlineSettings;
                 FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(offSources, null, failureHandler);
                 ThreadPolicyPair policies = ThreadPolicy.DEFAULT_HOLDER;
@@ -239,7 +242,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 TraceSpan callbackCurrent = callbackState.trace;
                 TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == EmptyTrace.SENTINEL ? Tracer.resolveTrace(callbackState) : callbackCurrent;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
-                task.addListener(new FutureListener2(task, tracedCallback), inlineExecutor);
+                Futures.addCallback(task, tracedCallback, inlineExecutor);
             } else {
                 ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e()).withLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 338, "TextToSpeechController.java")).log("TTS failed during initialization with code: %d", i);
                 String concatInt = StringConcat.concatInt(i, "TTS failed during initialization with code: ");

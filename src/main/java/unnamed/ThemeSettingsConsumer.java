@@ -41,7 +41,7 @@ public final class ThemeSettingsConsumer
                     {
                         // Each path is read on the calling thread, one theme at a time.
                         ConfigLoader configloader = controller.dataStore.open(path);
-                        ResultHolder4 resultholder4 = new ResultHolderImpl();
+                        BlockingObserver resultholder4 = new BlockingObserver();
                         // Blocks until the first value of the stored entry is available.
                         try
                         {

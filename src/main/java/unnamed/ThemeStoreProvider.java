@@ -41,7 +41,7 @@ public final class ThemeStoreProvider implements Provider2 {
 
         int startOffset = flagValues.startOffset;
         if (startOffset + 185 >= 0) {
-            boolean l = FlagStore.state.loaded;
+            boolean l = Flags.state.loaded;
         }
         LoadState loadState = FlagStore.state;
         boolean loaded = loadState.loaded;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 
 import j$.util.Optional;
+import androidx.fragment.app.FragmentManager;
 
 public final class ThemedDialogFragment extends BaseDialogFragment {
 
@@ -40,7 +41,7 @@ public final class ThemedDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void show(FragmentManager2 manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         // Does nothing when the fragment is already added, so repeated calls never add a second
         // copy.
         if (!isAdded()) {

@@ -110,7 +110,7 @@ public final class ThreadLatencyActionLogger implements LatencyActionLogger, Lat
         // Elapsed is now minus the tracker timestamp, e.g. 5000 - 4200 = 800. A timestamp of -1
         // means unset and is passed on as -1.
         eventContextBuilder.setElapsed(elapsed != -1 ? now - elapsed : -1L);
-        EventContext eventContext = eventContextBuilder.build();
+        InteractionEventContext eventContext = eventContextBuilder.build();
         // Time and context are fixed here, even though the send happens later on the executor.
         executor.execute(TaskWrapper.wrap(new TickLogRunnable(this, tickName, eventContext)));
     }
@@ -130,7 +130,7 @@ public final class ThreadLatencyActionLogger implements LatencyActionLogger, Lat
     }
 
     /** Sends the action type and nonce once. */
-    public final void sendInitialAction(EventContext eventContext) {
+    public final void sendInitialAction(InteractionEventContext eventContext) {
         // The flag is set only after sendEvent returns, so if the send throws, the next call tries
         // again.
         if (!this.baselineSent) {
@@ -168,7 +168,7 @@ public final class ThreadLatencyActionLogger implements LatencyActionLogger, Lat
         long now = stateTracker.clock.now();
         long elapsed = stateTracker.timestamp;
         eventContextBuilder.setElapsed(elapsed != -1 ? now - elapsed : -1L);
-        EventContext eventContext = eventContextBuilder.build();
+        InteractionEventContext eventContext = eventContextBuilder.build();
         executor.execute(TaskWrapper.wrap(new ActionInfoRunnable(this, actionEvent, eventContext)));
     }
 
@@ -187,7 +187,7 @@ public final class ThreadLatencyActionLogger implements LatencyActionLogger, Lat
         long now = stateTracker.clock.now();
         long elapsed = stateTracker.timestamp;
         eventContextBuilder.setElapsed(elapsed != -1 ? now - elapsed : -1L);
-        EventContext eventContext = eventContextBuilder.build();
+        InteractionEventContext eventContext = eventContextBuilder.build();
         executor.execute(TaskWrapper.wrap(new BaselineLogRunnable(this, eventContext)));
     }
 
@@ -203,7 +203,7 @@ public final class ThreadLatencyActionLogger implements LatencyActionLogger, Lat
         long now = stateTracker.clock.now();
         long elapsed = stateTracker.timestamp;
         eventContextBuilder.setElapsed(elapsed != -1 ? now - elapsed : -1L);
-        EventContext eventContext = eventContextBuilder.build();
+        InteractionEventContext eventContext = eventContextBuilder.build();
         executor.execute(TaskWrapper.wrap(new ClientScreenNonceLogTask(this, clientScreenNonce, eventContext)));
     }
 
@@ -237,7 +237,7 @@ public final class ThreadLatencyActionLogger implements LatencyActionLogger, Lat
         long now = stateTracker.clock.now();
         long elapsed = stateTracker.timestamp;
         eventContextBuilder.setElapsed(elapsed != -1 ? now - elapsed : -1L);
-        EventContext eventContext = eventContextBuilder.build();
+        InteractionEventContext eventContext = eventContextBuilder.build();
         executor.execute(TaskWrapper.wrap(new ActionInfoRunnable(this, actionEvent, eventContext)));
     }
 
@@ -253,7 +253,7 @@ public final class ThreadLatencyActionLogger implements LatencyActionLogger, Lat
         long now = stateTracker.clock.now();
         long elapsed = stateTracker.timestamp;
         eventContextBuilder.setElapsed(elapsed != -1 ? now - elapsed : -1L);
-        EventContext eventContext = eventContextBuilder.build();
+        InteractionEventContext eventContext = eventContextBuilder.build();
         executor.execute(TaskWrapper.wrap(new BaselineLogRunnable(this, eventContext)));
     }
 }

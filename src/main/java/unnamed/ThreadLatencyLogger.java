@@ -75,7 +75,7 @@ final class ThreadLatencyLogger {
         // Errors go to the default error consumer and completion does nothing.
         ItemConsumer onError = bvnb.e;
         StreamAction onComplete = bvnb.c;
-        CallbackSubscriber consumerSubscriber = new CallbackSubscriber(onNext, onError, onComplete);
+        CallbackObserver consumerSubscriber = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook lambdaSubscriberHook = ErrorReporter6.onSubscribe;
             EqualityTest equality = configFlowable.equality;

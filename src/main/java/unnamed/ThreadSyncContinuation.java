@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for owner.buildLogEvent, carrying the result and stateRef across suspension.
  */
-final class ThreadSyncContinuation extends AbstractRequest {
+final class ThreadSyncContinuation extends ContinuationImpl {
 
     Object result;
     int label;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for owner.buildThreadEvent; the three builders keep its partial work across
  * suspension.
  */
-final class ThreadUpdateContinuation extends AbstractRequest {
+final class ThreadUpdateContinuation extends ContinuationImpl {
 
     Object result;
     int label;

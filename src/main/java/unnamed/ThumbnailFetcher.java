@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -201,7 +203,7 @@ public final class ThumbnailFetcher implements DataFetcher {
             // state.
             TraceSpan span = currentSpan == null || currentSpan == SpanConstants.EMPTY_SPAN ? TraceSpans.fromState(traceState) : currentSpan;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(span, futureCallbackAdapter);
-            addAsync.addListener(new FutureListener2(addAsync, tracedCallback), executor);
+            Futures.addCallback(addAsync, tracedCallback, executor);
         } else {
             // Sync path. The request delivers to dataCallback itself.
             streamChannel.add(imageNetworkRequest);

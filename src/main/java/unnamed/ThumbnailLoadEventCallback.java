@@ -56,7 +56,7 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
          FlagValues flagValues = loader.components.flagValues;
          int flagBase = flagValues.boolFlagBase;
          if (flagBase + 236 >= 0) {
-            boolean loadedBeforeRead = FlagStore.state.loaded;
+            boolean loadedBeforeRead = Flags.state.loaded;
          }
          int prescaleBase = flagBase + 142;
          LoadState state = FlagStore.state;

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 public final class TickLogRunnable implements Runnable {
     public final ThreadLatencyActionLogger owner;
     public final String tickName;
-    public final EventContext callback;
+    public final InteractionEventContext callback;
 
-    public TickLogRunnable(ThreadLatencyActionLogger threadLatencyActionLogger, String tickName, EventContext eventContext) {
+    public TickLogRunnable(ThreadLatencyActionLogger threadLatencyActionLogger, String tickName, InteractionEventContext eventContext) {
         owner = threadLatencyActionLogger;
         this.tickName = tickName;
         callback = eventContext;
@@ -21,7 +21,7 @@ public final class TickLogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        EventContext eventContext = callback;
+        InteractionEventContext eventContext = callback;
         String tickName = this.tickName;
         ThreadLatencyActionLogger threadLatencyActionLogger = owner;
         if (threadLatencyActionLogger.started) {

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Connects identities to account ids. It refreshes the service on account change and chains a
@@ -85,7 +86,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // A null scheduler throws NullPointerException here, after the requirement check is
         // already scheduled.
         scheduler.getClass();
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // The direct executor is passed as is. Any other executor is wrapped through bbim.d with
         // the identity future.
         checkedDelegate.addListener(identityFuture, scheduler == directExecutor ? scheduler : command -> bbim.d(scheduler, identityListenerFuture, command));
@@ -156,7 +157,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // A null executor throws NullPointerException here, after the requirement check is already
         // scheduled.
         executor.getClass();
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         checkedDelegate.addListener(identityFuture, executor == directExecutor ? executor : command -> bbim.d(executor, identityListenerFuture, command));
         bbha identitySetFuture = new TracedFuture(identityFuture);
         // The account load uses the same caller-supplied executor.

@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Resolves the identity for one account id. Which supplier is used depends on a flag read once in
@@ -49,7 +50,7 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
             executor.getClass();
             // The direct executor is passed as is. Any other executor is wrapped through bbim.d
             // together with the identity future.
-            fetchAccount.addListener(identityFuture, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
+            fetchAccount.addListener(identityFuture, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
             // Every get returns this same future, so all callers share one lookup.
             supplier = Suppliers.ofInstance(identityFuture);
         }

@@ -103,13 +103,13 @@ public final class TimeBarController implements ActionSource {
             throw npe;
         }
 
-        StreamSource watchNext = streams.watchNextStream();
+        Observable2 watchNext = streams.watchNextStream();
         LambdaStreamObserver durationSub = new LambdaStreamObserver(
             new TimeBarDurationConsumer(this), new SubscriptionErrorConsumer(),
                 onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.onStreamSubscribe;
-            watchNext.subscribe(durationSub);
+            watchNext.subscribeActual(durationSub);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

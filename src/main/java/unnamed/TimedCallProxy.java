@@ -137,10 +137,10 @@ public final class TimedCallProxy extends InstanceProxy {
          // selects writeExecutor.
          ListenableFuture future = Scheduler.schedule(task, clock, duration, duration, unit, scheduler - 1 != 1 ? service.writeExecutor : service.readExecutor);
          FutureCanceller canceller = new FutureCanceller(future);
-         NativeStreamWriter nativeWriter = s.a;
+         NativeStreamWriter nativeWriter = s.nativeWriter;
          // Registers the canceller with the stream's close hook, so closing the stream reaches the
          // scheduled future.
-         nativeWriter.nativeOnClosed(nativeWriter.a, canceller);
+         nativeWriter.nativeOnClosed(nativeWriter.handle, canceller);
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -78,7 +79,7 @@ public final class TimedCallableFunction implements AsyncFunction {
             delegate.addListener(catchingFuture, simpleExecutor);
         } else {
             // A null default yields the shared immediate null future.
-            wrapped = successData == null ? ImmediateFuture.NULL : new ImmediateFuture(successData);
+            wrapped = successData == null ? Futures.immediateFuture(null) : Futures.immediateFuture(successData);
         }
         return wrapped;
     }

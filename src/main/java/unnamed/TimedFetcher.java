@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Duration;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Resolves to a Boolean. The result is TRUE when no period is configured, otherwise whether the
@@ -56,10 +60,9 @@ public final class TimedFetcher implements Fetcher {
             }
 
             ContextFunction propagatingOnSuccess = new ContextFunction(propagatingSpan, onSuccess);
-            bbgj executor = bbgj.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             int flags = AsyncConfig.DEFAULT_LIMIT;
-            AfterFuture afterFuture = new AfterFuture(loadedSession, propagatingOnSuccess);
-            loadedSession.addListener(afterFuture, executor);
+            ListenableFuture afterFuture = Futures.transform(loadedSession, propagatingOnSuccess, executor);
             // From here loadedSession is the stage after FetchCallback, so the freshness check
             // receives that callback's output and expects an Optional.
             loadedSession = afterFuture;
@@ -81,8 +84,7 @@ public final class TimedFetcher implements Fetcher {
             }
 
             propagatingOnSuccess = new ContextFunction(propagatingSpan, freshnessChecker);
-            AfterFuture afterMap = new AfterFuture(loadedSession, propagatingOnSuccess);
-            loadedSession.addListener(afterMap, executor);
+            ListenableFuture afterMap = Futures.transform(loadedSession, propagatingOnSuccess, executor);
             resultFuture = afterMap;
         }
 

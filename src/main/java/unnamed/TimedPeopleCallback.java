@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.graphics.Bitmap;
 
 import j$.time.Instant;
@@ -8,7 +10,7 @@ import j$.time.Instant;
  * Logs each avatar load twice on completion: a summary entry and a latency entry in milliseconds
  * since start.
  */
-final class TimedPeopleCallback implements bbhd {
+final class TimedPeopleCallback implements FutureCallback {
   public TimedPeopleCallback(LoggingLoader owners, int size, boolean auto, long startMillis) {
     this.size = size;
     fromCache = auto;
@@ -55,7 +57,7 @@ final class TimedPeopleCallback implements bbhd {
   private final String label;
 
   @Override
-  public final void eo(Throwable t) {
+  public final void onFailure(Throwable t) {
     LoggingLoader statsLogger = timedLoader;
     // On failure, the status is the exception's simple name; all other fields match the success
     // path.
@@ -83,7 +85,7 @@ final class TimedPeopleCallback implements bbhd {
   }
 
   @Override
-  public final void ep(Object obj) {
+  public final void onSuccess(Object obj) {
     // Success logs OK for a decoded bitmap and NULL when none was produced.
     String avatarStatus = (Bitmap) obj != null ? "OK" : "NULL";
     boolean cacheHit = fromCache;

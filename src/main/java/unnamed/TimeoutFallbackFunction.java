@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -35,19 +37,7 @@ public final class TimeoutFallbackFunction implements AsyncFunction {
         int i = true != (exception instanceof TimeoutException) ? 2 : 1;
         ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(i);
         int i2 = FutureConstants.loadMarker;
-        AfterFuture afterFuture = new AfterFuture(listenableFuture, resultWrapperFunction);
-        AbstractFuture abstractFuture2 = afterFuture;
-        // A non-direct executor is wrapped so that a rejected listener task fails the future.
-        Executor executor = scheduledExecutor;
-        if (executor == DirectExecutor.INSTANCE) {
-            executor = executor;
-        } else {
-            Executor runnable = executor;
-            executor = (Executor) (Runnable command) -> {
-                ExecutorHelper.executePropagatingRejection(runnable, abstractFuture2, command);
-            };
-        }
-        listenableFuture.addListener(afterFuture, executor);
+        ListenableFuture afterFuture = Futures.transform(listenableFuture, resultWrapperFunction, scheduledExecutor);
         // If the first-completed future also fails with a listed type, the chain moves on to the
         // second-completed one.
         FallbackChainFunction fallbackChainFunction =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -37,7 +39,7 @@ public final class TimeoutSyncFuture implements AsyncStarter {
     manager.executor.execute(syncFuture);
 
     NullValueTransform nullFunction = new NullValueTransform();
-    InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     // The returned future carries null instead of the sync's value.
     TransformingFuture discardedSyncFuture = new TransformingFuture(syncFuture, nullFunction);
     FluentFutureBase result = discardedSyncFuture;

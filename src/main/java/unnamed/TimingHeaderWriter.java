@@ -27,7 +27,7 @@ public final class TimingHeaderWriter {
                 if (configCache.cachedConfig == null) {
                     ConfigStream configStream = configCache.configStream;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     // Subscription may only throw NullPointerException. Other non-fatal throwables
                     // go to the error hook and are rethrown wrapped in one, with the original as
                     // the cause.
@@ -68,7 +68,7 @@ public final class TimingHeaderWriter {
                 if (configCache.cachedConfig == null) {
                     ConfigStream configStream = configCache.configStream;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(subscriber);

@@ -28,9 +28,9 @@ public final class ToastPresenter {
         snackbar.getClass();
         FlagValues flagValues = this.loggerWrapper.featureFlags.flagValues;
         if (flagValues.startOffset + 24 >= 0) {
-            boolean unusedEnabled = FlagStore.state.enabled;
+            boolean unusedEnabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource snapshot = flagValues.snapshot;
         // Experiment flag 45373121 gates binding the action view for logging.
         boolean logAction;

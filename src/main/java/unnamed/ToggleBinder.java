@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public abstract class ToggleBinder extends ItemBinder3 {
 
   /** Loads the item for the key on the source's scheduler and forwards it to the observer. */
   @Override
-  protected final void subscribe(String key, ResultListener3 metObserver) {
+  protected final void subscribe(String key, Observer metObserver) {
     StyleHolder dataSource = this.dataSource;
     AsyncValue observable = dataSource.metadataSource.load(key);
     ResultHolder result = new ResultHolder();
@@ -42,14 +44,14 @@ public abstract class ToggleBinder extends ItemBinder3 {
   }
 
   @Override
-  protected final void observe(ResultListener3 metObserver) {
+  protected final void observe(Observer metObserver) {
     subscription = (FutureBase) ((ListenerSourceHolder) dataSource.listenerSource).provider.get();
 
     subscription.addListener(metObserver);
   }
 
   @Override
-  protected final void unobserve(ResultListener3 metObserver) {
+  protected final void unobserve(Observer metObserver) {
     FutureBase subscription = this.subscription;
     if (subscription != null) {
       subscription.removeListener(metObserver);

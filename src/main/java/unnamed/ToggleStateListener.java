@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import j$.util.Optional;
 
-public final class ToggleStateListener implements ResultListener3 {
+public final class ToggleStateListener implements Observer {
     public final MenuInfoBinding owner;
 
     public ToggleStateListener(MenuInfoBinding outer) {
@@ -10,7 +12,7 @@ public final class ToggleStateListener implements ResultListener3 {
     }
 
     @Override
-    public final void accept(Object toggleStateOptional) {
+    public final void onChanged(Object toggleStateOptional) {
         // An empty Optional becomes null, and updateMenuVisibility ignores null states.
         ToggleState4 toggleState = (ToggleState4) ((Optional) toggleStateOptional).orElse(null);
         this.owner.updateMenuVisibility(toggleState);

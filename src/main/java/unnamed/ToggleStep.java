@@ -25,14 +25,14 @@ public final class ToggleStep implements ActionSource {
         FlowBuilder builder = new FlowBuilder(4);
         builder.add(RunnableCompletables.fromRunnable(toggler::toggle));
 
-        ConfigLoader stateStream = this.source.getStateStream();
+        bvkf stateStream = this.source.getStateStream();
         // State values must be Booleans. Errors are rethrown wrapped in RxRuntimeException.
         ValueConsumer handler = event -> toggler.applyState((Boolean) event);
         ValueConsumer errHandler = new ErrorRethrower19();
         Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
         LambdaSubscriber subscriber = new LambdaSubscriber(handler, errHandler, onComplete);
         try {
-            stateStream.subscribe(subscriber);
+            stateStream.e(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {

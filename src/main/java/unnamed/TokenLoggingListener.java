@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.io.IOException;
 
-final class TokenLoggingListener implements bbhd {
+final class TokenLoggingListener implements FutureCallback {
   final LatencyActionLogger logger;
 
   public TokenLoggingListener(LatencyActionLogger logger) {
@@ -14,7 +16,7 @@ final class TokenLoggingListener implements bbhd {
    * everything else is dropped without a trace.
    */
   @Override
-  public final void eo(Throwable e) {
+  public final void onFailure(Throwable e) {
     Throwable cause = e;
     if (e instanceof RuntimeException && e.getCause() != null) {
       cause = e.getCause();
@@ -32,7 +34,7 @@ final class TokenLoggingListener implements bbhd {
   }
 
   @Override
-  public final void ep(Object o) {
+  public final void onSuccess(Object o) {
     CredentialsKey credentials = (CredentialsKey) o;
     LatencyActionLogger logger = this.logger;
     if (logger != null) {

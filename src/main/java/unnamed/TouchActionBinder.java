@@ -77,7 +77,7 @@ public final class TouchActionBinder implements ElementsComponentHandler {
         if (tag instanceof ViewAttachListener) {
           final ViewAttachListener listener = (ViewAttachListener) tag;
           final View child = recyclerView.findContainingItemView(view);
-          final ViewHolder2 viewHolder = (child == null) ? null : recyclerView.getChildViewHolder(child);
+          final RecyclerView.ViewHolder viewHolder = (child == null) ? null : recyclerView.getChildViewHolder(child);
           if (viewHolder != null) {
             // Both tags are written on every dispatch, with null when a flag is off, so a recycled
             // item view never keeps the previous model's consumer.
@@ -113,7 +113,7 @@ public final class TouchActionBinder implements ElementsComponentHandler {
     builder.width = -1;
     builder.height = -1;
     builder.scaleType = 3;
-    final SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+    final SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
     final ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(SenderStateMessage.SENDER_STATE);
     // Checks the extension belongs to SenderState before writing; any other type throws.
     if (checkIsLite.containingType != senderStateBuilder.getDefaultInstanceForType()) {

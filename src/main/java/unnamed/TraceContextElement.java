@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Context element that installs its own scope and span while a context is active, then restores
  * the prior state.
  */
-public final class TraceContextElement implements bwzy {
+public final class TraceContextElement implements ThreadContextElement {
 
     public static final TraceContextKey KEY;
     public final TraceStub tracer;
@@ -21,10 +26,10 @@ public final class TraceContextElement implements bwzy {
 
     /**
      * Installs this element's scope and span and returns a TraceSnapshot of the previous state,
-     * which b() needs to restore it.
+     * which restoreThreadContext() needs to restore it.
      */
     @Override
-    public final Object a(bwoi context) {
+    public final Object updateThreadContext(CoroutineContext context) {
         TraceState state = (TraceState) TraceRegistry.current.get();
 
         ScopeState previousScope = state.scope;
@@ -53,11 +58,11 @@ public final class TraceContextElement implements bwzy {
     }
 
     /**
-     * Undoes a(): switches the span back first, then puts back the scope and saved span from the
-     * snapshot.
+     * Undoes updateThreadContext(): switches the span back first, then puts back the scope and
+     * saved span from the snapshot.
      */
     @Override
-    public final void b(bwoi context, Object o) {
+    public final void restoreThreadContext(CoroutineContext context, Object o) {
         TraceSnapshot snapshot = (TraceSnapshot) o;
 
         TraceState state = (TraceState) TraceRegistry.current.get();
@@ -70,15 +75,15 @@ public final class TraceContextElement implements bwzy {
     }
 
     @Override
-    public final Object fold(Object initial, bwql operation) {
-        return operation.a(initial, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     /**
      * Only KEY finds this element; any other key gives null.
      */
     @Override
-    public final bwog get(bwoh key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         if (KEY.equals(key)) {
             return this;
         }
@@ -86,25 +91,26 @@ public final class TraceContextElement implements bwzy {
     }
 
     @Override
-    public final bwoh getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final bwoi minusKey(bwoh key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         if (KEY.equals(key)) {
-            return bwoj.a;
+            return EmptyCoroutineContext.INSTANCE;
         }
         return this;
     }
 
     /**
-     * Merging with bwoj.a leaves this unchanged; otherwise the other context is folded onto this.
+     * Merging with EmptyCoroutineContext.INSTANCE leaves this unchanged; otherwise the other
+     * context is folded onto this.
      */
     @Override
-    public final bwoi plus(bwoi context) {
-        if (context != bwoj.a) {
-            return (bwoi) context.fold(this, new bwof());
+    public final CoroutineContext plus(CoroutineContext context) {
+        if (context != EmptyCoroutineContext.INSTANCE) {
+            return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
         return this;
     }

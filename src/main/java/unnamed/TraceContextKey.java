@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Marker key for TraceContextElement; equality is identity, so only KEY matches.
  */
-public final class TraceContextKey implements bwoh {
+public final class TraceContextKey implements CoroutineContext.Key {
 }

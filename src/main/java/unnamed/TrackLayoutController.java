@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Spans, item offsets and sizing for a track of items, plus its recycler and an offset-tracker
  * factory.
@@ -14,7 +16,7 @@ public interface TrackLayoutController extends LayoutControllerBase
     
     int getSpanCount();
     
-    RecyclerLayoutManager getRecycler();
+    RecyclerView.LayoutManager getRecycler();
     
     OffsetTracker createTracker(final int width, final int height);
     

@@ -61,9 +61,9 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
             ctx.logFlowFailure();
             FlagValues configHolder = ctx.config;
             if (configHolder.version + 13 >= 0) {
-                boolean loadedEarly = FlagStore.state.loaded;
+                boolean loadedEarly = Flags.state.loaded;
             }
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigState state = configHolder.state;
             if (state != null) {
                 ClientConfig config;
@@ -72,7 +72,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                 if (state.config == null) {
                     AsyncSource configFuture = state.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(resultHolder);
@@ -85,7 +85,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                         npe.initCause(t);
                         throw npe;
                     }
-                    Object result = resultHolder.get();
+                    Object result = resultHolder.blockingGet();
                     config = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
                     config = state.config;
@@ -142,16 +142,16 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
             }
             FlagValues configHolder = ctx.config;
             if (configHolder.version + 13 >= 0) {
-                boolean loadedEarly = FlagStore.state.loaded;
+                boolean loadedEarly = Flags.state.loaded;
             }
-            boolean loaded = FlagStore.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigState state = configHolder.state;
             if (state != null) {
                 ClientConfig config;
                 if (state.config == null) {
                     AsyncSource configFuture = state.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(resultHolder);
@@ -164,7 +164,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                         npe.initCause(t);
                         throw npe;
                     }
-                    Object result = resultHolder.get();
+                    Object result = resultHolder.blockingGet();
                     config = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
                     config = state.config;

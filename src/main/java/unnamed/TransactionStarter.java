@@ -126,9 +126,9 @@ public final class TransactionStarter implements CommandHandler {
         int version = configHolder.version;
         TransactionRequest request = (TransactionRequest) innerMessage;
         if (version + 13 >= 0) {
-            boolean loadedEarly = FlagStore.state.loaded;
+            boolean loadedEarly = Flags.state.loaded;
         }
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
         boolean loaded = flagState.loaded;
         ConfigState state2 = configHolder.state;
         if (state2 != null) {
@@ -136,7 +136,7 @@ public final class TransactionStarter implements CommandHandler {
             if (state2.config == null) {
                 AsyncSource configFuture = state2.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configFuture.subscribe(resultHolder);
@@ -149,7 +149,7 @@ public final class TransactionStarter implements CommandHandler {
                     npe.initCause(t);
                     throw npe;
                 }
-                Object result = resultHolder.get();
+                Object result = resultHolder.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                 clientConfig = state2.config;
@@ -323,7 +323,7 @@ public final class TransactionStarter implements CommandHandler {
                 TraceState traceState3 = (TraceState) contextKey.get();
                 TraceSpan localSpan3 = traceState3.span;
                 TraceSpan activeSpan3 = localSpan3 == null || localSpan3 == NoopTrace.instance ? RootTrace.forState(traceState3) : localSpan3;
-                ChainedListenableTask chainedTask = new ChainedListenableTask(activeSpan3, latencyConsumer);
+                TracedFutureCallback chainedTask = new TracedFutureCallback(activeSpan3, latencyConsumer);
                 chainedFuture.addListener(new FutureCallbackRunner(chainedFuture, chainedTask), executor);
             }
         }
@@ -346,7 +346,7 @@ public final class TransactionStarter implements CommandHandler {
         TraceState traceState4 = (TraceState) contextKey.get();
         TraceSpan localSpan4 = traceState4.span;
         TraceSpan activeSpan4 = localSpan4 == null || localSpan4 == NoopTrace.instance ? RootTrace.forState(traceState4) : localSpan4;
-        ChainedListenableTask secondChainedTask = new ChainedListenableTask(activeSpan4, callbackAdapter);
+        TracedFutureCallback secondChainedTask = new TracedFutureCallback(activeSpan4, callbackAdapter);
         chainedFuture.addListener(new FutureCallbackRunner(chainedFuture, secondChainedTask), mainExecutor);
     }
 }

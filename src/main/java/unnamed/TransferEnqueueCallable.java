@@ -360,7 +360,7 @@ public final class TransferEnqueueCallable implements Callable {
         if (configCache.config == null) {
             ConfigLoader configSource = configCache.configSource;
             Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
-            ResultHolder4 holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                 SubscribeHook onSingleSubscribe = ErrorReporter6.onSingleSubscribe;
                 configSource.subscribe(holder);

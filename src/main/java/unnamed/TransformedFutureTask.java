@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class TransformedFutureTask implements bbfl {
   public final bbfl source;
@@ -35,7 +36,7 @@ public final class TransformedFutureTask implements bbfl {
     innerFuture.addListener(rawFuture, bbim.c(executor, rawFuture));
     bbha rawFluentFuture = new TracedFluentFuture(rawFuture);
     ResultFunction processor = new ResultFunction();
-    bbgj directExecutor = bbgj.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     // Current trace span, or a new root span if none is active.
     TraceState traceState = (TraceState) TraceRegistry.current.get();
     TraceSpan traceSpan = traceState.currentSpan;

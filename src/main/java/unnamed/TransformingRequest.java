@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public abstract class TransformingRequest extends ServiceCallFactory {
 
@@ -46,9 +47,9 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		bbfe stopFuture = new bbfe(submitted, tracedStop);
 		bbew stopTransform = stopFuture;
 		// callbackExecutor must be non-null. Only this first stage runs on it; later stages run on
-		// the direct executor.
+		// The direct executor.
 		callbackExecutor.getClass();
-		bbgj directExecutor = bbgj.INSTANCE;
+		Executor directExecutor = MoreExecutors.directExecutor();
 		// Any executor other than the direct one is wrapped before the listener runs on it.
 		submitted.addListener(stopFuture,
 				callbackExecutor != directExecutor ? (command -> bbim.d(callbackExecutor, stopTransform, command)) : callbackExecutor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -38,11 +39,11 @@ public final class TransitionControllerImpl
      * top once pending operations are committed. Nothing visible happens when no fragment is on
      * top.
      */
-    private final void performTransition(ContainerViewTransition transition, cs fragment, View container, ViewGroup stackContainer) {
+    private final void performTransition(ContainerViewTransition transition, Fragment fragment, View container, ViewGroup stackContainer) {
         View currentView = getPagerCurrentView(container);
         final BackStackController backStack = this.backStack;
         backStack.commitPending();
-        cs currentFragment = backStack.getTopFragment();
+        Fragment currentFragment = backStack.getTopFragment();
         if (currentFragment != null) {
             // The old pager is replaced by a one-page copy holding its current page view, so the
             // outgoing view keeps showing that page while it animates.
@@ -93,7 +94,7 @@ public final class TransitionControllerImpl
      * refresh in onFinished and gets this controller as its stack listener. Null and other types
      * return false.
      */
-    private final boolean handleBackFragment(cs fragment) {
+    private final boolean handleBackFragment(Fragment fragment) {
         boolean isStackEnabled = fragment instanceof StackHost;
         if (!isStackEnabled) {
             return false;
@@ -110,7 +111,7 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final void removeFragment(cs fragment) {
+    public final void removeFragment(Fragment fragment) {
         // Searches from the bottom using equals. If the fragment is absent, foundIndex stays -1
         // and is clamped to 0, so the stack is popped to its first entry.
         int index = 0;
@@ -118,7 +119,7 @@ public final class TransitionControllerImpl
         int foundIndex = -1;
 
         while (index < this.backStack.getStackSize(stackId)) {
-            final cs candidate = this.backStack.getFragmentAt(stackId, index);
+            final Fragment candidate = this.backStack.getFragmentAt(stackId, index);
             if (fragment.equals(candidate)) {
                 foundIndex = index;
                 break;
@@ -152,17 +153,17 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final cs getItem(int index) {
+    public final Fragment getItem(int index) {
         // Returns the bottom entry (index 0) of the stack with the given id.
         return this.backStack.getFragmentAt(index, 0);
     }
 
     @Override
-    public final cs getCurrentFragment() {
+    public final Fragment getCurrentFragment() {
         BackStackController stackController = this.backStack;
         // A fragment on the stack with this fixed id takes priority. Otherwise the overall top
         // fragment is returned, which may be null.
-        cs fragment = stackController.peekFragment(2131429138);
+        Fragment fragment = stackController.peekFragment(2131429138);
         if (fragment == null) {
             fragment = stackController.getTopFragment();
         }
@@ -171,7 +172,7 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final cs getFragmentAt(int id) {
+    public final Fragment getFragmentAt(int id) {
         return this.backStack.peekFragment(id);
     }
 
@@ -181,16 +182,16 @@ public final class TransitionControllerImpl
      * isStateSaved can itself pop a fragment.
      */
     @Override
-    public final cs instantiateItem(ViewGroup container, boolean isFirst) {
+    public final Fragment instantiateItem(ViewGroup container, boolean isFirst) {
         boolean stateSaved = this.isStateSaved();
-        cs result = null;
+        Fragment result = null;
         if (!stateSaved && container != null) {
             BackStackController stackController = this.backStack;
             int id = container.getId();
             int size = stackController.getStackSize(id);
             dz entry = stackController.getStackEntry(id, size - 1);
             if (entry != null) {
-                cs currentFragment = stackController.findFragmentByTag(((StackEntry) entry).tag);
+                Fragment currentFragment = stackController.findFragmentByTag(((StackEntry) entry).tag);
                 View currentView;
                 if (currentFragment != null) {
                     currentView = currentFragment.getView();
@@ -248,7 +249,7 @@ public final class TransitionControllerImpl
                     // 3 reveals index 1.
                     dz previousEntry = stackController.getStackEntry(id, size - 2);
                     if (previousEntry != null) {
-                        cs previousFragment = stackController.findFragmentByTag(((StackEntry) previousEntry).tag);
+                        Fragment previousFragment = stackController.findFragmentByTag(((StackEntry) previousEntry).tag);
                         if (previousFragment != null) {
                             View previousView = previousFragment.getView();
                             if (currentView != null) {
@@ -294,7 +295,7 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final void hideFragment(cs target) {
+    public final void hideFragment(Fragment target) {
         // Pushes target onto the stack of a fixed container view in the activity, using the
         // standard push options. Nothing happens when there is no activity or that view is absent.
         Activity activity = this.activityHolder.activity;
@@ -313,7 +314,7 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final void setFragmentAt(int key, cs fragment) {
+    public final void setFragmentAt(int key, Fragment fragment) {
         FragmentTransitionOptions fragmentTransitionOptions = new FragmentTransitionOptions(2130772051, 0, 2130772054);
         this.backStack.pushFragment(key, fragment, fragmentTransitionOptions);
     }
@@ -325,10 +326,10 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, cs fragment) {
+    public final void destroyItem(ViewGroup container, Fragment fragment) {
         if (container != null) {
             final BackStackController backStack = this.backStack;
-            cs previous = backStack.getFragment(container.getId());
+            Fragment previous = backStack.getFragment(container.getId());
             backStack.pushFragment(container.getId(), fragment, null);
             if (previous == null) {
                 backStack.commitPending();
@@ -379,7 +380,7 @@ public final class TransitionControllerImpl
     public final void setTitle(int id, String title) {
         BackStackController stackController = this.backStack;
         for (int index = stackController.getStackSize(id) - 2; index > 0; index--) {
-            cs fragment = stackController.getFragmentAt(id, index);
+            Fragment fragment = stackController.getFragmentAt(id, index);
             if (fragment instanceof UnpluggedHost) {
                 if (title.equals(((UnpluggedHost) fragment).getTitle3())) {
                     return;
@@ -391,12 +392,12 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final void setFragment(int stackId, cs fragment) {
+    public final void setFragment(int stackId, Fragment fragment) {
         this.backStack.pushOrReplace(stackId, fragment);
     }
 
     @Override
-    public final void attachFragment(cs fragment) {
+    public final void attachFragment(Fragment fragment) {
         Activity activity = this.activityHolder.activity;
         Optional presenceOpt = Optional.ofNullable(
                 activity == null ? null : (ViewGroup) activity.findViewById(2131429588));
@@ -411,10 +412,10 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final void finishUpdate(ViewGroup container, cs fragment) {
+    public final void finishUpdate(ViewGroup container, Fragment fragment) {
         if (container != null) {
             BackStackController backStack = this.backStack;
-            cs current = backStack.peekFragment(container.getId());
+            Fragment current = backStack.peekFragment(container.getId());
             View currentView;
             if (current != null) {
                 currentView = current.getView();
@@ -439,7 +440,7 @@ public final class TransitionControllerImpl
             // Captured before currentIndex is reassigned below, so a real tab change can be
             // detected.
             int previousIndex = !isMultiStack ? Integer.MIN_VALUE : stackBackStack.currentIndex;
-            cs fragment = backStack.getTopFragment();
+            Fragment fragment = backStack.getTopFragment();
             StackEntry topEntry = null;
             eu transaction = null;
             View fragmentView;
@@ -480,7 +481,7 @@ public final class TransitionControllerImpl
                     }
 
                     if (top != null) {
-                        cs topFragment = top.fragment;
+                        Fragment topFragment = top.fragment;
                         if (topFragment.isDetached()) {
                             transaction = stackBackStack.beginTransaction();
                             transaction.o(topFragment);
@@ -517,7 +518,7 @@ public final class TransitionControllerImpl
                     }
 
                     if (topEntry != null) {
-                        cs topFragment = topEntry.fragment;
+                        Fragment topFragment = topEntry.fragment;
                         if (topFragment.isDetached()) {
                             newTransaction.o(topFragment);
                         }
@@ -526,7 +527,7 @@ public final class TransitionControllerImpl
                     newTransaction.f();
                 } else {
                     stackBackStack.dirty = true;
-                    cs newFragment = stackBackStack.listener.createFragment(index);
+                    Fragment newFragment = stackBackStack.listener.createFragment(index);
                     if (newFragment != null) {
                         TabTag tag = stackBackStack.getOrCreateTag(newFragment, 2131428474);
                         stacks.pushEntry(2131428474, index, new StackEntry(newFragment, tag.toString(), null));
@@ -551,7 +552,7 @@ public final class TransitionControllerImpl
         // A non-null tag already mapped to a visible fragment prevents a second copy. A null tag
         // always shows the dialog.
         if (tag != null) {
-            cs fragment = this.backStack.findFragmentByTag(tag);
+            Fragment fragment = this.backStack.findFragmentByTag(tag);
             if (fragment != null && fragment.isVisible()) {
                 return;
             }
@@ -561,7 +562,7 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final void replaceItem(int id, cs fragment) {
+    public final void replaceItem(int id, Fragment fragment) {
         this.backStack.attachFragment(id, fragment);
     }
 
@@ -571,7 +572,7 @@ public final class TransitionControllerImpl
         if (stackController != null) {
             // Calls em() on a matching bb fragment and reports true. A missing or other fragment
             // gives false.
-            cs fragment = stackController.findFragmentByTag(tag);
+            Fragment fragment = stackController.findFragmentByTag(tag);
             if (fragment instanceof bb) {
                 ((bb) fragment).em();
                 return true;
@@ -595,7 +596,7 @@ public final class TransitionControllerImpl
             int id = container.getId();
             int top = stackController.getStackSize(id) - 1;
             for (int index = top; index >= 0; index--) {
-                cs fragment = stackController.getFragmentAt(id, index);
+                Fragment fragment = stackController.getFragmentAt(id, index);
                 if (fragment instanceof UnpluggedHost && tag.equals(((UnpluggedHost) fragment).getTitle3())) {
                     for (; top > index; top--) {
                         this.instantiateItem(container, false);
@@ -648,7 +649,7 @@ public final class TransitionControllerImpl
     }
 
     @Override
-    public final boolean canReplace(cs first, cs second) {
+    public final boolean canReplace(Fragment first, Fragment second) {
         return this.backStack.replaceFragment(first, second);
     }
 
@@ -663,7 +664,7 @@ public final class TransitionControllerImpl
             if (pager != null) {
                 PagerAdapter adapter = pager.getAdapter();
                 if (adapter instanceof HasFragmentManager) {
-                    cs fragment = ((HasFragmentManager) adapter).getFragmentManager();
+                    Fragment fragment = ((HasFragmentManager) adapter).getFragmentManager();
                     if (fragment != null) {
                         return fragment.getView();
                     }

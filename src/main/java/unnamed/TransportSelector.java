@@ -59,7 +59,7 @@ public final class TransportSelector {
     if (configCache.cachedResponse == null) {
       ReactiveSource source = configCache.source;
       Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
-      BlockingResultObserver observer = new BlockingFirstResultObserver();
+      BlockingObserver observer = new BlockingFirstResultObserver();
       try {
         SubscribeHook hook = ReactivePlugins.subscribeHook;
         source.subscribe(observer);
@@ -72,7 +72,7 @@ public final class TransportSelector {
         npe.initCause(e);
         throw npe;
       }
-      Object result = observer.awaitResult();
+      Object result = observer.blockingGet();
       playerResponse = (PlayerResponse) (result != null ? result : defaultResponse);
     } else {
       playerResponse = configCache.cachedResponse;

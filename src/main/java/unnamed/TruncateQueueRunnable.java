@@ -43,7 +43,7 @@ public final class TruncateQueueRunnable implements Runnable {
         if (configState.cachedConfig == null) {
             bvkf configStream = configState.configStream;
             Object defaultResponse = PlayerResponse.DEFAULT;
-            bvnp subscriber = new bvnq();
+            BlockingObserver subscriber = new FirstValueObserver();
             // Blocks until the config stream delivers its first value.
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
@@ -57,7 +57,7 @@ public final class TruncateQueueRunnable implements Runnable {
                 npe.initCause(e);
                 throw npe;
             }
-            Object value = subscriber.e();
+            Object value = subscriber.blockingGet();
             playerResponse = (PlayerResponse) (value != null ? value : defaultResponse);
         } else {
             playerResponse = configState.cachedConfig;

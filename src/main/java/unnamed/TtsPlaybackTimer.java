@@ -104,7 +104,7 @@ public final class TtsPlaybackTimer implements TtsListener {
         VisualElementProto visualElementProto2 = (VisualElementProto) builder2.instance;
         visualElementProto2.bitField0_ |= 2;
         visualElementProto2.elementId_ = i2;
-        session.logDelayed(3, new Event((VisualElementProto) builder2.build(), null), null);
+        session.logIndexedEvent(3, new Event((VisualElementProto) builder2.build(), null), null);
         // Starts the timing that the next started, stopped or cancelled callback measures and then
         // clears.
         this.playStartTime = Instant.now();
@@ -138,7 +138,7 @@ public final class TtsPlaybackTimer implements TtsListener {
         VisualElementProto visualElementProto2 = (VisualElementProto) builder2.instance;
         visualElementProto2.bitField0_ |= 2;
         visualElementProto2.elementId_ = i2;
-        session.logDelayed(3, new Event((VisualElementProto) builder2.build(), null), null);
+        session.logIndexedEvent(3, new Event((VisualElementProto) builder2.build(), null), null);
         // Logged with both ended and started false, and only after the two element events.
         logPlayback(false, false, stoppedReason);
     }

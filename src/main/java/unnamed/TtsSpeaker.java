@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.speech.tts.TextToSpeech;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -57,7 +59,7 @@ public final class TtsSpeaker implements AccessibilityController {
             // In remote mode a duration of 0 or less does nothing. The local path passes any
             // duration through.
             if (duration <= 0) {
-                ListenableFuture future = ImmediateFuture.NULL;
+                ListenableFuture future = Futures.immediateFuture(null);
             } else {
                 FutureRunner.getFuture(new PlaySilenceCommand(tts, duration));
             }
@@ -93,7 +95,7 @@ public final class TtsSpeaker implements AccessibilityController {
             Trace callbackTrace = callbackCurrent == null || callbackCurrent == Traces.NONE
                     ? TraceManager.createMissing(callbackState) : callbackCurrent;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callbackAdapter);
-            task.addListener(new FutureListener2(task, tracedCallback), directExecutor);
+            Futures.addCallback(task, tracedCallback, directExecutor);
         }
     }
 
@@ -171,7 +173,7 @@ public final class TtsSpeaker implements AccessibilityController {
             Trace callbackTrace = callbackCurrent == null || callbackCurrent == Traces.NONE
                     ? TraceManager.createMissing(callbackState) : callbackCurrent;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callbackAdapter);
-            task.addListener(new FutureListener2(task, tracedCallback), directExecutor);
+            Futures.addCallback(task, tracedCallback, directExecutor);
         }
         String languageTag = locale.toLanguageTag();
         // Locale.ROOT gives "und", and both that and an empty tag fall back to "en-US".

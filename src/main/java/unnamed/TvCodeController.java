@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.ActivityNotFoundException;
+import kotlin.ExceptionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +22,7 @@ import java.util.Iterator;
  * construction, so methods that use them must not run before that.
  */
 public final class TvCodeController {
-    public final cy activity;
+    public final FragmentActivity activity;
     public int codeLength;
     public TextInputLayout codeInputLayout;
     public TextView statusText;
@@ -38,7 +40,7 @@ public final class TvCodeController {
     public final TapHandlerFactory timeProvider;
     private final AppState configStore;
 
-    public TvCodeController(cy activity, EventLogger clientLogger, DeferredActionRunner pendingActions, MdxService screenRegistry, PlaybackController2 routerHelper, ClickTrackerFactory flags, StyleFlags featureFlags, TapHandlerFactory timeProvider, AppState configStore) {
+    public TvCodeController(FragmentActivity activity, EventLogger clientLogger, DeferredActionRunner pendingActions, MdxService screenRegistry, PlaybackController2 routerHelper, ClickTrackerFactory flags, StyleFlags featureFlags, TapHandlerFactory timeProvider, AppState configStore) {
         this.activity = activity;
         this.clientLogger = clientLogger;
         this.pendingActions = pendingActions;
@@ -185,7 +187,7 @@ public final class TvCodeController {
                     new IllegalArgumentException("screen must be DIAL or MdxCloudScreen");
                 }
             }
-            cy fragmentActivity = this.activity;
+            FragmentActivity fragmentActivity = this.activity;
             // Activities implementing BooleanListener receive the inverse of the flag: true when
             // the flag is unset or false.
             if (fragmentActivity instanceof BooleanListener) {
@@ -236,7 +238,7 @@ public final class TvCodeController {
                     // A failure while posting the trace end is passed along with startError,
                     // unless it is the same throwable. startError is rethrown either way.
                     if (startError != endError) {
-                        bwph.a.a(startError, endError);
+                        ExceptionsKt.addSuppressed(startError, endError);
                     }
                 }
                 throw startError;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.collect.ImmutableSet;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -102,7 +103,7 @@ final class TvCodeInputWatcher implements TextWatcher, View.OnKeyListener, View.
             String replace = String.valueOf(tvCodeController.codeEditText.getText()).replace(" ", "");
             if (replace.length() == tvCodeController.codeLength) {
                 TypedValue typedValue = new TypedValue();
-                cy fragmentActivity = tvCodeController.activity;
+                FragmentActivity fragmentActivity = tvCodeController.activity;
                 fragmentActivity.getTheme().resolveAttribute(android.R.attr.progressBarStyleSmall, typedValue, false);
                 // The spinner comes from the theme's small progress bar style and is cast to
                 // Animatable, so a non-animatable drawable throws ClassCastException. A null
@@ -125,7 +126,7 @@ final class TvCodeInputWatcher implements TextWatcher, View.OnKeyListener, View.
             }
             return;
         }
-        cy fragmentActivity2 = tvCodeController.activity;
+        FragmentActivity fragmentActivity2 = tvCodeController.activity;
         int color = ThemeAttrs.getColor(fragmentActivity2, R.attr.brandGreen);
         TextInputLayout textInputLayout2 = tvCodeController.codeInputLayout;
         textInputLayout2.setBoxStrokeColor(color);

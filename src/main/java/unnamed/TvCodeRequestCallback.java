@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -22,7 +23,7 @@ final class TvCodeRequestCallback implements LoadCallback {
     @Override
     public final void onError(Object obj, Exception exc) {
         TvCodeRequest request = (TvCodeRequest) obj;
-        cy fragmentActivity = this.controller.activity;
+        FragmentActivity fragmentActivity = this.controller.activity;
         int color = ThemeAttrs.getColor(fragmentActivity, R.attr.warningToken);
         TextInputLayout textInputLayout = this.controller.codeInputLayout;
         textInputLayout.setBoxStrokeColor(color);
@@ -50,7 +51,7 @@ final class TvCodeRequestCallback implements LoadCallback {
         ayho iconLayout = this.controller.codeInputLayout.b;
         Context context = iconLayout.getContext();
         iconLayout.d(tn.e().c(context, 2131232177));
-        cy fragmentActivity = this.controller.activity;
+        FragmentActivity fragmentActivity = this.controller.activity;
         ColorStateList colorStateList = ThemeAttrs.getColorStateList(fragmentActivity, R.attr.brandGreen);
         this.controller.codeInputLayout.setEndIconTintList(colorStateList);
         // The flag decides where the screen id is stored: statusText when enabled, actionButton

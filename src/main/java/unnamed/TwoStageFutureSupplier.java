@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Random;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class TwoStageFutureSupplier implements bbfl {
 	public final MddTaskHandler component;
@@ -32,7 +33,7 @@ public final class TwoStageFutureSupplier implements bbfl {
 		int i = bbfg.c;
 		bbfe transformFuture = new bbfe(initFuture, callable);
 		executor.getClass();
-		Executor listenerExecutor = (executor == bbgj.INSTANCE) ? executor : (command -> bbim.d(executor, transformFuture, command));
+		Executor listenerExecutor = (executor == MoreExecutors.directExecutor()) ? executor : (command -> bbim.d(executor, transformFuture, command));
 		final StageListener listener = this.listener;
 		initFuture.addListener(transformFuture, listenerExecutor);
 		// One listener instance is shared by the transform and the finish function.
@@ -45,14 +46,14 @@ public final class TwoStageFutureSupplier implements bbfl {
 		// The transform is built with bbff and a ContextPropagatingCallback, while the other
 		// stages use bbfe with ContextCallable3.
 		bbff afterFuture = new bbff(transformFuture, contextPropagatingCallback);
-		transformFuture.addListener(afterFuture, (executor2 == bbgj.INSTANCE) ? executor2 : (command -> bbim.d(executor2, afterFuture, command)));
+		transformFuture.addListener(afterFuture, (executor2 == MoreExecutors.directExecutor()) ? executor2 : (command -> bbim.d(executor2, afterFuture, command)));
 		TwoStageFinishFunction finishFunction = new TwoStageFinishFunction(component, listener);
 		final TraceState traceState3 = (TraceState) TraceRegistry.current.get();
 		final Trace currentTrace3 = traceState3.trace;
 		final Trace trace3 = currentTrace3 == null || currentTrace3 == TraceSentinel.empty ? Tracer.rootTrace(traceState3) : currentTrace3;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace3, finishFunction);
 		bbfe future2 = new bbfe(afterFuture, contextCallable3);
-		afterFuture.addListener(future2, (executor2 == bbgj.INSTANCE) ? executor2 : (command -> bbim.d(executor2, future2, command)));
+		afterFuture.addListener(future2, (executor2 == MoreExecutors.directExecutor()) ? executor2 : (command -> bbim.d(executor2, future2, command)));
 		// Completes only after the finish function; a failure in an earlier stage skips the later
 		// ones.
 		return future2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableString;
@@ -380,8 +382,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             }
             ContextPropagatingCallback cpc = new ContextPropagatingCallback(currentSpan, callback);
             int flags = FutureConstants.DEFAULT_FLAGS;
-            AfterFuture afterFuture = new AfterFuture(future, cpc);
-            ((CoroutineListenableFuture) future).delegate.addListener(afterFuture, directExecutor);
+            ListenableFuture afterFuture = Futures.transform(future, cpc, directExecutor);
 
             // Despite the local name, the account data handlers run on uiExecutor, so they may
             // touch views.
@@ -398,10 +399,10 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
                 currentSpan2 = RootTrace.createRoot(traceState2);
             }
-            ChainedListenableTask chainedTask = new ChainedListenableTask(currentSpan2, futureCb);
+            TracedFutureCallback chainedTask = new TracedFutureCallback(currentSpan2, futureCb);
             // The handler is chained on the transformed future and receives the mapped value, not
             // the raw session result.
-            afterFuture.addListener(new FutureListener2(afterFuture, chainedTask), bgExec);
+            Futures.addCallback(afterFuture, chainedTask, bgExec);
         }
 
         // Load header icon
@@ -856,8 +857,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             }
             ContextPropagatingCallback cb = new ContextPropagatingCallback(currentSpan, callbackFn);
             int flags = FutureConstants.DEFAULT_FLAGS;
-            AfterFuture af = new AfterFuture(future, cb);
-            future.addListener(af, directExec);
+            ListenableFuture af = Futures.transform(future, cb, directExec);
 
             Executor bgExec = backgroundExecutor;
             TimestampErrorHandler errHandler = new TimestampErrorHandler();
@@ -872,11 +872,11 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             if (currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE) {
                 currentSpan3 = RootTrace.createRoot(state3);
             }
-            ChainedListenableTask t4 = new ChainedListenableTask(currentSpan3, cbAdapter);
+            TracedFutureCallback t4 = new TracedFutureCallback(currentSpan3, cbAdapter);
             // Success and error handlers for the write run on backgroundExecutor and touch no
             // views. A failed write is only logged and does not undo the success result already
             // sent.
-            af.addListener(new FutureListener2(af, t4), bgExec);
+            Futures.addCallback(af, t4, bgExec);
         }
 
         // Always called with false after a verified password. It is a no-op if a status read is
@@ -943,8 +943,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             }
             ContextPropagatingCallback cpc = new ContextPropagatingCallback(currentSpan, callback);
             int flags = FutureConstants.DEFAULT_FLAGS;
-            AfterFuture af = new AfterFuture(future, cpc);
-            ((CoroutineListenableFuture) future).delegate.addListener(af, directExec);
+            ListenableFuture af = Futures.transform(future, cpc, directExec);
 
             Executor bgExec = backgroundExecutor;
             SignInStatusErrorHandler errHandler = new SignInStatusErrorHandler(this);
@@ -959,8 +958,8 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             if (currentSpan5 == null || currentSpan5 == NoopTrace.INSTANCE) {
                 currentSpan5 = RootTrace.createRoot(state5);
             }
-            ChainedListenableTask t6 = new ChainedListenableTask(currentSpan5, cbAdapter);
-            af.addListener(new FutureListener2(af, t6), bgExec);
+            TracedFutureCallback t6 = new TracedFutureCallback(currentSpan5, cbAdapter);
+            Futures.addCallback(af, t6, bgExec);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -51,10 +52,10 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
     private boolean pendingSwitchCheck;
     private Surface primarySurface;
     private Surface secondarySurface;
-    private btb currentFormat;
-    private btb[] streamFormats;
+    private Format currentFormat;
+    private Format[] streamFormats;
     private ctk currentDrmSession;
-    private btb pendingFormat;
+    private Format pendingFormat;
     private ctk pendingDrmSession;
     /**
      * The decoder left over from the last switch. It is kept until it ends or times out, and only
@@ -209,12 +210,12 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
      * Posts only for positive width and height, and only when the size differs from the last one
      * posted. A ratio of -1 becomes 1.0, so 1920x1080 at -1 posts 1920x1080 at 1.0.
      */
-    private void notifyVideoSize(btb format) {
-        int width = format.w;
+    private void notifyVideoSize(Format format) {
+        int width = format.width;
         if (width > 0) {
-            int height = format.x;
+            int height = format.height;
             if (height > 0) {
-                float ratio = format.D;
+                float ratio = format.pixelWidthHeightRatio;
                 float pixelWidthHeightRatio = ratio == -1.0F ? 1.0F : ratio;
                 bvc videoSize = new bvc(width, height, pixelWidthHeightRatio);
                 if (!videoSize.equals(currentVideoSize)) {
@@ -286,16 +287,16 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
      * when the engine changes, or falls back to switchStreamOrSwitchPending. isStreamSwap is true
      * for a new period or the first stream.
      */
-    private void handleStreamSwap(btb newFormat, ctk newDrmSession, boolean isStreamSwap) {
-        btb format = newFormat;
+    private void handleStreamSwap(Format newFormat, ctk newDrmSession, boolean isStreamSwap) {
+        Format format = newFormat;
         // Compared before the field is overwritten; it separates a DRM change from a plain format
         // change below.
         boolean isSameSession = Objects.equals(this.currentDrmSession, newDrmSession);
         this.currentDrmSession = newDrmSession;
-        boolean isAv1 = Objects.equals(newFormat.q, "video/av01");
+        boolean isAv1 = Objects.equals(newFormat.sampleMimeType, "video/av01");
         boolean decoderSwitched = true;
         if (isAv1) {
-            List initData = newFormat.t;
+            List initData = newFormat.initializationData;
             // Init data is considered only when it is present and an owner exists; without an
             // owner it is always kept.
             if (initData != null && !initData.isEmpty()) {
@@ -318,7 +319,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                             if (source.cached == null) {
                                 bvkf loader = source.loader;
                                 Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
-                                bvnp observer = new bvnq();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     bvlt hook = ErrorReporter6.t;
                                     loader.e(observer);
@@ -331,7 +332,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                     wrapped.initCause(error);
                                     throw wrapped;
                                 }
-                                Object loaded = observer.e();
+                                Object loaded = observer.blockingGet();
                                 proto = (PlayerConfigProto) (loaded != null ? loaded : fallback);
                             } else {
                                 proto = source.cached;
@@ -358,7 +359,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                     if (!keepInitData || !useDav1dDecoder(newFormat)) {
                         bta builder = new bta(newFormat);
                         builder.r = null;
-                        format = new btb(builder);
+                        format = builder.build();
                     }
                 }
             }
@@ -374,7 +375,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
         }
         // Set on every format change, so the first output after it logs "first_buf" again.
         firstBufferPending = true;
-        btb oldFormat = this.currentFormat;
+        Format oldFormat = this.currentFormat;
         // For the first format the decoder is created directly, with no splice and no timing
         // hand-over.
         if (oldFormat == null) {
@@ -382,9 +383,9 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
             createDecoder(format, newDrmSession);
             notifyVideoSize(format);
             decoderSwitched = false;
-        } else if (oldFormat.q != null && format.q != null && useDav1dDecoder(oldFormat) != useDav1dDecoder(format)) {
+        } else if (oldFormat.sampleMimeType != null && format.sampleMimeType != null && useDav1dDecoder(oldFormat) != useDav1dDecoder(format)) {
             // Engine switch
-            btb previousFormat = this.currentFormat;
+            Format previousFormat = this.currentFormat;
             this.currentFormat = format;
             seekTargetUs = TIME_UNSET;
             fedBufferCount = 0;
@@ -461,7 +462,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                     warmup.render(startPositionUs);
                     this.secondaryDecoder.setFrameRate(playbackSpeedMode);
                     MediaRenderer warming = this.secondaryDecoder;
-                    btb[] formats = this.streamFormats;
+                    Format[] formats = this.streamFormats;
                     if (formats == null) {
                         try {
                             formats = this.i;
@@ -497,10 +498,10 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
             }
             notifyVideoSize(format);
         } else {
-            btb previousFormat = this.currentFormat;
-            String oldMime = previousFormat.q;
+            Format previousFormat = this.currentFormat;
+            String oldMime = previousFormat.sampleMimeType;
             String newMime;
-            if (oldMime != null && (newMime = format.q) != null && oldMime.equals(newMime)) {
+            if (oldMime != null && (newMime = format.sampleMimeType) != null && oldMime.equals(newMime)) {
                 // New session, same type: a non-dav1d decoder is switched out, while dav1d takes
                 // the session in place through replaceStream.
                 if (!isSameSession) {
@@ -627,7 +628,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
      * must then be equal, or share a type that isFormatSupported accepts. A null type on either
      * side refuses.
      */
-    private boolean canReuseEngine(MediaRenderer candidate, btb format) {
+    private boolean canReuseEngine(MediaRenderer candidate, Format format) {
         boolean reusable = false;
         if (candidate != null && candidate.getFormat() != null
                 && candidate instanceof Dav1dVideoRenderer == useDav1dDecoder(format)) {
@@ -636,7 +637,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                 if (mime == null) {
                     return reusable;
                 }
-                String newMime = format.q;
+                String newMime = format.sampleMimeType;
                 if (newMime == null || !mime.equals(newMime) || !candidate.isFormatSupported(format)) {
                     return reusable;
                 }
@@ -723,11 +724,11 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
      * dav1d is chosen only for AV1 (compared case-insensitively) with S at 0, and only when no
      * owner check rules it out. Without an owner every such format goes to dav1d.
      */
-    private boolean useDav1dDecoder(btb format) {
+    private boolean useDav1dDecoder(Format format) {
         boolean useDav1d = false;
         if (format != null) {
-            String mimeType = format.q;
-            if ("video/av01".equalsIgnoreCase(mimeType) && format.S == 0) {
+            String mimeType = format.sampleMimeType;
+            if ("video/av01".equalsIgnoreCase(mimeType) && format.cryptoType == 0) {
                 RendererOwner owner = this.owner;
                 if (owner != null) {
                     // Under a library override, any library other than LIBDAV1D rules dav1d out; a
@@ -758,7 +759,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                             if (source.cached == null) {
                                 bvkf loader = source.loader;
                                 Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
-                                bvnp observer = new bvnq();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     bvlt hook = ErrorReporter6.t;
                                     loader.e(observer);
@@ -771,7 +772,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                     wrapped.initCause(error);
                                     throw wrapped;
                                 }
-                                Object loaded = observer.e();
+                                Object loaded = observer.blockingGet();
                                 proto = (PlayerConfigProto) (loaded != null ? loaded : fallback);
                             } else {
                                 proto = source.cached;
@@ -833,13 +834,13 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
      * For dav1d only canRenderDav1d counts. For the other engine it needs u to be null and no
      * session.
      */
-    private boolean canReuseDrmSession(btb format, ctk drmSession) {
+    private boolean canReuseDrmSession(Format format, ctk drmSession) {
         RendererOwner owner = this.owner;
         if (owner != null && format != null) {
             if (useDav1dDecoder(format)) {
                 return owner.canRenderDav1d();
             }
-            if (format.u == null && drmSession == null) {
+            if (format.drmInitData == null && drmSession == null) {
                 return owner.canRenderMediaCodec();
             }
         }
@@ -942,7 +943,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
      * Creates the active decoder. Result 2 sets pendingReinit, which is passed to every later
      * factory call; any result other than 0 or 2 fails through o with 4001.
      */
-    private void createDecoder(btb format, ctk drmSession) {
+    private void createDecoder(Format format, ctk drmSession) {
         try {
             VideoDecoderFactory factory = this.engineFactory;
             MediaRenderer created;
@@ -960,7 +961,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
             created.render(startPositionUs);
             this.decoder.setFrameRate(playbackSpeedMode);
             MediaRenderer active = this.decoder;
-            btb[] formats = this.streamFormats;
+            Format[] formats = this.streamFormats;
             // Falls back to i. A null i, or an exception while reading it, gives the decoder null
             // formats.
             if (formats == null) {
@@ -1023,7 +1024,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
      * Hard switch without a warmup. The active decoder becomes the draining one, and the new
      * decoder is created now or deferred in pendingFormat.
      */
-    private void switchStreamOrSwitchPending(btb format, ctk drmSession) {
+    private void switchStreamOrSwitchPending(Format format, ctk drmSession) {
         long idleSince = TIME_UNSET;
         seekTargetUs = TIME_UNSET;
         boolean engineChanges = false;
@@ -1112,7 +1113,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                             if (source.cached == null) {
                                 bvkf loader = source.loader;
                                 Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
-                                bvnp observer = new bvnq();
+                                BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     bvlt hook = ErrorReporter6.t;
                                     loader.e(observer);
@@ -1125,7 +1126,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                     wrapped.initCause(error);
                                     throw wrapped;
                                 }
-                                Object loaded = observer.e();
+                                Object loaded = observer.blockingGet();
                                 proto = (PlayerConfigProto) (loaded != null ? loaded : fallback);
                             } else {
                                 proto = source.cached;
@@ -1237,15 +1238,15 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
             if (active != null && active.getFormat() != null) {
                 // streamFormats shrinks to the kept decoder's own format, so later resets match
                 // that decoder.
-                this.streamFormats = new btb[]{currentFormat = active.getFormat()};
+                this.streamFormats = new Format[]{currentFormat = active.getFormat()};
             } else {
                 currentFormat = null;
                 this.streamFormats = null;
             }
             reinitialized = false;
         } else {
-            btb[] formats = this.streamFormats;
-            btb first;
+            Format[] formats = this.streamFormats;
+            Format first;
             if (formats != null && formats.length > 0) {
                 first = formats[0];
             } else {
@@ -1450,7 +1451,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
      * An empty format array is ignored.
      */
     @Override
-    protected final void G(btb[] formats, long streamStartUs, long offsetUs, cyh periodId) {
+    protected final void G(Format[] formats, long streamStartUs, long offsetUs, cyh periodId) {
         if (formats.length != 0) {
             // True for the first stream after D or y, or for a different periodId;
             // handleStreamSwap then clears input timing.
@@ -1673,7 +1674,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                         if (source.cached == null) {
                                             bvkf loader = source.loader;
                                             Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
-                                            bvnp observer = new bvnq();
+                                            BlockingObserver observer = new FirstValueObserver();
                                             try {
                                                 bvlt hook = ErrorReporter6.t;
                                                 loader.e(observer);
@@ -1686,7 +1687,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                                 wrapped.initCause(error);
                                                 throw wrapped;
                                             }
-                                            Object loaded = observer.e();
+                                            Object loaded = observer.blockingGet();
                                             proto = (PlayerConfigProto) (loaded != null ? loaded : fallback);
                                         } else {
                                             proto = source.cached;
@@ -1739,14 +1740,14 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                 }
                 MediaRenderer drainingAfter = this.draining;
                 if (drainingAfter != null && !drainingAfter.isEnded() && this.decoder == null) {
-                    btb waitingFormat = this.pendingFormat;
+                    Format waitingFormat = this.pendingFormat;
                     // A deferred decoder may start while the old one still drains only under
                     // warmupPending (set for engine changes), a session that canReuseDrmSession
                     // accepts, and a ready draining decoder. This matches the rule in
                     // switchStreamOrSwitchPending.
                     if (waitingFormat != null && warmupPending && canReuseDrmSession(waitingFormat, this.pendingDrmSession)
                             && this.draining.isReady()) {
-                        btb pFormat = this.pendingFormat;
+                        Format pFormat = this.pendingFormat;
                         ctk pSession = this.pendingDrmSession;
                         this.pendingFormat = null;
                         this.pendingDrmSession = null;
@@ -1757,7 +1758,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                 // engine.
                 if (this.draining == null) {
                     if (this.decoder == null) {
-                        btb pFormat = this.pendingFormat;
+                        Format pFormat = this.pendingFormat;
                         if (pFormat != null) {
                             ctk pSession = this.pendingDrmSession;
                             this.pendingFormat = null;
@@ -1951,7 +1952,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 } else {
                                     // A null holder.b here is only logged, and the loop ends for
                                     // this call.
-                                    btb newFormat = holder.b;
+                                    Format newFormat = holder.b;
                                     if (newFormat != null) {
                                         handleStreamSwap(newFormat, holder.a, false);
                                         fed = true;
@@ -2049,7 +2050,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                                 if (source.cached == null) {
                                                     bvkf loader = source.loader;
                                                     Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
-                                                    bvnp observer = new bvnq();
+                                                    BlockingObserver observer = new FirstValueObserver();
                                                     try {
                                                         bvlt hook = ErrorReporter6.t;
                                                         loader.e(observer);
@@ -2062,7 +2063,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                                         wrapped.initCause(error);
                                                         throw wrapped;
                                                     }
-                                                    Object loaded = observer.e();
+                                                    Object loaded = observer.blockingGet();
                                                     proto = (PlayerConfigProto) (loaded != null ? loaded : fallback);
                                                 } else {
                                                     proto = source.cached;
@@ -2200,7 +2201,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                         if (source.cached == null) {
                                             bvkf loader = source.loader;
                                             Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
-                                            bvnp observer = new bvnq();
+                                            BlockingObserver observer = new FirstValueObserver();
                                             try {
                                                 bvlt hook = ErrorReporter6.t;
                                                 loader.e(observer);
@@ -2213,7 +2214,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                                 wrapped.initCause(error);
                                                 throw wrapped;
                                             }
-                                            Object loaded = observer.e();
+                                            Object loaded = observer.blockingGet();
                                             proto = (PlayerConfigProto) (loaded != null ? loaded : fallback);
                                         } else {
                                             proto = source.cached;
@@ -2455,8 +2456,8 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
     }
 
     @Override
-    public final int c(btb format) {
-        String sampleMimeType = format.q;
+    public final int c(Format format) {
+        String sampleMimeType = format.sampleMimeType;
         if (sampleMimeType != null) {
             int mimeInit = bty.a;
             int slash = sampleMimeType.indexOf('/');
@@ -2470,7 +2471,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                 }
                 // With a non-zero S the result depends on selector.a(mime, true, false): 148 when
                 // it lists any decoder, 130 otherwise.
-                if (format.S != 0) {
+                if (format.cryptoType != 0) {
                     cwi selector = mediaCodecSelector;
                     if (selector != null) {
                         try {
@@ -2709,7 +2710,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                         if (source.cached == null) {
                                             bvkf loader = source.loader;
                                             Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
-                                            bvnp observer = new bvnq();
+                                            BlockingObserver observer = new FirstValueObserver();
                                             try {
                                                 bvlt hook = ErrorReporter6.t;
                                                 loader.e(observer);
@@ -2722,7 +2723,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                                 wrapped.initCause(error);
                                                 throw wrapped;
                                             }
-                                            Object loaded = observer.e();
+                                            Object loaded = observer.blockingGet();
                                             proto = (PlayerConfigProto) (loaded != null ? loaded : fallback);
                                         } else {
                                             proto = source.cached;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnpluggedBellFollowEntityModelFactory extends EntityFactoryBase
+public final class UnpluggedBellFollowEntityModelFactory extends ClickLogEvent
 {
 
     public final UnpluggedBellFollowEntityProtoBuilder builder;

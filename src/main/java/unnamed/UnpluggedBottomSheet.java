@@ -45,7 +45,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
     public List items;
     public final DisposableContainer disposables = DisposableContainer.create();
     private final SparseArray savedViews = new SparseArray();
-    public ViewHolder2 requestEndpoint;
+    public RecyclerView.ViewHolder requestEndpoint;
     public Object selectedItem;
     /**
      * Integer.MIN_VALUE means no position is selected. The click listener checks for it before
@@ -185,7 +185,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         }
 
         ViewHolderFactoryImpl bindings = this.sheetBindings;
-        InteractionLogger interactionLogger = this.clientSession.createLogger();
+        InteractionLogger interactionLogger = this.clientSession.getInteractionLogger();
         DisplayItemAdapter adapter = new DisplayItemAdapter(interactionLogger, null, bindings.loggerFactory, bindings, bindings.viewHolderCreator, bindings.resourceHelper);
         // Vertical scrolling is enabled only for sheets built without a renderer.
         this.recyclerView.setLayoutManager(new VerticalScrollLayoutManager(this.appContext, this.renderer == null));

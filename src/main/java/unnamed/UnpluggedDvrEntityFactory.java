@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Each build() call makes a model from the builder's current contents. The context argument is
  * ignored.
  */
-public final class UnpluggedDvrEntityFactory extends EntityBuilderBase {
+public final class UnpluggedDvrEntityFactory extends ClickLogEvent {
    public final UnpluggedDvrEntityBuilder entityProto_;
 
    public UnpluggedDvrEntityFactory(UnpluggedDvrEntityBuilder entityProto) {

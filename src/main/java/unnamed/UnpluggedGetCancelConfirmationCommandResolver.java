@@ -175,7 +175,7 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
             CancelConfirmationErrorHandler onError = new CancelConfirmationErrorHandler(this);
             Action5 onComplete = InternalCallbacks.emptyAction;
             // Completing without a value runs the empty action, so neither handler is called.
-            CallbackSubscriber subscriber = new CallbackSubscriber(onSuccess, onError, onComplete);
+            CallbackObserver subscriber = new CallbackObserver(onSuccess, onError, onComplete);
             // A NullPointerException from subscribe is rethrown. Other non-fatal errors go to
             // ReactiveHooks.onError first and are then thrown wrapped in a NullPointerException
             // with the cause attached.

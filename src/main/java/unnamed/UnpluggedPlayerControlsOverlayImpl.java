@@ -2730,7 +2730,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                         // After a click the button counts as not visible. This only happens when
                         // an interaction logger exists.
                         actionButtonVisible = false;
-                        interactionLogger.logClick(3, actionButtonVe, null);
+                        interactionLogger.logIndexedEvent(3, actionButtonVe, null);
                     }
                 }
             }

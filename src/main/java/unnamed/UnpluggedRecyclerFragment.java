@@ -888,7 +888,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
 
-                  logger.logClick(3, new ClickLogPayload(clickParams, null), null);
+                  logger.logIndexedEvent(3, new ClickLogPayload(clickParams, null), null);
                }
             }
 

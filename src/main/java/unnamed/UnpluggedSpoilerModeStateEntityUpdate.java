@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class UnpluggedSpoilerModeStateEntityUpdate extends EntityUpdate {
+public final class UnpluggedSpoilerModeStateEntityUpdate extends ClickLogEvent {
     public final UnpluggedSpoilerModeStateBuilder builder;
 
     public UnpluggedSpoilerModeStateEntityUpdate(UnpluggedSpoilerModeStateBuilder builder) {

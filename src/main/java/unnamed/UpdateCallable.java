@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -75,7 +76,7 @@ public final class UpdateCallable implements AsyncLoader {
             int futureState = FutureSupport.STATE;
             TransformFuture rereadResult = new TransformFuture(fallback, tracedReread);
             readExecutor.getClass();
-            if (readExecutor != InlineExecutor.INSTANCE) {
+            if (readExecutor != MoreExecutors.directExecutor()) {
               Executor executor2 = readExecutor;
               readExecutor = given0 -> ExecutorSupport.executePropagating(executor2, rereadResult, given0);
             }
@@ -86,7 +87,7 @@ public final class UpdateCallable implements AsyncLoader {
           // The callback is applied to the read value on the executor supplied by the caller.
           TransformFuture loadResult = new TransformFuture(safeModeFuture, callback);
           executor.getClass();
-          InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+          Executor directExecutor = MoreExecutors.directExecutor();
           if (executor != directExecutor) {
             Executor executor2 = executor;
             executor = given0 -> ExecutorSupport.executePropagating(executor2, loadResult, given0);

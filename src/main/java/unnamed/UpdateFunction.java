@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Random;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class UpdateFunction implements AsyncFunction {
 	public final MddTaskHandler component;
@@ -24,17 +25,17 @@ public final class UpdateFunction implements AsyncFunction {
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
 		final TraceState traceState = (TraceState) TraceRegistry.current.get();
-		final Trace currentTrace = traceState.trace;
+		final TraceSpan currentTrace = traceState.currentSpan;
 		// The trace is captured at assembly time, not when updateStep runs.
-		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
+		final TraceSpan trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, updateStep);
 		int i = bbfg.c;
 		bbfe future2 = new bbfe(initFuture, contextCallable3);
 		bbew target = future2;
 		executor.getClass();
-		// bbgj.INSTANCE is passed as is; any other executor is wrapped so bbim.d receives the
+		// The direct executor is passed as is; any other executor is wrapped so bbim.d receives the
 		// target with each command.
-		initFuture.addListener(future2, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, target, command)) : executor);
+		initFuture.addListener(future2, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, target, command)) : executor);
 		return future2;
 	}
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend step that applies the updater to a builder copy of the current schema and returns the
  * rebuilt schema. The incoming schema object is left unchanged.
  */
-public final class UpdateSchemaContinuation extends SuspendLambda implements Function2 {
+public final class UpdateSchemaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object state;
     final Function1 updater;
 

@@ -35,10 +35,10 @@ public final class UserInteractionGuard implements EventGuard {
         // If the config is not loaded yet, blockingGet waits on the handling thread until the
         // loader delivers. A null result falls back to the default ClientConfig.
         if (configSource.config == null) {
-            ConfigLoader configFuture = configSource.configFuture;
+            bvkf configFuture = configSource.configFuture;
             Object def = ClientConfig.defaultInstance;
-            ResultHolder4 holder = new ResultHolderImpl();
-            configFuture.subscribe(holder);
+            BlockingObserver holder = new BlockingObserver();
+            configFuture.i(holder);
             Object result = holder.blockingGet();
             if (result != null) def = result;
             config = (ClientConfig) def;

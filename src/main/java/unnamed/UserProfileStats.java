@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class UserProfileStats
 {
@@ -36,7 +37,7 @@ public final class UserProfileStats
         final aztj current = traceState.c;
         final aztj span = current == null || current == azsg.b ? azro.m(traceState) : current;
         final azuw tracedLoad = new azuw(span, statsLoadFunction);
-        final bbgj directExecutor = bbgj.INSTANCE;
+        final Executor directExecutor = MoreExecutors.directExecutor();
         final int futureMarker = bbfg.c;
         final bbfe loadFuture = new bbfe(read, tracedLoad);
         read.addListener(loadFuture, directExecutor);

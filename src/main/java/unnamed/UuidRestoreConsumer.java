@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Looper;
 import android.util.Log;
 
@@ -105,13 +110,9 @@ public final class UuidRestoreConsumer implements Consumer {
             }
             ContextPropagatingCallback callback = new ContextPropagatingCallback(span, futureFunction);
             int defaultFlags = FutureConstants.DEFAULT_FLAGS;
-            AfterFuture afterFuture = new AfterFuture(identityFuture, callback);
-            PendingFuture pendingFuture = afterFuture;
-            executor.getClass();
-            InlineExecutor directExecutor = InlineExecutor.INSTANCE;
-            // The first stage runs on the resolver's executor. Only the direct executor is passed
-            // through unwrapped.
-            identityFuture.addListener(afterFuture, executor == directExecutor ? executor : (runnable) -> ListenerExecutors.execute(executor, pendingFuture, runnable));
+            Executor directExecutor = MoreExecutors.directExecutor();
+            // The first stage runs on the resolver's executor.
+            ListenableFuture afterFuture = Futures.transform(identityFuture, callback, executor);
             WrappedFuture holder = new ListenableFutureAdapter(afterFuture);
             SessionFutureFunction sessionFuture = new SessionFutureFunction();
             TraceState currentState2 = (TraceState) currentSupplier.get();
@@ -133,11 +134,10 @@ public final class UuidRestoreConsumer implements Consumer {
                 span3 = RootTrace.createRoot(currentState3);
             }
             ContextPropagatingCallback callback2 = new ContextPropagatingCallback(span3, uuidParent);
-            AfterFuture afterFuture2 = new AfterFuture(inputFuture1, callback2);
-            inputFuture1.addListener(afterFuture2, directExecutor);
+            ListenableFuture afterFuture2 = Futures.transform(inputFuture1, callback2, directExecutor);
             listenableFuture = new ListenableFutureAdapter(afterFuture2);
         }
-        LifecycleHost owner = controller.lifecycleOwner;
+        LifecycleOwner owner = controller.lifecycleOwner;
         RestoreErrorLogger restoreErrorLogger = new RestoreErrorLogger();
         RestoredPanelConsumer restoredPanelConsumer = new RestoredPanelConsumer(controller);
         Executor executor = UiThreadExecutors.foregroundNotificationProvider;
@@ -160,8 +160,8 @@ public final class UuidRestoreConsumer implements Consumer {
         if (span4 == null || span4 == NoopTrace.INSTANCE) {
             span4 = RootTrace.createRoot(currentState4);
         }
-        ChainedListenableTask task = new ChainedListenableTask(span4, lifecycleBoundSubscriber);
+        TracedFutureCallback task = new TracedFutureCallback(span4, lifecycleBoundSubscriber);
         // Completion is dispatched on foregroundNotificationProvider under the captured span.
-        listenableFuture.addListener(new FutureListener2(listenableFuture, task), executor1);
+        Futures.addCallback(listenableFuture, task, executor1);
     }
 }

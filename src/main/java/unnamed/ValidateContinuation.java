@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps validate's locals across suspension. Here the sign bit is set on step, not state, before
  * validate is re-entered.
  */
-final class ValidateContinuation extends bwox {
+final class ValidateContinuation extends ContinuationImpl {
     Object first;
     Object second;
     Object third;
@@ -16,13 +19,13 @@ final class ValidateContinuation extends bwox {
     String message;
     final CachedFetcher owner;
 
-    public ValidateContinuation(CachedFetcher owner, bwoc continuation) {
-        super(continuation, continuation.bP());
+    public ValidateContinuation(CachedFetcher owner, Continuation continuation) {
+        super(continuation, continuation.getContext());
         this.owner = owner;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         step |= Integer.MIN_VALUE;
         return this.owner.validate(null, null, null, null, false, this);

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ValueForwarder implements ResultListener3 {
+import androidx.lifecycle.Observer;
+
+public final class ValueForwarder implements Observer {
   public final FutureBase source;
 
-  public final ResultListener3 target;
+  public final Observer target;
 
   /**
    * Forwards only when the source version changed since the last forward, dropping repeats.
    */
-  @Override public final void setValue(Object value) {
+  @Override public final void onChanged(Object value) {
     if (lastVersion != source.version) {
 lastVersion = source.version;
       // Forward the value into the listener's destination and notify its observers.
@@ -26,7 +28,7 @@ lastVersion = source.version;
    */
   int lastVersion = -1;
 
-  public ValueForwarder(FutureBase source, ResultListener3 target) {
+  public ValueForwarder(FutureBase source, Observer target) {
     this.source = source;
     this.target = target;
   }

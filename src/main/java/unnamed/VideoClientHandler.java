@@ -223,7 +223,7 @@ public final class VideoClientHandler implements ClientHandler {
             if (configHolder.cached == null) {
                 bvkf source = configHolder.source;
                 Object defaultConfig = ClientConfig.DEFAULT;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;
                     source.e(observer);
@@ -236,7 +236,7 @@ public final class VideoClientHandler implements ClientHandler {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object loadedConfig = observer.e();
+                Object loadedConfig = observer.blockingGet();
                 config = (ClientConfig) (loadedConfig != null ? loadedConfig : defaultConfig);
             } else {
                 config = configHolder.cached;

@@ -280,7 +280,7 @@ public final class VideoCodecSelector {
                if(mediaConfigSource.config == null) {
                   ConfigLoader loader = mediaConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  ResultHolder4 holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
@@ -356,7 +356,7 @@ public final class VideoCodecSelector {
                      if(audioConfigSource.config == null) {
                         ConfigLoader loader = audioConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        ResultHolder4 holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         // This read calls subscribe rather than subscribeActual, so failures are
                         // not wrapped as in the other config reads.
                         loader.subscribe(holder);
@@ -387,7 +387,7 @@ public final class VideoCodecSelector {
                            if(playerConfig.config == null) {
                               ConfigLoader loader = playerConfig.configFuture;
                               Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                              ResultHolder4 holder = new ResultHolderImpl();
+                              BlockingObserver holder = new BlockingObserver();
                               try {
                                  SubscribeHook hook = ErrorReporter6.subscribeHook;
                                  loader.subscribeActual(holder);
@@ -445,7 +445,7 @@ public final class VideoCodecSelector {
                   if(playerConfig.config == null) {
                      ConfigLoader loader = playerConfig.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     ResultHolder4 holder = new ResultHolderImpl();
+                     BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
@@ -515,7 +515,7 @@ public final class VideoCodecSelector {
                if(playerConfig.config == null) {
                   ConfigLoader loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  ResultHolder4 holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
@@ -595,7 +595,7 @@ public final class VideoCodecSelector {
             if(mediaConfigSource.config == null) {
                ConfigLoader loader = mediaConfigSource.configFuture;
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-               ResultHolder4 holder = new ResultHolderImpl();
+               BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.subscribeActual(holder);
@@ -680,7 +680,7 @@ public final class VideoCodecSelector {
          if(configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-            ResultHolder4 holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.subscribeActual(holder);
@@ -731,7 +731,7 @@ public final class VideoCodecSelector {
                if(secureConfigSource.config == null) {
                   ConfigLoader loader = secureConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  ResultHolder4 holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
@@ -837,7 +837,7 @@ public final class VideoCodecSelector {
          if(configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-            ResultHolder4 holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.subscribeActual(holder);
@@ -889,7 +889,7 @@ public final class VideoCodecSelector {
                if(playerConfig.config == null) {
                   ConfigLoader loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  ResultHolder4 holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
@@ -963,7 +963,7 @@ public final class VideoCodecSelector {
                if(playerConfig.config == null) {
                   ConfigLoader loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  ResultHolder4 holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
@@ -1016,7 +1016,7 @@ public final class VideoCodecSelector {
                   if(mediaConfigSource.config == null) {
                      ConfigLoader loader = mediaConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     ResultHolder4 holder = new ResultHolderImpl();
+                     BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
@@ -1063,7 +1063,7 @@ public final class VideoCodecSelector {
                   if(deviceConfigSource.config == null) {
                      ConfigLoader loader = deviceConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     ResultHolder4 holder = new ResultHolderImpl();
+                     BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
@@ -1125,7 +1125,7 @@ public final class VideoCodecSelector {
                   if(mediaConfigSource.config == null) {
                      ConfigLoader loader = mediaConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     ResultHolder4 holder = new ResultHolderImpl();
+                     BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
@@ -1174,7 +1174,7 @@ public final class VideoCodecSelector {
                   if(deviceConfigSource.config == null) {
                      ConfigLoader loader = deviceConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     ResultHolder4 holder = new ResultHolderImpl();
+                     BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
@@ -1473,7 +1473,7 @@ public final class VideoCodecSelector {
             if(mediaConfigSource.config == null) {
                ConfigLoader loader = mediaConfigSource.configFuture;
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-               ResultHolder4 holder = new ResultHolderImpl();
+               BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.subscribeActual(holder);
@@ -1525,7 +1525,7 @@ public final class VideoCodecSelector {
          if(deviceConfigSource.config == null) {
             ConfigLoader loader = deviceConfigSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-            ResultHolder4 holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.subscribeActual(holder);
@@ -1580,7 +1580,7 @@ public final class VideoCodecSelector {
                      if(mediaConfigSource.config == null) {
                         ConfigLoader loader = mediaConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        ResultHolder4 holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);
@@ -1627,7 +1627,7 @@ public final class VideoCodecSelector {
                      if(deviceConfigSource.config == null) {
                         ConfigLoader loader = deviceConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        ResultHolder4 holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);
@@ -1684,7 +1684,7 @@ public final class VideoCodecSelector {
                      if(mediaConfigSource.config == null) {
                         ConfigLoader loader = mediaConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        ResultHolder4 holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);
@@ -1733,7 +1733,7 @@ public final class VideoCodecSelector {
                      if(deviceConfigSource.config == null) {
                         ConfigLoader loader = deviceConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        ResultHolder4 holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);
@@ -1792,7 +1792,7 @@ public final class VideoCodecSelector {
                if(mediaConfigSource.config == null) {
                   ConfigLoader loader = mediaConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  ResultHolder4 holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
@@ -1994,7 +1994,7 @@ public final class VideoCodecSelector {
                if(playerConfig.config == null) {
                   ConfigLoader loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  ResultHolder4 holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
@@ -2066,7 +2066,7 @@ public final class VideoCodecSelector {
          if(configSource.config == null) {
             ConfigLoader loader = configSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-            ResultHolder4 holder = new ResultHolderImpl();
+            BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.subscribeActual(holder);
@@ -2158,7 +2158,7 @@ public final class VideoCodecSelector {
                if(codecConfigSource.config == null) {
                   ConfigLoader loader = codecConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                  ResultHolder4 holder = new ResultHolderImpl();
+                  BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
@@ -2202,7 +2202,7 @@ public final class VideoCodecSelector {
             if(playerConfig.config == null) {
                ConfigLoader loader = playerConfig.configFuture;
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-               ResultHolder4 holder = new ResultHolderImpl();
+               BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.subscribeActual(holder);
@@ -2237,7 +2237,7 @@ public final class VideoCodecSelector {
                   if(playerConfig.config == null) {
                      ConfigLoader loader = playerConfig.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                     ResultHolder4 holder = new ResultHolderImpl();
+                     BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
@@ -2290,7 +2290,7 @@ public final class VideoCodecSelector {
                      if(playerConfig.config == null) {
                         ConfigLoader loader = playerConfig.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
-                        ResultHolder4 holder = new ResultHolderImpl();
+                        BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);

@@ -180,7 +180,7 @@ final class VideoDecoderConfigFactory {
                                     if (formatStore.cachedConfig == null) {
                                         ConfigStream stream = formatStore.source;
                                         Object fallback = ConfigRoot.defaultInstance;
-                                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                             stream.subscribe(subscriber);
@@ -273,7 +273,7 @@ final class VideoDecoderConfigFactory {
                                     if (formatStore.cachedConfig == null) {
                                         ConfigStream stream = formatStore.source;
                                         Object fallback = ConfigRoot.defaultInstance;
-                                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                             stream.subscribe(subscriber);
@@ -308,7 +308,7 @@ final class VideoDecoderConfigFactory {
                                         if (formatStore.cachedConfig == null) {
                                             ConfigStream stream = formatStore.source;
                                             Object fallback = ConfigRoot.defaultInstance;
-                                            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                            BlockingSubscriber subscriber = new FirstValueSubscriber();
                                             try {
                                                 SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                                 stream.subscribe(subscriber);
@@ -385,7 +385,7 @@ final class VideoDecoderConfigFactory {
             if (formatStore.cachedConfig == null) {
                 ConfigStream stream = formatStore.source;
                 Object fallback = ConfigRoot.defaultInstance;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                     stream.subscribe(subscriber);
@@ -466,7 +466,7 @@ final class VideoDecoderConfigFactory {
         if (configStore.cachedConfig == null) {
             ConfigStream stream = configStore.source;
             Object fallback = ConfigRoot.defaultInstance;
-            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                 stream.subscribe(subscriber);
@@ -507,7 +507,7 @@ final class VideoDecoderConfigFactory {
                     if (formatStore.cachedConfig == null) {
                         ConfigStream stream = formatStore.source;
                         Object fallback = ConfigRoot.defaultInstance;
-                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                             stream.subscribe(subscriber);
@@ -545,7 +545,7 @@ final class VideoDecoderConfigFactory {
                     if (secureStore.cachedConfig == null) {
                         ConfigStream stream = secureStore.source;
                         Object fallback = ConfigRoot.defaultInstance;
-                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                             stream.subscribe(subscriber);
@@ -584,7 +584,7 @@ final class VideoDecoderConfigFactory {
                 if (formatStore.cachedConfig == null) {
                     ConfigStream stream = formatStore.source;
                     Object fallback = ConfigRoot.defaultInstance;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                         stream.subscribe(subscriber);
@@ -618,7 +618,7 @@ final class VideoDecoderConfigFactory {
             if (configStore.cachedConfig == null) {
                 ConfigStream stream = configStore.source;
                 Object fallback = ConfigRoot.defaultInstance;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                     stream.subscribe(subscriber);
@@ -664,7 +664,7 @@ final class VideoDecoderConfigFactory {
                 if (formatStore.cachedConfig == null) {
                     ConfigStream stream = formatStore.source;
                     Object fallback = ConfigRoot.defaultInstance;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                         stream.subscribe(subscriber);
@@ -702,7 +702,7 @@ final class VideoDecoderConfigFactory {
                         if (secureStore.cachedConfig == null) {
                             ConfigStream stream = secureStore.source;
                             Object fallback = ConfigRoot.defaultInstance;
-                            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                 stream.subscribe(subscriber);
@@ -749,7 +749,7 @@ final class VideoDecoderConfigFactory {
                 if (secureStore.cachedConfig == null) {
                     ConfigStream stream = secureStore.source;
                     Object fallback = ConfigRoot.defaultInstance;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                         stream.subscribe(subscriber);
@@ -797,7 +797,7 @@ final class VideoDecoderConfigFactory {
                     if (formatStore.cachedConfig == null) {
                         ConfigStream stream = formatStore.source;
                         Object fallback = ConfigRoot.defaultInstance;
-                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                             stream.subscribe(subscriber);
@@ -857,7 +857,7 @@ final class VideoDecoderConfigFactory {
             if (formatStore.cachedConfig == null) {
                 ConfigStream stream = formatStore.source;
                 Object fallback = ConfigRoot.defaultInstance;
-                BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                     stream.subscribe(subscriber);
@@ -888,7 +888,7 @@ final class VideoDecoderConfigFactory {
                 if (configStore.cachedConfig == null) {
                     ConfigStream stream = configStore.source;
                     Object fallback = ConfigRoot.defaultInstance;
-                    BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                         stream.subscribe(subscriber);
@@ -914,7 +914,7 @@ final class VideoDecoderConfigFactory {
                     if (configStore.cachedConfig == null) {
                         ConfigStream stream = configStore.source;
                         Object fallback = ConfigRoot.defaultInstance;
-                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                             stream.subscribe(subscriber);
@@ -960,7 +960,7 @@ final class VideoDecoderConfigFactory {
                                     if (decoderStore.cachedConfig == null) {
                                         ConfigStream stream = decoderStore.source;
                                         Object fallback = ConfigRoot.defaultInstance;
-                                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                             stream.subscribe(subscriber);
@@ -998,7 +998,7 @@ final class VideoDecoderConfigFactory {
                                     if (playbackStore.cachedConfig == null) {
                                         ConfigStream stream = playbackStore.source;
                                         Object fallback = ConfigRoot.defaultInstance;
-                                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                             stream.subscribe(subscriber);
@@ -1047,7 +1047,7 @@ final class VideoDecoderConfigFactory {
                                     if (decoderStore.cachedConfig == null) {
                                         ConfigStream stream = decoderStore.source;
                                         Object fallback = ConfigRoot.defaultInstance;
-                                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                             stream.subscribe(subscriber);
@@ -1087,7 +1087,7 @@ final class VideoDecoderConfigFactory {
                                     if (playbackStore.cachedConfig == null) {
                                         ConfigStream stream = playbackStore.source;
                                         Object fallback = ConfigRoot.defaultInstance;
-                                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                             stream.subscribe(subscriber);
@@ -1142,7 +1142,7 @@ final class VideoDecoderConfigFactory {
                         if (decoderStore.cachedConfig == null) {
                             ConfigStream stream = decoderStore.source;
                             Object fallback = ConfigRoot.defaultInstance;
-                            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                 stream.subscribe(subscriber);
@@ -1180,7 +1180,7 @@ final class VideoDecoderConfigFactory {
                     if (configStore.cachedConfig == null) {
                         ConfigStream stream = configStore.source;
                         Object fallback = ConfigRoot.defaultInstance;
-                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                             stream.subscribe(subscriber);
@@ -1232,7 +1232,7 @@ final class VideoDecoderConfigFactory {
                         if (formatStore.cachedConfig == null) {
                             ConfigStream stream = formatStore.source;
                             Object fallback = ConfigRoot.defaultInstance;
-                            BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                 stream.subscribe(subscriber);
@@ -1276,7 +1276,7 @@ final class VideoDecoderConfigFactory {
                     if (configStore.cachedConfig == null) {
                         ConfigStream stream = configStore.source;
                         Object fallback = ConfigRoot.defaultInstance;
-                        BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                             stream.subscribe(subscriber);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Builds the video renderer for a format from the settings held in config, passing listener to
  * every MediaCodec-based engine.
@@ -17,7 +19,7 @@ final class VideoDecoderFactory {
      * AV1 with no decoder found by the selector gets dav1d, unless the owner allows an alternate
      * library that is not LIBDAV1D. Every other format gets MediaCodec.
      */
-    public final MediaRenderer createRenderer(btb format, boolean dav1dOptionRequested) {
+    public final MediaRenderer createRenderer(Format format, boolean dav1dOptionRequested) {
         UnifiedSwitchingVideoRenderer videoRenderer = this.config;
         RendererOwner owner = videoRenderer.rendererOwner;
 
@@ -27,7 +29,7 @@ final class VideoDecoderFactory {
         if (owner != null && owner.shouldQueryAv1Decoders()) {
             cwi selector = videoRenderer.codecSelector;
             if (selector != null) {
-                String mimeType = format.q;
+                String mimeType = format.sampleMimeType;
 
                 if ("video/av01".equalsIgnoreCase(mimeType)) {
                     try {
@@ -41,7 +43,7 @@ final class VideoDecoderFactory {
 
         MediaRenderer decoderEngine;
 
-        if ("video/av01".equalsIgnoreCase(format.q) && !hasAdaptiveDecoder) {
+        if ("video/av01".equalsIgnoreCase(format.sampleMimeType) && !hasAdaptiveDecoder) {
             if (owner != null && owner.allowsAlternateAv1Decoder()) {
                 Av1DecoderLibrary libraryType = videoRenderer.av1DecoderLibrary;
                 if (libraryType != null) {

@@ -99,7 +99,7 @@ public final class VideoEventLogger implements MediaViewListener {
                         }
                         sb.append('-');
                         PlayerType defaultPlayerType = PlayerType.NATIVE_MEDIA_PLAYER;
-                        // This switches on the ordinal, so reordering or inserting LogEvent
+                        // This switches on the ordinal, so reordering or inserting VideoEventType
                         // constants changes the letters in reports.
                         switch (videoEvent.getType().ordinal()) {
                             case 0:
@@ -228,22 +228,22 @@ public final class VideoEventLogger implements MediaViewListener {
 
     @Override
     public final void onBlockingStop(PlayerType playerType) {
-        record(LogEvent.BLOCKING_STOP_VIDEO, playerType, 0, SurfaceType.NONE, null, null);
+        record(VideoEventType.BLOCKING_STOP_VIDEO, playerType, 0, SurfaceType.NONE, null, null);
     }
 
     @Override
     public final void onDecoderError(PlayerType playerType, DecoderError decoderError) {
-        record(LogEvent.DECODER_ERROR, playerType, 0, SurfaceType.NONE, decoderError, null);
+        record(VideoEventType.DECODER_ERROR, playerType, 0, SurfaceType.NONE, decoderError, null);
     }
 
     @Override
     public final void onDetachMediaView(PlayerType playerType) {
-        record(LogEvent.DETACH_MEDIA_VIEW, playerType, 0, SurfaceType.NONE, null, null);
+        record(VideoEventType.DETACH_MEDIA_VIEW, playerType, 0, SurfaceType.NONE, null, null);
     }
 
     @Override
     public final void onLoadVideo(PlayerType playerType) {
-        record(LogEvent.LOAD_VIDEO, playerType, 0, SurfaceType.NONE, null, null);
+        record(VideoEventType.LOAD_VIDEO, playerType, 0, SurfaceType.NONE, null, null);
     }
 
     @Override
@@ -251,22 +251,22 @@ public final class VideoEventLogger implements MediaViewListener {
         if (this.enabled) {
             this.listener = surfaceListener;
             if (surfaceListener == null) {
-                record(LogEvent.SET_NULL_LISTENER, playerType, 0, SurfaceType.NONE, null, null);
+                record(VideoEventType.SET_NULL_LISTENER, playerType, 0, SurfaceType.NONE, null, null);
             } else {
-                record(LogEvent.SET_LISTENER, playerType, 0, SurfaceType.NONE, null, null);
+                record(VideoEventType.SET_LISTENER, playerType, 0, SurfaceType.NONE, null, null);
             }
         }
     }
 
     @Override
     public final void onAttachMediaView(PlayerType playerType) {
-        record(LogEvent.ATTACH_MEDIA_VIEW, playerType, 0, SurfaceType.NONE, null, null);
+        record(VideoEventType.ATTACH_MEDIA_VIEW, playerType, 0, SurfaceType.NONE, null, null);
     }
 
     @Override
     public final void onSetMediaViewType(SurfaceType surfaceType, PlayerType playerType) {
         // The caller's formatted stack trace is the payload of this event.
-        record(LogEvent.SET_MEDIA_VIEW_TYPE, playerType, 0, surfaceType, StackTraceFormatter.formatStackTrace(Thread.currentThread().getStackTrace()), null);
+        record(VideoEventType.SET_MEDIA_VIEW_TYPE, playerType, 0, surfaceType, StackTraceFormatter.formatStackTrace(Thread.currentThread().getStackTrace()), null);
     }
 
     /**
@@ -289,11 +289,11 @@ public final class VideoEventLogger implements MediaViewListener {
     public final void onSetSurface(Surface surface, PlayerType playerType) {
         if (this.enabled) {
             if (surface == null) {
-                record(LogEvent.SET_NULL_SURFACE, playerType, 0, SurfaceType.NONE, StackTraceFormatter.formatStackTrace(Thread.currentThread().getStackTrace()), null);
+                record(VideoEventType.SET_NULL_SURFACE, playerType, 0, SurfaceType.NONE, StackTraceFormatter.formatStackTrace(Thread.currentThread().getStackTrace()), null);
             } else {
                 // The identity hash tells surface instances apart in reports without keeping a
                 // reference to the surface.
-                record(LogEvent.SET_SURFACE, playerType, System.identityHashCode(surface), SurfaceType.NONE, null, null);
+                record(VideoEventType.SET_SURFACE, playerType, System.identityHashCode(surface), SurfaceType.NONE, null, null);
             }
         }
     }
@@ -315,36 +315,36 @@ public final class VideoEventLogger implements MediaViewListener {
                 } else {
                     concat = "oldsur.invalid-oldsurhash." + System.identityHashCode(oldSurface);
                 }
-                record(LogEvent.SET_NULL_SURFACE, playerType, 0, SurfaceType.NONE, StringConcat.concatCharMiddle(concat, (byte) 45, StackTraceFormatter.formatStackTrace(Thread.currentThread().getStackTrace())), null);
+                record(VideoEventType.SET_NULL_SURFACE, playerType, 0, SurfaceType.NONE, StringConcat.concatCharMiddle(concat, (byte) 45, StackTraceFormatter.formatStackTrace(Thread.currentThread().getStackTrace())), null);
             } else {
-                record(LogEvent.SET_SURFACE, playerType, System.identityHashCode(newSurface), SurfaceType.NONE, null, null);
+                record(VideoEventType.SET_SURFACE, playerType, System.identityHashCode(newSurface), SurfaceType.NONE, null, null);
             }
         }
     }
 
     @Override
     public final void onSetSurfaceHolder(PlayerType playerType) {
-        record(LogEvent.SET_SURFACE_HOLDER, playerType, 0, SurfaceType.NONE, null, null);
+        record(VideoEventType.SET_SURFACE_HOLDER, playerType, 0, SurfaceType.NONE, null, null);
     }
 
     @Override
     public final void onStopVideo(PlayerType playerType) {
-        record(LogEvent.STOP_VIDEO, playerType, 0, SurfaceType.NONE, null, null);
+        record(VideoEventType.STOP_VIDEO, playerType, 0, SurfaceType.NONE, null, null);
     }
 
     @Override
     public final void onSurfaceCreated(PlayerType playerType) {
-        record(LogEvent.SURFACE_CREATED, playerType, 0, SurfaceType.NONE, null, null);
+        record(VideoEventType.SURFACE_CREATED, playerType, 0, SurfaceType.NONE, null, null);
     }
 
     @Override
     public final void onSurfaceDestroyed(PlayerType playerType) {
-        record(LogEvent.SURFACE_DESTROYED, playerType, 0, SurfaceType.NONE, null, null);
+        record(VideoEventType.SURFACE_DESTROYED, playerType, 0, SurfaceType.NONE, null, null);
     }
 
     @Override
     public final void onSurfaceError(PlayerType playerType) {
-        record(LogEvent.SURFACE_ERROR, playerType, 0, SurfaceType.NONE, null, null);
+        record(VideoEventType.SURFACE_ERROR, playerType, 0, SurfaceType.NONE, null, null);
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class VideoEventLogger implements MediaViewListener {
      * the main looper, so those events are queued in post order. A null time means the clock's
      * current time.
      */
-    public final void record(LogEvent videoEventType, PlayerType playerType, int index, SurfaceType viewType, Object payload, Long time) {
+    public final void record(VideoEventType videoEventType, PlayerType playerType, int index, SurfaceType viewType, Object payload, Long time) {
         if (this.enabled) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 long nowMillis = time != null ? time.longValue() : this.clock.nowMillis();
@@ -385,7 +385,7 @@ public final class VideoEventLogger implements MediaViewListener {
     @Override
     public final void ensureListener(PlaybackListener playerListener) {
         if (this.enabled && this.listener == null) {
-            record(LogEvent.UNEXPECTED_NULL_MEDIA_VIEW_LISTENER, PlayerType.ANDROID_EXOPLAYER_V2, 0, SurfaceType.NONE, null, null);
+            record(VideoEventType.UNEXPECTED_NULL_MEDIA_VIEW_LISTENER, PlayerType.ANDROID_EXOPLAYER_V2, 0, SurfaceType.NONE, null, null);
             flush(playerListener);
         }
     }

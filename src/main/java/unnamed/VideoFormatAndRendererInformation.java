@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 /**
@@ -10,13 +11,13 @@ public class VideoFormatAndRendererInformation extends StreamDescriptor {
     public final TrackRendererType trackRendererType;
     public final int rendererIndex;
     public final FormatStreamModel compatibleFormatStream;
-    public final btb exoFormat;
+    public final Format exoFormat;
 
     /**
      * Only compatibleFormatStream is checked. trackRendererType and exoFormat must also be
      * non-null, because equals, hashCode and toString dereference them.
      */
-    public VideoFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndex, FormatStreamModel compatibleFormatStream, btb exoFormat) {
+    public VideoFormatAndRendererInformation(TrackRendererType trackRendererType, int rendererIndex, FormatStreamModel compatibleFormatStream, Format exoFormat) {
         this.trackRendererType = trackRendererType;
         this.rendererIndex = rendererIndex;
         if (compatibleFormatStream != null) {
@@ -33,7 +34,7 @@ public class VideoFormatAndRendererInformation extends StreamDescriptor {
     }
 
     @Override
-    public final btb buildRequest() {
+    public final Format buildRequest() {
         return this.exoFormat;
     }
 

@@ -21,9 +21,9 @@ public final class VideoIdContributor implements StringResultListener {
         FlagValues flagValues = this.configProvider;
         int i = flagValues.startOffset + 126;
         if (i >= 0) {
-            boolean z = FlagStore.state.loaded;
+            boolean z = Flags.state.loaded;
         }
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
         boolean z2 = flagState.loaded;
         FlagSnapshot snapshot = flagValues.snapshot;
         // With no snapshot, nothing is added.

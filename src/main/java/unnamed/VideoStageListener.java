@@ -28,9 +28,9 @@ public final class VideoStageListener implements ValueConsumer {
         }
         final FlagGroup flags = owner.config.network;
         if (flags.midOffset + 20 >= 0) {
-            final boolean loaded = FlagStore.state.loaded;
+            final boolean loaded = Flags.state.loaded;
         }
-        final boolean loaded = FlagStore.state.loaded;
+        final boolean loaded = Flags.state.loaded;
         final ConfigSource snapshot = flags.snapshot;
         // Starts at 2 and becomes 3 only through the stream-kind check below.
         int mode = 2;

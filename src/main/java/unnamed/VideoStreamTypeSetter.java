@@ -10,7 +10,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  * Maps exactly "dvr", "vod" or "live" to a VideoStreamType. Case matters, so "Live" does not
  * match.
  */
-public final class VideoStreamTypeSetter implements ActionEventFieldSetter {
+public final class VideoStreamTypeSetter implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ParamRegistry registry = LatencyParams.registry;

@@ -145,7 +145,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                 if (experimentFlags.config == null) {
                     final ConfigLoader configFuture = experimentFlags.configFuture;
                     final ConfigHolder empty = ConfigHolder.EMPTY;
-                    final ResultHolderImpl resultHolderImpl = new ResultHolderImpl();
+                    final BlockingObserver resultHolderImpl = new BlockingObserver();
                     try {
                         final HookFunction hook = ErrorReporter6.defaultRegistry;
                         configFuture.load(resultHolderImpl);
@@ -160,7 +160,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         ex2.initCause(t);
                         throw ex2;
                     }
-                    final Object result = resultHolderImpl.getResult();
+                    final Object result = resultHolderImpl.blockingGet();
                     if (result != null) {
                         configHolder = (ConfigHolder)result;
                     }
@@ -176,7 +176,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                     if (experimentFlags.config == null) {
                         final ConfigLoader configFuture2 = experimentFlags.configFuture;
                         final ConfigHolder empty2 = ConfigHolder.EMPTY;
-                        final ResultHolderImpl resultHolderImpl2 = new ResultHolderImpl();
+                        final BlockingObserver resultHolderImpl2 = new BlockingObserver();
                         try {
                             final HookFunction hook2 = ErrorReporter6.defaultRegistry;
                             configFuture2.load(resultHolderImpl2);
@@ -191,7 +191,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                             ex4.initCause(t2);
                             throw ex4;
                         }
-                        final Object result2 = resultHolderImpl2.getResult();
+                        final Object result2 = resultHolderImpl2.blockingGet();
                         if (result2 != null) {
                             configHolder2 = (ConfigHolder)result2;
                         }
@@ -433,7 +433,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         if (experimentFlags.config == null) {
                             final ConfigLoader configFuture = experimentFlags.configFuture;
                             final ConfigHolder empty = ConfigHolder.EMPTY;
-                            final ResultHolderImpl resultHolderImpl = new ResultHolderImpl();
+                            final BlockingObserver resultHolderImpl = new BlockingObserver();
                             try {
                                 final HookFunction hook = ErrorReporter6.defaultRegistry;
                                 configFuture.load(resultHolderImpl);
@@ -448,7 +448,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                                 ex2.initCause(t);
                                 throw ex2;
                             }
-                            final Object result = resultHolderImpl.getResult();
+                            final Object result = resultHolderImpl.blockingGet();
                             if (result != null) {
                                 configHolder = (ConfigHolder)result;
                             }
@@ -464,7 +464,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                             if (experimentFlags.config == null) {
                                 final ConfigLoader configFuture2 = experimentFlags.configFuture;
                                 final ConfigHolder empty2 = ConfigHolder.EMPTY;
-                                final ResultHolderImpl resultHolderImpl2 = new ResultHolderImpl();
+                                final BlockingObserver resultHolderImpl2 = new BlockingObserver();
                                 try {
                                     final HookFunction hook2 = ErrorReporter6.defaultRegistry;
                                     configFuture2.load(resultHolderImpl2);
@@ -479,7 +479,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                                     ex4.initCause(t2);
                                     throw ex4;
                                 }
-                                final Object result2 = resultHolderImpl2.getResult();
+                                final Object result2 = resultHolderImpl2.blockingGet();
                                 if (result2 != null) {
                                     configHolder2 = (ConfigHolder)result2;
                                 }

@@ -220,7 +220,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
      */
     public final void checkVisibility(RecyclerView recyclerView, int type, int orientation) {
         RecyclerView nestedRecyclerView;
-        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if ((layoutManager instanceof LinearLayoutManager) || (layoutManager instanceof FlowLayoutManager)) {
             Rect rect = this.visibleRect;
             recyclerView.getGlobalVisibleRect(rect);
@@ -236,7 +236,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
                 lastPosition = flowLayoutManager.b();
             }
             if (orientation == -1) {
-                RecyclerLayoutManager layoutManager2 = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
                 // Vertical (1) when there is no layout manager or it scrolls vertically, otherwise
                 // 0.
                 orientation = layoutManager2 == null || layoutManager2.canScrollVertically() ? 1 : 0;

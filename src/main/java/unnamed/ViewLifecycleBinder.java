@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -10,7 +12,7 @@ import android.view.ViewParent;
  * and its observer registration.
  */
 public final class ViewLifecycleBinder {
-    public LifecycleHost lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timeoutTask = new MainThreadViewRunnable(this);
     private final LifecycleListener lifecycleObserver = new ViewUpdateListener(this);
@@ -24,8 +26,8 @@ public final class ViewLifecycleBinder {
         this.target = viewSnapshot;
         // Cancelling before reposting keeps at most one timeout task pending per binder.
         this.handler.removeCallbacks(this.timeoutTask);
-        LifecycleHost previousOwner = this.lifecycleOwner;
-        LifecycleHost resolve = null;
+        LifecycleOwner previousOwner = this.lifecycleOwner;
+        LifecycleOwner resolve = null;
         if (previousOwner != null) {
             previousOwner.getLifecycle().removeObserver(this.lifecycleObserver);
             this.lifecycleOwner = null;
@@ -38,9 +40,9 @@ public final class ViewLifecycleBinder {
             View current = this.target.view;
             while (current != null) {
                 Object ownerTag = current.getTag(2131430087);
-                LifecycleHost taggedOwner;
-                if (ownerTag instanceof LifecycleHost) {
-                    taggedOwner = (LifecycleHost) ownerTag;
+                LifecycleOwner taggedOwner;
+                if (ownerTag instanceof LifecycleOwner) {
+                    taggedOwner = (LifecycleOwner) ownerTag;
                 } else {
                     taggedOwner = null;
                 }

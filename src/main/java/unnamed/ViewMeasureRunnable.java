@@ -43,7 +43,7 @@ public final class ViewMeasureRunnable implements Runnable {
             // one laid out at the index's next position.
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45816306L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                RecyclerLayoutManager recyclerLayoutManager = owner.recyclerView.n;
+                RecyclerView.LayoutManager recyclerLayoutManager = owner.recyclerView.n;
                 if (recyclerLayoutManager == null) {
                     return;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+
 /**
  * Creates ScreenViewModels for one account scope. Only creation paths that take extras are
  * supported.
@@ -33,7 +36,7 @@ public final class ViewModelFactory implements bql {
     }
 
     @Override
-    public final bqh c(bwsm descriptor, bqz extras) {
-        return b(((bwqy) descriptor).b, extras);
+    public final bqh c(KClass descriptor, bqz extras) {
+        return b(((ClassReference) descriptor).getJClass(), extras);
     }
 }

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Keeps a Bundle of saved state next to one lazily obtained bpt, forwarding lifecycle and registry
@@ -35,7 +37,7 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
      */
     @Override
     public Bundle a() {
-        Bundle savedData = arv.a(Arrays.copyOf(new bwks[0], 0));
+        Bundle savedData = arv.a(Arrays.copyOf(new Pair[0], 0));
         // Merge savedState into final bundle
         if (this.savedState != null) {
             savedData.putAll(this.savedState);
@@ -69,10 +71,10 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
         if (viewModel == null) {
             Map initializers = new LinkedHashMap<>();
             int reflectionFlag = bwrq.a;
-            bwqy key = new bwqy(bpt.class);
+            ClassReference key = new ClassReference(bpt.class);
             if (initializers.containsKey(key)) {
                 throw new IllegalArgumentException(
-                        "A `initializer` with the same `clazz` has already been added: " + bwqx.a(key.b) + ".");
+                        "A `initializer` with the same `clazz` has already been added: " + ClassReference.Companion.getClassQualifiedName(key.getJClass()) + ".");
             }
             initializers.put(key, new brc(key));
             Collection initializerValues = initializers.values();
@@ -81,8 +83,8 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
             bqx extras = bqx.a;
             bqp viewModelStore = this.viewModelStoreOwner.getViewModelStore();
             bre options = new bre();
-            bwqy modelKey = new bwqy(bpt.class);
-            String className = bwqx.a(modelKey.b);
+            ClassReference modelKey = new ClassReference(bpt.class);
+            String className = ClassReference.Companion.getClassQualifiedName(modelKey.getJClass());
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -114,7 +116,7 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
                     .a
                     .b("androidx.lifecycle.internal.SavedStateHandlesProvider");
             // Create a new empty bundle
-            Bundle savedData = arv.a(Arrays.copyOf(new bwks[0], 0));
+            Bundle savedData = arv.a(Arrays.copyOf(new Pair[0], 0));
             // Put previously saved data into the bundle
             if (this.savedState != null) savedData.putAll(this.savedState);
             // Put restored data into the bundle

@@ -160,7 +160,7 @@ public final class ViewStateReporter {
             viewGeometry.windowSize = viewSize;
             viewGeometry.bits |= 4;
             viewGeometry = (ViewGeometry2)viewGeometryBuilder.build();
-            SenderStateBuilder senderStateBuilder = (SenderStateBuilder)SenderStateOuterClass$SenderState.a.createBuilder();
+            SenderStateBuilder senderStateBuilder = (SenderStateBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
             ExtensionDescriptor2 viewStateExtension = GeneratedMessageLite.checkIsLite(ViewState.VIEW_STATE);
             // The extension must belong to SenderState; any other containing type is rejected
             // before anything is written.

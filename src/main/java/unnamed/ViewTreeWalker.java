@@ -3,15 +3,21 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.sequences.SequenceScope;
 
 // Yields the view itself and then, for a view group, all of its descendants.
-public final class ViewTreeWalker extends bwpa implements BiPredicate2 {
+public final class ViewTreeWalker extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private Object receiver;
    final View view;
 
-   public ViewTreeWalker(View view, Continuation2 continuation) {
-      super(continuation);
+   public ViewTreeWalker(View view, Continuation continuation) {
+      super(2, continuation);
       this.view = view;
    }
 
@@ -20,42 +26,42 @@ public final class ViewTreeWalker extends bwpa implements BiPredicate2 {
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      FlowScope flowScope = (FlowScope) scope;
-      ViewTreeWalker walker = new ViewTreeWalker(this.view, (Continuation2) continuation);
+      SequenceScope flowScope = (SequenceScope) scope;
+      ViewTreeWalker walker = new ViewTreeWalker(this.view, (Continuation) continuation);
       walker.receiver = flowScope;
       return walker.invokeSuspend(Unit.INSTANCE);
    }
 
    /**
     * label 0 means the view has not been yielded yet. label 1 resumes after the view was yielded,
-    * and label 2 after the descendants. A Failure2 result on resume is rethrown.
+    * and label 2 after the descendants. A Result.Failure result on resume is rethrown.
     */
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         FlowScope scope = (FlowScope) this.receiver;
+         SequenceScope scope = (SequenceScope) this.receiver;
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;
          if (label != 0) {
             if (label != 1) {
-               if (result instanceof Failure2) {
-                  throw ((Failure2) result).exception;
+               if (result instanceof Result.Failure) {
+                  throw ((Result.Failure) result).exception;
                }
                return Unit.INSTANCE;
             }
-            if (result instanceof Failure2) {
-               throw ((Failure2) result).exception;
+            if (result instanceof Result.Failure) {
+               throw ((Result.Failure) result).exception;
             }
          } else {
-            if (result instanceof Failure2) {
-               throw ((Failure2) result).exception;
+            if (result instanceof Result.Failure) {
+               throw ((Result.Failure) result).exception;
             }
             View view = this.view;
             this.receiver = scope;
             this.label = 1;
             // If the consumer suspends, this returns COROUTINE_SUSPENDED and resumes here with
             // label 1.
-            if (scope.yieldValue(view, this) == suspended) {
+            if (scope.yield(view, this) == suspended) {
                return suspended;
             }
          }
@@ -67,7 +73,7 @@ public final class ViewTreeWalker extends bwpa implements BiPredicate2 {
             // The receiver is not needed after the final resume, so it is cleared first.
             this.receiver = null;
             this.label = 2;
-            ViewGroup descendantsGroup = descendants.viewGroup;
+            ViewGroup descendantsGroup = descendants.group;
             ViewGroup childrenGroup = new ViewGroupChildren(descendantsGroup).viewGroup;
             ViewGroupIterator children = new ViewGroupIterator(childrenGroup);
             ChildIteratorSelector selector = ChildIteratorSelector.INSTANCE;
@@ -86,7 +92,7 @@ public final class ViewTreeWalker extends bwpa implements BiPredicate2 {
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       ViewTreeWalker walker = new ViewTreeWalker(this.view, continuation);
       walker.receiver = scope;
       return walker;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 /**
@@ -13,11 +14,11 @@ final class ViewUpdateListener implements boe {
   }
 
   @Override
-  public final void a(bos owner) {
+  public final void a(LifecycleOwner owner) {
   }
 
   @Override
-  public final void b(bos owner) {
+  public final void b(LifecycleOwner owner) {
     ViewLifecycleBinder viewLifecycleBinder = this.listener;
     // Events from any owner other than the binder's lifecycleOwner are ignored.
     if (owner.equals(viewLifecycleBinder.lifecycleOwner)) {
@@ -55,15 +56,15 @@ final class ViewUpdateListener implements boe {
   }
 
   @Override
-  public final void d(bos owner) {
+  public final void d(LifecycleOwner owner) {
   }
 
   @Override
-  public final void e(bos owner) {
+  public final void e(LifecycleOwner owner) {
   }
 
   @Override
-  public final void eP(bos owner) {
+  public final void eP(LifecycleOwner owner) {
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 
 import java.util.Observable;
 import java.util.Observer;

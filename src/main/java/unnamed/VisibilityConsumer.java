@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import j$.util.Optional;
 
-public final class VisibilityConsumer implements ResultListener3 {
+public final class VisibilityConsumer implements Observer {
 
     public final CollapsingHeaderBrowseTabContainerFragment fragment;
 
@@ -11,7 +13,7 @@ public final class VisibilityConsumer implements ResultListener3 {
     }
 
     @Override
-    public final void accept(Object optionalPlaybackService) {
+    public final void onChanged(Object optionalPlaybackService) {
         CollapsingHeaderBrowseTabContainerFragment box = this.fragment;
         Optional playbackService = (Optional) optionalPlaybackService;
         MediaItemInput headerData = box.headerData;

@@ -32,7 +32,7 @@ public final class VisibilityLoggingConsumer implements ValueConsumer {
             logger = InteractionLogger.DEFAULT;
         }
         final VisualElementRef elementRef = ElementTypes.forType(11208);
-        final InteractionLoggingScreen screen = logger.getScreen();
+        final InteractionLoggingScreen screen = logger.getCurrentScreen();
         VisualElementRef screenRef = null;
         // screenRef stays null unless a screen with a non-zero type exists. A null screenRef
         // passes the screen check below.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows or dismisses a loading dialog, kept as a child fragment and found by its tag.
  */
-public final class VisibilityObserver implements ResultListener3 {
+public final class VisibilityObserver implements Observer {
     public final MainFragment fragment;
 
     public VisibilityObserver(MainFragment mainFragment) {
@@ -29,7 +32,7 @@ public final class VisibilityObserver implements ResultListener3 {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("transparent_key", true);
                 loadingDialogFragment.setArguments(bundle);
-                FragmentManager2 childFragmentManager = fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 loadingDialogFragment.dismissed = false;
                 loadingDialogFragment.shownByMe = true;
                 FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(childFragmentManager);

@@ -11,6 +11,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * ApiaryEnvironment whose hosts and keys follow the VIX environment reported by ConfigSource. The
@@ -68,11 +70,11 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		// getApiaryDeviceAuthProjectKey.
 		ListenableFuture future = ((AsyncPlayerConfigSource) this.registrationClientProvider.get()).getEnvironment();
 		DeviceRegistrationUriFunction asyncFunction = new DeviceRegistrationUriFunction(this);
-		bbgj directExecutor = bbgj.INSTANCE;
+		Executor directExecutor = MoreExecutors.directExecutor();
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
-		Trace currentTrace = traceState.currentTrace;
-		Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+		TraceSpan currentTrace = traceState.currentSpan;
+		TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 		int transformMode = bbfg.c;
 		bbfe transformFuture = new bbfe(future, tracedFunction);
@@ -90,11 +92,11 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 	public final ListenableFuture getGlobalConfigsServiceBaseUri() {
 		ListenableFuture future = ((AsyncPlayerConfigSource) this.registrationClientProvider.get()).getEnvironment();
 		GlobalConfigsUriFunction asyncFunction = new GlobalConfigsUriFunction(this);
-		bbgj directExecutor = bbgj.INSTANCE;
+		Executor directExecutor = MoreExecutors.directExecutor();
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
-		Trace currentTrace = traceState.currentTrace;
-		Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+		TraceSpan currentTrace = traceState.currentSpan;
+		TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 		int transformMode = bbfg.c;
 		bbfe transformFuture = new bbfe(future, tracedFunction);
@@ -111,14 +113,14 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		// Reuses the future if it already is an adapter, avoiding a second wrapper.
 		bbha listenableFutureAdapter = vixSnapshotKey instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) vixSnapshotKey : new ListenableFutureAdapter(vixSnapshotKey);
 		VixSnapshotKeyFunction valueMapper = new VixSnapshotKeyFunction();
-		bbgj directExecutor = bbgj.INSTANCE;
+		Executor directExecutor = MoreExecutors.directExecutor();
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
 		ThreadLocal traceStateLocal = TraceRegistry.current;
 		TraceState traceState = (TraceState) traceStateLocal.get();
-		Trace currentTrace = traceState.currentTrace;
+		TraceSpan currentTrace = traceState.currentSpan;
 		// Each stage captures the trace current when the chain is assembled, on the calling
 		// thread, not when it completes.
-		Trace root = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+		TraceSpan root = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ListenableFuture listenableFuture = listenableFutureAdapter.b;
 		ContextPropagatingCallback keyCallback = new ContextPropagatingCallback(root, valueMapper);
 		int transformMode = bbfg.c;
@@ -128,8 +130,8 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		VixSnapshotErrorHandler errorHandler = new VixSnapshotErrorHandler();
 		ListenableFuture keyResultFuture = keyFutureAdapter.b;
 		TraceState errorTraceState = (TraceState) traceStateLocal.get();
-		Trace errorCurrentTrace = errorTraceState.currentTrace;
-		Trace errorRoot = errorCurrentTrace == null || errorCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(errorTraceState) : errorCurrentTrace;
+		TraceSpan errorCurrentTrace = errorTraceState.currentSpan;
+		TraceSpan errorRoot = errorCurrentTrace == null || errorCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(errorTraceState) : errorCurrentTrace;
 		ContextPropagatingCallback errorCallback = new ContextPropagatingCallback(errorRoot, errorHandler);
 		int catchingMode = bbeo.d;
 		// Only Exception is caught. Errors and other Throwables still fail the returned future.
@@ -138,8 +140,8 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		bbha catchingFutureAdapter = new ListenableFutureAdapter(callbackCatchingFuture);
 		EnvironmentSwitchFunction asyncFunction = new EnvironmentSwitchFunction(this);
 		TraceState switchTraceState = (TraceState) traceStateLocal.get();
-		Trace switchCurrentTrace = switchTraceState.currentTrace;
-		Trace switchRoot = switchCurrentTrace == null || switchCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(switchTraceState) : switchCurrentTrace;
+		TraceSpan switchCurrentTrace = switchTraceState.currentSpan;
+		TraceSpan switchRoot = switchCurrentTrace == null || switchCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(switchTraceState) : switchCurrentTrace;
 		ListenableFuture checkedFuture = catchingFutureAdapter.b;
 		ContextCallable3 tracedFunction = new ContextCallable3(switchRoot, asyncFunction);
 		bbfe transformFuture = new bbfe(checkedFuture, tracedFunction);
@@ -166,7 +168,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 				return Boolean.valueOf(vixEnvironmentType.equals(obj));
 			}
 		};
-		bbgj directExecutor = bbgj.INSTANCE;
+		Executor directExecutor = MoreExecutors.directExecutor();
 		int transformMode = bbfg.c;
 		bbff transformFuture = new bbff(future, valueMapper);
 		future.addListener(transformFuture, directExecutor);

@@ -66,7 +66,7 @@ final class VolumeNormalizer {
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
                         final Object fallback = ConfigMessage.defaultInstance;
-                        final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         stream.subscribe(subscriber);
                         final Object value = subscriber.blockingGet();
                         config = (ConfigMessage) (value != null ? value : fallback);
@@ -102,7 +102,7 @@ final class VolumeNormalizer {
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
                             final Object fallback = ConfigMessage.defaultInstance;
-                            final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             stream.subscribe(subscriber);
                             final Object value = subscriber.blockingGet();
                             config = (ConfigMessage) (value != null ? value : fallback);
@@ -153,7 +153,7 @@ final class VolumeNormalizer {
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
                         final Object fallback = ConfigMessage.defaultInstance;
-                        final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         stream.subscribe(subscriber);
                         final Object value = subscriber.blockingGet();
                         config = (ConfigMessage) (value != null ? value : fallback);
@@ -179,7 +179,7 @@ final class VolumeNormalizer {
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
                             final Object fallback = ConfigMessage.defaultInstance;
-                            final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             stream.subscribe(subscriber);
                             final Object value = subscriber.blockingGet();
                             config = (ConfigMessage) (value != null ? value : fallback);
@@ -230,7 +230,7 @@ final class VolumeNormalizer {
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
                         final Object fallback = ConfigMessage.defaultInstance;
-                        final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         // Failures other than NullPointerException are passed to
                         // ErrorReporter6.onError and rethrown as a NullPointerException with the
                         // original as cause. Callers of this path therefore see only
@@ -487,7 +487,7 @@ final class VolumeNormalizer {
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
                             final Object fallback = ConfigMessage.defaultInstance;
-                            final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(subscriber);
@@ -555,7 +555,7 @@ final class VolumeNormalizer {
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
                         final Object fallback = ConfigMessage.defaultInstance;
-                        final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(subscriber);
@@ -595,7 +595,7 @@ final class VolumeNormalizer {
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
                         final Object fallback = ConfigMessage.defaultInstance;
-                        final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(subscriber);
@@ -654,7 +654,7 @@ final class VolumeNormalizer {
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
                         final Object fallback = ConfigMessage.defaultInstance;
-                        final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(subscriber);
@@ -694,7 +694,7 @@ final class VolumeNormalizer {
                     if (configSource.cachedConfig == null) {
                         final ConfigStream stream = configSource.configStream;
                         final Object fallback = ConfigMessage.defaultInstance;
-                        final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                        final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(subscriber);
@@ -790,7 +790,7 @@ final class VolumeNormalizer {
                 if (configSource.cachedConfig == null) {
                     final ConfigStream stream = configSource.configStream;
                     final Object fallback = ConfigMessage.defaultInstance;
-                    final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    final BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribeActual(subscriber);
@@ -858,7 +858,7 @@ final class VolumeNormalizer {
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
                             final Object fallback = ConfigMessage.defaultInstance;
-                            final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(subscriber);
@@ -915,7 +915,7 @@ final class VolumeNormalizer {
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
                             final Object fallback = ConfigMessage.defaultInstance;
-                            final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(subscriber);
@@ -1006,7 +1006,7 @@ final class VolumeNormalizer {
                                         if (limitSource.cachedConfig == null) {
                                             final ConfigStream limitStream = limitSource.configStream;
                                             final Object limitFallback = ConfigMessage.defaultInstance;
-                                            final BlockingValueSubscriber limitSubscriber = new FirstValueSubscriber();
+                                            final BlockingSubscriber limitSubscriber = new FirstValueSubscriber();
                                             limitStream.subscribe(limitSubscriber);
                                             final Object limitResult = limitSubscriber.blockingGet();
                                             limitConfig = (ConfigMessage) (limitResult != null ? limitResult : limitFallback);
@@ -1084,7 +1084,7 @@ final class VolumeNormalizer {
                 if (configSource.cachedConfig == null) {
                     final ConfigStream stream = configSource.configStream;
                     final Object fallback = ConfigMessage.defaultInstance;
-                    final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    final BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribeActual(subscriber);
@@ -1130,7 +1130,7 @@ final class VolumeNormalizer {
                         if (configSource.cachedConfig == null) {
                             final ConfigStream stream = configSource.configStream;
                             final Object fallback = ConfigMessage.defaultInstance;
-                            final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                            final BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(subscriber);
@@ -1175,7 +1175,7 @@ final class VolumeNormalizer {
                 if (configSource.cachedConfig == null) {
                     final ConfigStream stream = configSource.configStream;
                     final Object fallback = ConfigMessage.defaultInstance;
-                    final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
+                    final BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribeActual(subscriber);

@@ -26,9 +26,9 @@ public final class WasmEngineTypeProvider implements Provider2 {
         WasmEngineType enmInt = WasmEngineType.GWASM_INTERPRETER;
         if (lOff + 3 >= 0)
         {
-            boolean l = FlagStore.state.loaded;
+            boolean l = Flags.state.loaded;
         }
-        boolean l = FlagStore.state.loaded;
+        boolean l = Flags.state.loaded;
         FlagSnapshot snap = flagValues.snapshot;
         String engineStr = "";
         if (snap != null)

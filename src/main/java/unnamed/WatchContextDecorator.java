@@ -102,7 +102,7 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
                 // Nothing cached yet: block on the config source.
                 bvkf configSource = configHolder.configSource;
                 Object fallback = PlayerConfigRoot.defaultInstance;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configSource.e(observer);
@@ -115,7 +115,7 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 config = (PlayerConfigRoot) (result != null ? result : fallback);
             } else {
                 config = configHolder.cachedConfig;
@@ -169,7 +169,7 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
             if (configHolder.cachedConfig == null) {
                 bvkf configSource = configHolder.configSource;
                 Object fallback = PlayerConfigRoot.defaultInstance;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configSource.e(observer);
@@ -182,7 +182,7 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 config = (PlayerConfigRoot) (result != null ? result : fallback);
             } else {
                 config = configHolder.cachedConfig;

@@ -15,7 +15,7 @@ public final class WatchContextProviderFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        PlaybackConfig config = (PlaybackConfig) ((ParamsHolderProvider) apparProvider).provider.get();
+        Params config = (Params) ((ParamsHolderProvider) apparProvider).provider.get();
         return new WatchContextDecorator(new ParamsHolder(config),
                 (AppComponents) configProvider.get());
     }

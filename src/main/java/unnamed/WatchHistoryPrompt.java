@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Chooses, from the config theme and the current identity, whether a watch history dialog is shown
@@ -10,7 +11,7 @@ public final class WatchHistoryPrompt {
     private final IdentityProvider identityProvider;
     private final boolean isCl;
     private final boolean isMobile;
-    private final FragmentManager2 fragmentManager;
+    private final FragmentManager fragmentManager;
 
     public WatchHistoryPrompt(IdentityProvider identityProvider, MdxConfig config,
                               ElementsActivity activity) {
@@ -45,7 +46,7 @@ public final class WatchHistoryPrompt {
                 }
                 WatchHistoryDialogFragment frag = new WatchHistoryDialogFragment();
                 frag.callback = cmd;
-                FragmentManager2 fm = this.fragmentManager;
+                FragmentManager fm = this.fragmentManager;
 
                 // Set Dialog mode
                 frag.cancelable = false;

@@ -39,7 +39,7 @@ public final class WatchNextFetchTask extends RequestBinding {
             // Blocks until the loader delivers a config, falling back to the default.
             ConfigLoader configLoader = configHolder.configFuture;
             Object fallback = ConfigPayload.DEFAULT;
-            ResultHolder4 resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
 
             try {
                 SubscribeHook registry = ErrorReporter6.registry;
@@ -56,7 +56,7 @@ public final class WatchNextFetchTask extends RequestBinding {
                 throw wrapped;
             }
 
-            Object object = resultHolder.get();
+            Object object = resultHolder.blockingGet();
             // A null result falls back to ConfigPayload.DEFAULT.
             config = (ConfigPayload) (object != null ? object : fallback);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -520,9 +521,9 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        cy activity = getActivity();
+        FragmentActivity activity = getActivity();
 
-        FlagState flagState = FlagStore.state;
+        FlagLoadState flagState = Flags.state;
 
         AppState appState = this.adapterFactory.settings.flags.appState;
         int startOffset = appState.startOffset;

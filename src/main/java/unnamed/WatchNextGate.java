@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -26,7 +27,7 @@ public final class WatchNextGate implements Scheduler3 {
         } else {
             ListenableFuture pendingFuture = this.pendingFuture;
             FutureHolder holder = new FutureHolder(pendingFuture);
-            result = new ImmediateFuture(holder);
+            result = Futures.immediateFuture(holder);
         }
         Scheduler3 assemblyHook = ReactivePlugins.futureAssemblyHook;
         return result;

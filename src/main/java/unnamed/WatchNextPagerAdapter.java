@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -49,7 +50,7 @@ public final class WatchNextPagerAdapter extends PagerAdapterBase {
     public void forEachFragment(EventCallback2 callback) {
         int count = this.fragmentInfos.size();
         for (int i = 0; i < count; i++) {
-            cs fragment = (cs) super.getFragmentAt(i);
+            Fragment fragment = (Fragment) super.getFragmentAt(i);
             if (fragment instanceof HighlightFragment) {
                 callback.onEvent((HighlightFragment) fragment);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to setWatchNextRequest with two arguments. Applying it builds the watch-next
  * request and stores it inside the get-watch request.
  */
-final class WatchNextRequestSetter extends FunctionReferenceImpl implements BiPredicate2 {
+final class WatchNextRequestSetter extends FunctionReferenceImpl implements Function2 {
     public static final WatchNextRequestSetter INSTANCE = new WatchNextRequestSetter();
 
     public WatchNextRequestSetter() {
@@ -14,7 +15,7 @@ final class WatchNextRequestSetter extends FunctionReferenceImpl implements BiPr
     }
 
     @Override
-    public final Object apply(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         GetWatchRequestBuilder getWatchRequest = (GetWatchRequestBuilder) object;
         WatchNextRequestBuilder watchNextRequest = (WatchNextRequestBuilder) object2;
         // Either argument being null throws NullPointerException before anything is written.

@@ -53,7 +53,7 @@ public final class WatchRequest extends InnerTubeRequestSettings {
                 // Nothing cached yet: block on the config source.
                 bvkf configSource = configHolder.configSource;
                 Object fallback = PlayerConfigRoot.defaultInstance;
-                bvnp observer = new bvnq();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     bvlt hook = ErrorReporter6.t;
                     configSource.e(observer);
@@ -66,7 +66,7 @@ public final class WatchRequest extends InnerTubeRequestSettings {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 config = (PlayerConfigRoot) (result != null ? result : fallback);
             } else {
                 config = configHolder.cachedConfig;

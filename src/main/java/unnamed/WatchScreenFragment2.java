@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -1307,7 +1309,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         this.playerProgressState.progress = Math.max(0.0f, Math.min(1.0f, f3));
         Optional ofNullable = Optional.ofNullable(getActivity());
         if (true == ofNullable.isPresent()) {
-            ofNullable = Optional.ofNullable(((cy) ofNullable.get()).getResources());
+            ofNullable = Optional.ofNullable(((FragmentActivity) ofNullable.get()).getResources());
         }
         if (true == ofNullable.isPresent()) {
             Resources resources = (Resources) ofNullable.get();
@@ -1825,7 +1827,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         previousMode.name();
         currentMode.name();
         this.coordinatorLayout.setImportantForAccessibility(0);
-        cy activity = getActivity();
+        FragmentActivity activity = getActivity();
         PlayerMode noneMode = PlayerMode.NONE;
         // Coming from NONE, the tabs and pager are made transparent and the player is pushed down
         // by the full screen height. A later translation to 0 then slides it up.
@@ -2271,7 +2273,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
     }
 
     @Override
-    public final cs asFragment() {
+    public final Fragment asFragment() {
         return this;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.apps.youtube.unplugged.widget.WatchedStateOverlayView;
 
 import j$.util.Optional;
@@ -7,7 +9,7 @@ import j$.util.Optional;
 /**
  * Updates the watched-state overlay whenever the watched state changes.
  */
-public final class WatchedStateBinder implements ResultListener3 {
+public final class WatchedStateBinder implements Observer {
     public final WatchedStateOverlayView view;
 
     public WatchedStateBinder(WatchedStateOverlayView watchedStateOverlayView) {
@@ -15,7 +17,7 @@ public final class WatchedStateBinder implements ResultListener3 {
     }
 
     @Override
-    public final void onWatchedStateChanged(Object value) {
+    public final void onChanged(Object value) {
         // value must be an Optional; an empty one reaches updateVisibility as null.
         ToggleState4 watchedModel = (ToggleState4) ((Optional) value).orElse(null);
         this.view.updateVisibility(watchedModel);

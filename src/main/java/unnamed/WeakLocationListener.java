@@ -75,7 +75,7 @@ final class WeakLocationListener implements LocationChangeListener {
         TraceSpan trace = traceContext.trace;
         // A missing or no-op trace is replaced by one resolved from the current thread's context.
         TraceSpan activeTrace = trace == null || trace == NoopTraces.instance ? Tracer.resolveTrace(traceContext) : trace;
-        TracedCallback tracedCallback = new TracedCallback(activeTrace, boundCallback);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
         locationStored.addListener(new FutureCallbackRunner(locationStored, tracedCallback), listenerExecutor);
 
         // Updates keep flowing for as long as any callback is still pending.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-public final class WeakViewCallback implements ResultListener3 {
+public final class WeakViewCallback implements Observer {
 
     public final SubscribedViewBinder owner;
 
@@ -13,7 +15,7 @@ public final class WeakViewCallback implements ResultListener3 {
     }
 
     @Override
-    public final void onResult(Object data) {
+    public final void onChanged(Object data) {
         View view;
         // Binds only while the weakly held view is still alive. Results that arrive after the view
         // is collected are dropped.

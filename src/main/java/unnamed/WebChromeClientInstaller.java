@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import javax.inject.Provider;
 
 import com.google.common.collect.ImmutableMap;
+import androidx.fragment.app.FragmentManager;
 
 public final class WebChromeClientInstaller implements WebViewConfigurer {
     /**
@@ -25,8 +26,8 @@ public final class WebChromeClientInstaller implements WebViewConfigurer {
      * False whenever a commit could fail: no manager, a finishing activity, or saved, stopped or
      * destroyed state.
      */
-    public final boolean canCommit(FragmentManager2 fragmentManager) {
-        return fragmentManager != null && !this.activity.isFinishing() && !fragmentManager.stateSaved && !fragmentManager.stopped && !fragmentManager.destroyed;
+    public final boolean canCommit(FragmentManager fragmentManager) {
+        return fragmentManager != null && !this.activity.isFinishing() && !fragmentManager.isStateSaved() && !fragmentManager.isDestroyed();
     }
 
     @Override

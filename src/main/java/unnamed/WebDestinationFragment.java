@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Build;
@@ -60,7 +61,7 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
     }
 
     @Override
-    public final cs asFragment() {
+    public final Fragment asFragment() {
         return this;
     }
 

@@ -8,6 +8,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import com.google.common.util.concurrent.AsyncFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Takes an Account and starts WebViewLoadBlock in the auth state's scope. When that load
@@ -32,27 +38,22 @@ public final class WebViewAccountLoader implements AsyncFunction {
         Account account = (Account) o;
 
         AuthState authState = (AuthState) authStateProvider.get();
-        bwwx scope = authState.scope;
+        CoroutineScope scope = authState.scope;
         evj webView = this.webView;
         // Starts out null, so a missing flag selects the default executor.
         ExperimentFlag experimentFlag = null;
 
         WebViewLoadBlock loadBlock = new WebViewLoadBlock(authState, webView, null);
-        bwoi coroutineContext = bwwn.a(scope, bwoj.a);
-
-        bxgf coroutine = new bxgf(coroutineContext);
-        bwwz.a(1, loadBlock, coroutine, coroutine);
-
-        bxge loadFuture = coroutine.b;
+        ListenableFuture loadFuture = ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadBlock);
 
         // Built before the load finishes, but applied only after loadFuture completes.
         CookieFlushFunction cookieFlush = new CookieFlushFunction(owner, account, this.scopes, webView);
 
         FlagValues flagValues = owner.flagValues;
         if (flagValues.startOffset + 7 >= 0) {
-            boolean flagEnabled = FlagStore.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        boolean flagEnabled = FlagStore.state.enabled;
+        boolean flagEnabled = Flags.state.enabled;
 
         ConfigState configState = flagValues.configSource;
         Executor executor;
@@ -62,7 +63,7 @@ public final class WebViewAccountLoader implements AsyncFunction {
             if (configState.config == null) {
                 bvkf configFuture = configState.configFuture;
                 Object defaultValue = AppConfig.DEFAULT_INSTANCE;
-                bvnp holder = new bvnq();
+                BlockingObserver holder = new FirstValueObserver();
 
                 try {
                     bvlt hook = ErrorReporter6.t;
@@ -80,7 +81,7 @@ public final class WebViewAccountLoader implements AsyncFunction {
                     throw npe;
                 }
 
-                Object value = holder.e();
+                Object value = holder.blockingGet();
                 appConfig = (AppConfig) (value != null ? value : defaultValue);
             } else {
                 appConfig = configState.config;
@@ -121,11 +122,11 @@ public final class WebViewAccountLoader implements AsyncFunction {
         bbff transform = new bbff(loadFuture, contextAwareCallback);
         bbew transformFuture = transform;
         executor.getClass();
-        Executor listenerExecutor = executor != bbgj.INSTANCE ? (command -> bbim.d(executor, transformFuture, command)) : executor;
+        Executor listenerExecutor = executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, transformFuture, command)) : executor;
 
         // Registering on the load future orders the steps: tokens are fetched only after the
         // WebView load finishes, and on the selected executor.
-        loadFuture.a.addListener(transform, listenerExecutor);
+        loadFuture.addListener(transform, listenerExecutor);
 
         return transform;
     }

@@ -28,6 +28,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Only unscoped, no-account credentials are served. The account-scoped entry points throw, return
@@ -200,7 +201,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          if (configHolder.config == null) {
             bvkf configFuture = configHolder.configFuture;
             Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                bvlt subscribeHook = ErrorReporter6.t;
                configFuture.e(observer);
@@ -213,7 +214,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                wrapped.initCause(e);
                throw wrapped;
             }
-            Object result = observer.e();
+            Object result = observer.blockingGet();
             configProto = (ConfigProto) (result != null ? result : defaultConfig);
          } else {
             configProto = configHolder.config;
@@ -291,7 +292,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       // direct executor, and only then does CookieFetchTask run on the chosen executor.
       ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
       AccountTokenFetcher tokenCallback = new AccountTokenFetcher();
-      bbgj directExecutor = bbgj.INSTANCE;
+      Executor directExecutor = MoreExecutors.directExecutor();
       long traceFlags = azvf.a;
       azqy contextKey = azqz.i;
       aztc traceState = (aztc) contextKey.get();
@@ -315,7 +316,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          if (executorConfigHolder.config == null) {
             bvkf configFuture = executorConfigHolder.configFuture;
             Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
-            bvnp observer = new bvnq();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                bvlt subscribeHook = ErrorReporter6.t;
                configFuture.e(observer);
@@ -328,7 +329,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                wrapped.initCause(e);
                throw wrapped;
             }
-            Object result = observer.e();
+            Object result = observer.blockingGet();
             configProto = (ConfigProto) (result != null ? result : defaultConfig);
          } else {
             configProto = executorConfigHolder.config;
@@ -436,7 +437,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          aztj currentSpan = traceState.c;
          aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
          azvc tracedLookup = new azvc(span, lookupTask);
-         bbgj directExecutor = bbgj.INSTANCE;
+         Executor directExecutor = MoreExecutors.directExecutor();
          bbff fetchFuture = new bbff(downstream, tracedLookup);
          downstream.addListener(fetchFuture, directExecutor);
          AccountCallback accountCallback = new AccountCallback();
@@ -460,7 +461,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       } else {
          ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
          GoogleAccountMapper accountMapper = new GoogleAccountMapper();
-         bbgj directExecutor = bbgj.INSTANCE;
+         Executor directExecutor = MoreExecutors.directExecutor();
          long traceFlags = azvf.a;
          aztc traceState = (aztc) azqz.i.get();
          aztj currentSpan = traceState.c;
@@ -471,7 +472,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          future = fetchFuture;
       }
       Executor taskExecutor = this.backgroundExecutor;
-      bbgj directExecutor = bbgj.INSTANCE;
+      Executor directExecutor = MoreExecutors.directExecutor();
       FailureCallback2 failureCallback = new FailureCallback2(this, uri, callback);
       WebViewTask webViewTask = new WebViewTask(this, uri, useCase, latencyActionLogger, interactionLogger, options, callback, taskExecutor);
       Executor onewayExecutor = ExecutorHolder.foregroundNotificationProvider;
@@ -555,7 +556,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             if (configHolder.config == null) {
                bvkf configFuture = configHolder.configFuture;
                Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
-               bvnp observer = new bvnq();
+               BlockingObserver observer = new FirstValueObserver();
                try {
                   bvlt subscribeHook = ErrorReporter6.t;
                   configFuture.e(observer);
@@ -568,7 +569,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   wrapped.initCause(e);
                   throw wrapped;
                }
-               Object result = observer.e();
+               Object result = observer.blockingGet();
                configProto = (ConfigProto) (result != null ? result : defaultConfig);
             } else {
                configProto = configHolder.config;
@@ -640,7 +641,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          }
          ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
          AccountTokenFetcher tokenCallback = new AccountTokenFetcher();
-         bbgj directExecutor = bbgj.INSTANCE;
+         Executor directExecutor = MoreExecutors.directExecutor();
          long traceFlags = azvf.a;
          azqy contextKey = azqz.i;
          aztc traceState = (aztc) contextKey.get();
@@ -662,7 +663,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             if (executorConfigHolder.config == null) {
                bvkf configFuture = executorConfigHolder.configFuture;
                Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
-               bvnp observer = new bvnq();
+               BlockingObserver observer = new FirstValueObserver();
                try {
                   bvlt subscribeHook = ErrorReporter6.t;
                   configFuture.e(observer);
@@ -675,7 +676,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   wrapped.initCause(e);
                   throw wrapped;
                }
-               Object result = observer.e();
+               Object result = observer.blockingGet();
                configProto = (ConfigProto) (result != null ? result : defaultConfig);
             } else {
                configProto = executorConfigHolder.config;

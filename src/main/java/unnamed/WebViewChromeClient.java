@@ -253,7 +253,7 @@ final class WebViewChromeClient extends GenericWebChromeClient {
           // Blocks until the config stream delivers its first value.
           bvkf configStream = configSource.configStream;
           Object defaultConfig = ClientConfig.defaultInstance;
-          bvnp subscriber = new bvnq();
+          BlockingObserver subscriber = new FirstValueObserver();
           try {
             // Any failure other than an NPE is rethrown wrapped in an NPE with the original as
             // cause, so callers only ever see NullPointerException from here.
@@ -268,7 +268,7 @@ final class WebViewChromeClient extends GenericWebChromeClient {
             npe.initCause(e);
             throw npe;
           }
-          Object value = subscriber.e();
+          Object value = subscriber.blockingGet();
           // A null first value falls back to the default config.
           clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
         } else {

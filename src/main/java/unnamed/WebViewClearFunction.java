@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * If experiment flag 45821810 is a true boolean, this syncs preauth cookies and completes after
@@ -25,7 +29,7 @@ public final class WebViewClearFunction implements AsyncFunction {
             boolean state = FlagState.defaultState.enabled;
         }
         boolean state2 = FlagState.defaultState.enabled;
-        ConfigCache configSource = flagValues.configSource;
+        LoadingConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
             RemoteConfig config;
             // With no cached config, this blocks the calling thread until the loader delivers its
@@ -34,9 +38,9 @@ public final class WebViewClearFunction implements AsyncFunction {
             if (configSource.config == null) {
                 ConfigLoader configFuture = configSource.configFuture;
                 Object defaultConfig = RemoteConfig.DEFAULT_INSTANCE;
-                BlockingResultObserver resolver = new FirstResultObserver();
+                BlockingObserver resolver = new FirstResultObserver();
                 configFuture.observe(resolver);
-                Object resolved = resolver.awaitResult();
+                Object resolved = resolver.blockingGet();
                 if (resolved != null) {
                     defaultConfig = resolved;
                 }
@@ -72,7 +76,7 @@ public final class WebViewClearFunction implements AsyncFunction {
                 CoroutineLauncher.start(1, continuation, completable, completable);
                 FutureResult futureResult = completable.result;
                 WebViewNullMapper nullMapper = new WebViewNullMapper();
-                bbgj directExecutor = bbgj.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 long callerTag = TaskWrapper.tag;
                 ThreadLocal configSupplier = TraceRegistry.current;
                 TraceState traceState = (TraceState)configSupplier.get();
@@ -85,9 +89,8 @@ public final class WebViewClearFunction implements AsyncFunction {
                 }
                 ContextPropagatingCallback callback = new ContextPropagatingCallback(root, nullMapper);
                 int futureFlags = FutureConstants.flags;
-                AfterFuture afterFuture = new AfterFuture(futureResult, callback);
                 ListenableFuture innerFuture = futureResult.future;
-                innerFuture.addListener(afterFuture, directExecutor);
+                ListenableFuture afterFuture = Futures.transform(futureResult, callback, directExecutor);
                 return afterFuture;
             }
         }

@@ -117,7 +117,7 @@ public final class WebViewComponentController implements WebViewComponent {
         if (flagSource.cachedConfig == null) {
             ConfigStream configStream = flagSource.configStream;
             Object defaultConfig = ClientConfig.defaultInstance;
-            BlockingValueSubscriber subscriber = new BlockingFirstValueSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 configStream.subscribe(subscriber);

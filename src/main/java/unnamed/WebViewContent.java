@@ -170,12 +170,12 @@ public final class WebViewContent extends AbstractListenable {
             // A cached config is used as is. Otherwise the loader fills a result holder
             // synchronously, and a null result falls back to ConfigProto.DEFAULT.
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 ConfigProto defaultConfig = ConfigProto.DEFAULT;
-                ResultHolder4 result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
-                    loader.load(result);
+                    loader.e(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
@@ -185,7 +185,7 @@ public final class WebViewContent extends AbstractListenable {
                     npe2.initCause(throwable);
                     throw npe2;
                 }
-                Object resultObj = result.get();
+                Object resultObj = result.blockingGet();
                 ConfigProto loadedConfig;
                 if (resultObj != null) {
                     loadedConfig = (ConfigProto) resultObj;

@@ -172,7 +172,7 @@ public final class WebViewController implements WebViewManager {
          if (experimentSource.cached == null) {
             FlagStream stream = experimentSource.stream;
             Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
-            BlockingObserver observer = new BlockingFirstObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(observer);
@@ -218,7 +218,7 @@ public final class WebViewController implements WebViewManager {
          if (primarySource.cached == null) {
             FlagStream stream = primarySource.stream;
             Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
-            BlockingObserver observer = new BlockingFirstObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(observer);
@@ -284,7 +284,7 @@ public final class WebViewController implements WebViewManager {
          if (bridgeSource.cached == null) {
             FlagStream stream = bridgeSource.stream;
             Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
-            BlockingObserver observer = new BlockingFirstObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(observer);
@@ -589,7 +589,7 @@ public final class WebViewController implements WebViewManager {
             if (source.cached == null) {
                FlagStream stream = source.stream;
                Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
-               BlockingObserver observer = new BlockingFirstObserver();
+               BlockingObserver observer = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(observer);
@@ -822,7 +822,7 @@ public final class WebViewController implements WebViewManager {
       InteractionLoggingData loggingData = request.interactionLogging;
       if (((loggingData == null ? InteractionLoggingData.DEFAULT_INSTANCE : loggingData).bitField0 & 1) != 0) {
          if (params != null) {
-            InteractionLoggingScreen screen = ((DefaultInteractionLogger) interactionLogger).currentScreen();
+            InteractionLoggingScreen screen = ((InteractionLoggerImpl) interactionLogger).currentScreen();
             // An empty csn is sent when there is no current screen.
             params.appendParam("parentCsn", screen != null ? screen.a : emptyCsn);
             InteractionLoggingData currentLogging = request.interactionLogging;
@@ -849,7 +849,7 @@ public final class WebViewController implements WebViewManager {
             if (trackingSource.cached == null) {
                FlagStream stream = trackingSource.stream;
                Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
-               BlockingObserver observer = new BlockingFirstObserver();
+               BlockingObserver observer = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(observer);
@@ -964,7 +964,7 @@ public final class WebViewController implements WebViewManager {
             if (primarySource.cached == null) {
                FlagStream stream = primarySource.stream;
                Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
-               BlockingObserver observer = new BlockingFirstObserver();
+               BlockingObserver observer = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(observer);
@@ -1080,7 +1080,7 @@ public final class WebViewController implements WebViewManager {
             if (experimentSource.cached == null) {
                FlagStream stream = experimentSource.stream;
                Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
-               BlockingObserver observer = new BlockingFirstObserver();
+               BlockingObserver observer = new FirstValueObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(observer);

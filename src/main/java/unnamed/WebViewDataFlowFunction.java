@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Runs after the profile lookup. It logs a client event and a latency tick, then, if a profile was
@@ -79,7 +83,7 @@ public final class WebViewDataFlowFunction implements AsyncFunction {
                 SharedFutureSupplier accountSession = ((DataStoreOperationImpl)operation).source;
                 BoundFunction boundFunction = new BoundFunction(accountSession, transform);
                 TaskDispatcher dispatcher = accountSession.dispatcher;
-                bbgj directExecutor = bbgj.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 // The put runs through the account session's dispatcher; the direct executor runs
                 // the completion on whichever thread finishes it.
                 ListenableFuture boundFuture = dispatcher.enqueue(boundFunction, directExecutor);
@@ -98,8 +102,7 @@ public final class WebViewDataFlowFunction implements AsyncFunction {
                 // The first stage drops the store's result, and the second replaces that Void with
                 // profileInfo. The returned future therefore yields the input profile only after
                 // the write succeeds, and a failed write fails it.
-                AfterFuture afterFuture = new AfterFuture(boundFuture, callback);
-                boundFuture.addListener(afterFuture, directExecutor);
+                ListenableFuture afterFuture = Futures.transform(boundFuture, callback, directExecutor);
                 ReturnValueFunction returnValueFunction = new ReturnValueFunction(profileInfo);
                 TraceState traceState2 = (TraceState)configSupplier.get();
                 TraceSpan current2 = traceState2.currentSpan;
@@ -107,8 +110,7 @@ public final class WebViewDataFlowFunction implements AsyncFunction {
                     current2 = RootTrace.createRoot(traceState2);
                 }
                 ContextPropagatingCallback callback2 = new ContextPropagatingCallback(current2, returnValueFunction);
-                AfterFuture afterFuture2 = new AfterFuture(afterFuture, callback2);
-                afterFuture.addListener(afterFuture2, directExecutor);
+                ListenableFuture afterFuture2 = Futures.transform(afterFuture, callback2, directExecutor);
                 result = afterFuture2;
             } else {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Measures the web view data directory. When it is above the size limit, this clears the Default
@@ -161,8 +162,8 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             bbew fallbackingFutureInterruptibleTask = fallbackingFuture;
             future = fallbackingFuture;
             backgroundExecutor.getClass();
-            bbgj directExecutor = bbgj.INSTANCE;
-            // Only an executor other than bbgj.INSTANCE is wrapped by bbim.d together with the
+            Executor directExecutor = MoreExecutors.directExecutor();
+            // Only an executor other than the direct executor is wrapped by bbim.d together with the
             // task.
             contextualizedRunnable.addListener(fallbackingFuture, backgroundExecutor == directExecutor ? backgroundExecutor : runnable -> bbim.d(backgroundExecutor, fallbackingFutureInterruptibleTask, runnable));
             ExpiryCallback expiryCallback = new ExpiryCallback(service2);
@@ -171,7 +172,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             if (currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE) {
                 currentSpan3 = RootTrace.createRoot(traceState3);
             }
-            ChainedListenableTask expiryTask = new ChainedListenableTask(currentSpan3, expiryCallback);
+            TracedFutureCallback expiryTask = new TracedFutureCallback(currentSpan3, expiryCallback);
             // The expiry and eviction-logging listeners hang off the returned future, which
             // completes without waiting for them.
             future.addListener(new bbhg(future, expiryTask), backgroundExecutor);
@@ -181,7 +182,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             if (currentSpan4 == null || currentSpan4 == NoopTrace.INSTANCE) {
                 currentSpan4 = RootTrace.createRoot(traceState4);
             }
-            ChainedListenableTask evictionTask = new ChainedListenableTask(currentSpan4, loggingEvictionCallback);
+            TracedFutureCallback evictionTask = new TracedFutureCallback(currentSpan4, loggingEvictionCallback);
             future.addListener(new bbhg(future, evictionTask), directExecutor);
         } else {
             // Under the limit nothing is cleared.

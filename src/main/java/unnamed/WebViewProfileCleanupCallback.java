@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Clears buckets through the account session and passes the result through three mapping stages.
@@ -24,7 +25,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
         WebViewDataStoreManager service2 = this.service;
         AccountSession session = ((SharedFutureSupplier) service2.operation).source;
         BoundFunction boundFunction = new BoundFunction(session, clearTransform);
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         ListenableFuture clearFuture = session.dispatcher.a(boundFunction, directExecutor);
         NullMapFunction nullMap = new NullMapFunction();
         long token = TaskWrapper.token;
@@ -71,8 +72,8 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
         // getClass() throws NullPointerException here if backgroundExecutor is null, before any
         // listener is added.
         backgroundExecutor.getClass();
-        // Only an executor other than bbgj.INSTANCE is wrapped by bbim.d together with the task;
-        // bbgj.INSTANCE is used as is.
+        // Only an executor other than the direct executor is wrapped by bbim.d together with the task;
+        // The direct executor is used as is.
         mappedFuture3.addListener(fallbackingFuture, backgroundExecutor != directExecutor ? (runnable -> bbim.d(backgroundExecutor, fallbackingFutureInterruptibleTask, runnable)) : backgroundExecutor);
         return fallbackingFuture;
     }

@@ -7,6 +7,7 @@ import j$.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Resolves a profile name. A non-empty name loads that profile; a null or empty name creates one
@@ -129,9 +130,9 @@ public final class WebViewProfileSetter implements AsyncFunction {
             bbfe fallbackingFuture = new bbfe(task2, startupCallable);
             bbew fallbackingFutureInterruptibleTask = fallbackingFuture;
             backgroundExecutor.getClass();
-            // Only an executor other than bbgj.INSTANCE is wrapped by bbim.d together with the
-            // task; bbgj.INSTANCE is used unwrapped.
-            task2.addListener(fallbackingFuture, backgroundExecutor != bbgj.INSTANCE ? (runnable -> bbim.d(backgroundExecutor, fallbackingFutureInterruptibleTask, runnable)) : backgroundExecutor);
+            // Only an executor other than the direct executor is wrapped by bbim.d together with the
+            // task; the direct executor is used unwrapped.
+            task2.addListener(fallbackingFuture, backgroundExecutor != MoreExecutors.directExecutor() ? (runnable -> bbim.d(backgroundExecutor, fallbackingFutureInterruptibleTask, runnable)) : backgroundExecutor);
             // Returns early, so the shared return below serves only the named path.
             return fallbackingFuture;
         }

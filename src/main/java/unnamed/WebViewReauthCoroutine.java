@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
@@ -18,15 +19,22 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.util.concurrent.MoreExecutors;
 
 // Suspend lambda that reauthenticates the WebView with account cookies and reloads it.
-final class WebViewReauthCoroutine extends bwpb implements bwql {
+final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedResult;
     int state;
     final AdCenterWebViewClient host;
     final CookieSyncer cookieSyncer;
 
-    public WebViewReauthCoroutine(AdCenterWebViewClient host, CookieSyncer cookieSyncer, bwoc continuation) {
+    public WebViewReauthCoroutine(AdCenterWebViewClient host, CookieSyncer cookieSyncer, Continuation continuation) {
         // The 2 passed to super matches the two arguments that a receives.
         super(2, continuation);
         this.host = host;
@@ -34,10 +42,10 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
     }
 
     @Override
-    public final Object a(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invocation builds a fresh instance and starts it with Unit.INSTANCE, so state and
         // savedResult are never shared between runs.
-        return new WebViewReauthCoroutine(host, cookieSyncer, (bwoc) continuation).b(Unit.INSTANCE);
+        return new WebViewReauthCoroutine(host, cookieSyncer, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -49,9 +57,9 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
      * step.
      */
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = bwol.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             finished: {
                 Exception reloadError;
                 reloadFailed: {
@@ -68,13 +76,13 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                 // Resume at the step recorded in state.
                                                 switch (state) {
                                                     case 0:
-                                                        // A resumed result of type bwkt carries a throwable
-                                                        // in field a. It is rethrown here so that it reaches
+                                                        // A resumed result of type Result.Failure carries a throwable
+                                                        // in field exception. It is rethrown here so that it reaches
                                                         // the same catch the step would have used had it
                                                         // failed synchronously. Every case repeats this
                                                         // check before using result.
-                                                        if (result instanceof bwkt) {
-                                                            throw ((bwkt) result).a;
+                                                        if (result instanceof Result.Failure) {
+                                                            throw ((Result.Failure) result).exception;
                                                         }
                                                         try {
                                                             AdCenterWebViewClient client = host;
@@ -116,13 +124,13 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                             // mapper runs on the loader's executor once the
                                                             // manager future completes.
                                                             future.addListener(transformed,
-                                                                    executor != bbgj.INSTANCE
+                                                                    executor != MoreExecutors.directExecutor()
                                                                     ? (command -> bbim.d(executor, transformedFuture, command)) : executor);
                                                             // State is set before awaiting so a later resumption
                                                             // lands in case 2. The same ordering holds for every
                                                             // state assignment followed by an await.
                                                             state = 2;
-                                                            result = bxgh.a(transformed, this);
+                                                            result = ListenableFutureKt.await(transformed, this);
                                                             if (result != suspended) {
                                                                 // A plain break leaves the switch and enters the
                                                                 // profile step, with result holding the
@@ -136,8 +144,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                         }
                                                     case 1:
                                                         try {
-                                                            if (result instanceof bwkt) {
-                                                                throw ((bwkt) result).a;
+                                                            if (result instanceof Result.Failure) {
+                                                                throw ((Result.Failure) result).exception;
                                                             }
                                                             break hostNotAllowed;
                                                         } catch (Exception e) {
@@ -146,8 +154,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                         }
                                                     case 2:
                                                         try {
-                                                            if (result instanceof bwkt) {
-                                                                throw ((bwkt) result).a;
+                                                            if (result instanceof Result.Failure) {
+                                                                throw ((Result.Failure) result).exception;
                                                             }
                                                             break;
                                                         } catch (Exception e) {
@@ -156,8 +164,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                         }
                                                     case 3:
                                                         try {
-                                                            if (result instanceof bwkt) {
-                                                                throw ((bwkt) result).a;
+                                                            if (result instanceof Result.Failure) {
+                                                                throw ((Result.Failure) result).exception;
                                                             }
                                                             break profileLoaded;
                                                         } catch (Exception e) {
@@ -166,8 +174,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                         }
                                                     case 4:
                                                         try {
-                                                            if (result instanceof bwkt) {
-                                                                throw ((bwkt) result).a;
+                                                            if (result instanceof Result.Failure) {
+                                                                throw ((Result.Failure) result).exception;
                                                             }
                                                             break profileMissing;
                                                         } catch (Exception e) {
@@ -181,8 +189,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                         // AuthRefreshSuccessContinuation would be lost.
                                                         profile = (evj) savedResult;
                                                         try {
-                                                            if (result instanceof bwkt) {
-                                                                throw ((bwkt) result).a;
+                                                            if (result instanceof Result.Failure) {
+                                                                throw ((Result.Failure) result).exception;
                                                             }
                                                             break cookiesLoaded;
                                                         } catch (Exception e) {
@@ -195,8 +203,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                         // steps below still need them.
                                                         cookies = (AccountCookies) savedResult;
                                                         try {
-                                                            if (result instanceof bwkt) {
-                                                                throw ((bwkt) result).a;
+                                                            if (result instanceof Result.Failure) {
+                                                                throw ((Result.Failure) result).exception;
                                                             }
                                                             break cookiesApplied;
                                                         } catch (Exception e) {
@@ -205,8 +213,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                         }
                                                     case 7:
                                                         try {
-                                                            if (result instanceof bwkt) {
-                                                                throw ((bwkt) result).a;
+                                                            if (result instanceof Result.Failure) {
+                                                                throw ((Result.Failure) result).exception;
                                                             }
                                                             break cookiesSaved;
                                                         } catch (Exception e) {
@@ -214,8 +222,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                             break saveFailed;
                                                         }
                                                     default:
-                                                        if (result instanceof bwkt) {
-                                                            throw ((bwkt) result).a;
+                                                        if (result instanceof Result.Failure) {
+                                                            throw ((Result.Failure) result).exception;
                                                         }
                                                         // Reached on resuming state 8, or any state outside
                                                         // 1 to 7. A resumed failure is rethrown; otherwise
@@ -243,10 +251,10 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                     bbfe transformed = new bbfe(future, tracedSetter);
                                                     bbew transformedFuture = transformed;
                                                     future.addListener(transformed,
-                                                            executor != bbgj.INSTANCE
+                                                            executor != MoreExecutors.directExecutor()
                                                             ? (command -> bbim.d(executor, transformedFuture, command)) : executor);
                                                     state = 3;
-                                                    result = bxgh.a(transformed, this);
+                                                    result = ListenableFutureKt.await(transformed, this);
                                                     if (result == suspended) {
                                                         return suspended;
                                                     }
@@ -279,7 +287,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                 // case 5 reads it back.
                                                 savedResult = profile;
                                                 state = 5;
-                                                result = bxgh.a(future, this);
+                                                result = ListenableFutureKt.await(future, this);
                                                 if (result == suspended) {
                                                     return suspended;
                                                 }
@@ -291,7 +299,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                         try {
                                             cookies = (AccountCookies) result;
                                             AdCenterWebViewClient client = host;
-                                            bwoi coroutineContext = (bwoi) client.stateProvider.get();
+                                            CoroutineContext coroutineContext = (CoroutineContext) client.stateProvider.get();
                                             // The cookies, profile and cookieSyncer are handed to
                                             // AuthRefreshSuccessContinuation. It runs in the
                                             // context taken from stateProvider before this run
@@ -334,7 +342,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                             // Block for the first emitted config.
                                             bvkf updates = configHolder.updates;
                                             Object fallback = ClientConfig.defaultInstance;
-                                            bvnp subscriber = new bvnq();
+                                            BlockingObserver subscriber = new FirstValueObserver();
                                             try {
                                                 bvlt subscribeHook = ErrorReporter6.t;
                                                 updates.e(subscriber);
@@ -351,7 +359,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                 wrapped.initCause(t);
                                                 throw wrapped;
                                             }
-                                            Object first = subscriber.e();
+                                            Object first = subscriber.blockingGet();
                                             todo2Result = (ClientConfig) (first != null ? first : fallback);
                                         } else {
                                             todo2Result = configHolder.current;
@@ -384,7 +392,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                             // cookies.
                                             savedResult = null;
                                             state = 7;
-                                            result = bxgh.a(future, this);
+                                            result = ListenableFutureKt.await(future, this);
                                             if (result == suspended) {
                                                 return suspended;
                                             }
@@ -456,7 +464,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
     }
 
     @Override
-    public final bwoc c(Object coroutineScope, bwoc continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         // Builds a fresh instance in state 0 without starting it.
         return new WebViewReauthCoroutine(host, cookieSyncer, continuation);
     }

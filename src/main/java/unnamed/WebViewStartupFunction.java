@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Runs after a profile load. A non-null result is written to the shared store and then passed
@@ -66,7 +68,7 @@ public final class WebViewStartupFunction implements AsyncFunction {
                 AccountSession session = ((SharedFutureSupplier) operation).source;
                 BoundFunction boundFunction = new BoundFunction(session, putTransform);
                 bbgu dispatcher = session.dispatcher;
-                bbgj directExecutor = bbgj.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 ListenableFuture putFuture = dispatcher.a(boundFunction, directExecutor);
                 NullMapFunction nullMap = new NullMapFunction();
                 long token = TaskWrapper.token;

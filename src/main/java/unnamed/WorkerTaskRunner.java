@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Wraps worker start and completion with logging gated on three flags. If any flag is off, both
@@ -63,7 +64,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
     executor.getClass();
     // A direct executor is used as is. Any other executor is wrapped by bbim.d together with the
     // result future.
-    future.addListener(transformFuture, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
+    future.addListener(transformFuture, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
     return transformFuture;
   }
 
@@ -88,7 +89,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
     executor.getClass();
     // Same executor handling as in startWork: direct executors pass through, all others are
     // wrapped with the result future.
-    taskFuture.addListener(transformFuture, executor != bbgj.INSTANCE ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
+    taskFuture.addListener(transformFuture, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
     return transformFuture;
   }
   public final void logResult(ListenableFuture future, WorkerParameters params) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -40,20 +42,7 @@ public final class WriteStateFunction implements AsyncFunction {
     }
     Executor mainExecutor = self.executor;
     ContextPropagatingCallback ctxCallback1 = new ContextPropagatingCallback(span2, successMapper);
-    FutureBase afterFuture = new AfterFuture(collectorFuture, ctxCallback1);
-    // getClass() throws NullPointerException for a null executor before any listener is attached.
-    mainExecutor.getClass();
-    Executor executor2;
-    // The direct executor is used as is; any other is wrapped with Listeners.wrap together with
-    // the future it feeds.
-    if (mainExecutor == DirectExecutor.INSTANCE) {
-      executor2 = mainExecutor;
-    } else {
-      Executor captured = mainExecutor;
-      FutureBase command = afterFuture;
-      executor2 = command2 -> Listeners.wrap(captured, command, command2);
-    }
-    collectorFuture.addListener(afterFuture, executor2);
+    ListenableFuture afterFuture = Futures.transform(collectorFuture, ctxCallback1, mainExecutor);
 
     ResultFailureMapper failureMapper = new ResultFailureMapper();
     TraceState state3 = (TraceState) TraceRegistry.current.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -212,9 +214,8 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       TraceSpan mapperCurrentSpan = mapperTraceState.span;
       TraceSpan mapperSpan = mapperCurrentSpan == null || mapperCurrentSpan == NoopTrace.INSTANCE ? RootTrace.create(mapperTraceState) : mapperCurrentSpan;
       TracedFunction tracedResultMapper = new TracedFunction(mapperSpan, resultMapper);
-      AfterFuture afterFuture = new AfterFuture(callbackFuture, tracedResultMapper);
       // The mapper runs inline on whichever thread completes callbackFuture.
-      callbackFuture.addListener(afterFuture, directExecutor);
+      ListenableFuture afterFuture = Futures.transform(callbackFuture, tracedResultMapper, directExecutor);
       ExecutionContextPair contexts = ExecutionContext.CURRENT;
       ExecutionContext primaryContext = contexts.primary;
       ExecutionContext secondaryContext = contexts.secondary;
@@ -247,7 +248,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
           TraceState loggerTraceState = (TraceState) traceLocal.get();
           TraceSpan loggerCurrentSpan = loggerTraceState.span;
           TraceSpan loggerSpan = loggerCurrentSpan == null || loggerCurrentSpan == NoopTrace.INSTANCE ? RootTrace.create(loggerTraceState) : loggerCurrentSpan;
-          TracedCallback tracedLoggerCallback = new TracedCallback(loggerSpan, callbackAdapter);
+          TracedFutureCallback tracedLoggerCallback = new TracedFutureCallback(loggerSpan, callbackAdapter);
           // Logging callbacks run on the injected executor, apart from the UI callbacks below.
           afterFuture.addListener(new CallbackListener(afterFuture, tracedLoggerCallback), executor);
         }
@@ -271,7 +272,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       TraceState callbackTraceState = (TraceState) traceLocal.get();
       TraceSpan callbackCurrentSpan = callbackTraceState.span;
       TraceSpan callbackSpan = callbackCurrentSpan == null || callbackCurrentSpan == NoopTrace.INSTANCE ? RootTrace.create(callbackTraceState) : callbackCurrentSpan;
-      TracedCallback tracedLifecycleCallback = new TracedCallback(callbackSpan, lifecycleCallback);
+      TracedFutureCallback tracedLifecycleCallback = new TracedFutureCallback(callbackSpan, lifecycleCallback);
       afterFuture.addListener(new CallbackListener(afterFuture, tracedLifecycleCallback), callbackExecutor);
     }
   }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Resolves a typeface for each weight through its own supplier. Results are cached under a key
@@ -13,13 +17,13 @@ import javax.inject.Provider;
 public final class YoutubeSansTypefaceProvider implements FontProvider {
     private final FontRequestFactory component;
     public final Typeface defaultTypeface;
-    public final bwkm boldSupplier;
-    private final bwkm weight300Supplier;
-    private final bwkm weight400Supplier;
-    private final bwkm weight500Supplier;
-    private final bwkm weight600Supplier;
-    private final bwkm weight800Supplier;
-    private final bwkm weight900Supplier;
+    public final Lazy boldSupplier;
+    private final Lazy weight300Supplier;
+    private final Lazy weight400Supplier;
+    private final Lazy weight500Supplier;
+    private final Lazy weight600Supplier;
+    private final Lazy weight800Supplier;
+    private final Lazy weight900Supplier;
     private final TypefaceCacheHolder typefaceCache;
     private final TypefaceCacheHolder syntheticTypefaceCache;
 
@@ -31,31 +35,31 @@ public final class YoutubeSansTypefaceProvider implements FontProvider {
 
         // --- bold supplier (initialized first in constructor) ---
         FontWeight700Provider weight700Provider = new FontWeight700Provider(this);
-        this.boldSupplier = new bwkw(weight700Provider);
+        this.boldSupplier = LazyKt.lazy(weight700Provider);
 
         // --- weight 300 supplier ---
         FontWeight300Provider weight300Provider = new FontWeight300Provider(this);
-        this.weight300Supplier = new bwkw(weight300Provider);
+        this.weight300Supplier = LazyKt.lazy(weight300Provider);
 
         // --- weight 400 supplier (regular) ---
         FontWeight400Provider weight400Provider = new FontWeight400Provider(this);
-        this.weight400Supplier = new bwkw(weight400Provider);
+        this.weight400Supplier = LazyKt.lazy(weight400Provider);
 
         // --- weight 500 supplier ---
         FontWeight500Provider weight500Provider = new FontWeight500Provider(this);
-        this.weight500Supplier = new bwkw(weight500Provider);
+        this.weight500Supplier = LazyKt.lazy(weight500Provider);
 
         // --- weight 600 supplier ---
         FontWeight600Provider weight600Provider = new FontWeight600Provider(this);
-        this.weight600Supplier = new bwkw(weight600Provider);
+        this.weight600Supplier = LazyKt.lazy(weight600Provider);
 
         // --- weight 800 supplier ---
         FontWeight800Provider weight800Provider = new FontWeight800Provider(this);
-        this.weight800Supplier = new bwkw(weight800Provider);
+        this.weight800Supplier = LazyKt.lazy(weight800Provider);
 
         // --- weight 900 supplier ---
         FontWeight900Provider weight900Provider = new FontWeight900Provider(this);
-        this.weight900Supplier = new bwkw(weight900Provider);
+        this.weight900Supplier = LazyKt.lazy(weight900Provider);
 
         // --- typeface cache holder ---
         this.typefaceCache = new TypefaceCacheHolder(14);
@@ -95,8 +99,8 @@ public final class YoutubeSansTypefaceProvider implements FontProvider {
         // fallbackInitializer stays null when no fallback provider is present.
         Initializer2 fallbackInitializer = provider != null ? (Initializer2) provider.get() : null;
         Clock3 clock = factory.clock;
-        bwoi dispatcher = factory.dispatcher;
-        bwwx scope = factory.scope;
+        CoroutineContext dispatcher = factory.dispatcher;
+        CoroutineScope scope = factory.scope;
 
         return new FontLoader(resId, fontLoader, scope, dispatcher, delegateSupplier, fallbackInitializer, clock);
     }
@@ -107,21 +111,21 @@ public final class YoutubeSansTypefaceProvider implements FontProvider {
     private final SystemTypefaces pickSupplier(int weight) {
         switch (weight) {
             case 300:
-                return (SystemTypefaces) this.weight300Supplier.a();
+                return (SystemTypefaces) this.weight300Supplier.getValue();
             case 400:
-                return (SystemTypefaces) this.weight400Supplier.a();
+                return (SystemTypefaces) this.weight400Supplier.getValue();
             case 500:
-                return (SystemTypefaces) this.weight500Supplier.a();
+                return (SystemTypefaces) this.weight500Supplier.getValue();
             case 600:
-                return (SystemTypefaces) this.weight600Supplier.a();
+                return (SystemTypefaces) this.weight600Supplier.getValue();
             case 700:
-                return (SystemTypefaces) this.boldSupplier.a();
+                return (SystemTypefaces) this.boldSupplier.getValue();
             case 800:
-                return (SystemTypefaces) this.weight800Supplier.a();
+                return (SystemTypefaces) this.weight800Supplier.getValue();
             case 900:
-                return (SystemTypefaces) this.weight900Supplier.a();
+                return (SystemTypefaces) this.weight900Supplier.getValue();
             default:
-                return (SystemTypefaces) this.weight400Supplier.a();
+                return (SystemTypefaces) this.weight400Supplier.getValue();
         }
     }
 
@@ -131,7 +135,7 @@ public final class YoutubeSansTypefaceProvider implements FontProvider {
      */
     private final boolean isDefaultTypeface(int weight, Typeface typeface) {
         return typeface == this.defaultTypeface
-                || weight != 700 && typeface == ((SystemTypefaces) this.boldSupplier.a()).getDefaultTypeface();
+                || weight != 700 && typeface == ((SystemTypefaces) this.boldSupplier.getValue()).getDefaultTypeface();
     }
 
     @Override
@@ -160,7 +164,7 @@ public final class YoutubeSansTypefaceProvider implements FontProvider {
             if (weight == 700) {
                 baseFace = this.defaultTypeface;
             } else {
-                baseFace = ((SystemTypefaces) this.boldSupplier.a()).getDefaultTypeface();
+                baseFace = ((SystemTypefaces) this.boldSupplier.getValue()).getDefaultTypeface();
                 if (baseFace == null) {
                     baseFace = this.defaultTypeface;
                 }

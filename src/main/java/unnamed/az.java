@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.view.View;
 
@@ -15,7 +16,7 @@ final class az implements bpj {
    */
   @Override
   public final void a(Object obj) {
-    if (((bos) obj) != null) {
+    if (((LifecycleOwner) obj) != null) {
       bb fragment = this.a;
       if (!fragment.e) {
         return;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
- * Lookups returning a bqh by Class or bwsm; b and c add bqz extras.
+ * Lookups returning a bqh by Class or KClass; b and c add bqz extras.
  */
 public interface bql {
 
@@ -9,5 +11,5 @@ public interface bql {
 
     public bqh b(Class type, bqz extras);
 
-    public bqh c(bwsm desc, bqz extras);
+    public bqh c(KClass desc, bqz extras);
 }

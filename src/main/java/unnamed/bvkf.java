@@ -4,7 +4,7 @@ package unnamed;
  * Base of the app's observable streams: i subscribes an observer by handing it to the subclass's
  * e; only a NullPointerException may escape, so any other failure comes out wrapped in one.
  */
-public abstract class bvkf {
+public abstract class bvkf implements bvkj {
     public abstract void e(Object observer);
 
     public final void i(Object observer) {

@@ -1,12 +1,13 @@
 package com.google.android.libraries.blocks.runtime;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.charset.StandardCharsets;
 
 import unnamed.DirectExecutor;
 import com.google.common.util.concurrent.FutureCallback;
-import unnamed.FutureListener2;
 
 public final class AsyncCallback implements FutureCallback {
 
@@ -18,7 +19,7 @@ public final class AsyncCallback implements FutureCallback {
 
   public static void register(ListenableFuture future, int callbackId) {
     AsyncCallback callback = new AsyncCallback(callbackId);
-    future.addListener(new FutureListener2(future, callback), DirectExecutor.INSTANCE);
+    Futures.addCallback(future, callback, DirectExecutor.INSTANCE);
   }
 
   public native void nativeOnSuccess(int callbackId, byte[] result);

@@ -63,7 +63,7 @@ public class NotificationInteractionBroadcastReceiver extends InjectableBroadcas
       if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
         try {
           // Runs immediately with delay 0 and forwards the intent extras unchanged.
-          interactionUploader.scheduleTask("notification_interaction", 0L, false, 1, intent.getExtras(), null);
+          interactionUploader.scheduleWithBackoff("notification_interaction", 0L, false, 1, intent.getExtras(), null);
           return;
         } catch (RuntimeException e) {
           ECatcherLog.log(

@@ -12,7 +12,6 @@ import unnamed.DogfoodAsserts;
 import unnamed.Expandable;
 import unnamed.ItemsHolder;
 import unnamed.ItemsHolderView;
-import unnamed.sc;
 
 /** RecyclerView that displays display items and allows user to expand to view hidden items. */
 public class ExpandableDisplayItemRecyclerView extends RecyclerView implements Expandable, ItemsHolderView {
@@ -71,7 +70,7 @@ public class ExpandableDisplayItemRecyclerView extends RecyclerView implements E
     }
 
     @Override
-    public final void setAdapter(sc adapter) {
+    public final void setAdapter(RecyclerView.Adapter adapter) {
         // updateAdapterItems later casts the adapter to BaseItemAdapter.
         if (!(adapter instanceof BaseItemAdapter)) {
             DogfoodAsserts.assertIllegalArgument("Must supply a DisplayItemAdapter to ExpandableDisplayItemRecyclerView.", new Object[0]);

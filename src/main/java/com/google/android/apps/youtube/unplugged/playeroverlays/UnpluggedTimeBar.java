@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 
 import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.libraries.youtube.player.overlay.TimeBar;
-import com.google.android.libraries.youtube.player.overlay.TimelineMarker;
+import com.google.android.libraries.youtube.player.features.overlay.timebar.TimelineMarker;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.unplugged.utils;
 
 import unnamed.DarkThemeStateProvider;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleObserverCallbacks;
 
 /**
@@ -16,13 +16,13 @@ public class DarkThemeController$DarkThemeStateProvider$1 implements LifecycleOb
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     /**
      * provider.owner must be non-null on entry, and it is null afterwards.
      */
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Stop observing the owner's lifecycle and drop the reference to it.
         this.provider.owner.getLifecycle().removeObserver(this.provider.observer);
         this.provider.owner = null;
@@ -35,7 +35,7 @@ public class DarkThemeController$DarkThemeStateProvider$1 implements LifecycleOb
     public final void onStop() {}
 
     @Override
-    public final void onResume(LifecycleHost owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
     public final void onPause() {}

@@ -20,7 +20,7 @@ import unnamed.InjectedExpandableAdapterLayout;
 import unnamed.LayoutRunnable;
 import unnamed.TooltipStep;
 import unnamed.TooltipStepController;
-import unnamed.ViewHolder2;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.VisibilityListener3;
 
 /**
@@ -154,7 +154,7 @@ public class ExpandableAdapterLinearLayout extends InjectedExpandableAdapterLayo
         }
         for (int i = 0; i < this.adapter.getItemCount(); i++) {
             Adapter tvHomeFeedAdapter = this.adapter;
-            ViewHolder2 viewHolder = tvHomeFeedAdapter.createViewHolder(this, tvHomeFeedAdapter.getItemViewType(i));
+            RecyclerView.ViewHolder viewHolder = tvHomeFeedAdapter.createViewHolder(this, tvHomeFeedAdapter.getItemViewType(i));
             View view = viewHolder.itemView;
             view.setAccessibilityDelegate(new AccessibilityOrderDelegate(this, i));
             this.adapter.bindViewHolder(viewHolder, i);

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.unplugged.widget;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +21,6 @@ import unnamed.PeerResolver;
 import unnamed.PlaceholderContext;
 import unnamed.RecyclerComponent;
 import unnamed.TracedFragment;
-import unnamed.cs;
 
 public final class NestedHorizontalRecyclerView extends NestedRecyclerView implements TracedFragment {
     private RecyclerComponent component;
@@ -92,7 +92,7 @@ public final class NestedHorizontalRecyclerView extends NestedRecyclerView imple
                 Context parentContext2 = ContextResolver.findContext(this.parentContext, ComponentContextWrapper.class);
                 if (parentContext2 instanceof ComponentContextWrapper) {
                     // A different parent context is tolerated while a fragment in the chain is being removed.
-                    for (cs fragment = ((ComponentContextWrapper) parentContext2).fragment; fragment != null; fragment = fragment.getParentFragment()) {
+                    for (Fragment fragment = ((ComponentContextWrapper) parentContext2).fragment; fragment != null; fragment = fragment.getParentFragment()) {
                         if (fragment.isRemoving()) {
                             return;
                         }

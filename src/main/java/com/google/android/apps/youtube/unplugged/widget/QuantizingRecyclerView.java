@@ -22,7 +22,6 @@ import unnamed.RecyclerAccessibilityDelegate;
 import unnamed.RecyclerDataObserver;
 import unnamed.Styleables;
 import unnamed.ViewUtils;
-import unnamed.sc;
 import unnamed.se;
 import unnamed.sq;
 import unnamed.sv;
@@ -140,7 +139,7 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
     }
 
     @Override
-    public final void setAdapter(sc newAdapter) {
+    public final void setAdapter(RecyclerView.Adapter newAdapter) {
         // The scroll observer moves from the previous value onto newAdapter. Passing the same
         // adapter again changes nothing, so the observer is never registered twice.
         if (!(this.m == null || this.m == newAdapter)) {

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import unnamed.ThemeColors;
 import unnamed.ListenerRegistry3;
-import unnamed.ResultListener3;
+import androidx.lifecycle.Observer;
 import unnamed.Observable3;
 import unnamed.ErrorReporter5;
 import unnamed.ScheduledObserver;
@@ -36,7 +36,7 @@ public final class WatchedStateOverlayView extends InjectedWatchedStateOverlay {
     public String videoId;
 
     public final ToggleConverterWrapper presenter;
-    public final ResultListener3 listener;
+    public final Observer listener;
     public boolean hidden;
     public ToggleConverterWrapperFactory component;
 
@@ -48,8 +48,8 @@ public final class WatchedStateOverlayView extends InjectedWatchedStateOverlay {
         super(context, attributeSet, 0);
         // Forwards every store result to updateVisibility. It is registered on attach and removed
         // on detach.
-        this.listener = new ResultListener3() {
-            public final void onResult(Object obj) {
+        this.listener = new Observer() {
+            public final void onChanged(Object obj) {
                 WatchedStateOverlayView.this.updateVisibility((ToggleState4) obj);
             }
         };

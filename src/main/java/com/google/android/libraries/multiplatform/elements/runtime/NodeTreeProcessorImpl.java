@@ -239,7 +239,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
     public static VoidResult collectPaintUnit(boolean skipOwned, List list, Object value) {
         if (value instanceof PaintUnit) {
             PaintUnit paintUnit = (PaintUnit) value;
-            if ((!skipOwned || paintUnit.getOwner() == null) && paintUnit.needsRelease()) {
+            if ((!skipOwned || paintUnit.u() == null) && paintUnit.l()) {
                 list.add(paintUnit);
             }
         }

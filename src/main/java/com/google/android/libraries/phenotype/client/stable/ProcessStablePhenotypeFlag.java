@@ -1,5 +1,6 @@
 package com.google.android.libraries.phenotype.client.stable;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
 import android.util.Log;
 
@@ -19,7 +20,6 @@ import unnamed.FlagValueProviders;
 import unnamed.FrozenMap;
 import unnamed.FutureListener;
 import unnamed.HashedFrozenMap;
-import unnamed.InlineExecutor;
 import unnamed.OptionalValue;
 import unnamed.PhenotypeContext;
 import unnamed.PhenotypeContextHolder;
@@ -121,7 +121,7 @@ public final class ProcessStablePhenotypeFlag implements Supplier {
                     // Schedules an asynchronous store update. This read still uses the store's
                     // current snapshot, not the result of that task.
                     ListenableFuture future = ((TaskExecutor) context.executor.get()).submit(new StoreUpdateTask(context, storeKey));
-                    future.addListener(new FutureListener(future), InlineExecutor.INSTANCE);
+                    future.addListener(new FutureListener(future), MoreExecutors.directExecutor());
                     StoreMarker marker = new StoreMarker();
                     AtomicReference markerRef = context.storeMarker;
                     while (!markerRef.compareAndSet(null, marker) && markerRef.get() == null) {

@@ -1,16 +1,17 @@
 package com.google.android.libraries.phenotype.client.stable;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-import unnamed.AfterFuture;
 import unnamed.BaseFuture;
 import unnamed.ExecutorUtil;
 import unnamed.FallbackFuture;
 import unnamed.FutureConstants;
-import unnamed.InlineExecutor;
 import unnamed.ListeningScheduler;
 import unnamed.StorageInfoException;
 import unnamed.StorageInfoFallback;
@@ -44,7 +45,7 @@ public final /* synthetic */ class StorageInfoHandler$$ExternalSyntheticLambda5
                 // Falls back when loading fails with StorageInfoException.
                 FallbackFuture catching = new FallbackFuture(future, StorageInfoException.class, new StorageInfoFallback());
                 BaseFuture catchingBase = catching;
-                InlineExecutor inline = InlineExecutor.INSTANCE;
+                Executor inline = MoreExecutors.directExecutor();
                 // An inline executor runs the listener directly. Any other executor goes through
                 // executeOrFail, together with the future that the listener completes.
                 future.addListener(catching,
@@ -53,10 +54,7 @@ public final /* synthetic */ class StorageInfoHandler$$ExternalSyntheticLambda5
                 // sees a StorageInfoException.
                 StorageInfoTransform transform = new StorageInfoTransform(provider);
                 int flags = FutureConstants.DEFAULT_FLAGS;
-                AfterFuture transformed = new AfterFuture(catching, transform);
-                BaseFuture transformedBase = transformed;
-                catching.addListener(transformed,
-                        executor == inline ? executor : command -> ExecutorUtil.executeOrFail(executor, transformedBase, command));
+                ListenableFuture transformed = Futures.transform(catching, transform, executor);
                 // Added last, so it observes the final transformed result.
                 transformed.addListener(new StorageInfoListener(transformed), executor);
                 return transformed;

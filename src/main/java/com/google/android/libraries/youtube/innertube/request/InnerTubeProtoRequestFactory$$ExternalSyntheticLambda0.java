@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.innertube.request;
 
 import com.google.common.base.Supplier;
 
-import unnamed.BlockingResultObserver;
+import unnamed.BlockingObserver;
 import unnamed.ConfigHolder;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -46,7 +46,7 @@ public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSynthet
                 // Subscribes to the config stream and blocks until its first value arrives.
                 final ValueStream stream = source.configStream;
                 final Object defaultConfig = ServiceConfig.defaultInstance;
-                final BlockingResultObserver observer = new FirstResultObserver();
+                final BlockingObserver observer = new FirstResultObserver();
                 try {
                     SubscribeHook hook = StreamHooks.onSubscribeHook;
                     stream.subscribeActual(observer);

@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 import unnamed.ConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagStore;
+import unnamed.Flags;
 import unnamed.FlagValues;
 import unnamed.InteractionLoggingFlags;
 
@@ -24,9 +24,9 @@ public final class DefaultInteractionLogger$$ExternalSyntheticLambda41 implement
     public final Object get() {
         FlagValues flagValues = this.f$0;
         if (flagValues.startOffset + 73 >= 0) {
-            boolean z2 = FlagStore.state.loaded;
+            boolean z2 = Flags.state.loaded;
         }
-        boolean z3 = FlagStore.state.loaded;
+        boolean z3 = Flags.state.loaded;
         ConfigSource configSnapshot = flagValues.snapshot;
         boolean z = false;
         // With no snapshot loaded, the flag reads as false.

@@ -23,7 +23,7 @@ import unnamed.ClientLogMetadata;
 import unnamed.ConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagStore;
+import unnamed.Flags;
 import unnamed.FlagValues;
 import unnamed.InteractionLoggingScreenCreator;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -72,9 +72,9 @@ public class InteractionLoggingScreen implements Parcelable {
         optional.isPresent();
         int i2 = 4;
         if (((FlagValues) optional.get()).midOffset + 4 >= 0) {
-            boolean z = FlagStore.state.loaded;
+            boolean z = Flags.state.loaded;
         }
-        boolean z2 = FlagStore.state.loaded;
+        boolean z2 = Flags.state.loaded;
         ConfigSource configSnapshot = ((FlagValues) optional.get()).snapshot;
         if (configSnapshot != null) {
             ExperimentConfig snapshotExperimentConfig = configSnapshot.getConfig().experimentConfig;
@@ -92,9 +92,9 @@ public class InteractionLoggingScreen implements Parcelable {
         }
         if (j > 0) {
             if (((FlagValues) optional.get()).midOffset + 4 >= 0) {
-                boolean z3 = FlagStore.state.loaded;
+                boolean z3 = Flags.state.loaded;
             }
-            boolean z4 = FlagStore.state.loaded;
+            boolean z4 = Flags.state.loaded;
             ConfigSource configSnapshot2 = ((FlagValues) optional.get()).snapshot;
             if (configSnapshot2 != null) {
                 ExperimentConfig snapshotExperimentConfig2 = configSnapshot2.getConfig().experimentConfig;

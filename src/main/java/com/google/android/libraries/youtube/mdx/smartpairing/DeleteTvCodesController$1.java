@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.BaseDialogFragment;
 import unnamed.BaseFragment;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TvCodeRemover;
 
 /**
@@ -20,7 +20,7 @@ public class DeleteTvCodesController$1 implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
@@ -52,10 +52,10 @@ public class DeleteTvCodesController$1 implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 }

@@ -22,7 +22,8 @@ import unnamed.StorageUtils;
 import unnamed.ConfigSource;
 import unnamed.FlagValues;
 import unnamed.FlagState;
-import unnamed.FlagStore;
+import unnamed.Flags;
+import unnamed.FlagLoadState;
 import unnamed.ConfigHandle;
 import unnamed.SpanSizeFunction;
 import unnamed.CacheSizePolicy;
@@ -50,8 +51,8 @@ import unnamed.Action5;
 import unnamed.ExtensionRegistry;
 import unnamed.ErrorConsumer;
 import unnamed.Callbacks;
-import unnamed.ResultHolder;
-import unnamed.ResultHolderImpl;
+import unnamed.BlockingObserver;
+import unnamed.BlockingObserver;
 import unnamed.LambdaSubscriber;
 import unnamed.ErrorReporter6;
 import unnamed.Cache;
@@ -120,9 +121,9 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         FlagValues flagValues = experiments.flagValues;
         int version = flagValues.version;
         if (version + 226 >= 0) {
-            boolean ignored = FlagStore.state.initialized;
+            boolean ignored = Flags.state.initialized;
         }
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean initialized = state.initialized;
         ConfigHandle handle = flagValues.configHandle;
         // Used when the configured cache type maps to 0.
@@ -133,7 +134,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             if (handle.cached == null) {
                 ConfigLoader loader = handle.loader;
                 Object fallback = ConfigMessage.defaultInstance;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                     loader.subscribe(holder);
@@ -178,7 +179,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             if (handle.cached == null) {
                 ConfigLoader loader = handle.loader;
                 Object fallback = ConfigMessage.defaultInstance;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                     loader.subscribe(holder);
@@ -219,7 +220,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             if (handle.cached == null) {
                 ConfigLoader loader = handle.loader;
                 Object fallback = ConfigMessage.defaultInstance;
-                ResultHolder holder = new ResultHolderImpl();
+                BlockingObserver holder = new BlockingObserver();
                 try {
                     ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                     loader.subscribe(holder);
@@ -365,9 +366,9 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 int version = flagValues.version;
                 int threshold = version + 72;
                 if (threshold >= 0) {
-                    boolean ignored = FlagStore.state.initialized;
+                    boolean ignored = Flags.state.initialized;
                 }
-                FlagState state = FlagStore.state;
+                FlagLoadState state = Flags.state;
                 boolean initialized = state.initialized;
                 ConfigHandle handle = flagValues.configHandle;
                 boolean useMediaCache = false;
@@ -378,7 +379,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                         if (handle.cached == null) {
                             ConfigLoader loader = handle.loader;
                             Object fallback = ConfigMessage.defaultInstance;
-                            ResultHolder holder = new ResultHolderImpl();
+                            BlockingObserver holder = new BlockingObserver();
                             try {
                                 ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                                 loader.subscribe(holder);
@@ -474,9 +475,9 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         FlagValues flagValues = experiments.flagValues;
         int version = flagValues.version;
         if (version + 72 >= 0) {
-            boolean ignored = FlagStore.state.initialized;
+            boolean ignored = Flags.state.initialized;
         }
-        FlagState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean initialized = state.initialized;
         ConfigHandle handle = flagValues.configHandle;
         ExperimentFlag flag = null;
@@ -486,7 +487,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 if (handle.cached == null) {
                     ConfigLoader loader = handle.loader;
                     Object fallback = ConfigMessage.defaultInstance;
-                    ResultHolder holder = new ResultHolderImpl();
+                    BlockingObserver holder = new BlockingObserver();
                     try {
                         ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(holder);

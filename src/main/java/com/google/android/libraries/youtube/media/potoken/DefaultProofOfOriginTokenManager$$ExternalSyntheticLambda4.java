@@ -10,8 +10,8 @@ import unnamed.MedialibContext;
 import unnamed.MediaConfig;
 import unnamed.PlayerConfig;
 import unnamed.PoTokenRequest;
-import unnamed.ResultHolder;
-import unnamed.ResultHolderImpl;
+import unnamed.BlockingObserver;
+import unnamed.BlockingObserver;
 import unnamed.RetryConfig;
 import unnamed.SubscribeHook;
 
@@ -34,7 +34,7 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
             // No cached config yet: load it and wait for the result, falling back to the default.
             ConfigLoader configLoader = configHolder.configFuture;
             Object defaultConfig = PlayerConfig.defaultInstance;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             // Failures from load surface only as NullPointerException. One already of that type
             // passes through unchanged. Any other throwable is first passed to
             // ErrorReporter.throwIfFatal and GlobalHooks.onError, then wrapped with the original
@@ -51,7 +51,7 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
                 nullPointerException.initCause(th);
                 throw nullPointerException;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             // A load that yields null falls back to PlayerConfig.defaultInstance instead of
             // failing.
             playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);

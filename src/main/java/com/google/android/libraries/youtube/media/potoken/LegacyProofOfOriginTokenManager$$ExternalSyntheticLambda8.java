@@ -10,8 +10,8 @@ import unnamed.MedialibContext;
 import unnamed.MediaConfig;
 import unnamed.PlayerConfig;
 import unnamed.PoTokenRequest;
-import unnamed.ResultHolder;
-import unnamed.ResultHolderImpl;
+import unnamed.BlockingObserver;
+import unnamed.BlockingObserver;
 import unnamed.RetryConfig;
 import unnamed.SubscribeHook;
 
@@ -34,7 +34,7 @@ public final /* synthetic */ class LegacyProofOfOriginTokenManager$$ExternalSynt
             // No cached config yet: load it and wait for the result, falling back to the default.
             ConfigLoader configLoader = configHolder.configFuture;
             Object defaultConfig = PlayerConfig.defaultInstance;
-            ResultHolder resultHolder = new ResultHolderImpl();
+            BlockingObserver resultHolder = new BlockingObserver();
             // Only NullPointerException escapes here. Other throwables go through
             // ErrorReporter.throwIfFatal and GlobalHooks.onError, then are rethrown wrapped as the
             // cause.
@@ -50,7 +50,7 @@ public final /* synthetic */ class LegacyProofOfOriginTokenManager$$ExternalSynt
                 nullPointerException.initCause(th);
                 throw nullPointerException;
             }
-            Object result = resultHolder.getResult();
+            Object result = resultHolder.blockingGet();
             // A null load result falls back to PlayerConfig.defaultInstance.
             playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
         } else {

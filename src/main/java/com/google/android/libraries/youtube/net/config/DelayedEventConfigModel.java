@@ -5,7 +5,7 @@ import java.io.FileNotFoundException;
 
 import unnamed.BufferConfig;
 import unnamed.BufferConfigBuilder;
-import unnamed.CallbackSubscriber;
+import unnamed.CallbackObserver;
 import unnamed.ClientExtensions;
 import unnamed.ConfigProvider;
 import unnamed.ConfigResponse;
@@ -303,7 +303,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
 
         ValueConsumer onNext = o -> onNextEventLoggingConfig((ClientExtensions) o);
         StreamAction emptyActions = StreamCallbacks.onComplete;
-        CallbackSubscriber subscriber = new CallbackSubscriber(onNext, StreamCallbacks.onError, emptyActions);
+        CallbackObserver subscriber = new CallbackObserver(onNext, StreamCallbacks.onError, emptyActions);
 
         // Only a NullPointerException leaves subscribe as is. Other non-fatal throwables go to the
         // error hook and are rethrown as a NullPointerException that carries the real failure as

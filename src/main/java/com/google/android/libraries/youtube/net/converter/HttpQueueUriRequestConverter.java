@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 
 import unnamed.BaseRequest;
-import unnamed.BlockingResultObserver;
+import unnamed.BlockingObserver;
 import unnamed.CacheHeaderParser;
 import unnamed.ClientConfig;
 import unnamed.ClientConfigSource;
@@ -100,7 +100,7 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
             if (configSource.cachedConfig == null) {
                 EventSource configUpdates = configSource.configUpdates;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingResultObserver observer = new DefaultResultObserver();
+                BlockingObserver observer = new DefaultResultObserver();
                 try {
                     HookFunction subscribeHook = ErrorReporter6.subscribeHook;
                     configUpdates.subscribe(observer);
@@ -113,7 +113,7 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
                     npe.initCause(e);
                     throw npe;
                 }
-                Object result = observer.awaitResult();
+                Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
                 clientConfig = configSource.cachedConfig;

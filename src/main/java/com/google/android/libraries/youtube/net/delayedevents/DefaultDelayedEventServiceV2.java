@@ -21,7 +21,6 @@ import javax.inject.Provider;
 
 import unnamed.Action;
 import unnamed.CallbackObserver;
-import unnamed.CallbackSubscriber;
 import unnamed.Clock;
 import unnamed.DelayedEvent;
 import unnamed.EventBus;
@@ -455,7 +454,7 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
     Publisher observeOn = new PublisherObserveOn(this.connectivity.get(), Functions.a);
     Mapper assemblyHook = Plugins.j;
     Action action = Functions.e;
-    CallbackSubscriber callbackSubscriber = new CallbackSubscriber(obj -> onConnectivityChanged((Boolean) obj), action);
+    CallbackObserver callbackSubscriber = new CallbackObserver(obj -> onConnectivityChanged((Boolean) obj), action);
       NullPointerException nullPointerException;
       try {
           Hook hook = Plugins.r;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.net.delayedevents;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -28,7 +29,6 @@ import unnamed.EventTypeMap;
 import unnamed.FlagProto;
 import unnamed.FormatUtil;
 import unnamed.FutureValues;
-import unnamed.InlineExecutor;
 import unnamed.ListenerRunnable;
 import unnamed.NetLogTags;
 import unnamed.ProtoMap;
@@ -277,7 +277,7 @@ public class DelayedEventMetricsStore {
         ListenableFuture<DelayedEventStoreProto> result = settingsStore.updateDataAsync(updateTask);
         ErrorLogger errorLogger = (e) -> Log.e(NetLogTags.TAG, "Failed to clear delayedEventSchema.", e);
         Executor executor = AsyncExecutors.defaultExecutor;
-        InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+        Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
         long timestamp = TraceTiming.timestamp;
@@ -438,7 +438,7 @@ public class DelayedEventMetricsStore {
         ListenableFuture<DelayedEventStoreProto> result = settingsStore.updateDataAsync(updateTask);
         ErrorLogger errorLogger = (e) -> Log.e(NetLogTags.TAG, "Failed to update delayed event PDS", e);
         Executor executor = AsyncExecutors.defaultExecutor;
-        InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+        Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
         long timestamp = TraceTiming.timestamp;
@@ -476,7 +476,7 @@ public class DelayedEventMetricsStore {
         ListenableFuture<DelayedEventStoreProto> result = settingsStore.updateDataAsync(updateTask);
         ErrorLogger errorLogger = (e) -> Log.e(NetLogTags.TAG, "Failed to update last capture time in PDS", e);
         Executor executor = AsyncExecutors.defaultExecutor;
-        InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+        Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
         long timestamp = TraceTiming.timestamp;
@@ -538,7 +538,7 @@ public class DelayedEventMetricsStore {
         ListenableFuture<DelayedEventStoreProto> result = settingsStore.updateDataAsync(updateTask);
         ErrorLogger errorLogger = (e) -> Log.e(NetLogTags.TAG, "Failed to update DelayedEventMetricsStore", e);
         Executor executor = AsyncExecutors.defaultExecutor;
-        InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+        Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
         long timestamp = TraceTiming.timestamp;

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.net.ping;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RetryStrategy;
+import unnamed.BackoffPolicy;
 import unnamed.TaskScheduler;
 
 /** Schedules one-off ping flushes as background tasks. */
@@ -20,7 +20,7 @@ public class PingFlushBackgroundTaskController {
    * Must stay after PING_FLUSH_ONE_OFF_EARLIEST_SECONDS: that value is not a compile-time
    * constant, so if declared later createRetryStrategy would read 0.
    */
-  static final RetryStrategy RETRY_STRATEGY = createRetryStrategy();
+  static final BackoffPolicy RETRY_STRATEGY = createRetryStrategy();
 
   private final TaskScheduler taskScheduler;
 
@@ -28,14 +28,14 @@ public class PingFlushBackgroundTaskController {
     this.taskScheduler = taskScheduler;
   }
 
-  private static RetryStrategy createRetryStrategy() {
+  private static BackoffPolicy createRetryStrategy() {
     // The int cast is lossless, since 600 fits in an int.
-    return new RetryStrategy(1, (int) PING_FLUSH_ONE_OFF_EARLIEST_SECONDS);
+    return new BackoffPolicy(1, (int) PING_FLUSH_ONE_OFF_EARLIEST_SECONDS);
   }
 
   public void schedulePingFlushOneOff() {
     // Every one-off flush uses the same tag and the 600-second value.
-    taskScheduler.schedule(
+    taskScheduler.scheduleWithBackoff(
         PING_FLUSH_ONE_OFF,
         PING_FLUSH_ONE_OFF_EARLIEST_SECONDS,
         false,

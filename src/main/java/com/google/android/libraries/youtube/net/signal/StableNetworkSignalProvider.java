@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.net.signal;
 
+import unnamed.Scheduler3;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import j$.util.DesugarCollections;
@@ -37,8 +39,7 @@ import unnamed.FlowableTimer;
 import unnamed.Disposable;
 import unnamed.ValueConsumer;
 import unnamed.LambdaSubscriber;
-import unnamed.FutureExecutor;
-import unnamed.FutureErrors;
+import unnamed.FatalErrors;
 import unnamed.ErrorReporter6;
 
 /**
@@ -169,14 +170,14 @@ public class StableNetworkSignalProvider {
         ValueConsumer consumer2 = obj -> LogHelper.log(PrimesLoggerHolder.singletonLogger.atError(), "Error in network signal flowable", "com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider", "<init>", 'M', "StableNetworkSignalProvider.java", (Throwable) obj);
         LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(onNext, consumer2);
         try {
-            FutureExecutor futureExecutor = ErrorReporter6.errorHook;
+            Scheduler3 futureExecutor = ErrorReporter6.errorHook;
             // This subscription, kept in disposable, holds the ref count above zero, so the
             // upstream stays connected as long as it is not disposed.
             stableNetworkSignalFlowable.subscribe(lambdaSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FutureErrors.report(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

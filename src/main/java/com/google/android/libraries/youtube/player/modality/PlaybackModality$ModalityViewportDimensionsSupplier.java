@@ -1,10 +1,10 @@
 package com.google.android.libraries.youtube.player.modality;
 
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 
 import unnamed.FeatureFlags;
 import unnamed.VideoSurfaceHost;
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 import unnamed.MediaSurfaceView;
 import unnamed.VideoView;
 import unnamed.PlaybackModality;
@@ -22,10 +22,10 @@ public class PlaybackModality$ModalityViewportDimensionsSupplier extends Viewpor
     }
 
     @Override
-    public final ViewportDimensions get() {
+    public final VideoSize get() {
         PlaybackModality current = this.modality;
         VideoSurfaceHost videoSurfaceHost = current.mediaView;
-        ViewportDimensions dimensions = current.getDimensions();
+        VideoSize dimensions = current.getDimensions();
         int width = dimensions.width;
         int height = dimensions.height;
         ViewMode viewMode = ViewMode.DEFAULT;
@@ -33,7 +33,7 @@ public class PlaybackModality$ModalityViewportDimensionsSupplier extends Viewpor
         // Fullscreen wins over minimized. The last argument is true only in the default mode.
         ViewMode viewMode2 = playbackModality.fullscreen ? ViewMode.FULLSCREEN : playbackModality.minimized ? ViewMode.MINIMIZED : viewMode;
         ViewMode viewMode3 = ViewMode.DEFAULT;
-        ViewportDimensions viewportDimensions = new ViewportDimensions(width, height, viewMode2 == viewMode3);
+        VideoSize viewportDimensions = new VideoSize(width, height, viewMode2 == viewMode3);
         // -1 in either dimension marks a size that is not known yet.
         if (viewportDimensions.width == -1 || viewportDimensions.height == -1) {
             // With no ready surface the result is UNSET, not the partial dimensions.
@@ -59,9 +59,9 @@ public class PlaybackModality$ModalityViewportDimensionsSupplier extends Viewpor
                     videoHeight = mediaSurfaceView.getMeasuredHeight();
                 }
                 ViewMode viewMode4 = playbackModality.fullscreen ? ViewMode.FULLSCREEN : playbackModality.minimized ? ViewMode.MINIMIZED : viewMode3;
-                viewportDimensions = new ViewportDimensions(videoWidth, videoHeight, viewMode4 == viewMode3);
+                viewportDimensions = new VideoSize(videoWidth, videoHeight, viewMode4 == viewMode3);
             } else {
-                viewportDimensions = ViewportDimensions.UNSET;
+                viewportDimensions = VideoSize.UNSET;
             }
         }
         return viewportDimensions;

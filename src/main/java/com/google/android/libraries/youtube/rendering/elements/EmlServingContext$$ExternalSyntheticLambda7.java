@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.rendering.elements;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.common.base.Supplier;
@@ -17,7 +19,6 @@ import java.nio.ByteOrder;
 import java.util.List;
 import java.util.zip.CRC32;
 
-import unnamed.AfterFuture;
 import unnamed.BuildIdState;
 import com.google.protobuf.ByteString;
 import unnamed.CacheInfo;
@@ -31,7 +32,6 @@ import unnamed.ExpiredCacheState;
 import unnamed.FailedState;
 import unnamed.FlagSource;
 import unnamed.FreshBytesState;
-import unnamed.ImmediateFuture;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ItemList;
 import unnamed.ItemListBuilder;
@@ -87,7 +87,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
             synchronized (obj) {
                 ((ServingContextCache) supplier.get()).deleteCacheFile();
             }
-            return ImmediateFuture.NULL_VALUE;
+            return Futures.immediateFuture(null);
         }
         Object servingState;
         synchronized (obj) {
@@ -376,10 +376,10 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
         // Runs outside the lock. Null cached bytes complete with null, and an empty state loads
         // through the resource provider.
         if (servingState instanceof FreshBytesState) {
-            return new ImmediateFuture(((FreshBytesState) servingState).bytes);
+            return Futures.immediateFuture(((FreshBytesState) servingState).bytes);
         } else if (servingState instanceof CachedBytesState) {
             ByteString byteString2 = ((CachedBytesState) servingState).bytes;
-            return byteString2 == null ? ImmediateFuture.NULL_VALUE : new ImmediateFuture(byteString2);
+            return byteString2 == null ? Futures.immediateFuture(null) : Futures.immediateFuture(byteString2);
         } else {
             ListenableFuture future = ((ResourceProvider3) this.f$3.get()).load();
             ServingContextCopier servingContextCopier = new ServingContextCopier();
@@ -389,9 +389,8 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
             // tracing span is created for the callback.
             TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? TaskWrapper.createTracingSpan(traceState) : span;
             ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(parentSpan, servingContextCopier);
-            AfterFuture afterFuture = new AfterFuture(future, contextPropagatingCallback);
             // The copier callback runs on whichever thread completes the load future.
-            future.addListener(afterFuture, DirectExecutor.INSTANCE);
+            ListenableFuture afterFuture = Futures.transform(future, contextPropagatingCallback, DirectExecutor.INSTANCE);
             return afterFuture;
         }
     }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.rendering.elements;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,7 +22,6 @@ import unnamed.ExperimentConfig;
 import unnamed.FlagRuntime;
 import unnamed.FlagValues;
 import unnamed.FutureConstants;
-import unnamed.ImmediateFuture;
 import unnamed.ListenableFutureAdapter;
 import unnamed.ListenerDispatch;
 import unnamed.NoopTrace;
@@ -123,7 +123,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
       }
     }
     ResourceLoader loader = initializer.createResourceLoader();
-    result = new ImmediateFuture(loader);
+    result = Futures.immediateFuture(loader);
     return result;
   }
 }

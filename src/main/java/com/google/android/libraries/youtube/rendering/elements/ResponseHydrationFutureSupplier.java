@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.rendering.elements;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.elements.interfaces.ResponseHydration;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -17,7 +18,6 @@ import unnamed.FlagRuntime;
 import unnamed.FlagValues;
 import unnamed.FutureConstants;
 import unnamed.HydrationFunction;
-import unnamed.ImmediateFuture;
 import unnamed.ListenerDispatch;
 import unnamed.NoopTrace;
 import unnamed.RootTrace;
@@ -88,7 +88,7 @@ public final class ResponseHydrationFutureSupplier implements Supplier {
     }
     ResponseHydration hydration = (ResponseHydration) initializer.hydrationProvider.get();
     // A null hydration maps to the shared ImmediateFuture.NULL rather than a new wrapper.
-    future = hydration == null ? ImmediateFuture.NULL : new ImmediateFuture(hydration);
+    future = hydration == null ? Futures.immediateFuture(null) : Futures.immediateFuture(hydration);
     return future;
   }
 }

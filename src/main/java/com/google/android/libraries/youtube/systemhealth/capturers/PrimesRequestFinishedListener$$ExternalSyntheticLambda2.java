@@ -12,8 +12,8 @@ import unnamed.ExperimentFlag;
 import unnamed.FatalErrors;
 import unnamed.FlagInitializer;
 import unnamed.FlagValues;
-import unnamed.ResultHolder;
-import unnamed.ResultHolderImpl;
+import unnamed.BlockingObserver;
+import unnamed.BlockingObserver;
 import unnamed.SubscribeHook;
 
 /**
@@ -49,7 +49,7 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
       {
         ConfigLoader localConfigLoader = localConfigSource.loader;
         Object localObject1 = ConfigWrapper.DEFAULT_INSTANCE;
-        ResultHolder localResultHolder = new ResultHolderImpl();
+        BlockingObserver localResultHolder = new BlockingObserver();
         // Blocks until the loader has delivered a config, falling back to the default instance.
         try
         {

@@ -1,6 +1,6 @@
 package com.google.android.apps.youtube.unplugged.elements.theme;
 
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ScreenLifecycleObserver;
 import unnamed.ThemeStore;
 
@@ -22,19 +22,19 @@ public final class ThemeStoreLifecycleController implements ScreenLifecycleObser
     this.themeStore = themeStore;
   }
 
-  public @Override final void onCreate(LifecycleHost activity) {
+  public @Override final void onCreate(LifecycleOwner activity) {
   }
   
-  public @Override final void onDestroy(LifecycleHost activity) {
+  public @Override final void onDestroy(LifecycleOwner activity) {
   }
   
-  public @Override final void onStart(LifecycleHost activity) {
+  public @Override final void onStart(LifecycleOwner activity) {
     themeStore.start();
   }
   
-  public @Override final void onResume(LifecycleHost activity) {
+  public @Override final void onResume(LifecycleOwner activity) {
   }
   
-  public @Override final void onPause(LifecycleHost activity) {
+  public @Override final void onPause(LifecycleOwner activity) {
   }
 }

@@ -27,7 +27,7 @@ import unnamed.ArrayIterator;
 import unnamed.ArraySource;
 import unnamed.AttributeIds;
 import unnamed.BufferedStream;
-import unnamed.CallbackSubscriber;
+import unnamed.CallbackObserver;
 import unnamed.Combiner;
 import unnamed.ValueConsumer;
 import unnamed.CurrentlyWatchingListener;
@@ -212,7 +212,7 @@ public class UnpluggedTenxView extends TenxViewBase
             // Stream errors reach bvnb.e, not either listener.
             final ValueConsumer onError = bvnb.e;
             final Action5 onComplete = bvnb.c;
-            final CallbackSubscriber spoilerModeSubscriber = new CallbackSubscriber(spoilerModeListener, onError, onComplete);
+            final CallbackObserver spoilerModeSubscriber = new CallbackObserver(spoilerModeListener, onError, onComplete);
             // A NullPointerException passes through unchanged. Fatal throwables are rethrown.
             // Anything else is reported to StreamHooks.onError and rethrown as a
             // NullPointerException with the original as its cause.
@@ -233,7 +233,7 @@ public class UnpluggedTenxView extends TenxViewBase
             handles[0] = spoilerModeSubscriber;
             final ResponseSource spoilerCache = this.streamProvider.spoilerCache;
             final CurrentlyWatchingListener currentlyWatchingListener = new CurrentlyWatchingListener(this);
-            final CallbackSubscriber currentlyWatchingSubscriber = new CallbackSubscriber(currentlyWatchingListener, onError, onComplete);
+            final CallbackObserver currentlyWatchingSubscriber = new CallbackObserver(currentlyWatchingListener, onError, onComplete);
             // Same exception wrapping as the spoiler-mode attach above.
             try {
                 final Combiner subscribeHook = StreamHooks.subscribeHook;

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.unplugged.features.main;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -83,7 +84,7 @@ import unnamed.MemoryJankLogger_Factory;
 import unnamed.ayb;
 import unnamed.TracedFragment;
 import unnamed.EntryPointAccessors;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TracedLifecycleRegistry;
 import unnamed.TracedComponentManager;
 import unnamed.azp;
@@ -119,7 +120,6 @@ import unnamed.basz;
 import unnamed.batd;
 import unnamed.bb;
 import unnamed.bbff;
-import unnamed.bbgj;
 import unnamed.bbhg;
 import unnamed.RemovalReason;
 import unnamed.DeviceInfo;
@@ -135,7 +135,6 @@ import unnamed.DelegatingProvider;
 import unnamed.InjectProvider;
 import unnamed.buns;
 import unnamed.bunt;
-import unnamed.buoo;
 import unnamed.buop;
 import unnamed.Observable2;
 import unnamed.bvkf;
@@ -159,8 +158,7 @@ import unnamed.ErrorReporter6;
 import unnamed.bwjr;
 import unnamed.bwkf;
 import unnamed.bwvm;
-import unnamed.cs;
-import unnamed.cy;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.eh;
 import unnamed.er;
 import unnamed.gr;
@@ -253,12 +251,13 @@ import unnamed.ThreadSummary;
 import unnamed.RemovalInfo;
 import unnamed.NotificationFlags;
 import unnamed.ChimeTaskRegistry;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Activity shell around a MainActivityPeer. Each callback wraps the framework call in a trace span
  * or scope, then delegates to the peer, which is created once in onCreate.
  */
-public final class MainActivity extends MainActivityBase implements TracedFragment, LifecycleHost {
+public final class MainActivity extends MainActivityBase implements TracedFragment, LifecycleOwner {
 
     public MainActivity() {
         SystemClock.elapsedRealtime();
@@ -574,7 +573,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     protected final void onCreate(Bundle savedInstanceState) {
         ActivityTracer tracer = this.tracer;
         tracer.activate();
-        cy tracedActivity = tracer.activity;
+        FragmentActivity tracedActivity = tracer.activity;
         Intent startIntent = tracedActivity.getIntent();
         startIntent.getClass();
         tracer.attachIntent(startIntent);
@@ -621,7 +620,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             ListenableFuture future = peer.resourceLookup.load();
             FilterModeObserver filterModeObserver = new FilterModeObserver(peer);
             Executor executor = CallbackDefaults.executor;
-            bbgj directExecutor = bbgj.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             ErrorAwareConsumer errorConsumer = CallbackDefaults.errorConsumer;
             FutureCallbackAdapter callback = new FutureCallbackAdapter(filterModeObserver, null, errorConsumer);
             ThreadStateHolder threadStateHolder = ThreadStateSlot.current;
@@ -658,7 +657,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                         String tag = (String) stringArrayList.get(i);
                         TabTag tabTag = TabTag.parse(tag);
                         if (tabTag != null) {
-                            cs fragment = stackManager.fragmentHost.fragmentStore.b(tag);
+                            Fragment fragment = stackManager.fragmentHost.fragmentStore.b(tag);
                             if (fragment != null) {
                                 stackManager.stacks.push(tabTag.tabId, tabTag.section, new StackEntry(fragment, tag, null));
                             }
@@ -756,7 +755,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // A fragment already stored under dialogTag is dismissed if it is a bb. Otherwise an
             // error is logged and the fragment stays.
             if (fragmentStore.b(dialogTag) != null) {
-                cs dialogFragment = fragmentStore.b(dialogTag);
+                Fragment dialogFragment = fragmentStore.b(dialogTag);
                 if (!(dialogFragment instanceof bb)) {
                     ((basz) ((basz) MainActivityPeer.logger.e()).j("com/google/android/apps/youtube/unplugged/features/main/MainActivityPeer", "dismissDialogWithTag", 2054, "MainActivityPeer.java")).t("Fragment with tag: [%s] is not a DialogFragment, cannot dismiss it.", dialogTag);
                 } else {
@@ -1754,7 +1753,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             peer.contextProvider.clearCaches();
         }
         MemoryJankLogger_Factory factory = (MemoryJankLogger_Factory) peer.memoryJankLoggerProvider;
-        buoo recorder = ((buop) factory.recorderProvider).get();
+        FlagValues recorder = ((buop) factory.recorderProvider).get();
         InjectProvider configProvider = factory.configProvider;
         InjectProvider enabledProvider = factory.enabledProvider;
         InjectProvider executorProvider = ((DelegatingProvider) factory.executorProvider).delegate;

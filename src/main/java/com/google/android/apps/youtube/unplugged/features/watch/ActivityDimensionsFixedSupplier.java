@@ -1,14 +1,14 @@
 package com.google.android.apps.youtube.unplugged.features.watch;
 
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 
 /** Supplies fixed viewport dimensions. */
 public class ActivityDimensionsFixedSupplier extends ViewportDimensionsSupplier {
-    final ViewportDimensions fixedDimensions;
+    final VideoSize fixedDimensions;
 
-    public ActivityDimensionsFixedSupplier(ViewportDimensions fixedDimensions) {
+    public ActivityDimensionsFixedSupplier(VideoSize fixedDimensions) {
         this.fixedDimensions = fixedDimensions;
     }
 

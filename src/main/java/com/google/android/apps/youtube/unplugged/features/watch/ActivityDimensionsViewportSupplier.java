@@ -1,11 +1,11 @@
 package com.google.android.apps.youtube.unplugged.features.watch;
 
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import unnamed.ActivityDimensionsSuppliersWrapper;
 import unnamed.LogApi;
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 import unnamed.WatchFragment;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
@@ -39,6 +39,6 @@ public class ActivityDimensionsViewportSupplier extends ViewportDimensionsSuppli
         }
 
         // The false flag is passed through as is.
-        return new ViewportDimensions(measuredWidth, measuredHeight, false);
+        return new VideoSize(measuredWidth, measuredHeight, false);
     }
 }

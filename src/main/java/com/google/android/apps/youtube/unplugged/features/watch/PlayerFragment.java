@@ -80,7 +80,7 @@ import unnamed.VideoPlayer;
 import unnamed.VideoStageEvent;
 import unnamed.VideoStageEventConsumer;
 import unnamed.VideoSurface;
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 
 /**
  * Hosts the {@link PlayerView} and connects it to the playback service.
@@ -423,7 +423,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
         // after it. onViewLaidOut and releasePlayer repeat this block.
         if (inPictureInPictureMode != geometry.pictureInPicture) {
             geometry.pictureInPicture = inPictureInPictureMode;
-            ViewportDimensions dimensions = geometry.viewportDimensions();
+            VideoSize dimensions = geometry.viewportDimensions();
             StageGeometry videoGeometry = geometry.videoGeometry();
             StageGeometry viewGeometry = geometry.viewGeometry();
             int width = dimensions.width;
@@ -510,7 +510,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             PlayerGeometryState geometry = playbackService.geometry;
             if (isFullscreen != geometry.fullscreen) {
                 geometry.fullscreen = isFullscreen;
-                ViewportDimensions dimensions = geometry.viewportDimensions();
+                VideoSize dimensions = geometry.viewportDimensions();
                 StageGeometry videoGeometry = geometry.videoGeometry();
                 StageGeometry viewGeometry = geometry.viewGeometry();
                 int width = dimensions.width;
@@ -531,7 +531,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             PlayerGeometryState pipGeometry = service.geometry;
             if (inPictureInPicture != pipGeometry.pictureInPicture) {
                 pipGeometry.pictureInPicture = inPictureInPicture;
-                ViewportDimensions dimensions = pipGeometry.viewportDimensions();
+                VideoSize dimensions = pipGeometry.viewportDimensions();
                 StageGeometry videoGeometry = pipGeometry.videoGeometry();
                 StageGeometry viewGeometry = pipGeometry.viewGeometry();
                 int width = dimensions.width;
@@ -640,7 +640,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
         // is stopped.
         if (geometry.pictureInPicture) {
             geometry.pictureInPicture = false;
-            ViewportDimensions dimensions = geometry.viewportDimensions();
+            VideoSize dimensions = geometry.viewportDimensions();
             StageGeometry videoGeometry = geometry.videoGeometry();
             StageGeometry viewGeometry = geometry.viewGeometry();
             int width = dimensions.width;

@@ -1,12 +1,12 @@
 package com.google.android.apps.youtube.unplugged.features.watch;
 
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import unnamed.ActivityDimensionsSuppliersWrapper;
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 import unnamed.WatchFragment;
 import unnamed.anlq;
 
@@ -30,7 +30,7 @@ public class WatchFragment$ActivityDimensionsSuppliersWrapper$1 extends Viewport
     int width = wrapper.fragment.playerContainer.getMeasuredWidth();
     int height = wrapper.fragment.playerContainer.getMeasuredHeight();
     if (width > 0 && height > 0) {
-      return new ViewportDimensions(width, height, false);
+      return new VideoSize(width, height, false);
     }
 
     ((anlq) WatchFragment.logger.g()).h

@@ -1,17 +1,17 @@
 package com.google.android.apps.youtube.unplugged.features.watch;
 
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 
 /**
  * Supplies a fixed viewport size captured at construction. Every get returns that same instance.
  */
 public class WatchFragment$ActivityDimensionsSuppliersWrapper$2 extends ViewportDimensionsSupplier {
 
-  final ViewportDimensions dimensions;
+  final VideoSize dimensions;
 
-  public WatchFragment$ActivityDimensionsSuppliersWrapper$2(ViewportDimensions dimensions) {
+  public WatchFragment$ActivityDimensionsSuppliersWrapper$2(VideoSize dimensions) {
     this.dimensions = dimensions;
   }
 

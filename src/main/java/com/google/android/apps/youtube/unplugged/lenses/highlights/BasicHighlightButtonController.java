@@ -33,6 +33,7 @@ import unnamed.Mapper;
 import unnamed.MappingObserver;
 import unnamed.NextHighlightClickListener;
 import unnamed.Observable3;
+import unnamed.bvkf;
 import unnamed.PlayerEventSource;
 import unnamed.PlayerModeConsumer;
 import unnamed.PlayerSource;
@@ -210,7 +211,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         }
         subscriptions[0] = modeObserver;
 
-        Observable3 configSource = highlightsProvider.getConfig();
+        bvkf configSource = highlightsProvider.getConfig();
         CardConsumer cardConsumer = new CardConsumer(this);
         CallbackObserver cardObserver = new CallbackObserver(cardConsumer, onError, onComplete);
         try {

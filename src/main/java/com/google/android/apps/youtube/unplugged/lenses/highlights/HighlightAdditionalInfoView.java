@@ -33,7 +33,7 @@ import unnamed.NavigationController;
 import unnamed.OfflineDownloadProto;
 import unnamed.OfflineSettingsProto;
 import unnamed.RefMessage;
-import unnamed.ResultListener3;
+import androidx.lifecycle.Observer;
 import unnamed.Separator;
 import unnamed.TeamHeader;
 import unnamed.TextFormatter;
@@ -47,7 +47,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
      * Requests made in subscribeItems share this one listener, so detaching can remove it from
      * each request.
      */
-    private final ResultListener3 requestListener = new HighlightLoadObserver(this);
+    private final Observer requestListener = new HighlightLoadObserver(this);
     private final Set<FutureBase> boundRequests = new HashSet<>();
 
     /** Provides the recording handler used to build the request source. */

@@ -58,6 +58,7 @@ import unnamed.TvSignInRequest;
 import unnamed.VisualElementProto;
 import unnamed.VisualElementProtoBuilder;
 import unnamed.VisualElementRef;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Handles a TV found for sign-in. Failed events are ignored. Request type 0 runs the express
@@ -216,13 +217,13 @@ public final class MdxTvFoundForSignInListener {
                                 !flag);
 
                         Context activityContext = mdxSession.getApplicationContext();
-                        FragmentManager2 supportFragmentManager = mdxSession.getSupportFragmentManager();
+                        FragmentManager supportFragmentManager = mdxSession.getSupportFragmentManager();
                         mdxController.castSession = new ExpressSignInDialogLauncher(activityContext, supportFragmentManager, params, mdxSession);
                         // record runs once per fresh flow, with the current request type.
                         mdxController.store.record(mdxController.state.requestType, 17);
 
                         ExpressSignInDialogLauncher expressTvSignInDrawerController = mdxController.castSession;
-                        FragmentManager2 fragmentManager = expressTvSignInDrawerController.fragmentManager;
+                        FragmentManager fragmentManager = expressTvSignInDrawerController.fragmentManager;
                         BackStack2 backStack = fragmentManager.backStack;
                         String dialogTag = ExpressSignInDialogLauncher.TAG;
                         // Reuse a dialog fragment already registered under the launcher tag rather
@@ -240,8 +241,7 @@ public final class MdxTvFoundForSignInListener {
                         // Otherwise no dialog appears, but the controller state set above stays.
                         if ((lifecycleOwner == null || !lifecycleOwner.isFinishing())
                                 && !fragment.isAdded()
-                                && !fragmentManager.stateSaved
-                                && !fragmentManager.stopped) {
+                                && !fragmentManager.isStateSaved()) {
                             // Mark the fragment as shown and not dismissed before the transaction
                             // adds it.
                             fragment.dismissed = false;

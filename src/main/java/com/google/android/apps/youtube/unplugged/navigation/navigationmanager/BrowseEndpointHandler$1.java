@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.unplugged.navigation.navigationmanager;
 
 import unnamed.BrowseEndpointHandler;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ScreenLifecycleObserver;
 
 /**
@@ -15,22 +15,22 @@ public class BrowseEndpointHandler$1 implements ScreenLifecycleObserver {
     this.owner = codeowner;
   }
   
-  public @Override final void onDestroy(LifecycleHost activity) {
+  public @Override final void onDestroy(LifecycleOwner activity) {
     this.owner.pendingNavigation = null;
   }
   
-  public @Override final void onStart(LifecycleHost activity) {
+  public @Override final void onStart(LifecycleOwner activity) {
   }
   
-  public @Override final void onResume(LifecycleHost activity) {
+  public @Override final void onResume(LifecycleOwner activity) {
   }
   
-  public @Override final void onPause(LifecycleHost activity) {
+  public @Override final void onPause(LifecycleOwner activity) {
   }
   
   public @Override final void onStop() {
   }
   
-  public @Override final void onCreate(LifecycleHost activity) {
+  public @Override final void onCreate(LifecycleOwner activity) {
   }
 }

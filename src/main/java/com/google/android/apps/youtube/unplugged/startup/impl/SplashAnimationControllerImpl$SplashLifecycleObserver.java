@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.unplugged.startup.impl;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.unplugged.R;
 
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ScreenLifecycleObserver;
 import unnamed.SplashAnimationControllerImpl;
 import unnamed.SplashStartRunnable;
@@ -14,7 +14,7 @@ public final class SplashAnimationControllerImpl$SplashLifecycleObserver impleme
   public @Override final void onStop() {
   }
   
-  public @Override final void onCreate(LifecycleHost activity) {
+  public @Override final void onCreate(LifecycleOwner activity) {
     // The layout must be set before its views are looked up. The animation starts in a posted run
     // after this callback returns.
     controller.activity.setContentView(R.layout.splash_handoff_view);
@@ -23,7 +23,7 @@ public final class SplashAnimationControllerImpl$SplashLifecycleObserver impleme
     controller.animationView.post(new SplashStartRunnable(this));
   }
   
-  public @Override final void onDestroy(LifecycleHost activity) {
+  public @Override final void onDestroy(LifecycleOwner activity) {
     // Clearing the listener before cancel keeps the cancel from reaching it. Dropping the callback
     // keeps it from being called after destroy.
     controller.activity.getLifecycle().removeObserver(controller.lifecycleObserver);
@@ -31,13 +31,13 @@ public final class SplashAnimationControllerImpl$SplashLifecycleObserver impleme
     controller.callback = null;
   }
   
-  public @Override final void onStart(LifecycleHost activity) {
+  public @Override final void onStart(LifecycleOwner activity) {
   }
   
-  public @Override final void onResume(LifecycleHost activity) {
+  public @Override final void onResume(LifecycleOwner activity) {
   }
   
-  public @Override final void onPause(LifecycleHost activity) {
+  public @Override final void onPause(LifecycleOwner activity) {
   }
   
   public SplashAnimationControllerImpl$SplashLifecycleObserver(SplashAnimationControllerImpl controller) {

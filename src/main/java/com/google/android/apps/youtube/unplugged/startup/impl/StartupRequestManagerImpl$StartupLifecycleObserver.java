@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
 import unnamed.ActivityObserverRegistry;
 import unnamed.EventStream;
 import unnamed.HostActivity;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MainThreadSchedulers;
 import unnamed.ObserveOnStream;
 import unnamed.ObserverRegistry;
@@ -25,10 +25,10 @@ import unnamed.StreamSubscription;
 public final class StartupRequestManagerImpl$StartupLifecycleObserver implements ScreenLifecycleObserver {
   final StartupRequestManagerImpl manager;
   
-  public @Override final void onCreate(LifecycleHost activity) {
+  public @Override final void onCreate(LifecycleOwner activity) {
   }
   
-  public @Override final void onDestroy(LifecycleHost activity) {
+  public @Override final void onDestroy(LifecycleOwner activity) {
     // Disposes and cancels first. Then, if a host remains, removes the manager's observer and
     // clears host so later resumes do nothing.
     StreamSubscription subscription = manager.subscription;
@@ -52,10 +52,10 @@ public final class StartupRequestManagerImpl$StartupLifecycleObserver implements
     }
   }
   
-  public @Override final void onStart(LifecycleHost activity) {
+  public @Override final void onStart(LifecycleOwner activity) {
   }
   
-  public @Override final void onResume(LifecycleHost activity) {
+  public @Override final void onResume(LifecycleOwner activity) {
     // Subscribes only while a host is attached, and requests are delivered on the main thread.
     if (manager.host != null) {
       EventStream source = manager.requestSource.requests();
@@ -74,7 +74,7 @@ public final class StartupRequestManagerImpl$StartupLifecycleObserver implements
     }
   }
   
-  public @Override final void onPause(LifecycleHost activity) {
+  public @Override final void onPause(LifecycleOwner activity) {
     StreamSubscription subscription = manager.subscription;
     if (subscription != null) {
       subscription.dispose();

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import unnamed.AnimationComposition;
 import unnamed.FrameValueAnimator;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.SplashAnimationController;
 import unnamed.SplashAnimationStarter;
 
@@ -23,7 +23,7 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // The observer is unregistered first, so no further lifecycle callbacks reach it during or
         // after teardown.
         this.controller.activity.lifecycle.observers.remove(this.controller.lifecycleObserver);
@@ -89,7 +89,7 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
         LottieAnimationView lottieAnimationView = this.controller.animationView;
         // Stops further Choreographer frames reaching the animator and drops pending tasks.
         lottieAnimationView.pauseAnimation();

@@ -26,8 +26,8 @@ import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.TraceStateHolder;
 import unnamed.TransformFutureBase;
-import unnamed.bbgj;
 import unnamed.InjectProvider;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Builds the embedded group container in two chained stages after the refresher's future
@@ -56,7 +56,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         // An existing adapter is reused as is; any other future is wrapped.
         FutureWrapper refreshWrapper = refreshFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) refreshFuture : new ListenableFutureAdapter(refreshFuture);
         EmbeddedGroupLoadFunction loadFunction = new EmbeddedGroupLoadFunction(loader);
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         long initialTime = TraceConstants.initialTime;
         ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
@@ -68,7 +68,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         int flags = TransformFutureBase.flags;
         // The load stage is paired with the span current at this call, not at completion time.
         AsyncTransformingFuture loadFuture = new AsyncTransformingFuture(source, loadCallable);
-        // The load stage is started by the bbgj instance once the refresh future completes.
+        // The load stage is started by the direct executor once the refresh future completes.
         source.addListener(loadFuture, directExecutor);
         FutureWrapper loadWrapper = new ListenableFutureAdapter(loadFuture);
         ContainerInitFunction initFunction = new ContainerInitFunction(loader);
@@ -83,7 +83,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         ChainedFuture chainedFuture = initFuture;
         // Null check on the executor.
         executor.getClass();
-        // The init stage runs on loader.executor. Unless that is the bbgj instance itself, each
+        // The init stage runs on loader.executor. Unless that is the direct executor itself, each
         // command is routed through ExecutorHelpers.executeOrFail together with initFuture.
         loaded.addListener(initFuture, executor != directExecutor ? (command -> ExecutorHelpers.executeOrFail(executor, chainedFuture, command)) : executor);
         return new ListenableFutureAdapter(initFuture);

@@ -18,7 +18,7 @@ import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.TransformFutureBase;
 import unnamed.TransformingFuture;
-import unnamed.bbgj;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Loads from the client source and transforms the result with ClientSourceFunction on
@@ -48,9 +48,9 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda2 implemen
         ChainedFuture chainedFuture = transformed;
         // Null check on the executor.
         executor.getClass();
-        // The bbgj instance is used directly. Any other executor routes each command through
+        // The direct executor is used directly. Any other executor routes each command through
         // ExecutorHelpers.executeOrFail together with the transformed future.
-        future.addListener(transformed, executor != bbgj.INSTANCE ? (command -> ExecutorHelpers.executeOrFail(executor, chainedFuture, command)) : executor);
+        future.addListener(transformed, executor != MoreExecutors.directExecutor() ? (command -> ExecutorHelpers.executeOrFail(executor, chainedFuture, command)) : executor);
         return transformed;
     }
 }

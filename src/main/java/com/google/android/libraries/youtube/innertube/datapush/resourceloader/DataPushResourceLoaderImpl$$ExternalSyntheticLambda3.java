@@ -24,7 +24,7 @@ import unnamed.TraceState;
 import unnamed.TraceStateHolder;
 import unnamed.TransformFutureBase;
 import unnamed.TransformingFuture;
-import unnamed.bbgj;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Chains two stages on loader.executor, returning only the last. First ReadyFutureFunction runs
@@ -59,9 +59,9 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda3 implemen
         ChainedFuture readyChained = readyTransformed;
         // Null check on the executor.
         executor.getClass();
-        bbgj directExecutor = bbgj.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         Executor listenerExecutor;
-        // The bbgj instance is passed unwrapped. Any other executor routes commands through
+        // The direct executor is passed unwrapped. Any other executor routes commands through
         // ExecutorHelpers.executeOrFail with readyChained.
         if (executor == directExecutor) {
             listenerExecutor = executor;

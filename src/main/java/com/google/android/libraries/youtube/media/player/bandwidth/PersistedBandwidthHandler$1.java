@@ -17,8 +17,8 @@ import unnamed.PersistedBandwidthHandler;
 import unnamed.PlayerConfigProto;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
-import unnamed.ResultHolder;
-import unnamed.ResultHolderImpl;
+import unnamed.BlockingObserver;
+import unnamed.BlockingObserver;
 import unnamed.SegmentTimingList;
 
 /**
@@ -47,7 +47,7 @@ public class PersistedBandwidthHandler$1 extends Lazy {
                 if (configSupplier.config == null) {
                     ConfigLoader configLoader = configSupplier.configFuture;
                     Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
-                    ResultHolder resultHolder = new ResultHolderImpl();
+                    BlockingObserver resultHolder = new BlockingObserver();
                     // Blocks until the loader delivers a result.
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -61,7 +61,7 @@ public class PersistedBandwidthHandler$1 extends Lazy {
                         npe.initCause(th);
                         throw npe;
                     }
-                    Object actualResult = resultHolder.getResult();
+                    Object actualResult = resultHolder.blockingGet();
                     // An empty result falls back to the default config, which still yields default
                     // bounds below.
                     playerConfigProto = (PlayerConfigProto) (actualResult != null ? actualResult : defaultConfig);

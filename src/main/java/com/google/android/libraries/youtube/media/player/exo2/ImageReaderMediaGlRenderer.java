@@ -43,8 +43,8 @@ import unnamed.PlayerOptions;
 import unnamed.PlaybackStream;
 import unnamed.RendererFrameListener;
 import unnamed.RendererRegistry;
-import unnamed.ResultHolder;
-import unnamed.ResultHolderImpl;
+import unnamed.BlockingObserver;
+import unnamed.BlockingObserver;
 import unnamed.StreamHooks;
 import unnamed.SubscribeHook;
 import unnamed.SurfaceSizeTask;
@@ -108,7 +108,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
                 // blocks until the source delivers a config, falling back to the default one
                 ConfigLoader source = holder.source;
                 Object fallback = MediaConfig.defaultInstance;
-                ResultHolder result = new ResultHolderImpl();
+                BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = StreamHooks.subscribeHook;
                     source.subscribe(result);
@@ -123,7 +123,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
                     npe.initCause(e);
                     throw npe;
                 }
-                Object value = result.get();
+                Object value = result.blockingGet();
                 mediaConfig = (MediaConfig) (value != null ? value : fallback);
             } else {
                 mediaConfig = holder.config;

@@ -13,7 +13,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagName;
 import unnamed.FlagSnapshot;
-import unnamed.FlagStore;
+import unnamed.Flags;
 import unnamed.FlagValues;
 import unnamed.ImageSize;
 import com.google.common.collect.ImmutableList;
@@ -51,9 +51,9 @@ public class BackgroundPlayerService extends unnamed.BackgroundPlayerServiceBase
 			if (playerController != null) {
 				FlagValues flagValues = playerController.services.flags;
 				if (flagValues.startOffset + 426 >= 0) {
-					boolean enabled = FlagStore.state.enabled;
+					boolean enabled = Flags.state.enabled;
 				}
-				boolean enabled = FlagStore.state.enabled;
+				boolean enabled = Flags.state.enabled;
 				FlagSnapshot snapshot = flagValues.snapshot;
 				if (snapshot != null) {
 					ExperimentConfig experimentConfig = snapshot.getConfig().experiments;

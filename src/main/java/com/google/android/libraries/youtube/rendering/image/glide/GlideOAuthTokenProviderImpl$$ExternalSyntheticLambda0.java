@@ -26,8 +26,8 @@ import unnamed.PackedList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.ResultHolder4;
-import unnamed.ResultHolderImpl;
+import unnamed.BlockingObserver;
+import unnamed.BlockingObserver;
 
 /**
  * Merges the entries of a proto-typed experiment flag with the bound set into one list.
@@ -84,7 +84,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 			} else {
 				ConfigLoader loader = holder.configFuture;
 				ExperimentsMessage defaultInstance = ExperimentsMessage.defaultValue;
-				ResultHolder4 promise = new ResultHolderImpl();
+				BlockingObserver promise = new BlockingObserver();
 				try {
 					SubscribeHook hook = ErrorReporter6.registry;
 					loader.load(promise);
@@ -97,7 +97,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					exception.initCause(e);
 					throw exception;
 				}
-				Object loaded = promise.get();
+				Object loaded = promise.blockingGet();
 				// A null load result keeps ExperimentsMessage.defaultValue as the config.
 				if (loaded != null) {
 					defaultInstance = (ExperimentsMessage) loaded;

@@ -4,12 +4,12 @@ import com.google.android.libraries.youtube.media.interfaces.MediaFetchControlle
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
 import unnamed.PlayerLock;
-import unnamed.buku;
+import unnamed.ValueConsumer;
 
 /**
  * Receives hot-config updates and forwards them to the fetch controller.
  */
-public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 implements buku {
+public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 implements ValueConsumer {
     public final /* synthetic */ AsyncMediaFetchControllerWrapper wrapper;
 
     public /* synthetic */ AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper) {

@@ -1,13 +1,13 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import unnamed.StreamErrorException;
-import unnamed.buku;
+import unnamed.ValueConsumer;
 
 /**
  * Turns any error it receives into a StreamErrorException, thrown out of accept to whoever
  * delivered the error.
  */
-public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 implements buku {
+public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 implements ValueConsumer {
     public /* synthetic */ AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22() {
     }
 

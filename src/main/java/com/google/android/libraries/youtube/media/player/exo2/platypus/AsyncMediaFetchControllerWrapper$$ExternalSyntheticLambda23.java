@@ -3,12 +3,12 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
 import unnamed.PlayerLock;
-import unnamed.buku;
+import unnamed.ValueConsumer;
 
 /**
  * Forwards network status changes to the fetch controller under the player lock.
  */
-public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23 implements buku {
+public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23 implements ValueConsumer {
     public final /* synthetic */ AsyncMediaFetchControllerWrapper wrapper;
 
     public /* synthetic */ AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper) {

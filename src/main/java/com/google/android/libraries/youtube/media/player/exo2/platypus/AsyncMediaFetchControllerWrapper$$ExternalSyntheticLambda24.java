@@ -10,12 +10,12 @@ import java.util.function.Consumer;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
 import unnamed.StreamingHotConfig;
-import unnamed.buje;
-import unnamed.bukj;
-import unnamed.bukr;
-import unnamed.bumn;
-import unnamed.bumo;
-import unnamed.bvhk;
+import unnamed.bvkf;
+import unnamed.FatalErrors;
+import unnamed.bvlt;
+import unnamed.BlockingObserver;
+import unnamed.FirstValueObserver;
+import unnamed.ErrorReporter6;
 
 /**
  * Sets each controller wrapper's active flag. If hot config enables it, the playback controller is
@@ -48,11 +48,11 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
                 HotConfigs hotConfigs;
                 if (hotConfigsValue.value == null) {
                     // Nothing cached yet: block on the config stream, falling back to the default instance.
-                    buje stream = hotConfigsValue.stream;
+                    bvkf stream = hotConfigsValue.stream;
                     Object fallback = HotConfigs.DEFAULT_INSTANCE;
-                    bumn observer = new bumo();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
-                        bukr hook = bvhk.t;
+                        bvlt hook = ErrorReporter6.t;
                         stream.e(observer);
                     } catch (NullPointerException e) {
                         // A NullPointerException passes through unchanged. Any other failure is
@@ -60,13 +60,13 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
                         // cause, so callers only ever see that type.
                         throw e;
                     } catch (Throwable e) {
-                        bukj.a(e);
-                        bvhk.a(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
                     }
-                    Object result = observer.e();
+                    Object result = observer.blockingGet();
                     hotConfigs = (HotConfigs) (result != null ? result : fallback);
                 } else {
                     hotConfigs = hotConfigsValue.value;

@@ -15,9 +15,9 @@ import unnamed.RunnableWrappers;
 import unnamed.TrackConfig;
 import unnamed.TrackType;
 import unnamed.VideoPlaybackState;
-import unnamed.buje;
-import unnamed.bumn;
-import unnamed.bumo;
+import unnamed.bvkf;
+import unnamed.BlockingObserver;
+import unnamed.FirstValueObserver;
 
 /**
  * Applies a new audio selection, and a new video selection if the video changed. It pushes
@@ -58,11 +58,11 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
             // With nothing cached, this subscribes and waits on the stream. A null result falls
             // back to the default instance.
             if (hotConfigsValue.value == null) {
-                buje stream = hotConfigsValue.stream;
+                bvkf stream = hotConfigsValue.stream;
                 Object fallback = HotConfigs.DEFAULT_INSTANCE;
-                bumn observer = new bumo();
-                stream.h(observer);
-                Object result = observer.e();
+                BlockingObserver observer = new FirstValueObserver();
+                stream.i(observer);
+                Object result = observer.blockingGet();
                 hotConfigs = (HotConfigs) (result != null ? result : fallback);
             } else {
                 hotConfigs = hotConfigsValue.value;
@@ -89,11 +89,11 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
                     LazyValue hotConfigsValue2 = playbackControllerWrapper.session.configStore.configHolder.hotConfigs;
                     HotConfigs hotConfigs2;
                     if (hotConfigsValue2.value == null) {
-                        buje stream = hotConfigsValue2.stream;
+                        bvkf stream = hotConfigsValue2.stream;
                         Object fallback = HotConfigs.DEFAULT_INSTANCE;
-                        bumn observer = new bumo();
-                        stream.h(observer);
-                        Object result = observer.e();
+                        BlockingObserver observer = new FirstValueObserver();
+                        stream.i(observer);
+                        Object result = observer.blockingGet();
                         hotConfigs2 = (HotConfigs) (result != null ? result : fallback);
                     } else {
                         hotConfigs2 = hotConfigsValue2.value;

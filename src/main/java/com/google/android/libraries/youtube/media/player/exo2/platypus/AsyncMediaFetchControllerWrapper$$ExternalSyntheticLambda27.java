@@ -12,18 +12,18 @@ import java.util.Set;
 import unnamed.ExperimentConfig;
 import unnamed.ConfigHolder;
 import unnamed.ExperimentFlag;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
 import unnamed.LogHelper;
 import unnamed.azdb;
 import unnamed.azjs;
-import unnamed.buje;
-import unnamed.bukj;
-import unnamed.bukr;
-import unnamed.bumn;
-import unnamed.bumo;
-import unnamed.bvhk;
+import unnamed.bvkf;
+import unnamed.FatalErrors;
+import unnamed.bvlt;
+import unnamed.BlockingObserver;
+import unnamed.FirstValueObserver;
+import unnamed.ErrorReporter6;
 
 /**
  * Updates tracks for the first queued clip and passes the active flag to every distinct controller
@@ -92,22 +92,22 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
             LazyValue hotConfigsValue = configHolder.hotConfigs;
             HotConfigs hotConfigs;
             if (hotConfigsValue.value == null) {
-                buje stream = hotConfigsValue.stream;
+                bvkf stream = hotConfigsValue.stream;
                 Object fallback = HotConfigs.DEFAULT_INSTANCE;
-                bumn observer = new bumo();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
-                    bukr hook = bvhk.t;
+                    bvlt hook = ErrorReporter6.t;
                     stream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bukj.a(e);
-                    bvhk.a(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                Object result = observer.e();
+                Object result = observer.blockingGet();
                 hotConfigs = (HotConfigs) (result != null ? result : fallback);
             } else {
                 hotConfigs = hotConfigsValue.value;
@@ -121,7 +121,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
             // boolean and the new state is active.
             if (configValue != null && configValue.valueCase == 1 && (Boolean) configValue.value && z2) {
                 MediaPushMediaSource mediaPushMediaSource = controller.mediaSource;
-                DiscardReason reason = DiscardReason.ABR;
+                LogCategory reason = LogCategory.ABR;
                 mediaPushMediaSource.discardPending = true;
             }
             // The set removes duplicates, so a controller shared by several clips is passed to the

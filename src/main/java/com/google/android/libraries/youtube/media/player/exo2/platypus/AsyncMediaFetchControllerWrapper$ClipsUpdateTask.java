@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SubscribeHook;
+
 import j$.util.DesugarCollections;
 
 import unnamed.BlockingSubscriber;
@@ -7,10 +9,9 @@ import unnamed.ExperimentConfig;
 import unnamed.ErrorReporter6;
 import unnamed.ConfigStream;
 import unnamed.ExperimentFlag;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.FirstValueSubscriber;
-import unnamed.FutureErrors;
-import unnamed.FutureExecutor;
+import unnamed.FatalErrors;
 import unnamed.HotConfigs;
 import com.google.common.collect.ImmutableList;
 import unnamed.LazyValue;
@@ -54,12 +55,12 @@ public final class AsyncMediaFetchControllerWrapper$ClipsUpdateTask implements R
             Object fallback = HotConfigs.DEFAULT;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                FutureExecutor hook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 source.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 // Only a NullPointerException may leave here, so any other failure is wrapped in
                 // one that keeps the original as its cause; a NullPointerException from subscribe
@@ -81,7 +82,7 @@ public final class AsyncMediaFetchControllerWrapper$ClipsUpdateTask implements R
         // Restart is marked only when flag 45756615 is a true boolean and tracks changed.
         if (configValue != null && configValue.valueCase == 1 && ((Boolean) configValue.value).booleanValue() && this.tracksChanged) {
             PlaybackControllerWrapper controller = clipWrapper.controller;
-            DiscardReason reason = DiscardReason.ABR;
+            LogCategory reason = LogCategory.ABR;
             controller.mediaSource.restartPending = true;
         }
         // The callback runs when any controller reported a change, or on every run when runAlways

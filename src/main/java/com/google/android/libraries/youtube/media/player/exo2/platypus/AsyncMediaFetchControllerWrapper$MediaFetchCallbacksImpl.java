@@ -8,6 +8,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import j$.util.DesugarCollections;
 
 import unnamed.ExperimentConfig;
+import unnamed.BlockingSubscriber;
 import unnamed.ExperimentFlag;
 import unnamed.FirstValueSubscriber;
 import unnamed.HotConfigs;
@@ -18,7 +19,6 @@ import unnamed.StreamFailures;
 import unnamed.StreamHooks;
 import unnamed.SubscribeHook;
 import unnamed.ValueStream;
-import unnamed.ValueSubscriber;
 
 /**
  * Adapts the wrapper's collaborators to MediaFetchCallbacks. Each failing callback reports its
@@ -62,7 +62,7 @@ class AsyncMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFetc
                 // Blocks until the first config value is emitted.
                 final ValueStream updates = store.updates;
                 final Object defaultValue = HotConfigs.DEFAULT_INSTANCE;
-                final ValueSubscriber subscriber = new FirstValueSubscriber();
+                final BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     final SubscribeHook subscribeHook = StreamHooks.onSubscribeHook;
                     updates.subscribe(subscriber);
@@ -132,7 +132,7 @@ class AsyncMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFetc
                 // Blocks until the first config value is emitted.
                 final ValueStream updates = store.updates;
                 final Object defaultValue = HotConfigs.DEFAULT_INSTANCE;
-                final ValueSubscriber subscriber = new FirstValueSubscriber();
+                final BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     final SubscribeHook subscribeHook = StreamHooks.onSubscribeHook;
                     updates.subscribe(subscriber);

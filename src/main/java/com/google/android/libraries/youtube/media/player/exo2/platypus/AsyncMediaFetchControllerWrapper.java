@@ -23,7 +23,7 @@ import com.google.android.libraries.youtube.media.interfaces.VideoClipOrError;
 import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.BufferManagerImpl;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.MediaPushMediaSource;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
@@ -145,12 +145,13 @@ import unnamed.TraceSpan;
 import unnamed.TraceSpans;
 import unnamed.TraceState;
 import unnamed.TraceTags;
-import unnamed.TracedCallback;
+import unnamed.TracedFutureCallback;
 import unnamed.TrackInfo;
 import unnamed.TrackType;
 import unnamed.TrackerProvider;
 import unnamed.UserPreferences;
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * An implementation of the PlaybackControllerWrapper.Callbacks interface which tries doing the
@@ -388,7 +389,7 @@ public class AsyncMediaFetchControllerWrapper
             : mediaFetchHotConfig;
     // The viewport size is sampled once for creation; later changes reach the controller through
     // update().
-    ViewportDimensions dimensions = (ViewportDimensions) viewportSupplier.get();
+    VideoSize dimensions = (VideoSize) viewportSupplier.get();
     ViewportSize size = new ViewportSize(dimensions.width, dimensions.height);
     HotConfigSource mediaHotSource1 = player.mediaConfigs.hotSource;
     HotConfig hotConfig2;
@@ -1474,8 +1475,8 @@ public class AsyncMediaFetchControllerWrapper
     TraceSpan currentSpan = traceState.span;
     TraceSpan span =
         currentSpan == null || currentSpan == RootSpan.INSTANCE ? TraceSpans.forState(traceState) : currentSpan;
-    TracedCallback tracedCallback = new TracedCallback(span, callback);
-    future.addListener(new FutureListener(future, tracedCallback), directExecutor);
+    TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
+    Futures.addCallback(future, tracedCallback, directExecutor);
   }
 
   /**
@@ -2667,7 +2668,7 @@ public class AsyncMediaFetchControllerWrapper
     ViewportDimensionsSupplier viewportSupplier = this.viewportSupplier;
     // Only viewport changes are handled; other observables are ignored.
     if (observable == viewportSupplier) {
-      ViewportDimensions dimensions = (ViewportDimensions) viewportSupplier.get();
+      VideoSize dimensions = (VideoSize) viewportSupplier.get();
       // The size is sampled on this thread, so a scheduled task applies the size as it was at
       // notification time.
       ViewportSize size = new ViewportSize(dimensions.width, dimensions.height);
@@ -2897,8 +2898,8 @@ public class AsyncMediaFetchControllerWrapper
         TraceSpan currentSpan = traceState.span;
         TraceSpan span =
             currentSpan == null || currentSpan == RootSpan.INSTANCE ? TraceSpans.forState(traceState) : currentSpan;
-        TracedCallback tracedCallback = new TracedCallback(span, callback);
-        future.addListener(new FutureListener(future, tracedCallback), directExecutor);
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
+        Futures.addCallback(future, tracedCallback, directExecutor);
         return;
       }
       // The direct route holds the lock for both the index conversion and the controller call.

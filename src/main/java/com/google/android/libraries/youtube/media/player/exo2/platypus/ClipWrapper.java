@@ -23,14 +23,14 @@ class ClipWrapper implements Closeable
     
     /**
      * n is in milliseconds, so 2500 becomes Time(2500, 1000), i.e. 2.5 s. A value of -1, 0 or
-     * below means no end, Time.INFINITE. Once the clip is closed this does nothing.
+     * below means no end, Time.INFINITY. Once the clip is closed this does nothing.
      */
     final void setEndTime(final long n) {
         final VideoClip videoClip = this.videoClip;
         if (videoClip == null) {
             return;
         }
-        Time time = Time.INFINITE;
+        Time time = Time.INFINITY;
         if (n != -1L && n > 0L) {
             time = new Time(n, 1000L);
         }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SubscribeHook;
+
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchCallbacks;
 import com.google.android.libraries.youtube.media.interfaces.Time;
@@ -14,8 +16,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueObservable;
-import unnamed.FutureErrors;
-import unnamed.FutureExecutor;
+import unnamed.FatalErrors;
 import unnamed.BlockingValueObserver;
 import unnamed.SingleValueObserver;
 import unnamed.ErrorReporter6;
@@ -48,14 +49,14 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 Object defaultValue = HotConfigs.DEFAULT;
                 BlockingValueObserver observer = new SingleValueObserver();
                 try {
-                    FutureExecutor onSubscribeHook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
                     // A subscription failure other than NullPointerException is rethrown as a
                     // NullPointerException, with the original failure as its cause.
                     source.subscribeActual(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
-                    FutureErrors.throwIfFatal(subscribeError);
+                    FatalErrors.throwIfFatal(subscribeError);
                     ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);
@@ -109,12 +110,12 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 Object defaultValue = HotConfigs.DEFAULT;
                 BlockingValueObserver observer = new SingleValueObserver();
                 try {
-                    FutureExecutor onSubscribeHook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
                     source.subscribeActual(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
-                    FutureErrors.throwIfFatal(subscribeError);
+                    FatalErrors.throwIfFatal(subscribeError);
                     ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);

@@ -1,5 +1,9 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SubscribeHook;
+
+import unnamed.bvlt;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -23,7 +27,7 @@ import com.google.android.libraries.youtube.media.interfaces.VideoClipOrError;
 import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.BufferManagerImpl;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.MediaPushMediaSource;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
@@ -51,7 +55,7 @@ import unnamed.CacheMetrics;
 import unnamed.CacheStoreProvider;
 import unnamed.CachedMediaFetcher;
 import unnamed.CallbackPolicy;
-import unnamed.CallbackSubscriber;
+import unnamed.CallbackObserver;
 import unnamed.ExperimentConfig;
 import unnamed.CmcdConfig;
 import unnamed.CodecSelectionPolicy;
@@ -62,7 +66,7 @@ import unnamed.ErrorReporter6;
 import unnamed.ExperimentFlag;
 import unnamed.ControllerPreferenceSync;
 import unnamed.ControllerStateSync;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.DiskCacheIndexReader;
 import unnamed.DiskCachedMediaFetcher;
 import unnamed.DistinctFlowStream;
@@ -76,8 +80,7 @@ import unnamed.FlowStream;
 import unnamed.FormatList;
 import unnamed.FutureCallbackRunnable;
 import unnamed.FutureCallbacks;
-import unnamed.FutureErrors;
-import unnamed.FutureExecutor;
+import unnamed.FatalErrors;
 import unnamed.HotConfigs;
 import unnamed.HotPlayerConfig;
 import unnamed.LambdaSubscriber;
@@ -138,7 +141,7 @@ import unnamed.UserPreferences;
 import unnamed.UserPreferencesSource;
 import unnamed.UserSettings;
 import unnamed.ValueProvider;
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 import unnamed.VisitorInfoProvider;
 
 /**
@@ -224,18 +227,18 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         ErrorConsumer errorConsumer = bvnb.e;
         Action5 completionAction = bvnb.c;
         // Errors go to the shared default consumer, and completion does nothing.
-        CallbackSubscriber layoutUpdate = new CallbackSubscriber(onHotConfig, errorConsumer, completionAction);
+        CallbackObserver layoutUpdate = new CallbackObserver(onHotConfig, errorConsumer, completionAction);
         // Subscription may only surface NullPointerException, so an NPE passes through unchanged
         // and fatal errors are rethrown by throwIfFatal. Any other throwable is reported to
         // ErrorReporter6.onError and rethrown as the cause of a new NPE. Every subscribe in
         // this class follows this pattern.
         try {
-            FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
             flowForceBufferStrategy.subscribe(layoutUpdate);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FutureErrors.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -246,12 +249,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5 onStartInfo = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5(this);
         LambdaSubscriber startInfoSubscriber = new LambdaSubscriber(onStartInfo, errorConsumer);
         try {
-            FutureExecutor subscribeHook = ErrorReporter6.streamSubscribeHook;
+            bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
             startInfoStream.subscribe(startInfoSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FutureErrors.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -262,7 +265,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         this.mediaFetchCallbacks = new DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl(this);
         // Loaded before the controller is created below.
         LibraryLoader.load(LibraryLoader.DEFAULT, "platypus");
-        DiscardReason discardReason = DiscardReason.ABR;
+        LogCategory discardReason = LogCategory.ABR;
         LazyValue platypusHotConfig = playerComponents.platypusConfig.hotConfig;
         HotConfigs hotConfig;
         // With no cached value this subscribes and blocks the calling thread in blockingGet until
@@ -274,12 +277,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -325,12 +328,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -347,7 +350,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         MediaFetchHotConfigOuterClass$MediaFetchHotConfig mediaFetchHotConfig = rawHotConfig == null
                 ? MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance() : rawHotConfig;
         // The viewport is captured once here. Later changes arrive through update().
-        ViewportDimensions dimensions = (ViewportDimensions) viewportDimensionsSupplier.get();
+        VideoSize dimensions = (VideoSize) viewportDimensionsSupplier.get();
         ViewportSize viewportSize = new ViewportSize(dimensions.width, dimensions.height);
         LazyValue platypusHotConfig2 = playerComponents.platypusConfig.hotConfig;
         HotConfigs hotConfigs3;
@@ -356,12 +359,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -406,12 +409,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -440,12 +443,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -542,12 +545,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -655,12 +658,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -830,7 +833,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 mediaPushMediaSource = playbackControllerWrapper.mediaSource;
                 mediaPushMediaSource.clientAbr = true;
                 mediaPushMediaSource.onClientAbrEnabled();
-                DiscardReason discardReason = DiscardReason.ABR;
+                LogCategory discardReason = LogCategory.ABR;
                 mediaPushMediaSource.abrDiscardEnabled = true;
                 playbackControllerWrapper.abrStarted.set(true);
                 playbackControllerWrapper.bufferingStarted.set(true);
@@ -878,7 +881,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             }
         }
 
-        DiscardReason discardReason = DiscardReason.ABR;
+        LogCategory discardReason = LogCategory.ABR;
         long requestStartPositionMs = request.startPositionMs;
         if (playbackControllerWrapper != null) {
             long startPositionMs = request.startPositionMs;
@@ -914,12 +917,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -1144,12 +1147,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                         Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                             updates.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FutureErrors.throwIfFatal(e);
+                            FatalErrors.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -1200,12 +1203,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1253,12 +1256,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1284,12 +1287,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -1333,12 +1336,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1398,12 +1401,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -1428,12 +1431,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                     Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                         updates.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FutureErrors.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -1469,12 +1472,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -1545,12 +1548,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1618,12 +1621,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1684,12 +1687,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1730,7 +1733,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      */
     @Override
     public final void transitionToQueuedClip(MediaRequest request, boolean isInitialRequest) {
-        DiscardReason discardReason = DiscardReason.ABR;
+        LogCategory discardReason = LogCategory.ABR;
         ClipWrapper clipWrapper = this.clipQueue.findClip(request);
         if (clipWrapper == null) {
             request.qoeLogger.logError(new PlayerError("invalid.parameter", request.startPositionMs, "Playback not in queue"));
@@ -1843,12 +1846,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1868,7 +1871,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         // buffers are being discarded.
         if (bgglValue != null && bgglValue.valueCase == 1 && (Boolean) bgglValue.value && discardBuffers) {
             PlaybackControllerWrapper controllerWrapper = clipWrapper.playbackControllerWrapper;
-            DiscardReason discardReason = DiscardReason.ABR;
+            LogCategory discardReason = LogCategory.ABR;
             controllerWrapper.mediaSource.abrDiscardEnabled = true;
         }
         // Every queued clip, not just the head, receives the discardBuffers choice.
@@ -1886,7 +1889,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      * isQueueReset reports true until clearQueueReset.
      */
     public final void resetQueue() {
-        DiscardReason discardReason = DiscardReason.ABR;
+        LogCategory discardReason = LogCategory.ABR;
         ColdConfigStore coldConfigStore = this.playerComponents.coldConfigStore;
         ColdPlayerConfig coldPlayerConfig = coldConfigStore.getConfig().playerConfig;
         MediaFetchColdConfigOuterClass$MediaFetchColdConfig filteredCoroutineProperties =
@@ -1939,7 +1942,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         ViewportDimensionsSupplier dimensionsSupplier = this.viewportDimensionsSupplier;
 
         if (observable == dimensionsSupplier) {
-            ViewportDimensions size = (ViewportDimensions) dimensionsSupplier.get();
+            VideoSize size = (VideoSize) dimensionsSupplier.get();
             ViewportSize viewportSize = new ViewportSize(size.width, size.height);
             LazyValue playerHotConfig = this.playerComponents.playerConfig.hotConfig;
             HotConfigs hotConfigs;
@@ -1948,12 +1951,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -2014,7 +2017,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
     @Override
     public final void onSeek(PlaybackControllerWrapper playbackControllerWrapper, long positionUs) {
         MediaRequest mediaRequest = playbackControllerWrapper.request;
-        DiscardReason discardReason = DiscardReason.ABR;
+        LogCategory discardReason = LogCategory.ABR;
 
         ClipWrapper[] clipWrapperArray = (ClipWrapper[]) this.clipQueue.clips.toArray(new ClipWrapper[0]);
         ClipWrapper clipWrapper = clipWrapperArray.length > 0 ? clipWrapperArray[0] : null;
@@ -2035,12 +2038,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -10,7 +10,7 @@ import unnamed.BlockingSubscriber;
 import unnamed.ExperimentConfig;
 import unnamed.ConfigStream;
 import unnamed.ExperimentFlag;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.ErrorCallback;
 import unnamed.ErrorSource;
 import unnamed.FirstValueSubscriber;
@@ -49,7 +49,7 @@ public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda5 implements
         // After Onesie is done, the error is only logged. The failed flag, the buffer and the
         // pushes are left untouched.
         if (defaultOnesieStorePusher.onesieDone.get()) {
-            DiscardReason discardReason = DiscardReason.PLATYPUS;
+            LogCategory discardReason = LogCategory.PLATYPUS;
             Map map = PlayerLog.registry;
             PlayerLog.log(discardReason, "%s", "Onesie is done. Error should be reported to the playback");
             return;

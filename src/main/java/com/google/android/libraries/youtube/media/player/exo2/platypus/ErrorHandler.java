@@ -15,7 +15,7 @@ import unnamed.BlockingSubscriber;
 import unnamed.ClientErrorBuilder;
 import unnamed.ClientErrors;
 import unnamed.ConfigStream;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.ErrorLevel;
 import unnamed.FirstValueSubscriber;
 import unnamed.HotConfigs;
@@ -81,7 +81,7 @@ class ErrorHandler {
                 logEvent.payloadCase = 163;
                 playerLogger.log((LogEvent) logEventBuilder.build());
             }
-            DiscardReason discardReason = DiscardReason.PLATYPUS;
+            LogCategory discardReason = LogCategory.PLATYPUS;
             String str = "Error when failing to handle error: ";
             String valueOf = String.valueOf(runtimeException.toString());
             // An empty toString leaves just the prefix.
@@ -93,7 +93,7 @@ class ErrorHandler {
             builder.fatal = true;
             this.handler.post(new ErrorHandler$$ExternalSyntheticLambda0(eventSink, builder.build()));
         } catch (RuntimeException e) {
-            DiscardReason discardReason2 = DiscardReason.PLATYPUS;
+            LogCategory discardReason2 = LogCategory.PLATYPUS;
             String concat2 = "All attempts to disable Platypus failed: ".concat(e.toString());
             Map map2 = PlayerLog.registry;
             PlayerLog.log(discardReason2, "%s", concat2);
@@ -106,7 +106,7 @@ class ErrorHandler {
      */
     public final void postFallback(final PlaybackException playbackException, final FallbackConfig fallbackConfig, final PlaybackSession playbackSession) {
         try {
-            DiscardReason discardReason = DiscardReason.ABR;
+            LogCategory discardReason = LogCategory.ABR;
             playbackException.prepare();
             String str = "pcmp";
             if (playbackException.fatal) {

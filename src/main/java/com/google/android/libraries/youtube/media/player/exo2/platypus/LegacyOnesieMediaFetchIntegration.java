@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SubscribeHook;
+
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableFormats;
 import com.google.android.libraries.youtube.media.interfaces.OnesieResponseParams;
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
@@ -18,8 +20,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueSource;
-import unnamed.FutureErrors;
-import unnamed.FutureExecutor;
+import unnamed.FatalErrors;
 import unnamed.BlockingReceiver;
 import unnamed.LastValueReceiver;
 import unnamed.ErrorReporter6;
@@ -115,12 +116,12 @@ public class LegacyOnesieMediaFetchIntegration implements OnesieMediaFetchIntegr
             Object defaultValue = HotConfigs.DEFAULT_INSTANCE;
             BlockingReceiver receiver = new LastValueReceiver();
             try {
-                FutureExecutor hook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 source.subscribe(receiver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

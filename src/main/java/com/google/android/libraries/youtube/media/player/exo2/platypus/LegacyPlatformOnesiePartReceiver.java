@@ -30,7 +30,7 @@ import unnamed.BlockingObserver;
 import unnamed.ExperimentConfig;
 import unnamed.ConfigStore;
 import unnamed.ExperimentFlag;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.ErrorEvent;
 import unnamed.ErrorReporter;
 import unnamed.ErrorSource;
@@ -196,7 +196,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
         // After onFinished, clear data is logged and dropped so that no new pusher is created for
         // it.
         if (this.mediaDoneTracker.finished.get()) {
-            DiscardReason discardReason = DiscardReason.PLATYPUS;
+            LogCategory discardReason = LogCategory.PLATYPUS;
             Map extras = PlatypusLogger.extras;
             PlatypusLogger.log(discardReason, "%s", "Onesie received onClearData after onFinished");
             return;
@@ -258,7 +258,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             return;
         }
         if (mediaDoneTracker.finished.get()) {
-            DiscardReason discardReason = DiscardReason.PLATYPUS;
+            LogCategory discardReason = LogCategory.PLATYPUS;
             Map extras = PlatypusLogger.extras;
             PlatypusLogger.log(discardReason, "%s", "Onesie received onRawUmpPart after onFinished");
         }
@@ -323,7 +323,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
         UmpPartType partType = UmpPartType.forNumber(partId);
         if (partType == null) {
             Map extras = PlatypusLogger.extras;
-            PlatypusLogger.log(DiscardReason.PLATYPUS, "%s", LogHelper.concat(partId, "Onesie received unknown UMP partId "));
+            PlatypusLogger.log(LogCategory.PLATYPUS, "%s", LogHelper.concat(partId, "Onesie received unknown UMP partId "));
             return;
         }
         switch (partType) {

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +25,6 @@ import unnamed.TraceState;
 import unnamed.TraceSpan;
 import unnamed.TracedFutureCallback;
 import unnamed.TracedRunnables;
-import unnamed.InlineExecutor;
 import unnamed.FutureListener;
 import unnamed.ListeningExecutor;
 import unnamed.ExperimentConfig;
@@ -33,6 +33,7 @@ import unnamed.PlayerConfigProto;
 import unnamed.ProtoRequestChannel;
 import unnamed.ResponseHolder;
 import unnamed.ResponseHolderImpl;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Listens for player state changes on behalf of one playback session and passes each change to the
@@ -116,7 +117,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
                 // reporter with this message.
                 ErrorLoggingHandler errorLoggingHandler = new ErrorLoggingHandler(errorReporter, "Failed to notifyPlayerStateChange", null);
                 Executor executor = FutureCallbacks.defaultExecutor;
-                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                Executor inlineExecutor = MoreExecutors.directExecutor();
                 SuccessHandler successHandler = FutureCallbacks.defaultSuccessHandler;
                 FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(successHandler, null, errorLoggingHandler);
                 TraceState traceState = (TraceState) TraceContexts.currentState.get();
@@ -128,7 +129,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
                 }
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(traceSpan, callbackAdapter);
                 // The listener runs inline on whichever thread completes the future.
-                future.addListener(new FutureListener(future, tracedCallback), inlineExecutor);
+                Futures.addCallback(future, tracedCallback, inlineExecutor);
                 return;
             }
             // With neither flag enabled, the update runs right here, holding NativeCallLock for

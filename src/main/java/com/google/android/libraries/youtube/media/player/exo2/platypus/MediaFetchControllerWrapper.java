@@ -35,7 +35,7 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.SampleHolder;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.SampleHolder$$ExternalSyntheticLambda0;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.StartPositionTracker;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy;
@@ -107,7 +107,7 @@ import unnamed.PlatypusLock;
 import unnamed.StreamSource;
 import unnamed.OnesieDataSourceState;
 import unnamed.RequestStats;
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 import unnamed.aqi;
 import unnamed.awls;
 import unnamed.awmg;
@@ -382,7 +382,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       MediaFetchHotConfigOuterClass$MediaFetchHotConfig hotValue = (hotHolder == null ? HotConfigHolder.defaultInstance : hotHolder).mediaFetchHotConfig;
       MediaFetchHotConfigOuterClass$MediaFetchHotConfig hotConfig = hotValue == null
          ? MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance() : hotValue;
-      ViewportDimensions dimensions = (ViewportDimensions) viewportSupplier.get();
+      VideoSize dimensions = (VideoSize) viewportSupplier.get();
       ViewportSize size = new ViewportSize(dimensions.width, dimensions.height);
       PlayerConfig trackerFlagStream = config.mediaFlags.stream;
       ClientConfig trackerFlagConfig;
@@ -1667,7 +1667,7 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
    public final void update(Observable observable, Object data) {
       ViewportDimensionsSupplier viewportSupplier = this.viewportSupplier;
       if (observable == viewportSupplier) {
-         ViewportDimensions dimensions = (ViewportDimensions) viewportSupplier.get();
+         VideoSize dimensions = (VideoSize) viewportSupplier.get();
          ViewportSize size = new ViewportSize(dimensions.width, dimensions.height);
          PlayerConfig flagStream = playerComponents.playbackFlags.stream;
          ClientConfig flagConfig;

@@ -17,7 +17,7 @@ import unnamed.TraceContext;
 import unnamed.TraceRoots;
 import unnamed.TraceState;
 import unnamed.TraceTiming;
-import unnamed.TracedCallback;
+import unnamed.TracedFutureCallback;
 import unnamed.Tracing;
 
 /**
@@ -47,9 +47,9 @@ public class MetadataStoreImpl extends MetadataStore {
         long traceTime = TraceTiming.timestamp;
         // Run the callback inside the current trace, starting a new one if there is none.
         TraceState traceState = (TraceState) TraceContext.threadState.get();
-        Trace currentTrace = traceState.currentTrace;
-        Trace trace = currentTrace == null || currentTrace == TraceRoots.empty ? Tracing.newTrace(traceState) : currentTrace;
-        TracedCallback tracedCallback = new TracedCallback(trace, callback);
+        TraceSpan currentTrace = traceState.currentSpan;
+        TraceSpan trace = currentTrace == null || currentTrace == TraceRoots.empty ? Tracing.newTrace(traceState) : currentTrace;
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
         // The listener runs on the same-thread executor, so the traced callback fires on whichever
         // thread completes the read future.
         metadataData.addListener(new FutureResultListener(metadataData, tracedCallback), directExecutor);

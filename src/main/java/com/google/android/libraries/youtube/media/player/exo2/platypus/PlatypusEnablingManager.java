@@ -14,9 +14,9 @@ import j$.util.Optional;
 import unnamed.ExperimentConfig;
 import unnamed.ErrorReporter6;
 import unnamed.ExperimentFlag;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.EventLogger;
-import unnamed.FutureErrors;
+import unnamed.FatalErrors;
 import unnamed.FutureSource;
 import unnamed.FutureValue;
 import unnamed.FutureValueImpl;
@@ -70,7 +70,7 @@ public class PlatypusEnablingManager {
                } catch(NullPointerException e) {
                   throw e;
                } catch(Throwable e) {
-                  FutureErrors.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -111,7 +111,7 @@ public class PlatypusEnablingManager {
                      } catch(NullPointerException e) {
                         throw e;
                      } catch(Throwable e) {
-                        FutureErrors.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -146,7 +146,7 @@ public class PlatypusEnablingManager {
    public final boolean checkEnabled(PlayerConfigModel model, VideoStreamingData data, EventLogger logger) {
       PlatypusEnablingManager$DecisionWithReason reason = this.decide(model, data);
       logger.logValue("pcmp", reason.value);
-      DiscardReason discardReason = DiscardReason.ABR;
+      LogCategory discardReason = LogCategory.ABR;
       if(reason != PlatypusEnablingManager$DecisionWithReason.ENABLED) {
          // This reads the hot configs through components.configHolder, not through
          // components.hotConfigs as decide does.
@@ -162,7 +162,7 @@ public class PlatypusEnablingManager {
             } catch(NullPointerException e) {
                throw e;
             } catch(Throwable e) {
-               FutureErrors.throwIfFatal(e);
+               FatalErrors.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ClipWrapper;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.DrmInitData2;
 import unnamed.IgnoredEvent;
 import unnamed.OnesieUtil;
@@ -121,7 +121,7 @@ public class PlatypusOnesieVideoDataMediaFetchIntegration implements OnesieMedia
          clip.eventSink.reportEvent(new IgnoredEvent("onesie.ignored", clip.playbackId));
          return;
       }
-      DiscardReason discardReason = DiscardReason.ABR;
+      LogCategory discardReason = LogCategory.ABR;
    }
 
    @Override

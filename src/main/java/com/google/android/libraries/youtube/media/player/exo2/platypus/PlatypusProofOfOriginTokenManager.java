@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import unnamed.SubscribeHook;
+
 import com.google.android.libraries.youtube.media.interfaces.OnPoTokenMintedCallback;
 import com.google.android.libraries.youtube.media.interfaces.ProofOfOriginTokenManager;
 
@@ -10,14 +12,13 @@ import unnamed.ErrorReporter6;
 import unnamed.ExperimentFlag;
 import unnamed.ErrorBuilder;
 import unnamed.ErrorReporter;
-import unnamed.FutureErrors;
-import unnamed.FutureExecutor;
+import unnamed.FatalErrors;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
 import unnamed.PlayerComponents;
 import unnamed.PoToken;
-import unnamed.ResultHolder;
-import unnamed.ResultHolderImpl;
+import unnamed.BlockingObserver;
+import unnamed.BlockingObserver;
 import unnamed.TokenGenerator;
 import unnamed.TokenRequest;
 import unnamed.ValueLoader;
@@ -70,22 +71,22 @@ public class PlatypusProofOfOriginTokenManager extends ProofOfOriginTokenManager
                 // Blocks until the loader delivers the configs, falling back to the default instance.
                 ValueLoader loader = hotConfigsValue.loader;
                 Object defaultValue = HotConfigs.defaultInstance;
-                ResultHolder resultHolder = new ResultHolderImpl();
+                BlockingObserver resultHolder = new BlockingObserver();
                 // Any non-fatal loader failure surfaces as a NullPointerException that carries the
                 // real cause, so callers only ever see that type.
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     loader.load(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                Object loaded = resultHolder.getResult();
+                Object loaded = resultHolder.blockingGet();
                 // A null loaded result falls back to the default configs instead of failing.
                 hotConfigs = (HotConfigs) (loaded != null ? loaded : defaultValue);
             } else {

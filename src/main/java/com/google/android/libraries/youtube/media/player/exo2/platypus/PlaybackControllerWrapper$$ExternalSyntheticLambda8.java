@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.event.Pla
 import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush.MediaPushMediaSource;
 
 import unnamed.BooleanCallback;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.PlaybackSession;
 
 /**
@@ -27,7 +27,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda8 implement
         PlaybackControllerWrapper playbackControllerWrapper = this.wrapper;
         if (booleanValue) {
             MediaPushMediaSource mediaPushMediaSource = playbackControllerWrapper.mediaSource;
-            DiscardReason discardReason = DiscardReason.ABR;
+            LogCategory discardReason = LogCategory.ABR;
             mediaPushMediaSource.released = true;
             return;
         }

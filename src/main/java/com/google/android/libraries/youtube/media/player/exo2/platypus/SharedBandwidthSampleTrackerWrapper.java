@@ -5,14 +5,14 @@ import com.google.android.libraries.youtube.media.interfaces.SharedBandwidthSamp
 import com.google.protos.youtube.api.innertube.BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
-import unnamed.FutureErrors;
+import unnamed.FatalErrors;
 import unnamed.HotConfigs;
 import unnamed.HotConfigGroup;
 import unnamed.LazyValue;
 import unnamed.Loader;
 import unnamed.PlayerComponents;
-import unnamed.ResultHolder;
-import unnamed.ResultHolderImpl;
+import unnamed.BlockingObserver;
+import unnamed.BlockingObserver;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 
@@ -52,7 +52,7 @@ public class SharedBandwidthSampleTrackerWrapper {
         // Blocks until the first value is delivered, falling back to the default instance.
         Loader loader = factory.source;
         Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
-        ResultHolder holder = new ResultHolderImpl();
+        BlockingObserver holder = new BlockingObserver();
         // A NullPointerException from subscribing is rethrown as is. Any other failure goes
         // through throwIfFatal and the runtime error handler, then is rethrown as a
         // NullPointerException with the original as its cause.
@@ -62,7 +62,7 @@ public class SharedBandwidthSampleTrackerWrapper {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FutureErrors.throwIfFatal(e);
+          FatalErrors.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);

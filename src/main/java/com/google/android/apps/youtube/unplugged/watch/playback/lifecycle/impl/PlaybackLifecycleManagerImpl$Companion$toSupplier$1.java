@@ -1,17 +1,17 @@
 package com.google.android.apps.youtube.unplugged.watch.playback.lifecycle.impl;
 
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 
 /**
  * Wraps fixed viewport dimensions as a supplier. get always returns the same instance it was built
  * with.
  */
 public final class PlaybackLifecycleManagerImpl$Companion$toSupplier$1 extends ViewportDimensionsSupplier {
-   public final ViewportDimensions $this_toSupplier;
+   public final VideoSize $this_toSupplier;
 
-   public PlaybackLifecycleManagerImpl$Companion$toSupplier$1(ViewportDimensions dimensions) {
+   public PlaybackLifecycleManagerImpl$Companion$toSupplier$1(VideoSize dimensions) {
       this.$this_toSupplier = dimensions;
       super();
    }

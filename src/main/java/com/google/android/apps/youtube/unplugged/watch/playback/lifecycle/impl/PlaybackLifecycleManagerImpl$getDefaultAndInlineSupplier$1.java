@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
 
-import unnamed.ViewportDimensions;
+import unnamed.VideoSize;
 import unnamed.ErrorLevel;
 import unnamed.ExceptionCategory;
 import unnamed.FeatureBounds;
@@ -42,7 +42,7 @@ public final class PlaybackLifecycleManagerImpl$getDefaultAndInlineSupplier$1 ex
       // Both sides must be positive. A zero or negative side is logged as a warning and replaced
       // by a size derived from the window bounds.
       if (width > 0 && height > 0) {
-         return new ViewportDimensions(width, height, false);
+         return new VideoSize(width, height, false);
       } else {
          PlaybackActivityDelegate host = this.$host;
          ClientErrorLoggable$Builder builder = ClientErrorLoggable.builder();
@@ -65,7 +65,7 @@ public final class PlaybackLifecycleManagerImpl$getDefaultAndInlineSupplier$1 ex
             throw new IllegalArgumentException("Cannot round NaN value.");
          }
          // Example: a 1080 px wide window gives 1080 * 9 / 16 = 607.5, which rounds to 608.
-         return new ViewportDimensions(screenWidth, Math.round(scaledHeight), false);
+         return new VideoSize(screenWidth, Math.round(scaledHeight), false);
       }
    }
 }

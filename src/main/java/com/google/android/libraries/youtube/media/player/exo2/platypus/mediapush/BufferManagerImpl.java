@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import unnamed.SubscribeHook;
+
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.streaming.EndOfTrackOuterClass$EndOfTrack;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -36,7 +38,7 @@ import unnamed.ResponseMapper;
 import unnamed.StreamRequest;
 import unnamed.ErrorReporter;
 import unnamed.PlaybackListener;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.ErrorResults;
 import unnamed.PlayerComponents;
 import unnamed.ErrorLogging;
@@ -49,8 +51,7 @@ import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.HotConfigGroup;
 import unnamed.FutureSource;
-import unnamed.FutureErrors;
-import unnamed.FutureExecutor;
+import unnamed.FatalErrors;
 import unnamed.ValueFuture;
 import unnamed.ValueFutureImpl;
 import unnamed.ErrorReporter6;
@@ -119,7 +120,7 @@ public class BufferManagerImpl extends BufferManager {
             Object defaultConfigs = HotConfigs.defaultInstance;
             ValueFuture future = new ValueFutureImpl();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 // Any failure from subscribe other than a NullPointerException is wrapped in one,
                 // with the original kept as its cause. Only that exception type leaves this block,
                 // and fatal errors are handed to throwIfFatal first.
@@ -127,7 +128,7 @@ public class BufferManagerImpl extends BufferManager {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -163,12 +164,12 @@ public class BufferManagerImpl extends BufferManager {
             Object defaultConfigs = HotConfigs.defaultInstance;
             ValueFuture future = new ValueFutureImpl();
             try {
-                FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 source.subscribe(future);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -284,7 +285,7 @@ public class BufferManagerImpl extends BufferManager {
                 errorCallback.accept(new PlatypusException(errorBuilder.errorType, errorBuilder.cause, errorBuilder.details));
                 return;
             }
-            DiscardReason discardReason = DiscardReason.ABR;
+            LogCategory discardReason = LogCategory.ABR;
             // Holders are cleared in the order audio, video, caption. A RuntimeException from one
             // skips the rest and is reported as UNEXPECTED_ERROR rather than thrown.
             this.audioHolder.discard();
@@ -334,12 +335,12 @@ public class BufferManagerImpl extends BufferManager {
                 Object defaultConfigs = HotConfigs.defaultInstance;
                 ValueFuture future = new ValueFutureImpl();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribe(future);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -496,12 +497,12 @@ public class BufferManagerImpl extends BufferManager {
                 Object defaultConfigs = HotConfigs.defaultInstance;
                 ValueFuture future = new ValueFutureImpl();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribe(future);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -609,7 +610,7 @@ public class BufferManagerImpl extends BufferManager {
                 // A start before the loaded data drops all buffers and refuses the attach. None of
                 // the settings below are then applied.
                 if (onesieInitMonotonicTimeMs < loadedPositionMs) {
-                    DiscardReason reason = DiscardReason.ABR;
+                    LogCategory reason = LogCategory.ABR;
                     discardBuffer();
                     return false;
                 }
@@ -618,7 +619,7 @@ public class BufferManagerImpl extends BufferManager {
                 // Example: loaded 2000000 and requested 15000000 give a gap of 13000000, so the
                 // buffer is discarded; requested 12000000 gives exactly 10000000, which is kept.
                 if (onesieInitMonotonicTimeMs - loadedPositionMs > 10000000) {
-                    DiscardReason reason2 = DiscardReason.ABR;
+                    LogCategory reason2 = LogCategory.ABR;
                     discardBuffer();
                     return false;
                 }
@@ -668,12 +669,12 @@ public class BufferManagerImpl extends BufferManager {
                 Object defaultConfigs = HotConfigs.defaultInstance;
                 ValueFuture future = new ValueFutureImpl();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribe(future);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -739,12 +740,12 @@ public class BufferManagerImpl extends BufferManager {
                 Object defaultConfigs = HotConfigs.defaultInstance;
                 ValueFuture future = new ValueFutureImpl();
                 try {
-                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribe(future);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
 
 import j$.time.Duration;
@@ -23,7 +24,6 @@ import unnamed.ReadOptions;
 import unnamed.SampleByteArray;
 import unnamed.SampleCryptoData;
 import unnamed.TimeUtil;
-import unnamed.TrackFormat;
 import unnamed.TrackType;
 
 public class CaptionMediaSegmentHolder extends MediaSegmentHolder {
@@ -162,7 +162,7 @@ public class CaptionMediaSegmentHolder extends MediaSegmentHolder {
     }
 
     @Override
-    public final void format(TrackFormat trackFormat) {
+    public final void format(Format trackFormat) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException$ErrorType;
@@ -43,7 +44,6 @@ import unnamed.SegmentCallback;
 import unnamed.SegmentIndex;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
-import unnamed.TrackFormat;
 import unnamed.TrackFormatBuilder;
 import unnamed.TrackSampleOutput;
 import unnamed.WebmParserDelegate;
@@ -65,7 +65,7 @@ class MediaParser$MediaParsersImplementation
     private boolean initPending;
     private SeekInfo seekMap;
     private BufferedMediaSegment currentSegment;
-    private TrackFormat outputFormat;
+    private Format outputFormat;
     private long lastOffset = -1;
 
     public MediaParser$MediaParsersImplementation(
@@ -187,14 +187,14 @@ class MediaParser$MediaParsersImplementation
     }
 
     @Override
-    public final void setFormat(TrackFormat format) {
+    public final void setFormat(Format format) {
         // The parser's format gets a track id built from this format's code and revision. It is
         // also kept so that later segments can be given it again.
         FormatIdOuterClass$FormatId formatId = this.formatId;
         String trackId = FormatIds.trackId(formatId.formatCode, formatId.revision);
         TrackFormatBuilder formatBuilder = new TrackFormatBuilder(format);
         formatBuilder.id = trackId;
-        TrackFormat newFormat = new TrackFormat(formatBuilder);
+        Format newFormat = formatBuilder.build();
         this.outputFormat = newFormat;
         this.segmentHolder.updateFormat(newFormat);
     }
@@ -381,7 +381,7 @@ class MediaParser$MediaParsersImplementation
                 this.initPending = false;
                 MediaSegmentHolder segmentHolder = this.segmentHolder;
                 segmentHolder.beginSegment(segment.sequenceNumber);
-                TrackFormat format = this.outputFormat;
+                Format format = this.outputFormat;
                 // Gives each new segment the last known format, even if the parser emits none for
                 // that segment.
                 if (format != null) {

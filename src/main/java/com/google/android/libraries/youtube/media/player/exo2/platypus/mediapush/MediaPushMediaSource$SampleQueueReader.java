@@ -8,8 +8,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseTrackSelection;
 import unnamed.BiFunction;
-import unnamed.BlockingBaseSubscriber;
-import unnamed.BlockingFirstSubscriber;
 import unnamed.CachedConfig;
 import unnamed.ExperimentFlag;
 import unnamed.DebugFlags;
@@ -27,6 +25,8 @@ import androidx.media3.exoplayer.source.SampleStream;
 import unnamed.TrackType;
 import unnamed.Util;
 import unnamed.azdb;
+import unnamed.BlockingSubscriber;
+import unnamed.FirstValueSubscriber;
 
 /**
  * Reads one track type from the shared buffer manager. Audio uses the audio holder; every other
@@ -90,7 +90,7 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                 if (cachedConfig.cached == null) {
                     Flowable updates = cachedConfig.updates;
                     Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-                    BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                         updates.subscribeActual(subscriber);

@@ -30,8 +30,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.media3.exoplayer.upstream.Allocator;
 import unnamed.BaseMediaSource;
 import unnamed.BiFunction;
-import unnamed.BlockingBaseSubscriber;
-import unnamed.BlockingFirstSubscriber;
 import unnamed.BufferConfig;
 import unnamed.CachedConfig;
 import unnamed.ClippingMediaPeriod;
@@ -85,6 +83,8 @@ import unnamed.azam;
 import unnamed.azdb;
 import unnamed.azfu;
 import unnamed.brh;
+import unnamed.BlockingSubscriber;
+import unnamed.FirstValueSubscriber;
 
 /**
  * Acts as both the media source and its only period: createPeriod returns this, wrapped in a
@@ -194,7 +194,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         if (cachedConfig.cached == null) {
             Flowable updates = cachedConfig.updates;
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             // A fatal error is rethrown as-is by throwIfFatal. Any other failure goes to
             // RxJavaPlugins.onError and is rethrown as a NullPointerException with the original as
             // cause. The same pattern repeats at every config lookup below.
@@ -284,7 +284,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         if (cachedConfig.cached == null) {
             Flowable updates = cachedConfig.updates;
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
@@ -321,7 +321,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         if (cachedConfig.cached == null) {
             Flowable updates = cachedConfig.updates;
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
@@ -356,7 +356,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             if (cachedConfig.cached == null) {
                 Flowable updates = cachedConfig.updates;
                 Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-                BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                     updates.subscribeActual(subscriber);
@@ -475,7 +475,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         if (cachedConfig.cached == null) {
             Flowable updates = cachedConfig.updates;
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
@@ -509,7 +509,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 if (cachedConfig.cached == null) {
                     Flowable updates = cachedConfig.updates;
                     Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-                    BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                    BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                         updates.subscribeActual(subscriber);
@@ -583,7 +583,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         if (cachedConfig.cached == null) {
             Flowable updates = cachedConfig.updates;
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
@@ -624,7 +624,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         if (playbackCachedConfig.cached == null) {
             Flowable updates = playbackCachedConfig.updates;
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
@@ -732,7 +732,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         if (cachedConfig.cached == null) {
             Flowable updates = cachedConfig.updates;
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
@@ -835,7 +835,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             if (cachedConfig.cached == null) {
                 Flowable updates = cachedConfig.updates;
                 Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-                BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                     updates.subscribeActual(subscriber);
@@ -925,7 +925,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         if (cachedConfig.cached == null) {
             Flowable updates = cachedConfig.updates;
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
@@ -1071,7 +1071,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                     if (cachedConfig.cached == null) {
                         Flowable updates = cachedConfig.updates;
                         Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-                        BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                        BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                             updates.subscribeActual(subscriber);
@@ -1105,7 +1105,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                         if (cachedConfig.cached == null) {
                             Flowable updates = cachedConfig.updates;
                             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-                            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                            BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                                 updates.subscribeActual(subscriber);
@@ -1201,7 +1201,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         if (cachedConfig.cached == null) {
             Flowable updates = cachedConfig.updates;
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-            BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+            BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
@@ -1462,7 +1462,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             if (cachedConfig.cached == null) {
                 Flowable updates = cachedConfig.updates;
                 Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
-                BlockingBaseSubscriber subscriber = new BlockingFirstSubscriber();
+                BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
                     updates.subscribeActual(subscriber);

@@ -25,13 +25,13 @@ import java.util.function.Supplier;
 import unnamed.ByteRange;
 import unnamed.ConcurrencyRuntime;
 import unnamed.DebugFlags;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.ErrorCallback;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import unnamed.FormatMetadataCache;
 import unnamed.FormatMetadataEntry;
-import unnamed.FutureErrors;
+import unnamed.FatalErrors;
 import unnamed.FutureExecutor;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
@@ -44,8 +44,7 @@ import com.google.common.base.Optional;
 import unnamed.StreamingUtils;
 import unnamed.TrackType;
 import unnamed.ValueProvider;
-import unnamed.ValueSink;
-import unnamed.ValueSinkImpl;
+import unnamed.BlockingObserver;
 import unnamed.dhj;
 
 /**
@@ -95,20 +94,20 @@ public class MediaSegmentHolder$MediaPushReceiverImpl extends MediaPushReceiver 
         if (hotConfigs.instance == null) {
             ValueProvider provider = hotConfigs.provider;
             Object defaultConfigs = HotConfigs.DEFAULT;
-            ValueSink sink = new ValueSinkImpl();
+            BlockingObserver sink = new BlockingObserver();
             try {
                 FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FutureErrors.propagate(e);
+                FatalErrors.throwIfFatal(e);
                 ConcurrencyRuntime.handle(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
             }
-            Object value = sink.get();
+            Object value = sink.blockingGet();
             configs = (HotConfigs) (value != null ? value : defaultConfigs);
         } else {
             configs = hotConfigs.instance;
@@ -336,7 +335,7 @@ public class MediaSegmentHolder$MediaPushReceiverImpl extends MediaPushReceiver 
 
         MediaSegmentHolder holder1 = this.holder;
         holder1.pushCompleted = false;
-        DiscardReason reason = DiscardReason.ABR;
+        LogCategory reason = LogCategory.ABR;
         holder1.trackType.name();
         long sequenceNumber = header.sequenceNumber;
         FormatIdOuterClass$FormatId startFormatId = header.formatId;
@@ -363,20 +362,20 @@ public class MediaSegmentHolder$MediaPushReceiverImpl extends MediaPushReceiver 
             if (hotConfigs.instance == null) {
                 ValueProvider provider = hotConfigs.provider;
                 Object defaultConfigs = HotConfigs.DEFAULT;
-                ValueSink sink = new ValueSinkImpl();
+                BlockingObserver sink = new BlockingObserver();
                 try {
                     FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
                     provider.provide(sink);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.propagate(e);
+                    FatalErrors.throwIfFatal(e);
                     ConcurrencyRuntime.handle(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                Object value = sink.get();
+                Object value = sink.blockingGet();
                 configs = (HotConfigs) (value != null ? value : defaultConfigs);
             } else {
                 configs = hotConfigs.instance;

@@ -32,7 +32,7 @@ import unnamed.DebugFlags;
 import unnamed.ErrorCallback;
 import unnamed.ErrorUtils;
 import unnamed.FormatMetadataCache;
-import unnamed.FutureErrors;
+import unnamed.FatalErrors;
 import unnamed.FutureExecutor;
 import unnamed.HotConfigs;
 import unnamed.Interpolator;
@@ -45,8 +45,7 @@ import unnamed.SegmentMetadata;
 import unnamed.StreamingUtils;
 import unnamed.TrackType;
 import unnamed.ValueProvider;
-import unnamed.ValueSink;
-import unnamed.ValueSinkImpl;
+import unnamed.BlockingObserver;
 import unnamed.bqz;
 import unnamed.brk;
 import unnamed.bwl;
@@ -155,14 +154,14 @@ public abstract class MediaSegmentHolder {
         if (hotConfigs1.instance == null) {
             ValueProvider provider = hotConfigs1.provider;
             Object defaultConfigs = HotConfigs.DEFAULT;
-            ValueSink sink = new ValueSinkImpl();
+            BlockingObserver sink = new BlockingObserver();
             try {
                 FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FutureErrors.propagate(e1);
+                FatalErrors.throwIfFatal(e1);
                 ConcurrencyRuntime.handle(e1);
                 // Any provider failure other than a NullPointerException is rethrown as a
                 // NullPointerException, with the real failure attached as its cause.
@@ -170,7 +169,7 @@ public abstract class MediaSegmentHolder {
                 npe.initCause(e1);
                 throw npe;
             }
-            Object value = sink.get();
+            Object value = sink.blockingGet();
             configs1 = (HotConfigs) (value != null ? value : defaultConfigs);
         } else {
             configs1 = hotConfigs1.instance;
@@ -189,20 +188,20 @@ public abstract class MediaSegmentHolder {
         if (hotConfigs2.instance == null) {
             ValueProvider provider = hotConfigs2.provider;
             Object defaultConfigs = HotConfigs.DEFAULT;
-            ValueSink sink = new ValueSinkImpl();
+            BlockingObserver sink = new BlockingObserver();
             try {
                 FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FutureErrors.propagate(e1);
+                FatalErrors.throwIfFatal(e1);
                 ConcurrencyRuntime.handle(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e1);
                 throw npe;
             }
-            Object value = sink.get();
+            Object value = sink.blockingGet();
             configs2 = (HotConfigs) (value != null ? value : defaultConfigs);
         } else {
             configs2 = hotConfigs2.instance;
@@ -219,20 +218,20 @@ public abstract class MediaSegmentHolder {
         if (hotConfigs3.instance == null) {
             ValueProvider provider = hotConfigs3.provider;
             Object defaultConfigs = HotConfigs.DEFAULT;
-            ValueSink sink = new ValueSinkImpl();
+            BlockingObserver sink = new BlockingObserver();
             try {
                 FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FutureErrors.propagate(e1);
+                FatalErrors.throwIfFatal(e1);
                 ConcurrencyRuntime.handle(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e1);
                 throw npe;
             }
-            Object value = sink.get();
+            Object value = sink.blockingGet();
             configs3 = (HotConfigs) (value != null ? value : defaultConfigs);
         } else {
             configs3 = hotConfigs3.instance;
@@ -251,20 +250,20 @@ public abstract class MediaSegmentHolder {
         if (hotConfigs4.instance == null) {
             ValueProvider provider = hotConfigs4.provider;
             Object defaultConfigs = HotConfigs.DEFAULT;
-            ValueSink sink = new ValueSinkImpl();
+            BlockingObserver sink = new BlockingObserver();
             try {
                 FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FutureErrors.propagate(e1);
+                FatalErrors.throwIfFatal(e1);
                 ConcurrencyRuntime.handle(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e1);
                 throw npe;
             }
-            Object value = sink.get();
+            Object value = sink.blockingGet();
             configs4 = (HotConfigs) (value != null ? value : defaultConfigs);
         } else {
             configs4 = hotConfigs4.instance;
@@ -621,20 +620,20 @@ public abstract class MediaSegmentHolder {
                     if (hotConfigs.instance == null) {
                         ValueProvider provider = hotConfigs.provider;
                         Object defaultConfigs = HotConfigs.DEFAULT;
-                        ValueSink sink = new ValueSinkImpl();
+                        BlockingObserver sink = new BlockingObserver();
                         try {
                             FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
                             provider.provide(sink);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FutureErrors.propagate(e);
+                            FatalErrors.throwIfFatal(e);
                             ConcurrencyRuntime.handle(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
                         }
-                        Object value = sink.get();
+                        Object value = sink.blockingGet();
                         configs = (HotConfigs) (value != null ? value : defaultConfigs);
                     } else {
                         configs = hotConfigs.instance;
@@ -713,20 +712,20 @@ public abstract class MediaSegmentHolder {
             if (hotConfigs.instance == null) {
                 ValueProvider provider = hotConfigs.provider;
                 Object defaultConfigs = HotConfigs.DEFAULT;
-                ValueSink sink = new ValueSinkImpl();
+                BlockingObserver sink = new BlockingObserver();
                 try {
                     FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
                     provider.provide(sink);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FutureErrors.propagate(e);
+                    FatalErrors.throwIfFatal(e);
                     ConcurrencyRuntime.handle(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                Object value = sink.get();
+                Object value = sink.blockingGet();
                 configs = (HotConfigs) (value != null ? value : defaultConfigs);
             } else {
                 configs = hotConfigs.instance;

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import unnamed.bvlt;
+
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
@@ -31,7 +33,7 @@ import unnamed.LogHelper;
 import unnamed.LazyValue;
 import unnamed.TrackInfoProvider;
 import unnamed.SampleEvent;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.QoeEvents;
 import unnamed.SegmentUtil;
 import unnamed.PlayerComponents;
@@ -45,10 +47,8 @@ import unnamed.ConfigSection;
 import unnamed.DataReader;
 import unnamed.MediaFormat;
 import unnamed.UntypedValueSupplier;
-import unnamed.FutureErrors;
-import unnamed.FutureExecutor;
-import unnamed.ValueSink;
-import unnamed.ValueSinkImpl;
+import unnamed.FatalErrors;
+import unnamed.BlockingObserver;
 import unnamed.ErrorReporter6;
 import unnamed.ByteSource;
 import androidx.media3.exoplayer.FormatHolder;
@@ -229,20 +229,20 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
         if (lazyValue.cached == null) {
             UntypedValueSupplier valueSupplier = lazyValue.source;
             Object obj = HotConfigs.a;
-            ValueSink valueSink = new ValueSinkImpl();
+            BlockingObserver valueSink = new BlockingObserver();
             try {
-                FutureExecutor futureExecutor = ErrorReporter6.t;
+                bvlt futureExecutor = ErrorReporter6.t;
                 valueSupplier.e(valueSink);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th2) {
-                FutureErrors.a(th2);
+                FatalErrors.throwIfFatal(th2);
                 ErrorReporter6.onError(th2);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th2);
                 throw nullPointerException;
             }
-            Object value = valueSink.e();
+            Object value = valueSink.blockingGet();
             // A null result falls back to HotConfigs.a, and a null section or fetch config falls
             // back to a default, so the flag reads below never see null.
             hotConfigs = (HotConfigs) (value != null ? value : obj);
@@ -286,20 +286,20 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                         if (lazyValue2.cached == null) {
                             UntypedValueSupplier valueSupplier = lazyValue2.source;
                             Object obj = HotConfigs.a;
-                            ValueSink valueSink = new ValueSinkImpl();
+                            BlockingObserver valueSink = new BlockingObserver();
                             try {
-                                FutureExecutor futureExecutor = ErrorReporter6.t;
+                                bvlt futureExecutor = ErrorReporter6.t;
                                 valueSupplier.e(valueSink);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th2) {
-                                FutureErrors.a(th2);
+                                FatalErrors.throwIfFatal(th2);
                                 ErrorReporter6.onError(th2);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th2);
                                 throw nullPointerException;
                             }
-                            Object value = valueSink.e();
+                            Object value = valueSink.blockingGet();
                             hotConfigs2 = (HotConfigs) (value != null ? value : obj);
                         } else {
                             hotConfigs2 = lazyValue2.cached;
@@ -319,20 +319,20 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                         if (lazyValue2.cached == null) {
                             UntypedValueSupplier valueSupplier = lazyValue2.source;
                             Object obj = HotConfigs.a;
-                            ValueSink valueSink = new ValueSinkImpl();
+                            BlockingObserver valueSink = new BlockingObserver();
                             try {
-                                FutureExecutor futureExecutor = ErrorReporter6.t;
+                                bvlt futureExecutor = ErrorReporter6.t;
                                 valueSupplier.e(valueSink);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th2) {
-                                FutureErrors.a(th2);
+                                FatalErrors.throwIfFatal(th2);
                                 ErrorReporter6.onError(th2);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th2);
                                 throw nullPointerException;
                             }
-                            Object value = valueSink.e();
+                            Object value = valueSink.blockingGet();
                             hotConfigs2 = (HotConfigs) (value != null ? value : obj);
                         } else {
                             hotConfigs2 = lazyValue2.cached;
@@ -355,20 +355,20 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             if (lazyValue2.cached == null) {
                                 UntypedValueSupplier valueSupplier = lazyValue2.source;
                                 Object obj = HotConfigs.a;
-                                ValueSink valueSink = new ValueSinkImpl();
+                                BlockingObserver valueSink = new BlockingObserver();
                                 try {
-                                    FutureExecutor futureExecutor = ErrorReporter6.t;
+                                    bvlt futureExecutor = ErrorReporter6.t;
                                     valueSupplier.e(valueSink);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th2) {
-                                    FutureErrors.a(th2);
+                                    FatalErrors.throwIfFatal(th2);
                                     ErrorReporter6.onError(th2);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th2);
                                     throw nullPointerException;
                                 }
-                                Object value = valueSink.e();
+                                Object value = valueSink.blockingGet();
                                 hotConfigs2 = (HotConfigs) (value != null ? value : obj);
                             } else {
                                 hotConfigs2 = lazyValue2.cached;
@@ -388,20 +388,20 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             if (lazyValue2.cached == null) {
                                 UntypedValueSupplier valueSupplier = lazyValue2.source;
                                 Object obj = HotConfigs.a;
-                                ValueSink valueSink = new ValueSinkImpl();
+                                BlockingObserver valueSink = new BlockingObserver();
                                 try {
-                                    FutureExecutor futureExecutor = ErrorReporter6.t;
+                                    bvlt futureExecutor = ErrorReporter6.t;
                                     valueSupplier.e(valueSink);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th2) {
-                                    FutureErrors.a(th2);
+                                    FatalErrors.throwIfFatal(th2);
                                     ErrorReporter6.onError(th2);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th2);
                                     throw nullPointerException;
                                 }
-                                Object value = valueSink.e();
+                                Object value = valueSink.blockingGet();
                                 hotConfigs2 = (HotConfigs) (value != null ? value : obj);
                             } else {
                                 hotConfigs2 = lazyValue2.cached;
@@ -530,20 +530,20 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
             if (lazyValue.cached == null) {
                 UntypedValueSupplier valueSupplier = lazyValue.source;
                 Object obj = HotConfigs.a;
-                ValueSink valueSink = new ValueSinkImpl();
+                BlockingObserver valueSink = new BlockingObserver();
                 try {
-                    FutureExecutor futureExecutor = ErrorReporter6.t;
+                    bvlt futureExecutor = ErrorReporter6.t;
                     valueSupplier.e(valueSink);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FutureErrors.a(th);
+                    FatalErrors.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                Object value = valueSink.e();
+                Object value = valueSink.blockingGet();
                 hotConfigs = (HotConfigs) (value != null ? value : obj);
             } else {
                 hotConfigs = lazyValue.cached;
@@ -568,7 +568,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                     this.parseTask = null;
                 }
             }
-            DiscardReason discardReason = DiscardReason.ABR;
+            LogCategory discardReason = LogCategory.ABR;
             this.trackType.name();
             String str = this.contentId;
             if (this.segments.isEmpty()) {
@@ -739,20 +739,20 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                 if (lazyValue.cached == null) {
                     UntypedValueSupplier valueSupplier = lazyValue.source;
                     Object obj = HotConfigs.a;
-                    ValueSink valueSink = new ValueSinkImpl();
+                    BlockingObserver valueSink = new BlockingObserver();
                     try {
-                        FutureExecutor futureExecutor = ErrorReporter6.t;
+                        bvlt futureExecutor = ErrorReporter6.t;
                         valueSupplier.e(valueSink);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FutureErrors.a(th);
+                        FatalErrors.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
                     }
-                    Object value = valueSink.e();
+                    Object value = valueSink.blockingGet();
                     hotConfigs = (HotConfigs) (value != null ? value : obj);
                 } else {
                     hotConfigs = lazyValue.cached;
@@ -778,7 +778,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                     }
                 }
                 boolean seeked = this.sampleQueue.A(j, false);
-                DiscardReason discardReason = DiscardReason.ABR;
+                LogCategory discardReason = LogCategory.ABR;
                 this.trackType.name();
                 String str = this.contentId;
                 updatePosition(j);
@@ -996,20 +996,20 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                         if (lazyValue.cached == null) {
                             UntypedValueSupplier valueSupplier = lazyValue.source;
                             Object obj = HotConfigs.a;
-                            ValueSink valueSink = new ValueSinkImpl();
+                            BlockingObserver valueSink = new BlockingObserver();
                             try {
-                                FutureExecutor futureExecutor = ErrorReporter6.t;
+                                bvlt futureExecutor = ErrorReporter6.t;
                                 valueSupplier.e(valueSink);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                FutureErrors.a(th);
+                                FatalErrors.throwIfFatal(th);
                                 ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
                                 throw nullPointerException;
                             }
-                            Object value = valueSink.e();
+                            Object value = valueSink.blockingGet();
                             hotConfigs = (HotConfigs) (value != null ? value : obj);
                         } else {
                             hotConfigs = lazyValue.cached;
@@ -1082,20 +1082,20 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
             if (lazyValue.cached == null) {
                 UntypedValueSupplier valueSupplier = lazyValue.source;
                 Object obj = HotConfigs.a;
-                ValueSink valueSink = new ValueSinkImpl();
+                BlockingObserver valueSink = new BlockingObserver();
                 try {
-                    FutureExecutor futureExecutor = ErrorReporter6.t;
+                    bvlt futureExecutor = ErrorReporter6.t;
                     valueSupplier.e(valueSink);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FutureErrors.a(th);
+                    FatalErrors.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                Object value = valueSink.e();
+                Object value = valueSink.blockingGet();
                 hotConfigs = (HotConfigs) (value != null ? value : obj);
             } else {
                 hotConfigs = lazyValue.cached;

@@ -1,5 +1,8 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import androidx.media3.common.Format;
+import unnamed.SubscribeHook;
+
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
@@ -16,7 +19,7 @@ import java.util.function.Supplier;
 import unnamed.LazyValue;
 import unnamed.MediaSegmentsListener;
 import unnamed.EmbeddedMetadata;
-import unnamed.DiscardReason;
+import unnamed.LogCategory;
 import unnamed.TimeUtil;
 import unnamed.PlayerComponents;
 import unnamed.ErrorCallback;
@@ -26,10 +29,8 @@ import unnamed.ListUtil;
 import unnamed.HotConfigs;
 import unnamed.MediaHotConfig;
 import unnamed.InputReader;
-import unnamed.TrackFormat;
 import unnamed.ConfigStream;
-import unnamed.FutureErrors;
-import unnamed.FutureExecutor;
+import unnamed.FatalErrors;
 import unnamed.BlockingSubscriber;
 import unnamed.FirstValueSubscriber;
 import unnamed.ErrorReporter6;
@@ -167,14 +168,14 @@ public class SampleHolder extends MediaSegmentHolder
                 final Object fallback = HotConfigs.defaultInstance;
                 final BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    final FutureExecutor hook = ErrorReporter6.subscribeHook;
+                    final SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(subscriber);
                 }
                 catch (NullPointerException e) {
                     throw e;
                 }
                 catch (Throwable e) {
-                    FutureErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     // Failures during subscribe other than NullPointerException are rethrown as a
                     // NullPointerException with the real failure as its cause.
@@ -223,14 +224,14 @@ public class SampleHolder extends MediaSegmentHolder
                                 final Object defaults = HotConfigs.defaultInstance;
                                 final BlockingSubscriber configSubscriber = new FirstValueSubscriber();
                                 try {
-                                    final FutureExecutor hook = ErrorReporter6.subscribeHook;
+                                    final SubscribeHook hook = ErrorReporter6.subscribeHook;
                                     stream.subscribe(configSubscriber);
                                 }
                                 catch (NullPointerException e) {
                                     throw e;
                                 }
                                 catch (Throwable e) {
-                                    FutureErrors.throwIfFatal(e);
+                                    FatalErrors.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -254,14 +255,14 @@ public class SampleHolder extends MediaSegmentHolder
                                 final Object defaults = HotConfigs.defaultInstance;
                                 final BlockingSubscriber configSubscriber = new FirstValueSubscriber();
                                 try {
-                                    final FutureExecutor hook = ErrorReporter6.subscribeHook;
+                                    final SubscribeHook hook = ErrorReporter6.subscribeHook;
                                     stream.subscribe(configSubscriber);
                                 }
                                 catch (NullPointerException e) {
                                     throw e;
                                 }
                                 catch (Throwable e) {
-                                    FutureErrors.throwIfFatal(e);
+                                    FatalErrors.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -287,14 +288,14 @@ public class SampleHolder extends MediaSegmentHolder
                                     final Object defaults = HotConfigs.defaultInstance;
                                     final BlockingSubscriber configSubscriber = new FirstValueSubscriber();
                                     try {
-                                        final FutureExecutor hook = ErrorReporter6.subscribeHook;
+                                        final SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         stream.subscribe(configSubscriber);
                                     }
                                     catch (NullPointerException e) {
                                         throw e;
                                     }
                                     catch (Throwable e) {
-                                        FutureErrors.throwIfFatal(e);
+                                        FatalErrors.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
@@ -318,14 +319,14 @@ public class SampleHolder extends MediaSegmentHolder
                                     final Object defaults = HotConfigs.defaultInstance;
                                     final BlockingSubscriber configSubscriber = new FirstValueSubscriber();
                                     try {
-                                        final FutureExecutor hook = ErrorReporter6.subscribeHook;
+                                        final SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         stream.subscribe(configSubscriber);
                                     }
                                     catch (NullPointerException e) {
                                         throw e;
                                     }
                                     catch (Throwable e) {
-                                        FutureErrors.throwIfFatal(e);
+                                        FatalErrors.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
@@ -444,14 +445,14 @@ public class SampleHolder extends MediaSegmentHolder
             final Object fallback = HotConfigs.defaultInstance;
             final BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                final FutureExecutor hook = ErrorReporter6.subscribeHook;
+                final SubscribeHook hook = ErrorReporter6.subscribeHook;
                 source.subscribe(subscriber);
             }
             catch (NullPointerException e) {
                 throw e;
             }
             catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -479,7 +480,7 @@ public class SampleHolder extends MediaSegmentHolder
                 this.parseTask = null;
             }
         }
-        final DiscardReason reason = DiscardReason.ABR;
+        final LogCategory reason = LogCategory.ABR;
         this.trackType.name();
         final String trackId = this.trackId;
         this.segments.clear();
@@ -567,9 +568,9 @@ public class SampleHolder extends MediaSegmentHolder
     }
     
     @Override
-    public void setFormat(final TrackFormat format) {
+    public void setFormat(final Format format) {
         // The upstream format is replaced only when it is unset or differs.
-        final TrackFormat upstreamFormat = this.sampleQueue.getUpstreamFormat();
+        final Format upstreamFormat = this.sampleQueue.getUpstreamFormat();
         if (upstreamFormat == null || !format.equals(upstreamFormat)) {
             this.sampleQueue.setUpstreamFormat(format);
         }
@@ -639,14 +640,14 @@ public class SampleHolder extends MediaSegmentHolder
             final Object fallback = HotConfigs.defaultInstance;
             final BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                final FutureExecutor hook = ErrorReporter6.subscribeHook;
+                final SubscribeHook hook = ErrorReporter6.subscribeHook;
                 source.subscribe(subscriber);
             }
             catch (NullPointerException e) {
                 throw e;
             }
             catch (Throwable e) {
-                FutureErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -674,7 +675,7 @@ public class SampleHolder extends MediaSegmentHolder
             }
         }
         final boolean seeked = this.sampleQueue.seekTo(positionUs, false);
-        final DiscardReason reason = DiscardReason.ABR;
+        final LogCategory reason = LogCategory.ABR;
         this.trackType.name();
         final String trackId = this.trackId;
         // The start position is updated whether or not the in-buffer seek succeeded.

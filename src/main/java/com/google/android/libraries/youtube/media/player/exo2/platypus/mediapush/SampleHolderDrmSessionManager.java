@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import androidx.media3.common.Format;
 import android.os.Looper;
 
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
@@ -14,7 +15,6 @@ import java.util.function.Supplier;
 
 import unnamed.QoeErrorConverter;
 import unnamed.ErrorCallback;
-import unnamed.TrackFormat;
 import unnamed.PlayerIdentity;
 import unnamed.DrmSessionHandle;
 import unnamed.TrackBuffers;
@@ -38,12 +38,12 @@ public class SampleHolderDrmSessionManager implements DrmInitData2
     }
     
     @Override
-    public final int getCryptoType(final TrackFormat format) {
+    public final int getCryptoType(final Format format) {
         return this.drmManager.getCryptoType(format);
     }
     
     @Override
-    public final DrmSessionHandle acquireSession(final TrackBuffers trackBuffers, final TrackFormat format) {
+    public final DrmSessionHandle acquireSession(final TrackBuffers trackBuffers, final Format format) {
         // Acquiring a session for a format with DRM init data while still on the placeholder
         // reports a QoE error, but the call is still delegated to the placeholder.
         if (format.drmInitData != null && this.drmManager.equals(DrmInitData2.PLACEHOLDER)) {
@@ -76,7 +76,7 @@ public class SampleHolderDrmSessionManager implements DrmInitData2
     }
     
     @Override
-    public final DrmSessionRef preacquireSession(final TrackBuffers trackBuffers, final TrackFormat format) {
+    public final DrmSessionRef preacquireSession(final TrackBuffers trackBuffers, final Format format) {
         return this.drmManager.preacquireSession(trackBuffers, format);
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A view that holds its injection component: next gives the node it comes from, getValue the
+ * component itself.
+ */
+public interface HasNode {
+    ComponentNode next();
+
+    Object getValue();
+}

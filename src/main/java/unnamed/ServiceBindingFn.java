@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Turns one value into another.
- */
-public interface ServiceBindingFn {
-    Object apply(Object input);
-}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Provides the activity of the activity component: forwards to the instance provider a. */
+public final class bufs implements Provider2 {
+    public final Provider2 a;
+
+    public bufs(Provider2 a) {
+        this.a = a;
+    }
+
+    @Override
+    public final Object get() {
+        return this.a.get();
+    }
+}

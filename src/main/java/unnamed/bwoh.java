@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marks the key of a context element.
- */
-public interface bwoh {
-}
