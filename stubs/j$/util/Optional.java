@@ -69,6 +69,10 @@ public final class Optional<T> {
         return value.orElse(other);
     }
 
+    public T orElseGet(Supplier<? extends T> supplier) {
+        return value.orElseGet(supplier);
+    }
+
     public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
         return value.orElseThrow(exceptionSupplier);
     }

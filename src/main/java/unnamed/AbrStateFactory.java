@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.os.PowerManager;
 
 import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$ClientAbrState;
@@ -664,7 +665,7 @@ public final class AbrStateFactory {
      * Builds the per-request state on top of buildBaseState. Every optional field is omitted when
      * its input holds its sentinel or zero value.
      */
-    public final ClientAbrStateOuterClass$ClientAbrState buildClientAbrState(PlayerConfigModel model, int currentQuality, int previousQuality, long seekTime, String mediaKey, float playbackRate, FormatList licenseConstraints, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
+    public final ClientAbrStateOuterClass$ClientAbrState buildClientAbrState(PlayerConfigModel model, int currentQuality, int previousQuality, long seekTime, String mediaKey, float playbackRate, ImmutableList licenseConstraints, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
         ClientAbrStateBuilder stateBuilder = this.buildBaseState(model);
         ClientAbrStateOuterClass$ClientAbrState state;
         long drmLegacyBandwidth = this.eventLogger.getBandwidthEstimate();

@@ -165,7 +165,7 @@ public final class AbrTrackSelection {
                     // Blocks until the pending config arrives, falling back to the default instance.
                     DeferredValue configFuture = configCache.configFuture;
                     Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
-                    BlockingValueObserver observer = new LastValueObserver();
+                    BlockingObserver observer = new LastValueObserver();
                     try {
                         SubscribeHook hook = ReactiveHooks.onSubscribe;
                         configFuture.subscribe(observer);
@@ -272,7 +272,7 @@ public final class AbrTrackSelection {
                         // Blocks until the pending config arrives, falling back to the default instance.
                         DeferredValue configFuture = configCache.configFuture;
                         Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
-                        BlockingValueObserver observer = new LastValueObserver();
+                        BlockingObserver observer = new LastValueObserver();
                         try {
                             SubscribeHook hook = ReactiveHooks.onSubscribe;
                             configFuture.subscribe(observer);

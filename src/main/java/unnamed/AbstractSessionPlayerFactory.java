@@ -346,7 +346,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                 String videoId2 = playbackItem2.getVideoId();
                 int playerState = playbackItem2.getPlaybackInfo().playerState;
 
-                PlayerStateEvent event = new PlayerStateEvent(playerState, videoId2);
+                YouTubePlayerStateEvent event = new YouTubePlayerStateEvent(playerState, videoId2);
                 session.dispatcher.dispatch(event, 4, playbackItem2);
             }
 
@@ -473,13 +473,13 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
         Object fallback = FlagConfig.DEFAULT;
         BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
-            SubscribeHook hook = StreamHooks.onSubscribe;
+            SubscribeHook hook = ErrorReporter6.onSubscribe;
             source.subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

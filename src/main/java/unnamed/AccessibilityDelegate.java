@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -15,11 +17,11 @@ final class AccessibilityDelegate extends ItemAccessibilityDelegate {
     }
 
     @Override
-    public final void initializeNodeInfo(View view, AccessibilityInfoWrapper accessibilityInfoWrapper) {
+    public final void initializeNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfoWrapper) {
         super.initializeNodeInfo(view, accessibilityInfoWrapper);
         // Keeps the id of an existing action but uses the resolved string as its label.
         Object action = new AccessibilityActionCompat(null, ((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.a.o).getId(),
                 this.stringResolver.getString2(2132018728), null, null).o;
-        accessibilityInfoWrapper.info.addAction((AccessibilityNodeInfo.AccessibilityAction) action);
+        accessibilityInfoWrapper.unwrap().addAction((AccessibilityNodeInfo.AccessibilityAction) action);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -24,12 +26,12 @@ class AccessibilityNodeDelegate extends AccessibilityNodeProvider {
     */
    @Override
    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-      AccessibilityInfoWrapper info = this.delegate.createNodeInfo(virtualViewId);
+      AccessibilityNodeInfoCompat info = this.delegate.createNodeInfo(virtualViewId);
       AccessibilityNodeInfo result;
       if(info == null) {
          result = null;
       } else {
-         result = info.nodeInfo;
+         result = info.unwrap();
       }
 
       return result;
@@ -42,12 +44,12 @@ class AccessibilityNodeDelegate extends AccessibilityNodeProvider {
 
    @Override
    public final AccessibilityNodeInfo findFocus(int focusType) {
-      AccessibilityInfoWrapper info = this.delegate.findFocus(focusType);
+      AccessibilityNodeInfoCompat info = this.delegate.findFocus(focusType);
       AccessibilityNodeInfo result;
       if(info == null) {
          result = null;
       } else {
-         result = info.nodeInfo;
+         result = info.unwrap();
       }
 
       return result;

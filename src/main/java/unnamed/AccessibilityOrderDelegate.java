@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -17,16 +19,16 @@ public final class AccessibilityOrderDelegate extends View.AccessibilityDelegate
     @Override // android.view.View.AccessibilityDelegate
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        AccessibilityInfoWrapper infoWrapper = new AccessibilityInfoWrapper(info);
+        AccessibilityNodeInfoCompat infoWrapper = new AccessibilityNodeInfoCompat(info);
         // Mode 0 puts this node before the disclosure control and mode 1 puts it after. Any other
         // value n places it after child n-1, so n should be a child index plus one.
         int i = this.mode;
         if (i == 0) {
-            infoWrapper.nodeInfo.setTraversalBefore(this.layout.disclosureControl);
+            infoWrapper.unwrap().setTraversalBefore(this.layout.disclosureControl);
         } else if (i == 1) {
-            infoWrapper.nodeInfo.setTraversalAfter(this.layout.disclosureControl);
+            infoWrapper.unwrap().setTraversalAfter(this.layout.disclosureControl);
         } else {
-            infoWrapper.nodeInfo.setTraversalAfter(this.layout.getChildAt(i - 1));
+            infoWrapper.unwrap().setTraversalAfter(this.layout.getChildAt(i - 1));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.apps.tiktok.account.AccountId;
 
@@ -175,7 +176,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     // sees the value.
     storeFactory.getClass();
     executor.getClass();
-    return bgm.a(storeFactory, bwyg.b(executor));
+    return bgm.a(storeFactory, ExecutorsKt.from(executor));
   }
 
   @Override
@@ -226,7 +227,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
       Executor executor = (Executor) executorProvider.get();
       storeFactory.getClass();
       executor.getClass();
-      bgq store = bgm.a(storeFactory, bwyg.b(executor));
+      bgq store = bgm.a(storeFactory, ExecutorsKt.from(executor));
       SharedFutureSupplier futureSupplier = new SharedFutureSupplier(store);
       InjectProvider sessionExecutorProvider = ((DelegatingProvider) graph.applicationContext).delegate;
       if (sessionExecutorProvider == null) {

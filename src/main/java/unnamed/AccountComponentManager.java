@@ -71,7 +71,6 @@ public final class AccountComponentManager implements ValueProvider {
         // This is the same key that getValue() and AccountScope.getValue() use, so all three reach
         // one ScreenViewModel in the activity's store.
         String key = AccountScope.buildKey(this.accountScope.accountId);
-        int ignored = bwrq.a;
         ExtrasHolder extrasHolder = ((ScreenViewModel) brg.a(new ClassReference(ScreenViewModel.class), key, viewModelStore, factory, creationExtras, viewModelOptions)).cleanupHolder;
         activityExtras.getClass();
         Map extrasMap = activityExtras.b;
@@ -107,7 +106,6 @@ public final class AccountComponentManager implements ValueProvider {
                     creationExtras.getClass();
                     bre viewModelOptions = new bre();
                     String key = AccountScope.buildKey(accountId);
-                    int ignored = bwrq.a;
                     // Binds the screen component to the activity-retained component. If a
                     // different one was used before, ScreenViewModel logs a warning and returns
                     // the existing component.

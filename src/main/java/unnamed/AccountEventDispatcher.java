@@ -19,7 +19,7 @@ public final class AccountEventDispatcher implements LifecycleListener {
     public final void onClose() {
         DefaultFlagsConfigA defaultFlagsConfigA = new DefaultFlagsConfigA();
         Class cls2 = defaultFlagsConfigA.getClass();
-        Object requestQueue = EventBus.foregroundNotificationProvider;
+        Object requestQueue = EventBus.defaultKey;
         cls2.getSimpleName();
         EventBus eventBus = owner.requestQueue;
         // The object is registered before the dispatch is submitted, so it is known to the bus
@@ -33,7 +33,7 @@ public final class AccountEventDispatcher implements LifecycleListener {
     public final void onError() {
         DefaultFlagsConfigB defaultFlagsConfigB = new DefaultFlagsConfigB();
         Class cls2 = defaultFlagsConfigB.getClass();
-        Object requestQueue = EventBus.foregroundNotificationProvider;
+        Object requestQueue = EventBus.defaultKey;
         cls2.getSimpleName();
         EventBus eventBus = owner.requestQueue;
         // Same order as onClose(), but with a different config object.

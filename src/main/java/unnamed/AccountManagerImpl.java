@@ -268,7 +268,7 @@ final class AccountManagerImpl extends AccountManagerBase {
       Executor directExecutor = MoreExecutors.directExecutor();
       TransformingFuture savedResult = new TransformingFuture(saved, tracedResult);
       saved.addListener(savedResult, directExecutor);
-      FutureHolder saveAccounts = new ListenableFutureAdapter(savedResult);
+      ListenableFutureAdapter saveAccounts = new ListenableFutureAdapter(savedResult);
 
       AccountBridgeImpl bridgeImpl = (AccountBridgeImpl) bridge;
       BridgeSyncCallable bridgeSync = new BridgeSyncCallable(bridgeImpl);
@@ -287,7 +287,7 @@ final class AccountManagerImpl extends AccountManagerBase {
       saveFuture.addListener(bridgeUpdated, executor != directExecutor
           ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
           : executor);
-      FutureHolder updateBridge = new ListenableFutureAdapter(bridgeUpdated);
+      ListenableFutureAdapter updateBridge = new ListenableFutureAdapter(bridgeUpdated);
 
       SyncDoneCallable syncDone = new SyncDoneCallable();
       ListenableFuture bridgeFuture = updateBridge.delegate;

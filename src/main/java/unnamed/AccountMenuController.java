@@ -428,11 +428,11 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
     public void handleSignInEvent(SignInEvent event) {
         FlagConfig2 nodeEvent = new FlagConfig2();
         Class eventClass = nodeEvent.getClass();
-        Object key = EventBus.foregroundNotificationProvider;
+        Object key = EventBus.defaultKey;
         eventClass.getSimpleName();
         EventBus bus = eventBus;
         bus.checkEvent(nodeEvent);
-        EmptyHolder holder = bus.executorState;
+        EmptyHolder holder = bus.holder;
         bus.dispatch(TaskWrapper.wrap(new EventDispatcher(bus, key, nodeEvent)), false);
         ComponentRegistry registry = componentRegistry;
         SignInStateEvent stateEvent = new SignInStateEvent();
@@ -462,7 +462,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
         this.accountSettingsUpdater = accountSettingsUpdater;
         this.settingsHelper = settingsHelper;
         this.flags = flags;
-        eventBus.register(this, this.getClass(), EventBus.foregroundNotificationProvider);
+        eventBus.register(this, this.getClass(), EventBus.defaultKey);
         listenerRegistry.setBinding(new ResultConsumer4(this));
     }
 }

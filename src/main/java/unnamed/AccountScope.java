@@ -46,7 +46,6 @@ public final class AccountScope implements ValueProvider {
         creationExtras.getClass();
         bre viewModelOptions = new bre();
         String key = buildKey(accountId);
-        int ignored = bwrq.a;
 
         // Uses the same key as AccountComponentManager, so both reach the same view model.
         ScreenViewModel viewModel = (ScreenViewModel) brg.a(new ClassReference(ScreenViewModel.class), key, store, factory, creationExtras, viewModelOptions);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccountSettingsRecordBuilder extends bdhk implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccountSettingsRecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	/**
 	 * Every new builder starts from the shared AccountSettings.DEFAULT_INSTANCE.
 	 */

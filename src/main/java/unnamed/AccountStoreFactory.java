@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
 import android.content.Context;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -33,7 +34,7 @@ public final class AccountStoreFactory implements Provider2 {
         bgh corruptionHandler = new bgh(new CorruptionFallback());
         // Throws NullPointerException on a null background context before the store is built.
         backgroundContext.getClass();
-        bgq store = bgl.a(fileProducer, corruptionHandler, migrations, bwyg.b(backgroundContext), serializer);
+        bgq store = bgl.a(fileProducer, corruptionHandler, migrations, ExecutorsKt.from(backgroundContext), serializer);
         return new AccountStore(store);
     }
 }

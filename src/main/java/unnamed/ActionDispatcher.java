@@ -47,7 +47,7 @@ public final class ActionDispatcher implements RequestHandler2 {
             final KeyValueParamsEvent params = new KeyValueParamsEvent(map);
             params.getClass().getSimpleName();
             eventBus.notePending(params);
-            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.foregroundNotificationProvider, params)), false);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, params)), false);
             break;
           case 2:
             final BufferConfig bufferConfig = this.bufferPolicy;
@@ -59,7 +59,7 @@ public final class ActionDispatcher implements RequestHandler2 {
             optionalKey.isPresent();
             EventBus eventBus2 = (EventBus) optionalKey.get();
             Object payload = wrapper.target;
-            Object executor = EventBus.foregroundNotificationProvider;
+            Object executor = EventBus.defaultKey;
             payload.getClass().getSimpleName();
             eventBus2.notePending(payload);
             Runnable runnable = TaskWrapper.wrap(new EventDispatcher(eventBus2, executor, payload));
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements RequestHandler2 {
           case 7:
             EventBus eventBus4 = this.eventBus;
             ItemBatch batch = new ItemBatch((ItemType[]) rule.rules.toArray(new ItemType[]{}));
-            Object key = EventBus.foregroundNotificationProvider;
+            Object key = EventBus.defaultKey;
             batch.getClass().getSimpleName();
             eventBus4.notePending(batch);
             eventBus4.post(TaskWrapper.wrap(new EventDispatcher(eventBus4, key, batch)), false);
@@ -79,7 +79,7 @@ public final class ActionDispatcher implements RequestHandler2 {
           case 8:
             EventBus eventBus5 = this.eventBus;
             final StringListHolder holder = new StringListHolder(rule.rules);
-            key = EventBus.foregroundNotificationProvider;
+            key = EventBus.defaultKey;
             holder.getClass().getSimpleName();
             eventBus5.notePending(holder);
             eventBus5.post(TaskWrapper.wrap(new EventDispatcher(eventBus5, key, holder)), false);
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements RequestHandler2 {
       presentKey.isPresent();
       EventBus eventBus3 = (EventBus) presentKey.get();
       final Object payload = wrapper.target;
-      final Object executor = EventBus.foregroundNotificationProvider;
+      final Object executor = EventBus.defaultKey;
       payload.getClass().getSimpleName();
       eventBus3.notePending(payload);
       final Runnable runnable = TaskWrapper.wrap(new EventDispatcher(eventBus3, executor, payload));

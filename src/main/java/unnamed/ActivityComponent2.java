@@ -287,7 +287,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         // Builds the store with create(false) from the StoreFactory held by the bindings' store
         // factory module.
         PersistentStore persistentStore = ((StoreFactory) ((ActivityHolder) ((StoreFactoryModule) bindingsGraph.storeFactoryModule).factoryInstance).instance).create(false);
-        AppEventBus eventBus2 = (AppEventBus) bindingsGraph.eventBusProvider.get();
+        EventBus eventBus2 = (EventBus) bindingsGraph.eventBusProvider.get();
         RuntimeConfig runtimeConfig2 = ((RecordProvider) bindingsGraph.runtimeConfigProvider).get();
         AccountValidator accountValidator = (AccountValidator) bindingsGraph.accountValidatorProvider.get();
         InjectProvider signInStatusSupplier = ((DelegatingProvider) bindingsGraph.signInStatusStoreProvider).delegate;

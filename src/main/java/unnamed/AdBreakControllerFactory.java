@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 /** Creates the prefetchable slot controller. */
 public final class AdBreakControllerFactory implements Provider2 {
   private final InjectProvider executor;
@@ -38,7 +40,7 @@ public final class AdBreakControllerFactory implements Provider2 {
 
   @Override
   public Object get() {
-    ScheduledExecutor scheduledExecutor = (ScheduledExecutor) executor.get();
+    ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) executor.get();
     AdBreakService adBreakService = (AdBreakService) breakService.get();
     AdPrefetchApi adPrefetchApi = (AdPrefetchApi) slotEvents.get();
     // The player response source is taken from the delegate of a DelegatingProvider. A delegate

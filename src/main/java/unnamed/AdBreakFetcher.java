@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -18,9 +20,9 @@ import java.util.concurrent.TimeoutException;
 public final class AdBreakFetcher implements AdBreakSource {
 	private final SessionSource2 requestFactory;
 	private final ReadOnlyList executor;
-	private final AdEventBus adLogger;
+	private final EventBus adLogger;
 
-	public AdBreakFetcher(SessionSource2 requestFactory, ReadOnlyList adListenerExecutor, AdEventBus adLogger) {
+	public AdBreakFetcher(SessionSource2 requestFactory, ReadOnlyList adListenerExecutor, EventBus adLogger) {
 		// The getClass() calls reject null arguments with a NullPointerException at construction.
 		requestFactory.getClass();
 		this.requestFactory = requestFactory;
@@ -40,7 +42,7 @@ public final class AdBreakFetcher implements AdBreakSource {
 		adState.getClass();
 		signalRequest.signals = Optional.of(adState);
 		signalRequest.mode = RequestMode.DEFAULT;
-		ListenableFuture fetchAsync = requestFactory.fetchAsync(signalRequest, SameThreadExecutor.INSTANCE);
+		ListenableFuture fetchAsync = requestFactory.fetchAsync(signalRequest, MoreExecutors.directExecutor());
 		return fetchAsync;
 	}
 
@@ -55,7 +57,7 @@ public final class AdBreakFetcher implements AdBreakSource {
 
 		buildConfig.params = musicNotificationId;
 		buildConfig.mode = RequestMode.DEFAULT;
-		ListenableFuture stateFuture = requestFactory.fetchAsync(buildConfig, SameThreadExecutor.INSTANCE);
+		ListenableFuture stateFuture = requestFactory.fetchAsync(buildConfig, MoreExecutors.directExecutor());
 		return stateFuture;
 	}
 
@@ -79,9 +81,9 @@ public final class AdBreakFetcher implements AdBreakSource {
 			BytePayload signature) {
 		AdBreakResponseModel adBreakResponse;
 		try {
-			AdEventBus startLogger = this.adLogger;
+			EventBus startLogger = this.adLogger;
 			AdBreakRequestStartedEvent startedEvent = new AdBreakRequestStartedEvent(0);
-			Object key = AdEventBus.KEY;
+			Object key = EventBus.defaultKey;
 			startedEvent.getClass().getSimpleName();
 			try {
 				startLogger.post(startedEvent);
@@ -122,7 +124,7 @@ public final class AdBreakFetcher implements AdBreakSource {
 				((SessionListener) listeners.get(i)).onSessionOpened(request);
 			}
 
-			ListenableFuture listenableFuture = requestFactory.fetchAsync(request, SameThreadExecutor.INSTANCE);
+			ListenableFuture listenableFuture = requestFactory.fetchAsync(request, MoreExecutors.directExecutor());
 			// Wait no longer than the time left until the deadline
 			long remainingMs = deadline.endMs - deadline.clock.now();
 			// A passed deadline clamps to 0 (end 1000, now 1200 gives -200 and then 0), so get()
@@ -131,9 +133,9 @@ public final class AdBreakFetcher implements AdBreakSource {
 			TimeUnit milliseconds = TimeUnit.MILLISECONDS;
 			adBreakResponse = (AdBreakResponseModel) ((DelegatingFuture) listenableFuture).delegate.get(timeoutMs, milliseconds);
 
-			AdEventBus finishLogger = this.adLogger;
+			EventBus finishLogger = this.adLogger;
 			AdBreakRequestFinishedEvent finishedEvent = new AdBreakRequestFinishedEvent(0);
-			Object finishKey = AdEventBus.KEY;
+			Object finishKey = EventBus.defaultKey;
 			finishedEvent.getClass().getSimpleName();
 			try {
 				finishLogger.post(finishedEvent);

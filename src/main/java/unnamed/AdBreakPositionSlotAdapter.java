@@ -336,7 +336,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
   private void postEvent(Object event) {
     EventBus bus = this.eventDispatcher;
     bus.validate(event);
-    bus.dispatch(TaskWrapper.wrap(new EventDispatchTask(bus, EventBus.DEFAULT_SOURCE, event)), false);
+    bus.dispatch(TaskWrapper.wrap(new EventDispatchTask(bus, EventBus.defaultKey, event)), false);
   }
 
   // Falls back to the default config when the holder or its response has none.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -17,11 +19,11 @@ public final class AdBreakSlotController implements AdEventListener {
   public final long startOffsetMs;
   public final AdPrefetchApi slotEvents;
   public final AdLogger logger;
-  private final ScheduledExecutor executor;
+  private final ListeningScheduledExecutorService executor;
   private final Provider ownerProvider;
 
   public AdBreakSlotController(
-      ScheduledExecutor executor,
+      ListeningScheduledExecutorService executor,
       AdBreakService breakService,
       AdPrefetchApi slotEvents,
       PlayerResponseSource playerResponses,
@@ -82,7 +84,7 @@ public final class AdBreakSlotController implements AdEventListener {
     // The request is marked scheduled before the task reaches the executor, so that state exists
     // before run() marks it in flight or skipped.
     slotEvents.markScheduled(trigger.serviceId, trigger.adRequestId);
-    ScheduledExecutor scheduledExecutor = executor;
+    ListeningScheduledExecutorService scheduledExecutor = executor;
     AdBreakFetchTask task =
         new AdBreakFetchTask(this, scheduleEvent.videoId, cp, slot);
     scheduledExecutor.schedule(task, smearingOffset, TimeUnit.MILLISECONDS);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 import com.google.common.collect.ImmutableSet;
@@ -717,7 +720,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                         final Object scope = scopeProvider.get();
                         scope.getClass();
                         // Stored so that onHideCustomView can pass null to the job and drop it.
-                        pendingJob = bwvm.b((CoroutineScope) scope, null, 0, new WebViewReauthCoroutine(this, controller, null), 3);
+                        pendingJob = BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebViewReauthCoroutine(this, controller, null));
                     }
                     // Reached whenever the first auth error page is intercepted, with or without a
                     // refresh, so that page is never loaded.
@@ -772,7 +775,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
     public final Object runOnScope(final Continuation continuation) {
         final Object scope = stateProvider.get();
         scope.getClass();
-        final Object result = bwvm.a((CoroutineContext) scope, new AuthRefreshFailureContinuation(this, null), continuation);
+        final Object result = BuildersKt.withContext((CoroutineContext) scope, new AuthRefreshFailureContinuation(this, null), continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }

@@ -163,7 +163,7 @@ public final class AdChoicesDialogHandler implements CommandHandler {
                 unpluggedAlertDialog.commandHandler = new PromoCommandHandler(unpluggedAlertDialog, responseSink);
                 navigator.showFragment(unpluggedAlertDialog, str);
             } else {
-                ((LogBuilder) ((LogBuilder) logger.atWarning()).withLocation("com/google/android/apps/youtube/unplugged/innertube/command/AdChoicesDialogEndpointCommandResolver", "resolve", 58, "AdChoicesDialogEndpointCommandResolver.java")).log("AdChoicesDialog endpoint wasn't filled in correctly.");
+                ((basz) ((basz) logger.atWarning()).withLocation("com/google/android/apps/youtube/unplugged/innertube/command/AdChoicesDialogEndpointCommandResolver", "resolve", 58, "AdChoicesDialogEndpointCommandResolver.java")).log("AdChoicesDialog endpoint wasn't filled in correctly.");
                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, "AdChoicesDialog endpoint wasn't filled in correctly.");
             }
         }

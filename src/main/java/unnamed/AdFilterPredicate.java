@@ -28,9 +28,9 @@ public final class AdFilterPredicate
 
                 FlagValues networkFlags = appComponents.network;
                 if (networkFlags.startOffset + 239 >= 0) {
-                    boolean state = FlagRegistry.state.loaded;
+                    boolean state = Flags.state.loaded;
                 }
-                FlagStore flagStore = FlagRegistry.state;
+                FlagLoadState flagStore = Flags.state;
                 boolean loaded = flagStore.loaded;
 
                 FlagLoadInfo flagLoadInfo = networkFlags.snapshot;

@@ -52,13 +52,13 @@ public final class AdOffsetValue implements AdValue, AdPlaybackListener, AdTimeL
         Object fallback = ClientConfig.defaultInstance;
         BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
-            SubscribeHook hook = StreamHooks.onSubscribe;
+            SubscribeHook hook = ErrorReporter6.onSubscribe;
             stream.subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

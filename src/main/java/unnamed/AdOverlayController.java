@@ -48,8 +48,8 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
       this.listenerState = ListenerState.builder()
          .build();
       // Bus registration comes last so no event reaches an instance with unassigned fields.
-      eventBus.register(this, this.getClass(), EventBus.foregroundNotificationProvider);
-      eventBus.subscribe(this, AdVideoEvent.class, EventBus.foregroundNotificationProvider, new AdVideoEventListener(this));
+      eventBus.register(this, this.getClass(), EventBus.defaultKey);
+      eventBus.register(this, AdVideoEvent.class, EventBus.defaultKey, new AdVideoEventListener(this));
    }
 
    @Override

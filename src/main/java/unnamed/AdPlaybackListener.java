@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.android.libraries.youtube.ads.model.ForecastingAd;
 import com.google.android.libraries.youtube.ads.model.PlayerAd;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,7 +42,7 @@ public final class AdPlaybackListener implements PlayerAdListener {
             ListenableFuture future = store.dataStore.update(new AdTimestampUpdate(toEpochMilli));
             AdStateUpdateCallback updateCallback = new AdStateUpdateCallback();
             Executor backgroundExecutor = AdExecutors.backgroundExecutor;
-            SameThreadExecutor sameThreadExecutor = SameThreadExecutor.INSTANCE;
+            Executor sameThreadExecutor = MoreExecutors.directExecutor();
             CallbackPolicy callbackPolicy = AdExecutors.callbackPolicy;
             LoggingCallback loggingCallback = new LoggingCallback(callbackPolicy, null, updateCallback);
             SeverityPair severities = Severity.DEFAULT_PAIR;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
@@ -31,7 +33,7 @@ public final class AdPrefetchService implements AdPrefetchApi, AdRequestCreator 
   private static final Duration DEFAULT_EXPIRY = Duration.ofMinutes(10L);
   private final UriMacrosSubstituter pingMacroSink;
   public final Map entriesByService;
-  private final ScheduledExecutor scheduler;
+  private final ListeningScheduledExecutorService scheduler;
   public final TimeSource clock;
   private final PlaybackEventListener pingSender;
   private final PlaybackLogger logger;
@@ -41,7 +43,7 @@ public final class AdPrefetchService implements AdPrefetchApi, AdRequestCreator 
    */
   private static final int MAX_MANAGED_SERVICES = 5;
 
-  public AdPrefetchService(ScheduledExecutor scheduler,
+  public AdPrefetchService(ListeningScheduledExecutorService scheduler,
       TimeSource clock,
       PlaybackEventListener pingSender,
       UriMacrosSubstituter pingMacroSink,

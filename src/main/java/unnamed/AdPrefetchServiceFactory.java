@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 /**
  * Provides {@link AdPrefetchService} instances.
  */
@@ -33,7 +35,7 @@ public final class AdPrefetchServiceFactory implements Provider2 {
   public Object get() {
     InjectProvider refRef = ((DelegatingProvider) schedulerProvider).delegate;
     if (refRef != null) {
-      ScheduledExecutor scheduler = (ScheduledExecutor) refRef.get();
+      ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) refRef.get();
       TimeSource clock = (TimeSource) clockProvider.get();
       AdPrefetchService instance = new AdPrefetchService(
           scheduler,

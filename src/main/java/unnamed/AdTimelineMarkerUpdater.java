@@ -61,7 +61,7 @@ public final class AdTimelineMarkerUpdater implements CueRangeListener {
             // when it is empty.
             Object eventBus = optionalKey.get();
             Object target = targetHolder.target;
-            Object foregroundNotificationProvider = EventBus.foregroundNotificationProvider;
+            Object foregroundNotificationProvider = EventBus.defaultKey;
             target.getClass().getSimpleName();
             ((EventBus) eventBus).track(target);
             Runnable runnable = TaskWrapper.wrap(new EventDispatcher((EventBus) eventBus, foregroundNotificationProvider, target));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.util.Size;
@@ -96,7 +97,7 @@ public final class AnchorLayoutUtils {
                 desiredSize = new Size(safeAreaWidth, safeAreaHeight);
                 break;
             default:
-                throw new bwkq();
+                throw new NoWhenBranchMatchedException();
         }
         return desiredSize;
     }

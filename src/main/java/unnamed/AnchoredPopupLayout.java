@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
 import android.content.Context;
 import android.graphics.Point;
@@ -230,7 +232,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                         case 8:
                             break;
                         default:
-                            throw new bwkq();
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (!builder.contains(opposite)) {
                         appendCandidate(builder, opposite);
@@ -365,12 +367,12 @@ public final class AnchoredPopupLayout extends FrameLayout {
                             top = safeArea.bottom - contentHeight;
                             break;
                         default:
-                            throw new bwkq();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // Both bounds come from the safe area. The max keeps the upper bound no lower
                     // than the lower one when the popup is larger than the safe area.
-                    int x = bwsi.a(left, safeArea.left, Math.max(safeArea.left, safeArea.right - width));
-                    int y = bwsi.a(top, safeArea.top, Math.max(safeArea.top, safeArea.bottom - contentHeight));
+                    int x = RangesKt.coerceIn(left, safeArea.left, Math.max(safeArea.left, safeArea.right - width));
+                    int y = RangesKt.coerceIn(top, safeArea.top, Math.max(safeArea.top, safeArea.bottom - contentHeight));
                     Point point = new Point(x, y);
                     // The origin is shifted back by the insets so the content, not the inset
                     // border, lands on the computed point.

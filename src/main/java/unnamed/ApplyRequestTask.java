@@ -33,15 +33,15 @@ final class ApplyRequestTask extends ReportTask {
             // argument differs: true for silent events.
             if (event.isSilent) {
                 String svcName = event.getClass().getSimpleName();
-                Object notificationProvider = EventPublisher.foregroundNotificationProvider;
-                EventPublisher dispatcher = this.handler.eventDispatcher;
+                Object notificationProvider = EventBus.defaultKey;
+                EventBus dispatcher = this.handler.eventDispatcher;
                 dispatcher.track(event);
                 EmptyHolder holder = dispatcher.holder;
                 dispatcher.enqueue(TaskWrapper.wrap(new EventDispatcher(dispatcher, notificationProvider, event)), true);
             } else {
                 String dwb = event.getClass().getSimpleName();
-                Object notificationProvider = EventPublisher.foregroundNotificationProvider;
-                EventPublisher dispatcher = this.handler.eventDispatcher;
+                Object notificationProvider = EventBus.defaultKey;
+                EventBus dispatcher = this.handler.eventDispatcher;
                 dispatcher.track(event);
                 EmptyHolder holder = dispatcher.holder;
                 dispatcher.enqueue(TaskWrapper.wrap(new EventDispatcher(dispatcher, notificationProvider, event)), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class AttestationManager {
     private final Provider gservicesProvider;
     public final Provider flagsProvider;
     public final Provider challengeProvider;
-    private final ScheduledExecutor schedulerProvider;
+    private final ListeningScheduledExecutorService schedulerProvider;
     public final Provider requestProvider;
     public final TimeSource clock;
 
@@ -64,7 +66,7 @@ public final class AttestationManager {
             Provider identityProvider,
             Provider identityResolverProvider,
             Provider visitorDataProvider,
-            ScheduledExecutor schedulerProvider,
+            ListeningScheduledExecutorService schedulerProvider,
             Provider clientProvider,
             TimeSource clock,
             Provider challengeProvider,
@@ -215,24 +217,13 @@ public final class AttestationManager {
             traced1 = RootTrace.create(state1);
         }
 
-        ContextCallable callable1 = new ContextCallable((TraceSpan) traced1, responseFunction);
-        int futureFlags = FutureConstants.FLAGS;
-
-        ChainedFuture transform1 = new ChainedFuture(future, callable1);
-        FutureListener listener2 = transform1;
-        executor.getClass();
-        DirectExecutor direct1 = DirectExecutor.INSTANCE;
-
-        // A scheduler other than DirectExecutor is routed through ScheduleHelper together with
-        // transform1; DirectExecutor is used as is.
-        java.util.concurrent.Executor exec1 = (executor != direct1)
-                ? (command -> ScheduleHelper.execute(executor, listener2, command))
-                : executor;
+        ContextCallable3 callable1 = new ContextCallable3((TraceSpan) traced1, responseFunction);
 
         // Stage order: response conversion, ResultMapper, AttestationStepFunction, then the
         // Throwable fallback. Only the first stage runs on the scheduler, and the rest run
         // directly.
-        future.addListener(transform1, exec1);
+        ListenableFuture transform1 = Futures.transformAsync(future, callable1, executor);
+        DirectExecutor direct1 = DirectExecutor.INSTANCE;
 
         ResultMapper mapper1 = new ResultMapper();
         TraceState state2 = (TraceState) supplier.get();
@@ -260,9 +251,8 @@ public final class AttestationManager {
         }
 
         ListenableFuture b1 = adapter1.future;
-        ContextCallable callable2 = new ContextCallable((TraceSpan) traced3, step1);
-        ChainedFuture transform2 = new ChainedFuture(b1, callable2);
-        b1.addListener(transform2, direct1);
+        ContextCallable3 callable2 = new ContextCallable3((TraceSpan) traced3, step1);
+        ListenableFuture transform2 = Futures.transformAsync(b1, callable2, direct1);
 
         TracedFuture adapter2 = new TracedFuture(transform2);
         NetworkFailureHandler failureHandler = new NetworkFailureHandler(this);
@@ -305,7 +295,7 @@ public final class AttestationManager {
         // This flag picks between two chains. Both call fetchChallenge after the delay; they
         // differ only in how the call is traced.
         boolean enabled = flags1.has(1073820280);
-        ScheduledExecutor scheduler = this.schedulerProvider;
+        ListeningScheduledExecutorService scheduler = this.schedulerProvider;
 
         if (enabled) {
             TimeoutNoopRunnable timeoutRunnable = new TimeoutNoopRunnable();
@@ -323,9 +313,7 @@ public final class AttestationManager {
             ChallengeLoadFunction loadFunction1 = new ChallengeLoadFunction(this);
             DirectExecutor direct1 = DirectExecutor.INSTANCE;
 
-            int cFlags = FutureConstants.FLAGS;
-            ChainedFuture transform1 = new ChainedFuture(future, loadFunction1);
-            future.addListener(transform1, direct1);
+            ListenableFuture transform1 = Futures.transformAsync(future, loadFunction1, direct1);
 
             this.pendingRefresh = transform1;
         } else {
@@ -346,11 +334,8 @@ public final class AttestationManager {
             }
 
             ListenableFuture b = adapter1.future;
-            ContextCallable callable1 = new ContextCallable((TraceSpan) traced1, retryFunction1);
-            int cFlags2 = FutureConstants.FLAGS;
-
-            ChainedFuture transform2 = new ChainedFuture(b, callable1);
-            b.addListener(transform2, direct1);
+            ContextCallable3 callable1 = new ContextCallable3((TraceSpan) traced1, retryFunction1);
+            ListenableFuture transform2 = Futures.transformAsync(b, callable1, direct1);
 
             this.pendingRefresh = new TracedFuture(transform2);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import j$.util.Optional;
 
 /**
@@ -64,7 +66,7 @@ public final class AttestationManagerFactory implements Provider2 {
 
         InjectProvider visitorData = this.visitorDataProvider;
         InjectProvider identity = this.identityProvider;
-        ScheduledExecutor scheduledExecutor = (ScheduledExecutor) scheduler.get();
+        ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) scheduler.get();
         InjectProvider client = this.clientProvider;
         // configProvider supplies the TimeSource that the manager uses as its clock.
         TimeSource clock = (TimeSource) configProvider.get();

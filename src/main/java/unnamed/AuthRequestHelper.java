@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.net.Network;
@@ -288,7 +290,7 @@ public final class AuthRequestHelper {
                         // thread and the older one on a shared executor; either way this thread
                         // blocks at the await.
                         if (useNewApi) {
-                            SameThreadExecutor sameThreadExecutor = SameThreadExecutor.INSTANCE;
+                            Executor sameThreadExecutor = MoreExecutors.directExecutor();
                             task = constants.checkApiAvailability(proxyService).continueWith(sameThreadExecutor, new ResultContinuation());
                         } else {
                             CallbackBase[] callbacks = new CallbackBase[0];

@@ -41,7 +41,7 @@ public final class AutonavPlugin implements ActionSource {
         ValueConsumer displayStyleConsumer = value -> autonavOverlayView.setDisplayStyle((Integer) value);
         AutonavErrorThrowingConsumer errorConsumer = new AutonavErrorThrowingConsumer();
         Action5 emptyAction = DefaultCallbacks.EMPTY_ACTION;
-        LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(displayStyleConsumer, errorConsumer, emptyAction);
+        CallbackObserver lambdaSubscriber = new CallbackObserver(displayStyleConsumer, errorConsumer, emptyAction);
         try {
             Scheduler3 hook = ErrorReporter6.hook;
             Predicate2 predicate = observableFilter.predicate;

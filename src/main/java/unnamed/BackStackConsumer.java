@@ -29,28 +29,9 @@ public final class BackStackConsumer implements Observer {
             // Two-pane mode always proceeds.
             if (navigationPaneFragment.isTwoPane || !navigationPaneFragment.binding.root.getResources().getBoolean(2131034138)) {
                 FragmentManager fragmentManager = navigationPaneFragment.getChildFragmentManager();
-                BackStack2 backStack = fragmentManager.backStack;
-                ArrayList arrayList = backStack.entries;
-                List list;
-                // The entries are copied under their own lock. An empty stack gives the shared
-                // empty list and skips locking.
-                if (arrayList.isEmpty()) {
-                    list = Collections.EMPTY_LIST;
-                } else {
-                    synchronized (arrayList) {
-                        list = new ArrayList(arrayList);
-                    }
-                }
+                List list = fragmentManager.getFragments();
                 if (!list.isEmpty()) {
-                    ArrayList arrayList2 = backStack.entries;
-                    List list2;
-                    if (arrayList2.isEmpty()) {
-                        list2 = Collections.EMPTY_LIST;
-                    } else {
-                        synchronized (arrayList2) {
-                            list2 = new ArrayList(arrayList2);
-                        }
-                    }
+                    List list2 = fragmentManager.getFragments();
                     // If the fragment is already the first back stack entry, nothing is added.
                     // This avoids stacking a duplicate.
                     if (fragment.equals(list2.get(0))) {

@@ -27,7 +27,7 @@ public final class BackgroundHandlersForEventSupplier implements Supplier {
             Map m = eventBus.backgroundHandlersByType;
             // A null map throws inside the try, so the failure is logged and null is returned.
             m.getClass();
-            values = HandlerLookup.getValues(m, event.getClass());
+            values = MultiMapUtils.getValues(m, event.getClass());
         } catch (Exception e) {
             ((bars) ((bars) ((bars) PrimesLoggerHolder.singletonLogger.d()).i(e))
                     .j("com/google/android/libraries/youtube/common/eventbus/EventBus", "getBackgroundHandlersForEvent",

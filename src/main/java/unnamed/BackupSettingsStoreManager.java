@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,7 +36,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
      * executor. If the function throws synchronously, the permit is released and a failed future
      * is returned, so callers always get a future rather than an exception.
      */
-    private final ListenableFuture runWithPermit(FutureFunction function) {
+    private final ListenableFuture runWithPermit(AsyncFunction function) {
         ListenableFuture future;
         if (this.lock.semaphore.tryAcquire()) {
             try {
@@ -60,7 +62,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
         try {
             // The success stage is chained first, then the Throwable fallback wraps it. A failure
             // in either the store call or the success stage therefore reaches the fallback.
-            DelegatingFuture adapter = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
+            ListenableFutureAdapter adapter = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
             PermitReleaser callback = new PermitReleaser(this);
             Executor directExecutor = MoreExecutors.directExecutor();
             ListenableFuture source = adapter.delegate;
@@ -70,12 +72,10 @@ public final class BackupSettingsStoreManager implements AppSettings {
             TraceSpan span = state.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.NONE ? TraceSpanFactory.fromState(state) : span;
             TracedFunction tracedCallback = new TracedFunction(activeSpan, callback);
-            int transformFlag = TransformFutureBase.flag;
-            ChainedFuture chained = new ChainedFuture(source, tracedCallback);
             // Listeners run on the inline executor, that is, on whichever thread completes the
             // source future.
-            source.addListener(chained, directExecutor);
-            DelegatingFuture adapter2 = new ListenableFutureAdapter(chained);
+            ListenableFuture chained = Futures.transform(source, tracedCallback, directExecutor);
+            ListenableFutureAdapter adapter2 = new ListenableFutureAdapter(chained);
             PermitReleasingFailure failureHandler = new PermitReleasingFailure(this);
             ListenableFuture chainedSource = adapter2.delegate;
             TraceState state2 = (TraceState) stateLocal.get();

@@ -34,7 +34,7 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 	 * Run on each visible holder whenever the list scrolls.
 	 */
 	public final ItemChangeListener itemClearer = new ItemClearerAlt();
-	private final sv scrollListener = new ContentScrollListener(this);
+	private final RecyclerView.OnScrollListener scrollListener = new ContentScrollListener(this);
 
 	public BaseListFragment() {
 		this.tab = ToolbarStyleInfo.BROWSE;
@@ -131,7 +131,7 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 		}
 		this.recyclerView = list;
 		if (list != null) {
-			sv listener = this.scrollListener;
+			RecyclerView.OnScrollListener listener = this.scrollListener;
 			list.addOnScrollListener(listener);
 			SwipeRefreshLayout layout = (SwipeRefreshLayout) view.findViewById(2131429785);
 			this.swipeRefreshLayout = layout;
@@ -199,7 +199,7 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 			int index = 0;
 			while (index < childCount) {
 				View child = list.getChildAt(index);
-				ti holder = list.getChildViewHolder(child);
+				RecyclerView.ViewHolder holder = list.getChildViewHolder(child);
 				applier.onItemChanged(holder);
 				index += 1;
 			}

@@ -53,7 +53,7 @@ public abstract class BaseMdxSession extends MdxSession {
     protected final int maxRetries;
     protected SessionMode mode;
     protected MdxSessionInfo sessionInfo;
-    private final FlagParser experiments;
+    private final CxClient experiments;
     protected final EmptyFlagList settings;
     public final Optional fallbackReason;
 
@@ -69,7 +69,7 @@ public abstract class BaseMdxSession extends MdxSession {
                           EmptyFlagList eventLogger2,
                           MdxSessionSource sessionSource,
                           Optional fallbackReason,
-                          FlagParser experiments,
+                          CxClient experiments,
                           MdxSessionInfo sessionInfo) {
         // Starts as EMPTY rather than null, so attachController always passes restore a
         // descriptor.
@@ -497,7 +497,7 @@ public abstract class BaseMdxSession extends MdxSession {
             }
             FlagState flagState = FlagStateHolder.state;
             boolean loaded = flagState.loaded;
-            ExperimentSnapshot snapshot = flags.snapshot;
+            ConfigSource snapshot = flags.snapshot;
             boolean userDisconnectFlag = false;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;

@@ -39,7 +39,7 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 	 * Run on every visible holder on each scroll callback from scrollListener.
 	 */
 	public final ItemChangeListener itemClearer = new ItemClearer();
-	public final sv scrollListener = new FragmentScrollListener(this);
+	public final RecyclerView.OnScrollListener scrollListener = new FragmentScrollListener(this);
 	public View footerView;
 	@Override public final RecyclerView getRecyclerView() { return recyclerView; }
 	@Override protected final View getFooterView() { return footerView; }
@@ -155,7 +155,7 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 			this.stateView = ((PlaybackView) view.findViewById(2131428302));
 			this.footerView = view.findViewById(2131428818);
 			RecyclerView recycler = this.recyclerView;
-			sv listener = this.scrollListener;
+			RecyclerView.OnScrollListener listener = this.scrollListener;
 			recycler.addOnScrollListener(listener);
 			SwipeRefreshLayout layout = (SwipeRefreshLayout) view.findViewById(2131429785);
 			this.swipeRefreshLayout = layout;

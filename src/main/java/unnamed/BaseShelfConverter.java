@@ -32,7 +32,7 @@ public class BaseShelfConverter implements ListStore {
             ConverterContext ctx = registry.withArguments(contextProvider.createBinding());
             List items = ConverterRegistry3.convertObject(source, ctx);
             if(items.isEmpty()) {
-                ((LogBuilder) ((LogBuilder) logger.atError()).withSource("com/google/android/apps/youtube/unplugged/features/converters/BaseShelfConverter", "convertNestedItems", 44, "BaseShelfConverter.java")).log("Cannot convert source of type: %s to DisplayItem.", source.getClass());
+                ((basz) ((basz) logger.atError()).withSource("com/google/android/apps/youtube/unplugged/features/converters/BaseShelfConverter", "convertNestedItems", 44, "BaseShelfConverter.java")).log("Cannot convert source of type: %s to DisplayItem.", source.getClass());
             }
             else {
                 // A PageMessage right after a SpoilerModeDetailsProto gives the previous item a

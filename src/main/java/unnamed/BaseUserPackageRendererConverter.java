@@ -81,7 +81,7 @@ public class BaseUserPackageRendererConverter implements ListStore {
                 // With neither a command nor items, no binder is added and only an error is
                 // logged.
                 if(items == null || items.isEmpty()) {
-                    ((LogBuilder) ((LogBuilder) logger.atError()).withSource("com/google/android/apps/youtube/unplugged/features/converters/BaseUserPackageRendererConverter", "addClickInfo", 173, "BaseUserPackageRendererConverter.java")).log("No Command in UnpluggedUserAddonPackageRenderer");
+                    ((basz) ((basz) logger.atError()).withSource("com/google/android/apps/youtube/unplugged/features/converters/BaseUserPackageRendererConverter", "addClickInfo", 173, "BaseUserPackageRendererConverter.java")).log("No Command in UnpluggedUserAddonPackageRenderer");
                 } else {
 
                     ViewBinder[] binders = new ViewBinder[1];

@@ -19,11 +19,11 @@ public final class BellFollowResponseHandler implements ValueConsumer {
     public final void accept(Object message) {
         BellFollowResponse response = (BellFollowResponse) message;
         FlagConfig2 flagConfig = new FlagConfig2();
-        Object foregroundNotificationProvider = EventBus.foregroundNotificationProvider;
+        Object foregroundNotificationProvider = EventBus.defaultKey;
         flagConfig.getClass().getSimpleName();
         EventBus eventBus2 = this.handler.eventBus;
         eventBus2.checkEvent(flagConfig);
-        EventQueue queue = eventBus2.queue;
+        EmptyHolder queue = eventBus2.holder;
         eventBus2.post(TaskWrapper.wrap(new EventDispatcher(eventBus2, foregroundNotificationProvider, flagConfig)), false);
         for (BellFollowResult follow : response.results) {
             LogSink4 logSink4 = this.handler.actionFactory;

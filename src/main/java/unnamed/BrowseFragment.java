@@ -1099,9 +1099,9 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     protected final void attachSelection(BaseNamedStep event) {
         // Events are posted only from a top-level fragment. A nested instance drops them here.
         if (getParentFragment() == null) {
-            UiEventBus eventBus = this.eventBus;
+            EventBus eventBus = this.eventBus;
             Class eventClass = event.getClass();
-            Object notificationInfo = UiEventBus.foregroundNotificationProvider;
+            Object notificationInfo = EventBus.defaultKey;
             eventClass.getSimpleName();
             eventBus.post(event);
             EmptyHolder holder = eventBus.holder;

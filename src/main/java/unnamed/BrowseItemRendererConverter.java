@@ -97,7 +97,7 @@ public class BrowseItemRendererConverter implements ListStore {
                 colorTarget.addAll(Arrays.asList(colorActions));
             }
             catch (final IllegalArgumentException e) {
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) this.logger.atError()).withCause(e))
+                ((basz) ((basz) ((basz) this.logger.atError()).withCause(e))
                         .withSourceLocation("com/google/android/apps/youtube/unplugged/features/converters/UnpluggedBrowseItemRendererConverter",
                         "convert", 86, "UnpluggedBrowseItemRendererConverter.java"))
                         .log("Browse item has poorly formatted background color: %s.", screen.backgroundColor);

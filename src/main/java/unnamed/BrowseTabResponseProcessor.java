@@ -103,7 +103,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 		TabFragmentInfoValue fragmentInfoValue;
 		if (response == null)
 		{
-			((LogBuilder) ((LogBuilder) logger.atError())
+			((basz) ((basz) logger.atError())
 					.withLogSite("com/google/android/apps/youtube/unplugged/adapters/tabprocessors/BrowseTabResponseProcessor",
 					   "createFragmentInfos", 77, "BrowseTabResponseProcessor.java"))
 					.log("BrowseResponseModel response is null. Ignoring...");
@@ -128,7 +128,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 			// stored as 60000. The stored max age is never under a minute.
 			if (maxAge < cap)
 			{
-				((LogBuilder) ((LogBuilder) logger.atError())
+				((basz) ((basz) logger.atError())
 						.withLogSite("com/google/android/apps/youtube/unplugged/adapters/tabprocessors/BrowseTabResponseProcessor",
 						   "getMaxAgeMs", 365, "BrowseTabResponseProcessor.java"))
 						.log("Server specified %s maxAgeSeconds, but capping at %s", maxAge, cap);
@@ -733,7 +733,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 							}
 							else
 							{
-								((LogBuilder) ((LogBuilder) logger.atError())
+								((basz) ((basz) logger.atError())
 										.withLogSite("com/google/android/apps/youtube/unplugged/adapters/tabprocessors/BrowseTabResponseProcessor",
 										   "createTabFragmentInfo", 129, "BrowseTabResponseProcessor.java"))
 										.log("Skipping tab with missing contents: %s", tabInfo.description);
@@ -803,7 +803,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 				fragmentInfos.add(fragmentInfoValue);
 			} else
 			{
-				((LogBuilder) ((LogBuilder) logger.atError())
+				((basz) ((basz) logger.atError())
 						.withLogSite("com/google/android/apps/youtube/unplugged/adapters/tabprocessors/BrowseTabResponseProcessor",
 								   "createFragmentInfos", 91, "BrowseTabResponseProcessor.java"))
 						.log("BrowseResponseModel response is missing contents. Ignoring...");

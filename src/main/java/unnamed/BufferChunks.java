@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body made of a list of ByteBuffers. toByteArray may replace the list with a single buffer over
  * the result, so repeated calls reuse it.
  */
 final class BufferChunks implements ByteSource {
-    private volatile FrozenList buffers;
+    private volatile ImmutableList buffers;
     private final boolean copyOnRead;
 
     private final AtomicBoolean readOnceFlag;
 
     public BufferChunks(Iterable bufferIterable, boolean copyOnRead, boolean guaranteeOneShotConsumption) {
-        this.buffers = FrozenList.copyOf(bufferIterable);
+        this.buffers = ImmutableList.copyOf(bufferIterable);
         this.copyOnRead = copyOnRead;
         // The one-shot flag exists only when copyOnRead and guaranteeOneShotConsumption are both
         // true.
@@ -41,12 +44,8 @@ final class BufferChunks implements ByteSource {
     }
 
     @Override
-    public final ProtoLimits openStream() {
-        if (this.copyOnRead) {
-            return ByteBufferHelper.openStream(this.buffers);
-        }
-        int defaultLimit = ProtoLimits.defaultLimit;
-        return new ProtoCodedInput(new BufferQueueStream(this.buffers), 4096);
+    public final CodedInputStream openStream() {
+        return CodedInputStream.newInstance(this.buffers);
     }
 
     @Override
@@ -69,12 +68,12 @@ final class BufferChunks implements ByteSource {
             readOnce.set(false);
         }
 
-        FrozenList buffers = this.buffers;
+        ImmutableList buffers = this.buffers;
 
         if (this.copyOnRead) {
             boolean hasOneBackingArrayBacking = false;
 
-            ByteBuffer onlyBuffer = (ByteBuffer) ImmutableSets.singleOrNull(buffers);
+            ByteBuffer onlyBuffer = (ByteBuffer) CollectionsKt.singleOrNull((List) buffers);
             if (onlyBuffer != null && onlyBuffer.hasArray()) {
                 // The backing array is returned uncopied only when the buffer spans all of it. A
                 // 10-byte array with position 2 is copied.
@@ -87,7 +86,7 @@ final class BufferChunks implements ByteSource {
                 byte[] remains = onlyBuffer.array();
                 copy = remains;
             } else {
-                int remaining = ByteBufferHelper.totalRemaining(buffers);
+                int remaining = size();
                 copy = new byte[remaining];
 
                 int copied = 0;
@@ -132,7 +131,7 @@ final class BufferChunks implements ByteSource {
             }
 
             // recreate the buffer list
-            this.buffers = new FrozenArrayList(new Object[] {ByteBuffer.wrap(copy)}, 1);
+            this.buffers = ImmutableList.of(ByteBuffer.wrap(copy));
             return copy;
         }
 
@@ -156,10 +155,7 @@ final class BufferChunks implements ByteSource {
 
         byte[] bytes;
         try {
-            int cap = 4096;
-            int defaultLimit = ProtoLimits.defaultLimit;
-            BufferQueueStream is = new BufferQueueStream(buffers);
-            ProtoCodedInput protoInput = new ProtoCodedInput(is, cap);
+            CodedInputStream protoInput = CodedInputStream.newInstance(buffers);
             // Reads exactly size() bytes. In-memory buffers are not expected to raise IOException,
             // so one is treated as an assertion failure.
             bytes = protoInput.readRawBytes(size());
@@ -168,7 +164,7 @@ final class BufferChunks implements ByteSource {
         }
 
         // re-wrap
-        this.buffers = new FrozenArrayList(new Object[] {ByteBuffer.wrap(bytes)}, 1);
+        this.buffers = ImmutableList.of(ByteBuffer.wrap(bytes));
         return bytes;
     }
 }

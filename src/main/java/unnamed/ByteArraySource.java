@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.CodedInputStream;
 import java.nio.ByteBuffer;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -20,45 +22,14 @@ final class ByteArraySource implements ByteSource {
     }
 
     @Override
-    public final ProtoLimits openStream() {
-        int defaultLimit = ProtoLimits.defaultLimit;
+    public final CodedInputStream openStream() {
         byte[] bytes = this.data;
         int length = bytes.length;
         // The stream starts at offset 0 and then gets a limit equal to the array length.
-        ArrayInput arrayInput = new ArrayInput(bytes, 0, length, false);
+        CodedInputStream arrayInput = CodedInputStream.newInstance(bytes, 0, length);
         try {
-            int currentlyAtAbsoluteOffset = arrayInput.position;
-            int newLimit = currentlyAtAbsoluteOffset + length;
-            // On overflow, the limit is capped unless the total size is too large.
-            if (newLimit < 0) {
-                int bytesRead = currentlyAtAbsoluteOffset - arrayInput.startPosition;
-                newLimit = Integer.MAX_VALUE;
-                if (length > Integer.MAX_VALUE - bytesRead) {
-                    throw new InvalidProtocolBufferException(
-                            "Protocol message was too large.  May be malicious.  Use"
-                                    + " CodedInputStream.setSizeLimit() to increase the size limit. If"
-                                    + " reading multiple messages, consider resetting the counter"
-                                    + " between each message using"
-                                    + " CodedInputStream.resetSizeCounter().");
-                }
-            }
-            // A limit beyond the current limit is reported as truncated input.
-            if (newLimit > arrayInput.currentLimit) {
-                throw new InvalidProtocolBufferException(
-                        "While parsing a protocol message, the input ended unexpectedly in the middle of a"
-                                + " field.  This could mean either that the input has been truncated or that an"
-                                + " embedded message misreported its own length.");
-            } else {
-                arrayInput.currentLimit = newLimit;
-                int bufferEnd = arrayInput.bufferEnd;
-                // The effective limit is the smaller of the new limit and the buffer end.
-                if (newLimit > bufferEnd) {
-                    arrayInput.effectiveLimit = bufferEnd;
-                } else {
-                    arrayInput.effectiveLimit = newLimit;
-                }
-                return arrayInput;
-            }
+            arrayInput.pushLimit(length);
+            return arrayInput;
         } catch (InvalidProtocolBufferException e) {
             // The checked protocol exception is rethrown unchecked.
             throw new IllegalArgumentException(e);
@@ -69,7 +40,7 @@ final class ByteArraySource implements ByteSource {
     @Override
     public final Iterable buffers() {
         // A new list on each call, with a buffer that shares the array rather than copying it.
-        return new FrozenArrayList(new Object[] {ByteBuffer.wrap(this.data)}, 1);
+        return ImmutableList.of(ByteBuffer.wrap(this.data));
     }
 
     @Override

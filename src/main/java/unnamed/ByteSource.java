@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+
 /**
  * Response body readable as one array, as buffers or as a stream.
  */
@@ -7,7 +9,7 @@ public interface ByteSource {
 
     int size();
 
-    ProtoLimits openStream();
+    CodedInputStream openStream();
 
     Iterable buffers();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -200,7 +201,7 @@ public final class CacheIndex implements CacheIndexStore {
                         CacheEntry cacheOrCreate;
                         if (chunkExtractor != null) {
                             ChunkIndexSniffer chunkIndexSniffer = new ChunkIndexSniffer(chunkExtractor, -1, null);
-                            SegmentIndex segmentIndex;
+                            ChunkIndex segmentIndex;
                             try {
                                 try {
                                     try {
@@ -239,7 +240,7 @@ public final class CacheIndex implements CacheIndexStore {
                             if (segmentIndex != null) {
                                 // The new SegmentIndex is built from the sniffed sizes, offsets,
                                 // durations and times and tagged with source UNKNOWN.
-                                cacheOrCreate = new CacheEntry(new SegmentIndex(segmentIndex.sizes, segmentIndex.offsets, segmentIndex.durationsUs, segmentIndex.timesUs), IndexSource.UNKNOWN);
+                                cacheOrCreate = new CacheEntry(new ChunkIndex(segmentIndex.sizes, segmentIndex.offsets, segmentIndex.durationsUs, segmentIndex.timesUs), IndexSource.UNKNOWN);
                             } else {
                                 cacheOrCreate = null;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -9,10 +10,10 @@ import java.util.function.Function;
  * fails.
  */
 public final class CacheUpdateFunction implements Function {
-    public final bwrm holder;
+    public final Ref.BooleanRef holder;
     public final bwqh extension;
 
-    public CacheUpdateFunction(bwrm holder, bwqh updater) {
+    public CacheUpdateFunction(Ref.BooleanRef holder, bwqh updater) {
         this.holder = holder;
         this.extension = updater;
     }
@@ -22,11 +23,11 @@ public final class CacheUpdateFunction implements Function {
     }
 
     /**
-     * Sets holder.a to true before building the replacement metadata.
+     * Sets holder.element to true before building the replacement metadata.
      */
     public final Object apply(Object obj) {
         CacheMetadata cacheMetadata = (CacheMetadata) obj;
-        this.holder.a = true;
+        this.holder.element = true;
         return SharedDataCache.applyExtension(cacheMetadata, this.extension);
     }
 

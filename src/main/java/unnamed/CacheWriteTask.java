@@ -265,13 +265,13 @@ public final class CacheWriteTask implements Runnable {
               Object fallback = ClientConfig.DEFAULT;
               BlockingObserver observer = new LastValueObserver();
               try {
-                SubscribeHook hook = StreamHooks.onSubscribe;
+                SubscribeHook hook = ErrorReporter6.onSubscribe;
                 updates.subscribe(observer);
               } catch (NullPointerException npe) {
                 throw npe;
               } catch (Throwable failure) {
                 FatalErrors.throwIfFatal(failure);
-                StreamHooks.onError(failure);
+                ErrorReporter6.onError(failure);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(failure);
                 throw wrapped;
@@ -352,13 +352,13 @@ public final class CacheWriteTask implements Runnable {
                   Object fallback = ClientConfig.DEFAULT;
                   BlockingObserver observer = new LastValueObserver();
                   try {
-                    SubscribeHook hook = StreamHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     updates.subscribe(observer);
                   } catch (NullPointerException npe) {
                     throw npe;
                   } catch (Throwable failure) {
                     FatalErrors.throwIfFatal(failure);
-                    StreamHooks.onError(failure);
+                    ErrorReporter6.onError(failure);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(failure);
                     throw wrapped;
@@ -472,13 +472,13 @@ public final class CacheWriteTask implements Runnable {
                           Object fallback = ClientConfig.DEFAULT;
                           BlockingObserver observer = new LastValueObserver();
                           try {
-                            SubscribeHook hook = StreamHooks.onSubscribe;
+                            SubscribeHook hook = ErrorReporter6.onSubscribe;
                             updates.subscribe(observer);
                           } catch (NullPointerException npe) {
                             throw npe;
                           } catch (Throwable failure) {
                             FatalErrors.throwIfFatal(failure);
-                            StreamHooks.onError(failure);
+                            ErrorReporter6.onError(failure);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(failure);
                             throw wrapped;
@@ -634,13 +634,13 @@ public final class CacheWriteTask implements Runnable {
               Object fallback = ClientConfig.DEFAULT;
               BlockingObserver observer = new LastValueObserver();
               try {
-                SubscribeHook hook = StreamHooks.onSubscribe;
+                SubscribeHook hook = ErrorReporter6.onSubscribe;
                 updates.subscribe(observer);
               } catch (NullPointerException npe) {
                 throw npe;
               } catch (Throwable failure) {
                 FatalErrors.throwIfFatal(failure);
-                StreamHooks.onError(failure);
+                ErrorReporter6.onError(failure);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(failure);
                 throw wrapped;
@@ -686,13 +686,13 @@ public final class CacheWriteTask implements Runnable {
               Object fallback = ClientConfig.DEFAULT;
               BlockingObserver observer = new LastValueObserver();
               try {
-                SubscribeHook hook = StreamHooks.onSubscribe;
+                SubscribeHook hook = ErrorReporter6.onSubscribe;
                 updates.subscribe(observer);
               } catch (NullPointerException npe) {
                 throw npe;
               } catch (Throwable failure) {
                 FatalErrors.throwIfFatal(failure);
-                StreamHooks.onError(failure);
+                ErrorReporter6.onError(failure);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(failure);
                 throw wrapped;

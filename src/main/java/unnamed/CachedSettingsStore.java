@@ -64,7 +64,7 @@ final class CachedSettingsStore implements SettingsStore {
         // A null fallback makes failures complete with null rather than an exception.
         ListenableFuture listenableFuture = this.fallbackValue == null ? CompletedFuture.NULL_FUTURE : new CompletedFuture(this.fallbackValue);
         CatchingFuture catchingFuture = new CatchingFuture(transformingFuture2, Exception.class, new FallbackFutureTransform(listenableFuture));
-        ChainedFuture result = catchingFuture;
+        ListenableFuture result = catchingFuture;
         transformingFuture2.addListener(catchingFuture, directExecutor);
         // An unfinished load is handed out through a forwarding wrapper
         if (!result.isDone()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -73,7 +75,7 @@ public final class CachedSourcePair implements ObservableConfigSource {
         // While the shared future is still pending, hand out a wrapper that is completed from it.
         if (!(out != null & !(out instanceof PendingSetFuture))) {
             NonCancellingFuture h = new NonCancellingFuture(fut);
-            aj.addListener(h, SameThreadExecutor.INSTANCE);
+            aj.addListener(h, MoreExecutors.directExecutor());
             fut = h;
         }
         return fut;

@@ -14,7 +14,7 @@ public final class CancelConfirmationErrorHandler implements ValueConsumer {
     @Override
     public final void accept(Object o) {
         Throwable error = (Throwable) o;
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) UnpluggedGetCancelConfirmationCommandResolver.logger.atError()).withCause(error)).withSource("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedGetCancelConfirmationCommandResolver", "onError", 118, "UnpluggedGetCancelConfirmationCommandResolver.java")).log("GetCancelSurveyService getCancelConfirmation request failed");
+        ((basz) ((basz) ((basz) UnpluggedGetCancelConfirmationCommandResolver.logger.atError()).withCause(error)).withSource("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedGetCancelConfirmationCommandResolver", "onError", 118, "UnpluggedGetCancelConfirmationCommandResolver.java")).log("GetCancelSurveyService getCancelConfirmation request failed");
         SnackbarBuilder builder = new SnackbarBuilder();
         builder.severity = 0;
         builder.degradationCountdown = 0;

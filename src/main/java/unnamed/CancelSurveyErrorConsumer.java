@@ -15,7 +15,7 @@ public final class CancelSurveyErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object error) {
         Throwable throwable = (Throwable) error;
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) GetCancelSurveyCommandResolver.logger.atSevere()).withCause(throwable))
+        ((basz) ((basz) ((basz) GetCancelSurveyCommandResolver.logger.atSevere()).withCause(throwable))
                 .withSourceInfo("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedGetCancelSurveyCommandResolver",
                 "onError", 92, "UnpluggedGetCancelSurveyCommandResolver.java"))
                 .log("GetCancelSurveyService getCancelSurvey request failed");

@@ -170,7 +170,7 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
                         executorService.submit(TaskWrapper.wrap(new FeedbackSubmitTask(context2, choiceId, feedbackText, account)));
                     }
                 } catch (ServicesUnavailableException | ServicesRepairableException | RemoteException e) {
-                    ((LogBuilder) ((LogBuilder) CancelSurveyOptionResolver.logger.atError())
+                    ((basz) ((basz) CancelSurveyOptionResolver.logger.atError())
                             .withInjectedLogSite("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedCancelSurveyOptionCommandResolver",
                             "resolve", 104, "UnpluggedCancelSurveyOptionCommandResolver.java"))
                             .log("Unable to get account for identity");

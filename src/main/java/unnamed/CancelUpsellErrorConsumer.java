@@ -15,7 +15,7 @@ public final class CancelUpsellErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object error) {
         Throwable throwable = (Throwable) error;
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) GetCancelUpsellCommandResolver.logger.atSevere()).withCause(throwable))
+        ((basz) ((basz) ((basz) GetCancelUpsellCommandResolver.logger.atSevere()).withCause(throwable))
                 .withSourceInfo("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedGetCancelUpsellCommandResolver",
                 "onError", 102, "UnpluggedGetCancelUpsellCommandResolver.java"))
                 .log("GetCancelUpsellService getCancelUpsell request failed");

@@ -47,12 +47,12 @@ public final class CancellationFlowController implements FlowListener, Cancellat
     public final void finishCancellation(CancellationResult result) {
         FlagConfig2 flowEnableEvent = new FlagConfig2(true);
         Class eventType = flowEnableEvent.getClass();
-        Object dispatcher = EventBus.foregroundNotificationProvider;
+        Object dispatcher = EventBus.defaultKey;
         eventType.getSimpleName();
         EventBus commandRouter = this.commandRouter;
         // The same event is posted directly and also submitted wrapped in a dispatcher.
         commandRouter.post(flowEnableEvent);
-        EventQueue queue = commandRouter.queue;
+        EmptyHolder queue = commandRouter.holder;
         commandRouter.submit(TaskWrapper.wrap(new EventDispatcher(commandRouter, dispatcher, flowEnableEvent)), false);
         CancellationCallbacks callbacks = this.dialogCallbacks;
         if (callbacks != null) {

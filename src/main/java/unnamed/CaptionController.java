@@ -183,7 +183,7 @@ public final class CaptionController {
             EventBus eventBus = this.eventBus;
             EnabledFlag2 enabledFlag2 = new EnabledFlag2(enabled);
             Class cls = enabledFlag2.getClass();
-            Object key = EventBus.KEY;
+            Object key = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.post(enabledFlag2);
             // This passes false to schedule, while dispatchTrackEvent passes true for track
@@ -761,7 +761,7 @@ public final class CaptionController {
         } else {
             EventBus eventBus = this.eventBus;
             Class cls = trackEvent.getClass();
-            Object key = EventBus.KEY;
+            Object key = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.post(trackEvent);
             eventBus.schedule(ContextConstants.wrap(new EventDispatcher(eventBus, key, trackEvent)), true);

@@ -46,7 +46,7 @@ public class CardListController extends BaseListController implements ContentMar
             this.isPrimary = true;
         }
         // Registration is needed for the @Subscribe handlers below to receive events.
-        eventBus.register(this, this.getClass(), EventBus.foregroundNotificationProvider);
+        eventBus.register(this, this.getClass(), EventBus.defaultKey);
         SectionControllerBinder binder = new SectionControllerBinder(this);
         // The binder and the decorator both observe dataSource and are added in this order.
         dataSource.observers.items.add(binder);

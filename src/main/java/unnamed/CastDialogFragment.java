@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public final class CastDialogFragment extends BaseFragment
+public final class CastDialogFragment extends DialogFragment
 {
     /**
      * One-message alert whose single button dismisses the fragment.

@@ -433,7 +433,7 @@ public final class CastPresenter
             {
                 // Bus handlers such as the new-screen handler run only while the buttons are
                 // available.
-                bus.register(this, getClass(), EventBus.SUBSCRIPTION_TYPE);
+                bus.register(this, getClass(), EventBus.defaultKey);
             }
             else
             {

@@ -79,7 +79,7 @@ public class CastRouteClickListener implements View.OnClickListener {
                     EventBus eventBus = commandQueue;
                     RouteCommand routeCommand = new RouteCommand(mediaRouteInfo);
                     Class<?> cls = routeCommand.getClass();
-                    Object obj = EventBus.KEY;
+                    Object obj = EventBus.defaultKey;
                     cls.getSimpleName();
                     eventBus.beforePost(routeCommand);
                     eventBus.enqueue(TaskWrapper.wrap(new EventDispatcher(eventBus, obj, routeCommand)), false);

@@ -41,14 +41,14 @@ import java.util.List;
     ConfigMessage config;
     LoadingConfigSource cache = configStore;
     if (cache.config == null) {
-      ReactiveSource source = cache.configFuture;
+      bvkf source = cache.configFuture;
 
       Object defaultValue = ConfigMessage.DEFAULT;
 
       BlockingObserver resultHolder = new BlockingObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscriberError;
-        source.subscribe(resultHolder);
+        source.e(resultHolder);
       } catch (NullPointerException ex) {
         throw ex;
       } catch (Throwable ex) {
@@ -75,14 +75,14 @@ import java.util.List;
       if (cache2.config != null) {
         config2 = cache2.config;
       } else {
-        ReactiveSource source2 = cache2.configFuture;
+        bvkf source2 = cache2.configFuture;
 
         Object defaultValue2 = ConfigMessage.DEFAULT;
 
         BlockingObserver resultHolder2 = new BlockingObserver();
         try {
           SubscribeHook hook2 = ErrorReporter6.onSubscriberError;
-          source2.subscribe(resultHolder2);
+          source2.e(resultHolder2);
         } catch (NullPointerException ex) {
           throw ex;
         } catch (Throwable ex) {

@@ -211,7 +211,6 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
         bqp viewModelStore = getViewModelStore();
         bqx extras = bqx.a;
         bre providerState = new bre();
-        int reflectionMarker = bwrq.a;
         ClassReference modelClass = new ClassReference(SelectionViewModel.class);
         String className = ClassReference.Companion.getClassQualifiedName(modelClass.getJClass());
         if (className == null) {

@@ -19,7 +19,7 @@ public final class CheckZipCodeErrorCallback implements ValueConsumer {
   public final void accept(Object obj) {
     Throwable throwable = (Throwable) obj;
     UnpluggedCheckZipCodeElementsCommandResolver resolver = owner;
-    ((LogBuilder) ((LogBuilder) ((LogBuilder) UnpluggedCheckZipCodeElementsCommandResolver.logger.atSevere()).withCause(throwable)).withSource("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedCheckZipCodeElementsCommandResolver", "onError", 146, "UnpluggedCheckZipCodeElementsCommandResolver.java")).log("HomeLocationService checkAvailability request failed");
+    ((basz) ((basz) ((basz) UnpluggedCheckZipCodeElementsCommandResolver.logger.atSevere()).withCause(throwable)).withSource("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedCheckZipCodeElementsCommandResolver", "onError", 146, "UnpluggedCheckZipCodeElementsCommandResolver.java")).log("HomeLocationService checkAvailability request failed");
     AvailabilityResultBuilder errorResultBuilder =
         (AvailabilityResultBuilder) AvailabilityResult.DEFAULT_INSTANCE.createBuilder();
     errorResultBuilder.copyOnWrite();

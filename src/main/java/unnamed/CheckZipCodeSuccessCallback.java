@@ -90,7 +90,7 @@ public final class CheckZipCodeSuccessCallback implements ValueConsumer {
         result4.message_ = string2;
         break;
       default:
-        ((LogBuilder) ((LogBuilder) UnpluggedCheckZipCodeElementsCommandResolver.logger.atSevere())
+        ((basz) ((basz) UnpluggedCheckZipCodeElementsCommandResolver.logger.atSevere())
             .withSource("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedCheckZipCodeElementsCommandResolver", "onSuccess", 137, "UnpluggedCheckZipCodeElementsCommandResolver.java"))
             .log("Unknown location availability status.");
         String string3 = resolverRef.settings.getString2(R.string.unplugged_zipcode_unknown_status_error);

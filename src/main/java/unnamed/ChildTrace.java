@@ -6,23 +6,23 @@ import java.util.UUID;
 /**
  * Child trace whose cause and sampling flag are copied from its parent once, at construction.
  */
-final class ChildTrace extends BaseTrace implements Trace {
+final class ChildTrace extends BaseTrace implements ChildFactoryTrace {
 
   private final Exception cause;
   public final boolean sampled;
   private final boolean recording;
 
   public ChildTrace(
-      String name, Trace trace, TraceContext2 tags, boolean recording, TraceState call) {
-    // EMPTY tags give DEFAULT alone. Other tags are merged with DEFAULT unless DEFAULT is itself
-    // EMPTY.
+      String name, ChildFactoryTrace trace, TraceContext2 tags, boolean recording, TraceState call) {
+    // EMPTY tags give TRUE_CONTEXT alone. Other tags are merged with TRUE_CONTEXT unless
+    // TRUE_CONTEXT is itself EMPTY.
     super(
         "<missing root>:" + name,
         trace,
         tags == MutableTraceContext.EMPTY
-            ? MutableTraceContext.DEFAULT
-            : MutableTraceContext.DEFAULT != MutableTraceContext.EMPTY
-                ? TraceContext2.merge(ImmutableSet.of(tags, MutableTraceContext.DEFAULT))
+            ? MutableTraceContext.TRUE_CONTEXT
+            : MutableTraceContext.TRUE_CONTEXT != MutableTraceContext.EMPTY
+                ? TraceContext2.from(ImmutableSet.of(tags, MutableTraceContext.TRUE_CONTEXT))
                 : tags,
         call
     );
@@ -59,9 +59,9 @@ final class ChildTrace extends BaseTrace implements Trace {
       tagsToSearch = MutableTraceContext.EMPTY;
     }
     ExtraValue data = TraceContext2.lookup(key, tagsToSearch);
-    // The looked-up value is marked present. A value of kind 3 is returned as UNKNOWN instead.
+    // The looked-up value is marked present. A value of kind 3 is returned as UNSET instead.
     data.present = true;
-    return data.kind == 3 ? ExtraValue.UNKNOWN : data;
+    return data.kind == 3 ? ExtraValue.UNSET : data;
   }
 
   @Override
@@ -114,9 +114,9 @@ final class ChildTrace extends BaseTrace implements Trace {
         traceId,
         null,
         tags == MutableTraceContext.EMPTY
-            ? MutableTraceContext.DEFAULT
-            : MutableTraceContext.DEFAULT != MutableTraceContext.EMPTY
-                ? TraceContext2.merge(ImmutableSet.of(tags, MutableTraceContext.DEFAULT))
+            ? MutableTraceContext.TRUE_CONTEXT
+            : MutableTraceContext.TRUE_CONTEXT != MutableTraceContext.EMPTY
+                ? TraceContext2.from(ImmutableSet.of(tags, MutableTraceContext.TRUE_CONTEXT))
                 : tags,
         call);
     this.sampled = sampled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
@@ -76,7 +77,7 @@ public final class ChimeJobTask implements Runnable {
             }
             // Any other result type throws here. The catch below logs it, and the job ends without
             // a reschedule.
-            throw new bwkq();
+            throw new NoWhenBranchMatchedException();
         } catch (Exception e) {
             ((basz) ((basz) ChimeJobExecutor.logger.d()).i(e)).v("Failed executing job. Job ID: '%d', key: '%s'", chimeJobId, chimeJobKey);
         } finally {

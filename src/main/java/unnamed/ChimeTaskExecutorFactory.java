@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import android.content.Context;
 
 /**
@@ -31,13 +33,13 @@ public final class ChimeTaskExecutorFactory implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((bufy) appProvider).a.a;
-        // The executor service comes from the inner provider of loggerProvider. It is wrapped in a
-        // bwyf, which the executor receives as its dispatcher.
+        // The executor service comes from the inner provider of loggerProvider. It is wrapped in an
+        // ExecutorCoroutineDispatcher, which the executor receives as its dispatcher.
         bbif executorService = (bbif) ((ChimeTaskProvider) loggerProvider).provider.get();
         // A null executor service fails here with NullPointerException, before any executor is
         // built.
         executorService.getClass();
-        bwyf dispatcher = new bwyf(executorService);
+        ExecutorCoroutineDispatcher dispatcher = ExecutorsKt.from(executorService);
         AccountRegistry accountRegistry = (AccountRegistry) schedulerProvider.get();
         InjectProvider mapProvider = this.contextProvider;
         // metricsProvider and extraProvider are passed unresolved. The map provider's field is

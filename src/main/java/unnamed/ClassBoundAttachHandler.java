@@ -34,7 +34,7 @@ public final class ClassBoundAttachHandler implements ValueConsumer {
 
          EventBus eventBus = factory.config.eventBus;
 
-         Object eventType = EventBus.foregroundNotificationProvider;
+         Object eventType = EventBus.defaultKey;
          wrapperClass.getSimpleName();
          // The wrapper is registered on the bus before the event carrying it is posted.
          eventBus.register(wrapper);

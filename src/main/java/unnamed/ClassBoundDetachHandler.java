@@ -33,7 +33,7 @@ public final class ClassBoundDetachHandler implements ValueConsumer {
 
          EventBus eventBus = factory.config.eventBus;
 
-         Object eventType = EventBus.foregroundNotificationProvider;
+         Object eventType = EventBus.defaultKey;
 
          wrapperClass.getSimpleName();
          // The object is registered on the bus before the event carrying it is posted.

@@ -16,7 +16,7 @@ public final class ClassEventRunnable implements Runnable {
         // class and the default key.
         event.getClass();
         Class eventClass = event.getClass();
-        Object key = EventBus.DEFAULT_KEY;
-        dispatcher.dispatch(event, eventClass, key);
+        Object key = EventBus.defaultKey;
+        dispatcher.register(event, eventClass, key);
     }
 }

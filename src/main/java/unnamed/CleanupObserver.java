@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-final class CleanupObserver implements boe {
+final class CleanupObserver implements DefaultLifecycleObserver {
     final ExtrasHolder holder;
 
     public CleanupObserver(ExtrasHolder holder) {
@@ -10,7 +11,7 @@ final class CleanupObserver implements boe {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     /**
@@ -18,23 +19,23 @@ final class CleanupObserver implements boe {
      * nothing.
      */
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.holder.extras = null;
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void eP(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f() {
+    public final void onResume(LifecycleOwner owner) {
     }
 }

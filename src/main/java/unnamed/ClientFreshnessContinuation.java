@@ -52,7 +52,7 @@ implements ResponseModel {
     @Override
     public final void setValue(Object object) {
         if (!(object instanceof ContinuationData)) {
-            ((LogBuilder)((LogBuilder)logger.atWarning()).withSite("com/google/android/apps/youtube/unplugged/clientfreshness/impl/CheckClientFreshnessResponseModel", "setContinuation", 49, "CheckClientFreshnessResponseModel.java")).log("Received unsupported continuation for ClientFreshnessService: %s", object != null ? object.getClass().getSimpleName() : "null");
+            ((basz)((basz)logger.atWarning()).withSite("com/google/android/apps/youtube/unplugged/clientfreshness/impl/CheckClientFreshnessResponseModel", "setContinuation", 49, "CheckClientFreshnessResponseModel.java")).log("Received unsupported continuation for ClientFreshnessService: %s", object != null ? object.getClass().getSimpleName() : "null");
             ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, "Received unsupported continuation for ClientFreshnessService");
             return;
         }

@@ -67,12 +67,12 @@ public final class ClientSettingsStoreImpl {
 
     static void logHintError() {
         // Reports a fixed source location, not the caller's.
-        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) logger.getErrorLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/clientsettings/impl/ClientSettingsStoreImpl", "setHintValue", 120, "ClientSettingsStoreImpl.java");
+        basz logBuilder = (basz) ((basz) logger.getErrorLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/clientsettings/impl/ClientSettingsStoreImpl", "setHintValue", 120, "ClientSettingsStoreImpl.java");
         logBuilder.log("Error persisting hint setting.");
     }
 
     static void logPersistError() {
-        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) logger.getErrorLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/clientsettings/impl/ClientSettingsStoreImpl", "setClientSettingInternal", 196, "ClientSettingsStoreImpl.java");
+        basz logBuilder = (basz) ((basz) logger.getErrorLogger()).withSourceLocation("com/google/android/apps/youtube/unplugged/utils/clientsettings/impl/ClientSettingsStoreImpl", "setClientSettingInternal", 196, "ClientSettingsStoreImpl.java");
         logBuilder.log("Error persisting client info.");
     }
 

@@ -20,7 +20,7 @@ public final class CloseClickListener3 implements View.OnClickListener {
       stateListener.onCloseClicked();
       return;
     }
-    ((LogBuilder)((LogBuilder)UnpluggedToolbar.logger.atSevere())
+    ((basz)((basz)UnpluggedToolbar.logger.atSevere())
             .withInjectedLogSite("com/google/android/apps/youtube/unplugged/gizmo/UnpluggedToolbar", "configureCloseButton", 775, "UnpluggedToolbar.java")).log("Must set the close button click listener");
   }
 }

@@ -81,7 +81,7 @@ public final class CloudSessionFactoryImpl implements CloudSessionFactory {
                 if (deviceMonitorRef != null) {
                     DeviceMonitor deviceMonitor = (DeviceMonitor) deviceMonitorRef.get();
                     SessionPrefs prefs = (SessionPrefs) component.sessionPrefsProvider.get();
-                    FlagParser parser = ((CxClientProvider) component.flagParserFactory).get();
+                    CxClient parser = ((CxClientProvider) component.flagParserFactory).get();
                     CommandLatencyLogger logger = ((MdxCommandLatencyLoggerFactory) component.latencyLoggerFactory).get();
                     // Argument order must match the CloudSession constructor. Only screen,
                     // sessionHolder, stateListener and controls come from the caller.

@@ -12,7 +12,7 @@ import libcore.io.Memory;
  * Sends a part's scroll events: drag start, each scroll step, and coming to rest. Each event
  * carries an element spec built from the owner.
  */
-final class CollectionScrollListener extends sv {
+final class CollectionScrollListener extends RecyclerView.OnScrollListener {
 
     final MultiFieldPart type;
     final int index;
@@ -34,7 +34,7 @@ final class CollectionScrollListener extends sv {
 
     // Scroll state changes: 1 starts a drag, 0 means the list came to rest.
     @Override
-    public final void b(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         switch (newState) {
 
             case 0:
@@ -112,7 +112,7 @@ final class CollectionScrollListener extends sv {
 
     // Called with the scroll deltas after each scroll step.
     @Override
-    public final void dQ(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         MultiFieldPart part = type;
         // Dispatched on every step with its dx and dy when the first submessage exists or bit 0x80
         // of native byte 8 is set.

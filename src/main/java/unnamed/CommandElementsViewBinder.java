@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.apps.youtube.unplugged.widget.elements.container.ElementsViewContainer;
 
 import j$.util.Optional;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Gives the injected elements view a new conversion context tied to a command, then loads the
@@ -34,7 +35,7 @@ public final class CommandElementsViewBinder extends ViewBinder {
         TemplateNode templateNode = elementsView.conversionCtx;
         // A new context is built from the old one; the old context is not modified.
         LithoConfigBuilder lithoConfigBuilder = new LithoConfigBuilder(templateNode);
-        MapBuilder mapBuilder = lithoConfigBuilder.mapBuilder;
+        ImmutableMap.Builder mapBuilder = lithoConfigBuilder.mapBuilder;
         // Seed the builder with the entries of the current user data map.
         DataMap userDataMap = ((TemplateNodeImpl) templateNode).userDataMap;
         PackedMap packedMap = (PackedMap) userDataMap;

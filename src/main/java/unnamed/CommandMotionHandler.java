@@ -13,13 +13,13 @@ import java.util.Set;
  * then starts the resulting Completion.
  */
 final class CommandMotionHandler implements MotionListener {
-   final CommandSource commandSource;
+   final ActionSource2 commandSource;
    final CommandDispatcher2 actionFactory;
    final ElementContext stateProvider;
    final ConversionContext viewModel;
    final ElementsTreeBinder owner;
 
-   public CommandMotionHandler(ElementsTreeBinder owner, CommandSource commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
+   public CommandMotionHandler(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
       this.commandSource = commandSource;
       this.actionFactory = actionFactory;
       this.stateProvider = stateProvider;

@@ -43,14 +43,14 @@ public final class CommandStreamFactory implements RequestTransport {
         NetworkRequest2 networkRequest = observableFactory.requestFactory.create(requestBuilder3);
         ResultStream source = observableFactory.observeRequest(requestBuilder3, () -> networkRequest.fetch());
         ResultObservable observable = new ResultObservable(source);
-        Scheduler3 observableHook = StreamHooks.observableAssemblyHook;
+        Scheduler3 observableHook = ErrorReporter6.observableAssemblyHook;
         Scheduler2 scheduler2 = this.scheduler;
         int bufferSize = StreamDefaults.bufferSize;
         scheduler2.getClass();
         Checks.requirePositive(bufferSize, "bufferSize");
         // Results are delivered on the factory's scheduler; bufferSize must be positive.
         ObserveOnStream observeOn = new ObserveOnStream(observable, scheduler2, bufferSize);
-        Scheduler3 observeOnHook = StreamHooks.observableAssemblyHook;
+        Scheduler3 observeOnHook = ErrorReporter6.observableAssemblyHook;
         return new RequestResponse(id, useCache, observeOn);
     }
 
@@ -72,13 +72,13 @@ public final class CommandStreamFactory implements RequestTransport {
         this.pendingCommands.put(boxedId, pendingCommand);
         PendingCommandSource commandSource = new PendingCommandSource(this, id, pendingCommand, requestBuilder3);
         CreatedStream created = new CreatedStream(commandSource);
-        Scheduler3 observableHook = StreamHooks.observableAssemblyHook;
+        Scheduler3 observableHook = ErrorReporter6.observableAssemblyHook;
         Scheduler2 scheduler2 = this.scheduler;
         int bufferSize = StreamDefaults.bufferSize;
         scheduler2.getClass();
         Checks.requirePositive(bufferSize, "bufferSize");
         ObserveOnStream observeOn = new ObserveOnStream(created, scheduler2, bufferSize);
-        Scheduler3 observeOnHook = StreamHooks.observableAssemblyHook;
+        Scheduler3 observeOnHook = ErrorReporter6.observableAssemblyHook;
         return new RequestResponse(id, contains, observeOn);
     }
 

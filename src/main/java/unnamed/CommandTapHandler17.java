@@ -11,13 +11,13 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
  * starts the resulting Completion.
  */
 final class CommandTapHandler17 implements TapListener17 {
-    final CommandSource commandSource;
+    final ActionSource2 commandSource;
     final CommandDispatcher2 actionFactory;
     final ElementContext stateProvider;
     final ConversionContext viewModel;
     final ElementsTreeBinder owner;
 
-    public CommandTapHandler17(ElementsTreeBinder owner, CommandSource commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
+    public CommandTapHandler17(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
         this.commandSource = commandSource;
         this.actionFactory = actionFactory;
         this.stateProvider = stateProvider;

@@ -7,13 +7,13 @@ import android.view.View;
  * resulting Completion.
  */
 final class CommandTapHandler18 implements TapListener18 {
-    final CommandSource commandSource;
+    final ActionSource2 commandSource;
     final CommandDispatcher2 actionFactory;
     final ElementContext stateProvider;
     final ConversionContext viewModel;
     final ElementsTreeBinder owner;
 
-    public CommandTapHandler18(ElementsTreeBinder owner, CommandSource commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
+    public CommandTapHandler18(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
         this.commandSource = commandSource;
         this.actionFactory = actionFactory;
         this.stateProvider = stateProvider;
@@ -26,7 +26,7 @@ final class CommandTapHandler18 implements TapListener18 {
         CommandDispatcher2 actionFactory = this.actionFactory;
         ElementContext elementContext = this.stateProvider;
         ConversionContext viewModel = this.viewModel;
-        CommandSource commandSource = this.commandSource;
+        ActionSource2 commandSource = this.commandSource;
         ElementsTreeBinder owner = this.owner;
         // The event carries the code 18 with null anchor, sender state and motion event, so no
         // position reaches the command. The command is read on each tap.

@@ -6,13 +6,13 @@ import android.view.View;
  * Tap listener that dispatches the command from commandSource and reports the tap as consumed.
  */
 final class CommandTapHandler3 implements TapListener3 {
-    final CommandSource commandSource;
+    final ActionSource2 commandSource;
     final CommandDispatcher2 actionFactory;
     final ElementContext stateProvider;
     final ConversionContext viewModel;
     final ElementsTreeBinder owner;
 
-    public CommandTapHandler3(ElementsTreeBinder owner, CommandSource commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
+    public CommandTapHandler3(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
         this.commandSource = commandSource;
         this.actionFactory = actionFactory;
         this.stateProvider = stateProvider;
@@ -25,7 +25,7 @@ final class CommandTapHandler3 implements TapListener3 {
         CommandDispatcher2 actionFactory = this.actionFactory;
         ElementContext elementContext = this.stateProvider;
         ConversionContext viewModel = this.viewModel;
-        CommandSource commandSource = this.commandSource;
+        ActionSource2 commandSource = this.commandSource;
         ElementsTreeBinder owner = this.owner;
         // The event carries the code 3 and the anchor, but null sender state and motion event. The
         // command is read on each tap.

@@ -31,7 +31,7 @@ public final class CommerceActionRequest extends InnerTubeRequestSettings {
   }
 
   @Override
-  public final MessageLite2 getRequestBody() {
+  public final GeneratedMessageLite.Builder getRequestBody() {
     ActionRequestBuilder actionRequestBuilder = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
     String str = this.offerId;
     boolean isEmpty = TextUtils.isEmpty(str);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -11,7 +12,7 @@ import java.util.concurrent.Future;
  * Takes a read value (first) and an updated value (second), both already done. It writes the
  * updated value only when the two differ.
  */
-public final class CompareResultsFunction implements FutureFunction {
+public final class CompareResultsFunction implements AsyncFunction {
   public final ProtoFileStore fetcher;
   public final ListenableFuture first;
   public final ListenableFuture second;

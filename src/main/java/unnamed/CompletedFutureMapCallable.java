@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds a name-to-Optional map from futures that must already have finished.
@@ -19,7 +20,7 @@ public final class CompletedFutureMapCallable implements Callable {
 
     @Override
     public final Object call() {
-        MapBuilder builder = new MapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         for (Map.Entry entry : (Set<Map.Entry>) this.futures.entrySet()) {
             String str = (String) entry.getKey();
             Future future = (Future) entry.getValue();
@@ -30,17 +31,7 @@ public final class CompletedFutureMapCallable implements Callable {
                 throw new IllegalStateException(MessageFormatter.format("Future was expected to be done: %s", future));
             }
         }
-        DuplicateKey duplicateKey = builder.duplicateKey;
-        if (duplicateKey != null) {
-            throw duplicateKey.toException();
-        }
-        ArrayReadOnlyMap map = ArrayReadOnlyMap.create(builder.size, builder.entries, builder);
-        // create receives the builder and may record a duplicate key itself, so it is checked a
-        // second time.
-        DuplicateKey lateDuplicateKey = builder.duplicateKey;
-        if (lateDuplicateKey != null) {
-            throw lateDuplicateKey.toException();
-        }
+        ImmutableMap map = builder.buildOrThrow();
         return map;
     }
 }

@@ -43,7 +43,7 @@ public final class ComponentInitializer {
                 controller.active = false;
                 ControllerListener listener = controller.listener;
                 Class listenerClass = listener.getClass();
-                Object key = EventBus.DEFAULT_KEY;
+                Object key = EventBus.defaultKey;
                 // Every registration uses the listener's runtime class and DEFAULT_KEY.
                 eventBus.register(listener, listenerClass, key);
                 Object analytics = this.analyticsProvider.get();

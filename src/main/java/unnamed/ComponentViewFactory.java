@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 public final class ComponentViewFactory {
    /**
@@ -104,8 +105,8 @@ public final class ComponentViewFactory {
       byte flagBits = builderImpl.flagBits;
       boolean flagEnabled = true;
       builderImpl.flagBits = (byte)(flagBits | 1);
-      MapBuilder userData = templateBuilder.userData;
-      builderImpl.userDataMap = CompactMap.create(userData.size, userData.entries, userData);
+      ImmutableMap.Builder userData = templateBuilder.userData;
+      builderImpl.userDataMap = userData.buildOrThrow();
       TemplateConfig templateConfig = templateBuilder.build();
       ElementsDefaults defaults = ElementsDefaults.DEFAULT;
       SectionOptions options = SectionOptions.DEFAULT;

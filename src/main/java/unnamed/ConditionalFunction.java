@@ -45,23 +45,8 @@ public final class ConditionalFunction implements AsyncFunction {
             TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
             Executor registryExecutor = registry.executor;
             ContextCallable3 tokenCallable = new ContextCallable3(activeSpan, tokenFunction);
-            int serial = TransformFutureBase.serial;
-            ChainedFuture tokenFuture = new ChainedFuture(lookup, tokenCallable);
-            FutureBase tokenBase = tokenFuture;
-            // getClass() acts only as a null check, so a null registry executor fails before any
-            // listener is added.
-            registryExecutor.getClass();
-            Executor tokenExecutor;
-            // The inline executor is used directly; any other executor is wrapped so executeOrFail
-            // receives tokenFuture with each command.
-            if (registryExecutor == ExecutorUtil.inlineExecutor()) {
-                tokenExecutor = registryExecutor;
-            } else {
-                Executor delegate = registryExecutor;
-                tokenExecutor = command -> ExecutorUtil.executeOrFail(delegate, tokenBase, command);
-            }
+            ListenableFuture tokenFuture = Futures.transformAsync(lookup, tokenCallable, registryExecutor);
             long delayMillis = this.delayMillis;
-            lookup.addListener(tokenFuture, tokenExecutor);
             // Unlike the other refresh chains, TimedFunction receives delayMillis here instead of
             // the group version.
             TimedFunction timedFunction = new TimedFunction(registry, delayMillis, config);
@@ -70,27 +55,18 @@ public final class ConditionalFunction implements AsyncFunction {
             TraceSpan timedSpan = timedFrame.span;
             TraceSpan activeTimedSpan = timedSpan == null || timedSpan == TraceSpans.NOOP ? Tracer.createRoot(timedFrame) : timedSpan;
             ContextCallable3 timedCallable = new ContextCallable3(activeTimedSpan, timedFunction);
-            ChainedFuture timedFuture = new ChainedFuture(tokenFuture, timedCallable);
-            FutureBase timedBase = timedFuture;
-            registryExecutor.getClass();
-            Executor inline = MoreExecutors.directExecutor();
-            Executor timedExecutor = registryExecutor != inline ? (command -> ExecutorUtil.executeOrFail(registryExecutor, timedBase, command)) : registryExecutor;
-            FileKey item = this.item;
-            FileRecord group = this.group;
             // The TimedFunction step is attached only after the lookup listener, so steps run in
             // order: lookup, TimedFunction, then StatusUpdateFunction on the service executor.
-            tokenFuture.addListener(timedFuture, timedExecutor);
+            ListenableFuture timedFuture = Futures.transformAsync(tokenFuture, timedCallable, registryExecutor);
+            FileKey item = this.item;
+            FileRecord group = this.group;
             StatusUpdateFunction statusUpdateFunction = new StatusUpdateFunction(service, item, group);
             Executor serviceExecutor = service.executor;
             TraceFrame statusFrame = (TraceFrame) traceLocal.get();
             TraceSpan statusSpan = statusFrame.span;
             TraceSpan activeStatusSpan = statusSpan == null || statusSpan == TraceSpans.NOOP ? Tracer.createRoot(statusFrame) : statusSpan;
             ContextCallable3 statusCallable = new ContextCallable3(activeStatusSpan, statusUpdateFunction);
-            ChainedFuture statusFuture = new ChainedFuture(timedFuture, statusCallable);
-            FutureBase statusBase = statusFuture;
-            future = statusFuture;
-            serviceExecutor.getClass();
-            timedFuture.addListener(statusFuture, serviceExecutor != inline ? (command -> ExecutorUtil.executeOrFail(serviceExecutor, statusBase, command)) : serviceExecutor);
+            future = Futures.transformAsync(timedFuture, statusCallable, serviceExecutor);
         } else {
             future = Futures.immediateFuture(null);
         }

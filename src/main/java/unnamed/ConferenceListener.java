@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Lifecycle observer. Only b() acts: it stops polling and sends a screen-state request with action
+ * Lifecycle observer. Only onDestroy acts: it stops polling and sends a screen-state request with action
  * 3.
  */
-public final class ConferenceListener implements boe {
+public final class ConferenceListener implements DefaultLifecycleObserver {
   final ConferenceManager conference;
 
     public ConferenceListener(ConferenceManager conferenceManager) {
@@ -17,10 +18,10 @@ public final class ConferenceListener implements boe {
   }
 
   @Override
-  public final void a(LifecycleOwner owner) {}
+  public final void onCreate(LifecycleOwner owner) {}
 
   @Override
-  public final void b(LifecycleOwner owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     ConferenceManager conference = this.conference;
     // The poll is cancelled and cleared before the request, so no further ticks are scheduled
     // after this call.
@@ -98,14 +99,14 @@ public final class ConferenceListener implements boe {
   }
 
   @Override
-  public final void d(LifecycleOwner owner) {}
+  public final void onStart(LifecycleOwner owner) {}
 
   @Override
-  public final void e(LifecycleOwner owner) {}
+  public final void onStop(LifecycleOwner owner) {}
 
   @Override
-  public final void eP(LifecycleOwner owner) {}
+  public final void onPause(LifecycleOwner owner) {}
 
   @Override
-  public final void f() {}
+  public final void onResume(LifecycleOwner owner) {}
 }

@@ -19,6 +19,6 @@ public final class ConnectionDispatchTask implements Runnable {
       TimelineMarkerHandler handler = this.connection.retryHandler;
       // A null retryHandler fails here, before dispatch.
       Objects.requireNonNull(handler);
-      this.dispatcher.dispatch(handler, handler.getClass(), EventBus.foregroundNotificationProvider);
+      this.dispatcher.register(handler, handler.getClass(), EventBus.defaultKey);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,7 +12,7 @@ import android.widget.Button;
  * Shows a connection error chosen by the "status_code" argument. The dialog cannot be cancelled,
  * so only its button closes it.
  */
-public final class ConnectionErrorDialogFragment extends BaseFragment {
+public final class ConnectionErrorDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         int i;
@@ -52,7 +54,7 @@ public final class ConnectionErrorDialogFragment extends BaseFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Button button = (Button) dialog.findViewById(16908313);
             Context activity = getActivity();

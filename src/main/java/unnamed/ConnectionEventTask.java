@@ -11,7 +11,7 @@ public final class ConnectionEventTask implements Runnable {
 
    @Override
    public final void run() {
-      // Posts retryHandler as an event without the null check used by the dispatch task.
-      this.dispatcher.post(this.connection.retryHandler);
+      // Unregisters the retryHandler that ConnectionDispatchTask registered.
+      this.dispatcher.unregister(this.connection.retryHandler);
    }
 }

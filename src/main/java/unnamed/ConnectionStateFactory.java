@@ -56,7 +56,7 @@ public final class ConnectionStateFactory implements Provider2 {
 		IdentityProvider a = (IdentityProvider)ph.get();
 		// Fails fast with NullPointerException if the provider returned null.
 		a.getClass();
-		AppEventBus eb = (AppEventBus)busProvider.get();
+		EventBus eb = (EventBus)busProvider.get();
 		AppLifecycleState als = (AppLifecycleState)lifecycleProvider.get();
 		DelayedEventEnvironment de = null;
 		Provider cs = envProvider;

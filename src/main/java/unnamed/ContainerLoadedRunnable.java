@@ -57,7 +57,7 @@ final class ContainerLoadedRunnable implements Runnable {
       }
       return;
     }
-    ((LogBuilder) ((LogBuilder) TagManagerHelper.logger.atSevere())
+    ((basz) ((basz) TagManagerHelper.logger.atSevere())
         .withSourceLocation(
             "com/google/android/apps/youtube/unplugged/tagmanager/UnpluggedTagManagerHelper$1$1",
             "run",

@@ -5,21 +5,21 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Scroll listener that also reports each scroll-state change to onScrollIdle.
  */
-public final class ContentScrollListener extends sv {
+public final class ContentScrollListener extends RecyclerView.OnScrollListener {
 	final BaseListFragment owner;
 
 	public ContentScrollListener(BaseListFragment owner) {
 		this.owner = owner;
 	}
 
-	@Override public final void b(RecyclerView view, int state) {
+	@Override public final void onScrollStateChanged(RecyclerView view, int state) {
 		this.owner.onScrollIdle();
 	}
 
 	/**
 	 * Runs the fragment's item listener on every attached child after each scroll step.
 	 */
-	@Override public final void dQ(RecyclerView view, int dx, int dy) {
+	@Override public final void onScrolled(RecyclerView view, int dx, int dy) {
 		var listener = this.owner.itemClearer;
 		if (listener != null) {
 			var childCount = view.getChildCount();

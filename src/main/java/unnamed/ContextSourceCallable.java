@@ -36,7 +36,7 @@ public final class ContextSourceCallable implements Callable {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -10,7 +10,7 @@ public final class ContinuationFailureHandler implements ValueConsumer {
   @Override
   public final void accept(Object obj) {
     Throwable error = (Throwable) obj;
-    ((LogBuilder) ((LogBuilder) LiteRequestContinuationLoader.LOGGER.atLevel()).at(
+    ((basz) ((basz) LiteRequestContinuationLoader.LOGGER.atLevel()).at(
         "com/google/android/apps/youtube/unplugged/net/lite/impl/LiteRequestContinuationLoader",
         "onFailure", 90, "LiteRequestContinuationLoader.java")).log(
         "Failure fetching continuation: %s", error.getMessage());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -32,9 +34,9 @@ final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh
 
         SettingChangedEvent event = wrapped.event;
 
-        // Only ServiceSettingChangedEvent is handled; any other event type throws bwkq.
+        // Only ServiceSettingChangedEvent is handled; any other event type throws NoWhenBranchMatchedException.
         if (!(event instanceof ServiceSettingChangedEvent)) {
-            throw new bwkq();
+            throw new NoWhenBranchMatchedException();
         }
 
         SingleVideoComponent component = wrapped.activeComponent;
@@ -68,7 +70,6 @@ final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh
                             SettingModel setModel = (SettingModel) setting;
                             setModel.getClass();
                             Map registryEntries = registry.entries;
-                            int reflectionFlag = bwrq.a;
                             Class modelClass = setModel.getClass();
                             if (!(registryEntries.get(new ClassReference(modelClass)) instanceof PinnedSettingEntry)) {
                                 filtered.add(setting);
@@ -82,7 +83,7 @@ final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh
                             mapped.add(new FixedSettingEntry(m));
                         }
 
-                        int cap = bwmt.b(mapped.size());
+                        int cap = MapsKt.mapCapacity(mapped.size());
                         if (cap < 16) cap = 16;
                         Map registryMap = new LinkedHashMap<>(cap);
                         Iterator regIter = mapped.iterator();
@@ -126,14 +127,14 @@ final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh
                         if (!settings.isEmpty()) {
                             // A setting of type index 1 flushes the seek-state queue once and ends
                             // the loop. Types 0, 2 and 3 need nothing here; any other type throws
-                            // bwkq.
+                            // NoWhenBranchMatchedException.
                             for (SettingModel setting : (Set<SettingModel>) settings) {
                                 setting.getClass();
                                 int modelType = SettingModelTypes.typeIndexOf(setting);
                                 if (modelType != 0) {
                                     if (modelType != 1) {
                                         if (modelType != 2 && modelType != 3) {
-                                            throw new bwkq();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         continue;
                                     }

@@ -47,7 +47,7 @@ public final class ControllerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        final AppEventBus eventbus = (AppEventBus) this.serviceProvider.get();
+        final EventBus eventbus = (EventBus) this.serviceProvider.get();
         final ScopedProvider handlerSource = this.handlerProvider;
         // Only wrapped lazily, so clockProvider is not called here.
         final Lazy clock = ScopedProvider.lazy(this.clockProvider);

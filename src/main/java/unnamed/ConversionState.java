@@ -13,8 +13,8 @@ final class ConversionState extends ComponentState2 {
 
   @Override
   public final void restore(TaskMessage bundle) {
-    Object[] values = bundle.values;
-    int valuesIndex = bundle.index;
+    Object[] values = bundle.params;
+    int valuesIndex = bundle.type;
   }
 
   public ConversionState(int i) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Turns a ShelfRenderer into a single display item with nested children. The three flags set the
@@ -113,18 +114,11 @@ public final class ConverterItemsBuilder extends BaseShelfConverter {
 
         List sources = collectItems(renderer);
 
-        // Screen entries convert through a HolderProvider bound to this converter. Failure is
-        // checked after both the put and the create, so a bad mapping throws before the registry
-        // is derived.
-        MapBuilder mapBuilder = new MapBuilder(4);
+        // Screen entries convert through a HolderProvider bound to this converter. A bad mapping
+        // throws before the registry is derived.
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         mapBuilder.put(Screen.class, new HolderProvider(this));
-        if (mapBuilder.failure != null) {
-            throw mapBuilder.failure.toThrowable();
-        }
-        LogContext contextForConverter = LogContext.create(mapBuilder.values, mapBuilder.keys, mapBuilder);
-        if (mapBuilder.failure != null) {
-            throw mapBuilder.failure.toThrowable();
-        }
+        ImmutableMap contextForConverter = mapBuilder.buildOrThrow();
         ConverterRegistry registry = ((ConverterRegistry) converter).withArguments(contextForConverter);
 
         if (this.expandable) {

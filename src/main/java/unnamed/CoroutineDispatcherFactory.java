@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.base.Optional;
 import kotlin.coroutines.CoroutineContext;
@@ -24,11 +25,11 @@ public final class CoroutineDispatcherFactory {
     // combination gets the exception-capturing executor.
     if (isMainDispatcher && isLegacy) {
       ContextPropagatingScheduledExecutorService executor = new ContextPropagatingScheduledExecutorService(service);
-      context = new bwyf(executor).plus(ThreadUncaughtCoroutineExceptionHandler.instance);
+      context = ExecutorsKt.from(executor).plus(ThreadUncaughtCoroutineExceptionHandler.instance);
     } else {
       // The same object serves as the dispatcher's executor and as a context element
       ExceptionCapturingExecutor next = new ExceptionCapturingExecutor(service);
-      context = new bwyf(next).plus(next);
+      context = ExecutorsKt.from(next).plus(next);
     }
     TraceStub emptyTraceContext = new TraceStub();
     // Both branches end with a TraceContextElement over an empty TraceStub, added last.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +20,6 @@ public final class CoroutineStarter implements Function0 {
     public final Object invoke() {
         DialRequestDispatcher dialRequestDispatcher = dispatcher;
         DialRequestCoroutine dialRequestCoroutine = new DialRequestCoroutine(dispatcher, null);
-        return bwvm.b(dialRequestDispatcher.scope, null, 2, dialRequestCoroutine, 1);
+        return BuildersKt.launch(dialRequestDispatcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, dialRequestCoroutine);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Sums horizontal scroll and mirrors each delta onto the other watched lists.
  */
-public final class CountingScrollListener extends sv {
+public final class CountingScrollListener extends RecyclerView.OnScrollListener {
     final ScrollWatcher host;
 
     public CountingScrollListener(ScrollWatcher scrollWatcher) {
@@ -16,7 +16,7 @@ public final class CountingScrollListener extends sv {
     }
 
     @Override
-    public final void dQ(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         ScrollWatcher scrollWatcher = this.host;
         int i3 = scrollWatcher.lastCount;
         // lastCount sums the horizontal deltas. For example, 0 then +40 gives 40.

@@ -12,7 +12,6 @@ public final class CreationExtrasKey2 implements CreationExtras.Key
         // Object's identity hash in base 16, so 255 prints as "ff".
         final String s = Integer.toString(this.hashCode(), 16);
         s.getClass();
-        final int ignored = bwrq.a;
         return "CreationExtras.Key@" + s + "<" + ClassReference.Companion.getClassSimpleName(new ClassReference(Bundle.class).getJClass()) + ">";
     }
 }

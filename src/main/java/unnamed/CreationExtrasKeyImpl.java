@@ -8,7 +8,6 @@ public final class CreationExtrasKeyImpl implements CreationExtras.Key {
    public final String toString() {
       // Identity hash in base 16, e.g. 255 becomes "ff".
       String hexName = Integer.toString(this.hashCode(), 16);
-      int ignored = bwrq.a;
       return "CreationExtras.Key@" + hexName + "<" + ClassReference.Companion.getClassSimpleName(new ClassReference(elf.class).getJClass()) + ">";
    }
 }

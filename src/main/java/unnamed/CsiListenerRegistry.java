@@ -107,10 +107,10 @@ public final class CsiListenerRegistry implements EventRegistry {
     ListenerGroup listenerGroup = listenersByClass.get(key);
     if (listenerGroup == null) {
       listenerGroup = new ListenerGroup(this);
-      eventSink.subscribe(
+      eventSink.register(
           this,
           key,
-          EventBus.foregroundNotificationProvider,
+          EventBus.defaultKey,
           listenerGroup);
       listenersByClass.put(key, listenerGroup);
     }

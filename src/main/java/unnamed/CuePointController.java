@@ -226,16 +226,16 @@ public final class CuePointController implements PlaybackListener {
                Object fallback = ConfigSnapshot.DEFAULT;
                BlockingObserverBase observer = new LastValueObserver();
                // Only a NullPointerException leaves this block. A non-fatal Throwable is passed to
-               // StreamHooks.onError and rethrown as the cause of a new NullPointerException.
+               // ErrorReporter6.onError and rethrown as the cause of a new NullPointerException.
                // Fatal errors are rethrown by throwIfFatal first.
                try {
-                  SubscribeHook hook = StreamHooks.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   source.subscribeObserver(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  StreamHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -252,13 +252,13 @@ public final class CuePointController implements PlaybackListener {
                   Object fallback = ConfigSnapshot.DEFAULT;
                   BlockingObserverBase observer = new LastValueObserver();
                   try {
-                     SubscribeHook hook = StreamHooks.onSubscribeHook;
+                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      source.subscribeObserver(observer);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
                      FatalErrors.throwIfFatal(e);
-                     StreamHooks.onError(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;
@@ -348,13 +348,13 @@ public final class CuePointController implements PlaybackListener {
                      Object fallback = ConfigSnapshot.DEFAULT;
                      BlockingObserverBase observer = new LastValueObserver();
                      try {
-                        SubscribeHook hook = StreamHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribeObserver(observer);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -371,13 +371,13 @@ public final class CuePointController implements PlaybackListener {
                         Object fallback = ConfigSnapshot.DEFAULT;
                         BlockingObserverBase observer = new LastValueObserver();
                         try {
-                           SubscribeHook hook = StreamHooks.onSubscribeHook;
+                           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            source.subscribeObserver(observer);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
                            FatalErrors.throwIfFatal(e);
-                           StreamHooks.onError(e);
+                           ErrorReporter6.onError(e);
                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            npe.initCause(e);
                            throw npe;
@@ -411,13 +411,13 @@ public final class CuePointController implements PlaybackListener {
                         Object fallback = ConfigSnapshot.DEFAULT;
                         BlockingObserverBase observer = new LastValueObserver();
                         try {
-                           SubscribeHook hook = StreamHooks.onSubscribeHook;
+                           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            source.subscribeObserver(observer);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
                            FatalErrors.throwIfFatal(e);
-                           StreamHooks.onError(e);
+                           ErrorReporter6.onError(e);
                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            npe.initCause(e);
                            throw npe;
@@ -434,13 +434,13 @@ public final class CuePointController implements PlaybackListener {
                            Object fallback = ConfigSnapshot.DEFAULT;
                            BlockingObserverBase observer = new LastValueObserver();
                            try {
-                              SubscribeHook hook = StreamHooks.onSubscribeHook;
+                              SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                               source.subscribeObserver(observer);
                            } catch (NullPointerException e) {
                               throw e;
                            } catch (Throwable e) {
                               FatalErrors.throwIfFatal(e);
-                              StreamHooks.onError(e);
+                              ErrorReporter6.onError(e);
                               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                               npe.initCause(e);
                               throw npe;
@@ -537,13 +537,13 @@ public final class CuePointController implements PlaybackListener {
                         Object fallback = ConfigSnapshot.DEFAULT;
                         BlockingObserverBase observer = new LastValueObserver();
                         try {
-                           SubscribeHook hook = StreamHooks.onSubscribeHook;
+                           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            source.subscribeObserver(observer);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
                            FatalErrors.throwIfFatal(e);
-                           StreamHooks.onError(e);
+                           ErrorReporter6.onError(e);
                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            npe.initCause(e);
                            throw npe;
@@ -560,13 +560,13 @@ public final class CuePointController implements PlaybackListener {
                            Object fallback = ConfigSnapshot.DEFAULT;
                            BlockingObserverBase observer = new LastValueObserver();
                            try {
-                              SubscribeHook hook = StreamHooks.onSubscribeHook;
+                              SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                               source.subscribeObserver(observer);
                            } catch (NullPointerException e) {
                               throw e;
                            } catch (Throwable e) {
                               FatalErrors.throwIfFatal(e);
-                              StreamHooks.onError(e);
+                              ErrorReporter6.onError(e);
                               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                               npe.initCause(e);
                               throw npe;
@@ -611,13 +611,13 @@ public final class CuePointController implements PlaybackListener {
                               Object fallback = ConfigSnapshot.DEFAULT;
                               BlockingObserverBase observer = new LastValueObserver();
                               try {
-                                 SubscribeHook hook = StreamHooks.onSubscribeHook;
+                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                  source.subscribeObserver(observer);
                               } catch (NullPointerException e) {
                                  throw e;
                               } catch (Throwable e) {
                                  FatalErrors.throwIfFatal(e);
-                                 StreamHooks.onError(e);
+                                 ErrorReporter6.onError(e);
                                  NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                  npe.initCause(e);
                                  throw npe;
@@ -634,13 +634,13 @@ public final class CuePointController implements PlaybackListener {
                                  Object fallback = ConfigSnapshot.DEFAULT;
                                  BlockingObserverBase observer = new LastValueObserver();
                                  try {
-                                    SubscribeHook hook = StreamHooks.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     source.subscribeObserver(observer);
                                  } catch (NullPointerException e) {
                                     throw e;
                                  } catch (Throwable e) {
                                     FatalErrors.throwIfFatal(e);
-                                    StreamHooks.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -709,13 +709,13 @@ public final class CuePointController implements PlaybackListener {
                         Object fallback = ConfigSnapshot.DEFAULT;
                         BlockingObserverBase observer = new LastValueObserver();
                         try {
-                           SubscribeHook hook = StreamHooks.onSubscribeHook;
+                           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            source.subscribeObserver(observer);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
                            FatalErrors.throwIfFatal(e);
-                           StreamHooks.onError(e);
+                           ErrorReporter6.onError(e);
                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            npe.initCause(e);
                            throw npe;
@@ -732,13 +732,13 @@ public final class CuePointController implements PlaybackListener {
                            Object fallback = ConfigSnapshot.DEFAULT;
                            BlockingObserverBase observer = new LastValueObserver();
                            try {
-                              SubscribeHook hook = StreamHooks.onSubscribeHook;
+                              SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                               source.subscribeObserver(observer);
                            } catch (NullPointerException e) {
                               throw e;
                            } catch (Throwable e) {
                               FatalErrors.throwIfFatal(e);
-                              StreamHooks.onError(e);
+                              ErrorReporter6.onError(e);
                               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                               npe.initCause(e);
                               throw npe;
@@ -843,13 +843,13 @@ public final class CuePointController implements PlaybackListener {
             Object fallback = ConfigSnapshot.DEFAULT;
             BlockingObserverBase observer = new LastValueObserver();
             try {
-               SubscribeHook hook = StreamHooks.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                source.subscribeObserver(observer);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                FatalErrors.throwIfFatal(e);
-               StreamHooks.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -866,13 +866,13 @@ public final class CuePointController implements PlaybackListener {
                Object fallback = ConfigSnapshot.DEFAULT;
                BlockingObserverBase observer = new LastValueObserver();
                try {
-                  SubscribeHook hook = StreamHooks.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   source.subscribeObserver(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  StreamHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -955,13 +955,13 @@ public final class CuePointController implements PlaybackListener {
                Object fallback = ConfigSnapshot.DEFAULT;
                BlockingObserverBase observer = new LastValueObserver();
                try {
-                  SubscribeHook hook = StreamHooks.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   source.subscribeObserver(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  StreamHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -978,13 +978,13 @@ public final class CuePointController implements PlaybackListener {
                   Object fallback = ConfigSnapshot.DEFAULT;
                   BlockingObserverBase observer = new LastValueObserver();
                   try {
-                     SubscribeHook hook = StreamHooks.onSubscribeHook;
+                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      source.subscribeObserver(observer);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
                      FatalErrors.throwIfFatal(e);
-                     StreamHooks.onError(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;

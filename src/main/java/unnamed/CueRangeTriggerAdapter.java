@@ -164,13 +164,13 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
         // For player-bytes slots with opportunity type 8, an active or suspended state returns
         // early. Otherwise a TriggerReachedEvent is posted before activation.
         if (isActive || isSuspended) return;
-        AdEventBus eventBus = (AdEventBus) this.eventBusProvider.get();
+        EventBus eventBus = (EventBus) this.eventBusProvider.get();
         TriggerReachedEvent event = new TriggerReachedEvent();
         Class key = event.getClass();
-        Object notificationProvider = AdEventBus.foregroundNotificationProvider;
+        Object notificationProvider = EventBus.defaultKey;
         key.getSimpleName();
         eventBus.enqueue(event);
-        EmptyHolder waiters = eventBus.waiters;
+        EmptyHolder waiters = eventBus.holder;
         EventDispatcher task = new EventDispatcher(eventBus, notificationProvider, event);
         eventBus.dispatch(TaskWrapper.wrap(task), true);
       }

@@ -122,7 +122,7 @@ public final class DashCapabilityHelper {
                             if (holder.config == null) {
                                 ReactiveSource source = holder.configFuture;
                                 Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                                BlockingObserver observer = new BlockingValueObserver();
+                                BlockingObserver observer = new FirstValueObserver();
                                 // Any non-fatal failure while subscribing goes to the plugin error
                                 // handler and is rethrown as NullPointerException, with the real
                                 // error as its cause. A NullPointerException is rethrown
@@ -172,7 +172,7 @@ public final class DashCapabilityHelper {
                         if (holder.config == null) {
                             ReactiveSource source = holder.configFuture;
                             Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                            BlockingObserver observer = new BlockingValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                 source.subscribeActual(observer);
@@ -223,7 +223,7 @@ public final class DashCapabilityHelper {
                         if (holder.config == null) {
                             ReactiveSource source = holder.configFuture;
                             Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                            BlockingObserver observer = new BlockingValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                 source.subscribeActual(observer);
@@ -310,7 +310,7 @@ public final class DashCapabilityHelper {
                         if (flagSetHolder.config == null) {
                             ReactiveSource source = flagSetHolder.configFuture;
                             Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                            BlockingObserver observer = new BlockingValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                 source.subscribeActual(observer);
@@ -391,7 +391,7 @@ public final class DashCapabilityHelper {
                         if (mapHolder.config == null) {
                             ReactiveSource source = mapHolder.configFuture;
                             Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                            BlockingObserver observer = new BlockingValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                                 source.subscribeActual(observer);
@@ -532,7 +532,7 @@ public final class DashCapabilityHelper {
                         if (configHolder.config == null) {
                             ReactiveSource source = configHolder.configFuture;
                             Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                            BlockingObserver observer = new BlockingValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             // Here the config is fetched with subscribe and no error wrapping.
                             // Failures propagate as the reactive source reports them.
                             source.subscribe(observer);
@@ -634,7 +634,7 @@ public final class DashCapabilityHelper {
             if (holder.config == null) {
                 ReactiveSource source = holder.configFuture;
                 Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                     source.subscribeActual(observer);
@@ -677,7 +677,7 @@ public final class DashCapabilityHelper {
                     if (holder.config == null) {
                         ReactiveSource source = holder.configFuture;
                         Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                        BlockingObserver observer = new BlockingValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                             source.subscribeActual(observer);
@@ -735,7 +735,7 @@ public final class DashCapabilityHelper {
                     if (holder.config == null) {
                         ReactiveSource source = holder.configFuture;
                         Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                        BlockingObserver observer = new BlockingValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                             source.subscribeActual(observer);
@@ -831,7 +831,7 @@ public final class DashCapabilityHelper {
                 if (strictHolder.config == null) {
                     ReactiveSource source = strictHolder.configFuture;
                     Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                         source.subscribeActual(observer);
@@ -958,7 +958,7 @@ public final class DashCapabilityHelper {
             if (extraHolder.config == null) {
                 ReactiveSource source = extraHolder.configFuture;
                 Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 source.subscribe(observer);
                 Object value = observer.blockingGet();
                 configRoot = (ConfigRoot) (value != null ? value : defaultRoot);
@@ -1034,7 +1034,7 @@ public final class DashCapabilityHelper {
                 if (holder.config == null) {
                     ReactiveSource source = holder.configFuture;
                     Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ReactivePlugins.onSubscribeHook;
                         source.subscribeActual(observer);

@@ -96,12 +96,12 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 // A cached response is used when present. Otherwise this thread blocks on the
                 // source's first value, and a null result becomes PlayerResponse.DEFAULT_INSTANCE.
                 if (pipelineSource.cachedResponse == null) {
-                    ReactiveSource source = pipelineSource.source;
+                    bvkf source = pipelineSource.configFuture;
                     Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingFirstResultObserver();
                     try {
                         SubscribeHook hook = ReactivePlugins.subscribeHook;
-                        source.subscribe(observer);
+                        source.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -158,12 +158,12 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 if (authSource != null) {
                     PlayerResponse authResponse;
                     if (authSource.cachedResponse == null) {
-                        ReactiveSource source = authSource.source;
+                        bvkf source = authSource.configFuture;
                         Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingObserver observer = new BlockingFirstResultObserver();
                         try {
                             SubscribeHook hook = ReactivePlugins.subscribeHook;
-                            source.subscribe(observer);
+                            source.e(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -273,12 +273,12 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
         // The response is fetched the same way as above, blocking on first use when nothing is
         // cached.
         if (cache.cachedResponse == null) {
-            ReactiveSource source = cache.source;
+            bvkf source = cache.configFuture;
             Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingFirstResultObserver();
             try {
                 SubscribeHook hook = ReactivePlugins.subscribeHook;
-                source.subscribe(observer);
+                source.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.youtube.common.util.SimpleLazy;
 
@@ -8,10 +9,10 @@ import j$.time.Duration;
 import javax.inject.Provider;
 
 /**
- * Wires the buffered state stream and the lazily created source into one subscription when d runs,
- * and tears it down when e runs.
+ * Wires the buffered state stream and the lazily created source into one subscription when onStart runs,
+ * and tears it down when onStop runs.
  */
-public final class DebouncedSubscriber implements PlayerSurface, boe
+public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycleObserver
 {
     public static final Duration DEBOUNCE_INTERVAL = Duration.ofMillis(300);
     public final DefaultCollection subject;
@@ -45,32 +46,32 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
         bufferedSubject = stateSupplier.getState().toObservable(BackpressureStrategy.BUFFER);
         disposables = new CompositeDisposable(0);
         subject = new DefaultCollection();
-        // Starts as the empty marker so e can dispose it even if nothing else was ever assigned.
+        // Starts as the empty marker so onStop can dispose it even if nothing else was ever assigned.
         subscription = EmptyMarker2.INSTANCE;
         stateCode = -2;
     }
 
     @Override
-    public final void a(LifecycleOwner owner)
+    public final void onCreate(LifecycleOwner owner)
     {
 
     }
 
     @Override
-    public final void b(LifecycleOwner owner)
+    public final void onDestroy(LifecycleOwner owner)
     {
 
     }
 
     @Override
-    public final void d(LifecycleOwner owner)
+    public final void onStart(LifecycleOwner owner)
     {
-        // Without a connection nothing is subscribed, and e only clears an empty composite.
+        // Without a connection nothing is subscribed, and onStop only clears an empty composite.
         if (connectivityChecker.isConnected())
         {
             CompositeDisposable disposables = this.disposables;
             Observable2 bufferedSubject = this.bufferedSubject;
-            // The lazy source is resolved only here, on the first connected call to d.
+            // The lazy source is resolved only here, on the first connected call to onStart.
             Source source = (Source) sourceLazy.get();
 
             PlayerHeightCalculator selectorLambda = new PlayerHeightCalculator(this);
@@ -127,22 +128,22 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
                 throw npe;
             }
 
-            // Added only after subscribe succeeded, so clearing the composite in e disposes it.
+            // Added only after subscribe succeeded, so clearing the composite in onStop disposes it.
             disposables.add(observer);
         }
     }
 
     @Override
-    public final void e(LifecycleOwner owner)
+    public final void onStop(LifecycleOwner owner)
     {
-        // The composite holds only observers added by d; subscription is not in it and is disposed
+        // The composite holds only observers added by onStart; subscription is not in it and is disposed
         // separately.
         disposables.clear();
         subscription.dispose();
     }
 
     @Override
-    public final void eP(LifecycleOwner owner)
+    public final void onPause(LifecycleOwner owner)
     {
 
     }

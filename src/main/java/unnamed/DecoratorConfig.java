@@ -14,7 +14,7 @@ public final class DecoratorConfig {
     /**
      * All settings are read from flags. Flag 1073815739 chooses executor over executor2.
      */
-    public DecoratorConfig(ConfigFlags flags, Executor fallbackExecutor, Executor executor, Executor executor2) {
+    public DecoratorConfig(FlagBuffer flags, Executor fallbackExecutor, Executor executor, Executor executor2) {
         int initialValue = StartupConstants.VALUE;
         this.maxThreads = flags.getInt(1074004714);
         this.timeoutMillis = flags.getLong(1077942784);
@@ -28,7 +28,7 @@ public final class DecoratorConfig {
      * Uses the direct executor as the executor and leaves fallbackExecutor null, so DecoratorRunner
      * never switches executors for configs built this way.
      */
-    public static DecoratorConfig fromFlags(ConfigFlags flags) {
+    public static DecoratorConfig fromFlags(FlagBuffer flags) {
         int initialValue = StartupConstants.VALUE;
         return new DecoratorConfig(flags.has(1073815424), flags.getInt(1074004714),
                 flags.getLong(1077942784), flags.getLong(1077944768), MoreExecutors.directExecutor());

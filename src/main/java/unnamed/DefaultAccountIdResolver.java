@@ -80,7 +80,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         ContextPropagatingCallback transform2 = new ContextPropagatingCallback(taskSpan, idAccountFuture);
 
         // define a future where additional computation is done on a successful result
-        TransformFuture afterFuture = new TransformFuture(futureAdapter.b, transform2);
+        TransformFuture afterFuture = new TransformFuture(futureAdapter.delegate, transform2);
         AbstractFuture executionList = afterFuture;
 
         // Fails fast with NullPointerException when the executor is null, before any listener is
@@ -93,11 +93,11 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
                 : executor;
 
         // runs the transform once the source future completes
-        futureAdapter.b.addListener(afterFuture, executor2);
+        futureAdapter.delegate.addListener(afterFuture, executor2);
 
         final ListenableFutureAdapter futureAdapter1 = new ListenableFutureAdapter(afterFuture);
         AccountEnablerFunction accountEnabler = new AccountEnablerFunction(this, identity);
-        ListenableFuture accountId = futureAdapter1.b;
+        ListenableFuture accountId = futureAdapter1.delegate;
 
         // The fallback function gets its own span, looked up again at this point.
         TraceState traceState2 = (TraceState) traceStateHolder.get();
@@ -190,7 +190,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         ContextPropagatingCallback transform2 = new ContextPropagatingCallback(taskSpan, idAccountFuture);
 
         // define a future where additional computation is done on a successful result
-        TransformFuture afterFuture = new TransformFuture(futureAdapter.b, transform2);
+        TransformFuture afterFuture = new TransformFuture(futureAdapter.delegate, transform2);
         AbstractFuture executionList = afterFuture;
 
         executor.getClass();
@@ -201,7 +201,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
                 : executor;
 
         // runs the transform once the source future completes
-        futureAdapter.b.addListener(afterFuture, executor2);
+        futureAdapter.delegate.addListener(afterFuture, executor2);
         return new ListenableFutureAdapter(afterFuture);
     }
 }

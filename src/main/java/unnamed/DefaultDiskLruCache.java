@@ -235,7 +235,7 @@ final class DefaultDiskLruCache implements DiskLruCache {
                         }
                     }
                 } catch (IOException e) {
-                    LogHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "DefaultDiskLruCache cleanup error: ",
+                    LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "DefaultDiskLruCache cleanup error: ",
                             "com/google/android/libraries/youtube/common/network/volley/cache/DefaultDiskLruCache",
                             "cleanupAndLogExceptions", '\u0140', "DefaultDiskLruCache.java", e);
                 }

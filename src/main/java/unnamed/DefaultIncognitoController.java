@@ -254,7 +254,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     IncognitoExitEvent event = new IncognitoExitEvent(
         IncognitoExitState.STARTED, false);
     Class evtClass = event.getClass();
-    Object ref = EventBus.EVENT_KEY;
+    Object ref = EventBus.defaultKey;
     String dummy = evtClass.getSimpleName();
     // STARTED goes out before the store is cleared, so subscribers see it before any FINISHED
     // event.
@@ -295,7 +295,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     IncognitoExitEvent cancelEvent = new IncognitoExitEvent(
         IncognitoExitState.CANCELLED, false, null);
     Class evtClass = cancelEvent.getClass();
-    Object key = EventBus.EVENT_KEY;
+    Object key = EventBus.defaultKey;
     evtClass.getSimpleName();
     EventBus bus2 = this.eventBus;
     bus2.post(cancelEvent);
@@ -317,7 +317,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     ((AccountStore) accountStoreProvider.get()).onEnterIncognito();
     SignOutEvent signOutEvent = new SignOutEvent();
     Class signOutClass = signOutEvent.getClass();
-    Object key = EventBus.EVENT_KEY;
+    Object key = EventBus.defaultKey;
     signOutClass.getSimpleName();
     EventBus bus = this.eventBus;
     bus.post(signOutEvent);
@@ -330,7 +330,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     IncognitoExitEvent finishedEvent = new IncognitoExitEvent(
         IncognitoExitState.FINISHED, true);
     Class finishedClass = finishedEvent.getClass();
-    Object key2 = EventBus.EVENT_KEY;
+    Object key2 = EventBus.defaultKey;
     finishedClass.getSimpleName();
     bus2.post(finishedEvent);
     EmptyHolder empty2 = bus2.emptyHolder;
@@ -375,7 +375,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     IncognitoExitEvent finishedEvent = new IncognitoExitEvent(
         IncognitoExitState.FINISHED, true, command);
     Class finishedClass = finishedEvent.getClass();
-    Object key = EventBus.EVENT_KEY;
+    Object key = EventBus.defaultKey;
     finishedClass.getSimpleName();
     EventBus bus = this.eventBus;
     bus.post(finishedEvent);
@@ -388,7 +388,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     SignInEvent signInEvent = new SignInEvent(
         ((ProfileStore) identityStore.get()).getIdentity(), command);
     Class signInClass = signInEvent.getClass();
-    Object key2 = EventBus.EVENT_KEY;
+    Object key2 = EventBus.defaultKey;
     signInClass.getSimpleName();
     bus2.post(signInEvent);
     EmptyHolder empty2 = bus2.emptyHolder;

@@ -59,7 +59,7 @@ public final class DefaultPoTokenManager extends ProofOfOriginTokenManager {
             Object defaultConfig = RootConfig.DEFAULT;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-               SubscribeHook hook = StreamHooks.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                // Reactive Streams lets subscribe throw only NullPointerException, so other
                // throwables are wrapped in one, keeping the original as cause.
                configStream.subscribe(subscriber);
@@ -67,7 +67,7 @@ public final class DefaultPoTokenManager extends ProofOfOriginTokenManager {
                throw e;
             } catch (Throwable e) {
                FatalErrors.throwIfFatal(e);
-               StreamHooks.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;

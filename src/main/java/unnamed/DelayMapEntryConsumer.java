@@ -4,15 +4,16 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Puts one payload's deadline into delayMap. Payloads with an unknown payload number are skipped.
  */
 public final class DelayMapEntryConsumer implements Consumer {
     public final EventLoggingConfigManagerV2 configManager;
-    public final MapBuilder delayMap;
+    public final ImmutableMap.Builder delayMap;
 
-    public DelayMapEntryConsumer(EventLoggingConfigManagerV2 configManager, MapBuilder delayMap) {
+    public DelayMapEntryConsumer(EventLoggingConfigManagerV2 configManager, ImmutableMap.Builder delayMap) {
         this.configManager = configManager;
         this.delayMap = delayMap;
     }

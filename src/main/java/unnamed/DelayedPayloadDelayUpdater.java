@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Collection$_EL;
 
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Rebuilds payloadDelays only from payloads whose policy is not delayed, replacing the old map
@@ -19,9 +20,9 @@ public final class DelayedPayloadDelayUpdater implements Runnable {
 
     @Override
     public final void run() {
-        MapBuilder delayMap = new MapBuilder(4);
+        ImmutableMap.Builder delayMap = ImmutableMap.builderWithExpectedSize(4);
         Collection$_EL.stream(this.payloads).filter(new NotDelayedPayloadPredicate())
                 .forEach(new DelayMapEntryConsumer(this.configManager, delayMap));
-        this.configManager.payloadDelays = MapFactory.create(delayMap.size, delayMap.entries, delayMap);
+        this.configManager.payloadDelays = delayMap.buildOrThrow();
     }
 }

@@ -279,13 +279,13 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
         Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
         BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
-            SubscribeHook hook = StreamHooks.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             stream.subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

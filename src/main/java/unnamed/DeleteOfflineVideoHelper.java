@@ -49,7 +49,7 @@ public final class DeleteOfflineVideoHelper {
             // Only the first result of the submission is read.
             ConfigLoader response = (ConfigLoader) queueProvider.submit(new ArrayBackedList(clientActions, 1)).get(0);
         } catch (QueueException queueException) {
-            LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atError()).withCause(queueException))
+            basz logBuilder = (basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(queueException))
                     .withLogSite("com/google/android/apps/youtube/unplugged/offline/utils/DeleteOfflineVideoHelper",
                     "deleteVideo", 34, "DeleteOfflineVideoHelper.java");
             int marker = EntityTokens.marker;

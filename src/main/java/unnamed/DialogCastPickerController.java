@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import javax.inject.Provider;
 
 /**
@@ -13,7 +15,7 @@ public final class DialogCastPickerController extends CastPickerController {
     public DialogCastPickerController(ElementsActivity activityRef, CastSessionApi castApi,
                 CastButtonController castButtonController, MediaRouterRef mediaRouterRef,
                 CastDispatchRunner castDispatchRunner, CastStateCache castStateCache,
-                AppEventBus eventBus,
+                EventBus eventBus,
                 Provider visitorIdProvider,
                 NavigationController navigationController,
                 CastReceiverListTracker castReceiverListTracker,
@@ -36,7 +38,7 @@ public final class DialogCastPickerController extends CastPickerController {
             FragmentTransaction2 transaction;
             // The tag lookup prevents a second picker from stacking. A fragment under this tag of
             // another type is left alone and nothing is added.
-            BaseFragment existing = fragmentManager.store.findByTag("DevicePickerDialogFragment");
+            DialogFragment existing = fragmentManager.store.findByTag("DevicePickerDialogFragment");
             if (existing == null) {
                 dialogFragment = new DevicePickerDialogFragment();
                 // requestKeyRef and the flags are set before the transaction is enqueued, so the
@@ -73,7 +75,7 @@ public final class DialogCastPickerController extends CastPickerController {
     @Override
     public final void showOverflowMenu(FragmentRegistry fragmentManager) {
         FragmentTransaction2 transaction;
-        BaseFragment existing;
+        DialogFragment existing;
         DevicePickerOverflowMenuFragment menuFragment;
         if (fragmentManager != null) {
             existing = fragmentManager.store.findByTag("DevicePickerOverflowMenuFragment");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 
 /**
@@ -7,16 +9,16 @@ import android.app.Dialog;
  * that fragment has a dialog.
  */
 final class DialogDismissRunnable implements Runnable {
-    final BaseFragment owner;
+    final DialogFragment owner;
 
-    public DialogDismissRunnable(BaseFragment owner) {
+    public DialogDismissRunnable(DialogFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        BaseFragment fragment = ((FragmentHolder) this.owner.foregroundNotificationProvider).fragment;
-        Dialog dialog = fragment.dialog;
+        DialogFragment fragment = ((FragmentHolder) this.owner.foregroundNotificationProvider).fragment;
+        Dialog dialog = fragment.getDialog();
         // A null dialog makes this a no-op, so onDismiss never receives null.
         if (dialog != null) {
             fragment.onDismiss(dialog);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import javax.inject.Provider;
@@ -47,7 +49,7 @@ public final class DialogGateImpl implements DialogGate
         if (playerResponseModel != null) {
             if (playerResponseModel.supportsCastPrompt() && "m" == ((ClientSettings)this.settingsProvider.get()).mode) {
                 final FragmentHost supportFragmentManager = this.activity.getSupportFragmentManager();
-                final BaseFragment fragment = new CastDialogFragment();
+                final DialogFragment fragment = new CastDialogFragment();
                 // The fragment's canonical class name is used as its tag.
                 final String canonicalName = fragment.getClass().getCanonicalName();
                 fragment.dismissed = false;

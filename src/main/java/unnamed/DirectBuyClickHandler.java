@@ -5,6 +5,7 @@ import j$.util.Objects;
 import j$.util.Optional;
 
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Handles the direct_buy_click_nonce and direct_buy_event messages by logging click events.
@@ -28,7 +29,7 @@ public final class DirectBuyClickHandler implements PostClickMessageHandler
      */
     static
     {
-        MapBuilder builder = new MapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         PostClickEventType createAutobuyOrderStart = PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_CREATE_AUTOBUY_ORDER_START;
         builder.put("dbcaos", createAutobuyOrderStart);
         PostClickEventType postClickEventType = PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_STANDALONE_START;
@@ -53,22 +54,7 @@ public final class DirectBuyClickHandler implements PostClickMessageHandler
         builder.put("dbvvsr", postClickEventType10);
         PostClickEventType postClickEventType11 = PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_VIEW_VARIANT_SELECTION_UPDATED;
         builder.put("dbvvsu", postClickEventType11);
-        DeferredThrowable deferredThrowable = builder.duplicateKey;
-
-        if (deferredThrowable != null)
-        {
-            throw deferredThrowable.toException();
-        }
-
-        HashTableMap table = HashTableMap.create(builder.size, builder.keysAndValues, builder);
-        // Creating the table can also record a duplicate, so the check repeats after it.
-        DeferredThrowable deferredThrowable2 = builder.duplicateKey;
-
-        if (deferredThrowable2 != null)
-        {
-            throw deferredThrowable2.toException();
-        }
-
+        ImmutableMap table = builder.buildOrThrow();
         eventTypes = table;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -222,7 +224,7 @@ public final class DirectReplySender implements AsyncSupplier {
                     AsyncChainFuture responseFuture = new AsyncChainFuture(future, tracedAdapter);
                     TaskFuture responseTask = responseFuture;
                     executor.getClass();
-                    SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+                    Executor directExecutor = MoreExecutors.directExecutor();
                     // Unwrapping runs on the service executor. Only the direct executor skips the
                     // wrapper bound to responseFuture.
                     future.addListener(responseFuture, executor != directExecutor ? (command -> ExecutorHelpers.propagatingExecute(executor, responseTask, command)) : executor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Forwards each response to handleDiscoveryResponse. Equality and hash go through the function
  * reference built in b.
  */
-final class DiscoveryResponseCollector implements bxce, bwrb {
+final class DiscoveryResponseCollector implements FlowCollector, FunctionAdapter {
     final ActiveDeviceDiscovery discovery;
 
     public DiscoveryResponseCollector(ActiveDeviceDiscovery activeDeviceDiscovery) {
@@ -16,20 +19,20 @@ final class DiscoveryResponseCollector implements bxce, bwrb {
     }
 
     @Override
-    public final bwkj b() {
+    public final Function getFunctionDelegate() {
         return new bwre(2, this.discovery, ActiveDeviceDiscovery.class, "handleDiscoveryResponse", "handleDiscoveryResponse(Lcom/google/protos/youtube/api/innertube/InnertubeGetActiveDevicesService$GetActiveDevicesResponse;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof bxce) || !(obj instanceof bwrb)) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return b().equals(((bwrb) obj).b());
+        return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final Object fw(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object handleDiscoveryResponse = this.discovery.handleDiscoveryResponse((GetActiveDevicesResponse) obj, continuation);
         // Any result that is not COROUTINE_SUSPENDED is replaced by Unit.INSTANCE.
         return handleDiscoveryResponse == CoroutineSingletons.COROUTINE_SUSPENDED ? handleDiscoveryResponse : Unit.INSTANCE;
@@ -37,6 +40,6 @@ final class DiscoveryResponseCollector implements bxce, bwrb {
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

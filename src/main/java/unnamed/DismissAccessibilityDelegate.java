@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -20,8 +22,8 @@ final class DismissAccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityInfoWrapper accessibilityinfowrapper) {
-        AccessibilityNodeInfo accessibilitynodeinfo = accessibilityinfowrapper.node;
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityinfowrapper) {
+        AccessibilityNodeInfo accessibilitynodeinfo = accessibilityinfowrapper.unwrap();
         // The default delegate fills the node first. Dismiss is then added on top.
         mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilitynodeinfo);
         accessibilitynodeinfo.addAction(AccessibilityNodeInfo.ACTION_DISMISS);

@@ -15,6 +15,6 @@ public final class DispatchRunnable2 implements Runnable {
         // A null handler throws NullPointerException before anything is registered. Registration
         // uses the handler's runtime class.
         target.getClass();
-        this.dispatcher.register(target, target.getClass(), EventBus.foregroundNotificationProvider);
+        this.dispatcher.register(target, target.getClass(), EventBus.defaultKey);
     }
 }

@@ -764,7 +764,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
 
       for(int i = 0; i < count; ++i) {
         View child = attached.getChildAt(i);
-        ti holder = attached.getChildViewHolder(child);
+        RecyclerView.ViewHolder holder = attached.getChildViewHolder(child);
         onItemChange.onItemChanged(holder);
       }
 

@@ -338,7 +338,6 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         bqx creationExtras = bqx.a;
         creationExtras.getClass();
         bre extras = new bre();
-        int reflectionMarker = bwrq.a;
         ClassReference key = new ClassReference(DisplayItemEventsViewModel.class);
         String canonicalName = ClassReference.Companion.getClassQualifiedName(key.getJClass());
         // Local and anonymous classes have no canonical name, so no key can be built.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import java.security.SecureRandom;
 import java.util.List;
@@ -106,7 +107,7 @@ public final class DownloadServiceProvider implements Provider2 {
     clientBuilder.scheduler = scheduler;
     clientBuilder.importanceTasks = importanceTasks;
     // The builder and SourceModule hold the wrapped supplier, not the injected one.
-    clientBuilder.supplier = SupplierMemoizer.memoize(supplier);
+    clientBuilder.supplier = Suppliers.memoize(supplier);
     clientBuilder.primarySource = primarySource;
     clientBuilder.secondarySource = secondarySource;
     clientBuilder.storeBackend = storeBackend;
@@ -275,7 +276,7 @@ public final class DownloadServiceProvider implements Provider2 {
     OptionalRef serviceClass = AbsentRef.INSTANCE;
     Context applicationContext = clientBuilder.context.getApplicationContext();
     SerialExecutor launcherExecutor = new SerialExecutor(executor);
-    SupplierMemoizer.memoize(clientBuilder.supplier);
+    Suppliers.memoize(clientBuilder.supplier);
     if (clientBuilder.importanceTasks.isPresent()) {
       ImportanceTask importanceTask = (ImportanceTask) clientBuilder.importanceTasks.get();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -116,7 +117,7 @@ final class DownloadTask implements Runnable {
                            }
 
                            IndexExtractor indexExtractor = new IndexExtractor(extractor, -1, null);
-                           SegmentIndex loadedIndex;
+                           ChunkIndex loadedIndex;
                            try {
                               ByteRangeUri indexUri = representation.indexUri;
                               if(NullChecks.strict && indexUri == null) {
@@ -145,7 +146,7 @@ final class DownloadTask implements Runnable {
                                  // instance on null.
                                  if(configStore.cachedConfig == null) {
                                     Object config = ClientConfig.DEFAULT_INSTANCE;
-                                    BlockingObserver observer = new BlockingValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     configStore.configStream.subscribe(observer);
                                     Object latest = observer.blockingGet();
                                     if(latest != null) {
@@ -191,7 +192,7 @@ final class DownloadTask implements Runnable {
                            } else {
                               // The index arrays go into a new SegmentIndex tagged UNKNOWN. The
                               // real source is applied below only when a flag is on.
-                              segmentMap = new IndexedSegmentMap(new SegmentIndex(loadedIndex.sizes, loadedIndex.offsets, loadedIndex.durationsUs, loadedIndex.timesUs), SegmentMapSource.UNKNOWN);
+                              segmentMap = new IndexedSegmentMap(new ChunkIndex(loadedIndex.sizes, loadedIndex.offsets, loadedIndex.durationsUs, loadedIndex.timesUs), SegmentMapSource.UNKNOWN);
                            }
 
                            mapSource = SegmentMapSource.DOWNLOADER_INDEX;
@@ -210,7 +211,7 @@ final class DownloadTask implements Runnable {
                                  ClientConfig clientConfig;
                                  if(configStore.cachedConfig == null) {
                                     Object config = ClientConfig.DEFAULT_INSTANCE;
-                                    BlockingObserver observer = new BlockingValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     configStore.configStream.subscribe(observer);
                                     Object latest = observer.blockingGet();
                                     if(latest != null) {
@@ -254,7 +255,7 @@ final class DownloadTask implements Runnable {
                            // end out of the range. For example, 10000 + 15000 ms gives 24999999
                            // µs.
                            long endTimeUs = TimeUnit.MILLISECONDS.toMicros(startTimeMs + clippedDurationMs) - 1L;
-                           SegmentIndex segmentIndex = segmentMap.segmentIndex;
+                           ChunkIndex segmentIndex = segmentMap.segmentIndex;
                            // This is the last segment whose start time is at or before endTimeUs.
                            int lastSegment = ArrayUtil.binarySearchFloor(segmentIndex.timesUs, endTimeUs, true);
                            // The length runs from startOffset to the end of lastSegment. Offset

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.content.Context;
 import android.media.MediaDrm;
 import android.os.Handler;
@@ -36,7 +39,7 @@ public final class DrmSessionManager implements SessionCallback {
   private final HashMap requestParams;
   private final Random random;
   private final Experiments experiments;
-  private final ScheduledExecutor scheduledExecutor;
+  private final ListeningScheduledExecutorService scheduledExecutor;
   private final Scheduler scheduler;
   private final Context context;
 
@@ -110,7 +113,7 @@ public final class DrmSessionManager implements SessionCallback {
       DrmSettings settings,
       HashMap requestParams,
       Context context,
-      ScheduledExecutor scheduledExecutor,
+      ListeningScheduledExecutorService scheduledExecutor,
       Scheduler scheduler,
       Random random,
       Experiments experiments) {
@@ -567,7 +570,7 @@ public final class DrmSessionManager implements SessionCallback {
       SessionTrace sessionTrace) {
 
     DrmSettings drmSettings = settings;
-    ScheduledExecutor executorService = scheduledExecutor;
+    ListeningScheduledExecutorService executorService = scheduledExecutor;
     Scheduler scheduler = this.scheduler;
     SessionConfig config = new SessionConfig(drmSettings, executorService, scheduler, licenseParams, flags);
 
@@ -741,7 +744,7 @@ public final class DrmSessionManager implements SessionCallback {
    * Creates a capability string from the codecs of the formats, the security level and the
    * surface type.
    */
-  final synchronized String buildCapabilityString(FormatList formats) {
+  final synchronized String buildCapabilityString(ImmutableList formats) {
     // Gives "IT.0;AF.a.b;L1;MV.x" for distinct codec names a and b in stream order, level 1 and
     // surface code x. Without a MediaDrm the level part is "L-1".
     int securityLevel = getSecurityLevel();
@@ -800,7 +803,7 @@ public final class DrmSessionManager implements SessionCallback {
             .timeoutMs;
 
     if (bufferConfigTimeoutMs > 0L) {
-      ScheduledExecutor executor = scheduledExecutor;
+      ListeningScheduledExecutorService executor = scheduledExecutor;
       Runnable release = () -> drmSession.release();
       Scheduler scheduler = this.scheduler;
       ListenableFuture releaseFuture = executor.schedule(
@@ -840,7 +843,7 @@ public final class DrmSessionManager implements SessionCallback {
    * the use of a secure surface to the session.
    */
   final void fillDescription(
-      PlayerTypeSession playerTypeSession, FormatList formats, boolean replay) {
+      PlayerTypeSession playerTypeSession, ImmutableList formats, boolean replay) {
     synchronized (this) {
       // Empty formats leave the description untouched.
       if (formats.isEmpty()) {
@@ -896,7 +899,7 @@ public final class DrmSessionManager implements SessionCallback {
    * Stores the surface type. Returns true if it changed to a type other than NONE or
    * SECURE_SURFACE while high-quality formats are present.
    */
-  public final boolean updateSurfaceType(SurfaceType surfaceType, FormatList formats) {
+  public final boolean updateSurfaceType(SurfaceType surfaceType, ImmutableList formats) {
     // Setting the same type again returns false even when high-quality formats are present.
     boolean securityLevelChanged;
     synchronized (this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -108,7 +109,7 @@ public final class DrmUtils {
     /**
      * True if any format is flagged HDR. An empty list gives false.
      */
-    public static boolean hasHdrFormat(FormatList formatList) {
+    public static boolean hasHdrFormat(ImmutableList formatList) {
         int size = formatList.size();
         int i = 0;
         while (i < size) {

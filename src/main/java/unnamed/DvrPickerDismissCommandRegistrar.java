@@ -24,7 +24,7 @@ public final class DvrPickerDismissCommandRegistrar implements CommandHandler {
     public final void handleWith(Command command, Map map) {
         TypeName typeName = new TypeName("com.google.protos.youtube.api.innertube.UnpluggedDismissDvrPickerCommandOuterClass.UnpluggedDismissDvrPickerCommand");
         Class typeNameClass = typeName.getClass();
-        Object obj = EventBus.foregroundNotificationProvider;
+        Object obj = EventBus.defaultKey;
         typeNameClass.getSimpleName();
         EventBus eventBus = this.commandRouter;
         // Each event is registered with the bus before its dispatch task is submitted.
@@ -33,7 +33,7 @@ public final class DvrPickerDismissCommandRegistrar implements CommandHandler {
         EventBus eventBus2 = this.commandRouter;
         BooleanHolder booleanHolder = new BooleanHolder(false);
         Class booleanHolderClass = booleanHolder.getClass();
-        Object obj2 = EventBus.foregroundNotificationProvider;
+        Object obj2 = EventBus.defaultKey;
         booleanHolderClass.getSimpleName();
         eventBus2.register(booleanHolder);
         eventBus2.submit(TaskWrapper.wrap(new EventDispatcher(eventBus2, obj2, booleanHolder)), false);

@@ -218,7 +218,6 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
         bqp viewModelStore = getViewModelStore();
         bqx extras = bqx.a;
         bre providerState = new bre();
-        int reflectionMarker = bwrq.a;
         ClassReference modelClass = new ClassReference(SelectionViewModel.class);
         String className = ClassReference.Companion.getClassQualifiedName(modelClass.getJClass());
         // The class name forms the default key, so the same store returns the same
@@ -306,7 +305,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
         super.onResume();
         EventBus eventBus = this.eventBus;
         Class type = getClass();
-        Object defaultKey = EventBus.DEFAULT_KEY;
+        Object defaultKey = EventBus.defaultKey;
         eventBus.register(this, type, defaultKey);
         EventBus eventBus1 = this.eventBus;
         // After registering, a BooleanHolder holding true is posted through the same bus with the
@@ -314,8 +313,8 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
         BooleanHolder booleanHolder = new BooleanHolder(true);
         booleanHolder.getClass().getSimpleName();
         eventBus1.prepare(booleanHolder);
-        EventDispatcher dispatcher = eventBus1.dispatcher;
-        eventBus1.dispatch(RunnableWrapper.wrap(new DeliveryTask(eventBus1, defaultKey, booleanHolder)), false);
+        EmptyHolder dispatcher = eventBus1.holder;
+        eventBus1.dispatch(RunnableWrapper.wrap(new EventDispatcher(eventBus1, defaultKey, booleanHolder)), false);
     }
 
 }

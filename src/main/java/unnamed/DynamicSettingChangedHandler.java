@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -51,10 +52,10 @@ final class DynamicSettingChangedHandler extends FunctionReferenceImpl implement
                 } else if (change instanceof PlaybackRateSettingModel) {
                     appliabilityRules = PlaybackRateRule.INSTANCE;
                 } else {
-                    // Only the four known model kinds have a rule. Any other kind throws bwkq
+                    // Only the four known model kinds have a rule. Any other kind throws NoWhenBranchMatchedException
                     // during filtering, so no request from this event is sent.
                     if (!(change instanceof MuteSettingModel)) {
-                        throw new bwkq();
+                        throw new NoWhenBranchMatchedException();
                     }
                     appliabilityRules = MuteRule.INSTANCE;
                 }
@@ -91,7 +92,7 @@ final class DynamicSettingChangedHandler extends FunctionReferenceImpl implement
                         request = new VideoQualityRequest(format, true);
                     } else {
                         if (!(qualitySetting instanceof AutoVideoQualitySetting)) {
-                            throw new bwkq();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Auto quality sends no request at all.
                         request = null;
@@ -112,7 +113,7 @@ final class DynamicSettingChangedHandler extends FunctionReferenceImpl implement
                     continue;
                 }
             }
-            throw new bwkq();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

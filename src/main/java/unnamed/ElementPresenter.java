@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Shows one element at a time in a single reused TouchExplorationView. Each bind builds a fresh
@@ -316,10 +317,9 @@ public final class ElementPresenter implements ItemHolder2 {
                 }
             }
         }
-        MapBuilder userData = litho.userData;
+        ImmutableMap.Builder userData = litho.userData;
         ConversionContextBuilder configBuilder = ConversionContext.builder();
-        // Copies the builder's user data into the config before build.
-        wVar.userDataMap = IndexedMap.create(userData.size, userData.keysAndValues, userData);
+        wVar.userDataMap = userData.buildOrThrow();
         ElementsConfig model = litho.build();
         ConversionConfigBuilderImpl conversionBuilderImpl = (ConversionConfigBuilderImpl) configBuilder;
         conversionBuilderImpl.elementsConfig = model;

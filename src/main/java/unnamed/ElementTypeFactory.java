@@ -227,7 +227,7 @@ public final class ElementTypeFactory implements NodeViewFactory {
         boolean isServices = stableId == 3;
         PaintUnitDrawable drawable = new PaintUnitDrawable(this.logger, isServices, true, services, paintUnitProvider);
         drawable.load(paintUnitDescriptor, this.context);
-        drawable.setBounds(left, top, right, bottom);
+        drawable.y(left, top, right, bottom);
         // The caller reads the loaded, bounded drawable from constraints.
         constraints.measuredUnit = drawable;
         return true;           

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Build;
@@ -1213,14 +1215,14 @@ final class ElementWithGestureEvent extends GeneratedComponent {
                 ComponentContext context = (ComponentContext) message.args[0];
                 AccessibilityDelegateBase delegateBase = nodeEvent.delegate;
                 View view = nodeEvent.view;
-                AccessibilityInfoWrapper infoWrapper = nodeEvent.info;
+                AccessibilityNodeInfoCompat infoWrapper = nodeEvent.info;
 
                 ElementWithGestureEvent target = (ElementWithGestureEvent) targetBase;
                 TouchState touchState = ((GestureState) context.renderState.state).touchState;
                 AccessibilitySpec accessibilityHelper = target.accessibilityHelper;
                 boolean enabled = target.enabled;
                 View.AccessibilityDelegate delegate = ((DelegateAdapter) delegateBase).host.delegate;
-                AccessibilityNodeInfo nodeInfo = infoWrapper.nodeInfo;
+                AccessibilityNodeInfo nodeInfo = infoWrapper.unwrap();
                 // The host delegate fills the node info first, so the changes below override its
                 // defaults.
                 delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.Log;
@@ -233,7 +235,7 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
         }
     }
 
-    private final void addChildLink(AccessibilityInfoWrapper accessibilityInfoWrapper, ChildLink link) {
+    private final void addChildLink(AccessibilityNodeInfoCompat accessibilityInfoWrapper, ChildLink link) {
         // A real view wins over a virtual id. With neither set, nothing is added.
         View child = link.view;
         if (child != null) {
@@ -245,12 +247,12 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
                     child = contentView;
                 }
             }
-            accessibilityInfoWrapper.info.addChild(child);
+            accessibilityInfoWrapper.unwrap().addChild(child);
         } else {
             Integer virtualId = link.virtualId;
             if (virtualId != null) {
                 View host = this.hostView;
-                accessibilityInfoWrapper.info.addChild(host, virtualId.intValue());
+                accessibilityInfoWrapper.unwrap().addChild(host, virtualId.intValue());
             }
         }
     }
@@ -388,9 +390,9 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
     }
 
     @Override
-    protected final void populateHostNode(AccessibilityInfoWrapper accessibilityInfoWrapper) {
+    protected final void populateHostNode(AccessibilityNodeInfoCompat accessibilityInfoWrapper) {
         if (this.hasFocusableNode) {
-            AccessibilityNodeInfo info = accessibilityInfoWrapper.info;
+            AccessibilityNodeInfo info = accessibilityInfoWrapper.unwrap();
             info.setFocusable(false);
             info.setScreenReaderFocusable(false);
             info.setClassName(ViewGroup.class.getName());
@@ -411,13 +413,13 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
     }
 
     @Override
-    protected final void populateVirtualNode(int virtualId, AccessibilityInfoWrapper accessibilityInfoWrapper) {
+    protected final void populateVirtualNode(int virtualId, AccessibilityNodeInfoCompat accessibilityInfoWrapper) {
         List nodes = this.nodes;
         if (virtualId >= nodes.size()) {
             Log.e("ElementsAccessibilityProviderImpl",
                     StringConcat.concatInt(virtualId, "Virtual view id is out of bounds for node="));
             Rect rect = new Rect(0, 0, 1, 1);
-            AccessibilityNodeInfo info = accessibilityInfoWrapper.info;
+            AccessibilityNodeInfo info = accessibilityInfoWrapper.unwrap();
             info.setBoundsInParent(rect);
             info.setFocusable(false);
             return;
@@ -425,7 +427,7 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
         WrappedMessage wrappedMessage = (WrappedMessage) nodes.get(virtualId);
         if (wrappedMessage == null) {
             Rect rect = new Rect(0, 0, 1, 1);
-            AccessibilityNodeInfo info = accessibilityInfoWrapper.info;
+            AccessibilityNodeInfo info = accessibilityInfoWrapper.unwrap();
             info.setBoundsInParent(rect);
             info.setFocusable(false);
             Log.e("ElementsAccessibilityProviderImpl",
@@ -435,7 +437,7 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
         // A kind 4 node is represented by its real view, not by a virtual one.
         if (wrappedMessage.getKind() == 4) {
             Rect rect = new Rect(0, 0, 1, 1);
-            AccessibilityNodeInfo info = accessibilityInfoWrapper.info;
+            AccessibilityNodeInfo info = accessibilityInfoWrapper.unwrap();
             info.setBoundsInParent(rect);
             info.setFocusable(false);
             Log.e("ElementsAccessibilityProviderImpl",
@@ -445,7 +447,7 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
         OptionMessage bounds = wrappedMessage.getSecondChild();
         if (bounds == null) {
             Rect rect = new Rect(0, 0, 1, 1);
-            AccessibilityNodeInfo info = accessibilityInfoWrapper.info;
+            AccessibilityNodeInfo info = accessibilityInfoWrapper.unwrap();
             info.setBoundsInParent(rect);
             info.setFocusable(false);
             Log.e("ElementsAccessibilityProviderImpl",
@@ -457,7 +459,7 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
         // right, bottom order.
         Rect rect = new Rect(Memory.peekInt(boundsPointer + 12L, false), Memory.peekInt(boundsPointer + 16L, false),
                 Memory.peekInt(boundsPointer + 20L, false), Memory.peekInt(boundsPointer + 24L, false));
-        AccessibilityNodeInfo info = accessibilityInfoWrapper.info;
+        AccessibilityNodeInfo info = accessibilityInfoWrapper.unwrap();
         info.setBoundsInParent(rect);
         String title = wrappedMessage.getTitle();
         String label = wrappedMessage.getLabel();
@@ -502,11 +504,11 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
                 return;
             }
             int parentVirtualId = parentId.intValue();
-            accessibilityInfoWrapper.parentVirtualId = parentVirtualId;
+            accessibilityInfoWrapper.mParentVirtualDescendantId = parentVirtualId;
             info.setParent(this.hostView, parentVirtualId);
         } else {
             View host = this.hostView;
-            accessibilityInfoWrapper.parentVirtualId = -1;
+            accessibilityInfoWrapper.mParentVirtualDescendantId = -1;
             info.setParent(host, -1);
         }
         if (content != null) {

@@ -584,7 +584,7 @@ public class ElementsView3 extends ViewGroup implements NodeViewInterface, NodeV
         super.drawableHotspotChanged(hotspotX, hotspotY);
         ShapePaintUnit backgroundState = this.backgroundState;
         if (backgroundState != null) {
-            backgroundState.setState(this.getDrawableState(), hotspotX, hotspotY);
+            backgroundState.z(this.getDrawableState(), hotspotX, hotspotY);
         }
 
         TouchHandler2 touchState = this.w();
@@ -602,7 +602,7 @@ public class ElementsView3 extends ViewGroup implements NodeViewInterface, NodeV
         if (backgroundState != null) {
             TouchHandler2 touchState = this.touchState;
             if (touchState != null) {
-                backgroundState.setState(this.getDrawableState(), touchState.lastX, touchState.lastY);
+                backgroundState.z(this.getDrawableState(), touchState.lastX, touchState.lastY);
             }
         }
 
@@ -618,7 +618,7 @@ public class ElementsView3 extends ViewGroup implements NodeViewInterface, NodeV
         String.valueOf(touchState != null ? touchState.gate : null);
         ShapePaintUnit backgroundState = this.backgroundState;
         if (backgroundState != null) {
-            backgroundState.setState(this.getDrawableState(), event.getX(), event.getY());
+            backgroundState.z(this.getDrawableState(), event.getX(), event.getY());
         }
 
         boolean handled = super.onTouchEvent(event);
@@ -1119,7 +1119,7 @@ public class ElementsView3 extends ViewGroup implements NodeViewInterface, NodeV
         if (backgroundState != null) {
             TouchHandler2 touchState = this.touchState;
             if (touchState != null) {
-                backgroundState.setState(this.getDrawableState(), touchState.lastX, touchState.lastY);
+                backgroundState.z(this.getDrawableState(), touchState.lastX, touchState.lastY);
             }
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import j$.util.Optional;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Targets the injected elements view directly, so unlike ElementsBinder it does no lookup and no
@@ -27,7 +28,7 @@ public final class ElementsViewBinder extends ViewBinder {
         TemplateNode templateNode = elementsView.conversionCtx;
         // A new context is derived from the current one; the current one is not modified.
         LithoConfigBuilder lithoConfigBuilder = new LithoConfigBuilder(templateNode);
-        MapBuilder mapBuilder = lithoConfigBuilder.mapBuilder;
+        ImmutableMap.Builder mapBuilder = lithoConfigBuilder.mapBuilder;
         // Seed the builder with the entries of the current user data map.
         DataMap userDataMap = ((TemplateNodeImpl) templateNode).userDataMap;
         PackedMap packedMap = (PackedMap) userDataMap;

@@ -9,6 +9,7 @@ import j$.util.Optional;
 
 import java.io.InputStream;
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableMap;
 
 public final class EmbeddedFileGroupInitializer implements Callable {
     public final FileGroupManager dataPushComponent;
@@ -31,7 +32,7 @@ public final class EmbeddedFileGroupInitializer implements Callable {
             InputStream stream = fileGroupManager.context.getAssets().open(fileGroupManager.protoFileName);
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             FileGroupList fileGroupList = (FileGroupList) ProtoMessage.parseFrom(FileGroupList.defaultInstance, stream, generatedRegistry);
-            MapBuilder mapBuilder = new MapBuilder(4);
+            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
             // Map keys are group names; two groups with the same name are recorded as a duplicate
             // and raise an exception.
             for (FileGroupProto fileGroupProto : (Iterable<FileGroupProto>) fileGroupList.groups) {
@@ -49,15 +50,7 @@ public final class EmbeddedFileGroupInitializer implements Callable {
             }
             // Duplicates are checked both before and after creating the map, since creation also
             // reports into the same builder.
-            DuplicateKey duplicateKey = mapBuilder.duplicateKey;
-            if (duplicateKey != null) {
-                throw duplicateKey.exception();
-            }
-            result = RegularImmutableMap.create(mapBuilder.size, mapBuilder.keysAndValues, mapBuilder);
-            DuplicateKey duplicateKey2 = mapBuilder.duplicateKey;
-            if (duplicateKey2 != null) {
-                throw duplicateKey2.exception();
-            }
+            result = mapBuilder.buildOrThrow();
         } catch (Exception e) {
             ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e())
                     .withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl",

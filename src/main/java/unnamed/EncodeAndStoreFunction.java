@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.util.Base64;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -49,7 +51,7 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
         TracedFunction wrapFunction = new TracedFunction(wrapTrace, wrapper);
         int transformMarker = TransformSupport.marker;
         TransformingFuture decoded = new TransformingFuture(keyLookup, wrapFunction);
-        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // This step runs on the store's executor. A direct executor is used as is; any other is
         // wrapped so executeOrFail also receives the future this listener completes.
         keyLookup.addListener(decoded, storeExecutor != directExecutor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.util.Base64;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -49,7 +51,7 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
         TracedFunction payloadFunction = new TracedFunction(payloadTrace, payload);
         int transformMarker = TransformSupport.marker;
         TransformingFuture prepared = new TransformingFuture(keyLookup, payloadFunction);
-        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // This step runs on the store's executor. A direct executor is used as is; any other is
         // wrapped so executeOrFail also receives the future this listener completes.
         keyLookup.addListener(prepared, storeExecutor != directExecutor

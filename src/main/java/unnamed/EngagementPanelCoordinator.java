@@ -225,7 +225,7 @@ public final class EngagementPanelCoordinator {
             if (configLoader.cachedConfig == null) {
                 ReactiveSource configSource = configLoader.configSource;
                 Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     ReactiveHook hook = ReactivePlugins.onSubscribeHook;
                     configSource.subscribe(observer);

@@ -62,7 +62,7 @@ public final class EngagementPanelCoordinatorFactory implements Provider2 {
         Executor executor = (Executor) executorProvider.get();
         ProviderHolder2 providerHolder = (ProviderHolder2) this.trackerProvider;
         // Uses the bound ErrorReporter when present, otherwise one from the default provider.
-        ErrorReporter engagementTracker = (ErrorReporter) ((Maybe) ((OptionalHolder2) providerHolder.binding).value).orElseGet(providerHolder.defaultProvider::get);
+        ErrorReporter engagementTracker = (ErrorReporter) ((Optional) ((OptionalHolder2) providerHolder.binding).value).orElseGet(providerHolder.defaultProvider::get);
         // panelCallbacks is always a new NoOpPanelListener and is never injected.
         NoOpPanelListener panelCallbacks = new NoOpPanelListener();
         DelegatingProvider delegatingProvider = (DelegatingProvider) rendererProvider;

@@ -20,7 +20,7 @@ public final class EntityIndex {
         this.entries = map;
 
         // Maps each converter's entity id to its key
-        MapBuilder mb = new MapBuilder(4);
+        ImmutableMap.Builder mb = ImmutableMap.builderWithExpectedSize(4);
         Set<Map.Entry<?, ?>> entries = map.entrySet();
         Iterator<Map.Entry<?, ?>> it = entries.iterator();
         while (it.hasNext()) {
@@ -32,14 +32,7 @@ public final class EntityIndex {
 
             mb.put(entityId, num);
         }
-        DuplicateEntry error = mb.error;
-        if (error != null) throw error.toThrowable();
-
-        MapBuilder builder = mb;
-        ImmutableMap value = ImmutableMapFactory.create(builder.values, builder.keys, builder);
-
-        error = builder.error;
-        if (error != null) throw error.toThrowable();
+        ImmutableMap value = mb.buildOrThrow();
 
         this.index = value;
     }

@@ -142,7 +142,7 @@ public final class EntityStoreImpl
     @Override
     public final EntityKeyHolder load(String key) {
         ValueStream stream = loadEntityAsync(key);
-        BlockingValueObserver observer = new BlockingValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         bvlt hook = ErrorReporter6.valueSubscribeHook;
         try {
             stream.subscribe(observer);

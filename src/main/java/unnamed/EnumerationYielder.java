@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequenceScope;
 import kotlin.Unit;
 
 import java.util.Enumeration;
@@ -22,7 +23,7 @@ final class EnumerationYielder extends RestrictedSuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bwtc scope = (bwtc) obj;
+        SequenceScope scope = (SequenceScope) obj;
         Continuation continuation = (Continuation) obj2;
         // A fresh instance keeps label and value per run, but the enumeration is shared, so a
         // second run sees only the elements still left.
@@ -35,16 +36,16 @@ final class EnumerationYielder extends RestrictedSuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         try {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            bwtc scope;
+            SequenceScope scope;
             // Label 0 is the first entry and label 1 a resume after a suspended yield; in both
             // cases a Result.Failure passed in has its field exception rethrown.
             if (this.label == 0) {
                 if (obj instanceof Result.Failure) {
                     throw ((Result.Failure) obj).exception;
                 }
-                scope = (bwtc) this.value;
+                scope = (SequenceScope) this.value;
             } else {
-                scope = (bwtc) this.value;
+                scope = (SequenceScope) this.value;
                 if (obj instanceof Result.Failure) {
                     throw ((Result.Failure) obj).exception;
                 }
@@ -57,7 +58,7 @@ final class EnumerationYielder extends RestrictedSuspendLambda implements Functi
                 this.label = 1;
                 // When the consumer suspends, control returns here and the next element is fetched
                 // only on resume.
-                if (scope.c(nextElement, this) == suspended) {
+                if (scope.yield(nextElement, this) == suspended) {
                     return suspended;
                 }
             }

@@ -136,7 +136,7 @@ public final class ErrorResponseHandler implements CommandHandler {
 					EventBus msgQueue = commandQueue;
 					EndpointCommandContext messageCommandContext = new EndpointCommandContext(
 							null, messageCommand, null, command, state);
-					Object eventSource = EventBus.foregroundNotificationProvider;
+					Object eventSource = EventBus.defaultKey;
 					messageCommandContext.getClass().getSimpleName();
 					// The context is posted directly and also submitted wrapped in an
 					// EventDispatcher.
@@ -177,7 +177,7 @@ public final class ErrorResponseHandler implements CommandHandler {
 					EventBus queue = this.commandQueue;
 					EndpointCommandContext endpointCommandContext = new EndpointCommandContext(
 							contentCommand, null, null, command, state);
-					Object eventSource = EventBus.foregroundNotificationProvider;
+					Object eventSource = EventBus.defaultKey;
 					endpointCommandContext.getClass().getSimpleName();
 					queue.post(endpointCommandContext);
 					Object holder = queue.holder;

@@ -53,7 +53,7 @@ public final class EventBusRegistrar {
     if (!set.contains(obj)) {
       obj.getClass().getSimpleName();
       set.add(obj);
-      eventBus.register(obj, obj.getClass(), EventBus.defaultOptions);
+      eventBus.register(obj, obj.getClass(), EventBus.defaultKey);
     }
   }
 }

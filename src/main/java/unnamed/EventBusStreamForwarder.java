@@ -314,7 +314,7 @@ public final class EventBusStreamForwarder {
      */
     public final void dispatchEvent(Object obj) {
         this.tracer.has(1073814324);
-        Object provider = EventBus.foregroundNotificationProvider;
+        Object provider = EventBus.defaultKey;
         obj.getClass().getSimpleName();
         EventBus eventBus = this.eventBus;
         // Registration happens before the dispatcher task is handed to postInternal.
@@ -327,7 +327,7 @@ public final class EventBusStreamForwarder {
      */
     public final void dispatchSticky(Object obj) {
         this.tracer.has(1073814324);
-        Object provider = EventBus.foregroundNotificationProvider;
+        Object provider = EventBus.defaultKey;
         obj.getClass().getSimpleName();
         EventBus eventBus = this.eventBus;
         eventBus.register(obj);

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Applies new client extensions by storing their event logging config and then rebuilding the
@@ -33,7 +34,7 @@ public final class EventConfigUpdateTask implements Runnable {
         manager.eventLoggingConfig = eventLoggingConfig;
         HostAllowList immediateAllowList = new HostAllowList();
         HostAllowList samplingAllowList = new HostAllowList();
-        MapBuilder tiersBuilder = new MapBuilder(4);
+        ImmutableMap.Builder tiersBuilder = ImmutableMap.builderWithExpectedSize(4);
         EventLoggingConfig config = this.configManager.eventLoggingConfig;
         config.getClass();
         for (PayloadPolicy payloadConfig : (Iterable<PayloadPolicy>) config.payloadPolicies) {
@@ -75,6 +76,6 @@ public final class EventConfigUpdateTask implements Runnable {
         // its old settings.
         this.configManager.immediatePayloadPolicy = immediateAllowList.build();
         this.configManager.samplingPayloadPolicy = samplingAllowList.build();
-        this.configManager.payloadTiers = MapFactory.create(tiersBuilder.size, tiersBuilder.entries, tiersBuilder);
+        this.configManager.payloadTiers = tiersBuilder.buildOrThrow();
     }
 }

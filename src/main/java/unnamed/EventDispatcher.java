@@ -26,7 +26,7 @@ public final class EventDispatcher implements Runnable {
         // A null result means the lookup failed. Both null and empty skip delivery.
         if(subscriptions == null || subscriptions.isEmpty()) return;
 
-        Iterator iter = subscriptions.k_3();
+        Iterator iter = subscriptions.iterator();
         List invalidSubscribers = null;
         while (iter.hasNext()) {
             Subscription2 subscription = (Subscription2)iter.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.util.SparseArray;
 
 import com.google.android.libraries.youtube.net.identity.Identities;
@@ -480,7 +482,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         executor.getClass();
         // The same-thread executor is used as is. Any other executor is wrapped so execution goes
         // through ExecutorUtils.executeOrFail together with the transform future.
-        Executor boundExecutor = executor != SameThreadExecutor.INSTANCE
+        Executor boundExecutor = executor != MoreExecutors.directExecutor()
                 ? command -> ExecutorUtils.executeOrFail(executor, resultExecutor, command)
                 : executor;
         innerTubeFuture.addListener(wrappedFuture, boundExecutor);
@@ -494,7 +496,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         }
         TracedFallback mappedFuture = new TracedFallback(currentSpan2, errorExtractor);
 
-        Executor directExecutor = (Executor) SameThreadExecutor.INSTANCE;
+        Executor directExecutor = (Executor) MoreExecutors.directExecutor();
         FallbackFuture errorMappedFuture = new FallbackFuture(wrappedFuture, mappedFuture);
         wrappedFuture.addListener(errorMappedFuture, directExecutor);
 

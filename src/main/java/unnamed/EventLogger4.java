@@ -35,7 +35,7 @@ public final class EventLogger4 implements PlayerEventListener {
      * are both present; otherwise the method returns after the bus post.
      */
     private void writeEvent(final BaseNamedStep event) {
-        Object foregroundPatterns = EventBus.foregroundNotificationProvider;
+        Object foregroundPatterns = EventBus.defaultKey;
         String simpleName = event.getClass().getSimpleName();
 
         EventBus bus = this.eventSink;

@@ -65,7 +65,7 @@ public final class EventManagerFactory implements Provider2 {
 		IdentityProvider dp = (IdentityProvider)ph.get();
 		// Fails fast with NullPointerException if the identity provider returned null.
 		dp.getClass();
-		AppEventBus eb = (AppEventBus)busProvider.get();
+		EventBus eb = (EventBus)busProvider.get();
 		InjectProvider vh = visitorProvider;
 		InjectProvider executorHandle = executorHolder;
 		// Resolved untyped here and cast to VisitorDataStore only at construction.

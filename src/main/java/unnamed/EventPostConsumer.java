@@ -21,7 +21,7 @@ public final class EventPostConsumer implements Consumer {
         // The argument must be an EventBus, or this throws ClassCastException.
         final EventBus eb = (EventBus) eventbus;
         int config = BufferConfig.DEFAULT_FLAGS;
-        Object executor = EventBus.foregroundNotificationProvider;
+        Object executor = EventBus.defaultKey;
         Object target = this.target;
 
         target.getClass().getSimpleName();

@@ -29,7 +29,7 @@ public final class EventSubscriber implements StartStopListener {
         BooleanSettingConsumer booleanSettingConsumer = new BooleanSettingConsumer(this);
         ValueConsumer onError = RxFunctions.emptyOnError;
         RxAction onComplete = RxFunctions.emptyOnComplete;
-        LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(booleanSettingConsumer, onError, onComplete);
+        CallbackObserver lambdaSubscriber = new CallbackObserver(booleanSettingConsumer, onError, onComplete);
         try {
             HookBiFunction registry = ErrorReporter6.registry;
             RxPredicate predicate = filteredObservable.predicate;

@@ -115,11 +115,11 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
             cancelScheduled();
             if (this.enabled) {
                 if (this.subscription != null) {
-                    this.eventBus.unregister(Arrays.asList(this.subscription));
+                    this.eventBus.removeSubscriptions(Arrays.asList(this.subscription));
                     this.subscription = null;
                 }
                 if (this.scrollSubscription != null) {
-                    this.eventBus.unregister(Arrays.asList(this.scrollSubscription));
+                    this.eventBus.removeSubscriptions(Arrays.asList(this.scrollSubscription));
                     this.scrollSubscription = null;
                 }
                 if (this.disposable != null) {
@@ -201,9 +201,9 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 } else {
                     eventHandler = new EventLogCallback(this);
                 }
-                subscription = bus.register(this, ConfigUpdateEvent.class, EventBus.foregroundNotificationProvider, eventHandler);
+                subscription = bus.register(this, ConfigUpdateEvent.class, EventBus.defaultKey, eventHandler);
                 // Scroll event subscription:
-                scrollSubscription = bus.register(this, ScrollEvent.class, EventBus.foregroundNotificationProvider,
+                scrollSubscription = bus.register(this, ScrollEvent.class, EventBus.defaultKey,
                         new ScrollEventCallback(this));
                 ExtraFlags extraFlags = config.extras;
                 // Null extras means the defaults are used. Only when tracking is enabled is the

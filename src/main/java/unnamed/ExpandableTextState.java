@@ -11,8 +11,8 @@ final class ExpandableTextState extends ComponentState2 {
    */
   @Override
   public final void applyUpdate(TaskMessage update) {
-    Object[] data = update.data;
-    if (update.kind == 0) {
+    Object[] data = update.params;
+    if (update.type == 0) {
       // Toggles the expanded flag; an unset flag becomes false.
       Boolean current = this.expanded;
       this.expanded = current != null && !current;

@@ -75,7 +75,7 @@ public final class ExperimentContextDecorator implements RequestContextDecorator
   }
 
   @Override
-  public final void handleResponse(InnerTubeContextBuilder request, ApiResponse response) {
+  public final void handleResponse(InnerTubeContextBuilder request, ResponseContext response) {
     if (response != null) {
       TimeSource source = experimentSource;
       List requestExperimentIds;

@@ -35,7 +35,7 @@ final class FadeTaskState extends ComponentState2 {
    public final void dispatch(TaskMessage message) {
       // Type 0 creates initCounter from an Integer in payload[0], which must be present and
       // non-null. Type 1 adds one to count. All other types are ignored.
-      Object[] payload = message.payload;
+      Object[] payload = message.params;
       int type = message.type;
       if (type != 0) {
          if (type != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.os.SystemClock;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -64,7 +66,7 @@ public final class FailureTraceCallback implements AsyncMapper {
         RecoveringFuture recovering = new RecoveringFuture(adapter, Exception.class, tracedMapper);
         TaskFuture recoveringTask = recovering;
         executor.getClass();
-        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         Executor listenerExecutor;
         if (executor == directExecutor) {
             listenerExecutor = executor;

@@ -56,11 +56,11 @@ public final class FallbackErrorHandler implements Scheduler3 {
         // logger exists.
         FallbackStartedEvent event = new FallbackStartedEvent();
         Class eventClass = event.getClass();
-        Object defaultTarget = EventBus.defaultTarget;
+        Object defaultTarget = EventBus.defaultKey;
         eventClass.getSimpleName();
         eventBus.trackEvent(event);
-        EventDispatcher dispatcher = eventBus.dispatcher;
-        eventBus.execute(TraceWrapper.wrap(new EventDeliveryTask(eventBus, defaultTarget, event)), false);
+        EmptyHolder dispatcher = eventBus.holder;
+        eventBus.execute(TraceWrapper.wrap(new EventDispatcher(eventBus, defaultTarget, event)), false);
         ActionLogger actionLogger = this.actionLogger;
         // The "sw_fb" tick and trace are recorded only with a logger. The fallback proceeds either
         // way.

@@ -313,7 +313,7 @@ public final class FastZapManager implements SessionController2 {
         ReservedEvent resumeEvent = new SpoilerRecordV2(0);
         resumeEvent.setTimestamp(resumeTimeMillis);
         Class resumeEventClass = resumeEvent.getClass();
-        Object notificationProvider = EventBus.foregroundNotificationProvider;
+        Object notificationProvider = EventBus.defaultKey;
         resumeEventClass.getSimpleName();
         eventBus.post(resumeEvent);
         EmptyHolder holder = eventBus.holder;
@@ -323,7 +323,7 @@ public final class FastZapManager implements SessionController2 {
         if (csiParams != null) {
           EventBus csiEventBus = this.dataStore;
           Class csiParamsClass = csiParams.getClass();
-          Object csiNotificationProvider = EventBus.foregroundNotificationProvider;
+          Object csiNotificationProvider = EventBus.defaultKey;
           csiParamsClass.getSimpleName();
           csiEventBus.post(csiParams);
           EmptyHolder csiHolder = csiEventBus.holder;
@@ -332,7 +332,7 @@ public final class FastZapManager implements SessionController2 {
         EventBus recordEventBus = this.dataStore;
         SpoilerRecord record = new SpoilerRecord(0);
         Class recordClass = record.getClass();
-        Object recordNotificationProvider = EventBus.foregroundNotificationProvider;
+        Object recordNotificationProvider = EventBus.defaultKey;
         recordClass.getSimpleName();
         recordEventBus.post(record);
         EmptyHolder recordHolder = recordEventBus.holder;

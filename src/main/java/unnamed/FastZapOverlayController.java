@@ -128,7 +128,7 @@ public final class FastZapOverlayController {
                             }
                             break;
                         default:
-                            ((LogBuilder) ((LogBuilder) DisallowReasonView.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/unplugged/fastzap/DisallowReasonTextHelper", "setDisallowReasonText", 105, "DisallowReasonTextHelper.java")).log("Trying to set reason text for an unknown reason: %s", reason);
+                            ((basz) ((basz) DisallowReasonView.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/unplugged/fastzap/DisallowReasonTextHelper", "setDisallowReasonText", 105, "DisallowReasonTextHelper.java")).log("Trying to set reason text for an unknown reason: %s", reason);
                             break;
                     }
                 }

@@ -106,14 +106,14 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
     ConfigMessage config;
 
     if (cache.config == null) {
-      ReactiveSource source = cache.configFuture;
+      bvkf source = cache.configFuture;
 
       Object defaultValue = ConfigMessage.DEFAULT;
 
       BlockingObserver resultHolder = new BlockingObserver();
       try {
         SubscribeHook hook = ErrorReporter6.onSubscriberError;
-        source.subscribe(resultHolder);
+        source.e(resultHolder);
       } catch (NullPointerException ex) {
         throw ex;
       } catch (Throwable ex) {

@@ -87,7 +87,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
      * after logging.
      */
     public final void onDismissFailed(Throwable throwable, ActionResponse actionResponse, Map parameters) {
-        ((LogBuilder)((LogBuilder)logger.atWarning()).withCallSite("com/google/android/apps/youtube/unplugged/innertube/command/FeedbackEndpointCommandResolver", "onFailure", 168, "FeedbackEndpointCommandResolver.java")).log("Failed to dismiss: %s", errorFormatter.format(throwable));
+        ((basz)((basz)logger.atWarning()).withCallSite("com/google/android/apps/youtube/unplugged/innertube/command/FeedbackEndpointCommandResolver", "onFailure", 168, "FeedbackEndpointCommandResolver.java")).log("Failed to dismiss: %s", errorFormatter.format(throwable));
         if (actionResponse == null || (actionResponse.bitField & 0x10) == 0) {
             return;
         }

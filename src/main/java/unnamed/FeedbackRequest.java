@@ -29,7 +29,7 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         FeedbackRequestBuilder requestBuilder = (FeedbackRequestBuilder) FeedbackRequestProto.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         FeedbackRequestProto instance = (FeedbackRequestProto) requestBuilder.instance;

@@ -113,7 +113,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     // runs on the engine's.
                     Executor executor2 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener2, r)) : executor;
                     transformed1.addListener(caught1, executor2);
-                    ChainedFuture chain1 = new ChainedFutureWrapper(caught1);
+                    ListenableFutureAdapter chain1 = new ListenableFutureAdapter(caught1);
                     // The status check sees the scheduling result, or the fallback's result if
                     // scheduling failed.
                     FileStatusCheck statusCheck = new FileStatusCheck(store, fileSpec, fileGroup);
@@ -128,7 +128,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     ListenerWrapper listener3 = transformed2;
                     Executor executor3 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener3, r)) : executor;
                     source1.addListener(transformed2, executor3);
-                    ChainedFuture chain2 = new ChainedFutureWrapper(transformed2);
+                    ListenableFutureAdapter chain2 = new ListenableFutureAdapter(transformed2);
                     // The decision stage also receives caught1, the scheduling outcome, and the
                     // target.
                     FileDownloadDecision downloadDecision = new FileDownloadDecision(store, fileSpec, fileGroup, caught1, target);
@@ -143,7 +143,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     ListenerWrapper listener4 = transformed3;
                     Executor executor4 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener4, r)) : executor;
                     source2.addListener(transformed3, executor4);
-                    ChainedFuture chain3 = new ChainedFutureWrapper(transformed3);
+                    ListenableFutureAdapter chain3 = new ListenableFutureAdapter(transformed3);
                     FileErrorRecovery errorRecovery = new FileErrorRecovery(store, fileSpec, fileGroup);
                     ListenableFuture source3 = chain3.delegate;
                     TraceState state5 = (TraceState) TraceRegistry.current.get();
@@ -159,7 +159,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     ListenerWrapper listener5 = caught2;
                     Executor executor5 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener5, r)) : executor;
                     source3.addListener(caught2, executor5);
-                    ChainedFuture chain4 = new ChainedFutureWrapper(caught2);
+                    ListenableFutureAdapter chain4 = new ListenableFutureAdapter(caught2);
                     // The runner gets the resolved retry policy, not the possibly null constructor
                     // field.
                     FileDownloadRunner downloadRunner = new FileDownloadRunner(store, groupKey, fileGroup, fileSpec, target, retryPolicy2);

@@ -181,7 +181,7 @@ public final class FileGroupLoader implements FileLoader {
                     CombinedFuture combiningFuture =
                             new CombinedFuture(futures, allMustSucceed, executor, tracingCallable);
 
-                    FutureWrapper listenableFutureDelegate2 = new ListenableFutureAdapter(combiningFuture);
+                    ListenableFutureAdapter listenableFutureDelegate2 = new ListenableFutureAdapter(combiningFuture);
 
                     FailureHandler2 handler2 =
                             new FailureHandler2(this, path);
@@ -197,7 +197,7 @@ public final class FileGroupLoader implements FileLoader {
                         tracingSpan = currentSpan;
                     }
 
-                    ListenableFuture checkingFuture = listenableFutureDelegate2.future;
+                    ListenableFuture checkingFuture = listenableFutureDelegate2.delegate;
 
                     TracingFunction catchingFunction =
                             new TracingFunction(tracingSpan, handler2);
@@ -278,7 +278,7 @@ public final class FileGroupLoader implements FileLoader {
                     assetDataFuture = new FailedFuture(ioex31);
                 }
 
-                FutureWrapper transformPrepFuture =
+                ListenableFutureAdapter transformPrepFuture =
                         new ListenableFutureAdapter(assetDataFuture);
 
                 // The check runs after the read completes and receives the file bytes as its
@@ -301,22 +301,14 @@ public final class FileGroupLoader implements FileLoader {
                     functionTracingSpan = checkCurrentSpan;
                 }
 
-                ListenableFuture transformPrepListenableFuture = transformPrepFuture.future;
+                ListenableFuture transformPrepListenableFuture = transformPrepFuture.delegate;
 
                 ContextFunction contextFunctionCheck =
                         new ContextFunction(functionTracingSpan, functionCheck);
 
-                int asyncConfigDefaultFlags = AsyncConfig.defaultFlags;
-
-                ChainedFuture chainedFuture2 = new ChainedFuture(transformPrepListenableFuture, contextFunctionCheck);
-
-                Executor executor5 = executor2;
                 // A null executor throws here, after this key's read task has already been
                 // submitted.
-                if (executor5 == null) {
-                    throw new NullPointerException();
-                }
-                transformPrepListenableFuture.addListener(chainedFuture2, (executor5 == DirectExecutor.INSTANCE) ? executor5 : (command) -> FutureUtils.contextExecutor(executor5, chainedFuture2, command));
+                ListenableFuture chainedFuture2 = Futures.transform(transformPrepListenableFuture, contextFunctionCheck, executor2);
 
                 ListenableFutureAdapter listenableFutureAdapter = new ListenableFutureAdapter(chainedFuture2);
                 combiningFutureList.add(listenableFutureAdapter);

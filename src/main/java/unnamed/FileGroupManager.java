@@ -80,9 +80,9 @@ public final class FileGroupManager implements AsyncFetcher {
         listRequest.allGroups = true;
         listRequest.fieldMask = 15;
         ListenableFuture groupsFuture = client.listGroups(listRequest.build());
-        FutureHolder groupsHolder = new ListenableFutureAdapter(groupsFuture);
+        ListenableFutureAdapter groupsHolder = new ListenableFutureAdapter(groupsFuture);
         FileLoaderMapBuilder loaderMapBuilder = new FileLoaderMapBuilder(this);
-        ListenableFuture groupsSource = groupsHolder.future;
+        ListenableFuture groupsSource = groupsHolder.delegate;
         TraceState loaderState = (TraceState) contextKey.get();
         TraceSpan loaderCurrent = loaderState.currentSpan;
         TraceSpan loaderSpan = loaderCurrent == null || loaderCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(loaderState) : loaderCurrent;
@@ -126,11 +126,11 @@ public final class FileGroupManager implements AsyncFetcher {
         // The merge runs on the task executor only once both futures are done, which
         // MergedSourcesCallable relies on.
         CombinedFuture merged = new CombinedFuture(combiner.futures, combiner.allMustSucceed, mergeExecutor, mergeTask);
-        FutureHolder mergedHolder = new ListenableFutureAdapter(merged);
+        ListenableFutureAdapter mergedHolder = new ListenableFutureAdapter(merged);
 
         FailureFallback fallback = new FailureFallback(this);
         Executor fallbackExecutor = this.executor;
-        ListenableFuture mergedSource = mergedHolder.future;
+        ListenableFuture mergedSource = mergedHolder.delegate;
         TraceState fallbackState = (TraceState) contextKey.get();
         TraceSpan fallbackCurrent = fallbackState.currentSpan;
         TraceSpan fallbackSpan = fallbackCurrent == null || fallbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(fallbackState) : fallbackCurrent;
@@ -159,7 +159,7 @@ public final class FileGroupManager implements AsyncFetcher {
         // PendingGroupRegistrar during a download, are not overwritten.
         GroupEntryUpdater updater = new GroupEntryUpdater(this, true);
         Executor updateExecutor = this.executor;
-        ListenableFuture fallbackSource = ((FutureHolder) fallbackHolder).future;
+        ListenableFuture fallbackSource = ((ListenableFutureAdapter) fallbackHolder).delegate;
         TraceState updateState = (TraceState) contextKey.get();
         TraceSpan updateCurrent = updateState.currentSpan;
         TraceSpan updateSpan = updateCurrent == null || updateCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(updateState) : updateCurrent;
@@ -228,7 +228,7 @@ public final class FileGroupManager implements AsyncFetcher {
         // A null group name throws NullPointerException here, before any list request is sent.
         listRequest.groupFilter = Optional.of(Objects.requireNonNull(groupName));
         ListenableFuture listFuture = client.listGroups(listRequest.build());
-        FutureHolder listHolder = new ListenableFutureAdapter(listFuture);
+        ListenableFutureAdapter listHolder = new ListenableFutureAdapter(listFuture);
         PendingGroupChecker pendingChecker = new PendingGroupChecker(request);
         long taskValue = TaskWrapper.value;
         ThreadLocal contextKey = TraceRegistry.current;
@@ -236,7 +236,7 @@ public final class FileGroupManager implements AsyncFetcher {
         TraceSpan checkCurrent = checkState.currentSpan;
         TraceSpan checkSpan = checkCurrent == null || checkCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(checkState) : checkCurrent;
         Executor executor = this.executor;
-        ListenableFuture listSource = listHolder.future;
+        ListenableFuture listSource = listHolder.delegate;
         ContextCallable3 checkCallable = new ContextCallable3(checkSpan, pendingChecker);
         int transformValue = FutureConstants.value;
         TransformFuture checked = new TransformFuture(listSource, checkCallable);
@@ -253,10 +253,10 @@ public final class FileGroupManager implements AsyncFetcher {
         }
 
         listSource.addListener(checked, checkListenerExecutor);
-        FutureHolder checkedHolder = new ListenableFutureAdapter(checked);
+        ListenableFutureAdapter checkedHolder = new ListenableFutureAdapter(checked);
 
         FileGroupUpdater groupUpdater = new FileGroupUpdater(this, request);
-        ListenableFuture checkedSource = checkedHolder.future;
+        ListenableFuture checkedSource = checkedHolder.delegate;
         TraceState updateState = (TraceState) contextKey.get();
         TraceSpan updateCurrent = updateState.currentSpan;
         TraceSpan updateSpan = updateCurrent == null || updateCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(updateState) : updateCurrent;
@@ -272,10 +272,10 @@ public final class FileGroupManager implements AsyncFetcher {
         }
 
         checkedSource.addListener(updated, updateListenerExecutor);
-        FutureHolder updatedHolder = new ListenableFutureAdapter(updated);
+        ListenableFutureAdapter updatedHolder = new ListenableFutureAdapter(updated);
 
         FileGroupAddChecker addChecker = new FileGroupAddChecker(this, request);
-        ListenableFuture updatedSource = updatedHolder.future;
+        ListenableFuture updatedSource = updatedHolder.delegate;
         TraceState addState = (TraceState) contextKey.get();
         TraceSpan addCurrent = addState.currentSpan;
         TraceSpan addSpan = addCurrent == null || addCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(addState) : addCurrent;
@@ -327,14 +327,14 @@ public final class FileGroupManager implements AsyncFetcher {
     @Override
     public final ListenableFuture fetch(GeneratedExtension filterKey) {
         ListenableFuture initFuture = this.initFuture;
-        FutureHolder holder = initFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) initFuture : new ListenableFutureAdapter(initFuture);
+        ListenableFutureAdapter holder = initFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) initFuture : new ListenableFutureAdapter(initFuture);
         EntryFilter entryFilter = new EntryFilter(this, filterKey);
         Executor executor = this.executor;
         long taskValue = TaskWrapper.value;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
-        ListenableFuture source = holder.future;
+        ListenableFuture source = holder.delegate;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, entryFilter);
         int transformValue = FutureConstants.value;
         ListenableFuture transformed = Futures.transform(source, callback, executor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -18,7 +19,7 @@ public final class FlagRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         FlagRequestBuilder requestBuilder = (FlagRequestBuilder) FlagRequestProto.DEFAULT_INSTANCE.createBuilder();
         // Empty params are left out of the body.
         if (!TextUtils.isEmpty(this.flagParams)) {

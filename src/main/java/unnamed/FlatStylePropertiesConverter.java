@@ -21,6 +21,7 @@ import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Parser;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Applies a GradientValue style unit to the target: clip, alpha, scale, rotation, translation,
@@ -44,7 +45,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
         forceClipBounds = (Boolean) ((FlagValue) forceClipOptionalFlag).value;
         developerMode = (Boolean) developerModeOptionalFlag.getOrDefault(defaultDev);
         roundedOutlineEnabled = (Boolean) ((FlagValue) outlineFlag).value;
-        MapBuilder styleBuilder = new MapBuilder(4);
+        ImmutableMap.Builder styleBuilder = ImmutableMap.builderWithExpectedSize(4);
 
         for (Map.Entry entry : (Set<Map.Entry>) styleMap.entrySet()) {
             // Style controllers are keyed by their state's key, and extension pairs by their
@@ -54,7 +55,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
             styleBuilder.put(key, value);
         }
 
-        MapBuilder extensionBuilder = new MapBuilder(4);
+        ImmutableMap.Builder extensionBuilder = ImmutableMap.builderWithExpectedSize(4);
 
         for (Map.Entry entry : (Set<Map.Entry>) extensionMap.entrySet()) {
             EventDispatcher7 handlers = (EventDispatcher7) ((Pair) entry.getValue()).first;
@@ -62,35 +63,10 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
             extensionBuilder.put(((GeneratedExtension) handlers.getHandlers()).meta.name, value);
         }
 
-        // A builder error is checked both before and after create, so a failure recorded while
-        // building the map still aborts construction.
-        DeferredThrowable err = styleBuilder.error;
-        UnmodifiableMap _immutableStyle;
-        if (err != null) {
-            throw err.toThrowable();
-        }
-        int size = styleBuilder.size;
-        Object[] node = styleBuilder.entries;
-        _immutableStyle = UnmodifiableMap.create(size, node, styleBuilder);
-        err = styleBuilder.error;
-        if (err != null) {
-            throw err.toThrowable();
-        }
-        styleProperties = _immutableStyle;
+        // A duplicate key throws IllegalArgumentException and aborts construction.
+        styleProperties = styleBuilder.buildOrThrow();
 
-        DeferredThrowable err2 = extensionBuilder.error;
-        UnmodifiableMap _immutableExts;
-        if (err2 != null) {
-            throw err2.toThrowable();
-        }
-        int size2 = extensionBuilder.size;
-        Object[] node2 = extensionBuilder.entries;
-        _immutableExts = UnmodifiableMap.create(size2, node2, extensionBuilder);
-        err2 = extensionBuilder.error;
-        if (err2 != null) {
-            throw err2.toThrowable();
-        }
-        extensionProperties = _immutableExts;
+        extensionProperties = extensionBuilder.buildOrThrow();
     }
 
     @Override
@@ -493,8 +469,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                 Integer extensionId = stubThingVal;
                 if (ExtensionIds2.KNOWN_IDS.contains(extensionId)) {
                     Map localMap = styleProperties;
-                    UnmodifiableMap immutabMap = (UnmodifiableMap) localMap;
-                    Object foundProperty = UnmodifiableMap.get(immutabMap.table, immutabMap.entries, immutabMap.mask, 0, extensionId);
+                    Object foundProperty = localMap.get(extensionId);
                     if (foundProperty == null) {
                         foundProperty = null;
                     }
@@ -519,8 +494,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                     }
                 } else {
                     Map foundHandlerMap = this.extensionProperties;
-                    UnmodifiableMap foundImmutableMap = (UnmodifiableMap) foundHandlerMap;
-                    Object foundPropertyPair = UnmodifiableMap.get(foundImmutableMap.table, foundImmutableMap.entries, foundImmutableMap.mask, 0, extensionId);
+                    Object foundPropertyPair = foundHandlerMap.get(extensionId);
                     if (foundPropertyPair == null) {
                         foundPropertyPair = null;
                     }

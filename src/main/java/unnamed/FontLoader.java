@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -83,7 +85,7 @@ public final class FontLoader implements SystemTypefaces {
             bwzx jobHandle = new bwzx(parentJob);
 
             try {
-                bwvm.b(this.scope, this.dispatcher.plus(jobHandle).plus(this.exceptionHandler), 0, new FontLoadCoroutine(this, context, null), 2)
+                BuildersKt.launch(this.scope, this.dispatcher.plus(jobHandle).plus(this.exceptionHandler), CoroutineStart.DEFAULT, new FontLoadCoroutine(this, context, null))
                         .x(new LoadCompletionHandler(this, jobHandle));
             } catch (Exception exception) {
                 this.loadInProgress.set(false);

@@ -20,6 +20,6 @@ public final class FormatChangeTask implements Runnable {
       FormatStreamChangeHandler listener = this.listener;
       // A null listener fails here, before dispatch.
       Objects.requireNonNull(listener);
-      this.dispatcher.dispatch(listener, listener.getClass(), EventBus.foregroundNotificationProvider);
+      this.dispatcher.register(listener, listener.getClass(), EventBus.defaultKey);
    }
 }

@@ -47,7 +47,7 @@ public final class FormatSizeConsumer implements ValueConsumer {
                 if (configSource.cachedConfig == null) {
                     Flowable2 configStream = configSource.configStream;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    BlockingValueObserver observer = new SingleValueObserver();
+                    BlockingObserver observer = new SingleValueObserver();
                     configStream.subscribe(observer);
                     Object value = observer.awaitValue();
                     clientConfig = (ClientConfig) (value != null ? value : defaultConfig);

@@ -2,20 +2,20 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class FragmentScrollListener extends sv {
+final class FragmentScrollListener extends RecyclerView.OnScrollListener {
 	final BaseRecyclerViewFragment owner;
 
 	public FragmentScrollListener(BaseRecyclerViewFragment owner) {
 		this.owner = owner;
 	}
 
-	@Override public final void b(RecyclerView view, int state) {}
+	@Override public final void onScrollStateChanged(RecyclerView view, int state) {}
 
 	/**
 	 * Runs the fragment's item listener on every attached child after each scroll step; nothing
 	 * happens when it is null.
 	 */
-	@Override public final void dQ(RecyclerView view, int dx, int dy) {
+	@Override public final void onScrolled(RecyclerView view, int dx, int dy) {
 		var listener = this.owner.itemClearer;
 		if (listener != null) {
 			var childCount = view.getChildCount();

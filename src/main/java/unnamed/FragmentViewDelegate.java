@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -9,9 +11,9 @@ import android.view.View;
  */
 final class FragmentViewDelegate extends ViewLookup {
     final ViewLookup delegate;
-    final BaseFragment owner;
+    final DialogFragment owner;
 
-    public FragmentViewDelegate(BaseFragment owner, ViewLookup host) {
+    public FragmentViewDelegate(DialogFragment owner, ViewLookup host) {
         super();
         this.delegate = host;
         this.owner = owner;

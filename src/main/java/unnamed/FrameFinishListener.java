@@ -3,6 +3,7 @@ package unnamed;
 import android.support.rastermill.FrameSequenceDrawable;
 
 import com.google.protos.youtube.elements.CommandOuterClass;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Dispatches the holder's finish command, if it has one, each time the frame sequence finishes,
@@ -30,8 +31,8 @@ public final class FrameFinishListener implements FrameSequenceDrawable.OnFinish
 			options.position = -1;
 			options.parentPosition = -1;
 			options.setFlags = 3;
-			MapBuilder extrasBuilder = options.extrasBuilder;
-			options.extras = MapFactory.create(extrasBuilder.size, extrasBuilder.entries, extrasBuilder);
+			ImmutableMap.Builder extrasBuilder = options.extrasBuilder;
+			options.extras = extrasBuilder.buildOrThrow();
 			RequestObservable targetRequest = commandResolver.resolve(command, options.build());
 			ResultObserver resultobserver = new ResultObserver();
 			// A NullPointerException passes through unchanged. Any other throwable goes to

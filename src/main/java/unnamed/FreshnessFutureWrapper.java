@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.youtube.net.CacheKeyBuilder;
@@ -22,7 +25,7 @@ implements CacheableRequest {
     public final ListenableFuture fetchResult() {
         ListenableFuture future = this.delegate.execute();
         ResponseWrapper3 responseWrapper3 = new ResponseWrapper3();
-        SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         ListenableFuture wrapped = Futures.transform(future, responseWrapper3, executor);
         ResponseFinisher responseFinisher = new ResponseFinisher();
         ListenableFuture finished = Futures.transform(wrapped, responseFinisher, executor);
@@ -36,7 +39,7 @@ implements CacheableRequest {
     public final ListenableFuture fetchPair() {
         ListenableFuture future = this.delegate.execute();
         ResponseWrapper3 responseWrapper3 = new ResponseWrapper3();
-        SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         ListenableFuture wrapped = Futures.transform(future, responseWrapper3, executor);
         return wrapped;
     }

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 public final class FutureChainFunction implements Transform {
     public final PlaybackHelper helper;
@@ -50,19 +51,8 @@ public final class FutureChainFunction implements Transform {
         Executor executor = helper_.executor;
 
         int i = FutureConstants.FLAGS;
-        TransformFuture tf = new TransformFuture(future_, contextCallable);
-        FutureListener listener = tf;
-        // Throws NullPointerException before chaining if the helper has no executor.
-        executor.getClass();
-        Executor listenerExecutor = executor;
-        // A direct executor runs the listener inline. Others are wrapped so ListenerDispatch also
-        // receives the listener.
-        if (executor != DirectExecutor.INSTANCE) {
-            listenerExecutor = (input_) -> ListenerDispatch.dispatch(executor, listener, input_);
-        }
-        // The returned future completes only after the captured one does and the chained step
-        // finishes.
-        future_.addListener(tf, listenerExecutor);
-        return tf;
+        // Throws NullPointerException before chaining if the helper has no executor. The returned
+        // future completes only after the captured one does and the chained step finishes.
+        return Futures.transformAsync(future_, contextCallable, executor);
     }
 }

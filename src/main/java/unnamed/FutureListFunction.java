@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -52,16 +53,7 @@ public final class FutureListFunction implements AsyncFunction {
                     span = Tracer.createRoot(frame);
                 }
                 ContextCallable3 tracedFunction = new ContextCallable3(span, refreshCheckFunction);
-                int serial = TransformFutureBase.serial;
-                ChainedFuture chained = new ChainedFuture(future, tracedFunction);
-                FutureBase base = chained;
-                executor.getClass();
-                Executor listenerExecutor = executor;
-                if (executor != MoreExecutors.directExecutor()) {
-                    listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, base, command);
-                }
-                future.addListener(chained, listenerExecutor);
-                futures.add(chained);
+                futures.add(Futures.transformAsync(future, tracedFunction, executor));
             }
         }
         // allMustSucceed is false here and is passed to GatheringFuture unchanged; the futures are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -15,7 +17,7 @@ import java.util.Objects;
  * Hilt base that wraps the context with the fragment's component and injects
  * RecyclerViewDialogFragment once, on first attach.
  */
-class GeneratedHiltFragment extends BaseFragment implements ComponentHost2 {
+class GeneratedHiltFragment extends DialogFragment implements ComponentHost2 {
    private ContextWrapper contextWrapper;
    private volatile ComponentManager componentManager;
    private boolean contextWrapperInjected = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -21,7 +22,7 @@ public final class GetSettingRequest extends BaseInnertubeRequest {
     private final OfflineSettings offlineSettings;
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         ClientContextBuilder builder = (ClientContextBuilder) ClientContext.DEFAULT_INSTANCE.createBuilder();
         FlagsMessageBuilder flagsMessageBuilder = (FlagsMessageBuilder) FlagsMessage.defaultInstance.createBuilder();
         boolean r1 = smartDownloadsSettings.isIdle();
@@ -48,7 +49,7 @@ public final class GetSettingRequest extends BaseInnertubeRequest {
         int r4 = revision | 4;
         clientContext.revision = r4;
         // Returns the builder itself, unbuilt.
-        return (MessageLite2) builder;
+        return (GeneratedMessageLite.Builder) builder;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.protos.youtube.elements.CommandOuterClass;
+import com.google.common.collect.ImmutableMap;
 
 public final class GifAnimationCallback extends DrawableAnimationCallback {
 	final AnimatedImageHolder owner;
@@ -30,8 +31,8 @@ public final class GifAnimationCallback extends DrawableAnimationCallback {
 			options.position = -1;
 			options.parentPosition = -1;
 			options.setFlags = 3;
-			MapBuilder extrasBuilder = options.extrasBuilder;
-			options.extras = MapFactory.create(extrasBuilder.size, extrasBuilder.entries, extrasBuilder);
+			ImmutableMap.Builder extrasBuilder = options.extrasBuilder;
+			options.extras = extrasBuilder.buildOrThrow();
 			RequestObservable targetRequest = commandResolver.resolve(command, options.build());
 			ResultObserver resultobserver = new ResultObserver();
 			try {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import com.google.common.collect.ImmutableMap;
 
 public final class GoogleColorDrawableProvider implements DrawableProvider {
 
@@ -22,7 +23,7 @@ public final class GoogleColorDrawableProvider implements DrawableProvider {
         } else {
             boolean isDark = GoogleColors.isDarkMode(context);
             ThemedColors themedColors = GoogleColors.getThemedColors(context);
-            MapBuilder googleColorMap = new MapBuilder(4);
+            ImmutableMap.Builder googleColorMap = ImmutableMap.builderWithExpectedSize(4);
             // Each GoogleColor adds its dark or light color id, resolved through the context.
             for (GoogleColor googleColor : GoogleColor.values()) {
                 googleColorMap.put(googleColor,
@@ -31,16 +32,7 @@ public final class GoogleColorDrawableProvider implements DrawableProvider {
 
             // Errors from putting entries are stored on the builder. They are thrown here and
             // again after the map is built.
-            PendingError pendingError = googleColorMap.pendingError;
-            if (pendingError != null) {
-                throw pendingError.toException();
-            }
-            CompactMap newMapResources = CompactMap.create(googleColorMap.size, googleColorMap.entries,
-                    googleColorMap);
-            PendingError laterError = googleColorMap.pendingError;
-            if (laterError != null) {
-                throw laterError.toException();
-            }
+            ImmutableMap newMapResources = googleColorMap.buildOrThrow();
             CompactMap allResources =
                     (CompactMap) new OneGoogleColorResolver(isDark, themedColors, newMapResources).colors;
 

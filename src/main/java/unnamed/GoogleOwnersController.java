@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
 /** Loads the available Google accounts into the accounts model. */
-public final class GoogleOwnersController implements boe {
+public final class GoogleOwnersController implements DefaultLifecycleObserver {
 
   private final ObserverRef observerHolder;
   public final AccountsModelProvider accountsSource;
@@ -25,31 +26,31 @@ public final class GoogleOwnersController implements boe {
   }
 
   @Override
-  public final void a(LifecycleOwner owner) {}
+  public final void onCreate(LifecycleOwner owner) {}
 
   @Override
-  public final void b(LifecycleOwner owner) {}
+  public final void onDestroy(LifecycleOwner owner) {}
 
   /**
-   * Registers the observer and starts a load. e() unregisters the same ObserverRef, so these two
+   * Registers the observer and starts a load. onStop unregisters the same ObserverRef, so these two
    * calls must stay paired.
    */
   @Override
-  public final void d(LifecycleOwner owner) {
+  public final void onStart(LifecycleOwner owner) {
     listenerRegistry.registerObserver(observerHolder);
     loadOwners();
   }
 
   @Override
-  public final void e(LifecycleOwner owner) {
+  public final void onStop(LifecycleOwner owner) {
     listenerRegistry.unregisterObserver(observerHolder);
   }
 
   @Override
-  public final void eP(LifecycleOwner owner) {}
+  public final void onPause(LifecycleOwner owner) {}
 
   @Override
-  public final void f() {}
+  public final void onResume(LifecycleOwner owner) {}
 
   /**
    * Chain: load owners, replace any Exception with an empty list, convert owners to accounts, wrap

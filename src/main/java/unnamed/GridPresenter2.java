@@ -331,14 +331,14 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
         // A NullPointerException passes through unchanged. Any other throwable goes through
         // throwIfFatal and the global error hook, then is rethrown wrapped with its cause.
         try {
-          SubscribeHook hook = StreamHooks.subscribeHook;
+          SubscribeHook hook = ErrorReporter6.subscribeHook;
           tracker.subscribe(observer1);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           // only a NullPointerException may leave a subscribe call, so other failures are wrapped
           FatalErrors.throwIfFatal(e);
-          StreamHooks.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e1.initCause(e);
           throw e1;

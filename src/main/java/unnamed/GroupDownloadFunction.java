@@ -57,7 +57,7 @@ public final class GroupDownloadFunction implements AsyncFunction {
         // is not yet initialized.
         Optional registrarOptional = Optional.of(registrar);
         ListenableFuture downloadFuture = client.downloadGroup(new GroupDownloadRequest(groupName, absent, absent, absent, absent, absent, downloadConditions, registrarOptional, 2, true));
-        FutureHolder downloadHolder = new ListenableFutureAdapter(downloadFuture);
+        ListenableFutureAdapter downloadHolder = new ListenableFutureAdapter(downloadFuture);
         ServiceBindingFunction bindingFunction = new ServiceBindingFunction(manager);
         Executor executor = manager.executor;
         long taskValue = TaskWrapper.value;
@@ -66,7 +66,7 @@ public final class GroupDownloadFunction implements AsyncFunction {
         // Reuse the caller's trace span; a fresh root is created only when there is none or it is
         // the no-op span.
         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
-        ListenableFuture source = downloadHolder.future;
+        ListenableFuture source = downloadHolder.delegate;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, bindingFunction);
         int transformValue = FutureConstants.value;
         ListenableFuture transformed = Futures.transform(source, callback, executor);

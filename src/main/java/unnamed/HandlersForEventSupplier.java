@@ -25,7 +25,7 @@ public final class HandlersForEventSupplier implements Supplier {
 
         try {
             // Any failure is logged and null is returned, which dispatch treats as no handlers.
-            handlers = HandlerLookup.getValues(instance.handlersByType, event.getClass());
+            handlers = MultiMapUtils.getValues(instance.handlersByType, event.getClass());
         } catch (Exception e) {
             ((bars) ((bars) ((bars) PrimesLoggerHolder.singletonLogger.d()).i(e))
                     .j("com/google/android/libraries/youtube/common/eventbus/EventBus", "getHandlersForEvent", 577,

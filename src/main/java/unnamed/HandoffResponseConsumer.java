@@ -31,7 +31,7 @@ public final class HandoffResponseConsumer implements ResultConsumer {
                 } else {
                     controller.handoffPending = true;
                     if (!controller.unregisterPending) {
-                        controller.screenRegistry.register(controller, controller.getClass(), EventBus.foregroundNotificationProvider);
+                        controller.screenRegistry.register(controller, controller.getClass(), EventBus.defaultKey);
                         controller.unregisterPending = true;
                     }
                 }

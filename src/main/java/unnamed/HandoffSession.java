@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,7 +14,7 @@ import com.google.common.util.concurrent.MoreExecutors;
  * Gathers three feature statuses, then sends one handoff request. The outcome reaches the
  * controller's eventListener as true or false.
  */
-public final class HandoffSession implements boe {
+public final class HandoffSession implements DefaultLifecycleObserver {
     public final Map responses;
     private final HandoffServiceHolder rpc;
     private final MdxSessionManager connection;
@@ -29,7 +30,7 @@ public final class HandoffSession implements boe {
             MdxSessionManager connection, MdxFeatureStatusSource mdxCounters,
             MdxConfigFlags settings, ExperimentFlags experiments,
             StartupController config) {
-        // ConcurrentHashMap allows stream callbacks to write while eP clears. It rejects null keys
+        // ConcurrentHashMap allows stream callbacks to write while onPause clears. It rejects null keys
         // or values, so a null feature type throws.
         this.responses = new ConcurrentHashMap();
         this.subscriptions = new DisposableBag(0);
@@ -70,20 +71,20 @@ public final class HandoffSession implements boe {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void b(LifecycleOwner owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
 
     @Override
-    public final void d(LifecycleOwner owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void e(LifecycleOwner owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 
     @Override
-    public final void eP(LifecycleOwner owner) {
-        // Clearing responses lets the next f() count to three from zero again.
+    public final void onPause(LifecycleOwner owner) {
+        // Clearing responses lets the next onResume count to three from zero again.
         if (!this.skipChecks) {
             this.subscriptions.clear();
             this.responses.clear();
@@ -91,7 +92,7 @@ public final class HandoffSession implements boe {
     }
 
     @Override
-    public final void f() {
+    public final void onResume(LifecycleOwner owner) {
         if (!this.skipChecks) {
             this.checkFeatures();
         }

@@ -5,7 +5,7 @@ package unnamed;
  * component itself.
  */
 public interface HasNode {
-    ComponentNode next();
+    ReadableValueHolder next();
 
     Object getValue();
 }

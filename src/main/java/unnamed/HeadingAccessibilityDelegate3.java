@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -14,8 +16,8 @@ public final class HeadingAccessibilityDelegate3 extends AccessibilityDelegateCo
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityInfoWrapper wrapper) {
-        AccessibilityNodeInfo node = wrapper.info;
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat wrapper) {
+        AccessibilityNodeInfo node = wrapper.unwrap();
         View.AccessibilityDelegate delegate = this.mOriginalDelegate;
         // The original delegate fills the node first, so the heading flag is added on top of the
         // default info. setHeading exists only from API 28.

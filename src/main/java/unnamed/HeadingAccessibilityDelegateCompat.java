@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -9,8 +11,8 @@ public final class HeadingAccessibilityDelegateCompat extends AccessibilityDeleg
    }
 
    @Override
-   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityInfoWrapper info) {
-      AccessibilityNodeInfo nodeInfo = info.info;
+   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+      AccessibilityNodeInfo nodeInfo = info.unwrap();
       // The default node info is filled in first so that the heading flag is set on top of it and
       // not overwritten. setHeading requires API level 28.
       mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);

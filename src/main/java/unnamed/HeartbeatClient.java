@@ -428,12 +428,12 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                         }
                         Subscription2 signInRegistration = this.signInRegistration;
                         if (signInRegistration != null) {
-                            this.eventBus.unsubscribe(Arrays.asList(new Subscription2[]{signInRegistration}));
+                            this.eventBus.removeSubscriptions(Arrays.asList(new Subscription2[]{signInRegistration}));
                             this.signInRegistration = null;
                         }
                         Subscription2 signOutRegistration = this.signOutRegistration;
                         if (signOutRegistration != null) {
-                            this.eventBus.unsubscribe(Arrays.asList(new Subscription2[]{signOutRegistration}));
+                            this.eventBus.removeSubscriptions(Arrays.asList(new Subscription2[]{signOutRegistration}));
                             this.signOutRegistration = null;
                         }
                         stopHeartbeat();
@@ -468,9 +468,9 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
             EventBus eventBus = this.eventBus;
             Class<SignInEvent> eventClass = SignInEvent.class;
             SignInEventListener eventListener = new SignInEventListener(this);
-            Object subscribeExecutor = EventBus.foregroundNotificationProvider;
-            this.signInRegistration = eventBus.subscribe(this, eventClass, subscribeExecutor, eventListener);
-            this.signOutRegistration = eventBus.subscribe(this, SignOutEvent.class, subscribeExecutor, new SignOutEventListener(this));
+            Object subscribeExecutor = EventBus.defaultKey;
+            this.signInRegistration = eventBus.register(this, eventClass, subscribeExecutor, eventListener);
+            this.signOutRegistration = eventBus.register(this, SignOutEvent.class, subscribeExecutor, new SignOutEventListener(this));
             FeatureFlags flags = this.flags;
             int flagGroup = FlagGroups.DEFAULT_GROUP;
             if (flags.isEnabled(1073830161)) {

@@ -11,7 +11,7 @@ public interface HeartbeatListener {
 
     public void onSeek(TimingSnapshot snapshot);
 
-    public void onStop(PlayerStateEvent event);
+    public void onStop(YouTubePlayerStateEvent event);
 
     /**
      * Return null to decline. The first non-null result goes to handleError; if all return null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -8,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class HeartbeatScheduler {
     public int beatCount;
-    public final ScheduledExecutor executor;
+    public final ListeningScheduledExecutorService executor;
     public final TimeSource logger;
     public final long intervalMillis;
     public PlaybackCallback listener;
@@ -16,7 +18,7 @@ public final class HeartbeatScheduler {
     public ListenableFuture scheduledFuture;
     public final Runnable tick;
 
-    public HeartbeatScheduler(MdxClock mdxClock, ConfigProvider2 configProvider2, ScheduledExecutor scheduledExecutor, TimeSource clock3) {
+    public HeartbeatScheduler(MdxClock mdxClock, ConfigProvider2 configProvider2, ListeningScheduledExecutorService scheduledExecutor, TimeSource clock3) {
         this.intervalMillis = configProvider2.getIntervalMillis();
         this.tick = new HeartbeatTask(this);
         this.executor = scheduledExecutor;

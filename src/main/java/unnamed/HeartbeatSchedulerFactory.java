@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 /**
  * senderProvider and executorProvider must be DelegatingProviders, or the casts throw.
  */
@@ -26,7 +28,7 @@ public final class HeartbeatSchedulerFactory implements Provider2 {
             ConfigProvider2 configProvider2 = (ConfigProvider2) this.requestProvider.get();
             InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
             if (executorDelegate != null) {
-                return new HeartbeatScheduler(mdxClock, configProvider2, (ScheduledExecutor) executorDelegate.get(), (TimeSource) this.loggerProvider.get());
+                return new HeartbeatScheduler(mdxClock, configProvider2, (ListeningScheduledExecutorService) executorDelegate.get(), (TimeSource) this.loggerProvider.get());
             }
         }
         // Reached when either delegate has not been set yet.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -23,7 +25,7 @@ public final class HighlightAccessibilityHelper extends ItemAccessibilityDelegat
     }
 
     @Override
-    public final void initializeNodeInfo(View view, AccessibilityInfoWrapper accessibilityInfoWrapper) {
+    public final void initializeNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfoWrapper) {
         super.initializeNodeInfo(view, accessibilityInfoWrapper);
         RecyclerView recyclerView = this.recyclerDelegate.recyclerView;
         // A null view, or a holder not attached to a RecyclerView, gives position -1.
@@ -48,7 +50,7 @@ public final class HighlightAccessibilityHelper extends ItemAccessibilityDelegat
             i3 = z ? 2132018730 : 2132018735;
         }
         NodeAction nodeAction = new NodeAction(null, ((AccessibilityNodeInfo.AccessibilityAction) NodeAction.CLICK.action).getId(), ((ResourceStringResolver) this.contextProvider).context.getString(i3, new Object[0]), null, null);
-        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityInfoWrapper.nodeInfo;
+        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityInfoWrapper.unwrap();
         accessibilityNodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) nodeAction.action);
         accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.LONG_CLICK.action);
         accessibilityNodeInfo.setLongClickable(false);

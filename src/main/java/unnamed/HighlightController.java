@@ -17,7 +17,7 @@ public final class HighlightController {
     public float lastOffset;
     public boolean canScrollUp;
     public boolean isScrolled;
-    public final sv scrollListener;
+    public final RecyclerView.OnScrollListener scrollListener;
     public final TextCardStack textCardStack;
     public final RecyclerView recyclerView;
     public final AppBarLayout appBarLayout;

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
  * Both callbacks collapse the stack padding at once when the list is scrolled or can still move
  * up, then reset lastOffset to its unset value.
  */
-final class HighlightScrollListener extends sv {
+final class HighlightScrollListener extends RecyclerView.OnScrollListener {
     final HighlightController controller;
 
     public HighlightScrollListener(HighlightController controller) {
@@ -14,7 +14,7 @@ final class HighlightScrollListener extends sv {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         HighlightController controller = this.controller;
         controller.updateCanScrollUp(recyclerView);
         // canScrollUp is refreshed just above, so this check always uses the current list
@@ -26,7 +26,7 @@ final class HighlightScrollListener extends sv {
     }
 
     @Override
-    public final void dQ(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         HighlightController controller = this.controller;
         controller.updateCanScrollUp(recyclerView);
         if (controller.isScrolled || controller.canScrollUp) {

@@ -49,7 +49,7 @@ public final class HighlightsDragListener implements View.OnTouchListener {
                     // app bar offsets.
                     RecyclerView recyclerView = controller.recyclerView;
                     recyclerView.setOnTouchListener(null);
-                    sv scrollListener = controller.scrollListener;
+                    RecyclerView.OnScrollListener scrollListener = controller.scrollListener;
                     recyclerView.removeOnScrollListener(scrollListener);
                     AppBarLayout appBarLayout = controller.appBarLayout;
                     if (appBarLayout != null) {

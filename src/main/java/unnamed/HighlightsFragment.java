@@ -448,7 +448,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		manager.dismiss();
 		RecyclerView managerView = manager.recyclerView;
 		if (managerView != null) {
-			sv managerScrollListener = manager.scrollListener;
+			RecyclerView.OnScrollListener managerScrollListener = manager.scrollListener;
 			managerView.removeOnScrollListener(managerScrollListener);
 		}
 		manager.recyclerView = null;
@@ -485,7 +485,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			managerView.setItemAnimator(null);
 		}
 		RecyclerView v20 = highlightsManager.recyclerView;
-		sv managerScrollListener = highlightsManager.scrollListener;
+		RecyclerView.OnScrollListener managerScrollListener = highlightsManager.scrollListener;
 		v20.addOnScrollListener(managerScrollListener);
 		HighlightsAccessibilityDelegate v21 = new HighlightsAccessibilityDelegate(highlightsManager.recyclerView);
 		highlightsManager.accessibilityDelegate = new HighlightItemAccessibilityDelegate(v21,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +11,7 @@ import android.view.LayoutInflater;
 import java.util.Objects;
 
 /** Hilt base that wraps its context and leaves member injection to subclasses. */
-class HiltAbstractFragment extends BaseFragment
+class HiltAbstractFragment extends DialogFragment
     implements HiltComponentWrapper {
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -16,7 +18,7 @@ import java.util.Objects;
  * validates and injects on attach.
  */
 class HiltComponentFragment2
-        extends BaseFragment
+        extends DialogFragment
         implements ComponentHost2 {
     private ContextWrapper contextWrapper;
     private boolean contextWrapperReady;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +11,7 @@ import android.view.LayoutInflater;
 import java.util.Objects;
 
 /** Hilt base for {@link ConfirmDialog2}: wraps its context and injects it once attached. */
-class HiltGenericFragment extends BaseFragment
+class HiltGenericFragment extends DialogFragment
     implements HiltComponentWrapper {
 
   /**

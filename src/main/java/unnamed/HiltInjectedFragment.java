@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -14,7 +16,7 @@ import java.util.Objects;
  * Lazily creates its component manager and injects itself once, on first attach. Subclasses supply
  * createComponentManager and must be InjectableFragment.
  */
-class HiltInjectedFragment extends BaseFragment implements ComponentHost2 {
+class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
     private ContextWrapper contextWrapper;
     private final Object lock;
     private volatile ComponentManager componentManager;

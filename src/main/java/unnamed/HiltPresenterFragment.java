@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +14,7 @@ import java.util.Objects;
  * Hilt base for {@link PromptDialogFragment}: wraps its context and, once attached, builds its
  * presenter from the singleton component's factories.
  */
-class HiltPresenterFragment extends BaseFragment
+class HiltPresenterFragment extends DialogFragment
     implements HiltComponentWrapper {
   /**
    * Built on first attach and kept for the fragment's life. Later context lookups return this same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
@@ -12,9 +14,9 @@ final class HintAccessibilityDelegate extends AccessibilityDelegateBase {
     final HintTextViewHolder owner;
 
     @Override
-    public final void initializeNodeInfo(View view, AccessibilityInfoWrapper info) {
+    public final void initializeNodeInfo(View view, AccessibilityNodeInfoCompat info) {
 
-        AccessibilityNodeInfo nodeInfo = info.nodeInfo;
+        AccessibilityNodeInfo nodeInfo = info.unwrap();
         // Default node info is filled first, so only text and content description differ from the
         // standard behavior.
         delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);

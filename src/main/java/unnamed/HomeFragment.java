@@ -282,12 +282,12 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
     @Override
     public final void onResume() {
         super.onResume();
-        navigationHelper.register(this, this.getClass(), EventBus.foregroundNotificationProvider);
+        navigationHelper.register(this, this.getClass(), EventBus.defaultKey);
         ConfigLoader loader = eventBus.listen(PlaybackSnapshot.class);
         FragmentRefreshConsumer observer = new FragmentRefreshConsumer(this);
         ValueConsumer onError = DefaultCallbacks.e;
         Action5 onComplete = DefaultCallbacks.c;
-        LambdaSubscriber subscriber = new LambdaSubscriber(observer, onError, onComplete);
+        CallbackObserver subscriber = new CallbackObserver(observer, onError, onComplete);
         // NullPointerException passes through unchanged. Other subscribe failures are reported
         // twice, then wrapped in a NullPointerException carrying the cause.
         try {
@@ -352,10 +352,10 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
     @Override
     protected final void postEvent(BaseNamedStep event) {
         EventBus bus = navigationHelper;
-        Object token = EventBus.foregroundNotificationProvider;
+        Object token = EventBus.defaultKey;
         event.getClass().getSimpleName();
         bus.validate(event);
-        EmptyHolder priority = bus.registry;
+        EmptyHolder priority = bus.holder;
         bus.submit(TaskWrapper.wrap(new EventDispatcher(bus, token, event)), false);
     }
 

@@ -8,6 +8,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 import com.google.android.libraries.jni.UnsafeMemory;
 
 import libcore.io.Memory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * On click, picks one command from the message by icon state and seek status, then runs it.
@@ -35,8 +36,8 @@ public final class IconClickHandler implements View.OnClickListener {
         builder.width = -1;
         builder.height = -1;
         builder.scaleType = 3;
-        MapBuilder extrasBuilder = builder.extrasBuilder;
-        builder.extras = MapFactory.create(extrasBuilder.size, extrasBuilder.entries, extrasBuilder);
+        ImmutableMap.Builder extrasBuilder = builder.extrasBuilder;
+        builder.extras = extrasBuilder.buildOrThrow();
         CommandContext2 build = builder.build();
         InternalPlayer player = ((PlayerComponent) factory.servicesProvider.get()).getPlayerGraph().playerState.player;
         // A missing player counts as not seeking.

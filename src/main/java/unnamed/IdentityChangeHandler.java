@@ -46,7 +46,7 @@ public final class IdentityChangeHandler implements IdentityRemovedHandler, Stor
         this.currentSession = null;
         this.unavailableState = new UnavailableQueries();
         // Registers so that sign-out events reach handleSignOutEvent.
-        eventBus.register(this, this.getClass(), EventBus.defaultMode);
+        eventBus.register(this, this.getClass(), EventBus.defaultKey);
     }
 
     /**

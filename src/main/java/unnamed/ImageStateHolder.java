@@ -16,8 +16,8 @@ final class ImageStateHolder extends ComponentState2 {
 
     @Override // unnamed.ComponentState2
     public final void onUpdate(TaskMessage message) {
-        Object[] objArr = message.arguments;
-        int i = message.code;
+        Object[] objArr = message.params;
+        int i = message.type;
     }
 
     public ImageStateHolder(int i) {

@@ -28,7 +28,7 @@ public final class InMemoryEntityStoreWeakRefFactory
         EntityStoreLoader entityStoreLoader = new EntityStoreLoader(this, loader);
         this.cache = cacheFactory.createCache(entityStoreLoader);
 
-        eventBus.register(this, this.getClass(), EventBus.foregroundNotificationProvider);
+        eventBus.register(this, this.getClass(), EventBus.defaultKey);
 
         EntityExperimentConfig config = (EntityExperimentConfig) entityExperimentConfig;
         // Lifecycle tracking is registered only when clearing is enabled. Notification is the

@@ -26,7 +26,7 @@ public final class InitializedConsumer implements ValueConsumer {
         manager.initialized = initialized;
         if (value) {
             ListenableFuture initFuture = manager.initFuture;
-            FutureHolder holder = initFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) initFuture : new ListenableFutureAdapter(initFuture);
+            ListenableFutureAdapter holder = initFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) initFuture : new ListenableFutureAdapter(initFuture);
             // Once initialized, every source from initFuture is pushed again, including ids that
             // already exist.
             GroupEntryUpdater updater = new GroupEntryUpdater(manager, false);
@@ -35,7 +35,7 @@ public final class InitializedConsumer implements ValueConsumer {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
             TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
-            ListenableFuture source = holder.future;
+            ListenableFuture source = holder.delegate;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(span, updater);
             int transformValue = FutureConstants.value;
             ListenableFuture transformed = Futures.transform(source, callback, executor);

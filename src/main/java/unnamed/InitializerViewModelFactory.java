@@ -22,7 +22,6 @@ public final class InitializerViewModelFactory implements bql {
 
 	@Override
 	public final bqh b(Class type, CreationExtras extras) {
-		int ignored = bwrq.a;
 		ClassReference classRef = new ClassReference(type);
 		brc[] source = this.creators;
 		// Hands over a fresh copy each call, so the callee cannot change the stored creators.
@@ -31,7 +30,6 @@ public final class InitializerViewModelFactory implements bql {
 
 	@Override
 	public final bqh c(KClass kClass, CreationExtras extras) {
-		int ignored = bwrq.a;
 		// A kClass that is not a ClassReference fails here with ClassCastException.
 		ClassReference classRef = new ClassReference(((ClassReference)kClass).getJClass());
 		brc[] source = this.creators;

@@ -39,7 +39,7 @@ class InjectableConstraintLayout
   }
   
   @Override
-  public final ComponentNode getNext()
+  public final ReadableValueHolder getNext()
   {
     ComponentManager localComponentManager = this.componentHolder;
     if (localComponentManager == null)

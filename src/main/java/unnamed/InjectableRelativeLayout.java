@@ -34,7 +34,7 @@ class InjectableRelativeLayout
   }
   
   @Override
-  public final ComponentNode getNext()
+  public final ReadableValueHolder getNext()
   {
     ComponentManager localComponentManager = this.componentHolder;
     if (localComponentManager == null)

@@ -21,7 +21,7 @@ public class InjectedBadgeIconImageView extends ExpandedTouchImageView implement
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         // Created lazily, so next(), getValue() and injectMembers share one MemberInjector
         // whichever is called first.
         if (injector != null) {

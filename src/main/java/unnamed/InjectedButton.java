@@ -60,7 +60,7 @@ public class InjectedButton extends YouTubeButton implements HasNode {
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
             injector = new MemberInjector(this);

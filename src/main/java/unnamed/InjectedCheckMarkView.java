@@ -43,7 +43,7 @@ public class InjectedCheckMarkView extends CompoundButton implements HasNode {
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
             injector = new MemberInjector(this);

@@ -21,7 +21,7 @@ public class InjectedChipView extends FrameLayout implements HasNode {
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
             injector = new MemberInjector(this);

@@ -39,7 +39,7 @@ public class InjectedEntityStoreSwitch extends SwitchCompat implements HasNode {
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
             injector = new MemberInjector(this);

@@ -20,7 +20,7 @@ public class InjectedErrorScreenView extends RelativeLayout implements HasNode {
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
             injector = new MemberInjector(this);

@@ -21,7 +21,7 @@ public class InjectedExpandableAdapterLayout extends LinearLayout implements Has
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
             injector = new MemberInjector(this);

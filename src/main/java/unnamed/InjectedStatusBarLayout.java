@@ -19,7 +19,7 @@ public class InjectedStatusBarLayout extends FrameLayout implements HasNode {
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
             injector = new MemberInjector(this);

@@ -24,7 +24,7 @@ public class InjectedTextView extends YouTubeTextView implements HasNode {
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         if (componentManager != null) {
         } else {
             componentManager = new MemberInjector(this);

@@ -41,7 +41,7 @@ public class InjectedWatchedStateOverlay extends View implements HasNode {
         }
     }
     @Override
-    public final ComponentNode next() {
+    public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
             injector = new MemberInjector(this);

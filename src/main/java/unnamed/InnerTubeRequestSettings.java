@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -16,7 +17,7 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
     }
 
     @Override
-    public MessageLite2 getRequestBody() {
+    public GeneratedMessageLite.Builder getRequestBody() {
         throw null;
     }
 }

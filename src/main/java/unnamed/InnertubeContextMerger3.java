@@ -14,7 +14,7 @@ implements ClientPolicy {
      */
     @Override
     public final Object apply(Object object, Object object2) {
-        MessageLite2 messageLite2 = (MessageLite2)object;
+        GeneratedMessageLite.Builder messageLite2 = (GeneratedMessageLite.Builder)object;
         GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder)object2;
         SearchQueryRequestBuilder searchQueryRequestBuilder = (SearchQueryRequestBuilder)messageLite2;
         searchQueryRequestBuilder.copyOnWrite();

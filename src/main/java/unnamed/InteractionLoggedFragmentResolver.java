@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -117,7 +119,7 @@ public final class InteractionLoggedFragmentResolver implements CommandResolver 
                 // The fragment is shown under the tag that the view model supplies. The model must
                 // also be a BaseFragment.
                 String tag = createModelWithScreen.getTag();
-                settingsNavigator.showFragment((BaseFragment) createModelWithScreen, tag);
+                settingsNavigator.showFragment((DialogFragment) createModelWithScreen, tag);
             }
         }
     }

@@ -441,7 +441,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         // A fresh listener is registered for every created screen.
         VisibilityListener listener = new VisibilityListener(this);
         Class listenerClass = listener.getClass();
-        Object notificationProvider = EventBus.foregroundNotificationProvider;
+        Object notificationProvider = EventBus.defaultKey;
         listenerClass.getSimpleName();
         eventBus.register(listener);
         eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, notificationProvider, listener)), false);

@@ -48,7 +48,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
         // Only warns unless a subclass returns a screen record.
         if (getScreenRecord() == null) {
             sourceClass = "com/google/android/apps/youtube/unplugged/fragments/base/InteractionLoggingFragment";
-            ((LogBuilder) ((LogBuilder) logger.atWarning()).withSource(sourceClass, "logCloneScreen", 179, "InteractionLoggingFragment.java")).log("Sub fragments need to override #getPageVeType() to enable Interaction Logging.");
+            ((basz) ((basz) logger.atWarning()).withSource(sourceClass, "logCloneScreen", 179, "InteractionLoggingFragment.java")).log("Sub fragments need to override #getPageVeType() to enable Interaction Logging.");
         } else {
             MessageSink helper = this.interactionLoggingHelper;
             ScreenLoggingSink sink = (ScreenLoggingSink) helper;
@@ -82,7 +82,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
         String sourceClass;
         if (getScreenRecord() == null) {
             sourceClass = "com/google/android/apps/youtube/unplugged/fragments/base/InteractionLoggingFragment";
-            ((LogBuilder) ((LogBuilder) logger.atWarning()).withSource(sourceClass, "logNewScreen", 201, "InteractionLoggingFragment.java")).log("Sub fragments need to override #getPageVeType() to enable Interaction Logging.");
+            ((basz) ((basz) logger.atWarning()).withSource(sourceClass, "logNewScreen", 201, "InteractionLoggingFragment.java")).log("Sub fragments need to override #getPageVeType() to enable Interaction Logging.");
         } else {
             MessageSink helper = this.interactionLoggingHelper;
             VisualElementRef screenRecord = this.getScreenRecord();
@@ -100,7 +100,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
     public final void setTitle(String newTitle) {
         // An empty title only logs a warning; the method still goes on.
         if (TextUtils.isEmpty(newTitle)) {
-            ((LogBuilder) ((LogBuilder) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/fragments/base/InteractionLoggingFragment", "logNewScreenFromBackButtonPressed", 85, "InteractionLoggingFragment.java")).log("#parentCSN should not be null when log new screen for back button pressed.");
+            ((basz) ((basz) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/fragments/base/InteractionLoggingFragment", "logNewScreenFromBackButtonPressed", 85, "InteractionLoggingFragment.java")).log("#parentCSN should not be null when log new screen for back button pressed.");
         }
 
         MessageSink helper = this.interactionLoggingHelper;
@@ -144,7 +144,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
             Command newDialogCommand = (Command) click.build();
             this.cloneScreenLog(newDialogCommand);
         } else {
-            ((LogBuilder) ((LogBuilder) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/fragments/base/InteractionLoggingFragment", "logNewScreenFromBackButtonPressed", 97, "InteractionLoggingFragment.java")).log("No new screen event is logged since either there is no screen to clone from or this screen has already been logged.");
+            ((basz) ((basz) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/fragments/base/InteractionLoggingFragment", "logNewScreenFromBackButtonPressed", 97, "InteractionLoggingFragment.java")).log("No new screen event is logged since either there is no screen to clone from or this screen has already been logged.");
         }
     }
 

@@ -666,7 +666,7 @@ public final class InteractionScreenTask implements Runnable {
             String screenToken2 = screen.token;
             ScreenCreatedEvent screenEvent = new ScreenCreatedEvent(screenToken2);
             Class eventClass = screenEvent.getClass();
-            Object notificationProvider = EventBus.foregroundNotificationProvider;
+            Object notificationProvider = EventBus.defaultKey;
             eventClass.getSimpleName();
 
             // The event is published directly and also posted through a wrapped dispatcher with

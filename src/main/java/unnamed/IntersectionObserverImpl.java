@@ -144,7 +144,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             DelayedStartAction startAction = new DelayedStartAction(this, context);
                             ValueConsumer onNext = DefaultCallbacks.onNextConsumer;
                             Action5 onComplete = DefaultCallbacks.onCompleteAction;
-                            LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(startAction, onNext, onComplete);
+                            CallbackObserver lambdaSubscriber = new CallbackObserver(startAction, onNext, onComplete);
                             try {
                                 Scheduler3 handler6 = ErrorReporter6.threadRegistry;
                                 ScheduledTask task = new ScheduledTask(lambdaSubscriber);

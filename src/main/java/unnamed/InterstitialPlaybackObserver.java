@@ -352,7 +352,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
    }
 
    @Override
-   public final void onStop(PlayerStateEvent service) {
+   public final void onStop(YouTubePlayerStateEvent service) {
       // States 2 and 3 stop getRetryDelay from returning the hold result 3.
       this.playerState = service.state;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -55,11 +57,11 @@ public class ItemAccessibilityDelegate extends AccessibilityDelegateBase {
     }
 
     @Override
-    public void initializeNodeInfo(View view, AccessibilityInfoWrapper info) {
+    public void initializeNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         RecyclerView recyclerView = this.host.recyclerView;
         // Under this guard, also used by performAction, only the default node info is filled in.
         if (recyclerView.hasPendingAdapterUpdates() || recyclerView.getLayoutManager() == null) {
-            this.delegate.onInitializeAccessibilityNodeInfo(view, info.nodeInfo);
+            this.delegate.onInitializeAccessibilityNodeInfo(view, info.unwrap());
         } else {
             // Item info is filled in first, so the per-view delegate or the default handling runs
             // after it and may change it.
@@ -68,7 +70,7 @@ public class ItemAccessibilityDelegate extends AccessibilityDelegateBase {
             if (delegate != null) {
                 delegate.initializeNodeInfo(view, info);
             } else {
-                this.delegate.onInitializeAccessibilityNodeInfo(view, info.nodeInfo);
+                this.delegate.onInitializeAccessibilityNodeInfo(view, info.unwrap());
             }
         }
 

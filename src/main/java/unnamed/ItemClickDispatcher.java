@@ -80,7 +80,7 @@ final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
             EventBus eventBus = this.owner.castSessionManager;
             CastRouteClickEvent routeEvent = new CastRouteClickEvent(item);
             Class<?> cls = routeEvent.getClass();
-            Object obj = EventBus.foregroundNotificationProvider;
+            Object obj = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.prepareEvent(routeEvent);
             EmptyHolder emptyHolder = eventBus.holder;

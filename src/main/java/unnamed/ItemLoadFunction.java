@@ -42,14 +42,7 @@ public final class ItemLoadFunction implements AsyncFunction {
             TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
             Executor executor = service.executor;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, serviceFunction);
-            int serial = TransformFutureBase.serial;
-            ChainedFuture chained = new ChainedFuture(future, tracedFunction);
-            FutureBase base = chained;
-            executor.getClass();
-            // The inline executor is used as is; any other executor is wrapped so
-            // ExecutorUtil.executeOrFail receives the chained future with each command.
-            future.addListener(chained, executor != MoreExecutors.directExecutor() ? (command -> ExecutorUtil.executeOrFail(executor, base, command)) : executor);
-            result = chained;
+            result = Futures.transformAsync(future, tracedFunction, executor);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -49,11 +50,6 @@ public final class ItemSyncTask implements AsyncCallable {
         TraceSpan processSpan = processFrame.span;
         TraceSpan activeProcessSpan = processSpan == null || processSpan == TraceSpans.NOOP ? Tracer.createRoot(processFrame) : processSpan;
         ContextCallable3 tracedFunction = new ContextCallable3(activeProcessSpan, processGroupFunction);
-        int serial = TransformFutureBase.serial;
-        ChainedFuture chained = new ChainedFuture(task, tracedFunction);
-        FutureBase base = chained;
-        executor.getClass();
-        task.addListener(chained, executor != MoreExecutors.directExecutor() ? (command -> ExecutorUtil.executeOrFail(executor, base, command)) : executor);
-        return chained;
+        return Futures.transformAsync(task, tracedFunction, executor);
     }
 }

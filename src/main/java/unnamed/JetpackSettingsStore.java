@@ -67,7 +67,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 		TaskSequencer sequencer = dataStore.sequencer;
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 		ListenableFuture future = sequencer.submit(boundFunction, directExecutor);
-		FutureHolder futureHolder = new ListenableFutureAdapter(future);
+		ListenableFutureAdapter futureHolder = new ListenableFutureAdapter(future);
 		ProtoStoreWriter mapper2 = new ProtoStoreWriter(this);
 		long traceValue = TraceConstants.VALUE;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();

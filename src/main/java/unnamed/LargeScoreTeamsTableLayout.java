@@ -56,7 +56,7 @@ public class LargeScoreTeamsTableLayout extends LinearLayout
   }
   
   @Override
-  public final ComponentNode getNext()
+  public final ReadableValueHolder getNext()
   {
     ComponentManager localComponentManager = this.componentHolder;
     if (localComponentManager == null)

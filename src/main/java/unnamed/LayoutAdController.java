@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.ads.model.InstreamAdImpl;
@@ -573,7 +575,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Trace activeTrace = threadState.activeTrace;
             Trace trace = activeTrace == null || activeTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(threadState) : activeTrace;
             TracedFunction tracedFunction = new TracedFunction(trace, watchNextIdFunction);
-            SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             int transformState = TransformFutureBase.INIT_STATE;
             TransformedFuture watchNextIdFuture = new TransformedFuture(loadFuture, tracedFunction);
             // The transform is registered on loadFuture with a same-thread executor. The function
@@ -772,7 +774,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Trace activeTrace = threadState.activeTrace;
             Trace trace = activeTrace == null || activeTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(threadState) : activeTrace;
             TracedFunction tracedFunction = new TracedFunction(trace, metadataFunction);
-            SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             int transformState = TransformFutureBase.INIT_STATE;
             // Derived from layoutExitedFuture as passed in. Its function runs on whichever thread
             // completes that future, under the trace captured above.

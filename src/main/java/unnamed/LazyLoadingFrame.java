@@ -66,7 +66,7 @@ public final class LazyLoadingFrame extends AbstractListenable {
             LazyLoadingFrame host = registrar.host;
             FrameHolder holder = (FrameHolder) object;
             Class type = holder.getClass();
-            host.coordinator.register(holder, type, EventBus.DEFAULT_MODE);
+            host.coordinator.register(holder, type, EventBus.defaultKey);
         }
     }
 

@@ -384,7 +384,7 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
                   new ObservableFromSource(feedStreams.alphaFeed),
                   event -> eventBus.handleVideoStageEvent((VideoStageChangedEvent) event));
       } else {
-          eventBus2.register(eventBus, eventBus.getClass(), EventBus.DEFAULT_MODE);
+          eventBus2.register(eventBus, eventBus.getClass(), EventBus.defaultKey);
       }
     // Fullscreen events are subscribed on both paths.
     subscribe(uiModule.fullscreenEvents, new EventForwarder(eventBus));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
@@ -106,14 +110,14 @@ public final class LensSyncClient extends RequestBinding {
         FlagValues responseTypes = factory.responseTypes;
         int midOffset = responseTypes.midOffset;
         // Every stage runs on the completing thread because the executor is same-thread.
-        SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         ServiceListener listener = ServiceListener.noopListener();
         RequestOptions options = RequestOptions.DEFAULT;
         if (midOffset + 8 >= 0) {
             boolean preChecked = ExperimentState.INSTANCE.enabled;
         }
         boolean enabled = ExperimentState.INSTANCE.enabled;
-        ExperimentSnapshot snapshot = responseTypes.snapshot;
+        ConfigSource snapshot = responseTypes.snapshot;
         // Stays 0 unless the snapshot carries flag 45416536 with value type 2. Only that type is
         // read as a Long.
         long timeoutMs = 0L;
@@ -157,8 +161,7 @@ public final class LensSyncClient extends RequestBinding {
         rootSpan = state2.currentSpan;
         if (rootSpan == null || rootSpan == NoopTrace.INSTANCE) rootSpan = RootTrace.createRoot(state2);
         ContextPropagatingCallback chained = new ContextPropagatingCallback(rootSpan, mapper);
-        ChainedFuture finalFuture = new ChainedFuture(tracedFuture, chained);
-        tracedFuture.addListener(finalFuture, executor);
+        ListenableFuture finalFuture = Futures.transform(tracedFuture, chained, executor);
         ThreadStateHolder holder = ThreadStateHolders.DEFAULT_HOLDER;
         ThreadStateHolders f1 = holder.first;
         ThreadStateHolders f2 = holder.second;

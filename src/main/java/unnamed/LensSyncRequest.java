@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -13,7 +14,7 @@ final class LensSyncRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         // Returns the live builder, so later changes to it appear in the body.
         return this.builder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +12,7 @@ import android.view.LayoutInflater;
  * Both onAttach overloads call inject(), so the injected flag keeps injection to exactly once per
  * instance.
  */
-abstract class LibraryHiltFragment extends BaseFragment {
+abstract class LibraryHiltFragment extends Fragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;

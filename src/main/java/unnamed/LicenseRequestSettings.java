@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$LicenseRequest;
@@ -149,7 +150,7 @@ public final class LicenseRequestSettings extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         return this.builder;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.util.Base64;
 
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFormat;
@@ -101,6 +102,6 @@ public final class LicenseResponseWrapper implements DrmLicenseResponse {
 
     public final InnertubeDrmService$LicenseResponse response;
 
-    public final FormatList formats;
+    public final ImmutableList formats;
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -7,7 +8,7 @@ import com.google.common.util.concurrent.FutureCallback;
  * Delivers a future's outcome at most once, then detaches from registry and drops both consumers.
  * lifecycle is the state the owner must stay at or above.
  */
-public final class LifecycleAwareFutureCallback implements FutureCallback, boe {
+public final class LifecycleAwareFutureCallback implements FutureCallback, DefaultLifecycleObserver {
     private final bon lifecycle;
     private bop registry;
     private ValueConsumer successConsumer;
@@ -51,31 +52,31 @@ public final class LifecycleAwareFutureCallback implements FutureCallback, boe {
         return r.a().compareTo(lifecycle) < 0;
     }
 
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
-    public final void b(LifecycleOwner owner) {
-        // b, e and eP all detach once the owner's state falls below lifecycle.
+    public final void onDestroy(LifecycleOwner owner) {
+        // onDestroy, onStop and onPause all detach once the owner's state falls below lifecycle.
         if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
             unsubscribe();
         }
     }
 
-    public final void d(LifecycleOwner owner) {
-        // started is set here only when lifecycle is at or below STARTED, and in f only when it is
+    public final void onStart(LifecycleOwner owner) {
+        // started is set here only when lifecycle is at or below STARTED, and in onResume only when it is
         // at or below RESUMED.
         if (bon.STARTED.compareTo(lifecycle) >= 0) {
             started = true;
         }
     }
 
-    public final void e(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
         if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
             unsubscribe();
         }
     }
 
-    public final void eP(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
             unsubscribe();
         }
@@ -107,7 +108,7 @@ public final class LifecycleAwareFutureCallback implements FutureCallback, boe {
         unsubscribe();
     }
 
-    public final void f() {
+    public final void onResume(LifecycleOwner owner) {
         if (bon.RESUMED.compareTo(lifecycle) >= 0) {
             started = true;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Only b reacts. Every other lifecycle callback is a no-op.
+ * Only onDestroy reacts. Every other lifecycle callback is a no-op.
  */
-final class LifecycleObserverImpl implements boe {
+final class LifecycleObserverImpl implements DefaultLifecycleObserver {
     final ActivityObserverHolder holder;
 
     public LifecycleObserverImpl(ActivityObserverHolder activityObserverHolder) {
@@ -13,7 +14,7 @@ final class LifecycleObserverImpl implements boe {
     }
 
     @Override
-    public final void a(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -21,7 +22,7 @@ final class LifecycleObserverImpl implements boe {
      * cleared so removal cannot repeat, and only after that is the holder handed to the presenter.
      */
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         ActivityObserverHolder holder = this.holder;
         fq fragment = holder.fragment;
         if (fragment != null) {
@@ -33,18 +34,18 @@ final class LifecycleObserverImpl implements boe {
     }
 
     @Override
-    public final void d(LifecycleOwner lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void e(LifecycleOwner lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void eP(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void f() {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Keeps one subscription alive while the incoming flag is true and disposes it when the flag turns
  * false, on error or on completion.
  */
-public final class LifecycleSubscriber implements StreamObserver, FlowSubscriber {
+public final class LifecycleSubscriber implements bvkk, FlowSubscriber {
     private final Callable callable;
     private Disposable disposable;
 
@@ -58,7 +58,6 @@ public final class LifecycleSubscriber implements StreamObserver, FlowSubscriber
         }
     }
 
-    @Override
     public final void onSubscribe(final Disposable disposable) {
     }
 
@@ -71,5 +70,26 @@ public final class LifecycleSubscriber implements StreamObserver, FlowSubscriber
     @Override
     public final void onComplete() {
         this.dispose();
+    }
+
+    // The stream observer's members (bvkk) under their short names.
+    @Override
+    public final void c(Disposable upstream) {
+        onSubscribe(upstream);
+    }
+
+    @Override
+    public final void b(Object value) {
+        onNext(value);
+    }
+
+    @Override
+    public final void a(Throwable error) {
+        onError(error);
+    }
+
+    @Override
+    public final void fb() {
+        onComplete();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import android.accounts.Account;
 
@@ -80,7 +82,7 @@ public final class LinkFlowFunction implements AsyncFunction {
                 // A null executor throws NullPointerException before any listener is attached.
                 executor.getClass();
                 // A non-direct executor fails the future when it rejects the task.
-                intentFuture.addListener(transformed, executor != SameThreadExecutor.INSTANCE ? (runnable -> ExecutorUtil.executeOrFail(executor, target, runnable)) : executor);
+                intentFuture.addListener(transformed, executor != MoreExecutors.directExecutor() ? (runnable -> ExecutorUtil.executeOrFail(executor, target, runnable)) : executor);
                 return transformed;
             }
             FrozenList googleScopes = FrozenList.copyOf(GoogleScopes.DEFAULT);
@@ -182,7 +184,7 @@ public final class LinkFlowFunction implements AsyncFunction {
             optionsMessage.bitField0 |= 4;
             ListenableFuture linkFuture = linkingApi.startLink(requestAccount, new LinkRequestSupplier(builder));
             LinkErrorMapper errorMapper = new LinkErrorMapper();
-            SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             int catchingMarker = CatchingFutureBase.marker;
             // Catching Throwable lets LinkErrorMapper handle any failure of the link call,
             // including runtime errors.

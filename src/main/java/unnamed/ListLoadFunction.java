@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -43,7 +45,7 @@ public final class ListLoadFunction implements AsyncFunction {
         TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
         int transformMarker = TransformSupport.marker;
         TransformingFuture success = new TransformingFuture(lookup, successFunction);
-        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         Executor successExecutor;
         // The listener is attached to the wrapped delegate, not to lookup itself.
         if (executor == directExecutor) {

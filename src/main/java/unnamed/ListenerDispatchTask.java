@@ -20,6 +20,6 @@ public final class ListenerDispatchTask implements Runnable {
       SubtitleController listener = this.listener;
       // Fails with NullPointerException before dispatch if no listener was supplied.
       Objects.requireNonNull(listener);
-      this.dispatcher.dispatch(listener, listener.getClass(), EventBus.foregroundNotificationProvider);
+      this.dispatcher.register(listener, listener.getClass(), EventBus.defaultKey);
    }
 }

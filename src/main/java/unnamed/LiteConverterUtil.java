@@ -607,7 +607,7 @@ public final class LiteConverterUtil
                     return;
                 }
                 catch (IllegalArgumentException ex) {
-                    ((LogBuilder)((LogBuilder)LiteConverterUtil.logger.atLevel())
+                    ((basz)((basz)LiteConverterUtil.logger.atLevel())
                             .withLocation("com/google/android/apps/youtube/unplugged/features/converters/LiteConverterUtil",
                             "addIconThumbnailOverlayViewAction", 379, "LiteConverterUtil.java"))
                             .log("Could not parse color: %s", color3.hex);

@@ -140,7 +140,7 @@ public final class LiteRequestContinuationLoader implements ResultSource {
 
       Action5 emptyAction = ReactiveFunctions.EMPTY_ACTION;
       // Each handler clears disposable when it runs.
-      LambdaSubscriber subscriber = new LambdaSubscriber(success, failure, emptyAction);
+      CallbackObserver subscriber = new CallbackObserver(success, failure, emptyAction);
 
       try {
         SubscribeHook streamHooked = ErrorReporter6.subscribeHook;

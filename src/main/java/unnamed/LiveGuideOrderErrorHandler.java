@@ -457,11 +457,11 @@ public final class LiveGuideOrderErrorHandler implements ValueConsumer {
                             EventBus eventBus = resolver.eventBus;
                             MatchedErrorEvent event = new MatchedErrorEvent();
                             Class eventClass = event.getClass();
-                            Object key = EventBus.DEFAULT_KEY;
+                            Object key = EventBus.defaultKey;
                             eventClass.getSimpleName();
                             eventBus.verifyEvent(event);
-                            EventBusState state = eventBus.state;
-                            eventBus.submit(TaskWrappers.wrap(new EventDeliveryTask(eventBus, key, event)), false);
+                            EmptyHolder state = eventBus.holder;
+                            eventBus.submit(TaskWrappers.wrap(new EventDispatcher(eventBus, key, event)), false);
                         }
                         break returnToPool;
                     }

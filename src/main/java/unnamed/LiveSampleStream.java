@@ -115,7 +115,7 @@ final class LiveSampleStream implements SampleQueue {
                 // Blocks until the config loader delivers a value, falling back to the default.
                 ReactiveSource configLoader = configSource.configLoader;
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     HookFunction subscribeHook = ReactivePlugins.onSubscribeHook;
                     // This can block the calling thread until the loader emits.

@@ -35,7 +35,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         final OwnerHolder consumer = new OwnerHolder(this);
         final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
         final Action5 completeAction = RxFunctions.ON_COMPLETE;
-        final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
+        final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
         try {
             final SubscribeHook extensionRegistry = ErrorReporter6.registry;
             loader.subscribe(subscription);
@@ -73,12 +73,12 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
     @Override
     public final void onStart(final LifecycleOwner lifecycleOwner) {
         // Subscribe again when the previous subscription was disposed in onStop.
-        if (!this.flagEnabled && ((LambdaSubscriber)this.subscription).get() == DisposableHelper.DISPOSED) {
+        if (!this.flagEnabled && ((CallbackObserver)this.subscription).get() == DisposableHelper.DISPOSED) {
             final ConfigLoader loader = this.source.observe();
             final OwnerHolder consumer = new OwnerHolder(this);
             final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
             final Action5 completeAction = RxFunctions.ON_COMPLETE;
-            final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
+            final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
             try {
                 final SubscribeHook extensionRegistry = ErrorReporter6.registry;
                 loader.subscribe(subscription);

@@ -59,7 +59,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         final NotificationHiddenConsumer consumer = new NotificationHiddenConsumer(this);
         final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
         final Action5 completeAction = RxFunctions.ON_COMPLETE;
-        final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
+        final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
         try {
             final SubscribeHook extensionRegistry = ErrorReporter6.registry;
             loader.subscribe(subscription);
@@ -211,12 +211,12 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
     @Override
     public final void onStart(final LifecycleOwner lifecycleOwner) {
         // Subscribe again when the previous subscription was disposed in onStop.
-        if (!this.flagEnabled && ((LambdaSubscriber)this.subscription).get() == DisposableHelper.DISPOSED) {
+        if (!this.flagEnabled && ((CallbackObserver)this.subscription).get() == DisposableHelper.DISPOSED) {
             final ConfigLoader loader = this.dispatcher.observe();
             final NotificationHiddenConsumer consumer = new NotificationHiddenConsumer(this);
             final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
             final Action5 completeAction = RxFunctions.ON_COMPLETE;
-            final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
+            final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
             try {
                 final SubscribeHook extensionRegistry = ErrorReporter6.registry;
                 loader.subscribe(subscription);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -47,7 +49,7 @@ public final class LoadAllFunction implements AsyncFunction {
         Executor executor = service.executor;
         TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
         TransformingFuture uriList = new TransformingFuture(listening, successFunction);
-        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         Executor successExecutor;
         if (executor == directExecutor) {
             successExecutor = executor;

@@ -37,10 +37,10 @@ final class LoadResultObserver extends StateSubject2 {
                         EventBus eventBus = mainActivityPeer.eventDispatcher;
                         LyaEvent event = new LyaEvent(0);
                         Class eventClass = event.getClass();
-                        Object token = EventBus.DEFAULT_TOKEN;
+                        Object token = EventBus.defaultKey;
                         eventClass.getSimpleName();
                         eventBus.record(event);
-                        EventQueue queue = eventBus.queue;
+                        EmptyHolder queue = eventBus.holder;
                         eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, token, event)), false);
                         MainActivity activity = mainActivityPeer.activity;
                         // A destroyed activity gets nothing. The error shows at once only if
@@ -63,10 +63,10 @@ final class LoadResultObserver extends StateSubject2 {
                         EventBus eventBus = mainActivityPeer2.eventDispatcher;
                         PlainProtoMessage5 event = new PlainProtoMessage5(0);
                         Class eventClass = event.getClass();
-                        Object token = EventBus.DEFAULT_TOKEN;
+                        Object token = EventBus.defaultKey;
                         eventClass.getSimpleName();
                         eventBus.record(event);
-                        EventQueue queue = eventBus.queue;
+                        EmptyHolder queue = eventBus.holder;
                         eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, token, event)), false);
                         ViewFlipper viewFlipper = mainActivityPeer2.viewFlipper;
                         // Switches to child 2 unless child 3 is displayed or the fragment switcher
@@ -86,10 +86,10 @@ final class LoadResultObserver extends StateSubject2 {
                     EventBus eventBus = mainActivityPeer4.eventDispatcher;
                     UpgradeChipIds event = new UpgradeChipIds();
                     Class eventClass = event.getClass();
-                    Object token = EventBus.DEFAULT_TOKEN;
+                    Object token = EventBus.defaultKey;
                     eventClass.getSimpleName();
                     eventBus.record(event);
-                    EventQueue queue = eventBus.queue;
+                    EmptyHolder queue = eventBus.holder;
                     eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, token, event)), false);
                     NavigationRunnable navigationRunnable = new NavigationRunnable(
                             mainActivityPeer4,

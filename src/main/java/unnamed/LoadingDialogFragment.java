@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 /** Non-cancelable loading dialog with an optional message. */
-public final class LoadingDialogFragment extends BaseFragment {
+public final class LoadingDialogFragment extends DialogFragment {
   public static final String TAG = "kfe";
   /** The text message shown by the loading dialog. */
   private TextView messageView;
@@ -37,10 +39,10 @@ public final class LoadingDialogFragment extends BaseFragment {
       messageView.setText(loadingText);
     }
     // Prevent dismiss on outside touch and back button press.
-    cancelable = false;
+    setCancelable(false);
     // The dialog may not exist yet, so the fragment field is set and any existing dialog is
     // updated too.
-    Dialog dialog = this.dialog;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       dialog.setCancelable(false);
     }

@@ -6,6 +6,6 @@ package unnamed;
 public final class LocationErrorLogger implements ResultConsumer {
     @Override // unnamed.ResultConsumer
     public final void accept(Object obj) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) LocationResolverActivity.logger.atLevel()).withCause((Throwable) obj)).withSite("com/google/android/apps/youtube/unplugged/activities/location/LocationResolverActivity", "getLocation", 315, "LocationResolverActivity.java")).log("Unable to get location.");
+        ((basz) ((basz) ((basz) LocationResolverActivity.logger.atLevel()).withCause((Throwable) obj)).withSite("com/google/android/apps/youtube/unplugged/activities/location/LocationResolverActivity", "getLocation", 315, "LocationResolverActivity.java")).log("Unable to get location.");
     }
 }

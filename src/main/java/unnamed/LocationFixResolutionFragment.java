@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.app.Dialog;
@@ -35,7 +37,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * on every resume, and sends its four buttons to the resolution dialog, a retry, or error
  * navigation.
  */
-public final class LocationFixResolutionFragment extends BaseFragment implements View.OnClickListener {
+public final class LocationFixResolutionFragment extends DialogFragment implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     private final LoggerHolder logger = LoggerHolder.create();
     public ViewFlipper flipper;

@@ -43,7 +43,7 @@ public class LocationInfoManager {
         try {
             return Settings.Secure.getInt(this.contentResolver, "location_mode") != 0;
         } catch (Settings.SettingNotFoundException unused) {
-            ((LogBuilder) ((LogBuilder) logger.atWarning())
+            ((basz) ((basz) logger.atWarning())
                     .withSourceLocation("com/google/android/apps/youtube/unplugged/shared/location/UnpluggedLocationInfoManager", "isLocationEnabled", 131, "UnpluggedLocationInfoManager.java"))
                     .log("%s", (Object) "Failed to determine if location services are enabled!");
             return true;

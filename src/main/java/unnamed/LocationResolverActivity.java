@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
@@ -87,7 +89,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
         // The future resolves to whether a stored location exists, not to the location itself.
         ListenableFuture location = locationProvider.getLocation();
         LocationNonNullPredicate predicate = new LocationNonNullPredicate();
-        SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         TransformedFuture transformed = new TransformedFuture(location, predicate);
         location.addListener(transformed, executor);
         return transformed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Location permission step. Text and buttons come from a SettingsMessage3 passed in arguments, and
  * it runs either as a dialog or as a settings screen.
  */
-public final class LocationStepFragment extends BaseFragment {
+public final class LocationStepFragment extends DialogFragment {
    public ConfigFlags2 appState;
    public AnimationViewBinder animationHelper;
    public EventLogger2 deviceInfo;
@@ -292,7 +294,7 @@ public final class LocationStepFragment extends BaseFragment {
          this.updateButtons();
          // In dialog mode the container wraps its content (-2 is WRAP_CONTENT) and gets a top
          // margin.
-         if (this.showsDialog) {
+         if (getShowsDialog()) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)this.container.getLayoutParams();
             layoutParams.height = -2;
             layoutParams.topMargin = this.getResources().getDimensionPixelSize(2131168398);
@@ -341,7 +343,7 @@ public final class LocationStepFragment extends BaseFragment {
          this.primaryButton = (TextView)view.findViewById(2131429332);
          this.secondaryButton = (TextView)view.findViewById(2131429538);
          this.toolbar = (UnpluggedToolbar)view.findViewById(2131429937);
-         this.showsDialog = false;
+         setShowsDialog(false);
       } else {
          view = inflater.inflate(2131624517, container, false);
          this.primaryButton = (TextView)view.findViewById(2131427454);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.os.Bundle;
 
 public final class LocationStepFragmentFactory {
@@ -10,7 +12,7 @@ public final class LocationStepFragmentFactory {
     * The renderer travels as bytes in the arguments and is parsed back in onActivityCreated. The
     * fragment always opens in non-settings mode.
     */
-   public static final BaseFragment create(SettingsMessage3 locationStepRenderer) {
+   public static final DialogFragment create(SettingsMessage3 locationStepRenderer) {
       LocationStepFragment fragment = new LocationStepFragment();
       Bundle arguments = new Bundle();
       arguments.putByteArray("location_step_renderer_key", locationStepRenderer.toByteArray());

@@ -17,7 +17,7 @@ public final class LocationStoreFailureConsumer implements ResultConsumer {
     @Override
     public final void accept(final Object errorObj) {
         final Throwable error = (Throwable) errorObj;
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) LocationResolverActivity.logger.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/apps/youtube/unplugged/activities/location/LocationResolverActivity$BackgroundLocationPollingRunnable$1", "onNewLocation", 184, "LocationResolverActivity.java")).log("Failed to store the location");
+        ((basz) ((basz) ((basz) LocationResolverActivity.logger.atSevere()).withCause(error)).withInjectedLogSite("com/google/android/apps/youtube/unplugged/activities/location/LocationResolverActivity$BackgroundLocationPollingRunnable$1", "onNewLocation", 184, "LocationResolverActivity.java")).log("Failed to store the location");
         // Timeouts.sessionTimeout is read as seconds here.
         long delay = Duration.ofSeconds(Timeouts.sessionTimeout).toMillis();
         LocationResolverActivity activity = callback.pollingRunnable.activity;

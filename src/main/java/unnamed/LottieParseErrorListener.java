@@ -18,7 +18,7 @@ public final class LottieParseErrorListener implements LottieListener {
         // resource string rather than a URL.
         if (!ParseErrorChecker.isIgnorable((Throwable) obj)) {
             String animationUrl = this.animationUrl;
-            ((LogBuilder) ((LogBuilder) LottieOrImageBinder.logger.atError()).withLogSite("com/google/android/apps/youtube/unplugged/widget/ImageOrAnimationConfigUtil", "setAnimation", 90, "ImageOrAnimationConfigUtil.java")).log("Couldn't parse lottie animation for uri: %s", animationUrl);
+            ((basz) ((basz) LottieOrImageBinder.logger.atError()).withLogSite("com/google/android/apps/youtube/unplugged/widget/ImageOrAnimationConfigUtil", "setAnimation", 90, "ImageOrAnimationConfigUtil.java")).log("Couldn't parse lottie animation for uri: %s", animationUrl);
         }
     }
 }

@@ -87,13 +87,13 @@ public final class LoungeDeviceCallback implements ResultCallback {
         final EventBus foregroundNotificationProvider = controller.foregroundNotificationProvider;
         final PairingResult pairingResult = new PairingResult(true, signInRequest);
         final Class resultClass = pairingResult.getClass();
-        final Object defaultSender = EventBus.DEFAULT_SENDER;
+        final Object defaultSender = EventBus.defaultKey;
         resultClass.getSimpleName();
         // The event is checked before it is posted with the default sender.
         foregroundNotificationProvider.checkEvent(pairingResult);
-        final EventDispatcher dispatcher = foregroundNotificationProvider.dispatcher;
+        final EmptyHolder dispatcher = foregroundNotificationProvider.holder;
         foregroundNotificationProvider.post(
-                azvf.a(new EventDeliveryTask(foregroundNotificationProvider, defaultSender, pairingResult)), false);
+                azvf.a(new EventDispatcher(foregroundNotificationProvider, defaultSender, pairingResult)), false);
 
         final absv store = (abql) controller.sessionSource.get();
         // No duplicate check: during a handoff an id already in the list is added again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.util.LruCache;
 
 import java.util.HashMap;
@@ -125,10 +126,10 @@ public final class LruMemoryCache implements CacheBase, ExtendedEvents {
         if (entry != null && (clock.instant().toEpochMilli()
                 <= ((CacheMetadataImpl) entry.getMetadata()).ttl)) {
             CacheMetadata cacheMetadata = entry.getMetadata();
-            bwrm shareGate = ((CacheUpdateFunction) extension).holder;
+            Ref.BooleanRef shareGate = ((CacheUpdateFunction) extension).holder;
             bwqh extensionFunc = ((CacheUpdateFunction) extension).extension;
 
-            shareGate.a = true;
+            shareGate.element = true;
             CacheMetadata newMetadata = SharedDataCache.applyExtension(cacheMetadata,
                 extensionFunc);
 

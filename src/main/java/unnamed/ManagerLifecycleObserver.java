@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /** Resets the manager and clears its activity, fragment and purchase listener references. */
-final class ManagerLifecycleObserver implements boe {
+final class ManagerLifecycleObserver implements DefaultLifecycleObserver {
   final AlternativeBillingManager manager;
 
   public ManagerLifecycleObserver(AlternativeBillingManager manager) {
@@ -11,14 +12,14 @@ final class ManagerLifecycleObserver implements boe {
   }
 
   @Override
-  public final void a(LifecycleOwner owner) {}
+  public final void onCreate(LifecycleOwner owner) {}
 
   /**
    * Reset runs first so callbacks are dropped, retries cancelled and the client disconnected. Then
    * the activity, fragment and listener references are released.
    */
   @Override
-  public final void b(LifecycleOwner owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     AlternativeBillingManager manager = this.manager;
     manager.reset();
     manager.activity = null;
@@ -27,14 +28,14 @@ final class ManagerLifecycleObserver implements boe {
   }
 
   @Override
-  public final void d(LifecycleOwner owner) {}
+  public final void onStart(LifecycleOwner owner) {}
 
   @Override
-  public final void e(LifecycleOwner owner) {}
+  public final void onStop(LifecycleOwner owner) {}
 
   @Override
-  public final void eP(LifecycleOwner owner) {}
+  public final void onPause(LifecycleOwner owner) {}
 
   @Override
-  public final void f() {}
+  public final void onResume(LifecycleOwner owner) {}
 }

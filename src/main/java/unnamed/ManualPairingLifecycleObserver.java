@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
@@ -19,7 +21,7 @@ final class ManualPairingLifecycleObserver implements DefaultLifecycleObserver {
         Fragment fragment = controller.fragment;
         if (fragment != null) {
             // Re-point a dialog restored after recreation at the current fragment.
-            Fragment dialog = (BaseFragment) fragment.getActivity().getSupportFragmentManager().fragmentStore.findFragmentByTag("confirmRemoveDialog");
+            Fragment dialog = (DialogFragment) fragment.getActivity().getSupportFragmentManager().fragmentStore.findFragmentByTag("confirmRemoveDialog");
             // Null when no confirmation dialog was open.
             if (dialog != null) {
                 dialog.setTargetFragment(fragment, 0);

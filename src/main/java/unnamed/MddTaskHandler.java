@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
@@ -30,7 +31,7 @@ public final class MddTaskHandler implements MddTaskApi {
     public final OptionalValue optionalKey;
     public final ComponentSet uriResolver;
     private final List sources;
-    public final FutureFunction retryHandler;
+    public final AsyncFunction retryHandler;
     public final SerialTaskQueue taskQueue;
     public final SerialTaskQueue dispatchQueue;
     public final TaskContext taskContext;

@@ -58,12 +58,12 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
     public final void onMethodStarted(MdxMethod command) {
         MdxMethodStartedEvent event = new MdxMethodStartedEvent(command);
         Class eventClass = event.getClass();
-        Object target = EventBus.DEFAULT_TARGET;
+        Object target = EventBus.defaultKey;
         eventClass.getSimpleName();
         EventBus eventBus = this.eventBus;
         eventBus.prepareEvent(event);
-        EventBusDispatcher dispatcher = eventBus.dispatcher;
-        eventBus.execute(azvf.a(new EventDeliveryTask(eventBus, target, event)), false);
+        EmptyHolder dispatcher = eventBus.holder;
+        eventBus.execute(azvf.a(new EventDispatcher(eventBus, target, event)), false);
         LatencyLoggerFactory latencyLoggerFactory = this.latencyLoggerFactory;
         LatencyAction action = LatencyAction.LATENCY_ACTION_MDX_COMMAND;
         ActionEventBuilder eventBuilder = (ActionEventBuilder) ActionEvent.DEFAULT_INSTANCE.createBuilder();
@@ -95,12 +95,12 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
     public final void onMethodEnded(MdxMethod command) {
         MdxMethodEndedEvent event = new MdxMethodEndedEvent(command);
         Class eventClass = event.getClass();
-        Object target = EventBus.DEFAULT_TARGET;
+        Object target = EventBus.defaultKey;
         eventClass.getSimpleName();
         EventBus eventBus = this.eventBus;
         eventBus.prepareEvent(event);
-        EventBusDispatcher dispatcher = eventBus.dispatcher;
-        eventBus.execute(azvf.a(new EventDeliveryTask(eventBus, target, event)), false);
+        EmptyHolder dispatcher = eventBus.holder;
+        eventBus.execute(azvf.a(new EventDispatcher(eventBus, target, event)), false);
         LatencyLoggerFactory latencyLoggerFactory = this.latencyLoggerFactory;
         LatencyAction action = LatencyAction.LATENCY_ACTION_MDX_COMMAND;
         latencyLoggerFactory.logBaseline(action, "");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -38,7 +41,7 @@ public final class MdxDeviceStore {
 
       // Run the trimming update on the stored devices within the current trace.
       DeviceTrimmer trimmer = new DeviceTrimmer();
-      SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
+      Executor executor = MoreExecutors.directExecutor();
       FunctionAdapter trimFunction = new FunctionAdapter(trimmer);
       // traceId is not used below.
       long traceId = TraceIds.NONE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
@@ -24,7 +25,7 @@ public final class MdxDiscoveryId
 		final MdxDiscoveryIdType castCloudDeviceIdType = MdxDiscoveryIdType.MDX_DISCOVERY_ID_TYPE_CAST_CLOUD_DEVICE_ID;
 		pairs[1] = new Pair("MDX_DISCOVERY_ID_TYPE_CAST_CLOUD_DEVICE_ID", castCloudDeviceIdType);
 		final LinkedHashMap map = new LinkedHashMap(3);
-		bwmt.g(map, pairs);
+		MapsKt.putAll(map, pairs);
 		ID_TYPE_NAMES = map;
 	}
 

@@ -87,7 +87,7 @@ final class MdxEventHandler {
                     EventBus bus = base.sessionManager;
                     ConnectionMode mode = ConnectionMode.CONNECTED_ONLY;
                     Class clazz = mode.getClass();
-                    Object arr = EventBus.foregroundNotificationProvider;
+                    Object arr = EventBus.defaultKey;
                     String name = clazz.getSimpleName();
                     // setMode takes effect immediately. Listeners hear of CONNECTED_ONLY later,
                     // through the queued dispatcher.

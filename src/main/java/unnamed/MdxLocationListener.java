@@ -19,7 +19,7 @@ final class MdxLocationListener
     public final void onSessionStarted(MdxSession mdxSession) {
         Location location = this.routeManager.getLocation();
         if (location == null) {
-            ((LogBuilder) ((LogBuilder) MdxRemoteAdapter.logger.atWarning()).withLogSite(
+            ((basz) ((basz) MdxRemoteAdapter.logger.atWarning()).withLogSite(
                     "com/google/android/apps/youtube/unplugged/mdx/impl/MdxRemoteAdapter$MdxSessionListener",
                     "onMdxSessionConnected",
                     210,

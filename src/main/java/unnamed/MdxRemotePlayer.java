@@ -38,7 +38,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
      */
     private final Logger2 disposables = new Logger2();
 
-    public MdxRemotePlayer(AppEventBus eventBus, SessionComponent component, Provider activityHandleProvider, Provider sessionProvider, PlayerUiStateSource playerUiStateProvider, StreamRequestHandler streamRequestProvider, TimeSource streamRequestProvider2, Provider playerProvider2) {
+    public MdxRemotePlayer(EventBus eventBus, SessionComponent component, Provider activityHandleProvider, Provider sessionProvider, PlayerUiStateSource playerUiStateProvider, StreamRequestHandler streamRequestProvider, TimeSource streamRequestProvider2, Provider playerProvider2) {
         // The player config comes from the session component. Note the order:
         // streamRequestProvider2 goes before streamRequestProvider in the super call.
         super(eventBus, (MdxPlayerConfig) component.getPlayerConfig(), activityHandleProvider, sessionProvider, playerUiStateProvider, streamRequestProvider2, streamRequestProvider);

@@ -33,7 +33,7 @@ public final class MdxRouteChooser extends RouteChooserBase implements RouteFilt
     public final InteractionLogger routeInteractionLogger;
     private final RouteKeyUtil routeKeyUtil;
 
-    public MdxRouteChooser(Context context, MdxService mdxService, SessionHolder sessionHolder, boolean z, EventBus castSessionManager, Provider provider, SyncWatchMessageListener syncWatchMessageListener, MdxInitializer mdxInitializer, ClientOptions accountInfo, EmptyFlagList emptyFlagList, SessionSourceTracker interactionLogger, SessionInfo sessionInfo, InteractionLogger interactionLogger2, Executor executor, RouteKeyUtil routeKeyUtil, EventLogger eventLogger, FlagParser flagParser) {
+    public MdxRouteChooser(Context context, MdxService mdxService, SessionHolder sessionHolder, boolean z, EventBus castSessionManager, Provider provider, SyncWatchMessageListener syncWatchMessageListener, MdxInitializer mdxInitializer, ClientOptions accountInfo, EmptyFlagList emptyFlagList, SessionSourceTracker interactionLogger, SessionInfo sessionInfo, InteractionLogger interactionLogger2, Executor executor, RouteKeyUtil routeKeyUtil, EventLogger eventLogger, CxClient flagParser) {
         super(context, interactionLogger2, eventLogger);
         String string;
         // The allowlist is read only when a provider is given, and defaults to an empty string

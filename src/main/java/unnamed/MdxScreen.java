@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.Optional;
 
 import java.util.List;
@@ -33,7 +35,7 @@ public abstract class MdxScreen {
     }
 
     public List getEntries() {
-        return ImmutableItems.EMPTY;
+        return ImmutableList.of();
     }
 
     public abstract DeviceId getScreenRef();

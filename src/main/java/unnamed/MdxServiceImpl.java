@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
@@ -51,13 +53,13 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    private final DialRequestDispatcher taskScheduler;
    private final Scheduler2 timeoutDuration;
    private final Set listeners;
-   private final FlagParser networkMonitor;
+   private final CxClient networkMonitor;
    private final Provider sessionStore;
    private final PollHandler pollHandler;
    private final TimeSource scheduler;
    private final Logger2 subscriptions;
    public final EmptyFlagList config;
-   private final ScheduledExecutor backgroundExecutor;
+   private final ListeningScheduledExecutorService backgroundExecutor;
    final ControllerProvider mdxStore;
    private final Object stateLock;
    private final Object scanLock;
@@ -70,7 +72,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    private volatile String lastIpAddress;
    private volatile String lastSsid;
 
-   public MdxServiceImpl(Executor executor, AppClient settings, Provider prefsProvider, Provider castProvider, ControllerProvider mdxStore, Provider sessionProvider, DialRequestDispatcher taskScheduler, EmptyFlagList config, TimeSource scheduler, Provider sessionStore, Scheduler2 timeoutDuration, Provider pollHandlerProvider, ScheduledExecutor backgroundExecutor, FlagParser networkMonitor) {
+   public MdxServiceImpl(Executor executor, AppClient settings, Provider prefsProvider, Provider castProvider, ControllerProvider mdxStore, Provider sessionProvider, DialRequestDispatcher taskScheduler, EmptyFlagList config, TimeSource scheduler, Provider sessionStore, Scheduler2 timeoutDuration, Provider pollHandlerProvider, ListeningScheduledExecutorService backgroundExecutor, CxClient networkMonitor) {
       this.stateLock = new Object();
       this.scanLock = new Object();
       this.subscriptions = new Logger2();
@@ -830,7 +832,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
 
             Runnable refreshTask = this::refreshSessions;
             TimeSource clock = this.scheduler;
-            ScheduledExecutor background = this.backgroundExecutor;
+            ListeningScheduledExecutorService background = this.backgroundExecutor;
             this.periodicFuture = PeriodicTasks.schedule(refreshTask, 5000L, 5000L, TimeUnit.MILLISECONDS, clock, background);
             sequence += 166;
             if (sequence >= 0) {

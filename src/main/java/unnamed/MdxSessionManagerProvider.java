@@ -47,7 +47,7 @@ public final class MdxSessionManagerProvider implements Provider2 {
         CoroutineScope identityScope = (CoroutineScope) identityProvider.get();
         CoroutineScope accountScope = (CoroutineScope) accountProvider.get();
         InjectProvider sessionProvider = ((SessionProviderHolder) settingsProvider).sessionProvider;
-        FlagParser flagParser = ((CxClientProvider) networkProvider).get();
+        CxClient flagParser = ((CxClientProvider) networkProvider).get();
         // The Lazy wrappers defer creating these dependencies until they are first read.
         Lazy lazy = ScopedProvider.lazy(cacheProvider);
         InjectProvider delegate = ((DelegatingProvider) sessionProvider).delegate;

@@ -157,15 +157,15 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
         }
         ConfigSource source = configStore.source;
         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-        BlockingObserver observer = new BlockingValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         try {
-            SubscribeHook subscribeHook = StreamHooks.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             source.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             // Any failure other than a NullPointerException is passed to the hooks and rethrown as
             // a NullPointerException with the original as its cause. Callers therefore only ever
             // see that one type.

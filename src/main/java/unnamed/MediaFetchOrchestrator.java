@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.os.Handler;
 
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
@@ -713,7 +714,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             }
             if (playbackRequest.authorizedFormats != null) {
                 synchronized (lockClass) {
-                    FormatList authorized = playbackRequest.authorizedFormats;
+                    ImmutableList authorized = playbackRequest.authorizedFormats;
                     PlaybackController playerController = sabrPlaybackDelegate.playbackController;
                     if (playerController != null) {
                         // Authorized formats are copied into a new ArrayList before being handed
@@ -1892,7 +1893,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         SabrPlaybackDelegate delegate = clipQueue.findPlayer(playbackRequest.videoId);
         if (delegate != null) {
             synchronized (CommandLock.class) {
-                FormatList authorized = playbackRequest.authorizedFormats;
+                ImmutableList authorized = playbackRequest.authorizedFormats;
                 PlaybackController playbackController = delegate.playbackController;
                 if (playbackController != null) {
                     playbackController.setAuthorizedFormats(new ArrayList<>(authorized));

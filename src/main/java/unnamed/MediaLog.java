@@ -33,7 +33,7 @@ public final class MediaLog {
      * the real caller.
      */
     public static void logError(LogCategory category, String format, Object... args) {
-        ((LogBuilder) ((LogBuilder) ((LazyLogger) MediaLog.loggers.get(category)).forError())
+        ((basz) ((basz) ((LazyLogger) MediaLog.loggers.get(category)).forError())
                 .withCallSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 171, "MediaLog.java"))
                 .log(format, args);
     }
@@ -42,7 +42,7 @@ public final class MediaLog {
      * Same as logError, but attaches the throwable as the cause.
      */
     public static void logErrorWithCause(LogCategory category, Throwable cause, String format, Object... args) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) ((LazyLogger) MediaLog.loggers.get(category)).forError())
+        ((basz) ((basz) ((basz) ((LazyLogger) MediaLog.loggers.get(category)).forError())
                 .withCause(cause))
                 .withCallSite("com/google/android/libraries/youtube/media/utils/MediaLog", "e", 164, "MediaLog.java"))
                 .log(format, args);
@@ -52,7 +52,7 @@ public final class MediaLog {
      * Warning-level counterpart, with its own fixed call site.
      */
     public static void logWarning(LogCategory category, String format, Object... args) {
-        ((LogBuilder) ((LogBuilder) ((LazyLogger) MediaLog.loggers.get(category)).forWarning())
+        ((basz) ((basz) ((LazyLogger) MediaLog.loggers.get(category)).forWarning())
                 .withCallSite("com/google/android/libraries/youtube/media/utils/MediaLog", "w", 139, "MediaLog.java"))
                 .log(format, args);
     }

@@ -380,12 +380,12 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                 // Without a cached config, this blocks until the config stream emits its first
                 // value, and uses the default config if that value is null.
                 if (source.cachedConfig == null) {
-                    ReactiveSource configUpdates = source.configUpdates;
+                    bvkf configUpdates = source.configFuture;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ReactivePlugins.onSubscribeHook;
-                        configUpdates.subscribeActual(observer);
+                        configUpdates.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -177,13 +178,13 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
 
                 CachedFormatInfo formatInfo = null;
                 FormatTrackOutput sink = segmentSink;
-                SegmentIndex si = sink.getSink();
+                ChunkIndex si = sink.getSink();
                 if (si != null) {
                     int[] sizes = si.sizes;
                     long[] offsets = si.offsets;
                     long[] durations = si.durationsUs;
                     long[] times = si.timesUs;
-                    SegmentIndex copy = new SegmentIndex(sizes, offsets, durations, times);
+                    ChunkIndex copy = new ChunkIndex(sizes, offsets, durations, times);
                     formatInfo = new CachedFormatInfo(copy, FormatInfoSource.UNKNOWN);
                 }
                 if (formatInfo != null) {
@@ -258,7 +259,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                 // the same.
                                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                     FormatInfoSource parser = FormatInfoSource.PARSER;
-                                    SegmentIndex si2 = formatInfo.index;
+                                    ChunkIndex si2 = formatInfo.index;
                                     formatInfo = new CachedFormatInfo(si2, parser);
                                 }
                             }

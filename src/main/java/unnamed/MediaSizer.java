@@ -135,7 +135,7 @@ public final class MediaSizer implements BufferSource {
             if (configSource.cachedConfig == null) {
                 Flowable2 configStream = configSource.configStream;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueObserver observer = new SingleValueObserver();
+                BlockingObserver observer = new SingleValueObserver();
                 // The subscribe contract only allows NullPointerException to escape. Other
                 // non-fatal errors are reported and then rethrown wrapped in one, with the
                 // original as cause.
@@ -373,7 +373,7 @@ public final class MediaSizer implements BufferSource {
             if (configSource.cachedConfig == null) {
                 Flowable2 configStream = configSource.configStream;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueObserver observer = new SingleValueObserver();
+                BlockingObserver observer = new SingleValueObserver();
                 try {
                     configStream.subscribeActual(observer);
                 } catch (NullPointerException e) {
@@ -508,7 +508,7 @@ public final class MediaSizer implements BufferSource {
             if (configSource.cachedConfig == null) {
                 Flowable2 configStream = configSource.configStream;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingValueObserver observer = new SingleValueObserver();
+                BlockingObserver observer = new SingleValueObserver();
                 try {
                     configStream.subscribeActual(observer);
                 } catch (NullPointerException e1) {

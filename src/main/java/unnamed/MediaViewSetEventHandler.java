@@ -64,7 +64,7 @@ public final class MediaViewSetEventHandler implements ValueConsumer {
                         // Block until the pending config arrives, falling back to the default instance.
                         Deferred configSource = configHolder.configFuture;
                         Object defaultConfig = ConfigProto.defaultInstance;
-                        BlockingObserver resultObserver = new BlockingValueObserver();
+                        BlockingObserver resultObserver = new FirstValueObserver();
                         configSource.subscribe(resultObserver);
                         Object value = resultObserver.blockingGet();
                         config = (ConfigProto) (value != null ? value : defaultConfig);

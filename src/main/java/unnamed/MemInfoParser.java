@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 /**
  * Parses numeric values of keyed lines, such as those in {@code /proc/self/status} and
  * {@code /proc/meminfo}.
@@ -12,13 +14,13 @@ package unnamed;
  */
 public final class MemInfoParser {
     /** Key of the {@code RssAnon} line. */
-    public static final byte[] RSS_ANON_KEY = "RssAnon:".getBytes(bwtr.a);
+    public static final byte[] RSS_ANON_KEY = "RssAnon:".getBytes(Charsets.UTF_8);
 
     /** Key of the {@code VmSwap} line. */
-    public static final byte[] VM_SWAP_KEY = "VmSwap:".getBytes(bwtr.a);
+    public static final byte[] VM_SWAP_KEY = "VmSwap:".getBytes(Charsets.UTF_8);
 
     /** Key of the {@code MemAvailable} line. */
-    public static final byte[] MEM_AVAILABLE_KEY = "MemAvailable:".getBytes(bwtr.a);
+    public static final byte[] MEM_AVAILABLE_KEY = "MemAvailable:".getBytes(Charsets.UTF_8);
 
     /**
      * Parses a sequence of decimal digits into a number.

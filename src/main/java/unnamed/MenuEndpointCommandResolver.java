@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.view.View;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -109,7 +111,7 @@ public final class MenuEndpointCommandResolver implements CommandResolver {
             // Any fragment under the same tag is dismissed before the new sheet is shown under
             // that tag.
             navigator.dismissFragment(tag);
-            navigator.showFragment((BaseFragment) fragment, tag);
+            navigator.showFragment((DialogFragment) fragment, tag);
 
         } else if (anchorView != null) {
             final MenuPopupWindow popup = ((MenuPopupWindowFactory) this.anchorProvider).get();

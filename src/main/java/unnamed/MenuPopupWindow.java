@@ -135,7 +135,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
         showAtLocation(anchorView, 8388659, x, y);
         // Registered only once shown, so hide-enclosing events reach this popup only while it is
         // open.
-        visibilityTracker.register(this, getClass(), EventBus.SHOWN_EVENT);
+        visibilityTracker.register(this, getClass(), EventBus.defaultKey);
     }
 
     @Subscribe

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.os.Bundle;
 
 public interface MenuSheet {
@@ -8,7 +10,7 @@ public interface MenuSheet {
      */
     String tag = begintag();
 
-    BaseFragment getComponent();
+    DialogFragment getComponent();
 
     void dismiss();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class MessageFragment extends BaseFragment {
+import androidx.fragment.app.Fragment;
+
+public class MessageFragment extends Fragment {
 
   public Command command;
 

@@ -11,17 +11,17 @@ import java.util.Set;
 public final class MultiMapUtils {
 
   /**
-   * An absent key, a null set and an empty set all give bapr.b.
+   * An absent key, a null set and an empty set all give the empty ImmutableSet.
    */
   public static ImmutableSet getValues(Map map, Object obj) {
     if (!map.containsKey(obj)) {
-      return bapr.b;
+      return ImmutableSet.of();
     }
     Set set = (Set) map.get(obj);
     if (set != null && !set.isEmpty()) {
       return ImmutableSet.copyOf(set);
     }
-    return bapr.b;
+    return ImmutableSet.of();
   }
 
   /**

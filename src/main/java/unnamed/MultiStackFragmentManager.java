@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.text.TextUtils;
 
 import j$.util.Objects;
@@ -526,7 +528,7 @@ public final class MultiStackFragmentManager implements BackStackController {
 
   /** Shows the given dialog if commits are allowed. */
   @Override
-  public void showDialogFragment(BaseFragment dialogToShow, String dialogTag) {
+  public void showDialogFragment(DialogFragment dialogToShow, String dialogTag) {
     if (commitAllowed) {
       dialogToShow.show(fragmentManager, dialogTag);
     }

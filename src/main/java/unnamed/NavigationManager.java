@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Intent;
@@ -31,7 +32,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 
-public final class NavigationManager implements SettingsNavigator, boe {
+public final class NavigationManager implements SettingsNavigator, DefaultLifecycleObserver {
     private static final batd logger = batd.c();
     public static final int SEARCH_CONTAINER_FLAG_UNSET = 0;
     private static final NavigationEndpoint commandExtension;
@@ -102,7 +103,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
         this.sheetBackStack = disabled;
         this.pendingFlushed = false;
         this.pendingActions = new ArrayList();
-        // The initial value gives eP an object to dispose even if subscribe has never run.
+        // The initial value gives onPause an object to dispose even if onResume has never run.
         this.subscription = bvmf.INSTANCE;
         this.host = fragmentActivity;
         // Each getClass() call throws NullPointerException for a null dependency, so a missing
@@ -370,7 +371,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             // true announces that foreground content opened. Every close path posts false.
             BooleanHolder foregroundStatus = new BooleanHolder(true);
             Class<?> cls = foregroundStatus.getClass();
-            Object notifyAllModeSubscribers = EventBus.foregroundNotificationProvider;
+            Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.validateEvent(foregroundStatus);
             eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
@@ -415,7 +416,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             EventBus eventBus = this.eventBus;
             BooleanHolder foregroundStatus = new BooleanHolder(true);
             Class<?> cls = foregroundStatus.getClass();
-            Object notifyAllModeSubscribers = EventBus.foregroundNotificationProvider;
+            Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.validateEvent(foregroundStatus);
             eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
@@ -598,7 +599,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
         EventBus eventBus = this.eventBus;
         BooleanHolder foregroundStatus = new BooleanHolder(true);
         Class<?> cls = foregroundStatus.getClass();
-        Object notifyAllModeSubscribers = EventBus.foregroundNotificationProvider;
+        Object notifyAllModeSubscribers = EventBus.defaultKey;
         cls.getSimpleName();
         eventBus.validateEvent(foregroundStatus);
         eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
@@ -674,7 +675,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             EventBus eventBus = this.eventBus;
             BooleanHolder foregroundStatus = new BooleanHolder(false);
             Class<?> cls = foregroundStatus.getClass();
-            Object notifyAllModeSubscribers = EventBus.foregroundNotificationProvider;
+            Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.validateEvent(foregroundStatus);
             eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
@@ -721,7 +722,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                         EventBus eventBus = this.eventBus;
                         BooleanHolder foregroundStatus = new BooleanHolder(false);
                         Class<?> cls = foregroundStatus.getClass();
-                        Object notifyAllModeSubscribers = EventBus.foregroundNotificationProvider;
+                        Object notifyAllModeSubscribers = EventBus.defaultKey;
                         cls.getSimpleName();
                         eventBus.validateEvent(foregroundStatus);
                         eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
@@ -749,7 +750,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             EventBus eventBus = this.eventBus;
             BooleanHolder foregroundStatus = new BooleanHolder(false);
             Class<?> cls = foregroundStatus.getClass();
-            Object notifyAllModeSubscribers = EventBus.foregroundNotificationProvider;
+            Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.validateEvent(foregroundStatus);
             eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
@@ -757,15 +758,15 @@ public final class NavigationManager implements SettingsNavigator, boe {
     }
 
     @Override
-    public final void a(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void b(LifecycleOwner lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void d(LifecycleOwner lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     /**
@@ -773,7 +774,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
      * is empty.
      */
     @Override
-    public final void e(LifecycleOwner lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         Fragment currentFragment = this.fragmentStack.getCurrentFragment();
         if (currentFragment != null) {
             for (Controller controller : (Set<Controller>) this.endpointRegistry.activeControllers) {
@@ -783,13 +784,13 @@ public final class NavigationManager implements SettingsNavigator, boe {
     }
 
     @Override
-    public final void eP(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         this.subscription.dispose();
     }
 
     @Override
-    public final void subscribe() {
-        // Resumes controllers before subscribing to mode changes, matching the pause in e.
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+        // Resumes controllers before subscribing to mode changes, matching the pause in onStop.
         Fragment currentFragment = this.fragmentStack.getCurrentFragment();
         if (currentFragment != null) {
             for (Controller controller : (Set<Controller>) this.endpointRegistry.activeControllers) {
@@ -824,7 +825,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             npe.initCause(e);
             throw npe;
         }
-        // Stored only after a successful subscribe, so eP disposes the live observer. Before this
+        // Stored only after a successful subscribe, so onPause disposes the live observer. Before this
         // runs it disposes the initial placeholder.
         this.subscription = observer;
     }
@@ -864,7 +865,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             EventBus eventBus = this.eventBus;
             BooleanHolder foregroundStatus = new BooleanHolder(false);
             Class<?> cls = foregroundStatus.getClass();
-            Object notifyAllModeSubscribers = EventBus.foregroundNotificationProvider;
+            Object notifyAllModeSubscribers = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.validateEvent(foregroundStatus);
             eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, notifyAllModeSubscribers, foregroundStatus)), false);
@@ -967,7 +968,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
         // This event is posted on every call, including an unknown destination, before the switch.
         LyaEvent lyaEvent = new LyaEvent(0);
         Class<?> cls = lyaEvent.getClass();
-        Object notifyAllModeSubscribers = EventBus.foregroundNotificationProvider;
+        Object notifyAllModeSubscribers = EventBus.defaultKey;
         cls.getSimpleName();
         EventBus eventBus = this.eventBus;
         eventBus.validateEvent(lyaEvent);
@@ -1013,7 +1014,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                     EventBus eventBus3 = this.eventBus;
                     NavBarEvent navBarEvent = new NavBarEvent(0);
                     Class<?> cls3 = navBarEvent.getClass();
-                    Object notifyAllModeSubscribers3 = EventBus.foregroundNotificationProvider;
+                    Object notifyAllModeSubscribers3 = EventBus.defaultKey;
                     cls3.getSimpleName();
                     eventBus3.validateEvent(navBarEvent);
                     // Unlike the other events here, this one is executed with the flag set to
@@ -1197,7 +1198,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                 EventBus eventBus2 = this.eventBus;
                 BooleanHolder foregroundStatus = new BooleanHolder(true);
                 Class<?> cls2 = foregroundStatus.getClass();
-                Object notifyAllModeSubscribers2 = EventBus.foregroundNotificationProvider;
+                Object notifyAllModeSubscribers2 = EventBus.defaultKey;
                 cls2.getSimpleName();
                 eventBus2.validateEvent(foregroundStatus);
                 eventBus2.execute(TaskWrapper.wrap(new EventDispatcher(eventBus2, notifyAllModeSubscribers2, foregroundStatus)), false);

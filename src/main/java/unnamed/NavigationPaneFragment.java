@@ -577,7 +577,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 	public final void onResume() {
 		super.onResume();
 
-		this.navigationHelper.register(this, this.getClass(), EventBus.foregroundNotificationProvider);
+		this.navigationHelper.register(this, this.getClass(), EventBus.defaultKey);
 		if (((ScreenLoggingSink) this.interactionLoggingHelper).channel.getValue() == null) {
 			this.logNewScreen2(null);
 		} else {
@@ -715,7 +715,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 	@Override
 	protected final void postEvent(BaseNamedStep event) {
 		EventBus eventBus = this.navigationHelper;
-		Object foregroundNotificationProvider = EventBus.foregroundNotificationProvider;
+		Object foregroundNotificationProvider = EventBus.defaultKey;
 		event.getClass().getSimpleName();
 
 		eventBus.recordEvent(event);

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class NoOpTrace implements FutureAttachable {
     @Override
-    public final void attach(ListenableFuture future) {
+    public final void attachToFuture(ListenableFuture future) {
     }
 
     @Override

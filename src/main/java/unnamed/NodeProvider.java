@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 
 /**
@@ -13,11 +15,11 @@ public class NodeProvider {
         this.provider = new AccessibilityProviderAdapter(this);
     }
 
-    public AccessibilityInfoWrapper createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public AccessibilityInfoWrapper findFocus(int focusType) {
+    public AccessibilityNodeInfoCompat findFocus(int focusType) {
         return null;
     }
 

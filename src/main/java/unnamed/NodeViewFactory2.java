@@ -254,7 +254,7 @@ public final class NodeViewFactory2 implements PaintUnitFactory {
         boolean z2 = i5 == 3;
         ImageMessage imageMessage = (ImageMessage) message2;
         ElementImage elementImage = new ElementImage(this.callback, this.renderer, z2, true, elementsServices);
-        elementImage.setBounds(i, i2, i3, i4);
+        elementImage.y(i, i2, i3, i4);
         // With flag byte 44 set, only the context and source are stored now instead of loading.
         byte deferLoad = Memory.peekByte((FlagServices.a != null ? FlagServices.a : FlagServices.a()).address + 44);
         Context context = this.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -14,8 +16,8 @@ final class NonClickableDelegate extends ave {
 
   // Removes the click action so the view is not announced as clickable.
   @Override
-  public final void c(View host, AccessibilityInfoWrapper accessibilityNodeInfoCompat) {
-    AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.info;
+  public final void c(View host, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
+    AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
     // The default node setup runs first, so the removal below is not undone by it.
     d.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
     accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) azu.a.o);

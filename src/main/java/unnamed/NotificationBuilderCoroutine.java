@@ -174,7 +174,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements Functi
                             }
                             // Reached from both insufficient-data branches. A null account is
                             // logged as "NULL" in place of an id.
-                            LogBuilder logBuilder = (LogBuilder) NotificationPoster.logger.atWarning();
+                            basz logBuilder = (basz) NotificationPoster.logger.atWarning();
                             Object accountId;
                             if (account != null) {
                                 accountId = Long.valueOf(account.getId());

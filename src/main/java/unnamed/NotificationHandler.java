@@ -231,7 +231,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                         boolean loadedEarly = FlagStateHolder.state.loaded;
                     }
                     boolean loaded = FlagStateHolder.state.loaded;
-                    ExperimentSnapshot snap = flagValues.snapshot;
+                    ConfigSource snap = flagValues.snapshot;
                     boolean skipPopulate = false;
                     if (snap != null) {
                         ExperimentConfig ec = snap.getConfig().experimentConfig;
@@ -560,7 +560,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         int postBatchType = postBatchEvent.type;
         FlagState fs = FlagStateHolder.state;
         boolean loaded = fs.loaded;
-        ExperimentSnapshot snap = flags.snapshot;
+        ConfigSource snap = flags.snapshot;
         boolean heavyChatter = false;
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;
@@ -654,7 +654,7 @@ public final class NotificationHandler implements NotificationCallbacks {
             boolean loadedEarly = FlagStateHolder.state.loaded;
         }
         boolean loaded = FlagStateHolder.state.loaded;
-        ExperimentSnapshot snap = flags.snapshot;
+        ConfigSource snap = flags.snapshot;
         boolean multiUpdate = false;
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;
@@ -696,7 +696,7 @@ public final class NotificationHandler implements NotificationCallbacks {
             boolean loadedEarly = FlagStateHolder.state.loaded;
         }
         boolean loaded = FlagStateHolder.state.loaded;
-        ExperimentSnapshot snap = flags.snapshot;
+        ConfigSource snap = flags.snapshot;
         boolean multiDismiss = false;
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;
@@ -757,7 +757,7 @@ public final class NotificationHandler implements NotificationCallbacks {
             boolean loadedEarly = FlagStateHolder.state.loaded;
         }
         boolean loaded = FlagStateHolder.state.loaded;
-        ExperimentSnapshot snap = flags.snapshot;
+        ConfigSource snap = flags.snapshot;
         boolean watchdog = false;
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;
@@ -849,7 +849,7 @@ public final class NotificationHandler implements NotificationCallbacks {
             boolean loadedEarly = FlagStateHolder.state.loaded;
         }
         boolean loaded = FlagStateHolder.state.loaded;
-        ExperimentSnapshot snap = flags.snapshot;
+        ConfigSource snap = flags.snapshot;
         boolean largeImageAds = false;
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -50,7 +52,7 @@ public final class NotificationPermissionContextDecorator implements RequestCont
         // A config future that is not yet successfully done is wrapped before it is combined.
         if (!(value != null & !(value instanceof FailureValue))) {
             NonCancellingFuture wrapped = new NonCancellingFuture(configFuture);
-            state.addListener(wrapped, SameThreadExecutor.INSTANCE);
+            state.addListener(wrapped, MoreExecutors.directExecutor());
             configFuture = wrapped;
         }
         futures[0] = configFuture;

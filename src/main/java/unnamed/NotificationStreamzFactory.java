@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -17,7 +19,7 @@ public final class NotificationStreamzFactory implements Provider2 {
         // The context provider must be a ContextModule, and its context must be an Application for
         // the cast in the return statement.
         Context context = ((ContextModule) this.contextProvider).delegate.context;
-        ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.executorProvider.get();
+        ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.executorProvider.get();
         // Throws NullPointerException at once if the executor provider yields null.
         scheduledExecutor.getClass();
         // This logger is passed as the ClientConfig argument.

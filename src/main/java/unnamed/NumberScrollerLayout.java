@@ -55,7 +55,7 @@ public class NumberScrollerLayout extends FrameLayout
   }
   
   @Override
-  public final ComponentNode getNext()
+  public final ReadableValueHolder getNext()
   {
     ComponentManager localComponentManager = this.componentHolder;
     if (localComponentManager == null)

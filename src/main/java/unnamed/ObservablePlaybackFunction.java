@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 public final class ObservablePlaybackFunction implements Transform {
     public final PlaybackHelper helper;
@@ -74,19 +75,8 @@ public final class ObservablePlaybackFunction implements Transform {
         Executor executor = helper.executor;
 
         int i = FutureConstants.FLAGS;
-        TransformFuture tf = new TransformFuture(pendingFuture, contextCallable);
-        FutureListener listener = tf;
         // Throws NullPointerException here, before any listener is added, if the helper has no
-        // executor.
-        executor.getClass();
-        Executor listenerExecutor = executor;
-        // A direct executor runs the listener inline. Any other executor is wrapped so
-        // ListenerDispatch also receives the listener.
-        if (executor != DirectExecutor.INSTANCE) {
-            listenerExecutor = (input_) -> ListenerDispatch.dispatch(executor, listener, input_);
-        }
-        // The launch runs only after pendingFuture completes.
-        pendingFuture.addListener(tf, listenerExecutor);
-        return tf;
+        // executor. The launch runs only after pendingFuture completes.
+        return Futures.transformAsync(pendingFuture, contextCallable, executor);
     }
 }

@@ -97,18 +97,18 @@ extends NetworkQualityRttListener {
                 }
                 // The values read below are not used further.
                 int flowableBufferSize = FlowableDefaults.bufferSize;
-                StreamHook assemblyHook1 = StreamHooks.assemblyHook;
+                StreamHook assemblyHook1 = ErrorReporter6.assemblyHook;
                 int observableBufferSize = ObservableDefaults.bufferSize;
-                StreamHook assemblyHook2 = StreamHooks.assemblyHook;
+                StreamHook assemblyHook2 = ErrorReporter6.assemblyHook;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 StreamScheduler scheduler = StreamSchedulers.computation;
-                StreamHook schedulerHook = StreamHooks.schedulerHook;
+                StreamHook schedulerHook = ErrorReporter6.schedulerHook;
                 unit.getClass();
                 scheduler.getClass();
                 int prefetch = OperatorLimits.prefetch;
-                StreamHook assemblyHook3 = StreamHooks.assemblyHook;
+                StreamHook assemblyHook3 = ErrorReporter6.assemblyHook;
                 int capacity = SubscriberLimits.capacity;
-                StreamHook assemblyHook4 = StreamHooks.assemblyHook;
+                StreamHook assemblyHook4 = ErrorReporter6.assemblyHook;
             }
         }
         this.experimentConfig = experimentConfig;

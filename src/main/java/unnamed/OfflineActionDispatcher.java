@@ -391,21 +391,8 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
 
         TracedAsyncFunction tracedFunction = new TracedAsyncFunction(currentSpan, function);
 
-        int transformFlags = FutureConstants.TRANSFORM_FLAGS;
-        ChainedFuture afterFuture = new ChainedFuture(adapter, tracedFunction);
-
-        PendingFuture pendingFuture = afterFuture;
-        executor.getClass();
+        ListenableFuture afterFuture = Futures.transformAsync(adapter, tracedFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
-        java.util.concurrent.Executor executorChoice;
-        // A non-inline executor gets the pending future passed along with each command. The inline
-        // executor is used directly.
-        if (executor != directExecutor) {
-            executorChoice = command -> ListenerExecutors.execute(executor, pendingFuture, command);
-        } else {
-            executorChoice = executor;
-        }
-        adapter.addListener(afterFuture, executorChoice);
 
         ContextFutureAdapter adapter2 = new ContextFutureAdapter(afterFuture);
 
@@ -763,19 +750,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         }
 
         TracedAsyncFunction tracedFunction = new TracedAsyncFunction(currentSpan2, function2);
-        ChainedFuture chainedAdapter = new ChainedFuture(afterFuture, tracedFunction);
-
-        PendingFuture pendingFuture2 = chainedAdapter;
-        executor2.getClass();
-        java.util.concurrent.Executor executor3;
-        if (executor2 != directExecutor) {
-            executor3 = command -> ListenerExecutors.execute(executor2, pendingFuture2, command);
-        } else {
-            executor3 = executor2;
-        }
-        afterFuture.addListener(chainedAdapter, executor3);
-
-        return chainedAdapter;
+        return Futures.transformAsync(afterFuture, tracedFunction, executor2);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.util.Base64;
 
 import j$.net.URLDecoder;
@@ -94,7 +96,7 @@ public final class OfflineStoreImpl implements OfflineStore {
       final AbstractResultFuture pending = transformed;
       // With any executor other than the same-thread one, the task is submitted through
       // RejectionPropagation together with the pending future.
-      future.addListener(transformed, executor != SameThreadExecutor.INSTANCE
+      future.addListener(transformed, executor != MoreExecutors.directExecutor()
           ? (command -> RejectionPropagation.execute(executor, pending, command))
           : executor);
       isAvailable = (Boolean) transformed.get();
@@ -115,7 +117,7 @@ public final class OfflineStoreImpl implements OfflineStore {
       final Executor executor = this.executor;
       final TransformedFuture transformed = new TransformedFuture(future, callback);
       final AbstractResultFuture pending = transformed;
-      future.addListener(transformed, executor != SameThreadExecutor.INSTANCE
+      future.addListener(transformed, executor != MoreExecutors.directExecutor()
           ? (command -> RejectionPropagation.execute(executor, pending, command))
           : executor);
       isQueued = (Boolean) transformed.get();
@@ -134,7 +136,7 @@ public final class OfflineStoreImpl implements OfflineStore {
       final Executor executor = this.executor;
       final TransformedFuture transformed = new TransformedFuture(future, callback);
       final AbstractResultFuture pending = transformed;
-      future.addListener(transformed, executor != SameThreadExecutor.INSTANCE
+      future.addListener(transformed, executor != MoreExecutors.directExecutor()
           ? (command -> RejectionPropagation.execute(executor, pending, command))
           : executor);
       ent = (StreamSpanPair) ((Optional) transformed.get()).orElse(null);
@@ -271,7 +273,7 @@ public final class OfflineStoreImpl implements OfflineStore {
       final Executor executor = this.executor;
       final TransformedFuture transformed = new TransformedFuture(future, callback);
       final AbstractResultFuture pending = transformed;
-      future.addListener(transformed, executor != SameThreadExecutor.INSTANCE
+      future.addListener(transformed, executor != MoreExecutors.directExecutor()
           ? (command -> RejectionPropagation.execute(executor, pending, command))
           : executor);
       ((Boolean) transformed.get()).booleanValue();

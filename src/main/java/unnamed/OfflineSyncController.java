@@ -65,7 +65,7 @@ public final class OfflineSyncController {
         // the queue subscribes to its update streams only once
         if (!queueComponent.started) {
             EventBus queueEventBus = queueComponent.eventBus;
-            queueEventBus.register(queueComponent, queueComponent.getClass(), EventBus.DEFAULT_SCOPE);
+            queueEventBus.register(queueComponent, queueComponent.getClass(), EventBus.defaultKey);
             ScheduledExecutorService executor = queueComponent.executor;
             Scheduler2 defaultScheduler = SchedulerDefaults.computation;
             ExecutorBackedScheduler queueScheduler = new ExecutorBackedScheduler(executor);
@@ -179,7 +179,7 @@ public final class OfflineSyncController {
             // holds true.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 EventBus experimentEventBus = experimentObserver.eventBus;
-                experimentEventBus.register(experimentObserver, experimentObserver.getClass(), EventBus.DEFAULT_SCOPE);
+                experimentEventBus.register(experimentObserver, experimentObserver.getClass(), EventBus.defaultKey);
             }
         }
 
@@ -214,7 +214,7 @@ public final class OfflineSyncController {
         EventBus eventBus = getUpdates.eventBus;
 
         getUpdates.getClass();
-        eventBus.register(getUpdates, getUpdates.getClass(), EventBus.DEFAULT_SCOPE);
+        eventBus.register(getUpdates, getUpdates.getClass(), EventBus.defaultKey);
 
         ((LifecycleListener4) playbackProvider.get()).notifyStarted();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -135,7 +137,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
         executor.getClass();
         // A same-thread executor is used directly. Other executors go through executeOrFail with
         // this future.
-        listenableFuture.addListener(responseFuture, executor == SameThreadExecutor.INSTANCE
+        listenableFuture.addListener(responseFuture, executor == MoreExecutors.directExecutor()
                 ? executor
                 : command -> ExecutorUtil.executeOrFail(executor, responseTransform, command));
         ResultMapper mapCallback = new ResultMapper();
@@ -150,13 +152,13 @@ public final class OfflineVideoEntityHandler implements EntityController {
         boolean shouldRecordTimestamp = requestType == 2;
         // The result mapper runs inline. OfflineActionMapper runs on the background executor, so
         // its blocking store write stays off the queue's thread.
-        responseFuture.addListener(mapped, SameThreadExecutor.INSTANCE);
+        responseFuture.addListener(mapped, MoreExecutors.directExecutor());
         OfflineActionMapper actionMapper =
                 new OfflineActionMapper(this, shouldRecordTimestamp, identity, videoId, extension);
         MappedFuture afterHandle = new MappedFuture(mapped, actionMapper);
         TransformingFuture afterHandleTransform = afterHandle;
         executor.getClass();
-        mapped.addListener(afterHandle, executor == SameThreadExecutor.INSTANCE
+        mapped.addListener(afterHandle, executor == MoreExecutors.directExecutor()
                 ? executor
                 : command -> ExecutorUtil.executeOrFail(executor, afterHandleTransform, command));
         // Completes with the outcome built by OfflineActionMapper.

@@ -29,7 +29,7 @@ public final class OfflineVideoEntityRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         List list = this.entityKeys;
         // A null or empty key list adds nothing, so the message's key list stays as it is.
         if (list != null && !list.isEmpty()) {

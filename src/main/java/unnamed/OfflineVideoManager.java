@@ -70,7 +70,7 @@ public final class OfflineVideoManager implements StartListener {
         // Errors and completion are dropped by these shared empty handlers.
         ValueConsumer onError = RxFunctions.emptyOnError;
         RxAction onComplete = RxFunctions.emptyOnComplete;
-        LambdaSubscriber playlistSubscriber = new LambdaSubscriber(transferStateConsumer, onError, onComplete);
+        CallbackObserver playlistSubscriber = new CallbackObserver(transferStateConsumer, onError, onComplete);
         try {
             HookBiFunction registry = ErrorReporter6.registry;
             RxAction action = mappedObservable.action;
@@ -88,7 +88,7 @@ public final class OfflineVideoManager implements StartListener {
         // Offline entity changes go to the result reporter.
         ConfigLoader offlineEntities = this.accountScope.observe(OfflineEntity.class);
         TransferResultReporter transferResultReporter = new TransferResultReporter(this);
-        LambdaSubscriber entitySubscriber = new LambdaSubscriber(transferResultReporter, onError, onComplete);
+        CallbackObserver entitySubscriber = new CallbackObserver(transferResultReporter, onError, onComplete);
         try {
             HookBiFunction registry = ErrorReporter6.registry;
             offlineEntities.subscribe(entitySubscriber);
@@ -104,7 +104,7 @@ public final class OfflineVideoManager implements StartListener {
         // DRM license changes go to the snackbar displayer.
         ConfigLoader drmLicenses = this.accountScope.observe(DrmLicenseEntity.class);
         SnackbarDisplayer snackbarDisplayer = new SnackbarDisplayer(this);
-        LambdaSubscriber licenseSubscriber = new LambdaSubscriber(snackbarDisplayer, onError, onComplete);
+        CallbackObserver licenseSubscriber = new CallbackObserver(snackbarDisplayer, onError, onComplete);
         try {
             HookBiFunction registry = ErrorReporter6.registry;
             drmLicenses.subscribe(licenseSubscriber);

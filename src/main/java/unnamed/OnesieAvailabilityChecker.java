@@ -50,7 +50,7 @@ public final class OnesieAvailabilityChecker {
             Object defaultConfig = RootConfig.DEFAULT;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-               SubscribeHook hook = StreamHooks.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                // Reactive Streams lets subscribe throw only NullPointerException. Any other
                // throwable is wrapped in one, keeping the original as cause, after throwIfFatal
                // and the error hook have seen it.
@@ -59,7 +59,7 @@ public final class OnesieAvailabilityChecker {
                throw e;
             } catch (Throwable e) {
                FatalErrors.throwIfFatal(e);
-               StreamHooks.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -95,13 +95,13 @@ public final class OnesieAvailabilityChecker {
                      Object defaultConfig = RootConfig.DEFAULT;
                      BlockingSubscriber subscriber = new FirstValueSubscriber();
                      try {
-                        SubscribeHook hook = StreamHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribe(subscriber);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -157,13 +157,13 @@ public final class OnesieAvailabilityChecker {
                Object defaultConfig = RootConfig.DEFAULT;
                BlockingSubscriber subscriber = new FirstValueSubscriber();
                try {
-                  SubscribeHook hook = StreamHooks.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   configStream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  StreamHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -1202,7 +1203,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 // forwarded to resultSink on the completing thread.
                 if (threadingPolicy.checkOnMainThread()) {
                     ListenableFuture resultFuture = result.toFuture();
-                    FutureWrapper futureWrapper = resultFuture instanceof ListenableFutureAdapter
+                    ListenableFutureAdapter futureWrapper = resultFuture instanceof ListenableFutureAdapter
                             ? (ListenableFutureAdapter) resultFuture : new ListenableFutureAdapter(resultFuture);
                     Executor inlineExecutor = MoreExecutors.directExecutor();
                     ResponseFunction responseFunction = new ResponseFunction(this);
@@ -1215,10 +1216,8 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     // runs inside some span.
                     TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(context) : currentSpan;
                     TracingFunction tracingFunction = new TracingFunction(span, responseFunction);
-                    int mode = FutureConstants.mode;
-                    ChainedFuture chainedFuture = new ChainedFuture(inner, tracingFunction);
-                    inner.addListener(chainedFuture, inlineExecutor);
-                    FutureWrapper wrappedChained = new ListenableFutureAdapter(chainedFuture);
+                    ListenableFuture chainedFuture = Futures.transform(inner, tracingFunction, inlineExecutor);
+                    ListenableFutureAdapter wrappedChained = new ListenableFutureAdapter(chainedFuture);
                     FutureCompleterListener sink = resultSink;
                     ListenableFuture inputFuture = wrappedChained.delegate;
                     TraceContext context2 = (TraceContext) currentKey.get();
@@ -1231,7 +1230,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 // Otherwise ResponseHandler runs on callbackExecutor, and the chained result is
                 // forwarded to resultSink.
                 ListenableFuture resultFuture = result.toFuture();
-                FutureWrapper futureWrapper = resultFuture instanceof ListenableFutureAdapter
+                ListenableFutureAdapter futureWrapper = resultFuture instanceof ListenableFutureAdapter
                         ? (ListenableFutureAdapter) resultFuture : new ListenableFutureAdapter(resultFuture);
                 ResponseHandler responseHandler = new ResponseHandler(this);
                 ListenableFuture inner = futureWrapper.delegate;
@@ -1241,16 +1240,9 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 TraceSpan currentSpan = context.currentSpan;
                 TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(context) : currentSpan;
                 TracingFunction tracingFunction = new TracingFunction(span, responseHandler);
-                int mode = FutureConstants.mode;
-                ChainedFuture chainedFuture = new ChainedFuture(inner, tracingFunction);
-                ChainedFutureBase task = chainedFuture;
-                executor.getClass();
+                ListenableFuture chainedFuture = Futures.transform(inner, tracingFunction, executor);
                 Executor inlineExecutor = MoreExecutors.directExecutor();
-                // A non-inline executor is wrapped so that a rejected submission fails the chained
-                // future instead of losing the task.
-                inner.addListener(chainedFuture,
-                        executor != inlineExecutor ? (command -> ExecutorHelper.executeOrFail(executor, task, command)) : executor);
-                FutureWrapper wrappedChained = new ListenableFutureAdapter(chainedFuture);
+                ListenableFutureAdapter wrappedChained = new ListenableFutureAdapter(chainedFuture);
                 FutureCompleterListener sink = resultSink;
                 ListenableFuture inputFuture = wrappedChained.delegate;
                 TraceContext context2 = (TraceContext) currentKey.get();

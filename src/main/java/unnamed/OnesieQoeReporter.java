@@ -204,7 +204,7 @@ public final class OnesieQoeReporter {
                     if (store.cachedConfig == null) {
                       AsyncSource configSource = store.configSource;
                       Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                      BlockingObserver observer = new BlockingValueObserver();
+                      BlockingObserver observer = new FirstValueObserver();
                       configSource.subscribe(observer);
                       Object value = observer.blockingGet();
                       clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
@@ -259,7 +259,7 @@ public final class OnesieQoeReporter {
                     if (store.cachedConfig == null) {
                       AsyncSource configSource = store.configSource;
                       Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
-                      BlockingObserver observer = new BlockingValueObserver();
+                      BlockingObserver observer = new FirstValueObserver();
                       configSource.subscribe(observer);
                       Object value = observer.blockingGet();
                       clientConfig = (ClientConfig) (value != null ? value : defaultConfig);

@@ -574,7 +574,7 @@ public final class OnesieRequestHandler implements RequestTask {
         OnesieFallbackErrorHandler errorHandler = new OnesieFallbackErrorHandler(this, callback);
         ErrorConsumer errorConsumer = new ErrorConsumer(errorHandler);
         Action5 onComplete = () -> callback.onComplete();
-        LambdaSubscriber subscriber = new LambdaSubscriber(consumerAdapter, errorConsumer, onComplete);
+        CallbackObserver subscriber = new CallbackObserver(consumerAdapter, errorConsumer, onComplete);
         try {
             SubscribeHook ob = ErrorReporter6.subscribeHook;
             Action5 b = observableSubscribeOn1.action;

@@ -242,7 +242,7 @@ public final class OnesieResponseParser {
             Executor executor = MoreExecutors.directExecutor();
             result = transformer.transform(executor, fetchResponse);
             // An adapter returned by the transformer is reused, not wrapped a second time.
-            bbha adapter = result instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) result : new ListenableFutureAdapter(result);
+            ListenableFutureAdapter adapter = result instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) result : new ListenableFutureAdapter(result);
             ResponseMapper2 transform = new ResponseMapper2(this);
             long sequence = TaskWrapper.sequence;
             TraceState state = (TraceState) TraceRegistry.current.get();
@@ -252,7 +252,7 @@ public final class OnesieResponseParser {
             if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(state);
             }
-            ListenableFuture inputFuture = adapter.b;
+            ListenableFuture inputFuture = adapter.delegate;
             ContextCallable3 tracedTransform = new ContextCallable3(trace, transform);
             int futureConstant = bbfg.c;
             bbfe delegateFuture = new bbfe(inputFuture, tracedTransform);

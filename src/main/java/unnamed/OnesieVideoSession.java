@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableFormats;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.media.interfaces.LiveMetadataCompatibilityRequirements;
@@ -116,7 +117,7 @@ public final class OnesieVideoSession implements OnesieSession {
    }
 
    @Override
-   public final boolean loadStream(String playerResponseKey, long startTimeMs, FormatList formats, boolean isLive, boolean isLowLatency, String liveId, int liveMode, boolean atLiveHead, boolean strict) {
+   public final boolean loadStream(String playerResponseKey, long startTimeMs, ImmutableList formats, boolean isLive, boolean isLowLatency, String liveId, int liveMode, boolean atLiveHead, boolean strict) {
       // The player response key is ignored here. A start of 1500 ms becomes Time(1500, 1000), i.e.
       // 1.5 s. An unset start maps to INFINITY at the live head, otherwise to ZERO.
       LiveMetadataCompatibilityRequirements liveRequirements = new LiveMetadataCompatibilityRequirements(isLive, isLowLatency, liveId, liveMode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +41,7 @@ final MenuRenderer fromRenderer = (caseNumber == 66439850) ? ((MenuRenderer)play
 final FragmentHost playbackState = unpluggedPlayerControlsOverlayImpl.playbackState;
 final MenuSheet menuSheet = MenuFragmentFactory.fromRenderer(fromRenderer);
 final String tag = MenuSheet.tag;
-playbackState.showFragment((BaseFragment)menuSheet, tag);
+playbackState.showFragment((DialogFragment)menuSheet, tag);
 }
 }
 }

@@ -29,7 +29,7 @@ public final class OverlayPlugin implements ActionSource {
     // getClass() works as a null check here: a null controller throws before any subscription is
     // made.
     controller.getClass();
-    final LambdaSubscriber positionSubscriber = new LambdaSubscriber(
+    final CallbackObserver positionSubscriber = new CallbackObserver(
         new DaiAdsPositionConsumer(controller),
         DefaultCallbacks.ERROR_CONSUMER,
         DefaultCallbacks.EMPTY_ACTION);
@@ -79,7 +79,7 @@ public final class OverlayPlugin implements ActionSource {
     ObservableMap mappedMode = new ObservableMap(filteredMode, new PlayerModeBooleanMapper());
     Scheduler3 defaultMapper2 = ErrorReporter6.identityMapper;
     controller.getClass();
-    final LambdaSubscriber visibilitySubscriber = new LambdaSubscriber(
+    final CallbackObserver visibilitySubscriber = new CallbackObserver(
         new AdVisibilityConsumer2(controller),
         new ErrorThrowingConsumer(),
         DefaultCallbacks.EMPTY_ACTION);

@@ -99,7 +99,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
         final TitleAlphaUpdater obj =  new TitleAlphaUpdater(this);
         final TitleAlphaConsumer onNext = new TitleAlphaConsumer(obj);
 
-        final LambdaSubscriber subscriber = new LambdaSubscriber(onNext, BvnbClass.ON_ERROR_NOOP, BvnbClass.EMPTY_ACTION);
+        final CallbackObserver subscriber = new CallbackObserver(onNext, BvnbClass.ON_ERROR_NOOP, BvnbClass.EMPTY_ACTION);
         // A NullPointerException passes through unchanged. Any other throwable is reported, then
         // rethrown as the cause of a NullPointerException.
         try {
@@ -116,7 +116,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
             throw ex2;
         }
         // Stored only after the subscribe call returns.
-        final LambdaSubscriber attachSubscription = subscriber;
+        final CallbackObserver attachSubscription = subscriber;
         this.attachSubscription = (Disposable) attachSubscription;
     }
 
@@ -176,7 +176,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
 
             final NextPageFunction nextPageFunction = new NextPageFunction(this);
             final NextPageConsumer onNext2 = new NextPageConsumer(nextPageFunction);
-            final LambdaSubscriber subscriber = new LambdaSubscriber(onNext2, BvnbClass.ON_ERROR_NOOP, BvnbClass.EMPTY_ACTION);
+            final CallbackObserver subscriber = new CallbackObserver(onNext2, BvnbClass.ON_ERROR_NOOP, BvnbClass.EMPTY_ACTION);
 
             // Same exception handling as subscribe().
             try {

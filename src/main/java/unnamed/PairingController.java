@@ -22,7 +22,7 @@ public final class PairingController implements PairingEventTarget {
     public final InteractionLogger logger;
     public final afkw prefs;
     public final Handler handler;
-    public final FlagParser executor;
+    public final CxClient executor;
     public final EmptyFlagList clock2;
     public final MdxService flagsHelper;
     public PairingRequest state;
@@ -43,7 +43,7 @@ public final class PairingController implements PairingEventTarget {
               OneGooglePeopleApi OneGooglePeopleApi,
               InteractionLogger InteractionLogger,
               afkw eventBus,
-              FlagParser FlagParser,
+              CxClient FlagParser,
               EmptyFlagList EmptyFlagList,
               MdxService flags,
               ClientErrorLogger errorLogger

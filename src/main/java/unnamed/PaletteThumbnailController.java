@@ -137,7 +137,7 @@ public final class PaletteThumbnailController {
   public final void setThumbnail(ThumbnailDetails thumbnail, int width, int height) {
     ThumbnailDetailsValue abstractThumbnailDetails = (ThumbnailDetailsValue) thumbnail;
     if (!abstractThumbnailDetails.hasThumbnailFlag) {
-      ((LogBuilder) ((LogBuilder) ((ClassLogger) logger).atWarning())
+      ((basz) ((basz) ((ClassLogger) logger).atWarning())
           .withSourceLocation(
               "com/google/android/apps/youtube/unplugged/thumbnail/PaletteThumbnailController",
               "setThumbnailInternal",

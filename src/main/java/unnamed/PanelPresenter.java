@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.Optional;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -49,7 +50,7 @@ public final class PanelPresenter
         ContextHolder logger,
         FeatureFlags featureFlags,
         PanelCallbacks panelCallbacks,
-        Maybe enabled)
+        Optional enabled)
     {
         this.panelConfig = panelConfig;
         this.panelEvents = panelEvents;

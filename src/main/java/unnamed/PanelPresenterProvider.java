@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.Optional;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
@@ -100,7 +101,7 @@ public final class PanelPresenterProvider implements Provider2
             {
                 PanelCallbacks panelCallbacks = (PanelCallbacks) callbacksProvider.get();
                 // Passed through as a Maybe; the presenter treats an empty one as false.
-                Maybe enabled = (Maybe) ((OptionalHolder2) this.enabledHolder).value;
+                Optional enabled = (Optional) ((OptionalHolder2) this.enabledHolder).value;
                 return new PanelPresenter(
                     panelConfig,
                     panelEvents,

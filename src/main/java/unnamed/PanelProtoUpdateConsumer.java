@@ -39,7 +39,7 @@ public final class PanelProtoUpdateConsumer implements Consumer {
             boolean enabled = FlagState.state.enabled;
         }
         boolean enabled = FlagState.state.enabled;
-        ExperimentSnapshot experimentSnapshot = flags.snapshot;
+        ConfigSource experimentSnapshot = flags.snapshot;
         boolean optionsEnabled = true;
         TrackingContext trackingContext = null;
         // Defaults to false when there is no snapshot, no flag, or a flag that is not

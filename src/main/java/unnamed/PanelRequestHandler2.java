@@ -93,7 +93,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
         if (streaming) {
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             ListenableFuture future = service.b((PanelRequest) request);
-            ListenableHolder holder = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
+            ListenableFutureAdapter holder = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
             // ResponseDecorator fills in the response value before ListenerCallback delivers the
             // response.
             ResponseDecorator decorator = new ResponseDecorator(consumer);
@@ -104,13 +104,13 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             // Callbacks run under the current trace span, or under a new root span when none or
             // only the no-op span is active.
             TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
-            ListenableFuture inner = holder.future;
+            ListenableFuture inner = holder.delegate;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, decorator);
             int flags = FutureConstants.mode;
             // The decorator runs on the thread that completes the future; the listener below runs
             // on service.executor.
             ListenableFuture after = Futures.transform(inner, callback, directExecutor);
-            ListenableHolder holder2 = new ListenableFutureAdapter(after);
+            ListenableFutureAdapter holder2 = new ListenableFutureAdapter(after);
             ListenerCallback listenerCallback = new ListenerCallback(listener);
             TraceState state2 = (TraceState) key.get();
             TraceSpan span2 = state2.currentSpan;
@@ -188,13 +188,13 @@ public final class PanelRequestHandler2 implements RequestSender2 {
         ListenableFuture future;
         if (shouldUseStreaming(request)) {
             ListenableFuture future1 = this.service.b((PanelRequest) request);
-            ListenableHolder holder = future1 instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future1 : new ListenableFutureAdapter(future1);
+            ListenableFutureAdapter holder = future1 instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future1 : new ListenableFutureAdapter(future1);
             ResponseDecorator decorator = new ResponseDecorator(consumer);
             long taskId = TaskWrapper.baseTime;
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan span = state.currentSpan;
             TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
-            ListenableFuture inner = holder.future;
+            ListenableFuture inner = holder.delegate;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, decorator);
             int flags = FutureConstants.mode;
             ListenableFuture after = Futures.transform(inner, callback, executor);

@@ -256,14 +256,14 @@ public final class PanelService extends RequestBinding {
             MarkerPair markers = Marker.PAIR;
             Marker start = markers.start;
             Marker end = markers.end;
-            ListenableHolder holder1 = new ListenableFutureAdapter(future1);
+            ListenableFutureAdapter holder1 = new ListenableFutureAdapter(future1);
             ResponseWrapper callback = new ResponseWrapper();
             Executor i = this.executor;
             long taskId = TaskWrapper.baseTime;
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan span = state.currentSpan;
             TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
-            ListenableFuture b1 = holder1.future;
+            ListenableFuture b1 = holder1.delegate;
             ContextPropagatingCallback contextCallback = new ContextPropagatingCallback(parent, callback);
             int flags = FutureConstants.mode;
             AfterFuture after = new AfterFuture(b1, contextCallback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import j$.util.Optional;
+
 public final class PanelSyncParamsProvider implements Provider2
 {
     private final InjectProvider sourceProvider;
@@ -19,7 +21,7 @@ public final class PanelSyncParamsProvider implements Provider2
         // The source provider is cast to SyncParamsSource and read by field, not through get.
         SyncParamsSource source = (SyncParamsSource) this.sourceProvider;
         OptionalHolder2 optionalHolder = (OptionalHolder2) source.optionalSource;
-        Maybe maybeProvider = (Maybe) optionalHolder.value;
+        Optional maybeProvider = (Optional) optionalHolder.value;
         IdentityProvider2 identityProvider = IdentityResolver.resolve(source.provider, maybeProvider);
         // Throws NullPointerException when no identity provider is resolved.
         identityProvider.getClass();

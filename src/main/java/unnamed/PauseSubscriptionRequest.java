@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -17,7 +18,7 @@ public final class PauseSubscriptionRequest extends InnerTubeRequestSettings {
   }
 
   @Override
-  public final MessageLite2 getRequestBody() {
+  public final GeneratedMessageLite.Builder getRequestBody() {
     PauseSubscriptionBuilder pauseSubscriptionBuilder = (PauseSubscriptionBuilder) PauseSubscriptionProto.DEFAULT_INSTANCE.createBuilder();
     String str = this.subscriptionId;
     pauseSubscriptionBuilder.copyOnWrite();

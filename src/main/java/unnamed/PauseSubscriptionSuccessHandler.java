@@ -76,7 +76,7 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
         EventBus eventBus = this.handler.subscriptionController;
         SubscriptionPausedEvent pausedEvent = new SubscriptionPausedEvent();
         Class eventClass = pausedEvent.getClass();
-        Object notificationProvider = EventBus.foregroundNotificationProvider;
+        Object notificationProvider = EventBus.defaultKey;
         eventClass.getSimpleName();
         // The same event instance is posted directly and also submitted through an EventDispatcher
         // with the foreground notification provider.

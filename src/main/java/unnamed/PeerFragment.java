@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -148,7 +150,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
    @Override
    protected final Optional getSecondaryActionView() {
       FragmentPeer peer = this.getPeer();
-      BaseFragment fragment = peer.fragment;
+      Fragment fragment = peer.fragment;
       MenuItemData itemData = new MenuItemData(fragment.requireContext().getString(2132018671));
       int icon = peer.iconLookup.lookup.iconResourceFor(ActionKind.INCOGNITO_CIRCLE);
       int iconRes;
@@ -252,7 +254,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
             super.getLifecycle().attach(new PeerLifecycleObserver(this.peerTraceState, this.lifecycleRegistry));
          }
 
-         BaseFragment parentFragment = this.getParentFragment();
+         Fragment parentFragment = this.getParentFragment();
          // A child inherits the parent's span only when it has none of its own yet; the true flag
          // marks it as restored.
          if (parentFragment instanceof TraceAwareFragment) {

@@ -222,25 +222,25 @@ public final class PendingCommand {
             ResultStream source = observableFactory.observeRequest(requestBuilder3, () -> timedRequest.fetchDelayed());
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Scheduler2 scheduler = SchedulerPool.computation;
-            Scheduler3 computationHook = StreamHooks.computationSchedulerHook;
+            Scheduler3 computationHook = ErrorReporter6.computationSchedulerHook;
             unit.getClass();
             scheduler.getClass();
             DelayTimer timer = new DelayTimer(Math.max(delay, 0L), unit, scheduler);
-            Scheduler3 observableHook = StreamHooks.observableAssemblyHook;
+            Scheduler3 observableHook = ErrorReporter6.observableAssemblyHook;
             // Chain order: delay, then the success peek through PendingSuccessHook, then the error
             // fallback, then the success and failure callbacks.
             DelayedSubscription delayed = new DelayedSubscription(source, timer);
-            Scheduler3 singleHook = StreamHooks.singleAssemblyHook;
+            Scheduler3 singleHook = ErrorReporter6.singleAssemblyHook;
             PendingSuccessHook successHook = new PendingSuccessHook(this);
             SuccessPeekStream peeked = new SuccessPeekStream(delayed, successHook);
-            Scheduler3 peekedHook = StreamHooks.singleAssemblyHook;
+            Scheduler3 peekedHook = ErrorReporter6.singleAssemblyHook;
             ErrorFallback fallback = new ErrorFallback();
             ErrorResumeStream resumed = new ErrorResumeStream(peeked, fallback);
-            Scheduler3 resumedHook = StreamHooks.singleAssemblyHook;
+            Scheduler3 resumedHook = ErrorReporter6.singleAssemblyHook;
             TimedResponseEmitter onSuccess = new TimedResponseEmitter(this);
             TimedFailureHandler onFailure = new TimedFailureHandler(this);
             CallbackObserver observer = new CallbackObserver(onSuccess, onFailure);
-            SubscribeHook subscribeHook = StreamHooks.singleSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
             try {
                 resumed.source.subscribe(new ErrorResumeObserver(observer, resumed.fallback));
             } catch (NullPointerException e) {

@@ -22,7 +22,7 @@ public final class PendingUriRequest {
      * eventBus is only null-checked and is not kept. A null argument throws NullPointerException
      * from getClass.
      */
-    public PendingUriRequest(AppEventBus eventBus, ResolveUrlRequestScope requestConfig) {
+    public PendingUriRequest(EventBus eventBus, ResolveUrlRequestScope requestConfig) {
         eventBus.getClass();
         requestConfig.getClass();
         this.requestConfig = requestConfig;
@@ -51,7 +51,7 @@ public final class PendingUriRequest {
                 boolean enabled = FlagRegistry.state.enabled;
             }
             boolean booleanVariationValue = FlagRegistry.state.enabled;
-            ExperimentSnapshot experimentSnapshot = FlagValues.snapshot;
+            ConfigSource experimentSnapshot = FlagValues.snapshot;
             // With the experiment flag on, watch links are parsed locally instead of being sent to the server
             if (experimentSnapshot != null) {
                 ExperimentConfig experimentConfig = experimentSnapshot.getConfig().experiments;
@@ -127,7 +127,7 @@ public final class PendingUriRequest {
                 boolean enabled = FlagRegistry.state.enabled;
             }
             FlagRegistry.state.check();
-            ExperimentSnapshot experimentSnapshot2 = responseFlags.snapshot;
+            ConfigSource experimentSnapshot2 = responseFlags.snapshot;
             // The timeout stays 0 when there is no snapshot or no timeout flag.
             long timeout = 0L;
             if (experimentSnapshot2 != null) {

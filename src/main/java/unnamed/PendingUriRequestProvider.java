@@ -15,7 +15,7 @@ public final class PendingUriRequestProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        AppEventBus eventBus = (AppEventBus) identityProvider.get();
+        EventBus eventBus = (EventBus) identityProvider.get();
         ResolveUrlRequestScope resolveUrlRequestScope = (ResolveUrlRequestScope) configProvider.get();
         return new PendingUriRequest(eventBus, resolveUrlRequestScope);
     }

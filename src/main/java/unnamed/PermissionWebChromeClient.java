@@ -63,11 +63,10 @@ final class PermissionWebChromeClient extends WebChromeClient {
           request.deny();
           return;
         }
-        BackStack2 backStack = manager.backStack;
         String tag = "com.google.android.libraries.youtube.engagementpanel.content.strategy.CameraPermissionRequestFragment";
         // A fragment already under this tag means a request is in flight; only one is allowed at a
         // time.
-        if (backStack.findByTag(tag) != null) {
+        if (manager.findFragmentByTag(tag) != null) {
           request.deny();
           return;
         }
@@ -180,10 +179,9 @@ final class PermissionWebChromeClient extends WebChromeClient {
       onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
     final Intent createIntent = fileChooserParams.createIntent();
     FragmentManager manager = this.host.activity.getSupportFragmentManager();
-    BackStack2 backStack = manager.backStack;
     String tag = "com.google.android.libraries.youtube.engagementpanel.content.strategy.IdentityVerificationFileChooserFragment";
     // A chooser fragment already under this tag is reused; otherwise one is added.
-    FileChooserFragment fileChooserFragment = (FileChooserFragment) backStack.findByTag(tag);
+    FileChooserFragment fileChooserFragment = (FileChooserFragment) manager.findFragmentByTag(tag);
     if (fileChooserFragment == null) {
       fileChooserFragment = new FileChooserFragment();
       FragmentTransaction2 transaction = new FragmentTransaction2(manager);

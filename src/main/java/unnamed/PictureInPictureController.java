@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.app.RemoteAction;
 import android.content.IntentFilter;
 import android.graphics.Rect;
@@ -373,7 +374,7 @@ public final class PictureInPictureController implements PipPresenter {
                     rect = selectedTabRect;
                 }
                 if (rect != null) {
-                    this.aspectRatio = (Rational) bwsi.c(new Rational(rect.width(), rect.height()), MIN_ASPECT_RATIO, MAX_ASPECT_RATIO);
+                    this.aspectRatio = (Rational) RangesKt.coerceIn(new Rational(rect.width(), rect.height()), MIN_ASPECT_RATIO, MAX_ASPECT_RATIO);
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
      * Last player event seen. It is null before the first event and after dismiss, and then
      * buildParams picks play or pause from isPlaying.
      */
-    PlayerStateEvent state;
+    YouTubePlayerStateEvent state;
     private static final Rational DEFAULT_ASPECT_RATIO = new Rational(16, 9);
     public static final int DEFAULT_FLAGS = 0;
     private boolean inPipMode = false;
@@ -141,7 +141,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -158,7 +158,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -260,7 +260,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
     public final PictureInPictureParams buildParams() {
         PipAction action;
         PictureInPictureParams.Builder aspectRatio = new PictureInPictureParams.Builder().setAspectRatio(DEFAULT_ASPECT_RATIO);
-        PlayerStateEvent playerStateEvent = this.state;
+        YouTubePlayerStateEvent playerStateEvent = this.state;
         if (playerStateEvent != null) {
             int i = playerStateEvent.state;
             // States 7 and 8 offer replay and retry instead of play/pause.

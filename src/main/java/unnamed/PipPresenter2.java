@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Forwards picture-in-picture changes into the player view state. It also swaps two event
- * subscriptions on d and e.
+ * subscriptions on onStart and onStop.
  */
-public final class PipPresenter2 implements boe {
+public final class PipPresenter2 implements DefaultLifecycleObserver {
     private final PlaybackHost host;
     private final PlayerSession playbackSession;
     private final PlayerViewHolder playerState;
@@ -31,7 +32,7 @@ public final class PipPresenter2 implements boe {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         bvkf stateStream = pipPresenter.pipModeChanges();
         PipModeCallback modeCallback = new PipModeCallback(this);
         PipModeConsumer consumer = new PipModeConsumer(modeCallback);
@@ -52,12 +53,12 @@ public final class PipPresenter2 implements boe {
             nullPointerException.initCause(th);
             throw nullPointerException;
         }
-        // Stored only after subscribing succeeds, so b disposes it only if subscribing completed.
+        // Stored only after subscribing succeeds, so onDestroy disposes it only if subscribing completed.
         this.lifecycleSubscription = lambdaSubscriber;
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Clearing the holder's view first means the view is no longer reachable through the
         // holder when the host is notified.
         playerState.view = null;
@@ -74,13 +75,13 @@ public final class PipPresenter2 implements boe {
     }
 
     @Override
-    public final void f() {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         started = true;
         host.onStarted();
-        // d and e alternate subscriptions: each disposes the one the other created, then makes its
+        // onStart and onStop alternate subscriptions: each disposes the one the other created, then makes its
         // own.
         Disposable second = secondSubscription;
         if (second != null) {
@@ -90,7 +91,7 @@ public final class PipPresenter2 implements boe {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
         started = false;
         host.onStopped();
         Disposable first = firstSubscription;
@@ -101,7 +102,7 @@ public final class PipPresenter2 implements boe {
     }
 
     @Override
-    public final void eP(LifecycleOwner owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     public final void onPictureInPictureModeChanged(boolean isInPictureInPicture) {
         PlayerDisplayMode displayMode;

@@ -15,7 +15,7 @@ public final class PipStateConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         PipParamsController pipController = this.controller;
-        PlayerStateEvent playerStateEvent = (PlayerStateEvent) obj;
+        YouTubePlayerStateEvent playerStateEvent = (YouTubePlayerStateEvent) obj;
         // An event equal to the last one is ignored, so params are rebuilt only on a change.
         if (!Objects.equals(pipController.state, playerStateEvent)) {
             pipController.state = playerStateEvent;

@@ -413,7 +413,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       EventBus bus = this.navigationHelper;
       PlaybackStartedEvent event = new PlaybackStartedEvent(0);
       Class eventClass = event.getClass();
-      Object sender = EventBus.DEFAULT_SENDER;
+      Object sender = EventBus.defaultKey;
       eventClass.getSimpleName();
       bus.validateEvent(event);
       bus.dispatch(TaskWrapper.wrap(new EventDispatcher(bus, sender, event)), true);

@@ -19,7 +19,7 @@ public final class PlaybackDataRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         RequestBuilder requestProtoBuilder = (RequestBuilder) RequestProto.DEFAULT_INSTANCE.createBuilder();
         requestProtoBuilder.copyOnWrite();
         RequestProto requestProto = (RequestProto) requestProtoBuilder.instance;

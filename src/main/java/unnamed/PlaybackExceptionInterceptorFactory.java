@@ -55,7 +55,7 @@ public final class PlaybackExceptionInterceptorFactory implements Provider2 {
       throw new IllegalStateException();
     }
     FeatureFlags featureFlags = (FeatureFlags)provider.get();
-    AppEventBus eventBus = (AppEventBus)this.eventBusProvider.get();
+    EventBus eventBus = (EventBus)this.eventBusProvider.get();
     PlayerLogger playerLogger = (PlayerLogger)this.playerLoggerProvider.get();
     // lazyProvider is passed unresolved, so calling its get() is left to the interceptor.
     PlaybackExceptionInterceptor interceptor = new PlaybackExceptionInterceptor(unpluggedPlayerControlsOverlayImpl, retryPolicy4, adTracker, interactionLogger, playbackStartListener, stateTracker, featureFlags, eventBus, this.lazyProvider, playerLogger);

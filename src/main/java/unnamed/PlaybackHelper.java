@@ -82,7 +82,7 @@ public final class PlaybackHelper {
                     // Blocks until the loader emits a config, falling back to the default one.
                     ConfigLoader configLoader = configHolder.configLoader;
                     Object defaultConfig = ClientConfig.DEFAULT;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     // A NullPointerException from subscribe passes through unchanged. Any other
                     // non-fatal throwable goes to the plugin error handler and is rethrown as the
                     // cause of a NullPointerException.
@@ -111,7 +111,7 @@ public final class PlaybackHelper {
                     if (configHolder.cachedConfig == null) {
                         ConfigLoader configLoader = configHolder.configLoader;
                         Object defaultConfig = ClientConfig.DEFAULT;
-                        BlockingObserver observer = new BlockingValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             PairFunction subscribeHook = ReactivePlugins.onSubscribeHook;
                             configLoader.subscribe(observer);

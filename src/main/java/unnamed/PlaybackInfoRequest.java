@@ -22,9 +22,9 @@ import com.google.protobuf.Internal;
 public final class PlaybackInfoRequest extends PlaybackRequestBase {
     private final Optional startSource;
     private final EmptyFlagList experiments;
-    private final FlagParser clock;
+    private final CxClient clock;
 
-    public PlaybackInfoRequest(Provider provider, SessionComponent session, Optional startSource, EmptyFlagList experiments, KeyHolder keyHolder, FlagParser clock, TimeSource clock2) {
+    public PlaybackInfoRequest(Provider provider, SessionComponent session, Optional startSource, EmptyFlagList experiments, KeyHolder keyHolder, CxClient clock, TimeSource clock2) {
         super(provider, session, clock, keyHolder, clock2);
         this.startSource = startSource;
         this.experiments = experiments;

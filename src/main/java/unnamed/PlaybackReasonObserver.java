@@ -68,7 +68,7 @@ public final class PlaybackReasonObserver implements HeartbeatListener {
    }
 
    @Override
-   public final void onStop(PlayerStateEvent service) {
+   public final void onStop(YouTubePlayerStateEvent service) {
       this.reasonCode = service.state;
    }
 

@@ -68,7 +68,7 @@ public final class PlaybackRequestObserver implements HeartbeatListener {
    }
 
    @Override
-   public final void onStop(PlayerStateEvent event) {
+   public final void onStop(YouTubePlayerStateEvent event) {
    }
 
    @Override

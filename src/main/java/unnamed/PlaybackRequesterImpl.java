@@ -175,11 +175,11 @@ public final class PlaybackRequesterImpl
                         if (cacheValue != null && cacheValue.first != null && fetchCache.clock.now() < (Long) cacheValue.second) {
                             EventBus eventBus = fetchCache.eventBus;
                             EarlyFetchCacheHitEvent hitEvent = new EarlyFetchCacheHitEvent();
-                            Object sender = EventBus.DEFAULT_SENDER;
+                            Object sender = EventBus.defaultKey;
                             hitEvent.getClass().getSimpleName();
                             try {
                                 eventBus.enqueue(hitEvent);
-                                eventBus.post(azvf.a(new EventPostTask(eventBus, sender, hitEvent)), false);
+                                eventBus.post(azvf.a(new EventDispatcher(eventBus, sender, hitEvent)), false);
                             } catch (Throwable t) {
                                 // Any failure while posting the hit event is rethrown unchanged
                                 // and aborts this fetch.

@@ -533,7 +533,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 } else {
                                     ConfigStream stream = configHolderSource.configStream;
                                     Object missing = ClientConfig.defaultInstance;
-                                    BlockingObserver observer = new BlockingValueObserver();
+                                    BlockingObserver observer = new FirstValueObserver();
                                     try {
                                         SubscribeHook singleSubscribeHook = ErrorReporter6.onSingleSubscribeHook;
                                         stream.subscribe(observer);
@@ -563,7 +563,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     } else {
                                         ConfigStream stream = configHolderSource.configStream;
                                         Object missing = ClientConfig.defaultInstance;
-                                        BlockingObserver observer = new BlockingValueObserver();
+                                        BlockingObserver observer = new FirstValueObserver();
                                         try {
                                             SubscribeHook singleSubscribeHook = ErrorReporter6.onSingleSubscribeHook;
                                             stream.subscribe(observer);

@@ -60,11 +60,11 @@ public final class PlaybackStateConsumer6 implements ValueConsumer {
                 // A missing descriptor only logs a warning. It leaves playerResponse as it was,
                 // which is null after stage 0.
                 if (watchScreenFragment2.watchAutoPlaybackController.get() == null) {
-                    ((LogBuilder) ((LogBuilder) WatchFragment.LOG.warning())
+                    ((basz) ((basz) WatchFragment.LOG.warning())
                         .at("com/google/android/apps/youtube/unplugged/features/watch/WatchFragment", "onVideoPlaybackLoaded", 416, "WatchFragment.java"))
                         .log("No Playback Start Descriptor.");
                 } else if (playerResponseModel == null) {
-                    ((LogBuilder) ((LogBuilder) WatchFragment.LOG.severe())
+                    ((basz) ((basz) WatchFragment.LOG.severe())
                         .at("com/google/android/apps/youtube/unplugged/features/watch/WatchFragment", "onVideoPlaybackLoaded", 421, "WatchFragment.java"))
                         .log("No Player Response.");
                     ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, "No Player Response.");

@@ -71,9 +71,9 @@ public final class PlaybackStateController {
         this.listener = StateListener.NONE;
         FlagValues flagValues = player.playerSettings.flagValues;
         if (flagValues.secondaryGuardValue + 13 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagStore flagStore = FlagHolder.state;
+        FlagLoadState flagStore = Flags.state;
         boolean loaded = flagStore.loaded;
         LoadingConfigSource configSource = flagValues.configSource;
         ExperimentFlag liveFlag = null;
@@ -84,12 +84,12 @@ public final class PlaybackStateController {
             ConfigResponse config;
             if (configSource.cachedConfig == null) {
                 // Blocks until the config stream delivers a value
-                ReactiveSource configStream = configSource.configStream;
+                bvkf configStream = configSource.configFuture;
                 Object fallback = ConfigResponse.DEFAULT;
                 BlockingValueSubscriber subscriber = new LastValueSubscriber();
                 try {
                     SubscribeHook hook = ReactivePlugins.subscribeHook;
-                    configStream.subscribe(subscriber);
+                    configStream.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -317,19 +317,19 @@ public final class PlaybackStateController {
                 } else {
                     FlagValues flagValues = player.playerSettings.flagValues;
                     if (flagValues.guardValue + 147 >= 0) {
-                        boolean loaded = FlagHolder.state.loaded;
+                        boolean loaded = Flags.state.loaded;
                     }
-                    boolean loaded = FlagHolder.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                     LoadingConfigSource configSource = flagValues.configSource;
                     if (configSource != null) {
                         ConfigResponse config;
                         if (configSource.cachedConfig == null) {
-                            ReactiveSource configStream = configSource.configStream;
+                            bvkf configStream = configSource.configFuture;
                             Object fallback = ConfigResponse.DEFAULT;
                             BlockingValueSubscriber subscriber = new LastValueSubscriber();
                             try {
                                 SubscribeHook hook = ReactivePlugins.subscribeHook;
-                                configStream.subscribe(subscriber);
+                                configStream.e(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -487,19 +487,19 @@ public final class PlaybackStateController {
         PlayerSession player = this.player;
         FlagValues flagValues = player.playerSettings.flagValues;
         if (flagValues.guardValue + 147 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         LoadingConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
             ConfigResponse config;
             if (configSource.cachedConfig == null) {
-                ReactiveSource configStream = configSource.configStream;
+                bvkf configStream = configSource.configFuture;
                 Object fallback = ConfigResponse.DEFAULT;
                 BlockingValueSubscriber subscriber = new LastValueSubscriber();
                 try {
                     SubscribeHook hook = ReactivePlugins.subscribeHook;
-                    configStream.subscribe(subscriber);
+                    configStream.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -594,21 +594,21 @@ public final class PlaybackStateController {
             if (this.playbackState != 2) {
                 FlagValues flagValues = this.player.playerSettings.flagValues;
                 if (flagValues.guardValue + 145 >= 0) {
-                    boolean loaded = FlagHolder.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                boolean loaded = FlagHolder.state.loaded;
+                boolean loaded = Flags.state.loaded;
                 LoadingConfigSource configSource = flagValues.configSource;
                 if (configSource == null) {
                     break refreshCheck;
                 }
                 ConfigResponse config;
                 if (configSource.cachedConfig == null) {
-                    ReactiveSource configStream = configSource.configStream;
+                    bvkf configStream = configSource.configFuture;
                     Object fallback = ConfigResponse.DEFAULT;
                     BlockingValueSubscriber subscriber = new LastValueSubscriber();
                     try {
                         SubscribeHook hook = ReactivePlugins.subscribeHook;
-                        configStream.subscribe(subscriber);
+                        configStream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -656,21 +656,21 @@ public final class PlaybackStateController {
             if (this.playbackState != 2) {
                 FlagValues flagValues = this.player.playerSettings.flagValues;
                 if (flagValues.guardValue + 145 >= 0) {
-                    boolean loaded = FlagHolder.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                boolean loaded = FlagHolder.state.loaded;
+                boolean loaded = Flags.state.loaded;
                 LoadingConfigSource configSource = flagValues.configSource;
                 if (configSource == null) {
                     break refreshCheck;
                 }
                 ConfigResponse config;
                 if (configSource.cachedConfig == null) {
-                    ReactiveSource configStream = configSource.configStream;
+                    bvkf configStream = configSource.configFuture;
                     Object fallback = ConfigResponse.DEFAULT;
                     BlockingValueSubscriber subscriber = new LastValueSubscriber();
                     try {
                         SubscribeHook hook = ReactivePlugins.subscribeHook;
-                        configStream.subscribe(subscriber);
+                        configStream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -21,7 +21,7 @@ public final class PlaybackStreams {
     public PlaybackStreams(StreamScheduler scheduler) {
         // The shared stream assembled here from the display events is not kept.
         WrappedStream wrappedStream = new WrappedStream(displayEvents);
-        StreamHook assemblyHook = StreamHooks.assemblyHook;
+        StreamHook assemblyHook = ErrorReporter6.assemblyHook;
         int bufferSize = StreamDefaults.bufferSize;
         // Acts as a null check: a null scheduler throws NullPointerException here.
         scheduler.getClass();
@@ -29,17 +29,17 @@ public final class PlaybackStreams {
         // stream receive it.
         StreamChecks.verifyPositive(bufferSize, "bufferSize");
         ScheduledStream scheduledStream = new ScheduledStream(wrappedStream, scheduler, bufferSize);
-        StreamHook assemblyHook2 = StreamHooks.assemblyHook;
+        StreamHook assemblyHook2 = ErrorReporter6.assemblyHook;
         StreamChecks.verifyPositive(bufferSize, "bufferSize");
         int defaultLimit = SharedStream.defaultLimit;
         AtomicReference reference = new AtomicReference<>();
         PublishHandler publishHandler = new PublishHandler(reference, bufferSize);
         SharedStream sharedStream = new SharedStream(publishHandler, scheduledStream, reference, bufferSize);
-        StreamHook connectableHook = StreamHooks.connectableAssemblyHook;
+        StreamHook connectableHook = ErrorReporter6.connectableAssemblyHook;
         int defaultCount = ConnectionStream.defaultCount;
         new AutoConnectStream(sharedStream.upstream, sharedStream.capacity);
-        StreamHook connectableHook2 = StreamHooks.connectableAssemblyHook;
-        StreamHook assemblyHook3 = StreamHooks.assemblyHook;
+        StreamHook connectableHook2 = ErrorReporter6.connectableAssemblyHook;
+        StreamHook assemblyHook3 = ErrorReporter6.assemblyHook;
         // The public subjects are the raw buffers, so none of the scheduling assembled above
         // applies to them.
         this.modalityChanges = this.modalityEvents;

@@ -87,7 +87,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 // A NullPointerException from subscribe passes through unchanged. Any other
                 // Throwable first goes to FatalErrors.throwIfFatal, so whatever that rethrows
                 // escapes unwrapped. The rest is reported to ErrorReporter6.onError and rethrown as a
@@ -141,7 +141,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -180,7 +180,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -221,7 +221,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -257,7 +257,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -294,7 +294,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -356,7 +356,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -401,7 +401,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -450,7 +450,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -493,7 +493,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -543,7 +543,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -592,7 +592,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -643,7 +643,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -683,7 +683,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -722,7 +722,7 @@ public final class PlayerComponentFactory {
         if (responseConfig.cached == null) {
             AsyncSource loader = responseConfig.loader;
             Object fallback = PlayerResponse.defaultInstance;
-            BlockingObserver observer = new BlockingValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribe;
                 loader.subscribe(observer);
@@ -809,7 +809,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -851,7 +851,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -900,7 +900,7 @@ public final class PlayerComponentFactory {
         if (responseConfig.cached == null) {
             AsyncSource loader = responseConfig.loader;
             Object fallback = PlayerResponse.defaultInstance;
-            BlockingObserver observer = new BlockingValueObserver();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribe;
                 loader.subscribe(observer);
@@ -947,7 +947,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -1011,7 +1011,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -1070,7 +1070,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -1130,7 +1130,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -1191,7 +1191,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1231,7 +1231,7 @@ public final class PlayerComponentFactory {
             if (responseConfig.cached == null) {
                 AsyncSource loader = responseConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -1258,7 +1258,7 @@ public final class PlayerComponentFactory {
                 if (responseConfig.cached == null) {
                     AsyncSource loader = responseConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1313,7 +1313,7 @@ public final class PlayerComponentFactory {
                 if (secondaryConfig.cached == null) {
                     AsyncSource loader = secondaryConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1358,7 +1358,7 @@ public final class PlayerComponentFactory {
                 if (secondaryConfig.cached == null) {
                     AsyncSource loader = secondaryConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1428,7 +1428,7 @@ public final class PlayerComponentFactory {
             if (secondaryConfig.cached == null) {
                 AsyncSource loader = secondaryConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -1552,7 +1552,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -1628,7 +1628,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -1685,7 +1685,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     PlayerResponse fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1725,7 +1725,7 @@ public final class PlayerComponentFactory {
                 if (responseConfig.cached == null) {
                     AsyncSource loader = responseConfig.loader;
                     PlayerResponse fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1752,7 +1752,7 @@ public final class PlayerComponentFactory {
                 if (responseConfig.cached == null) {
                     AsyncSource loader = responseConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1795,7 +1795,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -1843,7 +1843,7 @@ public final class PlayerComponentFactory {
                 if (sourceConfig.cached == null) {
                     AsyncSource loader = sourceConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1877,7 +1877,7 @@ public final class PlayerComponentFactory {
                 if (responseConfig.cached == null) {
                     AsyncSource loader = responseConfig.loader;
                     PlayerResponse fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1903,7 +1903,7 @@ public final class PlayerComponentFactory {
                 if (responseConfig.cached == null) {
                     AsyncSource loader = responseConfig.loader;
                     Object fallback = PlayerResponse.defaultInstance;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
@@ -1960,7 +1960,7 @@ public final class PlayerComponentFactory {
             if (primaryConfig.cached == null) {
                 AsyncSource loader = primaryConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -2005,7 +2005,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -2050,7 +2050,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
@@ -2096,7 +2096,7 @@ public final class PlayerComponentFactory {
             if (sourceConfig.cached == null) {
                 AsyncSource loader = sourceConfig.loader;
                 Object fallback = PlayerResponse.defaultInstance;
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);

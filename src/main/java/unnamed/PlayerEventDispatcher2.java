@@ -81,7 +81,7 @@ public final class PlayerEventDispatcher2 {
      * i picks the targets: 2 means listeners only, 3 means channel or bus only, 4 means both, and
      * other values deliver nothing. A null events sends the event to the app bus instead.
      */
-    public final void notifyUpdateAt(PlayerStateEvent playerStateEvent, int i, PlayerEventChannels events) {
+    public final void notifyUpdateAt(YouTubePlayerStateEvent playerStateEvent, int i, PlayerEventChannels events) {
         if (i == 2 || i == 4) {
             for (PlayerListener listener : (Set<PlayerListener>) this.listeners) {
                 listener.onPlayerStateEvent(playerStateEvent);
@@ -95,7 +95,7 @@ public final class PlayerEventDispatcher2 {
                 // The result is unused; the call still throws if the event is null.
                 playerStateEvent.getClass().getSimpleName();
                 eventBus.prepareEvent(playerStateEvent);
-                eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, playerStateEvent)), false);
+                eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, playerStateEvent)), false);
             }
         }
     }
@@ -124,14 +124,14 @@ public final class PlayerEventDispatcher2 {
         }
     }
 
-    public final void postUpdate(PlayerStateEvent playerStateEvent) {
+    public final void postUpdate(YouTubePlayerStateEvent playerStateEvent) {
         for (PlayerListener listener : (Set<PlayerListener>) this.listeners) {
             listener.onPlayerStateEvent(playerStateEvent);
         }
         EventBus eventBus = this.eventBus;
         playerStateEvent.getClass().getSimpleName();
         eventBus.prepareEvent(playerStateEvent);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, playerStateEvent)), false);
+        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, playerStateEvent)), false);
     }
 
     public final void notifyNetworkChange(NetworkChangeEvent networkChangeEvent, PlayerEventChannels events) {
@@ -152,7 +152,7 @@ public final class PlayerEventDispatcher2 {
         EventBus eventBus = this.eventBus;
         timingSnapshot.getClass().getSimpleName();
         eventBus.prepareEvent(timingSnapshot);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, timingSnapshot)), false);
+        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, timingSnapshot)), false);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class PlayerEventDispatcher2 {
         EventBus eventBus = this.eventBus;
         videoStageChangedEvent.getClass().getSimpleName();
         eventBus.prepareEvent(videoStageChangedEvent);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, videoStageChangedEvent)), false);
+        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, videoStageChangedEvent)), false);
     }
 
     /**
@@ -331,6 +331,6 @@ public final class PlayerEventDispatcher2 {
         EventBus eventBus = this.eventBus;
         playerErrorEvent.getClass().getSimpleName();
         eventBus.prepareEvent(playerErrorEvent);
-        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.DEFAULT_KEY, playerErrorEvent)), false);
+        eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, playerErrorEvent)), false);
     }
 }

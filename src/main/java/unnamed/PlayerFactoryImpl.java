@@ -34,7 +34,7 @@ public final class PlayerFactoryImpl implements PlayerFactory {
     // providers.
     LatencyTracker2 latencyTracker = (LatencyTracker2)module.latencyTrackerProvider.get();
     EmptyFlagList flagStore = (EmptyFlagList)module.flagsProvider.get();
-    FlagParser cxClient = ((CxClientProvider)module.cxClientProvider).get();
+    CxClient cxClient = ((CxClientProvider)module.cxClientProvider).get();
     return new LegacyScreenSession(request, playbackFactory, appContext, cloudSessionListener, sessionEvents, errorReporter, latencyTracker, sessionSourceLocal, sessionId, flagStore, sessionSource, cxClient);
   }
 }

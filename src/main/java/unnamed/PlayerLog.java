@@ -30,7 +30,7 @@ public final class PlayerLog {
      * Always logs at warning level under one fixed call site, whichever caller invokes it.
      */
     public static void log(PlayerLogTag tag, String message, Object... args) {
-        ((LogBuilder) ((LogBuilder) ((LoggerSupplier) LOGGERS.get(tag)).atWarning())
+        ((basz) ((basz) ((LoggerSupplier) LOGGERS.get(tag)).atWarning())
                 .withSite("com/google/android/libraries/youtube/player/internal/utils/PlayerLog", "w", 114, "PlayerLog.java"))
                 .logArgs(message, args);
     }

@@ -63,7 +63,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       // the last entry returned.
       StageEventSubscriber subscriber = this.eventSubscriber;
       Class subscriberClass = subscriber.getClass();
-      Object registrationKey = EventBus.foregroundNotificationProvider;
+      Object registrationKey = EventBus.defaultKey;
       this.eventLogger.register(subscriber, subscriberClass, registrationKey);
       this.listenerRegistry.addListener(this.stateListener);
       // Ends holding six entries: two stage observers, two layout observers, the hide subscriber

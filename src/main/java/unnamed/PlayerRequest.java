@@ -103,7 +103,7 @@ public final class PlayerRequest implements EnabledCondition {
             if (chunkParamsHolder.cachedConfig == null) {
                 ClientConfig defaultConfig = ClientConfig.defaultInstance;
                 // Blocks until the config stream delivers a value; falls back to the default instance.
-                BlockingObserver observer = new BlockingValueObserver();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     HookFunction subscribeHook = ReactiveHooks.subscribeHook;
                     chunkParamsHolder.configStream.subscribe(observer);

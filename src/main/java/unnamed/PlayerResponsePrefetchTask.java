@@ -103,7 +103,7 @@ public final class PlayerResponsePrefetchTask extends DependencyGatedTask {
                 EventBus bus = cache.eventLogger;
                 MediaDownloadCancelledEvent event = new MediaDownloadCancelledEvent();
                 Class eventClass = event.getClass();
-                Object sender = EventBus.defaultSender;
+                Object sender = EventBus.defaultKey;
                 eventClass.getSimpleName();
                 bus.recordEvent(event);
                 EventDispatcher dispatch = new EventDispatcher(bus, sender, event);
@@ -115,7 +115,7 @@ public final class PlayerResponsePrefetchTask extends DependencyGatedTask {
             EventBus bus2 = eventBus;
             PlayerRequestCancelledEvent cancelledEvent = new PlayerRequestCancelledEvent();
             Class eventClass2 = cancelledEvent.getClass();
-            Object sender2 = EventBus.defaultSender;
+            Object sender2 = EventBus.defaultKey;
             eventClass2.getSimpleName();
             bus2.recordEvent(cancelledEvent);
             EventDispatcher dispatch = new EventDispatcher(bus2, sender2, cancelledEvent);

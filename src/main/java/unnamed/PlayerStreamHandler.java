@@ -214,7 +214,7 @@ public final class PlayerStreamHandler implements StreamHandler {
             if (holder.cachedConfig == null) {
                 SingleValueSource configSource = holder.configSource;
                 Object fallback = ClientConfig.defaultInstance;
-                BlockingObserver blockingObserver = new BlockingValueObserver();
+                BlockingObserver blockingObserver = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                     configSource.subscribe(blockingObserver);

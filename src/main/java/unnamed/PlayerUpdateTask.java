@@ -189,7 +189,7 @@ public final class PlayerUpdateTask implements Runnable {
         // The track may be null. The video id is null when there is no video data.
         final SubtitleTrackEntry subtitleTrackEntry = new SubtitleTrackEntry(track, videoId);
         final Class<?> class1 = subtitleTrackEntry.getClass();
-        final Object scope = EventBus.defaultScope;
+        final Object scope = EventBus.defaultKey;
         class1.getSimpleName();
         // Each event is recorded on the bus before it is posted through a wrapped dispatcher.
         eventBus.recordEvent(subtitleTrackEntry);
@@ -198,7 +198,7 @@ public final class PlayerUpdateTask implements Runnable {
         final boolean enabled = subtitleController.subtitlesEnabled;
         final EnabledFlag2 enabledFlag2 = new EnabledFlag2(enabled);
         final Class<?> clazz = enabledFlag2.getClass();
-        final Object scope2 = EventBus.defaultScope;
+        final Object scope2 = EventBus.defaultKey;
         clazz.getSimpleName();
         eventBus2.recordEvent(enabledFlag2);
         eventBus2.post(TaskWrapper.wrap(new EventDispatcher(eventBus2, scope2, enabledFlag2)), false);

@@ -19,7 +19,7 @@ public abstract class PluginResponseStreams {
         }
         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Response stream unavailable for plugin:".concat(String.valueOf(cls.getSimpleName())));
         ConfigLoader errorLoader = new ErrorConfigLoader(new Dispatcher3(illegalArgumentException));
-        Scheduler3 assemblyHook = StreamHooks.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         return errorLoader;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 import j$.time.Duration;
@@ -59,7 +60,7 @@ final class PollActiveDevicesLambda extends SuspendLambda implements Function2<O
                 Object minDelay;
                 Object interval;
                 Object ticker;
-                bxce collector;
+                FlowCollector collector;
                 Object paramsRef;
                 emitted: {
                     fetched: {
@@ -75,7 +76,7 @@ final class PollActiveDevicesLambda extends SuspendLambda implements Function2<O
                                     ticker = this.savedTicker;
                                     paramsRef = this.savedParamsRef;
                                     activeDiscovery = this.savedDiscovery;
-                                    collector = (bxce) this.collector;
+                                    collector = (FlowCollector) this.collector;
                                     if (obj instanceof Result.Failure) {
                                         throw ((Result.Failure) obj).exception;
                                     }
@@ -90,7 +91,7 @@ final class PollActiveDevicesLambda extends SuspendLambda implements Function2<O
                                     ticker = this.savedTicker;
                                     paramsRef = this.savedParamsRef;
                                     activeDiscovery = this.savedDiscovery;
-                                    collector = (bxce) this.collector;
+                                    collector = (FlowCollector) this.collector;
                                     if (obj instanceof Result.Failure) {
                                         throw ((Result.Failure) obj).exception;
                                     }
@@ -104,7 +105,7 @@ final class PollActiveDevicesLambda extends SuspendLambda implements Function2<O
                                 ticker = this.savedTicker;
                                 paramsRef = this.savedParamsRef;
                                 activeDiscovery = this.savedDiscovery;
-                                collector = (bxce) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 if (obj instanceof Result.Failure) {
                                     throw ((Result.Failure) obj).exception;
                                 }
@@ -114,7 +115,7 @@ final class PollActiveDevicesLambda extends SuspendLambda implements Function2<O
                                 ticker = this.savedTicker;
                                 paramsRef = this.savedParamsRef;
                                 activeDiscovery = this.savedDiscovery;
-                                collector = (bxce) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 if (obj instanceof Result.Failure) {
                                     throw ((Result.Failure) obj).exception;
                                 }
@@ -123,7 +124,7 @@ final class PollActiveDevicesLambda extends SuspendLambda implements Function2<O
                             if (obj instanceof Result.Failure) {
                                 throw ((Result.Failure) obj).exception;
                             }
-                            collector = (bxce) this.collector;
+                            collector = (FlowCollector) this.collector;
                             // The first request carries a null continuation.
                             ContinuationAndDiscoveryParams initialParams = new ContinuationAndDiscoveryParams(null);
                             ActiveDeviceDiscovery owner = this.discovery;
@@ -196,7 +197,7 @@ final class PollActiveDevicesLambda extends SuspendLambda implements Function2<O
                     this.label = 3;
                     // Emission must finish before the next continuation is stored and the wait
                     // begins.
-                    if (collector.fw(devices, this) == suspended) {
+                    if (collector.emit(devices, this) == suspended) {
                         return suspended;
                     }
                     response = gadResponse;
@@ -268,7 +269,7 @@ final class PollActiveDevicesLambda extends SuspendLambda implements Function2<O
                     this.savedParamsRefCopy = paramsRef;
                     this.savedResponse = nextResponse;
                     this.label = 3;
-                    if (collector.fw(nextDevices, this) == suspended) {
+                    if (collector.emit(nextDevices, this) == suspended) {
                         return suspended;
                     }
                     response = nextResponse;

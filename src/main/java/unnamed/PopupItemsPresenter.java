@@ -53,7 +53,7 @@ public final class PopupItemsPresenter implements View.OnClickListener{
 
         view.setVisibility(View.GONE);
         if (eventBus != null) {
-            eventBus.register(this, getClass(), EventBus.foregroundNotificationProvider);
+            eventBus.register(this, getClass(), EventBus.defaultKey);
         }
     }
 

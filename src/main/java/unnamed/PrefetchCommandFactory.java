@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * prefetch offsets. It returns null when no extractor or spec applies.
  */
 public final class PrefetchCommandFactory implements SubscriptionFactory {
-    protected final AppEventBus dispatcher;
+    protected final EventBus dispatcher;
     private final Executor executor;
     private final Provider playbackControllerProvider;
     protected final Provider sessionProvider;
@@ -26,7 +26,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
     private final AppComponents sessionConfig;
 
 
-    public PrefetchCommandFactory(AppEventBus dispatcherIn, Executor executorIn,
+    public PrefetchCommandFactory(EventBus dispatcherIn, Executor executorIn,
                                   Provider playbackControllerProviderIn, Provider sessionProviderIn, Provider rootProviderIn,
                                   Provider mediaCacheProviderIn, PrefetchConfiguration prefetchConfigIn, ClientConfigSource playerConfigIn,
                                   Optional playbackStateHolderIn, Map factoryMapIn,
@@ -267,7 +267,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                 PlaybackSessionState cacheState;
                 if (settings != null) {
                     Provider provider2 = this.mediaCacheProvider;
-                    AppEventBus dispatcher = this.dispatcher;
+                    EventBus dispatcher = this.dispatcher;
                     Optional holder = configExtractor.wrapConfig(config);
                     cacheState = new PlaybackSessionState(settings, provider2, dispatcher, holder);
                 } else {
@@ -277,7 +277,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                 // The fetcher is taken from its provider on each call, not cached in the factory.
                 Executor e = this.executor;
                 PlayerResponseFetcher ctrl = (PlayerResponseFetcher) this.playbackControllerProvider.get();
-                AppEventBus d = this.dispatcher;
+                EventBus d = this.dispatcher;
                 Optional stateHolder = this.playbackStateHolder;
                 PlayerComponent streamSource = ((ComponentHolder) ((ActivityComponentProvider) this.rootProvider).componentProvider.get()).component;
                 LatencyLoggerFactory logFactory = this.actionLogger;

@@ -51,7 +51,7 @@ public final class PrefetchCommandFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AppEventBus eventBus = (AppEventBus) this.appContextProvider.get();
+        EventBus eventBus = (EventBus) this.appContextProvider.get();
         // The executor and the player config both come through DelegatingProvider delegates. If
         // either delegate is unset, get() throws IllegalStateException.
         InjectProvider executorDelegate = ((DelegatingProvider) settingsProvider).delegate;

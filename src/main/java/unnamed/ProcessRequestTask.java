@@ -117,7 +117,7 @@ public final class ProcessRequestTask implements Runnable {
                         // the direct executor inside the current trace span, or a new span if none
                         // is active.
                         ListenableFuture future = request.parseNetworkResponseAsync(controller.executor, response, false);
-                        FutureWrapper wrappedFuture = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
+                        ListenableFutureAdapter wrappedFuture = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
                         ParsedResponseFunction onParsed = new ParsedResponseFunction(controller, response, true);
                         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                         long marker = TaskWrapper.marker;
@@ -134,7 +134,7 @@ public final class ProcessRequestTask implements Runnable {
                         int transformMarker = TransformFutureBase.marker;
                         // 就是新增了一个 Listener，监听 parseNetworkResponseAsync Future 的完成事件
                         ListenableFuture transformed = Futures.transform(source, successCallback, directExecutor);
-                        FutureWrapper transformedWrapper = new ListenableFutureAdapter(transformed);
+                        ListenableFutureAdapter transformedWrapper = new ListenableFutureAdapter(transformed);
 
                         ParseFailureFunction onFailure = new ParseFailureFunction(controller);
                         // 给 failure Callback 接口添加 Trace 追踪

@@ -96,25 +96,9 @@ public final class ProfileStoreManager {
 
       // Chain future to compute deletions after fetching names
       ContextCallable3 computeTask = new ContextCallable3(nextCallableSpan, diffFunc);
-      int defaultFlags = FutureConstants.DEFAULT_FLAGS;
       // The chained future applies diffFunc to the names once the fetch completes.
-      ChainedFuture composedFuture = new ChainedFuture(taskFuture, computeTask);
-      ChainedRef chainedRef = composedFuture;
-
-      // Schedule execution when first future completes
       Executor executor = this.executor;
-      executor.getClass();
-      DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-
-      // The direct executor is passed as is; any other executor goes through
-      // ExecutorSupport.executePropagatingFailure together with the chained future.
-      taskFuture.addListener(
-          composedFuture,
-          executor != directExecutor
-              ? runnable -> ExecutorSupport.executePropagatingFailure(executor, chainedRef, runnable)
-              : executor);
-
-      result = composedFuture;
+      result = Futures.transformAsync(taskFuture, computeTask, executor);
     } else {
       // If store doesn't exist, return completed future
       result = Futures.immediateFuture(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -52,21 +53,7 @@ public final class ProgressFunction implements AsyncFunction {
         TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
         Executor registryExecutor = registry.executor;
         ContextCallable3 tokenCallable = new ContextCallable3(activeSpan, tokenFunction);
-        int serial = TransformFutureBase.serial;
-        ChainedFuture tokenFuture = new ChainedFuture(lookup, tokenCallable);
-        FutureBase tokenBase = tokenFuture;
-        registryExecutor.getClass();
-        Executor inline = MoreExecutors.directExecutor();
-        Executor tokenExecutor;
-        // The inline executor is used directly; any other executor is wrapped so executeOrFail
-        // receives tokenFuture with each command.
-        if (registryExecutor == inline) {
-            tokenExecutor = registryExecutor;
-        } else {
-            Executor delegate = registryExecutor;
-            tokenExecutor = command -> ExecutorUtil.executeOrFail(delegate, tokenBase, command);
-        }
-        lookup.addListener(tokenFuture, tokenExecutor);
+        ListenableFuture tokenFuture = Futures.transformAsync(lookup, tokenCallable, registryExecutor);
         // TimedFunction receives the group version read before the lookup started.
         TimedFunction timedFunction = new TimedFunction(registry, version, config);
         // Each step reads the current trace frame again. If that frame has no span, or has the
@@ -75,20 +62,13 @@ public final class ProgressFunction implements AsyncFunction {
         TraceSpan timedSpan = timedFrame.span;
         TraceSpan activeTimedSpan = timedSpan == null || timedSpan == TraceSpans.NOOP ? Tracer.createRoot(timedFrame) : timedSpan;
         ContextCallable3 timedCallable = new ContextCallable3(activeTimedSpan, timedFunction);
-        ChainedFuture timedFuture = new ChainedFuture(tokenFuture, timedCallable);
-        FutureBase timedBase = timedFuture;
-        registryExecutor.getClass();
-        tokenFuture.addListener(timedFuture, registryExecutor != inline ? (command -> ExecutorUtil.executeOrFail(registryExecutor, timedBase, command)) : registryExecutor);
+        ListenableFuture timedFuture = Futures.transformAsync(tokenFuture, timedCallable, registryExecutor);
         StatusUpdateFunction statusUpdateFunction = new StatusUpdateFunction(service, item, group);
         Executor serviceExecutor = service.executor;
         TraceFrame statusFrame = (TraceFrame) traceLocal.get();
         TraceSpan statusSpan = statusFrame.span;
         TraceSpan activeStatusSpan = statusSpan == null || statusSpan == TraceSpans.NOOP ? Tracer.createRoot(statusFrame) : statusSpan;
         ContextCallable3 statusCallable = new ContextCallable3(activeStatusSpan, statusUpdateFunction);
-        ChainedFuture statusFuture = new ChainedFuture(timedFuture, statusCallable);
-        FutureBase statusBase = statusFuture;
-        serviceExecutor.getClass();
-        timedFuture.addListener(statusFuture, serviceExecutor != inline ? (command -> ExecutorUtil.executeOrFail(serviceExecutor, statusBase, command)) : serviceExecutor);
-        return statusFuture;
+        return Futures.transformAsync(timedFuture, statusCallable, serviceExecutor);
     }
 }

@@ -36,7 +36,7 @@ public final class ProgressSubscription implements ActionSource{
         ProgressErrorHandler onError = new ProgressErrorHandler();
         Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
         // Values are discarded by BooleanConsumer3, and errors rethrow as RxRuntimeException.
-        LambdaSubscriber subscriber1 = new LambdaSubscriber(onNext, onError, onComplete);
+        CallbackObserver subscriber1 = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook extensionRegistry = ErrorReporter6.subscribeHook;
             Scheduler3 mapper = minimizedSource.mapper;

@@ -49,7 +49,7 @@ public final class PromoDialog extends HiltActionFragment {
                 }
                 this.promoRenderer = (PromoRenderer) ProtoBundles.getMessage(args, "promo_renderer_key", PromoRenderer.DEFAULT, ExtensionRegistryLite.getGeneratedRegistry());
             } catch (InvalidProtocolBufferException exception) {
-                ((LogBuilder) ((LogBuilder) LOGGER.logEntry()).withLogSite("com/google/android/apps/youtube/unplugged/fragments/dialogs/PromoDialog", "tryAssignRenderer", 192, "PromoDialog.java")).log("Could not parse promo renderer.");
+                ((basz) ((basz) LOGGER.logEntry()).withLogSite("com/google/android/apps/youtube/unplugged/fragments/dialogs/PromoDialog", "tryAssignRenderer", 192, "PromoDialog.java")).log("Could not parse promo renderer.");
                 // A parse failure returns an empty themed dialog before any view is inflated.
                 return new ThemedDialog(requireContext(), 2132085012);
             }
@@ -254,7 +254,7 @@ public final class PromoDialog extends HiltActionFragment {
             return backDismissDialog;
         }
 
-        ((LogBuilder) ((LogBuilder) LOGGER.logEntry()).withLogSite("com/google/android/apps/youtube/unplugged/fragments/dialogs/PromoDialog", "onCreateDialog", 126, "PromoDialog.java")).logFormat("Key not in args: %s", "promo_renderer_key");
+        ((basz) ((basz) LOGGER.logEntry()).withLogSite("com/google/android/apps/youtube/unplugged/fragments/dialogs/PromoDialog", "onCreateDialog", 126, "PromoDialog.java")).logFormat("Key not in args: %s", "promo_renderer_key");
         // Fallback for missing arguments: a dialog with the same theme but no content.
         return new ThemedDialog(requireContext(), 2132085012);
     }

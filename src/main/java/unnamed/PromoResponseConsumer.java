@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -59,7 +61,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
             // Renderer types are tried in order: alert, promo, menu sheet, and the first match
             // wins. Each match dismisses the host before showing its own fragment.
             if (renderer.hasExtension(AlertRendererExtensions.extension)) {
-                ((BaseFragment) dialogHost).dismissInternal(false, false, false);
+                ((DialogFragment) dialogHost).dismiss();
                 CommandMessage alertMessage = response.renderer;
                 if (alertMessage == null) {
                     alertMessage = CommandMessage.DEFAULT_INSTANCE;
@@ -114,7 +116,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
                     promoMessage = CommandMessage.DEFAULT_INSTANCE;
                 }
                 if (promoMessage.hasExtension(PromoRendererExtensions.extension)) {
-                    ((BaseFragment) dialogHost).dismissInternal(false, false, false);
+                    ((DialogFragment) dialogHost).dismiss();
                     CommandMessage promoMessage2 = response.renderer;
                     if (promoMessage2 == null) {
                         promoMessage2 = CommandMessage.DEFAULT_INSTANCE;
@@ -170,7 +172,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
                         sheetMessage = CommandMessage.DEFAULT_INSTANCE;
                     }
                     if (sheetMessage.hasExtension(MenuSheetRendererExtensions.extension)) {
-                        ((BaseFragment) dialogHost).dismissInternal(false, false, false);
+                        ((DialogFragment) dialogHost).dismiss();
                         CommandMessage rendererMessage = response.renderer;
                         CommandMessage sheetRenderer = rendererMessage == null ? CommandMessage.DEFAULT_INSTANCE : rendererMessage;
                         Bundle bundle = new Bundle();
@@ -189,7 +191,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
                 }
             }
         } else {
-            ((BaseFragment) dialogHost).dismissInternal(false, false, false);
+            ((DialogFragment) dialogHost).dismiss();
         }
         // Runs after every renderer branch, including the one with no renderer, so the flow state
         // is always reset.

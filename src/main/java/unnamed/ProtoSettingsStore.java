@@ -67,7 +67,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 	@Override
 	public final ListenableFuture updateData(Mapper mapper) {
 		ListenableFuture future = this.source.load();
-		FutureHolder futureHolder = new ListenableFutureAdapter(future);
+		ListenableFutureAdapter futureHolder = new ListenableFutureAdapter(future);
 		TaskFunction taskFunction = new TaskFunction(mapper);
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 		long traceValue = TraceConstants.VALUE;
@@ -81,7 +81,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		int transformMode = TransformFutureBase.MODE;
 		TransformedFuture transformTaskFuture = new TransformedFuture(listenableFuture, function);
 		listenableFuture.addListener(transformTaskFuture, directExecutor);
-		FutureHolder futureHolder2 = new ListenableFutureAdapter(transformTaskFuture);
+		ListenableFutureAdapter futureHolder2 = new ListenableFutureAdapter(transformTaskFuture);
 		ChainedWriteFunction mappingFunction = new ChainedWriteFunction(this);
 		ListenableFuture listenableFuture2 = futureHolder2.delegate;
 		TraceState traceState2 = (TraceState) traceLocal.get();
@@ -91,7 +91,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		TransformedFuture transformTaskFuture2 = new TransformedFuture(listenableFuture2, function2);
 		// Stages run on the direct executor, each on the thread that completed the previous one.
 		listenableFuture2.addListener(transformTaskFuture2, directExecutor);
-		FutureHolder futureHolder3 = new ListenableFutureAdapter(transformTaskFuture2);
+		ListenableFutureAdapter futureHolder3 = new ListenableFutureAdapter(transformTaskFuture2);
 		ProtoStoreBackupWriter protoStoreBackupWriter = new ProtoStoreBackupWriter(this);
 		ListenableFuture listenableFuture3 = futureHolder3.delegate;
 		TraceState traceState3 = (TraceState) traceLocal.get();

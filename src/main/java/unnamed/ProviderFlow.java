@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutorService;
@@ -67,8 +68,7 @@ public final class ProviderFlow implements LoadFlow {
         // The provider is stored before the listener runs, because the callback is attached to
         // chainedInit_.
         ProviderStoreFunction storeFn_ = new ProviderStoreFunction(this);
-        ChainedFuture chainedInit_ = new ChainedFuture(future_, storeFn_);
-        future_.addListener(chainedInit_, directExecutor_);
+        ListenableFuture chainedInit_ = Futures.transform(future_, storeFn_::apply, directExecutor_);
         ProviderCallback callback_ = new ProviderCallback(this);
         ExecutorService contextExecutor_ = this.executor;
         ContextPropagatingListener safeCallback_ = new ContextPropagatingListener(chainedInit_, callback_);

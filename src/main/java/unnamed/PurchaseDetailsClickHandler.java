@@ -25,7 +25,7 @@ public final class PurchaseDetailsClickHandler implements ClickCommandHandler {
         final ConsentState consentState = this.consentState;
         // Before any purchase state has arrived, it logs and reports the click as not handled.
         if (purchaseCommand == null) {
-            ((LogBuilder) ((LogBuilder) PurchaseDetailsClickHandler.logger.atWarning()).withLogSite("com/google/android/apps/youtube/unplugged/displayitem/clickhandlers/PurchaseDetailsCommandClickHandler", "onClick", 48, "PurchaseDetailsCommandClickHandler.java")).log("Tried to route purchaseCommand but it was null.");
+            ((basz) ((basz) PurchaseDetailsClickHandler.logger.atWarning()).withLogSite("com/google/android/apps/youtube/unplugged/displayitem/clickhandlers/PurchaseDetailsCommandClickHandler", "onClick", 48, "PurchaseDetailsCommandClickHandler.java")).log("Tried to route purchaseCommand but it was null.");
             return false;
         }
         // Proceeds when the purchase needs no consent, no consent state exists, or consent is
@@ -39,7 +39,7 @@ public final class PurchaseDetailsClickHandler implements ClickCommandHandler {
         if (purchaseCommand.getConfirmation() != null) {
             commandRepository.consentStore.set(ConsentState.UNCHECKED);
         }
-        ((LogBuilder) ((LogBuilder) PurchaseDetailsClickHandler.logger.atWarning()).withLogSite("com/google/android/apps/youtube/unplugged/displayitem/clickhandlers/PurchaseDetailsCommandClickHandler", "onClick", 60, "PurchaseDetailsCommandClickHandler.java")).log("Tried to route purchaseCommand but explicit consent was not selected.");
+        ((basz) ((basz) PurchaseDetailsClickHandler.logger.atWarning()).withLogSite("com/google/android/apps/youtube/unplugged/displayitem/clickhandlers/PurchaseDetailsCommandClickHandler", "onClick", 60, "PurchaseDetailsCommandClickHandler.java")).log("Tried to route purchaseCommand but explicit consent was not selected.");
         return false;
     }
 

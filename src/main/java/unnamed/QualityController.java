@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -398,7 +400,7 @@ public final class QualityController {
         ListenableFuture future = this.settingsStore.update(new ConfigClampFunction(this));
         ManualFormatWipeFailureLogger failureLogger = new ManualFormatWipeFailureLogger();
         Executor backgroundExecutor = CallbackExecutors.backgroundExecutor;
-        SameThreadExecutor listenerExecutor = SameThreadExecutor.INSTANCE;
+        Executor listenerExecutor = MoreExecutors.directExecutor();
         ResultCallback noOp = CallbackExecutors.noOp;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(noOp, null, failureLogger);
         TimingSettings timingSettings = TimingMode.settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -7,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Rereads the uri and ignores its input. A null result becomes NULL_VALUE.
  */
-public final class ReadFunction implements FutureFunction {
+public final class ReadFunction implements AsyncFunction {
   public final ProtoFileStore fetcher;
   public final Uri uri;
 

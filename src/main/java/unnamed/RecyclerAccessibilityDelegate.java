@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +21,7 @@ public class RecyclerAccessibilityDelegate extends RecyclerViewAccessibilityDele
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityInfoWrapper compat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat compat) {
         // super runs first, so the changes below apply on top of the default node info.
         super.onInitializeAccessibilityNodeInfo(view, compat);
         if (!RecyclerView.class.isAssignableFrom(view.getClass())) {
@@ -33,9 +35,9 @@ public class RecyclerAccessibilityDelegate extends RecyclerViewAccessibilityDele
             // the last item, and also when there is no adapter. With 10 items, position 8 offers it and 9
             // removes it.
             if (layoutManager2 == null || recyclerView.getAdapter() == null || layoutManager2.findLastCompletelyVisibleItemPosition() < recyclerView.getAdapter().getItemCount() - 1) {
-                compat.info.addAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_SCROLL_FORWARD.mAction);
+                compat.unwrap().addAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_SCROLL_FORWARD.mAction);
             } else {
-                AccessibilityNodeInfo nodeInfo = compat.info;
+                AccessibilityNodeInfo nodeInfo = compat.unwrap();
                 nodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) AccessibilityActionCompat.ACTION_SCROLL_FORWARD.mAction);
                 // Orientation 0 is horizontal. In right-to-left layout (direction 1) forward means
                 // left, otherwise right; vertical lists lose scroll-down.
@@ -53,7 +55,7 @@ public class RecyclerAccessibilityDelegate extends RecyclerViewAccessibilityDele
         if ((recyclerView.getAdapter() instanceof HasColumnCount) && recyclerView.getLayoutManager() != null) {
             boolean canScrollHorizontally = recyclerView.getLayoutManager().canScrollHorizontally();
             HasColumnCount hasColumnCount = (HasColumnCount) recyclerView.getAdapter();
-            AccessibilityNodeInfo nodeInfo2 = compat.info;
+            AccessibilityNodeInfo nodeInfo2 = compat.unwrap();
             AccessibilityNodeInfo.CollectionInfo collectionInfo = nodeInfo2.getCollectionInfo();
             AccessibilityCollectionWrapper wrapper = null;
             // Collection info is rewritten only when the node already has one.

@@ -190,7 +190,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
             if (recyclerView2 != null) {
                 // Unhooks the old RecyclerView so it keeps no listeners of this manager.
                 recyclerView2.setRecyclerListener(null);
-                sv recyclerScrollListener = manager.scrollListener;
+                RecyclerView.OnScrollListener recyclerScrollListener = manager.scrollListener;
                 recyclerView2.removeOnScrollListener(recyclerScrollListener);
 
                 BottomSlideScrollListener bottomSlideScrollListener = manager.scrollInteractionListener;

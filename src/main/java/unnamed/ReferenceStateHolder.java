@@ -24,7 +24,7 @@ final class ReferenceStateHolder extends ComponentState2 {
 
   @Override
   public final void applyUpdate(TaskMessage update) {
-    Object[] state = update.values;
+    Object[] state = update.params;
     switch (update.type) {
       // Type MIN_VALUE stores the component that render cached. Type 0 comes from
       // ReferenceUpdateConsumer with a new element. Any other type is ignored.

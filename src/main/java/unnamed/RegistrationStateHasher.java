@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.DelegatedGaia;
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
@@ -100,7 +101,7 @@ public final class RegistrationStateHasher {
             }
             // Targets are sorted with RegistrationTargetComparator so that their order in the
             // request does not affect the hash.
-            List targets2 = bwlx.l(destination, new RegistrationTargetComparator());
+            List targets2 = CollectionsKt.sortedWith(destination, new RegistrationTargetComparator());
             new bdkw(Objects.requireNonNull(DesugarCollections.unmodifiableList(((RegistrationRequest) requestBuilder.instance).targets_)));
             // The original targets are replaced first by an empty list and then by the sorted,
             // cleaned ones. If the list reports it cannot be modified, it is copied before adding.

@@ -77,7 +77,7 @@ public final class ReliabilityProber {
 
     /** Logs the failed experiment ID lookup and sends the probe without experiment IDs. */
     public static final void handleExperimentIdsFailure(ReliabilityProber prober, int scenario, long timestampMs, long sequenceNumber, String sessionId, Identity identity, String requestId, Throwable e) {
-        ((LogBuilder) ((LogBuilder) prober.logger.newLogEntry()).withCause(e).withLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>$<anonymous>", 97, "DefaultLoggingReliabilityProber.kt")).log("Failed to get experiment IDs");
+        ((basz) ((basz) prober.logger.newLogEntry()).withCause(e).withLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>$<anonymous>", 97, "DefaultLoggingReliabilityProber.kt")).log("Failed to get experiment IDs");
         // Passing a null list sends every channel without experiment IDs.
         prober.logReliabilityProbe(scenario, timestampMs, sequenceNumber, sessionId, identity, requestId, null);
     }
@@ -204,7 +204,7 @@ public final class ReliabilityProber {
                         logEventBuilder.addExperimentIds(experimentIdArray);
                         logEventBuilder.log();
                     } catch (Exception e) {
-                        ((LogBuilder) ((LogBuilder) this.logger.newLogEntry()).withCause(e).withLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "logToClearcut", 312, "DefaultLoggingReliabilityProber.kt")).log("Failed to send Clearcut reliability probe");
+                        ((basz) ((basz) this.logger.newLogEntry()).withCause(e).withLogSite("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "logToClearcut", 312, "DefaultLoggingReliabilityProber.kt")).log("Failed to send Clearcut reliability probe");
                     }
                     break;
                 case 1:

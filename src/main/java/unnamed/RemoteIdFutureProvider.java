@@ -79,7 +79,7 @@ public final class RemoteIdFutureProvider implements Provider2 {
             String string = sharedPreferences.getString("remote_id", "");
             // A null stored value maps to ImmediateFuture.EMPTY rather than a future holding null.
             ListenableFuture immediateFuture = string == null ? Futures.immediateFuture(null) : Futures.immediateFuture(string);
-            FutureWrapper listenableFutureAdapter = new ListenableFutureAdapter(immediateFuture);
+            ListenableFutureAdapter listenableFutureAdapter = new ListenableFutureAdapter(immediateFuture);
             RemoteIdCallback remoteIdCallback = new RemoteIdCallback(secureRandom, sharedPreferences);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             long taskId = TaskWrapper.ID;
@@ -87,12 +87,12 @@ public final class RemoteIdFutureProvider implements Provider2 {
             TraceState traceState = (TraceState) TraceContext.current.get();
             TraceSpan span = traceState.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? SpanFactory.createSpan(traceState) : span;
-            ListenableFuture sourceFuture = listenableFutureAdapter.future;
+            ListenableFuture sourceFuture = listenableFutureAdapter.delegate;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, remoteIdCallback);
             int transformMode = TransformFutureBase.mode;
             ListenableFuture afterFuture = Futures.transform(sourceFuture, tracedCallback, directExecutor);
             ListenableFutureAdapter resultAdapter = new ListenableFutureAdapter(afterFuture);
-            ListenableFuture resultFuture = resultAdapter.future;
+            ListenableFuture resultFuture = resultAdapter.delegate;
             // A completed result is returned through its adapter; a pending one is wrapped and
             // completes through its listener.
             if (resultFuture.isDone()) {

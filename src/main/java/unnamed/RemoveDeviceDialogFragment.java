@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -9,7 +11,7 @@ import android.text.Html;
  * Confirmation dialog for removing one device. It needs "deviceId" and "screenName" arguments and
  * a controllerHolder.
  */
-public final class RemoveDeviceDialogFragment extends BaseFragment {
+public final class RemoveDeviceDialogFragment extends DialogFragment {
     ManualPairingControllerHolder controllerHolder;
 
     @Override

@@ -7,11 +7,11 @@ import com.google.common.util.concurrent.ListenableFuture;
  * ApplyRequestTask.
  */
 public final class ReportRequestHandler implements ReportProcessor {
-    public final EventPublisher eventDispatcher;
+    public final EventBus eventDispatcher;
     public final LazyConfigProvider config;
     public final StateSubject sourceMap;
 
-    public ReportRequestHandler(EventPublisher eventBus, LazyConfigProvider config) {
+    public ReportRequestHandler(EventBus eventBus, LazyConfigProvider config) {
         this.eventDispatcher = eventBus;
         this.config = config;
         this.sourceMap = new StateSubject();

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface RequestContextDecorator {
   InnerTubeContextBuilder decorateRequest(InnerTubeContextBuilder request);
-  void handleResponse(InnerTubeContextBuilder request, ApiResponse response);
+  void handleResponse(InnerTubeContextBuilder request, ResponseContext response);
 }

@@ -381,7 +381,7 @@ final class RequestController implements ResponseHandler {
         response.getClass();
         // Same async chain as in ProcessRequestTask, with fallbackSuccess as writeCache.
         ListenableFuture future = request.parseNetworkResponseAsync(this.executor, response, fallbackSuccess);
-        FutureWrapper wrappedFuture = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
+        ListenableFutureAdapter wrappedFuture = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
         ParsedResponseFunction onParsed = new ParsedResponseFunction(this, response, fallbackSuccess);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         long marker = TaskWrapper.marker;
@@ -398,7 +398,7 @@ final class RequestController implements ResponseHandler {
         int transformMarker = TransformFutureBase.marker;
         // 就是新增了一个 Listener，监听 parseNetworkResponseAsync Future 的完成事件
         ListenableFuture transformed = Futures.transform(source, successCallback, directExecutor);
-        FutureWrapper transformedWrapper = new ListenableFutureAdapter(transformed);
+        ListenableFutureAdapter transformedWrapper = new ListenableFutureAdapter(transformed);
 
         ParseFailureFunction onFailure = new ParseFailureFunction(this);
         // 给 failure Callback 接口添加 Trace 追踪

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import j$.util.Optional;
@@ -10,7 +11,7 @@ import j$.util.Optional;
  */
 public abstract class RequestData {
 
-    public abstract SegmentIndex getChunkIndex();
+    public abstract ChunkIndex getChunkIndex();
 
     public abstract FormatStreamModel getFormatStreamModel();
 

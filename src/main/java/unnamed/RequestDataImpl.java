@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import j$.util.Optional;
@@ -11,7 +12,7 @@ import j$.util.Optional;
 public final class RequestDataImpl extends RequestData {
     public final Long formatBitrateBps;
     public final boolean forceRequestIdempotent;
-    public final SegmentIndex chunkIndex;
+    public final ChunkIndex chunkIndex;
     public final FormatStreamModel formatStreamModel;
     public final Long mediaDurationMs;
     public final Long mediaStartTimeMs;
@@ -27,7 +28,7 @@ public final class RequestDataImpl extends RequestData {
      */
     public RequestDataImpl(Long mediaStartTimeMs, Long mediaDurationMs, Long formatBitrateBps,
                     Long playbackPositionMillis, UmpPartListener umpPartListener,
-                    boolean forceRequestIdempotent, QoeLogger qoeLogger, SegmentIndex chunkIndex,
+                    boolean forceRequestIdempotent, QoeLogger qoeLogger, ChunkIndex chunkIndex,
                     FormatStreamModel formatStreamModel, Optional trafficTag) {
         this.mediaStartTimeMs = mediaStartTimeMs;
         this.mediaDurationMs = mediaDurationMs;
@@ -42,7 +43,7 @@ public final class RequestDataImpl extends RequestData {
     }
 
     @Override
-    public final SegmentIndex getChunkIndex() {
+    public final ChunkIndex getChunkIndex() {
         return this.chunkIndex;
     }
 
@@ -106,7 +107,7 @@ public final class RequestDataImpl extends RequestData {
     public final String toString() {
         Optional optional = this.trafficTag;
         FormatStreamModel formatStreamModel2 = this.formatStreamModel;
-        SegmentIndex segmentIndex = this.chunkIndex;
+        ChunkIndex segmentIndex = this.chunkIndex;
         QoeLogger qoeLogger2 = this.qoeLogger;
         String valueOf = String.valueOf(this.umpPartListener);
         String qoeLogger3 = qoeLogger2.toString();
@@ -142,7 +143,7 @@ public final class RequestDataImpl extends RequestData {
         UmpPartListener umpPartListener2 = this.umpPartListener;
         int hashCode5 = ((((hashCode4 ^ (umpPartListener2 == null ? 0 : umpPartListener2.hashCode())) * 1000003) ^
                 (true != this.forceRequestIdempotent ? 1237 : 1231)) * 1000003) ^ this.qoeLogger.hashCode();
-        SegmentIndex segmentIndex = this.chunkIndex;
+        ChunkIndex segmentIndex = this.chunkIndex;
         int hashCode6 = (hashCode5 * 1000003) ^ (segmentIndex == null ? 0 : segmentIndex.hashCode());
         FormatStreamModel formatStreamModel2 = this.formatStreamModel;
         if (formatStreamModel2 != null) {
@@ -216,7 +217,7 @@ public final class RequestDataImpl extends RequestData {
         if (!this.qoeLogger.equals(requestData.getQoeLogger())) {
             return false;
         }
-        SegmentIndex segmentIndex = this.chunkIndex;
+        ChunkIndex segmentIndex = this.chunkIndex;
         if (segmentIndex == null) {
             if (requestData.getChunkIndex() != null) {
                 return false;

@@ -14,7 +14,7 @@ public final class RequestHandlerFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        EventPublisher eventDispatcher = (EventPublisher) this.eventDispatcherSource.get();
+        EventBus eventDispatcher = (EventBus) this.eventDispatcherSource.get();
         LazyConfigProvider config = (LazyConfigProvider) this.configSource.get();
         return new ReportRequestHandler(eventDispatcher, config);
     }

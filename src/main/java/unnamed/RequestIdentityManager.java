@@ -36,8 +36,8 @@ public final class RequestIdentityManager {
         // Initial state is read before subscribing, so sign-in and sign-out events only trigger
         // later refreshes.
         this.applyState(this.readIdentity());
-        eventBus.subscribe(this, SignInEvent.class, EventBus.DEFAULT_KEY, new IdentityRefreshSignInListener(this));
-        eventBus.subscribe(this, SignOutEvent.class, EventBus.DEFAULT_KEY, new IdentityRefreshSignOutListener(this));
+        eventBus.register(this, SignInEvent.class, EventBus.defaultKey, new IdentityRefreshSignInListener(this));
+        eventBus.register(this, SignOutEvent.class, EventBus.defaultKey, new IdentityRefreshSignOutListener(this));
         // lock is non-null exactly when store is null.
         this.lock = store == null ? new ReentrantLock() : null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import j$.util.Optional;
@@ -17,7 +18,7 @@ public final class RequestInfoBuilder extends RequestDataHolder {
     public UmpPartListener mediaSpec;
     public boolean forceRequestIdempotent;
     public RequestLog qoeLogger;
-    public SegmentIndex playerConfig;
+    public ChunkIndex playerConfig;
     public FormatStreamModel formatStream;
     public Optional optionalSignals = Optional.empty();
     public byte initBits;

@@ -24,7 +24,7 @@ public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         ResolveUrlRequestProtoBuilder createBuilder = (ResolveUrlRequestProtoBuilder) ResolveUrlRequestProto.defaultInstance.createBuilder();
         String uri = this.uri.toString();
         createBuilder.copyOnWrite();

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Dispatches each command to a resolver chosen by the class of its command field value, checking
@@ -102,7 +103,7 @@ public final class ResolverCommandRouter implements CommandSink {
         }
       } catch (CommandNotConfiguredException e) {
         ErrorHandler3 handler = errorHandler;
-        MapBuilder mapBuilder = new MapBuilder(4);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         // The report carries the caller's metadata without null values, plus the exception under a
         // fixed key.
         Map inputMap = (map == null)

@@ -140,10 +140,10 @@ public final class ResponseHandlerTask implements Runnable {
 			// Parse asynchronously, store the result, and hand any failure to the canceller.
 			ListenableFuture parseFuture = request.parseNetworkResponseAsync(((CronetRequest) delivery).executor, response, false);
 			// Reuses the future when it already is an adapter.
-			bbha parsedFuture = parseFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) parseFuture : new ListenableFutureAdapter(parseFuture);
+			ListenableFutureAdapter parsedFuture = parseFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) parseFuture : new ListenableFutureAdapter(parseFuture);
 			CacheWriteTask cacheWriteTask = new CacheWriteTask((CronetRequest) delivery, response, false);
 			Executor directExecutor = MoreExecutors.directExecutor();
-			ListenableFuture parsedDelegate = parsedFuture.b;
+			ListenableFuture parsedDelegate = parsedFuture.delegate;
 			long propagationFlags = TaskWrapper.propagationFlags;
 			ThreadLocal traceStates = TraceRegistry.current;
 			TraceState traceState = (TraceState) traceStates.get();
@@ -155,9 +155,9 @@ public final class ResponseHandlerTask implements Runnable {
 			int transformState = bbfg.c;
 			bbff transformFuture = new bbff(parsedDelegate, writeCallback);
 			parsedDelegate.addListener(transformFuture, directExecutor);
-			bbha writtenFuture = new ListenableFutureAdapter(transformFuture);
+			ListenableFutureAdapter writtenFuture = new ListenableFutureAdapter(transformFuture);
 			RequestCanceller requestCanceller = new RequestCanceller((CronetRequest) delivery);
-			ListenableFuture writtenDelegate = writtenFuture.b;
+			ListenableFuture writtenDelegate = writtenFuture.delegate;
 			TraceState cancelTraceState = (TraceState) traceStates.get();
 			TraceSpan cancelCurrentSpan = cancelTraceState.currentSpan;
 			TraceSpan cancelSpan = cancelCurrentSpan == null || cancelCurrentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(cancelTraceState) : cancelCurrentSpan;

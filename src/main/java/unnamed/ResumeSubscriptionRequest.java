@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -16,7 +17,7 @@ public final class ResumeSubscriptionRequest extends InnerTubeRequestSettings {
   }
 
   @Override
-  public final MessageLite2 getRequestBody() {
+  public final GeneratedMessageLite.Builder getRequestBody() {
     ResumeSubscriptionBuilder resumeSubscriptionBuilder = (ResumeSubscriptionBuilder) ResumeSubscriptionProto.DEFAULT_INSTANCE.createBuilder();
     String str = this.subscriptionId;
     resumeSubscriptionBuilder.copyOnWrite();

@@ -22,7 +22,7 @@ final class ReviewRecurrenceUpdateListener implements ServiceListener {
 
   @Override
   public final void onErrorResponse(TrafficException error) {
-    ((LogBuilder) ((LogBuilder) ReviewRecurrenceUpdateEndpointCommandResolver.LOGGER.atError())
+    ((basz) ((basz) ReviewRecurrenceUpdateEndpointCommandResolver.LOGGER.atError())
         .withLogSite("com/google/android/apps/youtube/unplugged/innertube/command/YPCReviewRecurrenceUpdateEndpointCommandResolver$1",
             "onErrorResponse", 107, "YPCReviewRecurrenceUpdateEndpointCommandResolver.java"))
         .logFormatted("Error while fetching YPCReviewRecurrenceUpdateResponse: %s", error.getMessage());
@@ -116,7 +116,7 @@ final class ReviewRecurrenceUpdateListener implements ServiceListener {
       }
       confirmDialog.show(elementsLogger, null, (SettingsNavigator) navigatorDelegate.get(), null, ConfirmDialogFragment.TAG, null);
     } else {
-      ((LogBuilder) ((LogBuilder) ReviewRecurrenceUpdateEndpointCommandResolver.LOGGER.atWarning())
+      ((basz) ((basz) ReviewRecurrenceUpdateEndpointCommandResolver.LOGGER.atWarning())
           .withLogSite("com/google/android/apps/youtube/unplugged/innertube/command/YPCReviewRecurrenceUpdateEndpointCommandResolver$1",
               "onResponse", 126, "YPCReviewRecurrenceUpdateEndpointCommandResolver.java"))
           .logMessage("Malformed YPCReviewRecurrenceUpdateResponse from server.");

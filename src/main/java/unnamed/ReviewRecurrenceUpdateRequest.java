@@ -22,7 +22,7 @@ public final class ReviewRecurrenceUpdateRequest extends InnertubeRequest {
     }
 
     @Override
-    public final MessageLite2 buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         RecurrenceUpdateMessageBuilder builder = (RecurrenceUpdateMessageBuilder) RecurrenceUpdateMessage.DEFAULT_INSTANCE.createBuilder();
         List recurrences = this.recurrences;
         builder.copyOnWrite();

@@ -9,7 +9,7 @@ import java.util.UUID;
  * Root of a trace tree. It holds the cause captured at creation and the sampling decision, and
  * every ChildTrace below it copies both.
  */
-public final class RootTrace extends AbstractTrace implements Trace {
+public final class RootTrace extends AbstractTraceSpan implements ChildFactoryTrace {
 
   static final TraceException NOOP_SINK = new NoOpException();
   public static final int FLAGS_NONE = 0;
@@ -24,12 +24,12 @@ public final class RootTrace extends AbstractTrace implements Trace {
 
   /** Create a root trace. */
   public static RootTrace createRoot(TraceState traceState) {
-    TraceIdSource source = TraceIdSource.INSTANCE;
+    TraceIdGenerator source = TraceIdGenerator.INSTANCE;
     // Keep the base id's version and variant bits.
-    long mostSignificantMask = source.nextBits() & ~0xf000L;
+    long mostSignificantMask = source.nextLong() & ~0xf000L;
     // The unsigned shift clears the top two bits, so the XOR keeps the base id's variant bits in
     // the low half.
-    long leastSignificantMask = source.nextBits() >>> 2;
+    long leastSignificantMask = source.nextLong() >>> 2;
     UUID baseId = source.baseId;
     UUID nextId =
         new UUID(
@@ -38,7 +38,7 @@ public final class RootTrace extends AbstractTrace implements Trace {
     RootTrace created;
     // Listeners are notified in both branches. Only the enabled branch captures a real cause and
     // asks the registry whether to sample it.
-    if (ErrorPolicyHolder.samplingMode != ErrorPolicy2.DISABLED) {
+    if (ErrorPolicyHolder.policy != ErrorPolicy2.DISABLED) {
       TraceException cause = new TraceException();
       ImmutableSet listeners = (ImmutableSet) TraceRegistry.listenersSupplier.get();
       if (!listeners.isEmpty()) {
@@ -80,7 +80,7 @@ public final class RootTrace extends AbstractTrace implements Trace {
 
   @Override
   public ExtraValue getExtra(TraceKey key) {
-    return ExtraValue.UNKNOWN;
+    return ExtraValue.UNSET;
   }
 
   @Override

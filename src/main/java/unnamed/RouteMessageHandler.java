@@ -93,7 +93,7 @@ final class RouteMessageHandler implements Handler.Callback {
             EventBus bus = host.bus;
             NetworkChangeListener listener = host.networkListener;
             listener.getClass();
-            bus.register(listener, listener.getClass(), EventBus.DEFAULT);
+            bus.register(listener, listener.getClass(), EventBus.defaultKey);
           }
         host.subscribed = true;
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Hosts the route selector sheet. All view state and listeners live on controller, which must be
  * set before onCreateView, onStart or onStop run, or they throw NullPointerException.
  */
-public final class RouteSelectFragment extends BaseFragment {
+public final class RouteSelectFragment extends DialogFragment {
     DevicePickerController controller;
 
     @Override

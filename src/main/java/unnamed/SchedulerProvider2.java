@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
 import java.util.concurrent.Executor;
 
 public final class SchedulerProvider2 implements Provider2 {
@@ -23,7 +24,7 @@ public final class SchedulerProvider2 implements Provider2 {
         executor.getClass();
 
         Object scheduled = 
-                bgm.a(cache, bwyg.b(executor));
+                bgm.a(cache, ExecutorsKt.from(executor));
         return scheduled;
     }
     

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Passes every scroll to the watcher's checkScroll and ignores the deltas.
  */
-public final class ScrollCheckListener extends sv {
+public final class ScrollCheckListener extends RecyclerView.OnScrollListener {
     final ScrollWatcher host;
 
     public ScrollCheckListener(ScrollWatcher scrollWatcher) {
@@ -13,7 +13,7 @@ public final class ScrollCheckListener extends sv {
     }
 
     @Override
-    public final void dQ(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         this.host.checkScroll(recyclerView);
     }
 }

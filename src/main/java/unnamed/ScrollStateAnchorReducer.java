@@ -76,8 +76,8 @@ public final class ScrollStateAnchorReducer implements bvlt {
       // example, an offset of -100 and a height of 300 give 100 or 400. Items that are not laid
       // out count as height 0.
       int threshold = -scrollOffsetController.offset;
-      ti holder = recyclerView.findViewHolderForAdapterPosition(index);
-      int height = (holder == null ? 0 : holder.a.getHeight()) + threshold;
+      RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(index);
+      int height = (holder == null ? 0 : holder.itemView.getHeight()) + threshold;
       if (1 != userScroll) {
         threshold = height;
       }
@@ -95,8 +95,8 @@ public final class ScrollStateAnchorReducer implements bvlt {
           int i4 = 0;
           while (findFirstVisibleItemPosition <= findLastVisibleItemPosition && i4 < threshold
               && findFirstVisibleItemPosition != index) {
-            ti visibleHolder = recyclerView.findViewHolderForAdapterPosition(findFirstVisibleItemPosition);
-            i4 += visibleHolder == null ? 0 : visibleHolder.a.getHeight();
+            RecyclerView.ViewHolder visibleHolder = recyclerView.findViewHolderForAdapterPosition(findFirstVisibleItemPosition);
+            i4 += visibleHolder == null ? 0 : visibleHolder.itemView.getHeight();
             findFirstVisibleItemPosition++;
           }
           // Below the threshold gives BEFORE_ANCHOR; reaching it exactly at the target gives

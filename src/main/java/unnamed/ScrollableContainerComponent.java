@@ -90,15 +90,15 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
 
   @Prop(type = 13)
   @PropKind(kind = ValueKind.NONE)
-  CommandSource onScrollStop;
+  ActionSource2 onScrollStop;
 
   @Prop(type = 13)
   @PropKind(kind = ValueKind.NONE)
-  CommandSource onScroll;
+  ActionSource2 onScroll;
 
   @Prop(type = 13)
   @PropKind(kind = ValueKind.NONE)
-  CommandSource onScrollIdle;
+  ActionSource2 onScrollIdle;
 
   @Prop(type = 13)
   @PropKind(kind = ValueKind.NONE)
@@ -332,9 +332,9 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
         final ScrollableContainerComponent props = this;
         FadeTaskState state = (FadeTaskState) stateContext.state;
         final PathValue p = props.path;
-        final CommandSource onScroll = props.onScroll;
-        final CommandSource onScrollStop = props.onScrollStop;
-        final CommandSource onScrollIdle = props.onScrollIdle;
+        final ActionSource2 onScroll = props.onScroll;
+        final ActionSource2 onScrollStop = props.onScrollStop;
+        final ActionSource2 onScrollIdle = props.onScrollIdle;
         final ActionDispatcher3 actionHandler = props.actionHandler;
         final ConversionContext conversionContext = props.conversionContext;
         final int flexDirection = props.flexDirection;
@@ -743,7 +743,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                 View body = event.view;
                 final ScrollableContainerComponent props = (ScrollableContainerComponent) dispatcher;
 
-                CommandSource onScroll = props.onScroll;
+                ActionSource2 onScroll = props.onScroll;
                 ActionDispatcher3 actionHandler = props.actionHandler;
                 ConversionContext conversionContext = props.conversionContext;
 

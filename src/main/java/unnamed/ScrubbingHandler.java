@@ -50,7 +50,7 @@ public class ScrubbingHandler implements TimeBarListener {
     protected void startScrubbing() {
         TimeBarSeekListener l = getListener();
         if (l == null) {
-            ((LogBuilder) LOGGER.atSevere())
+            ((basz) LOGGER.atSevere())
                     .log("onScrubbingStart: No listener provided.");
         } else {
             ((PlayerSeekListener) l).scrubState.pendingValue = Optional.empty();
@@ -77,7 +77,7 @@ public class ScrubbingHandler implements TimeBarListener {
         }
         TimeBarSeekListener l = getListener();
         if (l == null && seekListener == null) {
-            ((LogBuilder) LOGGER.atSevere())
+            ((basz) LOGGER.atSevere())
                     .log("onScrubbingEnd: No listener provided.");
         } else if (seekListener == null || l == null || !seekListener.interceptSeek(position)) {
             if (l != null) {

@@ -153,7 +153,7 @@ final class ScrubbingListener extends ScrubbingHandler {
 
         PlaybackSeekController seekView = controller.presenter;
         if (seekView == null) {
-            LogBuilder debugLog = (LogBuilder) ScrubbingHandler.LOGGER.entry();
+            basz debugLog = (basz) ScrubbingHandler.LOGGER.entry();
             debugLog.log("onScrubbingStart: No listener provided.");
         } else {
             // Clears any pending seek position so the new scrub starts without one.

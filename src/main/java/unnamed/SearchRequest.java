@@ -38,7 +38,7 @@ public final class SearchRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
 
         SearchRequestProtoBuilder body = (SearchRequestProtoBuilder) SearchRequestProto.DEFAULT_INSTANCE.createBuilder();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -17,7 +18,7 @@ public final class SearchSuggestRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         SuggestRequestProtoBuilder builder = (SuggestRequestProtoBuilder) SuggestRequestProto.DEFAULT_INSTANCE.createBuilder();
         String query = this.query;
         // A null query simply leaves the field unset here, but validate() rejects a null query

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -9,8 +11,8 @@ final class SecondaryHeadingAccessibilityDelegate extends AccessibilityDelegateB
     }
 
     @Override
-    public final void initializeNodeInfo(View host, AccessibilityInfoWrapper info) {
-        AccessibilityNodeInfo wrappedInfo = info.nodeInfo;
+    public final void initializeNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        AccessibilityNodeInfo wrappedInfo = info.unwrap();
         wrappedDelegate.onInitializeAccessibilityNodeInfo(host, wrappedInfo);
         // Set after the default delegate fills the node, so screen readers announce the host view
         // as a heading.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -527,7 +528,7 @@ public final class SeekTapHandler {
                 // Add animator to list and start
                 listRef1.add(alpha);
                 // The last entry is the animator just added.
-                ValueAnimator lastEntry = (ValueAnimator) bwlx.h(listRef1);
+                ValueAnimator lastEntry = (ValueAnimator) CollectionsKt.last(listRef1);
                 lastEntry.start();
 
                 // Ends the RTL path. The bloom and fade steps below are never run for it.

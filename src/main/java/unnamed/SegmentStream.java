@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ChunkIndex;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
 import java.nio.ByteBuffer;
@@ -9,7 +10,7 @@ import java.nio.ByteBuffer;
  * explicit size.
  */
 public interface SegmentStream {
-    SegmentIndex getSink();
+    ChunkIndex getSink();
 
     FormatIdOuterClass$FormatId getFormatId();
 

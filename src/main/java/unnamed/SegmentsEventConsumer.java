@@ -44,7 +44,7 @@ public final class SegmentsEventConsumer implements ValueConsumer {
                     if (configSource.cachedConfig == null) {
                         Flowable2 configStream = configSource.configStream;
                         Object defaultConfig = ClientConfig.defaultInstance;
-                        BlockingValueObserver observer = new SingleValueObserver();
+                        BlockingObserver observer = new SingleValueObserver();
                         configStream.subscribe(observer);
                         Object value = observer.awaitValue();
                         clientConfig = (ClientConfig) (value != null ? value : defaultConfig);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,9 +25,7 @@ public final class ServiceCallChain implements AsyncFunction {
 		}
 		ContextCallable3 propagated = new ContextCallable3(newSpan, wrappedLoadFuture);
 		int searchHintStart = FutureConstants.marker;
-		ChainedFuture combined = new ChainedFuture(loadFuture, propagated);
 		// With the direct executor, the transform runs on whichever thread completes the load.
-		loadFuture.addListener(combined, combinedExecutor);
-		return combined;
+		return Futures.transformAsync(loadFuture, propagated, combinedExecutor);
 	}
 }

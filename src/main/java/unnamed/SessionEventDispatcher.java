@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 /**
  * Turns player actions into session events. Each event is enqueued on the EventBus and then posted
- * through a wrapped PostEventTask with false as the second argument.
+ * through a wrapped EventDispatcher with false as the second argument.
  */
 public final class SessionEventDispatcher extends MdxPlayerBase {
-    public SessionEventDispatcher(EventBus eventBus, SessionComponent sessionComponent, Provider provider, Provider provider2, MdxConfig mdxConfig, FlagParser flagParser, MdxSessionRegistry mdxSessionRegistry) {
+    public SessionEventDispatcher(EventBus eventBus, SessionComponent sessionComponent, Provider provider, Provider provider2, MdxConfig mdxConfig, CxClient flagParser, MdxSessionRegistry mdxSessionRegistry) {
         super(eventBus, (MdxSessionContext) sessionComponent.getSession(), provider, provider2, mdxConfig, flagParser, mdxSessionRegistry);
     }
 
@@ -20,8 +20,8 @@ public final class SessionEventDispatcher extends MdxPlayerBase {
         Class eventClass = videoLoadEvent.getClass();
         eventClass.getSimpleName();
         sessionManager.enqueue(videoLoadEvent);
-        EventQueue eventQueue = sessionManager.eventQueue;
-        sessionManager.dispatch(RunnableWrapper.wrap(new PostEventTask(sessionManager, EventBus.foregroundNotificationProvider, videoLoadEvent)), false);
+        EmptyHolder eventQueue = sessionManager.holder;
+        sessionManager.dispatch(RunnableWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, videoLoadEvent)), false);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class SessionEventDispatcher extends MdxPlayerBase {
         Class eventClass = playbackResetEvent.getClass();
         eventClass.getSimpleName();
         sessionManager.enqueue(playbackResetEvent);
-        EventQueue eventQueue = sessionManager.eventQueue;
-        sessionManager.dispatch(RunnableWrapper.wrap(new PostEventTask(sessionManager, EventBus.foregroundNotificationProvider, playbackResetEvent)), false);
+        EmptyHolder eventQueue = sessionManager.holder;
+        sessionManager.dispatch(RunnableWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, playbackResetEvent)), false);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SessionEventDispatcher extends MdxPlayerBase {
         Class eventClass = sessionStateEvent.getClass();
         eventClass.getSimpleName();
         sessionManager.enqueue(sessionStateEvent);
-        EventQueue eventQueue = sessionManager.eventQueue;
-        sessionManager.dispatch(RunnableWrapper.wrap(new PostEventTask(sessionManager, EventBus.foregroundNotificationProvider, sessionStateEvent)), false);
+        EmptyHolder eventQueue = sessionManager.holder;
+        sessionManager.dispatch(RunnableWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, sessionStateEvent)), false);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SessionEventDispatcher extends MdxPlayerBase {
         Class eventClass = playbackResetEvent.getClass();
         eventClass.getSimpleName();
         sessionManager.enqueue(playbackResetEvent);
-        EventQueue eventQueue = sessionManager.eventQueue;
-        sessionManager.dispatch(RunnableWrapper.wrap(new PostEventTask(sessionManager, EventBus.foregroundNotificationProvider, playbackResetEvent)), false);
+        EmptyHolder eventQueue = sessionManager.holder;
+        sessionManager.dispatch(RunnableWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, playbackResetEvent)), false);
     }
 }

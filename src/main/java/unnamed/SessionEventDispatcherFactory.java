@@ -28,7 +28,7 @@ public final class SessionEventDispatcherFactory implements Provider2 {
         EventBus eventBus = (EventBus) this.sessionManagerProvider.get();
         SessionComponent sessionComponent = ((ComponentHolder3) ((ActivityComponentProvider) this.playerProvider).componentProvider.get()).component;
         MdxConfig mdxConfig = (MdxConfig) this.featureProvider.get();
-        FlagParser flagParser = ((CxClientProvider) this.settingsProvider).get();
+        CxClient flagParser = ((CxClientProvider) this.settingsProvider).get();
         InjectProvider dependencyProvider = ((DelegatingProvider) this.sessionRegistryProvider).delegate;
         // The event bus, session, config and parser have already been fetched before this check,
         // so an unbound registry delegate throws IllegalStateException after those calls.

@@ -130,12 +130,12 @@ final class SessionHandler extends Handler {
                     EventBus eventBus = cloudSession7.eventBus;
                     MdxOffEvent mdxOffEvent = new MdxOffEvent(0);
                     Class eventClass = mdxOffEvent.getClass();
-                    Object defaultTag = EventBus.defaultTag;
+                    Object defaultTag = EventBus.defaultKey;
                     eventClass.getSimpleName();
                     // The off event is both posted directly and submitted through an
                     // EventDispatcher under the default tag.
                     eventBus.post(mdxOffEvent);
-                    EventQueue eventQueue = eventBus.queue;
+                    EmptyHolder eventQueue = eventBus.holder;
                     eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultTag, mdxOffEvent)), false);
                     cloudSession7.latencyTracker.record(LatencyAction.LATENCY_ACTION_MDX_CAST, "mdx_off");
                     CloudSessionControls cloudSessionControls3 = cloudSession7.sessionControls;

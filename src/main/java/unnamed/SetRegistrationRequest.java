@@ -26,7 +26,7 @@ public final class SetRegistrationRequest extends InnerTubeRequestSettings {
     }
 
     @Override // unnamed.InnerTubeRequestSettings
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         // Must be called off the main thread. On the main looper it throws IllegalStateException.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("In application's main thread");

@@ -48,7 +48,7 @@ public final class SettingsLoader {
                         Object defaultKey = EventBus.defaultKey;
                         eventClass.getSimpleName();
                         eventBus.validate(navigationEvent);
-                        EventQueue queue = eventBus.queue;
+                        EmptyHolder queue = eventBus.holder;
                         eventBus.post(TaskWrappers.wrap(new EventDispatchTask(eventBus, defaultKey, navigationEvent)), false);
                         prefetchRenderers(((LocalScreenInfo) clickListener.getLocalScreenInfo()).displayItems);
                     }

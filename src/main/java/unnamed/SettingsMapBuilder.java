@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -28,7 +29,7 @@ public final class SettingsMapBuilder {
             if (entry != null) list.add(entry);
         }
         
-        int size = bwmt.b(list.size());
+        int size = MapsKt.mapCapacity(list.size());
         // The initial capacity is never below 16.
         int capacity = size < 16 ? 16 : size;
         Map map = new LinkedHashMap<>(capacity);

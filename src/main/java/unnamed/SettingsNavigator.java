@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,7 +38,7 @@ public interface SettingsNavigator {
     void replaceFragment(Fragment fragment);
     void setTheme(int i);
     void showError(NavBarAttachListener navBarAttachListener);
-    void showFragment(BaseFragment baseFragment, String str);
+    void showFragment(DialogFragment baseFragment, String str);
     void showHome();
     void showNavigationError(Route route);
     void showSettings();

@@ -5,10 +5,10 @@ import android.util.Pair;
 public final class SettingsStateFilter implements bvmb {
     @Override
     public final boolean test(Object input) {
-        // Passes only pairs whose second element is a PlayerStateEvent in state 2. Null input
+        // Passes only pairs whose second element is a YouTubePlayerStateEvent in state 2. Null input
         // throws.
         input.getClass();
-        boolean isActive = ((PlayerStateEvent) ((Pair) input).second).state == 2;
+        boolean isActive = ((YouTubePlayerStateEvent) ((Pair) input).second).state == 2;
         Boolean result = isActive;
         result.getClass();
         return isActive;

@@ -62,7 +62,7 @@ public final class SettingsUpdater {
                 // The future must yield an AccountSession, because SettingsFetchFunction casts its
                 // input to one.
                 ListenableFuture accountIds = ((AccountIdsSource) accountIdsSource.get()).getAccountIds();
-                bbha adapter = new ListenableFutureAdapter(accountIds);
+                ListenableFutureAdapter adapter = new ListenableFutureAdapter(accountIds);
                 SettingsFetchFunction fetchFunction = new SettingsFetchFunction(enabled, label);
                 long taskId = TaskWrapper.taskId;
                 ThreadLocal contextKey = TraceRegistry.current;
@@ -70,7 +70,7 @@ public final class SettingsUpdater {
                 TraceSpan currentSpan = traceState.currentSpan;
                 // Reuses the active trace span, or creates a root span, so the fetch runs traced.
                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-                ListenableFuture accountIdsFuture = adapter.b;
+                ListenableFuture accountIdsFuture = adapter.delegate;
                 ContextCallable3 fn = new ContextCallable3(span, fetchFunction);
                 bbfe chain = new bbfe(accountIdsFuture, fn);
                 bbew futureWrapper = chain;
@@ -86,9 +86,9 @@ public final class SettingsUpdater {
                     executor1 = task -> bbim.d(boundExecutor, futureWrapper, task);
                 }
                 accountIdsFuture.addListener(chain, executor1);
-                bbha adapter2 = new ListenableFutureAdapter(chain);
+                ListenableFutureAdapter adapter2 = new ListenableFutureAdapter(chain);
                 SettingsNoopFunction noopFn = new SettingsNoopFunction();
-                ListenableFuture future2 = adapter2.b;
+                ListenableFuture future2 = adapter2.delegate;
                 TraceState traceState2 = (TraceState) contextKey.get();
                 TraceSpan currentSpan2 = traceState2.currentSpan;
                 TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;

@@ -362,8 +362,8 @@ public final class ShadowDrawer {
         ShadowPaintUnit shadowPaintUnit = this.shadowParams;
         if (shadowPaintUnit != null) {
             // Shadow bounds follow the current view size on every draw.
-            shadowPaintUnit.setBounds(0, 0, view.getWidth(), view.getHeight());
-            this.shadowParams.draw(canvas);
+            shadowPaintUnit.y(0, 0, view.getWidth(), view.getHeight());
+            this.shadowParams.d(canvas);
         }
         if (this.clipToOutline && this.shadowParams != null) {
             Paint paint2 = this.clearPaint;

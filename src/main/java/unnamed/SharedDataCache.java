@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -62,6 +63,6 @@ public final class SharedDataCache implements SharedDataProvider {
      */
     @Override // unnamed.SharedDataProvider
     public final void setCallback(bwqh updater) {
-        this.cache.updateEntry(this.key, new CacheUpdateFunction(new bwrm(0), updater));
+        this.cache.updateEntry(this.key, new CacheUpdateFunction(new Ref.BooleanRef(), updater));
     }
 }

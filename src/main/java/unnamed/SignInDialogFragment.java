@@ -46,7 +46,7 @@ public final class SignInDialogFragment extends BaseDialogFragment implements St
     @Override
     public final void onStatusChanged(StatusEvent statusEvent) {
         EventBus eventBus = this.lifecycleHub;
-        Object token = EventBus.foregroundNotificationProvider;
+        Object token = EventBus.defaultKey;
         statusEvent.getClass().getSimpleName();
         eventBus.deliver(statusEvent);
         EventHolder holder = eventBus.holder;
@@ -170,7 +170,7 @@ public final class SignInDialogFragment extends BaseDialogFragment implements St
         super.onResume();
         this.inProgress = true;
         EventBus eventBus = this.lifecycleHub;
-        eventBus.register(this, getClass(), EventBus.foregroundNotificationProvider);
+        eventBus.register(this, getClass(), EventBus.defaultKey);
         // Every resume restarts the request, so returning to the foreground refreshes the account
         // list.
         this.presenter.begin();

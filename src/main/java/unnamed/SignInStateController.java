@@ -86,7 +86,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         EventBus eventBus = this.eventBus;
         // Registers before the chains are wired so that handleSignInEvent can feed signedInFlag as
         // soon as the chain exists.
-        eventBus.register(this, getClass(), EventBus.DEFAULT_MODE);
+        eventBus.register(this, getClass(), EventBus.defaultKey);
         DisposableBag bag = this.disposables;
         // Drops anything left from an earlier start so that a second onStart without onStop does
         // not leave two live copies of each chain.

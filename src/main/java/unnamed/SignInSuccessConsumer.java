@@ -94,20 +94,20 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         // final flag.
         SignInStateEvent sise = new SignInStateEvent(SignInState.FINISHED, true, context);
         Class siseClass = sise.getClass();
-        Object key = EventBus.DEFAULT_KEY;
+        Object key = EventBus.defaultKey;
         siseClass.getSimpleName();
         eb.broadcast(sise);
-        EventQueue queue = eb.queue;
+        EmptyHolder queue = eb.holder;
         eb.dispatch(TaskWrapper.wrap(new EventDispatcher(eb, key, sise)), false);
 
         // Send notification of returned identity
         EventBus eb2 = signInManager.eventBus;
         SignInEvent se1 = new SignInEvent(identity, context);
         Class se1Class = se1.getClass();
-        Object key1 = EventBus.DEFAULT_KEY;
+        Object key1 = EventBus.defaultKey;
         se1Class.getSimpleName();
         eb2.broadcast(se1);
-        EventQueue queue1 = eb2.queue;
+        EmptyHolder queue1 = eb2.holder;
         eb2.dispatch(TaskWrapper.wrap(new EventDispatcher(eb2, key1, se1)), true);
 
         boolean signingIn = this.signingIn;

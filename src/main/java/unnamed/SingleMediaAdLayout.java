@@ -78,7 +78,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
     private final PlayerConfigProvider playerContext;
     private final ClientConfig adConfig;
     private final Provider skipApiProvider;
-    private final AppEventBus eventBus;
+    private final EventBus eventBus;
     private final MediaAd mediaAd;
     private final AdVideoTracker adVideoTracker;
     private final CommandRouterHolder commandRouter;
@@ -99,7 +99,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             LayoutExitHandler adEventSink, AdPrefetcher adPrefetcher, AdSlot adSlot, AdLayout ad,
             PlayerResponseModel playerResponse, Executor executor, SkipController skipController,
             AdPlaybackQueue adRequestManager, PlayerConfigProvider playerContext, ClientConfig adConfig,
-            AppEventBus eventBus, AdVideoTracker adVideoTracker, CommandRouterHolder commandRouter,
+            EventBus eventBus, AdVideoTracker adVideoTracker, CommandRouterHolder commandRouter,
             Provider skipApiProvider, AdVideoEventSource adVideoEventSource, PlaybackConfig playbackConfig,
             Provider cisaProvider, Provider renderingEventLogger) {
         this.adErrorReporter = adErrorReporter;
@@ -568,14 +568,14 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             this.adVideoTracker.onAdEnded(endedAd);
             if (endedAd instanceof LocalVideoAd) {
                 AdEndReason endReason = AdEndReason.fromCode(reason);
-                AppEventBus bus = this.eventBus;
+                EventBus bus = this.eventBus;
                 LocalAdEndedEvent endedEvent = new LocalAdEndedEvent(endedAd, endReason);
                 Class eventClass = endedEvent.getClass();
-                Object scope = AppEventBus.defaultScope;
+                Object scope = EventBus.defaultKey;
                 eventClass.getSimpleName();
                 bus.notePosted(endedEvent);
-                EventDispatchQueue dispatchQueue = bus.dispatchQueue;
-                bus.dispatch(TraceRunnables.propagate(new EventDeliveryTask(bus, scope, endedEvent)), false);
+                EmptyHolder dispatchQueue = bus.holder;
+                bus.dispatch(TraceRunnables.propagate(new EventDispatcher(bus, scope, endedEvent)), false);
             }
         }
         AdVideoEventPublisher publisher = (AdVideoEventPublisher) adPlayerEventHolder.get();
@@ -593,11 +593,11 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
         // NoSuchElementException.
         Object busObject = busOptional.get();
         Object payload = envelope.payload;
-        Object scope = AppEventBus.defaultScope;
+        Object scope = EventBus.defaultKey;
         payload.getClass().getSimpleName();
-        ((AppEventBus) busObject).notePosted(payload);
-        Runnable runnable = TraceRunnables.propagate(new EventDeliveryTask((AppEventBus) busObject, scope, payload));
-        ((AppEventBus) busObject).dispatch(runnable, false);
+        ((EventBus) busObject).notePosted(payload);
+        Runnable runnable = TraceRunnables.propagate(new EventDispatcher((EventBus) busObject, scope, payload));
+        ((EventBus) busObject).dispatch(runnable, false);
         LayoutStateListener listener = this.adErrorReporter;
         AdSlot slot = this.adSlot;
         AdLayout layout = this.ad;
@@ -1302,11 +1302,11 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 busOptional.isPresent();
                                 Object busObject = busOptional.get();
                                 Object payload = envelope.payload;
-                                Object scope = AppEventBus.defaultScope;
+                                Object scope = EventBus.defaultKey;
                                 payload.getClass().getSimpleName();
-                                ((AppEventBus) busObject).notePosted(payload);
-                                Runnable runnable = TraceRunnables.propagate(new EventDeliveryTask((AppEventBus) busObject, scope, payload));
-                                ((AppEventBus) busObject).dispatch(runnable, false);
+                                ((EventBus) busObject).notePosted(payload);
+                                Runnable runnable = TraceRunnables.propagate(new EventDispatcher((EventBus) busObject, scope, payload));
+                                ((EventBus) busObject).dispatch(runnable, false);
                             }
                         } else {
                             EventChannel channel = publisher.channel;
@@ -1321,11 +1321,11 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             busOptional.isPresent();
                             Object busObject = busOptional.get();
                             Object payload = envelope.payload;
-                            Object scope = AppEventBus.defaultScope;
+                            Object scope = EventBus.defaultKey;
                             payload.getClass().getSimpleName();
-                            ((AppEventBus) busObject).notePosted(payload);
-                            Runnable runnable = TraceRunnables.propagate(new EventDeliveryTask((AppEventBus) busObject, scope, payload));
-                            ((AppEventBus) busObject).dispatch(runnable, false);
+                            ((EventBus) busObject).notePosted(payload);
+                            Runnable runnable = TraceRunnables.propagate(new EventDispatcher((EventBus) busObject, scope, payload));
+                            ((EventBus) busObject).dispatch(runnable, false);
                         }
                         // Runs only on the first PLAYING in a render: resets the phase timer, logs
                         // AD_PLAYBACK_STARTED and runs the ad's start commands. skip clears

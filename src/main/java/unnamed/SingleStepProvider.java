@@ -28,7 +28,7 @@ public final class SingleStepProvider implements ActionSource {
         // RxRuntimeException.
         ErrorRethrower19 errHandler = new ErrorRethrower19();
         Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
-        LambdaSubscriber sub = new LambdaSubscriber(listener, errHandler, onComplete);
+        CallbackObserver sub = new CallbackObserver(listener, errHandler, onComplete);
         try {
             Predicate2 pred = filtered.predicate;
             // The FilterObserver carries the filter's predicate onto the mapped source. Failures

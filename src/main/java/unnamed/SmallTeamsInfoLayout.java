@@ -39,7 +39,7 @@ public class SmallTeamsInfoLayout extends RoundedConstraintLayout
   }
   
   @Override
-  public final ComponentNode getNext()
+  public final ReadableValueHolder getNext()
   {
     ComponentManager localComponentManager = this.componentHolder;
     if (localComponentManager == null)

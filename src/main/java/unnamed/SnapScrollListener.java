@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class SnapScrollListener extends sv {
+final class SnapScrollListener extends RecyclerView.OnScrollListener {
     final /* synthetic */ JumpRightScrollHelper helper;
 
     public SnapScrollListener(JumpRightScrollHelper jumpRightScrollHelper) {
@@ -13,7 +13,7 @@ final class SnapScrollListener extends sv {
     }
 
     @Override
-    public final void b(RecyclerView rv, int newState) {
+    public final void onScrollStateChanged(RecyclerView rv, int newState) {
         boolean z2;
         boolean z3 = false;
         // Only state 0 is handled, and the helper's onScrollIdle always runs before any snap is
@@ -105,7 +105,7 @@ final class SnapScrollListener extends sv {
     }
 
     @Override
-    public final void dQ(RecyclerView rv, int dx, int dy) {
+    public final void onScrolled(RecyclerView rv, int dx, int dy) {
         // forceUpdate is cleared on every call with dy of 0. Without it, update is skipped
         // whenever expanded no longer matches computeExpanded.
         if (dy == 0) {

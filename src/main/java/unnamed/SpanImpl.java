@@ -51,7 +51,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   @Override
   public void close() {
     // Dropping the thread and scope references stops the closed span from keeping them reachable.
-    TraceRegistry.unregister(this);
+    TraceRegistry.switchSpan(this);
     this.creatingThread = null;
     this.parentCtx = null;
   }

@@ -47,7 +47,7 @@ public final class SplashAnimationStarter implements Runnable {
             RunnableConsumer2 consumer = new RunnableConsumer2(pendingCallback);
             ValueConsumer errorConsumer = bvnb.e;
             Action5 completeAction = bvnb.c;
-            LambdaSubscriber subscriber = new LambdaSubscriber(consumer, errorConsumer, completeAction);
+            CallbackObserver subscriber = new CallbackObserver(consumer, errorConsumer, completeAction);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 ScheduledObserver observer = new ScheduledObserver(subscriber);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -262,7 +264,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
                 if (fragment != null) {
                     PagerFragmentBinder2.bindFragment(fragment, headerTabInfo);
                 } else {
-                    BaseFragment fragmentVal = fragmentHelper.createFragment(0, headerTabInfo);
+                    DialogFragment fragmentVal = fragmentHelper.createFragment(0, headerTabInfo);
                     FragmentTransaction2 transaction = new FragmentTransaction2(fragmentManager);
                     fragmentVal.mContainer = viewGroup3;
                     fragmentVal.mInDynamicContainer = true;
@@ -674,7 +676,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
         ConsumerWrapper actionConsumer = new ConsumerWrapper(new PlayerViewModeFunction(this));
         ErrorRethrowConsumer10 errorConsumer = new ErrorRethrowConsumer10();
         Action action = StreamDefaults.emptyAction;
-        LambdaSubscriber left = new LambdaSubscriber(actionConsumer, errorConsumer, action);
+        CallbackObserver left = new CallbackObserver(actionConsumer, errorConsumer, action);
         try {
             Scheduler3 errorCaptor = ErrorReporter6.extensionRegistry;
             Scheduler abstractScheduler = modeStream.mapper;

@@ -123,8 +123,8 @@ public final class SpoilerModeCommandResolver
             SpoilerModeErrorConsumer consumer2 = new SpoilerModeErrorConsumer(this);
             // Completion is ignored; only success and error reach the consumers.
             Action5 action = RxDefaults.EMPTY_ACTION;
-            LambdaSubscriber subscriber = 
-                new LambdaSubscriber(consumer1, consumer2, action);
+            CallbackObserver subscriber = 
+                new CallbackObserver(consumer1, consumer2, action);
             
       try {
           Scheduler3 hook = ErrorReporter6.SUBSCRIBE_HOOK;

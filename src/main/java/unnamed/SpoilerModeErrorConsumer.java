@@ -14,7 +14,7 @@ public final class SpoilerModeErrorConsumer implements ValueConsumer {
   @Override
   public final void accept(Object o) {
     Throwable throwable = (Throwable) o;
-    ((LogBuilder)((LogBuilder)((LogBuilder)SpoilerModeCommandResolver.LOGGER.atWarning())
+    ((basz)((basz)((basz)SpoilerModeCommandResolver.LOGGER.atWarning())
         .withCause(throwable)).withStackInfo("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedSpoilerModeEndpointCommandResolver", "resolve", 90, "UnpluggedSpoilerModeEndpointCommandResolver.java"))
             .log("Error updating spoiler mode preference.");
     CommandSettings toaster = resolver.toaster;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +31,7 @@ public interface StackAdapter {
 
   void attachFragment(Fragment fragment);
 
-  void showDialog(BaseFragment dialog, String tag);
+  void showDialog(DialogFragment dialog, String tag);
 
   void setItemVisible(int index, boolean visible);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +66,7 @@ public final class StackRegistry {
         return index < ((List)this.stacks.get(containerId)).size();
     }
 
-    public final boolean replaceFragment(BaseFragment oldFragment, BaseFragment newFragment) {
+    public final boolean replaceFragment(DialogFragment oldFragment, DialogFragment newFragment) {
         Map stacks = this.stacks;
         boolean result = false;
 

@@ -29,7 +29,7 @@ public final class StartupState {
     private volatile String sourceLabel;
     private volatile String sessionLabel;
     private volatile AttributeMap emptyTrace;
-    public final FlagStore flagSource;
+    public final FlagBuffer flagSource;
     public final Supplier startTimeSupplier;
     public volatile int stateBits;
     public final StateStream stateStore;
@@ -49,7 +49,7 @@ public final class StartupState {
         TRACKED_PHASES = FrozenSet.of(4, 106, 60, 59, 58);
     }
 
-    public StartupState(Supplier startTimeSupplier, TimeSource clock, int stateBits, FlagStore flagSource) {
+    public StartupState(Supplier startTimeSupplier, TimeSource clock, int stateBits, FlagBuffer flagSource) {
         new AtomicBoolean(false);
         this.edgeCaseData = new StartupEdgeCaseData(null);
         this.lastValue = -9999;
@@ -109,7 +109,7 @@ public final class StartupState {
      * or null when the key may not change.
      */
     private final Long computeNextState(int phase, int val){
-        FlagStore flagSource = this.flagSource;
+        FlagBuffer flagSource = this.flagSource;
         boolean cacheSynced;
         if (flagSource != null) {
             int initialValue = StartupConstants.VALUE;
@@ -323,7 +323,7 @@ public final class StartupState {
         if (!this.finalStageReached && (this.stateBits >> 12 & 7) == 0 && TRACKED_PHASES.contains(phase)) {
             this.finalStageReached = true;
         }
-        FlagStore flagSource = this.flagSource;
+        FlagBuffer flagSource = this.flagSource;
         int initialValue = StartupConstants.VALUE;
         // interactiveFlag becomes true for 238 and 243, false for 239 and 244-246; other phases
         // leave it unchanged.

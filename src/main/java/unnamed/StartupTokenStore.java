@@ -21,6 +21,7 @@ import java.util.concurrent.Future;
 
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Keeps token entries in memory under lock, adds them to every outgoing request's client settings,
@@ -81,10 +82,9 @@ public final class StartupTokenStore implements RequestContextDecorator {
         TraceSpan loaderSpan = span == null || span == NoopTraces.NOOP_SPAN ? RootTrace.createRoot(traceState) : span;
         ContextPropagatingCallback loaderCallback = new ContextPropagatingCallback(loaderSpan, loader);
         int transformVersion = FutureConstants.version;
-        FutureListener futureListener = new FutureListener(loaded, loaderCallback);
         // The direct executor runs the loader on whichever thread completes the future, with no
         // thread hop.
-        loaded.addListener(futureListener, directExecutor);
+        ListenableFuture futureListener = Futures.transform(loaded, loaderCallback, directExecutor);
         this.pendingLoad = futureListener;
         LoadFailureHandler failureHandler = new LoadFailureHandler(this);
         TraceState failureState = (TraceState) currentState.get();
@@ -92,9 +92,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
         TraceSpan failureSpan = failureCurrentSpan == null || failureCurrentSpan == NoopTraces.NOOP_SPAN
                 ? RootTrace.createRoot(failureState) : failureCurrentSpan;
         ContextPropagatingCallback failureCallback = new ContextPropagatingCallback(failureSpan, failureHandler);
-        int catchingVersion = CatchingConstants.version;
-        FutureCatching futureCatching = new FutureCatching(futureListener, Exception.class, failureCallback);
-        futureListener.addListener(futureCatching, directExecutor);
+        ListenableFuture futureCatching = Futures.catching(futureListener, Exception.class, failureCallback, directExecutor);
         // pendingLoad ends as the last stage of the chain, so decorateRequest sees the outcome
         // after both the loader and the failure handler.
         this.pendingLoad = futureCatching;

@@ -48,7 +48,7 @@ public final class StateFetchConsumer implements Consumer {
 
       Scheduler3 scheduler3 = ErrorReporter6.observeScheduler;
 
-      BlockingValueObserver blockingObserver = new BlockingValueObserver();
+      BlockingObserver blockingObserver = new FirstValueObserver();
 
       Scheduler3 hookRegistry = ErrorReporter6.extensionRegistry;
       // A NullPointerException passes through unchanged. Other subscribe failures are reported and

@@ -45,8 +45,7 @@ public final class StatusActionFunction implements AsyncFunction {
         FileToken config = this.config;
         DownloadProgress resource = this.resource;
         int policy = 1;
-        ChainedFuture chained;
-        FutureBase base;
+        ListenableFuture chained;
         if (ordinal != 1) {
             if (ordinal != 3) {
                 if (ordinal == 4) {
@@ -96,41 +95,20 @@ public final class StatusActionFunction implements AsyncFunction {
                 TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
                 Executor registryExecutor = registry.executor;
                 ContextCallable3 tokenCallable = new ContextCallable3(activeSpan, tokenFunction);
-                int serial = TransformFutureBase.serial;
-                ChainedFuture tokenFuture = new ChainedFuture(lookup, tokenCallable);
-                FutureBase tokenBase = tokenFuture;
-                // getClass() acts only as a null check: a null executor throws
-                // NullPointerException before any listener is attached.
-                registryExecutor.getClass();
-                Executor inline = MoreExecutors.directExecutor();
-                Executor tokenExecutor;
-                if (registryExecutor == inline) {
-                    tokenExecutor = registryExecutor;
-                } else {
-                    Executor delegate = registryExecutor;
-                    tokenExecutor = command -> ExecutorUtil.executeOrFail(delegate, tokenBase, command);
-                }
-                lookup.addListener(tokenFuture, tokenExecutor);
+                ListenableFuture tokenFuture = Futures.transformAsync(lookup, tokenCallable, registryExecutor);
                 TimedFunction timedFunction = new TimedFunction(registry, version, config);
                 TraceFrame timedFrame = (TraceFrame) traceLocal.get();
                 TraceSpan timedSpan = timedFrame.span;
                 TraceSpan activeTimedSpan = timedSpan == null || timedSpan == TraceSpans.NOOP ? Tracer.createRoot(timedFrame) : timedSpan;
                 ContextCallable3 timedCallable = new ContextCallable3(activeTimedSpan, timedFunction);
-                ChainedFuture timedFuture = new ChainedFuture(tokenFuture, timedCallable);
-                FutureBase timedBase = timedFuture;
-                registryExecutor.getClass();
-                tokenFuture.addListener(timedFuture, registryExecutor != inline ? (command -> ExecutorUtil.executeOrFail(registryExecutor, timedBase, command)) : registryExecutor);
+                ListenableFuture timedFuture = Futures.transformAsync(tokenFuture, timedCallable, registryExecutor);
                 StatusUpdateFunction statusUpdateFunction = new StatusUpdateFunction(service, item, group);
                 Executor serviceExecutor = service.executor;
                 TraceFrame statusFrame = (TraceFrame) traceLocal.get();
                 TraceSpan statusSpan = statusFrame.span;
                 TraceSpan activeStatusSpan = statusSpan == null || statusSpan == TraceSpans.NOOP ? Tracer.createRoot(statusFrame) : statusSpan;
                 ContextCallable3 statusCallable = new ContextCallable3(activeStatusSpan, statusUpdateFunction);
-                ChainedFuture statusFuture = new ChainedFuture(timedFuture, statusCallable);
-                FutureBase statusBase = statusFuture;
-                serviceExecutor.getClass();
-                timedFuture.addListener(statusFuture, serviceExecutor != inline ? (command -> ExecutorUtil.executeOrFail(serviceExecutor, statusBase, command)) : serviceExecutor);
-                return statusFuture;
+                return Futures.transformAsync(timedFuture, statusCallable, serviceExecutor);
             }
             // Ordinal 3 transfers from the item location with stage 5, and StageFunction is given
             // the same stage.
@@ -142,16 +120,7 @@ public final class StatusActionFunction implements AsyncFunction {
             TraceSpan span = frame.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, stageFunction);
-            int serial = TransformFutureBase.serial;
-            chained = new ChainedFuture(startTransfer, tracedFunction);
-            base = chained;
-            executor.getClass();
-            Executor listenerExecutor = executor;
-            if (executor != MoreExecutors.directExecutor()) {
-                FutureBase listenedBase = base;
-                listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
-            }
-            startTransfer.addListener(chained, listenerExecutor);
+            chained = Futures.transformAsync(startTransfer, tracedFunction, executor);
         } else {
             // Ordinal 1 needs no transfer when the stored progress is at or above the group
             // version. For example, with group.version 5, a resource.version of 5 or 6 returns
@@ -172,16 +141,7 @@ public final class StatusActionFunction implements AsyncFunction {
             TraceSpan span = frame.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, pendingRetryHandler);
-            int serial = TransformFutureBase.serial;
-            chained = new ChainedFuture(startTransfer, tracedFunction);
-            base = chained;
-            executor.getClass();
-            Executor listenerExecutor = executor;
-            if (executor != MoreExecutors.directExecutor()) {
-                FutureBase listenedBase = base;
-                listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
-            }
-            startTransfer.addListener(chained, listenerExecutor);
+            chained = Futures.transformAsync(startTransfer, tracedFunction, executor);
         }
         return chained;
     }

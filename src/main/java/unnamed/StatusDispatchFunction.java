@@ -51,8 +51,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
         SharedFileManager service = this.service;
         DownloadProgress downloadProgress = (DownloadProgress) FutureValues.getDone(pending);
         int ordinal = status.ordinal();
-        ChainedFuture chained;
-        FutureBase base;
+        ListenableFuture chained;
         // Branches on enum ordinals, so reordering SharedStorageStatus constants changes the path
         // taken. Ordinal 1 transfers from the stored progress location. Ordinal 3 transfers from
         // the item location. Ordinal 4 may retry. Any other ordinal completes with NULL.
@@ -90,18 +89,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
             TraceSpan span = frame.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, stageFunction);
-            int serial = TransformFutureBase.serial;
-            chained = new ChainedFuture(startTransfer, tracedFunction);
-            base = chained;
-            executor.getClass();
-            Executor listenerExecutor = executor;
-            // The inline executor is used directly; any other executor is wrapped so executeOrFail
-            // receives the chained future with each command.
-            if (executor != MoreExecutors.directExecutor()) {
-                FutureBase listenedBase = base;
-                listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
-            }
-            startTransfer.addListener(chained, listenerExecutor);
+            chained = Futures.transformAsync(startTransfer, tracedFunction, executor);
         } else {
             ListenableFuture startTransfer = service.startTransfer(group, item, downloadProgress, config, downloadProgress.location, group.version, 3);
             BooleanIgnoringFunction booleanIgnoringFunction = new BooleanIgnoringFunction();
@@ -111,16 +99,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
             TraceSpan span = frame.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, booleanIgnoringFunction);
-            int serial = TransformFutureBase.serial;
-            chained = new ChainedFuture(startTransfer, tracedFunction);
-            base = chained;
-            executor.getClass();
-            Executor listenerExecutor = executor;
-            if (executor != MoreExecutors.directExecutor()) {
-                FutureBase listenedBase = base;
-                listenerExecutor = command -> ExecutorUtil.executeOrFail(executor, listenedBase, command);
-            }
-            startTransfer.addListener(chained, listenerExecutor);
+            chained = Futures.transformAsync(startTransfer, tracedFunction, executor);
         }
         return chained;
     }

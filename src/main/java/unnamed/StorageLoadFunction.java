@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -39,7 +41,7 @@ public final class StorageLoadFunction implements AsyncFunction {
         TracedFunction collectFunction = new TracedFunction(collectTrace, collector);
         int transformMarker = TransformSupport.marker;
         TransformingFuture aliases = new TransformingFuture(booking, collectFunction);
-        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // The collector runs on the store's executor. A direct executor is used as is; any other
         // is wrapped so executeOrFail also receives the future this listener completes.
         booking.addListener(aliases, storeExecutor != directExecutor

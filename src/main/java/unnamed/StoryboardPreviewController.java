@@ -180,28 +180,28 @@ public final class StoryboardPreviewController implements PreviewBinder {
             StreamSource alphaSource = alphaTransformer.apply(alphaFeed);
             // The assembly hook is read but not applied.
             if (alphaSource instanceof Observable2) {
-                AssemblyHook hook = StreamHooks.assemblyHook;
+                AssemblyHook hook = ErrorReporter6.assemblyHook;
             } else {
                 alphaSource.getClass();
                 PublisherWrapper wrapper = new PublisherWrapper(alphaSource);
-                AssemblyHook hook = StreamHooks.assemblyHook;
+                AssemblyHook hook = ErrorReporter6.assemblyHook;
                 alphaSource = wrapper;
             }
             bygr bufferedAlpha = new BufferTransformer(1).a((Observable2) alphaSource);
-            AssemblyHook alphaHook = StreamHooks.assemblyHook;
+            AssemblyHook alphaHook = ErrorReporter6.assemblyHook;
             PrimaryFeedHandler primaryHandler = new PrimaryFeedHandler(this);
             TaggedConsumer taggedHandler = new TaggedConsumer(primaryHandler, "SbC");
             ErrorConsumer alphaErrors = new ErrorConsumer();
             Action5 emptyAction = NoOpActions.EMPTY;
             CallbackObserver alphaSubscriber = new CallbackObserver(taggedHandler, alphaErrors, emptyAction);
             try {
-                SubscribeHook subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 ((Observable2) bufferedAlpha).subscribe(alphaSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -243,26 +243,26 @@ public final class StoryboardPreviewController implements PreviewBinder {
             }
             StreamSource betaSource = betaTransformer.apply(betaFeed);
             if (betaSource instanceof Observable2) {
-                AssemblyHook hook = StreamHooks.assemblyHook;
+                AssemblyHook hook = ErrorReporter6.assemblyHook;
             } else {
                 betaSource.getClass();
                 PublisherWrapper wrapper = new PublisherWrapper(betaSource);
-                AssemblyHook hook = StreamHooks.assemblyHook;
+                AssemblyHook hook = ErrorReporter6.assemblyHook;
                 betaSource = wrapper;
             }
             bygr bufferedBeta = new BufferTransformer(1).a((Observable2) betaSource);
-            AssemblyHook betaHook = StreamHooks.assemblyHook;
+            AssemblyHook betaHook = ErrorReporter6.assemblyHook;
             SecondaryFeedHandler secondaryHandler = new SecondaryFeedHandler(this);
             ErrorConsumer betaErrors = new ErrorConsumer();
             CallbackObserver betaSubscriber = new CallbackObserver(secondaryHandler, betaErrors, emptyAction);
             try {
-                SubscribeHook subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 ((Observable2) bufferedBeta).subscribe(betaSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -274,13 +274,13 @@ public final class StoryboardPreviewController implements PreviewBinder {
             ErrorConsumer pageStateErrors = new ErrorConsumer();
             CallbackObserver pageStateSubscriber = new CallbackObserver(pageStateHandler, pageStateErrors, emptyAction);
             try {
-                SubscribeHook subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 pageStates.subscribe(pageStateSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -291,20 +291,20 @@ public final class StoryboardPreviewController implements PreviewBinder {
             // differs: LevelMapper here, FrameSelector below.
             Observable2 observableLevels = componentProvider.createLevels(new LevelSelector(), new LevelMapper());
             ObservableFromSource levelSource = new ObservableFromSource(observableLevels);
-            AssemblyHook levelSourceHook = StreamHooks.assemblyHook;
+            AssemblyHook levelSourceHook = ErrorReporter6.assemblyHook;
             bygr bufferedLevels = new BufferTransformer(1).a(levelSource);
-            AssemblyHook levelHook = StreamHooks.assemblyHook;
+            AssemblyHook levelHook = ErrorReporter6.assemblyHook;
             LevelHandler levelHandler = new LevelHandler(this);
             ErrorConsumer levelErrors = new ErrorConsumer();
             CallbackObserver levelSubscriber = new CallbackObserver(levelHandler, levelErrors, emptyAction);
             try {
-                SubscribeHook subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 ((Observable2) bufferedLevels).subscribe(levelSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -331,23 +331,23 @@ public final class StoryboardPreviewController implements PreviewBinder {
                     Observable2 frames = componentProvider.createLevels(new LevelSelector(), new FrameSelector());
                     FrameFilter frameFilter = new FrameFilter();
                     SequenceBuffer framesTransformed = new SequenceBuffer(frames, frameFilter);
-                    AssemblyHook framesHook = StreamHooks.assemblyHook;
+                    AssemblyHook framesHook = ErrorReporter6.assemblyHook;
                     ObservableFromSource frameSource = new ObservableFromSource(framesTransformed);
-                    AssemblyHook frameSourceHook = StreamHooks.assemblyHook;
+                    AssemblyHook frameSourceHook = ErrorReporter6.assemblyHook;
                     bygr bufferedFrames = new BufferTransformer(1).a(frameSource);
-                    AssemblyHook bufferedFramesHook = StreamHooks.assemblyHook;
+                    AssemblyHook bufferedFramesHook = ErrorReporter6.assemblyHook;
                     FeedHandler feedHandler = new FeedHandler(this);
                     ErrorConsumer frameErrors = new ErrorConsumer();
                     CallbackObserver frameSubscriber = new CallbackObserver(feedHandler, frameErrors, emptyAction);
                     frameSubscription = frameSubscriber;
                     try {
-                        SubscribeHook subscribeHook = StreamHooks.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         ((Observable2) bufferedFrames).subscribe(frameSubscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -365,13 +365,13 @@ public final class StoryboardPreviewController implements PreviewBinder {
             ErrorConsumer playerTierErrors = new ErrorConsumer();
             CallbackObserver playerTierSubscriber = new CallbackObserver(playerTierHandler, playerTierErrors, emptyAction);
             try {
-                SubscribeHook subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 playerTiers.subscribe(playerTierSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -436,13 +436,13 @@ public final class StoryboardPreviewController implements PreviewBinder {
                     Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingResultReceiver();
                     try {
-                        SubscribeHook subscribeHook = StreamHooks.singleSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                         source.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -461,13 +461,13 @@ public final class StoryboardPreviewController implements PreviewBinder {
                         Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
                         BlockingObserver observer = new BlockingResultReceiver();
                         try {
-                            SubscribeHook subscribeHook = StreamHooks.singleSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                             source.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;

@@ -221,13 +221,13 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             ListenableFuture processingFuture =
                 networkRequest.parseNetworkResponseAsync(((RequestSession2) cb).executor, parsedResponse, fromInnerTube);
             // A future that is already a ListenableFutureAdapter is not wrapped again.
-            bbha listenableFuture = processingFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) processingFuture : new ListenableFutureAdapter(processingFuture);
+            ListenableFutureAdapter listenableFuture = processingFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) processingFuture : new ListenableFutureAdapter(processingFuture);
 
             // Processes the parsed response within the current trace.
             ResponseResultHandler resultHandler = new ResponseResultHandler((RequestSession2) cb);
             // Each stage below binds to the current thread's trace, or to Tracing.missingTrace
             // when there is none.
-            ListenableFuture parseSource = listenableFuture.b;
+            ListenableFuture parseSource = listenableFuture.delegate;
             TraceThreadLocal threadStates = Tracer.threadState;
             TraceThreadState transformState = (TraceThreadState) threadStates.get();
             Trace transformTrace = transformState.trace;
@@ -237,11 +237,11 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             TracedFunction tracedResultHandler = new TracedFunction(transformTrace, resultHandler);
             bbff transformFuture = new bbff(parseSource, tracedResultHandler);
             parseSource.addListener(transformFuture, MoreExecutors.directExecutor());
-            bbha listenableFuture2 = new ListenableFutureAdapter(transformFuture);
+            ListenableFutureAdapter listenableFuture2 = new ListenableFutureAdapter(transformFuture);
 
             // Handles exceptions within the current trace.
             ErrorHandler errorHandler = new ErrorHandler((RequestSession2) cb);
-            ListenableFuture transformSource = listenableFuture2.b;
+            ListenableFuture transformSource = listenableFuture2.delegate;
             TraceThreadState catchState = (TraceThreadState) threadStates.get();
             Trace catchTrace = catchState.trace;
             if (catchTrace == null || catchTrace == EmptyTrace.INSTANCE) {
@@ -252,11 +252,11 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             // ErrorFailureListener reports whatever still fails after that.
             bben catchFuture = new bben(transformSource, Exception.class, tracedErrorHandler);
             transformSource.addListener(catchFuture, MoreExecutors.directExecutor());
-            bbha listenableFuture3 = new ListenableFutureAdapter(catchFuture);
+            ListenableFutureAdapter listenableFuture3 = new ListenableFutureAdapter(catchFuture);
 
             // Reports failures within the current trace.
             ErrorFailureListener failureListener = new ErrorFailureListener((RequestSession2) cb);
-            ListenableFuture catchSource = listenableFuture3.b;
+            ListenableFuture catchSource = listenableFuture3.delegate;
             TraceThreadState callbackState = (TraceThreadState) threadStates.get();
             Trace callbackTrace = callbackState.trace;
             if (callbackTrace == null || callbackTrace == EmptyTrace.INSTANCE) {

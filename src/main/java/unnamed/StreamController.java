@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.media.VideoQuality;
@@ -63,7 +64,7 @@ public final class StreamController {
     public int repeatCount;
     public volatile float playbackRate;
     public volatile ArrayList availableFormats;
-    public FormatList authorizedFormats;
+    public ImmutableList authorizedFormats;
     public volatile StreamSelectionResult playbackStartState;
     public final Map formatsByItag;
     /**
@@ -356,7 +357,7 @@ public final class StreamController {
         repeatCount = request.repeatCount;
         ProtoIntList rawFormats = data.c.l;
         ListConverter converter = StreamingDataOuterClass$StreamingData.a;
-        authorizedFormats = (FormatList) Collection$_EL.stream(new ConvertingList(rawFormats, converter)).map(new StreamMapper())
+        authorizedFormats = (ImmutableList) Collection$_EL.stream(new ConvertingList(rawFormats, converter)).map(new StreamMapper())
                 .collect(StreamCollectors.TO_LIST);
         FlagValues labelFlags = playerSettings.flagValues;
         if (labelFlags.sourceVersion + 489 >= 0) {

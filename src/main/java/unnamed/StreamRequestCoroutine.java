@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -37,7 +39,7 @@ final class StreamRequestCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke( Object collector,  Object continuation) {
-        bxce flowCollector = (bxce)collector;
+        FlowCollector flowCollector = (FlowCollector)collector;
         StreamRequestCoroutine coroutine = new StreamRequestCoroutine(this.streamState, this.controller, this.identity, (Continuation) continuation);
         coroutine.collector = flowCollector;
         return coroutine.invokeSuspend(Unit.INSTANCE);
@@ -54,7 +56,7 @@ final class StreamRequestCoroutine extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
             } else if (!(result instanceof Result.Failure)) {
-                bxce flowCollector = (bxce)this.collector;
+                FlowCollector flowCollector = (FlowCollector)this.collector;
                 // The state is read once, at the start. StreamStateCollector's later updates only
                 // affect the next request.
                 StreamState state = (StreamState)this.streamState.get();
@@ -141,7 +143,7 @@ final class StreamRequestCoroutine extends SuspendLambda implements Function2<Ob
                 Scheduler3 defaultBackoffPolicy = ErrorReporter6.l;
                 bxiu flowSource = new bxiu(mappedSource, null);
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                bxcd flow = new bxby(flowSource, emptyContext, -2, 1);
+                Flow flow = new bxby(flowSource, emptyContext, -2, 1);
                 // Set before collecting, so a resumption after suspension takes the completion
                 // branch.
                 this.label = 1;
@@ -151,7 +153,7 @@ final class StreamRequestCoroutine extends SuspendLambda implements Function2<Ob
                     throw ((bxei)flowCollector).a;
                 }
 
-                Object collected = flow.a(flowCollector, this);
+                Object collected = flow.collect(flowCollector, this);
                 // Returns suspended only when collection suspended. Otherwise it completes with
                 // the unit result.
                 if ((collected != suspended ? Unit.INSTANCE : collected) == suspended) {

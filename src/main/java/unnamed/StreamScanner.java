@@ -10,6 +10,7 @@ import java.util.NoSuchElementException;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -53,15 +54,15 @@ public final class StreamScanner extends ScanCallback {
     }
 
     // Returns null when the length-delimited field is not fully buffered yet.
-    private final IntPair readLengthPrefix(ProtoLimits protoLimits, int tag, int startPosition) throws IOException {
+    private final IntPair readLengthPrefix(CodedInputStream protoLimits, int tag, int startPosition) throws IOException {
         // Fields 1 and 2 must be length-delimited (wire type 2); any other wire type is a stream
         // error.
         if ((tag & 7) == 2) {
-            int readLength = protoLimits.readLength();
+            int readLength = protoLimits.readRawVarint32();
             // Bytes taken by the tag and length prefix, measured from the parser's position before
             // and after reading them.
-            int position = startPosition - protoLimits.getPosition();
-            if (protoLimits.getPosition() < readLength) {
+            int position = startPosition - protoLimits.getBytesUntilLimit();
+            if (protoLimits.getBytesUntilLimit() < readLength) {
                 // For example, a 3-byte header with a 1000-byte payload sets neededBytes to 1003.
                 this.neededBytes = readLength + position;
                 return null;
@@ -178,11 +179,10 @@ public final class StreamScanner extends ScanCallback {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             BufferDeque bufferDeque = this.buffers;
-            ProtoLimits protoInput;
+            CodedInputStream protoInput;
             if (this.bufferMode) {
                 protoInput = ByteBufferHelper.fromBuffers(bufferDeque);
             } else {
-                int defaultLimit = ProtoLimits.DEFAULT_LIMIT;
                 protoInput = new ProtoCodedInput(new BufferQueueStream(bufferDeque), 4096);
             }
             try {
@@ -197,7 +197,7 @@ public final class StreamScanner extends ScanCallback {
                 // Each branch either consumes a whole field and advances processedBytes, or breaks
                 // and leaves processedBytes at the field's start for the next attempt.
                 while (!protoInput.isAtEnd()) {
-                    int startPosition = protoInput.getPosition();
+                    int startPosition = protoInput.getBytesUntilLimit();
                     int readTag = protoInput.readTag();
                     int fieldNumber = readTag >>> 3;
                     if (fieldNumber == 1) {
@@ -271,14 +271,14 @@ public final class StreamScanner extends ScanCallback {
                                 safeConsumer.invokeCallback(urlRequest, urlResponseInfo, new ResponseCallbackBuffers(safeConsumer, urlResponseInfo, slices));
                                 protoInput.pushLimit(start);
                             } else {
-                                byte[] readBytes = protoInput.readBytes(readLengthPrefix.start);
+                                byte[] readBytes = protoInput.readRawBytes(readLengthPrefix.start);
                                 readBytes.getClass();
                                 safeConsumer.invokeCallback(urlRequest, urlResponseInfo, new BytesCallback(safeConsumer, urlResponseInfo, readBytes));
                             }
                             // A field was consumed, so any earlier wait threshold no longer
                             // applies.
                             this.neededBytes = 0;
-                            this.processedBytes = (startPosition - protoInput.getPosition()) + this.processedBytes;
+                            this.processedBytes = (startPosition - protoInput.getBytesUntilLimit()) + this.processedBytes;
                             continue;
                         }
                         break;
@@ -287,13 +287,13 @@ public final class StreamScanner extends ScanCallback {
                     // but still count as processed.
                     if (!this.checkRpcStatus || fieldNumber != 2) {
                         protoInput.skipField(readTag);
-                        this.processedBytes = (startPosition - protoInput.getPosition()) + this.processedBytes;
+                        this.processedBytes = (startPosition - protoInput.getBytesUntilLimit()) + this.processedBytes;
                     } else {
                         IntPair readLengthPrefix2 = readLengthPrefix(protoInput, readTag, startPosition);
                         if (readLengthPrefix2 == null) {
                             break;
                         }
-                        byte[] statusBytes = protoInput.readBytes(readLengthPrefix2.start);
+                        byte[] statusBytes = protoInput.readRawBytes(readLengthPrefix2.start);
                         RpcStatus rpcStatus = (RpcStatus) GeneratedMessageLite.parseFrom(RpcStatus.DEFAULT_INSTANCE, statusBytes);
                         rpcStatus.getClass();
                         int code = rpcStatus.code;
@@ -316,7 +316,7 @@ public final class StreamScanner extends ScanCallback {
                             break;
                         } else {
                             this.neededBytes = 0;
-                            this.processedBytes = (startPosition - protoInput.getPosition()) + this.processedBytes;
+                            this.processedBytes = (startPosition - protoInput.getBytesUntilLimit()) + this.processedBytes;
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,17 +16,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Records the next continuation and timeout from each response into the shared state, then passes
  * the response downstream.
  */
-final class StreamStateCollector implements bxce {
-    final bxce downstream;
+final class StreamStateCollector implements FlowCollector {
+    final FlowCollector downstream;
     final AtomicReference streamState;
 
-    public StreamStateCollector(AtomicReference atomicReference, bxce collector) {
+    public StreamStateCollector(AtomicReference atomicReference, FlowCollector collector) {
         this.streamState = atomicReference;
         this.downstream = collector;
     }
 
     @Override
-    public final Object fw(Object obj, Continuation continuation) throws bwxk {
+    public final Object emit(Object obj, Continuation continuation) throws bwxk {
         ActiveDevicesResponseMessage response = (ActiveDevicesResponseMessage) obj;
         ContinuationContainerMessage container = response.e;
         if (container == null) {
@@ -89,7 +90,7 @@ final class StreamStateCollector implements bxce {
         // Set before emitting downstream, so the next request sees this state. Params are always
         // reset to null.
         this.streamState.set(new StreamState(str, null, timeout));
-        Object fw = this.downstream.fw(response, continuation);
+        Object fw = this.downstream.emit(response, continuation);
         // Any result other than suspended is mapped to the unit result.
         return fw != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : fw;
     }

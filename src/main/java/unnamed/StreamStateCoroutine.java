@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -44,7 +47,7 @@ final class StreamStateCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object scope, Object completion) {
         // Runs on a fresh copy bound to scope, so each start begins at label 0 with no state left
         // from earlier runs.
-        return ((StreamStateCoroutine)this.create(((bxce)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+        return ((StreamStateCoroutine)this.create(((FlowCollector)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +59,7 @@ final class StreamStateCoroutine extends SuspendLambda implements Function2<Obje
             Object savedIdentity;
             Object savedOwner;
             Object state;
-            bxce scope;
+            FlowCollector scope;
             // Restore the locals saved at the last suspension point.
             if (label != 0) {
                 if (label != 1) {
@@ -64,7 +67,7 @@ final class StreamStateCoroutine extends SuspendLambda implements Function2<Obje
                     if (label != 2) {
                         savedOwner = this.savedOwner;
                         state = this.state;
-                        scope = (bxce)this.scope;
+                        scope = (FlowCollector)this.scope;
                         // Resuming at label 3, after the delay: a failure result rethrows its held
                         // throwable, otherwise control drops into the loop.
                         if (result instanceof Result.Failure) {
@@ -73,7 +76,7 @@ final class StreamStateCoroutine extends SuspendLambda implements Function2<Obje
                     } else {
                         savedOwner = this.savedOwner;
                         state = this.state;
-                        scope = (bxce)this.scope;
+                        scope = (FlowCollector)this.scope;
                         if (result instanceof Result.Failure) {
                             throw ((Result.Failure) result).exception;
                         }
@@ -95,7 +98,7 @@ final class StreamStateCoroutine extends SuspendLambda implements Function2<Obje
                     savedIdentity = this.savedIdentity;
                     savedOwner = this.savedOwner;
                     state = this.state;
-                    scope = (bxce)this.scope;
+                    scope = (FlowCollector)this.scope;
                     if (result instanceof Result.Failure) {
                         throw ((Result.Failure) result).exception;
                     }
@@ -105,7 +108,7 @@ final class StreamStateCoroutine extends SuspendLambda implements Function2<Obje
                 if (result instanceof Result.Failure) {
                     throw ((Result.Failure) result).exception;
                 }
-                scope = (bxce)this.scope;
+                scope = (FlowCollector)this.scope;
                 String deviceName = this.deviceName;
                 // A single AtomicReference is shared by every round's fetch block and collector.
                 // State therefore carries over between rounds. The initial third argument is
@@ -134,9 +137,9 @@ final class StreamStateCoroutine extends SuspendLambda implements Function2<Obje
                 AtomicReference stateRef = (AtomicReference)state;
                 // A new flow, mapper and collector are built every round over the same stateRef.
                 FetchDevicesFlowBlock fetchBlock = new FetchDevicesFlowBlock(stateRef, (StreamingDevicesService)savedOwner, (Identity)savedIdentity, null);
-                bxdv flow = new bxdv(fetchBlock);
+                Flow flow = FlowKt.flow(fetchBlock);
                 DevicesResponseMapper mapper = new DevicesResponseMapper(null);
-                bxcd mappedFlow = new bxdb(flow, mapper);
+                Flow mappedFlow = FlowKt.map(flow, mapper);
                 DevicesStateCollector collector = new DevicesStateCollector(stateRef, scope);
                 this.scope = (scope);
                 this.state = (state);
@@ -144,7 +147,7 @@ final class StreamStateCoroutine extends SuspendLambda implements Function2<Obje
                 this.savedIdentity = (savedIdentity);
                 this.label = 2;
                 // Suspending here exits to the return below; resumption continues at label 2.
-                if (mappedFlow.a(collector, this) == suspended) {
+                if (mappedFlow.collect(collector, this) == suspended) {
                     break;
                 }
                 // The delay is read after collection, for the same reason as at label 2.

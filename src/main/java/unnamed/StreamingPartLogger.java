@@ -18,12 +18,12 @@ public final class StreamingPartLogger implements ValueConsumer {
         ResponseResult responseResult = (ResponseResult) obj;
         SwitchRequestEvent event = new SwitchRequestEvent(responseResult.isStreamed());
         Class eventClass = event.getClass();
-        Object defaultTarget = EventBus.defaultTarget;
+        Object defaultTarget = EventBus.defaultKey;
         eventClass.getSimpleName();
         EventBus eventBus = this.session.eventBus;
         eventBus.trackEvent(event);
-        EventDispatcher dispatcher = eventBus.dispatcher;
-        eventBus.execute(TraceWrapper.wrap(new EventDeliveryTask(eventBus, defaultTarget, event)), false);
+        EmptyHolder dispatcher = eventBus.holder;
+        eventBus.execute(TraceWrapper.wrap(new EventDispatcher(eventBus, defaultTarget, event)), false);
         ActionLogger actionLogger = this.actionLogger;
         // The event above is posted even when no logger exists.
         if (actionLogger != null) {

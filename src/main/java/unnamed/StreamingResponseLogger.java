@@ -20,12 +20,12 @@ public final class StreamingResponseLogger implements ValueConsumer {
         MessageLite response = (MessageLite) obj;
         SwitchRequestEvent event = new SwitchRequestEvent(false);
         Class eventClass = event.getClass();
-        Object defaultTarget = EventBus.defaultTarget;
+        Object defaultTarget = EventBus.defaultKey;
         eventClass.getSimpleName();
         EventBus eventBus = this.session.eventBus;
         eventBus.trackEvent(event);
-        EventDispatcher dispatcher = eventBus.dispatcher;
-        eventBus.execute(TraceWrapper.wrap(new EventDeliveryTask(eventBus, defaultTarget, event)), false);
+        EmptyHolder dispatcher = eventBus.holder;
+        eventBus.execute(TraceWrapper.wrap(new EventDispatcher(eventBus, defaultTarget, event)), false);
         ActionLogger actionLogger = this.actionLogger;
         if (actionLogger != null) {
             actionLogger.logTick("sw_r");

@@ -44,9 +44,9 @@ public final class StreamingWatchFunction implements Scheduler3 {
         Throwable error = (Throwable) throwable;
 
         if (idx1 + 148 >= 0) {
-            boolean b1 = FlagHolder.state.loaded;
+            boolean b1 = Flags.state.loaded;
         }
-        FlagStore flagState = FlagHolder.state;
+        FlagLoadState flagState = Flags.state;
         boolean b1copy = flagState.loaded;
 
         // Each flag read follows one pattern. It uses the loaded config or asks the loader,

@@ -60,12 +60,12 @@ final class SubscriberRegistry implements SubscriberFinder {
 							throw new IllegalArgumentException("Event handler methods can only take a single event argument.");
 						}
 						Class event = parameterClasses[0];
-						MethodInfo methodInfo = new MethodInfo(event, method);
+						MethodIdentifier methodInfo = new MethodIdentifier(event, method);
 						// Each handler is stored under the listener class, with its single
 						// parameter type as the event type.
-						MultimapUtil.putValue(subscribersByType, listener, methodInfo);
+						MultiMapUtils.putValue(subscribersByType, listener, methodInfo);
 					}
-					Set<MethodInfo> subscribers2 = !subscribersByType.containsKey(listener) ? new HashSet() : (Set<MethodInfo>) subscribersByType.get(listener);
+					Set<MethodIdentifier> subscribers2 = !subscribersByType.containsKey(listener) ? new HashSet() : (Set<MethodIdentifier>) subscribersByType.get(listener);
 					subscribers = subscribers2;
 				}
 			} finally {
@@ -81,9 +81,9 @@ final class SubscriberRegistry implements SubscriberFinder {
 		int index = 0;
 		Iterator iterator = subscribers.iterator();
 		while (iterator.hasNext()) {
-			MethodInfo methodinfo = (MethodInfo) iterator.next();
+			MethodIdentifier methodinfo = (MethodIdentifier) iterator.next();
 			Method method = methodinfo.method;
-			MethodHandler handler = new MethodHandler(containingClass, method);
+			MethodSubscriber handler = new MethodSubscriber(containingClass, method);
 			Class eventType = methodinfo.targetClass;
 			subscription2s[index] = new Subscription2(containingClass, eventType, contextId, handler);
 			index++;
@@ -92,7 +92,7 @@ final class SubscriberRegistry implements SubscriberFinder {
 	}
 
 	/**
-	 * Guarded by lock. Keys are listener classes and values are sets of MethodInfo.
+	 * Guarded by lock. Keys are listener classes and values are sets of MethodIdentifier.
 	 */
 	final Map subscribersByType = new HashMap<>(256);
 	private final ReadWriteLock lock = new ReentrantReadWriteLock();

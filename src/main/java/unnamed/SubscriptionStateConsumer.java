@@ -32,7 +32,7 @@ public final class SubscriptionStateConsumer
                     if (configSource.config == null) {
                         DeferredValue future = configSource.configFuture;
                         Object fallback = ConfigRoot.DEFAULT;
-                        BlockingObserver observer = new BlockingValueObserver();
+                        BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
                             future.subscribe(observer);
@@ -58,7 +58,7 @@ public final class SubscriptionStateConsumer
                         if (configSource.config == null) {
                             DeferredValue future = configSource.configFuture;
                             Object fallback = ConfigRoot.DEFAULT;
-                            BlockingObserver observer = new BlockingValueObserver();
+                            BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
                                 future.subscribe(observer);
@@ -125,7 +125,7 @@ public final class SubscriptionStateConsumer
                 if (prefs.config == null) {
                     DeferredValue future = prefs.configFuture;
                     Object fallback = ConfigRoot.DEFAULT;
-                    BlockingObserver observer = new BlockingValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
                         future.subscribe(observer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.Context;
 import android.text.Annotation;
 import android.text.SpannableString;
@@ -95,7 +97,7 @@ public final class SubtitleTrackMenuController extends TrackMenuBase {
             } else {
                 unpluggedBottomSheetVar.selectedIndex = 0;
             }
-            navigator.show((BaseFragment) unpluggedBottomSheetVar, MenuSheet.tag);
+            navigator.show((DialogFragment) unpluggedBottomSheetVar, MenuSheet.tag);
             InjectProvider controllerProvider = ((ControllerProviderHolder) configProvider).delegate;
             InteractionLoggingController interactionLoggingController = (InteractionLoggingController) controllerProvider.get();
             Duration timeout = TimeoutConstants2.DEFAULT_TIMEOUT;

@@ -127,13 +127,13 @@ final class SurfaceRenderer implements VideoOutput {
                 // stall while no config is cached.
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     // Any failure from subscribe other than an NPE is rethrown as an NPE whose
                     // cause is the real error, so callers must look at getCause.
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -177,13 +177,13 @@ final class SurfaceRenderer implements VideoOutput {
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -273,13 +273,13 @@ final class SurfaceRenderer implements VideoOutput {
                                 Object fallback = ClientConfig.defaultInstance;
                                 ResultWaiter waiter = new SingleResultWaiter();
                                 try {
-                                    SubscribeHook hook = StreamHooks.subscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                                     stream.subscribe(waiter);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
                                     FatalErrors.throwIfFatal(e);
-                                    StreamHooks.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -339,13 +339,13 @@ final class SurfaceRenderer implements VideoOutput {
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -382,13 +382,13 @@ final class SurfaceRenderer implements VideoOutput {
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -428,13 +428,13 @@ final class SurfaceRenderer implements VideoOutput {
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -479,13 +479,13 @@ final class SurfaceRenderer implements VideoOutput {
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -549,13 +549,13 @@ final class SurfaceRenderer implements VideoOutput {
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -614,13 +614,13 @@ final class SurfaceRenderer implements VideoOutput {
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -660,13 +660,13 @@ final class SurfaceRenderer implements VideoOutput {
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -703,13 +703,13 @@ final class SurfaceRenderer implements VideoOutput {
                     Object fallback = ClientConfig.defaultInstance;
                     ResultWaiter waiter = new SingleResultWaiter();
                     try {
-                        SubscribeHook hook = StreamHooks.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribe(waiter);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -785,13 +785,13 @@ final class SurfaceRenderer implements VideoOutput {
                         Object fallback = ClientConfig.defaultInstance;
                         ResultWaiter waiter = new SingleResultWaiter();
                         try {
-                            SubscribeHook hook = StreamHooks.subscribeHook;
+                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                             stream.subscribe(waiter);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -831,13 +831,13 @@ final class SurfaceRenderer implements VideoOutput {
                     Object fallback = ClientConfig.defaultInstance;
                     ResultWaiter waiter = new SingleResultWaiter();
                     try {
-                        SubscribeHook hook = StreamHooks.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribe(waiter);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -918,13 +918,13 @@ final class SurfaceRenderer implements VideoOutput {
                             Object fallback = ClientConfig.defaultInstance;
                             ResultWaiter waiter = new SingleResultWaiter();
                             try {
-                                SubscribeHook hook = StreamHooks.subscribeHook;
+                                SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 stream.subscribe(waiter);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamHooks.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -959,13 +959,13 @@ final class SurfaceRenderer implements VideoOutput {
                             Object fallback = ClientConfig.defaultInstance;
                             ResultWaiter waiter = new SingleResultWaiter();
                             try {
-                                SubscribeHook hook = StreamHooks.subscribeHook;
+                                SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 stream.subscribe(waiter);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamHooks.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -1006,13 +1006,13 @@ final class SurfaceRenderer implements VideoOutput {
                             Object fallback = ClientConfig.defaultInstance;
                             ResultWaiter waiter = new SingleResultWaiter();
                             try {
-                                SubscribeHook hook = StreamHooks.subscribeHook;
+                                SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 stream.subscribe(waiter);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamHooks.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;

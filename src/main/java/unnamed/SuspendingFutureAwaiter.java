@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -31,7 +33,7 @@ public final class SuspendingFutureAwaiter {
          CompletableHolder holder = new CompletableHolder(((ContinuationImpl)continuation).intercepted(), 1);
          holder.start();
          // The listener runs on the completing thread.
-         future.addListener(new FutureResultPropagator(future, holder), SameThreadExecutor.INSTANCE);
+         future.addListener(new FutureResultPropagator(future, holder), MoreExecutors.directExecutor());
          FutureCancelOnFailure cancelOnFailure = new FutureCancelOnFailure(future);
          holder.setCancelHandler(new CancellationListener(cancelOnFailure));
          return holder.await();

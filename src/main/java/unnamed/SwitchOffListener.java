@@ -26,7 +26,7 @@ public final class SwitchOffListener implements ConfirmCallback {
 			var fragment = this.owner;
 			Class payloadClass = payload.getClass();
 			var eventBus = fragment.navigationHelper;
-			Object provider = EventBus.foregroundNotificationProvider;
+			Object provider = EventBus.defaultKey;
 			payloadClass.getSimpleName();
 			// The payload is marked pending before the dispatch task is submitted.
 			eventBus.markPending(payload);

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import dagger.Lazy;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Drives one dialog request. It shows the dialog through the event sink when the request starts,
@@ -213,7 +214,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
         }
         CommandContext identity = this.identity;
         ConfigurableTarget target = new ConfigurableTarget(identity);
-        MapBuilder paramsBuilder = target.paramsBuilder;
+        ImmutableMap.Builder paramsBuilder = target.paramsBuilder;
         ImmutableMap params;
         ArrayImmutableMap arrayParams;
         // This assumes identity is a CommandContextImpl whose params are an ArrayImmutableMap; any
@@ -221,7 +222,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
         paramsBuilder.putAll(new MapEntrySet(params = ((CommandContextImpl) identity).params, (arrayParams = (ArrayImmutableMap) params).keysAndValues, 0, arrayParams.size));
         Boolean enabled = Boolean.TRUE;
         paramsBuilder.put("221293762", enabled);
-        target.params = ArrayImmutableMap.create(paramsBuilder.size, paramsBuilder.keysAndValues, paramsBuilder);
+        target.params = paramsBuilder.buildOrThrow();
         dialogDataBuilder.icon = target.build();
         if (request.isPlayable) {
             dialogDataBuilder.style = 1;

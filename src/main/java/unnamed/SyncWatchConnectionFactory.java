@@ -23,7 +23,7 @@ public final class SyncWatchConnectionFactory {
     private final Observable2 observable;
     private final Scheduler2 scheduler;
     private final PollingClient pollingClient;
-    private final FlagParser flagParser;
+    private final CxClient flagParser;
 
     public SyncWatchConnectionFactory(Provider mediaRouterProvider,
                                       MediaRouterRef mediaRouterRef,
@@ -39,7 +39,7 @@ public final class SyncWatchConnectionFactory {
                                       Observable2 observable,
                                       Scheduler2 scheduler,
                                       PollingClient pollingClient,
-                                      FlagParser flagParser) {
+                                      CxClient flagParser) {
         this.mediaRouterProvider = mediaRouterProvider;
         this.mediaRouterRef = mediaRouterRef;
         this.mediaRouteManager = mediaRouteManager;

@@ -102,7 +102,7 @@ public final class SyncWatchConnectionFactoryProvider implements Provider2 {
         Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();
         PollingClient pollingClient = (PollingClient) this.pollingClientProvider.get();
         // Must be a CxClientProvider, because its typed get() is called instead of the raw one.
-        FlagParser flagParser = ((CxClientProvider) this.flagParserProvider).get();
+        CxClient flagParser = ((CxClientProvider) this.flagParserProvider).get();
 
         // The media router provider is passed unresolved so each connection resolves its own
         // router.

@@ -124,7 +124,7 @@ public final class SyncWatchSessionFactory implements Provider2 {
         QueueHolder queueHolder = (QueueHolder) this.queueProvider.get();
         MdxDeviceStore deviceStore = (MdxDeviceStore) this.taskProvider.get();
         ChannelSource syncFactory = (ChannelSource) this.metricsProvider.get();
-        FlagParser dispatchers = ((CxClientProvider) this.dispatcherProvider).get();
+        CxClient dispatchers = ((CxClientProvider) this.dispatcherProvider).get();
         ConfigCache policy = (ConfigCache) this.flagsProvider.get();
         Lazy periodicExecutor = ScopedProvider.lazy(this.tokenProvider);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import j$.util.Optional;
+
 /**
  * Builds a new SyncWorkerMonitor on every get() call from its six bindings.
  */
@@ -31,11 +33,11 @@ public final class SyncWorkerFactory implements Provider2 {
     WorkerDescriptor inputData = (WorkerDescriptor) inputDataProvider.get();
     // Optional bindings must be OptionalHolder2 instances; their values are read directly rather
     // than through get().
-    Maybe syncEnabled = (Maybe) ((OptionalHolder2) syncEnabledProvider).value;
+    Optional syncEnabled = (Optional) ((OptionalHolder2) syncEnabledProvider).value;
     TimeSource clock = (TimeSource) clockProvider.get();
     BackgroundExecutor executor = (BackgroundExecutor) executorProvider.get();
-    Maybe syncFlag = (Maybe) ((OptionalHolder2) syncFlagProvider).value;
-    Maybe featureFlag = (Maybe) ((OptionalHolder2) featureFlagProvider).value;
+    Optional syncFlag = (Optional) ((OptionalHolder2) syncFlagProvider).value;
+    Optional featureFlag = (Optional) ((OptionalHolder2) featureFlagProvider).value;
     return new SyncWorkerMonitor(inputData, syncEnabled, clock, executor, syncFlag, featureFlag);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import j$.util.Optional;
 import com.google.common.util.concurrent.MoreExecutors;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
@@ -22,16 +24,16 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
   private final Boolean syncEnabled;
   private final TimeSource clock;
   private final BackgroundExecutor executor;
-  public final Maybe syncFlag;
-  private final Maybe featureFlag;
+  public final Optional syncFlag;
+  private final Optional featureFlag;
 
   public SyncWorkerMonitor(
       WorkerDescriptor inputData,
-      Maybe syncEnabled,
+      Optional syncEnabled,
       TimeSource clock,
       BackgroundExecutor executor,
-      Maybe syncFlag,
-      Maybe featureFlag) {
+      Optional syncFlag,
+      Optional featureFlag) {
     this.inputData = inputData;
     // An absent flag counts as disabled.
     this.syncEnabled = (Boolean) syncEnabled.orDefault(false);
@@ -119,20 +121,8 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
           ContextPropagatingCallback cb = new ContextPropagatingCallback(span, fn);
 
           Executor executor = this.executor;
-          int chainMode = ChainedFutureBase.MODE;
-          // The chained future is both the returned result and the listener run when the feature
-          // check completes.
-          ChainedFuture chained = new ChainedFuture(future, cb);
-          FutureBase listenerTarget = chained;
-          result = chained;
           // Throws NullPointerException here if no executor was injected.
-          executor.getClass();
-          // Outside the inline executor, rejected listeners are reported to the chained future.
-          future.addListener(
-              chained,
-              executor != MoreExecutors.directExecutor()
-                  ? (runnable -> ExecutorSupport.executeOrFail(executor, listenerTarget, runnable))
-                  : executor);
+          result = Futures.transform(future, cb, executor);
           return result;
         }
       }

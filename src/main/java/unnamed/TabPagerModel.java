@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -71,7 +73,7 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
     }
 
     @Override
-    public final BaseFragment createFragment(int index) {
+    public final DialogFragment createFragment(int index) {
         // Indexes past the end return null. A negative index reaches items.get and throws.
         if (index >= this.items.size()) {
             return null;
@@ -156,6 +158,6 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
         if (tabFragmentInfoValue != null) {
             PagerFragmentBinder.bindFragment(pagerChildFragment, tabFragmentInfoValue);
         }
-        return (BaseFragment) pagerChildFragment;
+        return (DialogFragment) pagerChildFragment;
     }
 }

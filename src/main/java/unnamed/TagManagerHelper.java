@@ -34,7 +34,7 @@ public final class TagManagerHelper {
    */
   public final void init2() {
     if (this.initialized) {
-      ((LogBuilder) ((LogBuilder) logger.atWarning())
+      ((basz) ((basz) logger.atWarning())
           .withSourceLocation(
               "com/google/android/apps/youtube/unplugged/tagmanager/UnpluggedTagManagerHelper",
               "init",

@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 public final class TenxConfigUtils {
     private static final AppLogger logger = AppLogger.create();
@@ -13,24 +14,16 @@ public final class TenxConfigUtils {
      * A null list gives an empty map. Each key is the description, or the encoded label when the
      * description is empty. Entries with both empty are logged and skipped.
      */
-    public static AdBreakDefault buildEntitiesMap(List<SpoilerStateEntryProto> entityList) {
-        AdBreakDefault entitiesMap;
-        MapBuilder listBuilder = new MapBuilder(4);
+    public static ImmutableMap buildEntitiesMap(List<SpoilerStateEntryProto> entityList) {
+        ImmutableMap entitiesMap;
+        ImmutableMap.Builder listBuilder = ImmutableMap.builderWithExpectedSize(4);
         if (entityList == null) {
             LogApi logApi = (LogApi) ((LogApi) logger
                     .atWarning())
                             .withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/SpoilerModeUtils", "getEntitiesMap",
                                     72, "SpoilerModeUtils.java");
             logApi.log("TenxConfig was passed a null entities array");
-            DuplicateKeyRecord duplicateKey = listBuilder.duplicateKey;
-            if (duplicateKey != null) {
-                throw duplicateKey.toException();
-            }
-            entitiesMap = ArrayBackedMap.create(listBuilder.size, listBuilder.entries, listBuilder);
-            DuplicateKeyRecord duplicateKeyAfterBuild = listBuilder.duplicateKey;
-            if (duplicateKeyAfterBuild != null) {
-                throw duplicateKeyAfterBuild.toException();
-            }
+            entitiesMap = listBuilder.buildOrThrow();
             return entitiesMap;
         }
         // Keys are deduplicated here, so the builder receives each key only once.
@@ -62,15 +55,7 @@ public final class TenxConfigUtils {
             }
         }
         listBuilder.putAll(map.entrySet());
-        DuplicateKeyRecord duplicateKey = listBuilder.duplicateKey;
-        if (duplicateKey != null) {
-            throw duplicateKey.toException();
-        }
-        entitiesMap = ArrayBackedMap.create(listBuilder.size, listBuilder.entries, listBuilder);
-        DuplicateKeyRecord duplicateKeyAfterBuild = listBuilder.duplicateKey;
-        if (duplicateKeyAfterBuild != null) {
-            throw duplicateKeyAfterBuild.toException();
-        }
+        entitiesMap = listBuilder.buildOrThrow();
         return entitiesMap;
 
     }

@@ -169,7 +169,7 @@ public final class TextLayoutNode extends PaintNodeState
             shape.setState(paintStateValues, centerX, centerY);
         }
         if (backgroundUnit != null) {
-            backgroundUnit.setState(paintStateValues, centerX, centerY);
+            backgroundUnit.z(paintStateValues, centerX, centerY);
         }
     }
 
@@ -1436,7 +1436,7 @@ public final class TextLayoutNode extends PaintNodeState
                 // In both paths the background unit is drawn after the text and the border.
                 if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 67L) != 0
                         && backgroundUnit != null) {
-                    backgroundUnit.draw(canvas);
+                    backgroundUnit.d(canvas);
                 }
                 return;
             }
@@ -1503,7 +1503,7 @@ public final class TextLayoutNode extends PaintNodeState
         NestedMessageBuilder flags = FlagServices.renderConfig;
         if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 67L) != 0
                 && backgroundUnit != null) {
-            backgroundUnit.draw(canvas);
+            backgroundUnit.d(canvas);
         }
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Maps ThemeAttribute values to theme attribute ids and resolves them to colors against a
  * context's theme.
  */
 public final class ThemeAttributeResolver {
-    private static final AdBreakDefault themeAttributeMap;
+    private static final ImmutableMap themeAttributeMap;
     static {
-        MapBuilder builder = new MapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(ThemeAttribute.THEME_ATTRIBUTE_BACKGROUND1, 2130971017);
         builder.put(ThemeAttribute.THEME_ATTRIBUTE_BACKGROUND2, 2130971050);
         builder.put(ThemeAttribute.THEME_ATTRIBUTE_BACKGROUND3, 2130971051);
@@ -63,18 +64,7 @@ public final class ThemeAttributeResolver {
         builder.put(ThemeAttribute.THEME_ATTRIBUTE_INVERTED_BACKGROUND, 2130971059);
         // A throw here fails class initialization, so the class cannot be used afterwards. Every
         // key must therefore appear once.
-        DeferredThrowable error = builder.duplicateKey;
-        if (error != null) {
-            throw error.toException();
-        }
-        ArrayBackedMap valueBiMap =
-                ArrayBackedMap.create(builder.size, builder.alternatingKeysAndValues, builder);
-        // create receives the builder and may record a duplicate while building its table, hence
-        // the second check.
-        DeferredThrowable error2 = builder.duplicateKey;
-        if (error2 != null) {
-            throw error2.toException();
-        }
+        ImmutableMap valueBiMap = builder.buildOrThrow();
         themeAttributeMap = valueBiMap;
     }
 
@@ -84,15 +74,12 @@ public final class ThemeAttributeResolver {
      * color.
      */
     public static int resolveThemeAttribute(Context context, ThemeAttribute attribute) {
-        AdBreakDefault map = themeAttributeMap;
-        ArrayBackedMap immutableMap = (ArrayBackedMap) map;
-        Object value = ArrayBackedMap.lookup(
-                immutableMap.hashTable, immutableMap.alternatingKeysAndValues, immutableMap.size, 0, attribute);
+        ImmutableMap map = themeAttributeMap;
+        Object value = map.get(attribute);
         // A null lookup result means the attribute has no entry.
         boolean containsValue = value != null;
         if (containsValue) {
-            Object attributeColor = ArrayBackedMap.lookup(
-                    immutableMap.hashTable, immutableMap.alternatingKeysAndValues, immutableMap.size, 0, attribute);
+            Object attributeColor = map.get(attribute);
             int attributeId = (Integer) attributeColor;
             int color =
                     ThemeColors.resolveColor(

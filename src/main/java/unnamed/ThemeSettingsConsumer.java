@@ -4,6 +4,7 @@ import j$.util.DesugarCollections;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * For each settings message, loads the stored bytes for every known theme and records them under
@@ -26,7 +27,7 @@ public final class ThemeSettingsConsumer
         // leaves bytesByKey unchanged.
         if((message.bitField & 2) != 0 && !DesugarCollections.unmodifiableMap(message.paths).isEmpty())
         {
-            MapBuilder mapbuilder = new MapBuilder(4);
+            ImmutableMap.Builder mapbuilder = ImmutableMap.builderWithExpectedSize(4);
             ThemeRequest themes[] = ThemeRequest.values();
             int j = themes.length;
             for(int i = 0; i < j; i++)
@@ -75,15 +76,9 @@ public final class ThemeSettingsConsumer
             }
             Map bytesByKey = controller.bytesByKey;
             String key = message.key;
-            DuplicateKey duplicatekey = mapbuilder.duplicateKey;
-            // Duplicate keys are checked both before and after the build. Enum names are unique,
-            // so this loop alone never produces one.
-            if(duplicatekey != null)
-                throw duplicatekey.toException();
-            ArrayReadOnlyMap map = ArrayReadOnlyMap.create(mapbuilder.size, mapbuilder.entries, mapbuilder);
-            DuplicateKey duplicatekey1 = mapbuilder.duplicateKey;
-            if(duplicatekey1 != null)
-                throw duplicatekey1.toException();
+            // A duplicate key would throw here. Enum names are unique, so this loop alone never
+            // produces one.
+            ImmutableMap map = mapbuilder.buildOrThrow();
             // Replaces any earlier map stored for the same key. If no theme loaded, an empty map
             // is stored.
             bytesByKey.put(key, map);

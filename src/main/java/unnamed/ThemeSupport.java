@@ -26,7 +26,7 @@ public final class ThemeSupport {
   }
 
   public static void applyTheme(ThemeRequest themeRequest, ThemeStore themeStore) {
-    Status status = themeStore.setActiveTheme(themeRequest.theme);
+    Status status = themeStore.setActiveTheme(themeRequest.value);
     Status.Code code = status.getCode();
     if (Status.Code.OK != code) {
       throw new ThemeStoreException("Unable to set active theme in the docs.example/page theme store: ".concat(String.valueOf(String.valueOf(status))));

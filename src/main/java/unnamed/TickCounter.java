@@ -14,8 +14,8 @@ final class TickCounter extends ComponentState2 {
     // Counts the messages of kind 0.
     @Override
     public final void onUpdate(TaskMessage taskMessage) {
-        Object[] objArr = taskMessage.args;
-        if (taskMessage.kind == 0) {
+        Object[] objArr = taskMessage.params;
+        if (taskMessage.type == 0) {
             Integer valueOf = Integer.valueOf(this.count);
             valueOf.getClass();
             Handler handler = ElementsGlobals.mainHandler;

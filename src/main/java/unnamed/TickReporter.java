@@ -26,7 +26,7 @@ public final class TickReporter implements StreamCallbacks {
 
     @Override
     public final void onOpen() {
-        Object supplier = EventBus.foregroundNotificationProvider;
+        Object supplier = EventBus.defaultKey;
         PlaybackTick timelineEvent = playbackTick;
         timelineEvent.getClass().getSimpleName();
         requestHandler.register(timelineEvent);
@@ -39,7 +39,7 @@ public final class TickReporter implements StreamCallbacks {
 
     @Override
     public final void onClose() {
-        Object supplier = EventBus.foregroundNotificationProvider;
+        Object supplier = EventBus.defaultKey;
         SeekTick timelineEvent = seekTick;
         timelineEvent.getClass().getSimpleName();
         requestHandler.register(timelineEvent);
@@ -52,7 +52,7 @@ public final class TickReporter implements StreamCallbacks {
 
     @Override
     public final void onError() {
-        Object supplier = EventBus.foregroundNotificationProvider;
+        Object supplier = EventBus.defaultKey;
         StallTick timelineEvent = stallTick;
         timelineEvent.getClass().getSimpleName();
         requestHandler.register(timelineEvent);
@@ -65,7 +65,7 @@ public final class TickReporter implements StreamCallbacks {
 
     @Override
     public final void onRetry() {
-        Object supplier = EventBus.foregroundNotificationProvider;
+        Object supplier = EventBus.defaultKey;
         BufferTick timelineEvent = bufferTick;
         timelineEvent.getClass().getSimpleName();
         requestHandler.register(timelineEvent);

@@ -40,7 +40,7 @@ public class TimeBarModel extends BaseTimeBarModel {
     public final void updateLiveWindow(long windowDuration, long mediaTime, long bufferedPosition, long seekableStart, long seekableEnd) {
         if (this.streamType == StreamType.LIVE) {
             if (windowDuration < 0L || windowDuration == 0L && seekableStart > ProductNumberGenerator4.fourHoursMillis) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atSevere())
+                ((basz) ((basz) LOGGER.atSevere())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
                                 "validateLiveMediaTimes", 261, "UnpluggedTimeBarModel.java"))
                         .log("Stream's current media position is zero or negative! [currentMediaTime] = [%d]",
@@ -54,7 +54,7 @@ public class TimeBarModel extends BaseTimeBarModel {
                 return;
             }
             if (mediaTime <= 0L) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atSevere())
+                ((basz) ((basz) LOGGER.atSevere())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
                                 "validateLiveMediaTimes", 276, "UnpluggedTimeBarModel.java"))
                         .log("Stream's current UTC position is zero or negative! [currentUtcTime] = [%d]",
@@ -62,7 +62,7 @@ public class TimeBarModel extends BaseTimeBarModel {
                 return;
             }
             if (seekableStart <= 0L) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
+                ((basz) ((basz) LOGGER.atWarning())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
                                 "validateLiveMediaTimes", 282, "UnpluggedTimeBarModel.java"))
                         .log("Latest seek time is zero or negative! [earliest,latest] = [%d,%d]",
@@ -70,7 +70,7 @@ public class TimeBarModel extends BaseTimeBarModel {
                 return;
             }
             if (bufferedPosition < 0L || bufferedPosition == 0L && seekableStart > ProductNumberGenerator4.fourHoursMillis) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
+                ((basz) ((basz) LOGGER.atWarning())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
                                 "validateLiveMediaTimes", 292, "UnpluggedTimeBarModel.java"))
                         .log("Earliest seek time is zero or negative! [earliest,latest] = [%d,%d]",
@@ -78,7 +78,7 @@ public class TimeBarModel extends BaseTimeBarModel {
                 return;
             }
             if (bufferedPosition > seekableStart) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
+                ((basz) ((basz) LOGGER.atWarning())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
                                 "validateLiveMediaTimes", 298, "UnpluggedTimeBarModel.java"))
                         .log("Earliest seek time is greater than latest seek time! [earliest,latest] = [%d,%d]",
@@ -86,7 +86,7 @@ public class TimeBarModel extends BaseTimeBarModel {
                 return;
             }
             if (bufferedPosition == seekableStart) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
+                ((basz) ((basz) LOGGER.atWarning())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
                                 "validateLiveMediaTimes", 304, "UnpluggedTimeBarModel.java"))
                         .log("Earliest seek time is equal to latest seek time! [earliest,latest] = [%d,%d]",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
@@ -32,10 +34,10 @@ public final class TimedCommandScheduler extends TriggerFilter implements Playba
      * schedule is rebuilt.
      */
     public final List pendingFutures;
-    public final ScheduledExecutor executor;
+    public final ListeningScheduledExecutorService executor;
     public final StateTracker tracker;
 
-    public TimedCommandScheduler(Provider callbackProvider, StateTracker preroll, ExperimentFlags midroll, ScheduledExecutor overlay) {
+    public TimedCommandScheduler(Provider callbackProvider, StateTracker preroll, ExperimentFlags midroll, ListeningScheduledExecutorService overlay) {
         this.callbackProvider = callbackProvider;
         this.tracker = preroll;
         this.flags = midroll;

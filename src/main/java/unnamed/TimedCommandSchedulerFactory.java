@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class TimedCommandSchedulerFactory implements Provider2 {
     private final InjectProvider callbackProvider;
     private final InjectProvider profileProvider;
@@ -25,7 +27,7 @@ public final class TimedCommandSchedulerFactory implements Provider2 {
         // use during scheduling.
         midroll.getClass();
         lazy = this.executorProvider;
-        ScheduledExecutor overlay2 = (ScheduledExecutor) lazy.get();
+        ListeningScheduledExecutorService overlay2 = (ListeningScheduledExecutorService) lazy.get();
         lazy = this.callbackProvider;
         // The callback provider is passed unresolved.
         return new TimedCommandScheduler(lazy, preroll, midroll, overlay2);

@@ -30,7 +30,7 @@ public final class ToggleStep implements ActionSource {
         ValueConsumer handler = event -> toggler.applyState((Boolean) event);
         ValueConsumer errHandler = new ErrorRethrower19();
         Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
-        LambdaSubscriber subscriber = new LambdaSubscriber(handler, errHandler, onComplete);
+        CallbackObserver subscriber = new CallbackObserver(handler, errHandler, onComplete);
         try {
             stateStream.e(subscriber);
         } catch (NullPointerException e) {

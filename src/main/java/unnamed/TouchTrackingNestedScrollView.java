@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -105,7 +107,7 @@ final class TouchTrackingNestedScrollView extends NestedScrollView {
     // delegate is not applied twice.
     if (accessibilityDelegate != null
         && AccessibilityDefaults.getDelegate(this) != accessibilityDelegate) {
-      accessibilityDelegate.initializeNodeInfo(this, new AccessibilityInfoWrapper(info));
+      accessibilityDelegate.initializeNodeInfo(this, new AccessibilityNodeInfoCompat(info));
     }
   }
 

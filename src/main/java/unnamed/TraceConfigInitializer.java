@@ -32,7 +32,7 @@ public final class TraceConfigInitializer implements StartupTask {
         this.samplingMode.isPresent()
             ? (ErrorPolicy2) this.samplingMode.get()
             : ErrorPolicy2.DISABLED;
-    ErrorPolicyHolder.samplingMode = samplingMode;
+    ErrorPolicyHolder.policy = samplingMode;
     LogLevel logLevel =
         this.logLevel.isPresent() ? (LogLevel) this.logLevel.get() : LogLevel.LOG_ON_FAILURE;
     LogLevelHolder.level = logLevel;

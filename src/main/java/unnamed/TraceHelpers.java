@@ -71,7 +71,7 @@ public final class TraceHelpers {
             ChildTrace childTrace;
             // With the DISABLED policy, the trace uses the no-op sink and is never sampled.
             if (ErrorPolicyHolder.policy != ErrorPolicy2.DISABLED) {
-                TraceSink sink = new TraceSink();
+                TraceException sink = new TraceException();
                 ImmutableSet startListeners = (ImmutableSet) TraceRegistry.rootListeners.get();
                 // Root listeners run before the sampling decision.
                 if (!startListeners.isEmpty()) {
@@ -80,7 +80,7 @@ public final class TraceHelpers {
                 boolean sampled = TraceRegistry.isSampled(sink);
                 childTrace = new ChildTrace(traceId, name, metadata, sink, isStrictMode, sampled, state);
             } else {
-                TraceSink sink = RootTrace.NOOP_SINK;
+                TraceException sink = RootTrace.NOOP_SINK;
                 ImmutableSet startListeners = (ImmutableSet) TraceRegistry.rootListeners.get();
                 if (!startListeners.isEmpty()) {
                     Iterable$_EL.forEach(startListeners, new ClosingConsumer());
@@ -94,9 +94,9 @@ public final class TraceHelpers {
                 TraceRegistry.noteUnsampledTrace(true);
             }
         } else if (currentSpan instanceof ChildFactoryTrace) {
-            newSpan = ((ChildFactoryTrace) currentSpan).createChild(name, metadata, isStrictMode, state);
+            newSpan = ((ChildFactoryTrace) currentSpan).startChild(name, metadata, isStrictMode, state);
         } else {
-            newSpan = currentSpan.startChild(name, flags, metadata, state);
+            newSpan = currentSpan.newChild(name, flags, metadata, state);
         }
 
         // The switch mode depends on whether a scope is installed.

@@ -11,10 +11,10 @@ public final class TraceNames {
     public static final String getTraceName(TraceEventType traceEventType, String suffix) {
         String baseLabel;
         if (suffix.length() == 0) {
-            baseLabel = ((TraceEventTypeImpl) traceEventType).tag.name;
+            baseLabel = ((WatchTraceEvent) traceEventType).tag.name;
             baseLabel.getClass();
         } else {
-            MeasurementEventName tag = ((TraceEventTypeImpl) traceEventType).tag;
+            MeasurementEventName tag = ((WatchTraceEvent) traceEventType).tag;
             Objects.toString(tag);
             String value = String.valueOf(tag);
             baseLabel = value.concat(suffix);

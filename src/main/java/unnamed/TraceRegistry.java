@@ -60,6 +60,17 @@ public final class TraceRegistry {
         return previous;
     }
 
+    /** Ends span on this thread: its parent becomes the current span again. */
+    public static void switchSpan(TraceSpan span) {
+        TraceState state = current.get();
+        switchSpan(state, span.getParent(), state.scope != null ? 2 : 4);
+    }
+
+    /** The text of a span's toString(): its name. */
+    public static String describe(TraceSpan span) {
+        return span.getName();
+    }
+
     /** A scope on this thread: closing it puts back the span that was current when it opened. */
     public static TraceCloseable openScope() {
         TraceState state = current.get();

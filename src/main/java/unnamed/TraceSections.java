@@ -12,7 +12,7 @@ public final class TraceSections {
 
         MeasurementEventName tag = traceEventType.getTag();
         String label = tag.name;
-        MutableTraceContext ctx = MutableTraceContext.EMPTY;
+        TraceContext2 ctx = MutableTraceContext.EMPTY;
         int spanType = 43;
         return TraceHelpers.startSpan(spanType, label, ctx, true);
     }
@@ -28,7 +28,7 @@ public final class TraceSections {
         FlagBuffer flags = FlagRegistry.current;
         if (flags != null) {
             long value = flags.getLong(0x40405340);
-            TraceEventTypeImpl impl = (TraceEventTypeImpl) traceEventType;
+            WatchTraceEvent impl = (WatchTraceEvent) traceEventType;
             long mask = 1L << impl.bitIndex;
             boolean enabled = (value & mask) != 0;
 
@@ -41,7 +41,7 @@ public final class TraceSections {
                 String fullLabel = sb.toString();
                 MeasurementEventName fullTag = new MeasurementEventName(fullLabel);
                 String finalLabel = fullTag.name;
-                MutableTraceContext ctx = MutableTraceContext.EMPTY;
+                TraceContext2 ctx = MutableTraceContext.EMPTY;
                 int spanType = 44;
                 return TraceHelpers.startSpan(spanType, finalLabel, ctx, true);
             }
@@ -56,10 +56,10 @@ public final class TraceSections {
      */
     public static void endSection(TraceEventType traceEventType) {
         if (traceEventType.isEnabled()) {
-            TraceEventTypeImpl impl = (TraceEventTypeImpl) traceEventType;
+            WatchTraceEvent impl = (WatchTraceEvent) traceEventType;
             MeasurementEventName tag = impl.tag;
             String label = tag.name;
-            MutableTraceContext ctx = MutableTraceContext.EMPTY;
+            TraceContext2 ctx = MutableTraceContext.EMPTY;
             int spanType = 42;
             SpanEndSignal signal = TraceHelpers.startSpan(spanType, label, ctx, true);
             try {

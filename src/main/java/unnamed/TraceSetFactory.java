@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -32,7 +33,7 @@ public final class TraceSetFactory implements Provider2 {
         // Copies the contexts into a fresh LinkedHashSet on each step, so duplicates collapse and
         // iteration order is kept.
         for (TraceContext2 traceContext : (Set<TraceContext2>) set) {
-            LinkedHashSet merged = new LinkedHashSet<>(bwmt.b(contexts.size() + 1));
+            LinkedHashSet merged = new LinkedHashSet<>(MapsKt.mapCapacity(contexts.size() + 1));
             merged.addAll(contexts);
             merged.add(traceContext);
             contexts = merged;

@@ -18,7 +18,7 @@ public final class TracingConsumer implements ValueConsumer {
     @Override
     public final void accept(Object param) {
         TraceEventType type = this.traceSource;
-        TraceEventTypeImpl impl = (TraceEventTypeImpl) type;
+        WatchTraceEvent impl = (WatchTraceEvent) type;
         MeasurementEventName tag = impl.tag;
         String baseLabel = tag.name;
         MeasurementEventName nameLabel = this.traceName;
@@ -28,10 +28,10 @@ public final class TracingConsumer implements ValueConsumer {
         MeasurementEventName fullLabel = new MeasurementEventName(String.valueOf(baseLabel).concat(String.valueOf(suffix)));
         String result = fullLabel.name;
 
-        MutableTraceContext ctx = MutableTraceContext.EMPTY;
+        TraceContext2 ctx = MutableTraceContext.EMPTY;
         int spanType = 46;
 
-        TraceCloseable signal = TraceHelpers.startSpan(spanType, result, ctx, true);
+        SpanEndSignal signal = TraceHelpers.startSpan(spanType, result, ctx, true);
         // The span is closed whether or not the consumer throws. A failure in close is attached as
         // suppressed to the consumer's exception, which is then rethrown.
         try {

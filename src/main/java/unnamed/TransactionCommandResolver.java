@@ -33,7 +33,7 @@ public final class TransactionCommandResolver implements CommandResolver {
             copy.put("HANDLE_TRANSACTION_CALLBACK", this.transactionCallback);
             this.delegate.resolve(command, copy);
         } catch (CommandResolutionException e) {
-            ((LogBuilder) ((LogBuilder) logger.entry()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/YPCHandleTransactionEndpointCommandResolver", "resolve", 49, "YPCHandleTransactionEndpointCommandResolver.java")).log("Failed to route command with YPCHandleTransactionEndpoint.");
+            ((basz) ((basz) logger.entry()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/YPCHandleTransactionEndpointCommandResolver", "resolve", 49, "YPCHandleTransactionEndpointCommandResolver.java")).log("Failed to route command with YPCHandleTransactionEndpoint.");
         }
     }
 }

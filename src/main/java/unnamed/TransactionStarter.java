@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Starts a transaction from a command that carries the request extension. It shows a blocking
@@ -277,20 +278,17 @@ public final class TransactionStarter implements CommandHandler {
         TraceSpan activeSpan = localSpan == null || localSpan == NoopTrace.instance ? RootTrace.forState(traceState) : localSpan;
         TracedFunction tracedFunction = new TracedFunction(activeSpan, responseToFutureFunction);
         int asyncMode = AsyncConfig.mode;
-        FutureListener futureListener = new FutureListener(future, tracedFunction);
-        BaseFuture pendingFuture = futureListener;
         executor.getClass();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // Non-direct executors propagate rejection to the pending future
-        future.addListener(futureListener, executor == directExecutor ? executor : task -> ExecutorUtil.executePropagating(executor, pendingFuture, task));
+        ListenableFuture futureListener = Futures.transform(future, tracedFunction, executor);
         ResultMapper mapper = new ResultMapper();
         TraceState traceState2 = (TraceState) contextKey.get();
         TraceSpan localSpan2 = traceState2.span;
         TraceSpan activeSpan2 = localSpan2 == null || localSpan2 == NoopTrace.instance ? RootTrace.forState(traceState2) : localSpan2;
         ContextPropagatingCallback mapperCallback = new ContextPropagatingCallback(activeSpan2, mapper);
-        ChainedFuture chainedFuture = new ChainedFuture(futureListener, mapperCallback);
         // The mapper runs directly on the thread that completes the response future.
-        futureListener.addListener(chainedFuture, directExecutor);
+        ListenableFuture chainedFuture = Futures.transform(futureListener, mapperCallback, directExecutor);
         ThreadPolicies policies = ThreadPolicy.defaults;
         ThreadPolicy primaryPolicy = policies.primary;
         ThreadPolicy secondaryPolicy = policies.secondary;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import android.content.Intent;
 
 /**
  * Callbacks through which the TV sign-in flow drives the UI, activity results and progress.
  */
-public interface TvSignInCallbacks extends boe {
+public interface TvSignInCallbacks extends DefaultLifecycleObserver {
 
     void showPairing(SignInRequest request, String screenId);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -30,7 +31,7 @@ public final class TypefaceFactory implements FontProvider {
         if (weight <= 0) {
             clampedWeight = 400;
         } else {
-            clampedWeight = bwsi.a(weight, 1, 1000);
+            clampedWeight = RangesKt.coerceIn(weight, 1, 1000);
         }
         // Weight 0 with the bold flag resolves to 700, while weight 500 with the bold flag stays
         // 500.

@@ -206,15 +206,15 @@ public final class UmpDataSource extends AbstractDataSource implements DataSourc
             if (clientConfigService.cachedConfig == null) {
                 ConfigStream configStream = clientConfigService.configStream;
                 Object defaultConfig = ClientConfigProto.DEFAULT_INSTANCE;
-                BlockingValueObserver observer = new BlockingLastValueObserver();
+                BlockingObserver observer = new BlockingLastValueObserver();
                 try {
-                    SubscribeHook subscribeHook = StreamHooks.onSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                     configStream.subscribe(observer);
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
                     FatalErrors.throwIfFatal(e1);
-                    StreamHooks.onError(e1);
+                    ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
                     throw e2;

@@ -37,15 +37,15 @@ public final class UmpSession implements UmpState {
         if (configService.cachedConfig == null) {
             ConfigStream configStream = configService.configStream;
             Object defaultConfig = ClientConfigProto.DEFAULT_INSTANCE;
-            BlockingValueObserver observer = new BlockingLastValueObserver();
+            BlockingObserver observer = new BlockingLastValueObserver();
             try {
-                SubscribeHook subscribeHook = StreamHooks.onSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 configStream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e1.initCause(e);
                 throw e1;
@@ -80,15 +80,15 @@ public final class UmpSession implements UmpState {
             if (flagConfigService.cachedConfig == null) {
                 ConfigStream configStream = flagConfigService.configStream;
                 Object defaultConfig = ClientConfigProto.DEFAULT_INSTANCE;
-                BlockingValueObserver observer = new BlockingLastValueObserver();
+                BlockingObserver observer = new BlockingLastValueObserver();
                 try {
-                    SubscribeHook subscribeHook = StreamHooks.onSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                     configStream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
                     throw e1;

@@ -186,7 +186,6 @@ public final class UnaryScanner extends ScanCallback {
             try {
                 int total = this.totalBytes;
                 if (!this.growBuffers) {
-                    int defaultLimit = ProtoLimits.DEFAULT_LIMIT;
                     bytes = new ProtoCodedInput(new BufferQueueStream(arrayDeque), 4096).readBytes(total);
                     bytes.getClass();
                 } else {

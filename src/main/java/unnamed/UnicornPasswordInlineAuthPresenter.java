@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.app.Activity;
@@ -370,7 +372,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ListenableFuture future = CoroutineBridge.toListenableFuture(session.scope, sessionFn);
             // The transform runs on the thread that completes the read.
             TransformFunction callback = input -> { return fn.apply(input); };
-            SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             long traceId = TaskWrapper.baseTime;
             ThreadLocal tracer = TraceRegistry.current;
             TraceState traceState = (TraceState) tracer.get();
@@ -843,7 +845,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             AccountSession session = store.session;
             BoundFunction boundFn = new BoundFunction(session, mapFn);
             TaskDispatcher taskDispatcher = session.dispatcher;
-            SameThreadExecutor directExec = SameThreadExecutor.INSTANCE;
+            Executor directExec = MoreExecutors.directExecutor();
             // The write runs on the session's dispatcher. The transform after it runs directly on
             // whichever thread completes the write.
             ListenableFuture future = taskDispatcher.submit(boundFn, directExec);
@@ -933,7 +935,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             SessionFunction sessionFn = new SessionFunction(session, null);
             ListenableFuture future = CoroutineBridge.toListenableFuture(session.scope, sessionFn);
             TransformFunction callback = input -> { return fn.apply(input); };
-            SameThreadExecutor directExec = SameThreadExecutor.INSTANCE;
+            Executor directExec = MoreExecutors.directExecutor();
             long traceId = TaskWrapper.baseTime;
             ThreadLocal tracer = TraceRegistry.current;
             TraceState state = (TraceState) tracer.get();

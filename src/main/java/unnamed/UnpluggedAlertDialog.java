@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,7 +25,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Dialog fragment that shows an AlertDialogRenderer proto read from its arguments. It is listed in
  * the dialog registry only between onStart and onStop.
  */
-public final class UnpluggedAlertDialog extends BaseFragment implements DialogLifecycle {
+public final class UnpluggedAlertDialog extends DialogFragment implements DialogLifecycle {
    public static final String TAG = "kfv";
    private static final ClassLogger logger = ClassLogger.forEnclosingClass();
    public DialogRegistry dialogRegistry;
@@ -35,7 +37,7 @@ public final class UnpluggedAlertDialog extends BaseFragment implements DialogLi
     */
    @Override
    public final void dismissDialog() {
-      super.dismissInternal(true, false, false);
+      super.dismissAllowingStateLoss();
    }
 
    @Override
@@ -56,15 +58,15 @@ public final class UnpluggedAlertDialog extends BaseFragment implements DialogLi
 
          // The router must be a DismissingCommandRouter, or this cast throws ClassCastException.
          DismissingCommandRouter router = (DismissingCommandRouter) this.commandRouter;
-         BaseFragment dialog = router.dialog;
+         DialogFragment dialog = router.dialog;
          CommandRouter delegate = router.delegate;
          // The router's dialog is dismissed before the delegate runs the command.
-         dialog.dismissInternal(true, false, false);
+         dialog.dismissAllowingStateLoss();
          delegate.execute(command, null);
       }
 
       // This runs for null and non-null commands alike.
-      super.dismissInternal(true, false, false);
+      super.dismissAllowingStateLoss();
    }
 
    @Override
@@ -264,11 +266,11 @@ public final class UnpluggedAlertDialog extends BaseFragment implements DialogLi
       // The dialog is cancelable only when cancelable_key is true. Missing arguments mean it is
       // not cancelable.
       if (arguments != null && getArguments().getBoolean("cancelable_key", false)) {
-         cancelable = true;
+         setCancelable(true);
       }
 
       this.cancelable = cancelable;
-      Dialog dialog = this.dialog;
+      Dialog dialog = getDialog();
       // The flag is stored on the fragment even when no dialog exists yet.
       if (dialog != null) {
          dialog.setCancelable(cancelable);

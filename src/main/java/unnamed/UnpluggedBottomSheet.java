@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -69,7 +71,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
     }
 
     @Override
-    public final BaseFragment getComponent() {
+    public final DialogFragment getComponent() {
         return this;
     }
 
@@ -268,7 +270,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         super.onResume();
         // Sheet updates are filtered, mapped, and passed to PaddingBottomConsumer. The resulting
         // observer is kept so onPause can dispose it.
-        this.eventRegistry.register((Object)this, this.getClass(), EventBus.foregroundNotificationProvider);
+        this.eventRegistry.register((Object)this, this.getClass(), EventBus.defaultKey);
         EventStream updates = this.loggingConfig.observe();
         SheetUpdateFilter filter = new SheetUpdateFilter();
         FilteredStream filtered = new FilteredStream(updates, filter);

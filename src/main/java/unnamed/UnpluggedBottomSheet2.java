@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -51,11 +53,11 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
      */
     @Override
     public final void execute() {
-        super.dismissInternal(true, false, false);
+        super.dismissAllowingStateLoss();
     }
 
     @Override
-    public final BaseFragment getComponent() {
+    public final DialogFragment getComponent() {
         return this;
     }
 
@@ -72,7 +74,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
      */
     @Subscribe
     void handleHideEnclosingEvent(HideEnclosingEvent event) {
-        super.dismissInternal(true, false, false);
+        super.dismissAllowingStateLoss();
     }
 
     /**
@@ -106,7 +108,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                     builder.setFlags |= 1;
                     SnackbarData model = builder.build();
                     snackbarController.getComponent(SnackbarData.class).show(model);
-                    ((LogBuilder) ((LogBuilder) logger.e()).withInjectedLogSite("com/google/android/apps/youtube/unplugged/widget/bottomsheet/impl/UnpluggedTabletSheetImpl", "resolveServiceEndpoint", 319, "UnpluggedTabletSheetImpl.java")).log(
+                    ((basz) ((basz) logger.e()).withInjectedLogSite("com/google/android/apps/youtube/unplugged/widget/bottomsheet/impl/UnpluggedTabletSheetImpl", "resolveServiceEndpoint", 319, "UnpluggedTabletSheetImpl.java")).log(
                             "Adapter position of clicked item can't be found. Ignoring...");
                 } else {
                     // Any other primary command goes to the resolver. Update-setting commands also
@@ -138,7 +140,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                 // Only click behavior 3 closes the sheet after a primary command; any other value
                 // leaves it open.
                 if (clickInfo.getClickBehavior() == 3) {
-                    super.dismissInternal(true, false, false);
+                    super.dismissAllowingStateLoss();
                 }
             } else if (clickInfo.hasSecondaryCommand()) {
                 Command command = clickInfo.getSecondaryCommand();
@@ -166,7 +168,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                 }
 
                 // The secondary path always dismisses, whether or not a command was resolved.
-                super.dismissInternal(true, false, false);
+                super.dismissAllowingStateLoss();
             }
         }
     }
@@ -184,7 +186,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
         // onSaveInstanceState always stores this flag, so a sheet restored from saved state
         // dismisses itself at once. Argument parsing still runs afterwards.
         if ((savedInstanceState != null) && (savedInstanceState.getBoolean("should_dismiss_on_create_key"))) {
-            super.dismissInternal(true, false, false);
+            super.dismissAllowingStateLoss();
         }
 
         if (getArguments() != null) {
@@ -280,7 +282,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
     @Override
     public final void onResume() {
         super.onResume();
-        eventBus.register(this, getClass(), EventBus.DEFAULT_OPTIONS);
+        eventBus.register(this, getClass(), EventBus.defaultKey);
     }
 
     @Override

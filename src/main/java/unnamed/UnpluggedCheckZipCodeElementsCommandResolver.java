@@ -106,7 +106,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
     // Only zip codes of exactly five characters are checked; anything else is logged and dropped,
     // with nothing stored or dispatched.
     if (zipCode.length() != 5) {
-      ((LogBuilder) ((LogBuilder) logger.atWarning()).withSource(
+      ((basz) ((basz) logger.atWarning()).withSource(
           "com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedCheckZipCodeElementsCommandResolver",
           "resolve",
           77,
@@ -117,7 +117,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
     // Bit 0 of code must be set, which the log ties to a data store key being present; without it
     // the command is dropped.
     if ((extension.code & 1) == 0) {
-      ((LogBuilder) ((LogBuilder) logger.atWarning()).withSource(
+      ((basz) ((basz) logger.atWarning()).withSource(
           "com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedCheckZipCodeElementsCommandResolver",
           "resolve",
           83,
@@ -191,7 +191,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
     CheckZipCodeSuccessCallback successCallback = new CheckZipCodeSuccessCallback(this, zipCode, elementsKey, target);
     CheckZipCodeErrorCallback errorCallback = new CheckZipCodeErrorCallback(this, zipCode, elementsKey);
     Action5 emptyAction = CallbackDefaults.EMPTY_ACTION;
-    LambdaSubscriber observer = new LambdaSubscriber(successCallback, errorCallback, emptyAction);
+    CallbackObserver observer = new CallbackObserver(successCallback, errorCallback, emptyAction);
     // Any failure while subscribing other than NullPointerException is reported, then rethrown
     // wrapped in a NullPointerException, because subscribe may only throw that type.
     try {

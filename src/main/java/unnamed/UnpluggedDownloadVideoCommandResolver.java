@@ -128,7 +128,7 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
             catch (QueueException ex) {
                 // Only QueueException is caught, per item. Any other exception leaves the method
                 // and skips the remaining actions.
-                LogBuilder logBuilder = (LogBuilder)((LogBuilder)((LogBuilder)UnpluggedDownloadVideoCommandResolver.logger.atWarning()).withCause(ex)).withSource("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedDownloadVideoCommandResolver", "resolve", 73, "UnpluggedDownloadVideoCommandResolver.java");
+                basz logBuilder = (basz)((basz)((basz)UnpluggedDownloadVideoCommandResolver.logger.atWarning()).withCause(ex)).withSource("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedDownloadVideoCommandResolver", "resolve", 73, "UnpluggedDownloadVideoCommandResolver.java");
                 int actionType = ActionType.classify(clientAction.type_);
                 // A classification of 0 is logged as type 1.
                 if (actionType == 0) {

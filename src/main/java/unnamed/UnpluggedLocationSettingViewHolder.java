@@ -68,11 +68,11 @@ public final class UnpluggedLocationSettingViewHolder extends DisplayItemViewHol
         // under the default key.
         EventBus bus = this.actionDispatcher;
         FlagConfig2 event = new FlagConfig2();
-        Object defaultKey = EventBus.DEFAULT_KEY;
+        Object defaultKey = EventBus.defaultKey;
         event.getClass().getSimpleName();
         bus.recordEvent(event);
-        EventDispatcher dispatcher = bus.dispatcher;
-        bus.execute(TraceRunnables.wrap(new EventPostTask(bus, defaultKey, event)), false);
+        EmptyHolder dispatcher = bus.holder;
+        bus.execute(TraceRunnables.wrap(new EventDispatcher(bus, defaultKey, event)), false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.os.Bundle;
 
 import com.google.android.apps.youtube.unplugged.navigation.NavigationTransitionParams;
@@ -171,7 +173,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         Tagged newView = currentView;
         // The pending view is shown under its own tag at most once, then cleared.
         if (newView != null) {
-            fragmentManager.showFragment((BaseFragment) newView, newView.getTag());
+            fragmentManager.showFragment((DialogFragment) newView, newView.getTag());
         }
         currentView = null;
     }

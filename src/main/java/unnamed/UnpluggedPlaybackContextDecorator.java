@@ -10,11 +10,11 @@ public final class UnpluggedPlaybackContextDecorator implements RequestCallback 
 
     private static final batd logger = batd.c();
     private final AdInfoCache adInfoCache;
-    private final FlagParser adInfo;
+    private final CxClient adInfo;
     private final UnpluggedPlaybackParamsHolder paramsHolder;
 
     public UnpluggedPlaybackContextDecorator(AdInfoCache adInfoCache,
-                                             FlagParser flagParser,
+                                             CxClient flagParser,
                                              UnpluggedPlaybackParamsHolder unpluggedPlaybackParamsHolder) {
         this.adInfoCache = adInfoCache;
         this.adInfo = flagParser;

@@ -776,10 +776,10 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                   if (payload != null) {
                      EventBus bus = this.eventBus;
                      Class payloadClass = payload.getClass();
-                     Object provider = EventBus.foregroundNotificationProvider;
+                     Object provider = EventBus.defaultKey;
                      payloadClass.getSimpleName();
                      bus.checkEvent(payload);
-                     EventQueue queue = bus.queue;
+                     EmptyHolder queue = bus.holder;
                      bus.post(TaskWrapper.wrap(new EventDispatcher(bus, provider, payload)), false);
                   }
                }
@@ -796,10 +796,10 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                   if (payload != null) {
                      EventBus bus = this.eventBus;
                      Class payloadClass = payload.getClass();
-                     Object provider = EventBus.foregroundNotificationProvider;
+                     Object provider = EventBus.defaultKey;
                      payloadClass.getSimpleName();
                      bus.checkEvent(payload);
-                     EventQueue queue = bus.queue;
+                     EmptyHolder queue = bus.holder;
                      bus.post(TaskWrapper.wrap(new EventDispatcher(bus, provider, payload)), false);
                   }
                }
@@ -1063,7 +1063,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       this.stateView = (PlaybackView) view.findViewById(2131428302);
       this.footerView = view.findViewById(2131428818);
       RecyclerView currentRecycler = this.recyclerView;
-      sv listener = this.scrollListener;
+      RecyclerView.OnScrollListener listener = this.scrollListener;
       currentRecycler.addOnScrollListener(listener);
       this.swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(2131429785);
       SwipeRefreshLayout layout = this.swipeRefreshLayout;
@@ -1159,10 +1159,10 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       if (this.getParentFragment() == null && this.shouldLogEvents()) {
          EventBus bus = this.eventBus;
          Class eventClass = event.getClass();
-         Object provider = EventBus.foregroundNotificationProvider;
+         Object provider = EventBus.defaultKey;
          eventClass.getSimpleName();
          bus.checkEvent(event);
-         EventQueue queue = bus.queue;
+         EmptyHolder queue = bus.holder;
          bus.post(TaskWrapper.wrap(new EventDispatcher(bus, provider, event)), false);
       }
    }

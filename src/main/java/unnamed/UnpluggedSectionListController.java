@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 public final class UnpluggedSectionListController extends SectionController {
     private final ScrollLoggingHolder listDependencies;
@@ -60,9 +61,8 @@ public final class UnpluggedSectionListController extends SectionController {
         autoOptions.setBits = (byte) (optionBits | 0x28);
         // Render options must be built and attached before templateBuilder.build().
         autoBuilder.renderOptions = options.build();
-        MapBuilder extras = templateBuilder.extrasBuilder;
-        // Extras are packed from the map builder's current size and entries.
-        autoBuilder.extras = PackedMap.create(extras.size, extras.entries, extras);
+        ImmutableMap.Builder extras = templateBuilder.extrasBuilder;
+        autoBuilder.extras = extras.buildOrThrow();
         TemplateNode build = templateBuilder.build();
         ContextHost host = (ContextHost) hostProvider.get();
         ErrorLogger7 errorLogger = (ErrorLogger7) registryProvider.get();
@@ -75,7 +75,7 @@ public final class UnpluggedSectionListController extends SectionController {
         boolean enabled = featureGate.enabled;
         GroupedRecyclerAdapter adapter = new GroupedRecyclerAdapter(subscribe, holderRegistry,
                 enabled, false);
-        AppEventBus eventBus = listDependencies.eventBus;
+        EventBus eventBus = listDependencies.eventBus;
         SectionErrorReporter errorReporter = listDependencies.errorReporter;
         ClientConfig clientConfig = listDependencies.config;
         EventRecorder recorder = listDependencies.recorder;

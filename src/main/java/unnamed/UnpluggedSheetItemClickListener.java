@@ -92,8 +92,8 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         snackbarBuilder.setFields |= 1;
                         ItemModel2 snackbar = snackbarBuilder.build();
                         eventBus.getComponent(ItemModel2.class).register(snackbar);
-                        ((LogBuilder)
-                                ((LogBuilder)
+                        ((basz)
+                                ((basz)
                                         this.sheet
                                                 .disposables
                                                 .getLogBuilder())

@@ -337,7 +337,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
                     // other team's id can still be added.
                     if (startTeamState.label.isEmpty()
                             && startTeamState.description.isEmpty()) {
-                        ((LogBuilder) ((LogBuilder) logger.atLevel()).atLocation("com/google/android/apps/youtube/unplugged/features/converters/UnpluggedSportsTeamMatchupRendererConverter", "convert", 167, "UnpluggedSportsTeamMatchupRendererConverter.java")).log("State aware ViewActions do not support empty startTeam id: %s", startTeamState.label);
+                        ((basz) ((basz) logger.atLevel()).atLocation("com/google/android/apps/youtube/unplugged/features/converters/UnpluggedSportsTeamMatchupRendererConverter", "convert", 167, "UnpluggedSportsTeamMatchupRendererConverter.java")).log("State aware ViewActions do not support empty startTeam id: %s", startTeamState.label);
                     } else {
                         // description is used as the id when present. Otherwise the label is
                         // encoded with RequestEncoder.encodeToken(143, …).
@@ -347,7 +347,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
 
                     if (endTeamState.label.isEmpty()
                             && endTeamState.description.isEmpty()) {
-                        ((LogBuilder) ((LogBuilder) logger.atLevel()).atLocation("com/google/android/apps/youtube/unplugged/features/converters/UnpluggedSportsTeamMatchupRendererConverter", "convert", 178, "UnpluggedSportsTeamMatchupRendererConverter.java")).log("State aware ViewActions do not support empty endTeam id: %s", endTeamState.label);
+                        ((basz) ((basz) logger.atLevel()).atLocation("com/google/android/apps/youtube/unplugged/features/converters/UnpluggedSportsTeamMatchupRendererConverter", "convert", 178, "UnpluggedSportsTeamMatchupRendererConverter.java")).log("State aware ViewActions do not support empty endTeam id: %s", endTeamState.label);
                     } else {
                         String endTeamId = !endTeamState.description.isEmpty() ? endTeamState.description : RequestEncoder.encodeToken(143, ByteString.copyFromUtf8(endTeamState.label));
                         teamIds.add(endTeamId);

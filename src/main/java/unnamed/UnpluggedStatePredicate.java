@@ -6,7 +6,7 @@ public final class UnpluggedStatePredicate implements Predicate2 {
       LiveTimelineController.DEFAULT_TIMEOUT.getClass();
       event.getClass();
       boolean matches;
-      if(((PlayerStateEvent)event).state == 3) {
+      if(((YouTubePlayerStateEvent)event).state == 3) {
          matches = true;
       } else {
          matches = false;

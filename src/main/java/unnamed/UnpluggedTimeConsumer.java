@@ -12,7 +12,7 @@ public final class UnpluggedTimeConsumer implements ValueConsumer {
    public final void accept(Object value) {
       // Same snapshot as UnpluggedTimeUpdater, inlined. Assumes the updater is of that type.
       LiveTimelineController.DEFAULT_TIMEOUT.getClass();
-      PlayerStateEvent event = (PlayerStateEvent)value;
+      YouTubePlayerStateEvent event = (YouTubePlayerStateEvent)value;
       LiveTimelineController timeline = ((UnpluggedTimeUpdater)this.updater).controller;
       UnpluggedVideoTimeEvent timeEvent = timeline.timeEvent;
       LiveAiringTimes airingTimes = timeline.airingTimes;

@@ -11,7 +11,7 @@ public final class UnpluggedTimeUpdater implements ResultCallback {
    public final Object invoke(Object value) {
       // The event's contents are unused. It only triggers a snapshot of the current time event and
       // airing times.
-      PlayerStateEvent event = (PlayerStateEvent)value;
+      YouTubePlayerStateEvent event = (YouTubePlayerStateEvent)value;
       LiveTimelineController timeline = this.controller;
       UnpluggedVideoTimeEvent timeEvent = timeline.timeEvent;
       LiveAiringTimes airingTimes = timeline.airingTimes;

@@ -48,7 +48,7 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             }
             // No request is sent for an empty tag list.
             if (arrayList.isEmpty()) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atError())
+                ((basz) ((basz) LOGGER.atError())
                         .withLogSite("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedUpdateLiveGuideOrderCommandResolver",
                         "resolve", 80, "UnpluggedUpdateLiveGuideOrderCommandResolver.java"))
                         .log("Can't generate the channel id list.");
@@ -168,7 +168,7 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
                 throw wrapped;
             }
         } else {
-            ((LogBuilder) ((LogBuilder) LOGGER.atError())
+            ((basz) ((basz) LOGGER.atError())
                     .withLogSite("com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedUpdateLiveGuideOrderCommandResolver",
                     "resolve", 73, "UnpluggedUpdateLiveGuideOrderCommandResolver.java"))
                     .log("No argument found for update live guide order.");

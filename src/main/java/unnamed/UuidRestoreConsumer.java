@@ -113,21 +113,21 @@ public final class UuidRestoreConsumer implements Consumer {
             Executor directExecutor = MoreExecutors.directExecutor();
             // The first stage runs on the resolver's executor.
             ListenableFuture afterFuture = Futures.transform(identityFuture, callback, executor);
-            WrappedFuture holder = new ListenableFutureAdapter(afterFuture);
+            ListenableFutureAdapter holder = new ListenableFutureAdapter(afterFuture);
             SessionFutureFunction sessionFuture = new SessionFutureFunction();
             TraceState currentState2 = (TraceState) currentSupplier.get();
             TraceSpan span2 = currentState2.currentSpan;
             if (span2 == null || span2 == NoopTrace.INSTANCE) {
                 span2 = RootTrace.createRoot(currentState2);
             }
-            ListenableFuture inputFuture = holder.future;
+            ListenableFuture inputFuture = holder.delegate;
             ContextCallable3 callable = new ContextCallable3(span2, sessionFuture);
             TransformedFuture transformedFuture = new TransformedFuture(inputFuture, callable);
             // Later stages run inline on the thread that completes the previous future.
             inputFuture.addListener(transformedFuture, directExecutor);
-            WrappedFuture holder1 = new ListenableFutureAdapter(transformedFuture);
+            ListenableFutureAdapter holder1 = new ListenableFutureAdapter(transformedFuture);
             UuidParentFunction uuidParent = new UuidParentFunction(str, parentSpan);
-            ListenableFuture inputFuture1 = holder1.future;
+            ListenableFuture inputFuture1 = holder1.delegate;
             TraceState currentState3 = (TraceState) currentSupplier.get();
             TraceSpan span3 = currentState3.currentSpan;
             if (span3 == null || span3 == NoopTrace.INSTANCE) {

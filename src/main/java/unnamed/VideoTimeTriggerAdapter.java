@@ -104,13 +104,13 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         return;
                     }
                 }
-                final AdEventBus eventBus = (AdEventBus)this.playbackProvider.get();
+                final EventBus eventBus = (EventBus)this.playbackProvider.get();
                 final PlayerEvent playerEvent = new PlayerEvent();
                 final Class eventClass = playerEvent.getClass();
-                final Object notificationProvider = AdEventBus.foregroundNotificationProvider;
+                final Object notificationProvider = EventBus.defaultKey;
                 eventClass.getSimpleName();
                 eventBus.post(playerEvent);
-                final EventQueue eventQueue = eventBus.eventQueue;
+                final EmptyHolder eventQueue = eventBus.holder;
                 // Besides the direct post, an EventDispatcher for the same event is scheduled
                 // through postDeferred.
                 eventBus.postDeferred(TaskWrapper.wrap(new EventDispatcher(eventBus, notificationProvider, playerEvent)), true);

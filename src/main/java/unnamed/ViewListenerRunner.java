@@ -14,6 +14,6 @@ public final class ViewListenerRunner implements Runnable {
     public final void run() {
         // The listener is registered under its runtime class and the default key, not under a
         // declared type.
-        listenerRegistry.register(listener, listener.getClass(), EventBus.DEFAULT_KEY);
+        listenerRegistry.register(listener, listener.getClass(), EventBus.defaultKey);
     }
 }

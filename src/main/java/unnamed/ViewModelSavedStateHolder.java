@@ -70,7 +70,6 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
         // Fetch from factory if no viewModel is available
         if (viewModel == null) {
             Map initializers = new LinkedHashMap<>();
-            int reflectionFlag = bwrq.a;
             ClassReference key = new ClassReference(bpt.class);
             if (initializers.containsKey(key)) {
                 throw new IllegalArgumentException(

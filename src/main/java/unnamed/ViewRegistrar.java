@@ -23,6 +23,6 @@ public final class ViewRegistrar implements Consumer {
       Class holderClass = holder.getClass();
       LazyLoadingFrame owner = this.owner;
       // Registers the holder under its runtime class with the foreground notification provider.
-      owner.coordinator.register(holder, holderClass, EventBus.foregroundNotificationProvider);
+      owner.coordinator.register(holder, holderClass, EventBus.defaultKey);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Point;
@@ -430,11 +432,11 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
         // Item info is set when either index is non-negative; the other is passed as is, -1 if
         // unset.
         if (row >= 0 || columnIndex >= 0) {
-            AccessibilityInfoWrapper w = new AccessibilityInfoWrapper(info);
+            AccessibilityNodeInfoCompat w = new AccessibilityNodeInfoCompat(info);
             int colCount = columnIndex;
             CollectionItemInfoWrapper item = new CollectionItemInfoWrapper(
                     AccessibilityNodeInfo.CollectionItemInfo.obtain(row, 1, colCount, 1, false));
-            w.info.setCollectionItemInfo((AccessibilityNodeInfo.CollectionItemInfo) item.item);
+            w.unwrap().setCollectionItemInfo((AccessibilityNodeInfo.CollectionItemInfo) item.item);
         }
     }
 

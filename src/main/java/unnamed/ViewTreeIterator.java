@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,8 +44,8 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
             // Pops exhausted iterators so hasNext reflects the next unvisited ancestor sibling;
             // without this iteration ends with the first subtree.
             while (!iterator.hasNext() && !stack.isEmpty()) {
-                Object last = bwlx.h(stack);
-                bwlx.c(stack);
+                Object last = CollectionsKt.last(stack);
+                CollectionsKt.removeLast(stack);
                 iterator = (Iterator) last;
             }
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 /**
- * Lifecycle observer that acts only in b. All other callbacks do nothing.
+ * Lifecycle observer that acts only in onDestroy. All other callbacks do nothing.
  */
-final class ViewUpdateListener implements boe {
+final class ViewUpdateListener implements DefaultLifecycleObserver {
   final ViewLifecycleBinder listener;
 
   public ViewUpdateListener(ViewLifecycleBinder viewLifecycleBinder) {
@@ -14,11 +15,11 @@ final class ViewUpdateListener implements boe {
   }
 
   @Override
-  public final void a(LifecycleOwner owner) {
+  public final void onCreate(LifecycleOwner owner) {
   }
 
   @Override
-  public final void b(LifecycleOwner owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     ViewLifecycleBinder viewLifecycleBinder = this.listener;
     // Events from any owner other than the binder's lifecycleOwner are ignored.
     if (owner.equals(viewLifecycleBinder.lifecycleOwner)) {
@@ -56,18 +57,18 @@ final class ViewUpdateListener implements boe {
   }
 
   @Override
-  public final void d(LifecycleOwner owner) {
+  public final void onStart(LifecycleOwner owner) {
   }
 
   @Override
-  public final void e(LifecycleOwner owner) {
+  public final void onStop(LifecycleOwner owner) {
   }
 
   @Override
-  public final void eP(LifecycleOwner owner) {
+  public final void onPause(LifecycleOwner owner) {
   }
 
   @Override
-  public final void f() {
+  public final void onResume(LifecycleOwner owner) {
   }
 }

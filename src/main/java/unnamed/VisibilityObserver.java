@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
@@ -46,7 +48,7 @@ public final class VisibilityObserver implements Observer {
         // Any value other than VISIBLE dismisses an existing dialog. Nothing happens if none is
         // shown.
         if (existingFragment != null) {
-            ((BaseFragment) existingFragment).dismissDialog();
+            ((DialogFragment) existingFragment).dismissDialog();
         }
     }
 }

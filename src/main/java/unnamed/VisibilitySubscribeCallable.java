@@ -29,10 +29,10 @@ public final class VisibilitySubscribeCallable implements Callable {
             // through unchanged.
             throw e;
         } catch (Throwable e) {
-            // Fatal errors are rethrown first; other throwables reach StreamHooks and leave
+            // Fatal errors are rethrown first; other throwables reach ErrorReporter6 and leave
             // wrapped in a NullPointerException that keeps the cause.
             FatalErrors.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
 import android.util.Pair;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -65,7 +68,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         // The timeout stays 0 when there is no snapshot or the config has no flag. It is then
         // passed unchanged to createWithTimeout.
         long timeout = 0;
-        ExperimentSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentMap experimentMap = snapshot.getConfig();
             ExperimentConfig cfg = experimentMap.experimentConfig;
@@ -104,7 +107,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
 
         // Throws NullPointerException on a null executor before any listener is attached.
         executor.getClass();
-        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // The same-thread executor runs the transform inline. Any other executor gets each run
         // through ExecutorBridge, together with the transformed future.
         future.addListener(transformedFuture, executor == directExecutor ? executor : runnable -> ExecutorBridge.execute(executor, futureRef, runnable));
@@ -115,18 +118,16 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
             traceSpan = RootTrace.createRoot(traceState);
         }
         ContextPropagatingCallback callback = new ContextPropagatingCallback(traceSpan, resultMapper);
-        ChainedFuture mappedFuture = new ChainedFuture(transformedFuture, callback);
         // Mapping runs on the direct executor, so it happens on whatever thread completes the
         // transformed future.
-        transformedFuture.addListener(mappedFuture, directExecutor);
+        ListenableFuture mappedFuture = Futures.transform(transformedFuture, callback, directExecutor);
         ThreadStateHolder holder = ThreadStateHolders.DEFAULT_HOLDER;
         ThreadStateHolders localHolder = holder.first;
         ThreadStateHolders subsequentHolder = holder.second;
         ReportRequestHandler requestHandler = new ReportRequestHandler(requestContext);
-        ChainedFuture handledFuture = new ChainedFuture(mappedFuture, requestHandler);
         // The request handler runs inline in the same way, on the thread that completes the mapped
         // future.
-        mappedFuture.addListener(handledFuture, directExecutor);
+        ListenableFuture handledFuture = Futures.transform(mappedFuture, requestHandler, directExecutor);
         int bufferSize = Observable2.BUFFER_SIZE;
         FutureObservable futureObservable = new FutureObservable(handledFuture);
         hook = ErrorReporter6.sourceHook;

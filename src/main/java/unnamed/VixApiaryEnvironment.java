@@ -111,7 +111,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		// so errors from both the read and the check fall back to false.
 		ListenableFuture vixSnapshotKey = ((NetSettingsStore) this.netSettingsStoreProvider.get()).getVixSnapshotKey();
 		// Reuses the future if it already is an adapter, avoiding a second wrapper.
-		bbha listenableFutureAdapter = vixSnapshotKey instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) vixSnapshotKey : new ListenableFutureAdapter(vixSnapshotKey);
+		ListenableFutureAdapter listenableFutureAdapter = vixSnapshotKey instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) vixSnapshotKey : new ListenableFutureAdapter(vixSnapshotKey);
 		VixSnapshotKeyFunction valueMapper = new VixSnapshotKeyFunction();
 		Executor directExecutor = MoreExecutors.directExecutor();
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
@@ -121,14 +121,14 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		// Each stage captures the trace current when the chain is assembled, on the calling
 		// thread, not when it completes.
 		TraceSpan root = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
-		ListenableFuture listenableFuture = listenableFutureAdapter.b;
+		ListenableFuture listenableFuture = listenableFutureAdapter.delegate;
 		ContextPropagatingCallback keyCallback = new ContextPropagatingCallback(root, valueMapper);
 		int transformMode = bbfg.c;
 		bbff keyFuture = new bbff(listenableFuture, keyCallback);
 		listenableFuture.addListener(keyFuture, directExecutor);
-		bbha keyFutureAdapter = new ListenableFutureAdapter(keyFuture);
+		ListenableFutureAdapter keyFutureAdapter = new ListenableFutureAdapter(keyFuture);
 		VixSnapshotErrorHandler errorHandler = new VixSnapshotErrorHandler();
-		ListenableFuture keyResultFuture = keyFutureAdapter.b;
+		ListenableFuture keyResultFuture = keyFutureAdapter.delegate;
 		TraceState errorTraceState = (TraceState) traceStateLocal.get();
 		TraceSpan errorCurrentTrace = errorTraceState.currentSpan;
 		TraceSpan errorRoot = errorCurrentTrace == null || errorCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(errorTraceState) : errorCurrentTrace;
@@ -137,12 +137,12 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		// Only Exception is caught. Errors and other Throwables still fail the returned future.
 		bben callbackCatchingFuture = new bben(keyResultFuture, Exception.class, errorCallback);
 		keyResultFuture.addListener(callbackCatchingFuture, directExecutor);
-		bbha catchingFutureAdapter = new ListenableFutureAdapter(callbackCatchingFuture);
+		ListenableFutureAdapter catchingFutureAdapter = new ListenableFutureAdapter(callbackCatchingFuture);
 		EnvironmentSwitchFunction asyncFunction = new EnvironmentSwitchFunction(this);
 		TraceState switchTraceState = (TraceState) traceStateLocal.get();
 		TraceSpan switchCurrentTrace = switchTraceState.currentSpan;
 		TraceSpan switchRoot = switchCurrentTrace == null || switchCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(switchTraceState) : switchCurrentTrace;
-		ListenableFuture checkedFuture = catchingFutureAdapter.b;
+		ListenableFuture checkedFuture = catchingFutureAdapter.delegate;
 		ContextCallable3 tracedFunction = new ContextCallable3(switchRoot, asyncFunction);
 		bbfe transformFuture = new bbfe(checkedFuture, tracedFunction);
 		checkedFuture.addListener(transformFuture, directExecutor);

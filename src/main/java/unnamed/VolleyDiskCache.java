@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.google.android.libraries.youtube.common.network.volley.cache.GlideVolleyDiskCache$$ExternalSyntheticLambda0;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.base.Supplier;
@@ -503,10 +504,10 @@ public final class VolleyDiskCache implements ResponseCache {
             return;
         }
         CacheMetadata metadata = entry.getMetadata();
-        bwrm holder = ((CacheUpdateFunction) function).holder;
+        Ref.BooleanRef holder = ((CacheUpdateFunction) function).holder;
         bwqh extension = ((CacheUpdateFunction) function).extension;
         // The holder flag is set only when an entry exists and the extension is applied.
-        holder.a = true;
+        holder.element = true;
 
         CacheMetadata newMetadata = SharedDataCache.applyExtension(metadata, extension);
         CacheItemBuilder builder = entry.getReference();

@@ -35,7 +35,7 @@ public final class VolumeControlActionCommandResolver implements CommandResolver
             // A command without the extension is logged and ignored rather than thrown, unlike a
             // wrong message type.
             if (!command.extensions.hasField(extension.descriptor)) {
-                ((LogBuilder) ((LogBuilder) logger.entry()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/VolumeControlActionCommandResolver", "resolve", 42, "VolumeControlActionCommandResolver.java")).log("Null volume control action received.");
+                ((basz) ((basz) logger.entry()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/VolumeControlActionCommandResolver", "resolve", 42, "VolumeControlActionCommandResolver.java")).log("Null volume control action received.");
                 return;
             }
             ExtensionDescriptor2 extension2 = GeneratedMessageLite.checkIsLite(VolumeControlAction.extension);
@@ -187,7 +187,7 @@ public final class VolumeControlActionCommandResolver implements CommandResolver
                         return;
                     }
                     default:
-                        ((LogBuilder) ((LogBuilder) logger.entry()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/VolumeControlActionCommandResolver", "resolve", 68, "VolumeControlActionCommandResolver.java")).log("Unknown volume control action type received.");
+                        ((basz) ((basz) logger.entry()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/VolumeControlActionCommandResolver", "resolve", 68, "VolumeControlActionCommandResolver.java")).log("Unknown volume control action type received.");
                         return;
                 }
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -14,8 +15,6 @@ public final class WarmUpFunction implements AsyncFunction {
         ListenableFuture warmupFuture = eventProvider_.warmUp();
         ProviderExtractor extractor = new ProviderExtractor(eventProvider_);
         DirectExecutor executor_ = DirectExecutor.INSTANCE;
-        ChainedFuture result_ = new ChainedFuture(warmupFuture, extractor);
-        warmupFuture.addListener(result_, executor_);
-        return result_;
+        return Futures.transform(warmupFuture, extractor::apply, executor_);
     }
 }

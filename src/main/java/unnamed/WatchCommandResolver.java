@@ -102,7 +102,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             Disposable disposable = this.pendingDisposable;
             // Only one such subscription is kept. An older live one is disposed before the new one
             // replaces it.
-            if (disposable != null && ((LambdaSubscriber) disposable).get() != DisposableHelper.DISPOSED) {
+            if (disposable != null && ((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
                 DisposableHelper.dispose((AtomicReference) this.pendingDisposable);
             }
             // The listener is removed again in onSessionUpdated, which also disposes this
@@ -135,7 +135,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             WatchEndpointConsumer endpointConsumer = new WatchEndpointConsumer(this, watchEndpoint);
             ErrorConsumer errorConsumer = new ErrorConsumer();
             Action5 action3 = Functions.defaultAction;
-            LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(endpointConsumer, errorConsumer, action3);
+            CallbackObserver lambdaSubscriber = new CallbackObserver(endpointConsumer, errorConsumer, action3);
             try {
                 SubscribeHook protoRegistry = ErrorReporter6.subscribeHook;
                 observableDelay.subscribe(lambdaSubscriber);
@@ -211,7 +211,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
     @Override
     public final void onSessionUpdated(MdxPlayer mdxPlayer) {
         Disposable disposable = this.pendingDisposable;
-        if (disposable != null && ((LambdaSubscriber) disposable).get() != DisposableHelper.DISPOSED) {
+        if (disposable != null && ((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
             DisposableHelper.dispose((AtomicReference) this.pendingDisposable);
         }
         MdxPlayerManager mdxPlayerManager = this.sessionManager;

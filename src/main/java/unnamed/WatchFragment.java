@@ -192,11 +192,11 @@ public abstract class WatchFragment extends WatchFragmentBase implements PlayerB
             this.hasVideoMetadata = true;
             bindVideoMetadata(metadata);
         } else {
-            ((LogBuilder) ((LogBuilder) LOG.atError()).withSource("com/google/android/apps/youtube/unplugged/features/watch/WatchFragment", "processVideoWatchLoaded", 455, "WatchFragment.java")).log("Failed to parse UnpluggedVideoMetadata from WatchNextResponse!");
+            ((basz) ((basz) LOG.atError()).withSource("com/google/android/apps/youtube/unplugged/features/watch/WatchFragment", "processVideoWatchLoaded", 455, "WatchFragment.java")).log("Failed to parse UnpluggedVideoMetadata from WatchNextResponse!");
             ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.unplugged, "Failed to parse UnpluggedVideoMetadata from WatchNextResponse!");
             onVideoLoadFailed();
             if (this.playerResponse != null) {
-                ((LogBuilder) ((LogBuilder) LOG.atError()).withSource("com/google/android/apps/youtube/unplugged/features/watch/WatchFragment", "processVideoWatchLoaded", 465, "WatchFragment.java")).log("No UnpluggedVideoMetadata, but we got a PlayerResponse. Using that for display.");
+                ((basz) ((basz) LOG.atError()).withSource("com/google/android/apps/youtube/unplugged/features/watch/WatchFragment", "processVideoWatchLoaded", 465, "WatchFragment.java")).log("No UnpluggedVideoMetadata, but we got a PlayerResponse. Using that for display.");
                 showPlayerError(this.playerResponse.getTitle());
             }
         }

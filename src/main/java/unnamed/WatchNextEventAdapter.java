@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -678,9 +679,9 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                     }
                 }
             } else {
-                // Any event type besides reset, dispatch, response and error throws bwkq.
+                // Any event type besides reset, dispatch, response and error throws NoWhenBranchMatchedException.
                 if (!(type instanceof WatchNextErrorEvent)) {
-                    throw new bwkq();
+                    throw new NoWhenBranchMatchedException();
                 }
                 WatchNextView view = h.view;
                 WatchNextErrorEvent errorEvent = (WatchNextErrorEvent) type;

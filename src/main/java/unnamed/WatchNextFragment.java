@@ -633,7 +633,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         Action5 action = Functions.EMPTY_ACTION;
 
         // The second argument handles stream errors, and the third handles completion.
-        LambdaSubscriber subscriber = new LambdaSubscriber(errorConsumer, nextConsumer, action);
+        CallbackObserver subscriber = new CallbackObserver(errorConsumer, nextConsumer, action);
 
         try
         {
@@ -669,7 +669,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         ValueConsumer eConsumer = Functions.ON_ERROR_MISSING;
         Action5 cAction = Functions.EMPTY_ACTION;
 
-        LambdaSubscriber flingSubscriber = new LambdaSubscriber(flingConsumer, eConsumer, cAction);
+        CallbackObserver flingSubscriber = new CallbackObserver(flingConsumer, eConsumer, cAction);
 
         try
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -251,7 +252,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                streamType = 4;
                break;
             default:
-               throw new bwkq();
+               throw new NoWhenBranchMatchedException();
          }
          this.playerUi.setStreamType(streamType);
          TimingSnapshot timing = time.videoTimeEvent;

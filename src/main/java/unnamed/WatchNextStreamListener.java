@@ -29,7 +29,7 @@ public final class WatchNextStreamListener implements StreamListener {
     @Override
     public final void onClose() {
         // Close posts tickState and logs its tickName.
-        Object foregroundNotificationProvider = EventBus.foregroundNotificationProvider;
+        Object foregroundNotificationProvider = EventBus.defaultKey;
         WnpeFlagsConfig wnpeTap = this.tickState;
         wnpeTap.getClass().getSimpleName();
         EventBus eventBus = this.requestQueue;
@@ -45,7 +45,7 @@ public final class WatchNextStreamListener implements StreamListener {
     @Override
     public final void onError() {
         // Error posts startTickState, not tickState, and logs startTickState's tick name.
-        Object foregroundNotificationProvider = EventBus.foregroundNotificationProvider;
+        Object foregroundNotificationProvider = EventBus.defaultKey;
         WnpsFlagsConfig watchNextStreamErrorEvent = this.startTickState;
         watchNextStreamErrorEvent.getClass().getSimpleName();
         EventBus eventBus = this.requestQueue;

@@ -144,7 +144,7 @@ public final class WatchPanelController implements PostureListener {
                     boolean enabled = FlagState.state.enabled;
                 }
                 boolean enabled = FlagState.state.enabled;
-                ExperimentSnapshot snapshot = flags.snapshot;
+                ConfigSource snapshot = flags.snapshot;
                 // With no snapshot the flag is not read and the views keep their children.
                 if (snapshot != null) {
                     ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -176,7 +176,7 @@ public final class WatchPanelController implements PostureListener {
                 boolean enabled = FlagState.state.enabled;
             }
             boolean enabled = FlagState.state.enabled;
-            ExperimentSnapshot snapshot = flags.snapshot;
+            ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
@@ -333,7 +333,7 @@ public final class WatchPanelController implements PostureListener {
             boolean enabled = FlagState.state.enabled;
         }
         boolean enabled = FlagState.state.enabled;
-        ExperimentSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.lang.Iterable$_EL;
@@ -90,7 +91,7 @@ public final class WatchRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final MessageLite2 getRequestBody() {
+    public final GeneratedMessageLite.Builder getRequestBody() {
         NestedRequestBuilder nestedRequestBuilder = (NestedRequestBuilder) NestedRequest.defaultInstance.createBuilder();
         WatchHeaderAdder watchHeaderAdder = new WatchHeaderAdder(nestedRequestBuilder);
         // Throws ClassCastException unless the consumer is a PlaybackContextHolder. Each context

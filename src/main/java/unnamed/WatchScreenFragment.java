@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -800,7 +802,7 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
    }
 
    @Override
-   public final BaseFragment asFragment() {
+   public final DialogFragment asFragment() {
       return this;
    }
 

@@ -149,7 +149,7 @@ public final class WeakCacheProvider implements Provider2 {
     if (flagBuffer != null) {
       // The listener is added for both weighted and LRU caches, but only when the buffer exists
       // and the bit is set.
-      if (flagBuffer.isFlagSet(1074420144, 64)) {
+      if (flagBuffer.isInRange(1074420144, 64)) {
         // A null value here makes requireNonNull throw before the listener is added.
         Object object = ((ValueHolder3) provider3).value.get();
         ((EventRegistry) new RegistryHolder(Objects.requireNonNull(object)).registry)

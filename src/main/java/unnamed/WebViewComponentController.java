@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -483,15 +486,12 @@ public final class WebViewComponentController implements WebViewComponent {
                     int transformsInit = TransformFutures.INIT;
                     ChainedAsyncFuture dataStoreNameFuture = new ChainedAsyncFuture(accountFuture, tracedNameFunction);
                     BaseChainedFuture nameTransform = dataStoreNameFuture;
-                    SameThreadExecutor sameThreadExecutor = SameThreadExecutor.INSTANCE;
+                    Executor sameThreadExecutor = MoreExecutors.directExecutor();
                     accountFuture.addListener(dataStoreNameFuture, dispatcher != sameThreadExecutor ? (command -> ExecutorHelpers.executeOrFail(dispatcher, nameTransform, command)) : dispatcher);
                     DataStoreConnector dataStoreConnector = new DataStoreConnector(this, signinRequired);
                     Executor executor = this.backgroundExecutor;
                     TracedFunction tracedConnector = new TracedFunction(currentTraceSpan(), dataStoreConnector);
-                    ChainedFuture connectedFuture = new ChainedFuture(dataStoreNameFuture, tracedConnector);
-                    BaseChainedFuture connectTransform = connectedFuture;
-                    dataStoreNameFuture.addListener(connectedFuture, executor != sameThreadExecutor ? (command -> ExecutorHelpers.executeOrFail(executor, connectTransform, command)) : executor);
-                    future = connectedFuture;
+                    future = Futures.transform(dataStoreNameFuture, tracedConnector, executor);
                 } else {
                     future = null;
                 }

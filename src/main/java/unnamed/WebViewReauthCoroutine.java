@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
@@ -307,7 +308,7 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                             AuthRefreshSuccessContinuation authRefreshSuccessContinuation = new AuthRefreshSuccessContinuation(client, cookies, profile, cookieSyncer, null);
                                             savedResult = cookies;
                                             state = 6;
-                                            if (bwvm.a(coroutineContext, authRefreshSuccessContinuation, this) == suspended) {
+                                            if (BuildersKt.withContext(coroutineContext, authRefreshSuccessContinuation, this) == suspended) {
                                                 return suspended;
                                             }
                                         } catch (Exception e) {

@@ -202,13 +202,9 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       // the no-op trace.
       TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.create(traceState) : currentSpan;
       TracedAsyncFunction tracedResponseFunction = new TracedAsyncFunction(span, responseFunction);
-      int futureMode = FutureConstants.MODE;
-      CallbackFuture callbackFuture = new CallbackFuture(future, tracedResponseFunction);
-      ChainedFuture chainedFuture = callbackFuture;
-      executor.getClass();
-      DirectExecutor directExecutor = DirectExecutor.INSTANCE;
       // Failures to submit to the executor are reported through the chained future.
-      future.addListener(callbackFuture, executor == directExecutor ? executor : task -> FutureExecutors.executeOrFail(executor, chainedFuture, task));
+      ListenableFuture callbackFuture = Futures.transformAsync(future, tracedResponseFunction, executor);
+      DirectExecutor directExecutor = DirectExecutor.INSTANCE;
       ResultMapper resultMapper = new ResultMapper();
       TraceState mapperTraceState = (TraceState) traceLocal.get();
       TraceSpan mapperCurrentSpan = mapperTraceState.span;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -41,8 +43,8 @@ public class ave {
         this.d.onInitializeAccessibilityEvent(view, accessibilityEvent);
     }
 
-    public void c(View view, AccessibilityInfoWrapper accessibilityInfoWrapper) {
-        this.d.onInitializeAccessibilityNodeInfo(view, accessibilityInfoWrapper.info);
+    public void c(View view, AccessibilityNodeInfoCompat accessibilityInfoWrapper) {
+        this.d.onInitializeAccessibilityNodeInfo(view, accessibilityInfoWrapper.unwrap());
     }
 
     public void d(View view, AccessibilityEvent accessibilityEvent) {

@@ -183,7 +183,7 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
     public final void d(baz owner) {
         Class targetClass = this.getClass();
         // Registration lets handleSignInEvent start new loads after a sign-in. e() removes it.
-        this.eventBus.register(this, targetClass, EventBus.DEFAULT_MODE);
+        this.eventBus.register(this, targetClass, EventBus.defaultKey);
         loadXFuture();
         loadYFuture();
         awra flagsDisposable = this.flagsDisposable;

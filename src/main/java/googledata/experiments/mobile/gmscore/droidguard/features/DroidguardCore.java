@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.DroidguardCoreFlags;
 import unnamed.DroidguardCoreFlagsImpl;
-import unnamed.SupplierMemoizer;
 
 public final class DroidguardCore implements Supplier {
     public static DroidguardCore instance;
@@ -22,7 +21,7 @@ public final class DroidguardCore implements Supplier {
     public DroidguardCore() {
         DroidguardCoreFlagsImpl droidguard = new DroidguardCoreFlagsImpl();
         Supplier supplier = Suppliers.ofInstance(droidguard);
-        this.delegate = SupplierMemoizer.memoize(supplier);
+        this.delegate = Suppliers.memoize(supplier);
     }
 
     @Override
@@ -33,6 +32,6 @@ public final class DroidguardCore implements Supplier {
     }
 
     public DroidguardCore(Supplier supplier) {
-        this.delegate = SupplierMemoizer.memoize(supplier);
+        this.delegate = Suppliers.memoize(supplier);
     }
 }

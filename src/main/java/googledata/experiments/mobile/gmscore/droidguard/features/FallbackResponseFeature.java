@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.FallbackResponseFlags;
 import unnamed.FallbackResponseFlagsImpl;
-import unnamed.SupplierMemoizer;
 
 public final class FallbackResponseFeature implements Supplier {
     /**
@@ -22,7 +21,7 @@ public final class FallbackResponseFeature implements Supplier {
     public FallbackResponseFeature() {
         FallbackResponseFlagsImpl fallback = new FallbackResponseFlagsImpl();
         Supplier supplier = Suppliers.ofInstance(fallback);
-        this.delegate = SupplierMemoizer.memoize(supplier);
+        this.delegate = Suppliers.memoize(supplier);
     }
 
     @Override
@@ -33,6 +32,6 @@ public final class FallbackResponseFeature implements Supplier {
     }
 
     public FallbackResponseFeature(Supplier supplier) {
-        this.delegate = SupplierMemoizer.memoize(supplier);
+        this.delegate = Suppliers.memoize(supplier);
     }
 }

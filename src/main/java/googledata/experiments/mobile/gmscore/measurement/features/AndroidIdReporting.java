@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.AndroidIdReportingFlags;
 import unnamed.AndroidIdReportingFlagsImpl;
-import unnamed.SupplierMemoizer;
 
 /**
  * Feature flag holder whose get always delegates to instanceSupplier, whichever supplier the
@@ -21,11 +20,11 @@ public final class AndroidIdReporting implements Supplier<AndroidIdReportingFlag
    */
   public AndroidIdReporting() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(Suppliers.ofInstance(new AndroidIdReportingFlagsImpl()));
+      Suppliers.memoize(Suppliers.ofInstance(new AndroidIdReportingFlagsImpl()));
   }
 
   public AndroidIdReporting(Supplier<AndroidIdReportingFlags> supplier) {
-    this.instanceSupplier = SupplierMemoizer.memoize(supplier);
+    this.instanceSupplier = Suppliers.memoize(supplier);
   }
 
   @Override

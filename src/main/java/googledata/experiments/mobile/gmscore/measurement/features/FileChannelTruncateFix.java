@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.FileChannelTruncateFixFlags;
 import unnamed.FileChannelTruncateFixFlagsImpl;
-import unnamed.SupplierMemoizer;
 
 public final class FileChannelTruncateFix implements Supplier<FileChannelTruncateFixFlags> {
   /**
@@ -18,14 +17,14 @@ public final class FileChannelTruncateFix implements Supplier<FileChannelTruncat
 
   public FileChannelTruncateFix() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(Suppliers.ofInstance(new FileChannelTruncateFixFlagsImpl()));
+      Suppliers.memoize(Suppliers.ofInstance(new FileChannelTruncateFixFlagsImpl()));
   }
 
   /**
    * Any supplier may be passed in, so flags other than the built-in defaults can be provided.
    */
   public FileChannelTruncateFix(Supplier<FileChannelTruncateFixFlags> supplier) {
-    this.instanceSupplier = SupplierMemoizer.memoize(supplier);
+    this.instanceSupplier = Suppliers.memoize(supplier);
   }
 
   @Override

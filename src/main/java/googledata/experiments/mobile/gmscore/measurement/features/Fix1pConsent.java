@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.Fix1pConsentFlags;
 import unnamed.Fix1pConsentFlagsImpl;
-import unnamed.SupplierMemoizer;
 
 /**
  * get always reads through instanceSupplier, so the flags come from whichever supplier the
@@ -21,11 +20,11 @@ public final class Fix1pConsent implements Supplier<Fix1pConsentFlags> {
    */
   public Fix1pConsent() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(Suppliers.ofInstance(new Fix1pConsentFlagsImpl()));
+      Suppliers.memoize(Suppliers.ofInstance(new Fix1pConsentFlagsImpl()));
   }
 
   public Fix1pConsent(Supplier<Fix1pConsentFlags> supplier) {
-    this.instanceSupplier = SupplierMemoizer.memoize(supplier);
+    this.instanceSupplier = Suppliers.memoize(supplier);
   }
 
   @Override

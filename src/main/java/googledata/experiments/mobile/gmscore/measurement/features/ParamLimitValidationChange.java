@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.ParamLimitValidationChangeFlags;
 import unnamed.ParamLimitValidationChangeFlagsImpl;
-import unnamed.SupplierMemoizer;
 
 public final class ParamLimitValidationChange implements Supplier<ParamLimitValidationChangeFlags> {
   /**
@@ -18,14 +17,14 @@ public final class ParamLimitValidationChange implements Supplier<ParamLimitVali
 
   public ParamLimitValidationChange() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(Suppliers.ofInstance(new ParamLimitValidationChangeFlagsImpl()));
+      Suppliers.memoize(Suppliers.ofInstance(new ParamLimitValidationChangeFlagsImpl()));
   }
 
   /**
    * The caller's supplier becomes the only source that get reads from.
    */
   public ParamLimitValidationChange(Supplier<ParamLimitValidationChangeFlags> supplier) {
-    this.instanceSupplier = SupplierMemoizer.memoize(supplier);
+    this.instanceSupplier = Suppliers.memoize(supplier);
   }
 
   @Override

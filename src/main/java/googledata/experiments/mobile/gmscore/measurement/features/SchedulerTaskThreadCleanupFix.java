@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.SchedulerTaskThreadCleanupFixFlags;
 import unnamed.SchedulerTaskThreadCleanupFixFlagsImpl;
-import unnamed.SupplierMemoizer;
 
 /**
  * Holder for this feature's flags; get returns whatever the wrapped supplier yields and adds no
@@ -22,11 +21,11 @@ public final class SchedulerTaskThreadCleanupFix implements Supplier<SchedulerTa
    */
   public SchedulerTaskThreadCleanupFix() {
     this.instanceSupplier =
-      SupplierMemoizer.memoize(Suppliers.ofInstance(new SchedulerTaskThreadCleanupFixFlagsImpl()));
+      Suppliers.memoize(Suppliers.ofInstance(new SchedulerTaskThreadCleanupFixFlagsImpl()));
   }
 
   public SchedulerTaskThreadCleanupFix(Supplier<SchedulerTaskThreadCleanupFixFlags> supplier) {
-    this.instanceSupplier = SupplierMemoizer.memoize(supplier);
+    this.instanceSupplier = Suppliers.memoize(supplier);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import unnamed.ProtoLimits;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoLists;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ProtoParser2;
@@ -106,11 +106,11 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data, registry);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ProtoLimits input) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(CodedInputStream input) {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ProtoLimits input, ExtensionRegistryLite registry) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input, registry);
     }
 

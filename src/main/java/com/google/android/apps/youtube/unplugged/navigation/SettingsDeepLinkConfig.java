@@ -4,13 +4,11 @@ import android.os.Parcelable;
 
 import java.util.Map;
 
-import unnamed.ArrayBackedMap;
-import unnamed.DeferredThrowable;
-import unnamed.MapBuilder;
 import unnamed.MobileTypeEnum;
 import unnamed.SecondaryEnum;
 import unnamed.SettingOperation;
 import unnamed.SettingPage;
+import com.google.common.collect.ImmutableMap;
 
 public abstract class SettingsDeepLinkConfig
 implements Parcelable {
@@ -21,19 +19,10 @@ implements Parcelable {
     public static final SettingsDeepLinkConfig unknownConfig;
 
     static {
-        MapBuilder mapBuilder = new MapBuilder(4);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         mapBuilder.put(SettingPage.SETTING_PAGE_AREA, new AutoValue_SettingsDeepLinkConfig(MobileTypeEnum.SETTING_CAT_UNPLUGGED_AREA, SecondaryEnum.SETTING_ITEM_ID_UNKNOWN, SettingOperation.SETTING_OPERATION_HOME_AREA, 0));
-        // A duplicate key is checked both before and after the map is built. Either one throws out
-        // of the static initializer, which fails class initialization.
-        DeferredThrowable deferredThrowable = mapBuilder.duplicateKey;
-        if (deferredThrowable != null) {
-            throw deferredThrowable.toException();
-        }
-        ArrayBackedMap builtMap = ArrayBackedMap.create(mapBuilder.size, mapBuilder.entries, mapBuilder);
-        deferredThrowable = mapBuilder.duplicateKey;
-        if (deferredThrowable != null) {
-            throw deferredThrowable.toException();
-        }
+        // A duplicate key throws out of the static initializer, which fails class initialization.
+        ImmutableMap builtMap = mapBuilder.buildOrThrow();
         configsByPage = builtMap;
         // All-unknown ids. This config is not a value in configsByPage.
         unknownConfig = new AutoValue_SettingsDeepLinkConfig(MobileTypeEnum.SETTING_CAT_UNKNOWN, SecondaryEnum.SETTING_ITEM_ID_UNKNOWN, SettingOperation.SETTING_OPERATION_UNKNOWN, 0);

@@ -40,7 +40,7 @@ import unnamed.NotificationPredicates;
 import unnamed.Registrar;
 import unnamed.TopicInvalidationListener;
 import unnamed.ClientStreamzHost;
-import unnamed.LogBuilder;
+import unnamed.basz;
 import unnamed.LoggerFactory;
 import unnamed.BundleConverter;
 import unnamed.ExtensionSet;
@@ -371,7 +371,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                 // Without a matching command there is nothing to cancel, so the message is logged
                 // and dropped.
                 if (extendedMessage == null) {
-                    ((LogBuilder) ((LogBuilder) logger.newLogEntry()).withSource(
+                    ((basz) ((basz) logger.newLogEntry()).withSource(
                             "com/google/android/apps/youtube/unplugged/notifications/FcmMessageListenerService", "onMessageReceived", 113,
                             "FcmMessageListenerService.java")).log("Notification is not valid!");
                     return;

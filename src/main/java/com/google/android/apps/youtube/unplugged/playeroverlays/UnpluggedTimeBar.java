@@ -110,9 +110,9 @@ public class UnpluggedTimeBar extends TimeBar {
     long duration = event.endTimeMs - event.currentTimeMs;
 
     if (duration <= TimelineThresholds.nearLiveThresholdMs) {
-      eventBus.post(EventBus.DEFAULT_TARGET, new LivePositionEvent(true), false);
+      eventBus.post(EventBus.defaultKey, new LivePositionEvent(true), false);
     } else if (duration >= TimelineThresholds.behindLiveThresholdMs) {
-      eventBus.post(EventBus.DEFAULT_TARGET, new LivePositionEvent(false), false);
+      eventBus.post(EventBus.defaultKey, new LivePositionEvent(false), false);
     }
   }
 
@@ -201,7 +201,7 @@ public class UnpluggedTimeBar extends TimeBar {
           x >= touchRect.left && x <= touchRect.right && y >= touchRect.top && y <= touchRect.bottom;
 
       if (touchInRegion) {
-        eventBus.post(EventBus.DEFAULT_TARGET, new LivePositionEvent(), false);
+        eventBus.post(EventBus.defaultKey, new LivePositionEvent(), false);
       }
     }
 

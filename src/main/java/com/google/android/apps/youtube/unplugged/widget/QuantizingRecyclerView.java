@@ -24,8 +24,6 @@ import unnamed.Styleables;
 import unnamed.ViewUtils;
 import unnamed.se;
 import unnamed.sq;
-import unnamed.sv;
-import unnamed.ti;
 
 /**
  * When a QuantizedLoggingLinearLayoutManager is installed, a fling is turned into a whole number
@@ -161,7 +159,7 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
         // The outgoing manager's scroll listener is removed first, so listeners from replaced
         // managers do not pile up.
         if (this.n instanceof QuantizedLoggingLinearLayoutManager) {
-            sv oldScrollListener = ((QuantizedLoggingLinearLayoutManager) this.n).scrollListener;
+            RecyclerView.OnScrollListener oldScrollListener = ((QuantizedLoggingLinearLayoutManager) this.n).scrollListener;
             removeOnScrollListener(oldScrollListener);
         }
         if (layout instanceof QuantizedLoggingLinearLayoutManager) {
@@ -178,7 +176,7 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
             // have already been written into the manager.
             if (f > 0.0f) {
                 manager.scrollQuantum = f;
-                sv scrollListener = manager.scrollListener;
+                RecyclerView.OnScrollListener scrollListener = manager.scrollListener;
                 addOnScrollListener(scrollListener);
                 super.setLayoutManager(manager);
             } else {
@@ -277,7 +275,7 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
                     return;
                 }
                 View itemView = findContainingItemView(child);
-                ti holder = itemView == null ? null : getChildViewHolder(itemView);
+                RecyclerView.ViewHolder holder = itemView == null ? null : getChildViewHolder(itemView);
                 if (holder == null) {
                     return;
                 }

@@ -2,13 +2,14 @@ package com.google.android.libraries.youtube.account.identity;
 
 import android.os.Parcelable;
 
+import com.google.protobuf.Internal;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import java.io.Serializable;
 
 import unnamed.AccountFlag;
 import unnamed.AccountTypeMapper;
-import unnamed.FlagSet;
 import unnamed.LocaleInfo;
 import unnamed.ServiceRequestMessage;
 
@@ -50,7 +51,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 
 		// The flag set is rebuilt before each check and always holds the same values, so only the
 		// order of the checks matters.
-		FlagSet flags = new FlagSet(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+		Internal.ListAdapter flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_IS_MADISON_ACCOUNT)) {
 			String gaiaId = proto.gaiaId;
 			String id = proto.id;
@@ -74,7 +75,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 					isOver13InEu, accountType, delegationContext);
 		}
 
-		flags = new FlagSet(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+		flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_IS_YOUTUBE_PERSONA)) {
 			// Here the gaia id comes from dataSyncId, not from gaiaId.
 			String gaiaId = proto.dataSyncId;
@@ -97,7 +98,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 					isOver13InEu, accountType, delegationContext);
 		}
 
-		flags = new FlagSet(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+		flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_IS_UNICORN_CHILD_ACCOUNT)) {
 			AutoValue_AccountIdentity accountIdentity;
 
@@ -134,7 +135,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 						LocaleInfo.DEFAULT_INSTANCE.value : proto.info.value;
 				boolean isUnicornChild = true;
 				boolean hasGriffinPolicy = false;
-				flags = new FlagSet(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+				flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 				// The over-13 flag is read only in the type-2 unicorn and griffin branches. Every
 				// other branch sets it to false.
 				boolean isOver13InEu = flags.contains(
@@ -150,7 +151,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 			return accountIdentity;
 		}
 
-		flags = new FlagSet(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+		flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 		if (flags.contains(AccountFlag.REGISTERED_GAIA_SERVICES_HAS_GRIFFIN_POLICY)) {
 			AutoValue_AccountIdentity accountIdentity;
 
@@ -185,7 +186,7 @@ public abstract class AccountIdentity implements Identity, Parcelable, Serializa
 						LocaleInfo.DEFAULT_INSTANCE.value : proto.info.value;
 				boolean isUnicornChild = false;
 				boolean hasGriffinPolicy = true;
-				flags = new FlagSet(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
+				flags = new Internal.ListAdapter(proto.flagValues, ServiceRequestMessage.SERVICE_TYPE_CONVERTER);
 				boolean isOver13InEu = flags.contains(
 						AccountFlag.REGISTERED_GAIA_SERVICES_IS_UNICORN_OVER_13_IN_EU);
 				accountType = 2;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.android.libraries.youtube.net.converter.Jsonable$Converter;
+import com.google.android.libraries.youtube.net.converter.Jsonable;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -104,7 +104,7 @@ public class AdIntro extends MediaAd {
     }
 
     @Override
-    public final Jsonable$Converter getConverter() {
+    public final Jsonable.Converter getConverter() {
         return new AdIntroConverter(this);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.android.libraries.youtube.net.converter.Jsonable$Converter;
+import com.google.android.libraries.youtube.net.converter.Jsonable;
 
 import j$.util.Objects;
 
@@ -101,7 +101,7 @@ public class AdVideoEnd extends MediaBreakAd {
     }
 
     @Override
-    public final Jsonable$Converter getConverter() {
+    public final Jsonable.Converter getConverter() {
         return new AdVideoEndConverter(this);
     }
 

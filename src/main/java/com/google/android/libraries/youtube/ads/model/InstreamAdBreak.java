@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakRendererModel;
 import com.google.android.libraries.youtube.net.converter.Jsonable;
-import com.google.android.libraries.youtube.net.converter.Jsonable$Converter;
 
 import j$.util.Objects;
 
@@ -90,7 +89,7 @@ public class InstreamAdBreak implements Parcelable, Jsonable {
     }
 
     @Override
-    public final Jsonable$Converter getConverter() {
+    public final Jsonable.Converter getConverter() {
         return new InstreamAdBreakConverter(this);
     }
 

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.ads.InstreamAd;
 import com.google.android.libraries.youtube.net.converter.Jsonable;
-import com.google.android.libraries.youtube.net.converter.Jsonable$Converter;
 
 import j$.util.Objects;
 
@@ -35,7 +34,7 @@ public class InstreamAdImpl implements InstreamAd, Jsonable {
     }
 
     @Override
-    public final Jsonable$Converter getConverter() {
+    public final Jsonable.Converter getConverter() {
         return new InstreamAdImplConverter(this);
     }
 

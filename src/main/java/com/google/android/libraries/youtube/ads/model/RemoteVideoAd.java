@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.android.libraries.youtube.net.converter.Jsonable$Converter;
+import com.google.android.libraries.youtube.net.converter.Jsonable;
 
 import j$.util.Optional;
 
@@ -77,7 +77,7 @@ public class RemoteVideoAd extends VideoAd {
     }
 
     @Override
-    public final Jsonable$Converter getConverter() {
+    public final Jsonable.Converter getConverter() {
         throw new UnsupportedOperationException("RemoteVideoAd should not be used for Jsonable converter.");
     }
 

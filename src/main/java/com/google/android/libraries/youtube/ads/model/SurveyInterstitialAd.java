@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
-import com.google.android.libraries.youtube.net.converter.Jsonable$Converter;
+import com.google.android.libraries.youtube.net.converter.Jsonable;
 
 import j$.util.Objects;
 
@@ -43,7 +43,7 @@ public class SurveyInterstitialAd extends MediaBreakAd {
     }
 
     @Override
-    public final Jsonable$Converter getConverter() {
+    public final Jsonable.Converter getConverter() {
         return new SurveyInterstitialAdJsonAdapter(this);
     }
 

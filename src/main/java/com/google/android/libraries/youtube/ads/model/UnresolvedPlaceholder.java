@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.ads.model;
 import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
-import com.google.android.libraries.youtube.net.converter.Jsonable$Converter;
+import com.google.android.libraries.youtube.net.converter.Jsonable;
 
 import unnamed.UnresolvedPlaceholderConverter;
 import unnamed.UnresolvedPlaceholderCreator;
@@ -60,7 +60,7 @@ public class UnresolvedPlaceholder extends PlayerAd {
   }
 
   @Override
-  public final Jsonable$Converter getConverter() {
+  public final Jsonable.Converter getConverter() {
     return new UnresolvedPlaceholderConverter(this);
   }
 

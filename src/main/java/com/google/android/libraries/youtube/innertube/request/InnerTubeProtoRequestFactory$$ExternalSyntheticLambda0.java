@@ -12,7 +12,7 @@ import unnamed.FlagAccessState;
 import unnamed.FlagHolder;
 import unnamed.FlagValues;
 import unnamed.ServiceConfig;
-import unnamed.StreamHooks;
+import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.ValueStream;
 
@@ -48,17 +48,17 @@ public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSynthet
                 final Object defaultConfig = ServiceConfig.defaultInstance;
                 final BlockingObserver observer = new FirstResultObserver();
                 try {
-                    SubscribeHook hook = StreamHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribeActual(observer);
                 } catch (NullPointerException e) {
                     // A NullPointerException is rethrown unchanged.
                     throw e;
                 } catch (Throwable e) {
                     // Any other error is first handed to FatalErrors.throwIfFatal and
-                    // StreamHooks.onError. It is then rethrown as a NullPointerException that
+                    // ErrorReporter6.onError. It is then rethrown as a NullPointerException that
                     // carries it as the cause.
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

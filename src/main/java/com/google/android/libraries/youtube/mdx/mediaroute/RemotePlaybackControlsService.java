@@ -191,7 +191,7 @@ public class RemotePlaybackControlsService extends Service implements HasCompone
 		subscriptions[1] = Observable.subscribe(new ScheduledObserver(new RouteObserver(eventHandler), Schedulers.DEFAULT), routeStream);
 		disposables.add(subscriptions);
 		// Registration lets the @Subscribe handler receive AdStageEvent. onDestroy unregisters it.
-		eventBus.register(this, this.getClass(), EventBus.DEFAULT_CONFIG);
+		eventBus.register(this, this.getClass(), EventBus.defaultKey);
 		Provider playbackProvider = ((DelegatingProvider) sourceProvider).delegate;
 		if (playbackProvider == null) throw new IllegalStateException();
 		((PlaybackEventSource) playbackProvider.get()).addListener(playbackEventListener);

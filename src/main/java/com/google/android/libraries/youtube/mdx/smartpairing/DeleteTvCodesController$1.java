@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.mdx.smartpairing;
 import java.util.List;
 
 import unnamed.BaseDialogFragment;
-import unnamed.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 import unnamed.LifecycleCallbacks;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TvCodeRemover;
@@ -44,7 +44,7 @@ public class DeleteTvCodesController$1 implements LifecycleCallbacks {
             // A confirmation dialog already in the fragment manager under this tag gets the
             // current fragment as its target, with request code 0. Without a fragment nothing is
             // looked up.
-            BaseFragment fragment = ((BaseDialogFragment) controller.fragment.getFragmentActivity().fragmentController.host.fragmentManager.fragmentStore.findFragmentByTag("confirmRemoveDialog"));
+            DialogFragment fragment = ((BaseDialogFragment) controller.fragment.getFragmentActivity().fragmentController.host.fragmentManager.fragmentStore.findFragmentByTag("confirmRemoveDialog"));
             if (fragment != null) {
                 fragment.setTargetFragment(controller.fragment, 0);
             }

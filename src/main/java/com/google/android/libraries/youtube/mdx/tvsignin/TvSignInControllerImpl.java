@@ -246,7 +246,7 @@ public class TvSignInControllerImpl implements TvSignInController {
     this.signInRequested = false;
     this.lastSignIn = null;
     mdxController.addListener(mdxListener, false);
-    eventBus.register(this, getClass(), EventBus.DEFAULT_PRIORITY);
+    eventBus.register(this, getClass(), EventBus.defaultKey);
     eventRegistry.addListener(signInListener);
   }
 

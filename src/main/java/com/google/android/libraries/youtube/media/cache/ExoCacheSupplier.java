@@ -53,7 +53,7 @@ import unnamed.ErrorConsumer;
 import unnamed.Callbacks;
 import unnamed.BlockingObserver;
 import unnamed.BlockingObserver;
-import unnamed.LambdaSubscriber;
+import unnamed.CallbackObserver;
 import unnamed.ErrorReporter6;
 import unnamed.Cache;
 import unnamed.CacheEvictor;
@@ -445,7 +445,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     CacheReloadAction cacheUpdateConsumer = new CacheReloadAction(this);
                     ErrorConsumer onError = Callbacks.errorConsumer;
                     Action5 onComplete = Callbacks.emptyAction;
-                    LambdaSubscriber subscriber = new LambdaSubscriber(cacheUpdateConsumer, onError, onComplete);
+                    CallbackObserver subscriber = new CallbackObserver(cacheUpdateConsumer, onError, onComplete);
                     try {
                         ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                         flagUpdates.subscribe(subscriber);

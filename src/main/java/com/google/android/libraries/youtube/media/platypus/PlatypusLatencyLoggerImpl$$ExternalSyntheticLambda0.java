@@ -2,10 +2,8 @@ package com.google.android.libraries.youtube.media.platypus;
 
 import com.google.common.base.Supplier;
 
-import unnamed.DeferredThrowable;
-import unnamed.ImmutableMapFactory;
 import unnamed.LatencyLoggerHolder;
-import unnamed.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Each key maps to a supplier that makes its event object only when asked, so building this map
@@ -15,7 +13,7 @@ public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda0 implement
     @Override // com.google.common.base.Supplier
     public final Object get() {
         int i = LatencyLoggerHolder.DEFAULT_FLAGS;
-        MapBuilder mapBuilder = new MapBuilder(4);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         mapBuilder.put("plt_cpc", new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda1());
         mapBuilder.put("plt_qvc", new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda8());
         mapBuilder.put("plt_spi", new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda9());
@@ -32,18 +30,7 @@ public final class PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda0 implement
         mapBuilder.put("omp_c", new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda5());
         mapBuilder.put("oprd_s", new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda6());
         mapBuilder.put("oprd_c", new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda7());
-        // An error recorded by the builder is thrown instead of returning a map.
-        DeferredThrowable deferredThrowable = mapBuilder.error;
-        if (deferredThrowable == null) {
-            ImmutableMapFactory create = ImmutableMapFactory.create(mapBuilder.values, mapBuilder.keys, mapBuilder);
-            // The builder's error is checked again because create receives the builder and can
-            // record an error while building.
-            DeferredThrowable deferredThrowable2 = mapBuilder.error;
-            if (deferredThrowable2 == null) {
-                return create;
-            }
-            throw deferredThrowable2.toThrowable();
-        }
-        throw deferredThrowable.toThrowable();
+        // A duplicate key throws IllegalArgumentException instead of returning a map.
+        return mapBuilder.buildOrThrow();
     }
 }

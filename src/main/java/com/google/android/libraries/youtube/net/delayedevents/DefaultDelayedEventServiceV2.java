@@ -431,7 +431,7 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
     this.dispatchConfig = dispatchConfigurationBuilder.build();
     this.metrics.get().restore(this.currentTimeMillis);
     EventBus eventBus = this.eventBus;
-    eventBus.register(this, SignInEvent.class, EventBus.DEFAULT_MODE, new EventHandler() {
+    eventBus.register(this, SignInEvent.class, EventBus.defaultKey, new EventHandler() {
       public final void handleEvent(Object obj) {
         DefaultDelayedEventServiceV2.this.onSignIn((SignInEvent) obj);
       }
@@ -441,7 +441,7 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
       }
     });
     EventBus eventBus2 = this.eventBus;
-    eventBus2.register(this, SignOutEvent.class, EventBus.DEFAULT_MODE, new EventHandler() {
+    eventBus2.register(this, SignOutEvent.class, EventBus.defaultKey, new EventHandler() {
       public final void handleEvent(Object obj) {
         DefaultDelayedEventServiceV2.this.onSignOut((SignOutEvent) obj);
       }

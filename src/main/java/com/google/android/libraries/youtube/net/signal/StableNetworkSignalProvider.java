@@ -38,7 +38,7 @@ import unnamed.FlowableRefCount;
 import unnamed.FlowableTimer;
 import unnamed.Disposable;
 import unnamed.ValueConsumer;
-import unnamed.LambdaSubscriber;
+import unnamed.CallbackObserver;
 import unnamed.FatalErrors;
 import unnamed.ErrorReporter6;
 
@@ -168,7 +168,7 @@ public class StableNetworkSignalProvider {
             currentQualityBucket = networkQualityBucket == null ? NetworkQualityBucket.UNRECOGNIZED : networkQualityBucket;
         };
         ValueConsumer consumer2 = obj -> LogHelper.log(PrimesLoggerHolder.singletonLogger.atError(), "Error in network signal flowable", "com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider", "<init>", 'M', "StableNetworkSignalProvider.java", (Throwable) obj);
-        LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(onNext, consumer2);
+        CallbackObserver lambdaSubscriber = new CallbackObserver(onNext, consumer2);
         try {
             Scheduler3 futureExecutor = ErrorReporter6.errorHook;
             // This subscription, kept in disposable, holds the ref count above zero, so the

@@ -8,7 +8,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import unnamed.AbstractFutureAdapter;
 import unnamed.CallableFuture;
 import unnamed.CallableTask;
 import unnamed.ChainingFuture;
@@ -78,7 +77,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
                     .getConfigFuture();
             // A future that is already a ListenableFutureAdapter is reused rather than wrapped
             // again.
-            AbstractFutureAdapter adapter =
+            ListenableFutureAdapter adapter =
                 configFuture instanceof ListenableFutureAdapter
                     ? (ListenableFutureAdapter) configFuture
                     : new ListenableFutureAdapter(configFuture);

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.rendering.elements;
 import com.google.common.base.Supplier;
 
 import unnamed.ContextHolder;
-import unnamed.SupplierMemoizer;
+import com.google.common.base.Suppliers;
 
 /**
  * Defers the native registration of the query engine container manifest until
@@ -18,7 +18,7 @@ public final class YoutubeQueryEngineContainerRegistrar {
 
   public YoutubeQueryEngineContainerRegistrar(ContextHolder contextHolder) {
     this.containerSupplier =
-      SupplierMemoizer.memoize(
+      Suppliers.memoize(
           new YoutubeQueryEngineContainerRegistrar$$ExternalSyntheticLambda0(contextHolder));
   }
 

@@ -175,7 +175,7 @@ public class ExperimentsActivity extends si implements ComponentHolder {
         tabStrip.selectTab(myStudiesTab, true);
         // Registration comes last, after searchView is set, so onExperimentsRefreshed can use it.
         // onDestroy unregisters.
-        this.eventBus.register(this, getClass(), EventBus.DEFAULT_SCOPE);
+        this.eventBus.register(this, getClass(), EventBus.defaultKey);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ExperimentsActivity extends si implements ComponentHolder {
                 ExperimentsRefreshedEvent event = new ExperimentsRefreshedEvent("Experiments reverted to natural selection");
                 // While this activity is registered, the event also reaches its own
                 // onExperimentsRefreshed.
-                eventBus.post(EventBus.DEFAULT_SCOPE, event, false);
+                eventBus.post(EventBus.defaultKey, event, false);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -1,5 +1,7 @@
 package com.google.android.apps.youtube.unplugged.features.main;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
@@ -157,7 +159,6 @@ import unnamed.bwav;
 import unnamed.ErrorReporter6;
 import unnamed.bwjr;
 import unnamed.bwkf;
-import unnamed.bwvm;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.eh;
 import unnamed.er;
@@ -774,7 +775,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             Object defaultKey = EventBus.defaultKey;
             createdEvent.getClass().getSimpleName();
             eventBus.prepare(createdEvent);
-            EmptyHolder pending = eventBus.pending;
+            EmptyHolder pending = eventBus.holder;
             eventBus.post(TracePropagation.wrap(new EventDispatcher(eventBus, defaultKey, createdEvent)), false);
             // Only the success path clears this flag. From here on createPeer may no longer build
             // a new peer.
@@ -1006,7 +1007,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             Object defaultKey = EventBus.defaultKey;
             pausedEvent.getClass().getSimpleName();
             eventBus.prepare(pausedEvent);
-            EmptyHolder pending = eventBus.pending;
+            EmptyHolder pending = eventBus.holder;
             eventBus.post(TracePropagation.wrap(new EventDispatcher(eventBus, defaultKey, pausedEvent)), false);
         } catch (Throwable th) {
             try {
@@ -1600,7 +1601,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45738960L);
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     LocalNetworkPermissionFlow permissionFlow = ((LocalNetworkPermissionFlowProvider) peer.localNetworkPermissionProvider).get();
-                    bwvm.b(permissionFlow.scope, permissionFlow.coroutineContext, 0, new LocalNetworkPermissionTask(permissionFlow, null), 2);
+                    BuildersKt.launch(permissionFlow.scope, permissionFlow.coroutineContext, CoroutineStart.DEFAULT, new LocalNetworkPermissionTask(permissionFlow, null));
                 }
             }
             peer.intentLauncher.activity = activity;

@@ -514,11 +514,11 @@ public class FlowActivity extends BaseActivity
     if (browseController == null) {
       throw new NullPointerException("target cannot be null");
     }
-    eventBus.register(browseController, browseController.getClass(), EventBus.DEFAULT_CHANNEL);
+    eventBus.register(browseController, browseController.getClass(), EventBus.defaultKey);
     if (flowViewHolder == null) {
       throw new NullPointerException("target cannot be null");
     }
-    eventBus.register(flowViewHolder, flowViewHolder.getClass(), EventBus.DEFAULT_CHANNEL);
+    eventBus.register(flowViewHolder, flowViewHolder.getClass(), EventBus.defaultKey);
     // Set only after both event-bus registrations have succeeded.
     resumed = true;
     fragmentManager.resume();
@@ -614,13 +614,13 @@ public class FlowActivity extends BaseActivity
   @Override
   public final void showTransactionError() {
     dismissTransparentFragment();
-    eventBus.post(EventBus.DEFAULT_CHANNEL, new ToastEvent(getString(R.string.flow_transaction_error)), false);
+    eventBus.post(EventBus.defaultKey, new ToastEvent(getString(R.string.flow_transaction_error)), false);
   }
 
   @Override
   public final void showAccountError() {
     dismissTransparentFragment();
-    eventBus.post(EventBus.DEFAULT_CHANNEL, new ToastEvent(getString(R.string.flow_account_error)), false);
+    eventBus.post(EventBus.defaultKey, new ToastEvent(getString(R.string.flow_account_error)), false);
   }
 
   @Override

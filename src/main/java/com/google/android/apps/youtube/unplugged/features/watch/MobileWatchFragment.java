@@ -208,7 +208,7 @@ import unnamed.PlaybackErrorEvent;
 import unnamed.ProgressState;
 import unnamed.StageEvent;
 import unnamed.PlaybackState;
-import unnamed.PlayerStateEvent;
+import unnamed.YouTubePlayerStateEvent;
 import unnamed.TimeBarBinding;
 import unnamed.AdOverlayController;
 import unnamed.TimeBarView;
@@ -857,7 +857,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
             request.pending = false;
             EventBus eventBus = services.eventBus;
             PlayerBlockedEvent blockedEvent = new PlayerBlockedEvent(false, true, true, null);
-            eventBus.post(EventBus.ANY, blockedEvent, false);
+            eventBus.post(EventBus.defaultKey, blockedEvent, false);
             playerController.setControlsState(3);
         }
         PlaybackStartDescriptor descriptor;
@@ -1211,7 +1211,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
                                                             .log("User is out of DVR window bounds. Successfully seeked to buffer start!");
                                                     EventBus eventBus = services.eventBus;
                                                     ToastEvent toastEvent = new ToastEvent(getString(R.string.dvr_seeked_to_start));
-                                                    eventBus.post(EventBus.ANY, toastEvent, false);
+                                                    eventBus.post(EventBus.defaultKey, toastEvent, false);
                                                     break handled;
                                                 }
                                             }
@@ -1227,7 +1227,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
                                                         .log("User is out of DVR window bounds. Successfully seeked to LIVE!");
                                                 EventBus eventBus = services.eventBus;
                                                 ToastEvent toastEvent = new ToastEvent(getString(R.string.dvr_seeked_to_live));
-                                                eventBus.post(EventBus.ANY, toastEvent, false);
+                                                eventBus.post(EventBus.defaultKey, toastEvent, false);
                                                 break handled;
                                             }
                                             WatchFragment.logger.atWarning()
@@ -1700,7 +1700,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
      * the one-shot resume actions.
      */
     @Override
-    protected final void handleYouTubePlayerStateEvent(PlayerStateEvent event) {
+    protected final void handleYouTubePlayerStateEvent(YouTubePlayerStateEvent event) {
         if (streamType == StreamType.LIVE && event.getState() == 3) {
             pausedMetadata = videoMetadata;
             pausedTimeWindow = timeWindow;
@@ -2372,7 +2372,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
                 .log("onNewPlayerViewModeRequested. [oldMode=%s][newMode=%s]", oldMode.name(), newMode.name());
         EventBus eventBus = services.eventBus;
         ModeChangeEvent modeChangeEvent = new ModeChangeEvent();
-        Object target = EventBus.ANY;
+        Object target = EventBus.defaultKey;
         int hidden = 0;
         eventBus.post(target, modeChangeEvent, false);
         FragmentActivityBase activity = getFragmentActivity();
@@ -2524,7 +2524,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         if (tabs == null) {
             throw new NullPointerException("target cannot be null");
         }
-        eventBus.register(tabs, tabs.getClass(), EventBus.ANY);
+        eventBus.register(tabs, tabs.getClass(), EventBus.defaultKey);
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.AttrIds2;
 import unnamed.FormattedStringUtils;
 import unnamed.IndexSelectionListener;
 import unnamed.ListenerRegistry4;
-import unnamed.LogBuilder;
+import unnamed.basz;
 import unnamed.LogFactory;
 import unnamed.NamedValueListener;
 import unnamed.NumberScrollerLayout;
@@ -166,7 +166,7 @@ public class NumberScrollerView extends NumberScrollerLayout implements NamedVal
                         setValue(Integer.parseInt(FormattedStringUtils.buildSpanned(protoParser2, null, null, null).toString()));
                         return;
                     } catch (NumberFormatException e) {
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atLevel()).withCause(e)).withSource("com/google/android/apps/youtube/unplugged/lenses/widget/NumberScrollerView", "syncNamedValueToTime", 294, "NumberScrollerView.java")).log("Unexpected score value: %s", FormattedStringUtils.buildSpanned(scoreEntry.content == null ? TextContent.DEFAULT_INSTANCE : scoreEntry.content, null, null, null));
+                        ((basz) ((basz) ((basz) logger.atLevel()).withCause(e)).withSource("com/google/android/apps/youtube/unplugged/lenses/widget/NumberScrollerView", "syncNamedValueToTime", 294, "NumberScrollerView.java")).log("Unexpected score value: %s", FormattedStringUtils.buildSpanned(scoreEntry.content == null ? TextContent.DEFAULT_INSTANCE : scoreEntry.content, null, null, null));
                         return;
                     }
                 }

@@ -11,7 +11,6 @@ import com.google.common.base.Optional;
 import unnamed.AccountsModel;
 import unnamed.ArrayBackedList;
 import unnamed.AvatarConfig;
-import unnamed.BackStack2;
 import unnamed.FutureCancellingListener;
 import unnamed.CancelableFeature;
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +35,6 @@ import unnamed.ExpressTvSignInDrawerController;
 import unnamed.FlagSnapshot;
 import unnamed.FlagValues;
 import unnamed.FragmentHostActivity;
-import unnamed.FragmentManager2;
 import unnamed.FragmentTransaction2;
 import unnamed.GoogleOwnersController;
 import unnamed.InteractionLogger;
@@ -224,11 +222,10 @@ public final class MdxTvFoundForSignInListener {
 
                         ExpressSignInDialogLauncher expressTvSignInDrawerController = mdxController.castSession;
                         FragmentManager fragmentManager = expressTvSignInDrawerController.fragmentManager;
-                        BackStack2 backStack = fragmentManager.backStack;
                         String dialogTag = ExpressSignInDialogLauncher.TAG;
                         // Reuse a dialog fragment already registered under the launcher tag rather
                         // than creating a second one.
-                        ExpressSignInDialogFragment fragment = (ExpressSignInDialogFragment) backStack.findByTag(dialogTag);
+                        ExpressSignInDialogFragment fragment = (ExpressSignInDialogFragment) fragmentManager.findFragmentByTag(dialogTag);
 
                         if (fragment == null) {
                             fragment = new ExpressSignInDialogFragment();

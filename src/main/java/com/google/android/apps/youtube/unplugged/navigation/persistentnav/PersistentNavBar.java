@@ -25,7 +25,7 @@ import unnamed.EmptyMarker2;
 import unnamed.ErrorReporter5;
 import unnamed.EventStream;
 import unnamed.FilteredStream;
-import unnamed.LambdaSubscriber;
+import unnamed.CallbackObserver;
 import unnamed.MappingSubscriber;
 import unnamed.NavBarAttachListener;
 import unnamed.NavBarPaddingConsumer;
@@ -219,7 +219,7 @@ implements View.OnClickListener {
         NavBarPaddingConsumer paddingConsumer = new NavBarPaddingConsumer(this);
         ValueConsumer errorConsumer = EmptyCallbacks.ERROR_CONSUMER;
         Action5 completeAction = EmptyCallbacks.EMPTY_ACTION;
-        LambdaSubscriber subscriber = new LambdaSubscriber(paddingConsumer, errorConsumer, completeAction);
+        CallbackObserver subscriber = new CallbackObserver(paddingConsumer, errorConsumer, completeAction);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             Scheduler3 mapper = observable2.mapper;

@@ -266,7 +266,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             // but with false.
             TimestampedEvent a3 = new SplashActivityEvent(0);
             a3.setTimestamp(time);
-            Object tag = EventBus.foregroundNotificationProvider;
+            Object tag = EventBus.defaultKey;
             a3.getClass().getSimpleName();
             eventBus.post(a3);
             EmptyHolder emptyHolder = eventBus.emptyHolder;
@@ -274,7 +274,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
 
             EventBus eventBus2 = component.eventBus;
             ColdStartInput coldStartInput = new ColdStartInput(0);
-            Object tag2 = EventBus.foregroundNotificationProvider;
+            Object tag2 = EventBus.defaultKey;
             coldStartInput.getClass().getSimpleName();
             eventBus2.post(coldStartInput);
             EmptyHolder emptyHolder2 = eventBus2.emptyHolder;

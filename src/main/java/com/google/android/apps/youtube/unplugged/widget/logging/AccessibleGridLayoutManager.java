@@ -5,7 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import unnamed.AccessibilityInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.ValueHolder2;
 import unnamed.SpanSizeLookup;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
@@ -49,13 +49,13 @@ public class AccessibleGridLayoutManager extends GridLayoutManager {
           Recycler recycler,
           State3 state,
           View view,
-          AccessibilityInfoWrapper accessibilityNodeInfoWrapper) {
+          AccessibilityNodeInfoCompat accessibilityNodeInfoWrapper) {
     super.onInitializeAccessibilityNodeInfoForItem(recycler, state, view, accessibilityNodeInfoWrapper);
     if (getOrientation() != VERTICAL) {
       return;
     }
     if (accessibilityNodeInfoWrapper != null) {
-      final AccessibilityNodeInfo nodeInfo = accessibilityNodeInfoWrapper.nodeInfo;
+      final AccessibilityNodeInfo nodeInfo = accessibilityNodeInfoWrapper.unwrap();
       AccessibilityNodeInfo.CollectionItemInfo collectionItemInfo = nodeInfo.getCollectionItemInfo();
 
       if (collectionItemInfo != null) {

@@ -1,19 +1,16 @@
 package com.google.android.libraries.youtube.innertube.datapush.blocks;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-import unnamed.AsyncTransformingFuture;
-import unnamed.ChainedFuture;
 import unnamed.ContainerInitFunction;
 import unnamed.ContextCallable3;
 import unnamed.DataPushContainerLoader;
 import unnamed.EmbeddedGroupLoadFunction;
-import unnamed.ExecutorHelpers;
 import unnamed.FileGroupRefresher;
-import unnamed.FutureWrapper;
 import unnamed.InstanceProvider;
 import unnamed.LatencySpanLogger;
 import unnamed.LazyDelegateProvider;
@@ -25,7 +22,6 @@ import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.TraceStateHolder;
-import unnamed.TransformFutureBase;
 import unnamed.InjectProvider;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -54,7 +50,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         }
         ListenableFuture refreshFuture = ((FileGroupRefresher) refresherProvider.get()).getRefreshFuture();
         // An existing adapter is reused as is; any other future is wrapped.
-        FutureWrapper refreshWrapper = refreshFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) refreshFuture : new ListenableFutureAdapter(refreshFuture);
+        ListenableFutureAdapter refreshWrapper = refreshFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) refreshFuture : new ListenableFutureAdapter(refreshFuture);
         EmbeddedGroupLoadFunction loadFunction = new EmbeddedGroupLoadFunction(loader);
         Executor directExecutor = MoreExecutors.directExecutor();
         long initialTime = TraceConstants.initialTime;
@@ -65,12 +61,10 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state) : currentSpan;
         ListenableFuture source = refreshWrapper.delegate;
         ContextCallable3 loadCallable = new ContextCallable3(span, loadFunction);
-        int flags = TransformFutureBase.flags;
         // The load stage is paired with the span current at this call, not at completion time.
-        AsyncTransformingFuture loadFuture = new AsyncTransformingFuture(source, loadCallable);
         // The load stage is started by the direct executor once the refresh future completes.
-        source.addListener(loadFuture, directExecutor);
-        FutureWrapper loadWrapper = new ListenableFutureAdapter(loadFuture);
+        ListenableFuture loadFuture = Futures.transformAsync(source, loadCallable, directExecutor);
+        ListenableFutureAdapter loadWrapper = new ListenableFutureAdapter(loadFuture);
         ContainerInitFunction initFunction = new ContainerInitFunction(loader);
         Executor executor = loader.executor;
         ListenableFuture loaded = loadWrapper.delegate;
@@ -79,13 +73,8 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         TraceSpan currentSpan2 = state2.currentSpan;
         TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state2) : currentSpan2;
         ContextCallable3 initCallable = new ContextCallable3(span2, initFunction);
-        AsyncTransformingFuture initFuture = new AsyncTransformingFuture(loaded, initCallable);
-        ChainedFuture chainedFuture = initFuture;
-        // Null check on the executor.
-        executor.getClass();
-        // The init stage runs on loader.executor. Unless that is the direct executor itself, each
-        // command is routed through ExecutorHelpers.executeOrFail together with initFuture.
-        loaded.addListener(initFuture, executor != directExecutor ? (command -> ExecutorHelpers.executeOrFail(executor, chainedFuture, command)) : executor);
+        // The init stage runs on loader.executor.
+        ListenableFuture initFuture = Futures.transformAsync(loaded, initCallable, executor);
         return new ListenableFutureAdapter(initFuture);
     }
 }

@@ -1,14 +1,13 @@
 package com.google.android.libraries.youtube.innertube.datapush.resourceloader;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-import unnamed.ChainedFuture;
 import unnamed.ClientSourceFunction;
 import unnamed.ContextPropagatingCallback;
-import unnamed.ExecutorHelpers;
 import unnamed.NoopTrace;
 import unnamed.ResourceLoaderCore;
 import unnamed.RootTrace;
@@ -16,9 +15,6 @@ import unnamed.TraceConstants;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
-import unnamed.TransformFutureBase;
-import unnamed.TransformingFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Loads from the client source and transforms the result with ClientSourceFunction on
@@ -43,14 +39,6 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda2 implemen
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state) : currentSpan;
         Executor executor = loader.executor;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, function);
-        int flags = TransformFutureBase.flags;
-        TransformingFuture transformed = new TransformingFuture(future, callback);
-        ChainedFuture chainedFuture = transformed;
-        // Null check on the executor.
-        executor.getClass();
-        // The direct executor is used directly. Any other executor routes each command through
-        // ExecutorHelpers.executeOrFail together with the transformed future.
-        future.addListener(transformed, executor != MoreExecutors.directExecutor() ? (command -> ExecutorHelpers.executeOrFail(executor, chainedFuture, command)) : executor);
-        return transformed;
+        return Futures.transform(future, callback, executor);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.net.converter.Jsonable;
-import com.google.android.libraries.youtube.net.converter.Jsonable$Converter;
 
 import j$.util.Objects;
 
@@ -36,7 +35,7 @@ public class AdBreakRendererModel implements Parcelable, Jsonable {
     }
 
     @Override // com.google.android.libraries.youtube.net.converter.Jsonable
-    public final Jsonable$Converter getConverter() {
+    public final Jsonable.Converter getConverter() {
         return new AdBreakRendererModelConverter(this);
     }
 

@@ -45,7 +45,7 @@ import unnamed.RendererFrameListener;
 import unnamed.RendererRegistry;
 import unnamed.BlockingObserver;
 import unnamed.BlockingObserver;
-import unnamed.StreamHooks;
+import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.SurfaceSizeTask;
 import unnamed.SurfaceSwapTask;
@@ -110,7 +110,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
                 Object fallback = MediaConfig.defaultInstance;
                 BlockingObserver result = new BlockingObserver();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(result);
                 } catch (NullPointerException e) {
                     throw e;
@@ -118,7 +118,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
                     // Any failure other than a NullPointerException is rethrown as a
                     // NullPointerException, with the original failure as its cause.
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -14,11 +14,11 @@ import unnamed.ContextConfigHolder;
 import unnamed.ElementsContainerView;
 import unnamed.ElementsView;
 import unnamed.ElementsViewController;
-import unnamed.MapBuilder;
 import unnamed.MapFactory;
 import unnamed.TemplateNode;
 import unnamed.TemplateNodeBuilder;
 import unnamed.TemplateNodeBuilderImpl;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Hosts a single ElementsView that fills the container. It is built only when elementsModel is
@@ -43,10 +43,8 @@ public class ElementsViewContainer extends ElementsContainerView {
         throw new NullPointerException("Null perfLoggerFactory");
       }
       config.perfLoggerFactory = factory;
-      MapBuilder propertiesBuilder = builder.propertiesBuilder;
-      // The properties map is taken from the builder's entries before build() runs.
-      config.properties =
-          MapFactory.create(propertiesBuilder.size, propertiesBuilder.alternatingEntries, propertiesBuilder);
+      ImmutableMap.Builder propertiesBuilder = builder.propertiesBuilder;
+      config.properties = propertiesBuilder.buildOrThrow();
       View root = new ElementsView(context, builder.build());
       root.setId(R.id.elements_container_view);
       root.setLayoutParams(

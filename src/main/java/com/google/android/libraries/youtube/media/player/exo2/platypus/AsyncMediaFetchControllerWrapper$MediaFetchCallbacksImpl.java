@@ -16,7 +16,7 @@ import unnamed.HotConfigsStore;
 import unnamed.MediaErrorReporter;
 import unnamed.NetworkActivityTracker;
 import unnamed.StreamFailures;
-import unnamed.StreamHooks;
+import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.ValueStream;
 
@@ -64,13 +64,13 @@ class AsyncMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFetc
                 final Object defaultValue = HotConfigs.DEFAULT_INSTANCE;
                 final BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    final SubscribeHook subscribeHook = StreamHooks.onSubscribeHook;
+                    final SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamFailures.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -134,13 +134,13 @@ class AsyncMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFetc
                 final Object defaultValue = HotConfigs.DEFAULT_INSTANCE;
                 final BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    final SubscribeHook subscribeHook = StreamHooks.onSubscribeHook;
+                    final SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamFailures.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

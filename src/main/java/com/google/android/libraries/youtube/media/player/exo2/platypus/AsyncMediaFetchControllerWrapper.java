@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -60,7 +62,7 @@ import unnamed.DefaultFetchPolicy;
 import unnamed.DeliveryMode;
 import unnamed.DistinctEventStream;
 import unnamed.DistinctStream;
-import unnamed.DrmInitData2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorReports;
 import unnamed.EventObserver;
@@ -76,7 +78,6 @@ import unnamed.ExperimentFlag;
 import unnamed.FrozenList;
 import unnamed.FutureCallbackAdapter;
 import unnamed.FutureCallbacks;
-import unnamed.FutureListener;
 import unnamed.HotConfig;
 import unnamed.HotConfigMapper;
 import unnamed.HotConfigSource;
@@ -119,7 +120,6 @@ import unnamed.QualityLimits;
 import unnamed.RequestSettings;
 import unnamed.RequestTracker;
 import unnamed.RootSpan;
-import unnamed.SameThreadExecutor;
 import unnamed.SegmentSourceFactory;
 import unnamed.SourceSettings;
 import unnamed.StreamChecks;
@@ -868,7 +868,7 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       bufferManager = this.factories.createBufferManager(request);
     }
-    DrmInitData2 drmInitData = request.drmInitData;
+    DrmSessionManager drmInitData = request.drmInitData;
     PlayerComponents requestComponents = request.components;
     MediaPushMediaSource mediaSource =
         new MediaPushMediaSource(request, bufferManager, handler, drmInitData, requestComponents);
@@ -1466,7 +1466,7 @@ public class AsyncMediaFetchControllerWrapper
     ListenableFuture future = listeningExecutor.submit(ContextPropagation.wrap(task));
     FailureLogger failureLogger = new FailureLogger(null, "Failed to notify onAppEnterBackground", logger);
     Executor callbackExecutor = FutureCallbacks.EXECUTOR;
-    SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     SuccessCallback onSuccess = FutureCallbacks.IGNORE_SUCCESS;
     FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, failureLogger);
     // The callback is tied to the current trace span, or to one built from the trace state when
@@ -2891,7 +2891,7 @@ public class AsyncMediaFetchControllerWrapper
         // A failed notification is logged to the request's player log rather than thrown.
         FailureLogger failureLogger = new FailureLogger(playerLog, "Failed to notifyPlayerStateChange", null);
         Executor callbackExecutor = FutureCallbacks.EXECUTOR;
-        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         SuccessCallback onSuccess = FutureCallbacks.IGNORE_SUCCESS;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, failureLogger);
         TraceState traceState = (TraceState) TraceContexts.CURRENT.get();

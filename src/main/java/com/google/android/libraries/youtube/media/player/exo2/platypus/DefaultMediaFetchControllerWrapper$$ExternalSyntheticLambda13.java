@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.PlayerStateEvent;
+import unnamed.YouTubePlayerStateEvent;
 
 /**
  * Forwards a player state to the controller without taking MediaFetchLock. This is the task handed
@@ -8,9 +8,9 @@ import unnamed.PlayerStateEvent;
  */
 public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda13 implements Runnable {
     public final /* synthetic */ DefaultMediaFetchControllerWrapper f$0;
-    public final /* synthetic */ PlayerStateEvent f$1;
+    public final /* synthetic */ YouTubePlayerStateEvent f$1;
 
-    public /* synthetic */ DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda13(DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper, PlayerStateEvent playerStateEvent) {
+    public /* synthetic */ DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda13(DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper, YouTubePlayerStateEvent playerStateEvent) {
         this.f$0 = defaultMediaFetchControllerWrapper;
         this.f$1 = playerStateEvent;
     }

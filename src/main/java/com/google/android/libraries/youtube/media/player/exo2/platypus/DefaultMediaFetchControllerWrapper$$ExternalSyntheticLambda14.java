@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import unnamed.MediaFetchLock;
-import unnamed.PlayerStateEvent;
+import unnamed.YouTubePlayerStateEvent;
 
 /**
  * Does the same forwarding as Lambda13 but holds the MediaFetchLock class monitor. This is the
@@ -9,9 +9,9 @@ import unnamed.PlayerStateEvent;
  */
 public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda14 implements Runnable {
     public final /* synthetic */ DefaultMediaFetchControllerWrapper f$0;
-    public final /* synthetic */ PlayerStateEvent f$1;
+    public final /* synthetic */ YouTubePlayerStateEvent f$1;
 
-    public /* synthetic */ DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda14(DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper, PlayerStateEvent playerStateEvent) {
+    public /* synthetic */ DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda14(DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper, YouTubePlayerStateEvent playerStateEvent) {
         this.f$0 = defaultMediaFetchControllerWrapper;
         this.f$1 = playerStateEvent;
     }
@@ -19,7 +19,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
     @Override
     public final void run() {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
-        PlayerStateEvent playerStateEvent = this.f$1;
+        YouTubePlayerStateEvent playerStateEvent = this.f$1;
         synchronized (MediaFetchLock.class) {
             // Uses the same minus-one mapping as the other paths, so state 1 is passed as 0.
             defaultMediaFetchControllerWrapper.controller.onPlayerState(playerStateEvent.state - 1);

@@ -14,7 +14,7 @@ import unnamed.LoggingErrorCallback;
 import unnamed.ErrorLogger;
 import unnamed.Clip;
 import unnamed.PlayerStateListener;
-import unnamed.PlayerStateEvent;
+import unnamed.YouTubePlayerStateEvent;
 import unnamed.MediaFetchLock;
 import unnamed.Tracer;
 import unnamed.TraceManager;
@@ -30,7 +30,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueObservable;
-import unnamed.BlockingValueObserver;
+import unnamed.BlockingObserver;
 import unnamed.SingleValueObserver;
 
 /**
@@ -47,7 +47,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
     }
 
     @Override
-    public final void onPlayerStateChanged(PlayerStateEvent playerStateEvent) {
+    public final void onPlayerStateChanged(YouTubePlayerStateEvent playerStateEvent) {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
         ClipWrapper clipWrapper = null;
         // Takes a snapshot of the queue and reads its first element. An empty queue leaves
@@ -65,7 +65,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
             if (lazyValue.cached == null) {
                 ValueObservable source = lazyValue.source;
                 Object defaultValue = HotConfigs.DEFAULT;
-                BlockingValueObserver observer = new SingleValueObserver();
+                BlockingObserver observer = new SingleValueObserver();
                 source.subscribe(observer);
                 Object value = observer.blockingGet();
                 hotConfigs = (HotConfigs) (value != null ? value : defaultValue);
@@ -94,7 +94,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
             if (lazyValue.cached == null) {
                 ValueObservable source = lazyValue.source;
                 Object defaultValue = HotConfigs.DEFAULT;
-                BlockingValueObserver observer = new SingleValueObserver();
+                BlockingObserver observer = new SingleValueObserver();
                 source.subscribe(observer);
                 Object value = observer.blockingGet();
                 hotConfigs2 = (HotConfigs) (value != null ? value : defaultValue);

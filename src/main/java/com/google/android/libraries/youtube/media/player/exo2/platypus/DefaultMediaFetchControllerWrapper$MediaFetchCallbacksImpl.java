@@ -17,7 +17,7 @@ import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueObservable;
 import unnamed.FatalErrors;
-import unnamed.BlockingValueObserver;
+import unnamed.BlockingObserver;
 import unnamed.SingleValueObserver;
 import unnamed.ErrorReporter6;
 
@@ -47,7 +47,7 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             if (lazyValue.cached == null) {
                 ValueObservable source = lazyValue.source;
                 Object defaultValue = HotConfigs.DEFAULT;
-                BlockingValueObserver observer = new SingleValueObserver();
+                BlockingObserver observer = new SingleValueObserver();
                 try {
                     SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
                     // A subscription failure other than NullPointerException is rethrown as a
@@ -108,7 +108,7 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             if (lazyValue.cached == null) {
                 ValueObservable source = lazyValue.source;
                 Object defaultValue = HotConfigs.DEFAULT;
-                BlockingValueObserver observer = new SingleValueObserver();
+                BlockingObserver observer = new SingleValueObserver();
                 try {
                     SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
                     source.subscribeActual(observer);

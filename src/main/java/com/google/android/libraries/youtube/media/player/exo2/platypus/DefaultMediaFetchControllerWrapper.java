@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import unnamed.SubscribeHook;
 
 import unnamed.bvlt;
@@ -55,7 +57,6 @@ import unnamed.CacheMetrics;
 import unnamed.CacheStoreProvider;
 import unnamed.CachedMediaFetcher;
 import unnamed.CallbackPolicy;
-import unnamed.CallbackObserver;
 import unnamed.ExperimentConfig;
 import unnamed.CmcdConfig;
 import unnamed.CodecSelectionPolicy;
@@ -71,19 +72,19 @@ import unnamed.DiskCacheIndexReader;
 import unnamed.DiskCachedMediaFetcher;
 import unnamed.DistinctFlowStream;
 import unnamed.DoubleCheckProvider;
-import unnamed.DrmInitData2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorLogging;
 import unnamed.ErrorTracker;
 import unnamed.FailureLogger;
 import unnamed.FlowStream;
-import unnamed.FormatList;
+import com.google.common.collect.ImmutableList;
 import unnamed.FutureCallbackRunnable;
 import unnamed.FutureCallbacks;
 import unnamed.FatalErrors;
 import unnamed.HotConfigs;
 import unnamed.HotPlayerConfig;
-import unnamed.LambdaSubscriber;
+import unnamed.CallbackObserver;
 import unnamed.LazyValue;
 import unnamed.LibraryLoader;
 import unnamed.LoggingFutureCallback;
@@ -116,7 +117,6 @@ import unnamed.PreferenceState;
 import unnamed.ProofOfOriginTokenRepository;
 import unnamed.ProxyRequestConfig;
 import unnamed.QoeLogger;
-import unnamed.SameThreadExecutor;
 import unnamed.ScheduledFlowStream;
 import unnamed.Scheduler;
 import unnamed.SessionCounter;
@@ -247,7 +247,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         ObservableStream startInfoStream = new MappedStream(playbackStartInfoFlowable, identity);
         Scheduler3 streamAssemblyHook = ErrorReporter6.streamAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5 onStartInfo = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5(this);
-        LambdaSubscriber startInfoSubscriber = new LambdaSubscriber(onStartInfo, errorConsumer);
+        CallbackObserver startInfoSubscriber = new CallbackObserver(onStartInfo, errorConsumer);
         try {
             bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
             startInfoStream.subscribe(startInfoSubscriber);
@@ -595,7 +595,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             bufferManager = this.factories.createBufferManager(request);
         }
 
-        DrmInitData2 drmInitData = request.drmInitData;
+        DrmSessionManager drmInitData = request.drmInitData;
         PlayerComponents requestComponents = request.playerComponents;
         MediaPushMediaSource mediaPushMediaSource = new MediaPushMediaSource(
                 request, bufferManager, appFiredEventTiming, drmInitData, requestComponents);
@@ -850,7 +850,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             // The controller receives its own copy of the authorized formats list.
             if (request.authorizedFormats != null) {
                 synchronized (lock) {
-                    FormatList formats = request.authorizedFormats;
+                    ImmutableList formats = request.authorizedFormats;
                     PlaybackController playbackController = playbackControllerWrapper.playbackController;
                     if (playbackController != null) {
                         playbackController.setAuthorizedFormats(new ArrayList<>(formats));
@@ -1368,7 +1368,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         ListenableFuture future = executor.submit(TraceCallables.wrap(notifyTask));
         FailureLogger failureLogger = new FailureLogger(null, "Failed to notify onAppEnterBackground", errorLogger);
         Executor directExecutor = FutureCallbacks.DIRECT_EXECUTOR;
-        SameThreadExecutor sameThreadExecutor = SameThreadExecutor.INSTANCE;
+        Executor sameThreadExecutor = MoreExecutors.directExecutor();
         CallbackPolicy policy = FutureCallbacks.DEFAULT_POLICY;
         LoggingFutureCallback callback = new LoggingFutureCallback(policy, null, failureLogger);
         TraceState traceState = (TraceState) TraceContext.CURRENT.get();
@@ -1806,7 +1806,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             return;
         }
         synchronized (PlatypusLock.class) {
-            FormatList videoStreams = request.authorizedFormats;
+            ImmutableList videoStreams = request.authorizedFormats;
             PlaybackController controller = wrapper.playbackController;
             if (controller != null) {
                 controller.setAuthorizedFormats(new ArrayList<>(videoStreams));

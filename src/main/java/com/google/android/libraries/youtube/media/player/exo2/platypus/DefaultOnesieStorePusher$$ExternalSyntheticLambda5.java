@@ -22,7 +22,7 @@ import unnamed.PlaybackExceptionBuilder;
 import unnamed.PlaybackSession;
 import unnamed.PlayerLog;
 import unnamed.FatalErrors;
-import unnamed.StreamHooks;
+import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 
 public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda5 implements ErrorCallback {
@@ -73,13 +73,13 @@ public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda5 implements
                     Object fallback = HotConfigs.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = StreamHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         // Any non-NPE failure from subscribe is rethrown as a
                         // NullPointerException, with the original attached as its cause.
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -35,7 +35,7 @@ import unnamed.PlayerLog;
 import unnamed.PlayerLogger;
 import unnamed.RequestTracker;
 import unnamed.FatalErrors;
-import unnamed.StreamHooks;
+import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 
 /**
@@ -146,13 +146,13 @@ class ErrorHandler {
                 Object fallback = HotConfigs.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = StreamHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -36,7 +36,7 @@ import unnamed.LogEvent;
 import unnamed.LogSource;
 import unnamed.PlayerComponents;
 import unnamed.PlayerLogger;
-import unnamed.ScheduledExecutor;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import unnamed.Scope;
 import unnamed.ScopeFactory;
 import unnamed.ScopedCallback;
@@ -50,7 +50,7 @@ import unnamed.ValueReceiverImpl;
  * Platypus {@link Executor} that runs its tasks while holding the {@link ExecutorLock} class lock.
  */
 public class ExecutorImpl extends Executor implements java.util.concurrent.Executor {
-    final ScheduledExecutor scheduler;
+    final ListeningScheduledExecutorService scheduler;
     final java.util.concurrent.Executor executor;
     final PlayerLogger eventLogger;
     private final PlayerComponents playerContext;
@@ -63,7 +63,7 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
      * executor. It is true only when the entry exists and holds a boolean (valueCase 1). A missing
      * entry or a non-boolean value gives false.
      */
-    public ExecutorImpl(ScheduledExecutor scheduler, PlayerLogger eventLoggerArg, PlayerComponents playerContext, ExecutionListener executionListener) {
+    public ExecutorImpl(ListeningScheduledExecutorService scheduler, PlayerLogger eventLoggerArg, PlayerComponents playerContext, ExecutionListener executionListener) {
         ExperimentConfig clientConfig = playerContext.holder.configProvider.getConfig().clientConfig;
         if (clientConfig == null) {
             clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
@@ -92,7 +92,7 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
         // With the flag on, the task catches its own failures and reports them. The returned
         // future therefore completes normally even when the runnable throws.
         if (isFlagEnabled) {
-            return this.scheduler.scheduleWithDelay(() -> {
+            return this.scheduler.schedule(() -> {
                 try {
                     synchronized (ExecutorLock.class) {
                         runnable.run();
@@ -104,7 +104,7 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
         }
         // With the flag off, a throw from the runnable fails the future, and the listener below
         // reports it. A successful result is ignored.
-        ListenableFuture future = this.scheduler.scheduleWithDelay(() -> {
+        ListenableFuture future = this.scheduler.schedule(() -> {
             synchronized (ExecutorLock.class) {
                 runnable.run();
             }

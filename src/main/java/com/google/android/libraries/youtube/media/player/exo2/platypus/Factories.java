@@ -27,7 +27,7 @@ import unnamed.ExperimentConfig;
 import unnamed.RequestConfigAccessor;
 import unnamed.ExperimentFlag;
 import unnamed.DataSourceFactory;
-import unnamed.DrmInitData2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.LiveStatus;
 import unnamed.MediaConfigs;
 import unnamed.MediaFetchSettings;
@@ -36,7 +36,7 @@ import unnamed.PlayerComponents;
 import unnamed.PlayerError;
 import unnamed.PlayerLogger;
 import unnamed.ProfileResolver;
-import unnamed.ScheduledExecutor;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import unnamed.SessionConfig;
 import unnamed.StreamFormat;
 import unnamed.StreamSource;
@@ -48,7 +48,7 @@ import unnamed.TrackBuffers;
  */
 class Factories {
    public final PlayerLogger eventLogger;
-   public final ScheduledExecutor scheduler;
+   public final ListeningScheduledExecutorService scheduler;
    public final ScheduledExecutorService scheduledExecutor;
    public final Handler mainHandler;
    public final ViewportDimensionsSupplier viewportSupplier;
@@ -58,7 +58,7 @@ class Factories {
    public final PlayerComponents playerContext;
    private final DataSourceFactory dataSourceFactory;
 
-   public Factories(PlayerComponents playerContext, PlayerLogger eventLogger, ScheduledExecutor scheduler, ScheduledExecutorService scheduledExecutor, Handler mainHandler, ViewportDimensionsSupplier viewportSupplier, ErrorHandler errorHandler, SessionConfig sessionConfig, StreamingConfig streamingConfig, DataSourceFactory dataSourceFactory) {
+   public Factories(PlayerComponents playerContext, PlayerLogger eventLogger, ListeningScheduledExecutorService scheduler, ScheduledExecutorService scheduledExecutor, Handler mainHandler, ViewportDimensionsSupplier viewportSupplier, ErrorHandler errorHandler, SessionConfig sessionConfig, StreamingConfig streamingConfig, DataSourceFactory dataSourceFactory) {
       this.playerContext = playerContext;
       this.eventLogger = eventLogger;
       this.scheduler = scheduler;
@@ -178,7 +178,7 @@ class Factories {
 
       // Negative timestamps are clamped to 0.
       long startPosition = Math.max(timestamp, 0L);
-      DrmInitData2 drmData = mediaSourceInfo.drmInitData;
+      DrmSessionManager drmData = mediaSourceInfo.drmInitData;
       // Each buffer manager gets a fresh track list. The CopyOnWriteArrayList's iterators see a
       // snapshot and never throw ConcurrentModificationException while elements are added.
       TrackBuffers internalFormatIds = new TrackBuffers(new CopyOnWriteArrayList<>(), 0, null);

@@ -25,7 +25,6 @@ import unnamed.TraceState;
 import unnamed.TraceSpan;
 import unnamed.TracedFutureCallback;
 import unnamed.TracedRunnables;
-import unnamed.FutureListener;
 import unnamed.ListeningExecutor;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.android.libraries.youtube.media.interfaces.MetadataStore;
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -11,7 +13,6 @@ import unnamed.CallbackExecutors;
 import unnamed.FailureHandler;
 import unnamed.FutureCallbackAdapter;
 import unnamed.FutureResultListener;
-import unnamed.SameThreadExecutor;
 import unnamed.Trace;
 import unnamed.TraceContext;
 import unnamed.TraceRoots;
@@ -41,7 +42,7 @@ public class MetadataStoreImpl extends MetadataStore {
         ListenableFuture metadataData = backingStore.readData();
         MetadataStoreImpl$$ExternalSyntheticLambda1 metadataStoreImpl$$ExternalSyntheticLambda1 = new MetadataStoreImpl$$ExternalSyntheticLambda1(key, callbacks);
         Executor executor = CallbackExecutors.callbackExecutor;
-        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         FailureHandler failureHandler = CallbackExecutors.defaultFailureHandler;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(metadataStoreImpl$$ExternalSyntheticLambda1, null, failureHandler);
         long traceTime = TraceTiming.timestamp;

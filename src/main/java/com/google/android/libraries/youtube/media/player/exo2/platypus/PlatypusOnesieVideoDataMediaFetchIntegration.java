@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ClipWrapper;
 import unnamed.LogCategory;
-import unnamed.DrmInitData2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.IgnoredEvent;
 import unnamed.OnesieUtil;
 import unnamed.PlayerConfig;
@@ -92,7 +92,7 @@ public class PlatypusOnesieVideoDataMediaFetchIntegration implements OnesieMedia
       boolean attached;
       synchronized(OnesieUtil.class) {
          String clipVideoId = clip.videoId;
-         DrmInitData2 drmInitData = clip.drmInitData;
+         DrmSessionManager drmInitData = clip.drmInitData;
          StreamInfo streamInfo = clip.streamInfo;
          StreamingPolicy streamingPolicy = clip.playerConfigModel.playerConfig.streamingPolicy;
          boolean hasFormats = (streamingPolicy == null ? StreamingPolicy.DEFAULT_INSTANCE : streamingPolicy).formats.size() > 0;

@@ -56,7 +56,7 @@ import unnamed.ValueFuture;
 import unnamed.ValueFutureImpl;
 import unnamed.ErrorReporter6;
 import unnamed.TrackBuffers;
-import unnamed.DrmInitData2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.BufferAllocator;
 import unnamed.TrackType;
 
@@ -94,7 +94,7 @@ public class BufferManagerImpl extends BufferManager {
      */
     public volatile boolean disposed;
 
-    public BufferManagerImpl(DrmInitData2 drmInitData2, TrackBuffers newInitiallyLoadedTrackBuffers, ErrorCallback errorHandler, MediaParser$Factory mediaParserFactory, long startPosMs, long endPosMs, ErrorCallback callback, String streamId, String playbackId, PlayerLogger logger, PlayerComponents components, ErrorReporter errorReporter, ScheduledExecutorService timerExecutor, PlaybackListener playbackListener, Long playbackCreationTimeMs, boolean clientDrmEnabled) {
+    public BufferManagerImpl(DrmSessionManager drmInitData2, TrackBuffers newInitiallyLoadedTrackBuffers, ErrorCallback errorHandler, MediaParser$Factory mediaParserFactory, long startPosMs, long endPosMs, ErrorCallback callback, String streamId, String playbackId, PlayerLogger logger, PlayerComponents components, ErrorReporter errorReporter, ScheduledExecutorService timerExecutor, PlaybackListener playbackListener, Long playbackCreationTimeMs, boolean clientDrmEnabled) {
         // The audio and video holders share this one allocator.
         BufferAllocator allocator = new BufferAllocator(false, 51200);
         this.initialErrorHandler = errorHandler;
@@ -575,7 +575,7 @@ public class BufferManagerImpl extends BufferManager {
         this.captionHolder.requestIdentifier = requestIdentifierOuterClass$RequestIdentifier;
     }
 
-    public final boolean attachToPlayback(String playbackId, long onesieInitMonotonicTimeMs, long playerStartTimeMs, DrmInitData2 drmInitData2, PlaybackListener playbackListener, boolean onesieEnabled, Long clockOffsetMs, boolean enableLibaomPlayer) {
+    public final boolean attachToPlayback(String playbackId, long onesieInitMonotonicTimeMs, long playerStartTimeMs, DrmSessionManager drmInitData2, PlaybackListener playbackListener, boolean onesieEnabled, Long clockOffsetMs, boolean enableLibaomPlayer) {
         // The id is stored before the disposal check, so even a refused call overwrites it.
         this.playbackId = playbackId;
         boolean disposed = this.disposed;

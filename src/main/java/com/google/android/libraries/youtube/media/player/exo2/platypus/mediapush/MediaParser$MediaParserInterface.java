@@ -1,14 +1,14 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import androidx.media3.extractor.ChunkIndex;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
 import java.nio.ByteBuffer;
 
-import unnamed.SegmentIndex;
 
 /** Parses media data pushed for a single format. */
 public interface MediaParser$MediaParserInterface {
-    SegmentIndex getSeekMap();
+    ChunkIndex getSeekMap();
 
     FormatIdOuterClass$FormatId getFormatId();
 

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import androidx.media3.extractor.ChunkIndex;
 import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
@@ -41,7 +42,6 @@ import unnamed.SampleDataReader;
 import unnamed.SampleSink;
 import unnamed.SeekInfo;
 import unnamed.SegmentCallback;
-import unnamed.SegmentIndex;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.TrackFormatBuilder;
@@ -231,10 +231,10 @@ class MediaParser$MediaParsersImplementation
     }
 
     @Override
-    public final SegmentIndex getSeekMap() {
+    public final ChunkIndex getSeekMap() {
         SeekInfo seekMap = this.seekMap;
         // Only a SegmentIndex seek map is exposed. Any other kind, or none, gives null.
-        return seekMap instanceof SegmentIndex ? (SegmentIndex) seekMap : null;
+        return seekMap instanceof ChunkIndex ? (ChunkIndex) seekMap : null;
     }
 
     @Override

@@ -55,7 +55,7 @@ import androidx.media3.exoplayer.FormatHolder;
 import unnamed.SeekResolver;
 import unnamed.DrmSessionRef;
 import unnamed.TrackBuffers;
-import unnamed.DrmInitData2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.SampleQueue;
 import unnamed.SessionConfig;
 import unnamed.SampleMetadata;
@@ -73,7 +73,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
     protected final ReentrantReadWriteLock.ReadLock readLock = this.rwLock.readLock();
     protected final ReentrantReadWriteLock.WriteLock writeLock = this.rwLock.writeLock();
 
-    public ReadWriteLockSampleHolder(TrackType trackType, SessionConfig sessionConfig, DrmInitData2 drmInitData2, TrackBuffers trackBuffers, ErrorCallback errorCallback, MediaParser$Factory factory, long j, long j2, String str, TrackInfoProvider trackInfoProvider, PlayerComponents playerComponents, Supplier supplier, ScheduledExecutorService scheduledExecutorService, StartPositionTracker startPositionTracker, Long l, boolean z) {
+    public ReadWriteLockSampleHolder(TrackType trackType, SessionConfig sessionConfig, DrmSessionManager drmInitData2, TrackBuffers trackBuffers, ErrorCallback errorCallback, MediaParser$Factory factory, long j, long j2, String str, TrackInfoProvider trackInfoProvider, PlayerComponents playerComponents, Supplier supplier, ScheduledExecutorService scheduledExecutorService, StartPositionTracker startPositionTracker, Long l, boolean z) {
         super(trackType, sessionConfig, drmInitData2, trackBuffers, errorCallback, j, j2, str, trackInfoProvider, playerComponents, supplier, scheduledExecutorService, startPositionTracker, l, z);
     }
 

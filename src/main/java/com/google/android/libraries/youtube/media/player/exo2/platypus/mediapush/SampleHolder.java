@@ -38,7 +38,7 @@ import unnamed.ParsableBytes;
 import unnamed.FormatSlot;
 import unnamed.DrmSessionHandle;
 import unnamed.TrackBuffers;
-import unnamed.DrmInitData2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.SampleQueue;
 import unnamed.BufferAllocator;
 import unnamed.SampleCryptoData;
@@ -63,7 +63,7 @@ public class SampleHolder extends MediaSegmentHolder
      * drmSessionManager so a real one can be swapped in later; when one is passed,
      * drmSessionManager stays null.
      */
-    public SampleHolder(TrackType trackType, BufferAllocator allocator, final DrmInitData2 sessionManager, TrackBuffers sampleQueueRelease, ErrorCallback errorListener, long startPositionUs, final long durationUs, final String audioTrackId, MediaSegmentsListener extendedMediaSegmentsListener, PlayerComponents playerComponents, final Supplier errorListenerSupplier, final ScheduledExecutorService scheduledExecutor, final StartPositionTracker startPositionTracker, final Long initialPosition, final boolean deferredParseEnabled) {
+    public SampleHolder(TrackType trackType, BufferAllocator allocator, final DrmSessionManager sessionManager, TrackBuffers sampleQueueRelease, ErrorCallback errorListener, long startPositionUs, final long durationUs, final String audioTrackId, MediaSegmentsListener extendedMediaSegmentsListener, PlayerComponents playerComponents, final Supplier errorListenerSupplier, final ScheduledExecutorService scheduledExecutor, final StartPositionTracker startPositionTracker, final Long initialPosition, final boolean deferredParseEnabled) {
         super(trackType, errorListener, durationUs, audioTrackId, extendedMediaSegmentsListener, playerComponents, startPositionTracker, initialPosition);
         this.lastFormatId = null;
         this.pendingMetadata = new ArrayList<SampleHolder$EmbeddedMetadataWithSegment>();

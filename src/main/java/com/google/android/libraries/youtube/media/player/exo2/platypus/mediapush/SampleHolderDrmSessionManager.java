@@ -15,24 +15,23 @@ import java.util.function.Supplier;
 
 import unnamed.QoeErrorConverter;
 import unnamed.ErrorCallback;
-import unnamed.PlayerIdentity;
-import unnamed.DrmSessionHandle;
-import unnamed.TrackBuffers;
-import unnamed.DrmSessionRef;
-import unnamed.DrmInitData2;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 /**
- * Starts on DrmInitData2.PLACEHOLDER and forwards every DRM call to whichever manager is current.
+ * Starts on DrmSessionManager.DRM_UNSUPPORTED and forwards every DRM call to whichever manager is current.
  * A real manager can be installed once through replaceManager.
  */
-public class SampleHolderDrmSessionManager implements DrmInitData2
+public class SampleHolderDrmSessionManager implements DrmSessionManager
 {
-    private DrmInitData2 drmManager;
+    private DrmSessionManager drmManager;
     private final Supplier listenerSupplier;
     private final ErrorCallback errorListener;
     
     public SampleHolderDrmSessionManager(final Supplier listenerSupplier, final ErrorCallback errorListener) {
-        this.drmManager = DrmInitData2.PLACEHOLDER;
+        this.drmManager = DrmSessionManager.DRM_UNSUPPORTED;
         this.listenerSupplier = listenerSupplier;
         this.errorListener = errorListener;
     }
@@ -43,10 +42,10 @@ public class SampleHolderDrmSessionManager implements DrmInitData2
     }
     
     @Override
-    public final DrmSessionHandle acquireSession(final TrackBuffers trackBuffers, final Format format) {
+    public final DrmSession acquireSession(final DrmSessionEventListener.EventDispatcher trackBuffers, final Format format) {
         // Acquiring a session for a format with DRM init data while still on the placeholder
         // reports a QoE error, but the call is still delegated to the placeholder.
-        if (format.drmInitData != null && this.drmManager.equals(DrmInitData2.PLACEHOLDER)) {
+        if (format.drmInitData != null && this.drmManager.equals(DrmSessionManager.DRM_UNSUPPORTED)) {
             final Utils$QoeErrorBuilder qoeErrorBuilder = new Utils$QoeErrorBuilder("player.exception");
             final ArrayList details = qoeErrorBuilder.details;
             details.add(new QoeErrorDetail("c", "DrmSessionFetchUsingPlaceholder"));
@@ -61,8 +60,8 @@ public class SampleHolderDrmSessionManager implements DrmInitData2
      * Replacement is accepted only from the placeholder or with an equal manager. Otherwise the
      * current manager is kept and an error goes to the callback from the supplier.
      */
-    public final void replaceManager(final DrmInitData2 drmManager) {
-        if (this.drmManager.equals(DrmInitData2.PLACEHOLDER) || this.drmManager.equals(drmManager)) {
+    public final void replaceManager(final DrmSessionManager drmManager) {
+        if (this.drmManager.equals(DrmSessionManager.DRM_UNSUPPORTED) || this.drmManager.equals(drmManager)) {
             this.drmManager = drmManager;
         }
         else {
@@ -76,7 +75,7 @@ public class SampleHolderDrmSessionManager implements DrmInitData2
     }
     
     @Override
-    public final DrmSessionRef preacquireSession(final TrackBuffers trackBuffers, final Format format) {
+    public final DrmSessionManager.DrmSessionReference preacquireSession(final DrmSessionEventListener.EventDispatcher trackBuffers, final Format format) {
         return this.drmManager.preacquireSession(trackBuffers, format);
     }
 
@@ -90,7 +89,7 @@ public class SampleHolderDrmSessionManager implements DrmInitData2
     public final void release() {}
     
     @Override
-    public final void setPlayer(final Looper looper, final PlayerIdentity playerId) {
+    public final void setPlayer(final Looper looper, final PlayerId playerId) {
         this.drmManager.setPlayer(looper, playerId);
     }
 }

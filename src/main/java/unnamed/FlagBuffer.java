@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The int-keyed startup flag store handed to the startup and trace classes: has tells whether a
+ * flag is set, getInt and getLong read a flag's value, isInRange tests bits of a flag's value,
+ * isReady tells whether the stored values have been loaded.
+ */
+public interface FlagBuffer {
+    boolean has(int key);
+
+    int getInt(int key);
+
+    long getLong(int key);
+
+    boolean isReady();
+
+    boolean isInRange(int key, int mask);
+}
