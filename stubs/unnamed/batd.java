@@ -12,6 +12,30 @@ public final class batd {
         return new batd();
     }
 
+    public static batd create() {
+        return new batd();
+    }
+
+    public static batd forClass() {
+        return new batd();
+    }
+
+    public static batd forClass(String className) {
+        return new batd();
+    }
+
+    public static batd forName(String className) {
+        return new batd();
+    }
+
+    public static batd forClassName(String className) {
+        return new batd();
+    }
+
+    public static batd getLogger() {
+        return new batd();
+    }
+
     public static batd forEnclosingClass() {
         return new batd();
     }
@@ -41,6 +65,34 @@ public final class batd {
     }
 
     public basz severe() {
+        return API;
+    }
+
+    public basz entry() {
+        return API;
+    }
+
+    public basz logEntry() {
+        return API;
+    }
+
+    public basz atError() {
+        return API;
+    }
+
+    public basz atSevere() {
+        return API;
+    }
+
+    public basz atDefaultLevel() {
+        return API;
+    }
+
+    public basz newLogEntry() {
+        return API;
+    }
+
+    public basz atLevel() {
         return API;
     }
 }

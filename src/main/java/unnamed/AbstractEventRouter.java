@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,11 +9,11 @@ import java.util.List;
  * dependencies are already done, the task starts at once.
  */
 public abstract class AbstractEventRouter implements EventListener, TaskFinishedListener {
-  protected final LazyProvider parent;
+  protected final Lazy parent;
   public final List listeners;
   public final Object lock;
 
-  public AbstractEventRouter(LazyProvider parent) {
+  public AbstractEventRouter(Lazy parent) {
     if (parent == null) {
       throw new NullPointerException();
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -20,6 +22,6 @@ public final class AccountCacheClearerC implements AccountDataHook {
         synchronized (cache.lock) {
             cache.cache.clear();
         }
-        return bbhx.a;
+        return Futures.immediateFuture(null);
     }
 }

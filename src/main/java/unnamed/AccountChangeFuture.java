@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.apps.tiktok.account.AccountId;
@@ -126,9 +127,7 @@ public final class AccountChangeFuture implements AsyncStarter {
       Trace trace =
           current == null || current == NoopTraces.ROOT ? Traces.fallbackTrace(threadState) : current;
       TracedFunction tracedFunction = new TracedFunction(trace, completionFunction);
-      TransformingFuture transformed = new TransformingFuture(syncFuture, tracedFunction);
-      // directExecutor is always assigned inside the synchronized block above.
-      syncFuture.addListener(transformed, directExecutor);
+      ListenableFuture transformed = Futures.transform(syncFuture, tracedFunction, directExecutor);
       result = transformed;
     }
     return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import kotlinx.coroutines.ExecutorsKt;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.apps.tiktok.account.AccountId;
@@ -260,7 +261,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     if (id == null) {
       throw new IllegalStateException("Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
     } else {
-      bbif executor = (bbif) this.appComponent.listeningExecutor.get();
+      ListeningExecutorService executor = (ListeningExecutorService) this.appComponent.listeningExecutor.get();
       return new AccountStorage(storageManager, id, executor);
     }
   }

@@ -47,7 +47,7 @@ public final class AccountComponentManager implements ValueProvider {
                 ActivityBinding binding = componentCache.registry.binding;
                 Activity activity = (Activity) ((OptionalHolder2) ((ActivityInstanceBinding) binding.activityInstance).holder).value;
                 // A missing activity becomes an empty optional, never null.
-                Optional activityOptional = activity == null ? baar.a : new bact(activity);
+                Optional activityOptional = activity == null ? baar.a : Optional.of(activity);
                 HostComponent hostComponent = (HostComponent) binding.hostComponentProvider.get();
                 ComponentState componentState = ((ComponentProvider2) binding.componentStateProvider).get();
                 map.put(accountId, new AccountComponentEntry(accountId, activityOptional, hostComponent, componentState));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Function$_CC;
@@ -38,9 +39,7 @@ public final class AccountDataLookup implements Function {
         // marker.
         Trace activeTrace = trace == null || trace == TraceMarkers.NONE ? Tracer.currentTrace(state) : trace;
         TracedFunction tracedFunction = new TracedFunction(activeTrace, transform);
-        int version = TransformFutureBase.version;
-        TransformFuture transformed = new TransformFuture(future, tracedFunction);
-        ((BridgedFuture) future).delegate.addListener(transformed, directExecutor);
+        ListenableFuture transformed = Futures.transform(future, tracedFunction, directExecutor);
         return transformed;
     }
 

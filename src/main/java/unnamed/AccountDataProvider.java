@@ -40,7 +40,7 @@ public final class AccountDataProvider implements Provider2 {
             throw new NullPointerException("Null schema");
         }
         builder.schema = defaultInstance;
-        builder.handler = new bact(accountTypeSupplier);
+        builder.handler = Optional.of(accountTypeSupplier);
         builder.executor = executor1;
         if (storage.isPresent()) {
             StoreDependencies storeDependencies2 = executorAndStore.store;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import com.google.common.base.Optional;
 
 import android.app.Dialog;
@@ -24,7 +25,7 @@ import java.util.Queue;
  * Shows one item at a time inside a FrameLayout container. The public dependency fields, presenter
  * and timeSource must be set before bindItem creates a holder.
  */
-public final class AccountDialogFragment extends BaseDialogFragment {
+public final class AccountDialogFragment extends DialogFragment {
     public AccountDialogPresenter presenter;
     public NicknameViewDependencies accountDependencies;
     public ConsentViewDependencies signInDependencies;
@@ -78,7 +79,7 @@ public final class AccountDialogFragment extends BaseDialogFragment {
         // Once state has been saved, the dismiss listener is cleared before teardown. The flag
         // resets only when a dialog exists.
         if (stateSaved) {
-            Dialog dialog = this.dialog;
+            Dialog dialog = this.getDialog();
             if (dialog != null) {
                 dialog.setOnDismissListener(null);
                 stateSaved = false;
@@ -89,10 +90,7 @@ public final class AccountDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // dismissInternal(true) is skipped once the view is destroyed.
-        if (!viewDestroyed) {
-            dismissInternal(true);
-        }
+        super.onDismiss(dialog);
         // Setting notifyOnDismiss to false suppresses event 5 to the presenter. It defaults to
         // true. A null presenter is skipped.
         if (notifyOnDismiss) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -40,7 +42,7 @@ public final class AccountErrorReporter {
                     throw new NullPointerException(StringConcat.prefixInt(i, "at index "));
                 }
             }
-            fallbackCallback.recoverWith(new RegularImmutableList(array, 1));
+            fallbackCallback.recoverWith(ImmutableList.copyOf(Arrays.copyOf(array, 1)));
             isErrorHandled = true;
         } else
             isErrorHandled = false;
@@ -54,7 +56,7 @@ public final class AccountErrorReporter {
                     throw new NullPointerException(StringConcat.prefixInt(index, "at index "));
                 }
             }
-            fallbackCallback.recoverWith(new RegularImmutableList(array, 1));
+            fallbackCallback.recoverWith(ImmutableList.copyOf(Arrays.copyOf(array, 1)));
             isErrorHandled = true;
         }
 

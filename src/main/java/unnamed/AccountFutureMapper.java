@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -11,6 +13,6 @@ public final class AccountFutureMapper implements AsyncFunction {
   public final ListenableFuture apply(Object input) {
     ImmutableList immutableList = (ImmutableList) input;
     // A null list maps to bbhx.a rather than being wrapped.
-    return immutableList == null ? bbhx.a : new bbhx(immutableList);
+    return immutableList == null ? Futures.immediateFuture(null) : Futures.immediateFuture(immutableList);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -551,7 +552,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
     public final void addAccountSection(AccountEntry dataHolder, Map accountsByName) {
         String lastAddedGaiaId;
         AccountClaims claim = dataHolder.request;
-        List claimList = claim != null ? claim.claims : RegularImmutableList.EMPTY;
+        List claimList = claim != null ? claim.claims : ImmutableList.of();
         Iterator claimIterator = claimList.iterator();
         while (true) {
             if (claimIterator.hasNext()) {
@@ -595,7 +596,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                 AdapterGroup adapter = this.adapter;
                 adapter.addAdapter(adapter.entries.size(), section, true);
             }
-            if (!(claim != null ? claim.claims : RegularImmutableList.EMPTY).isEmpty()) {
+            if (!(claim != null ? claim.claims : ImmutableList.of()).isEmpty()) {
                 MainThreadList stateItems = section.secondaryItems;
                 // Clearing first keeps the state row from appearing twice when the same account is
                 // added again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -46,11 +47,9 @@ final class AccountManagerImpl extends AccountManagerBase {
     // operations wrap theirs with ContextFunction into a TransformingFuture.
     ContextCallable3 function = new ContextCallable3(context, task);
     Executor directExecutor = MoreExecutors.directExecutor();
-    int mode = TransformingFutureBase.mode;
-    AsyncTransformingFuture transformed = new AsyncTransformingFuture(future, function);
     // With the inline executor, the task runs on the thread that completes the read. If the read
     // is already done, it runs right here.
-    future.addListener(transformed, directExecutor);
+    ListenableFuture transformed = Futures.transformAsync(future, function, directExecutor);
     return transformed;
   }
 
@@ -281,12 +280,7 @@ final class AccountManagerImpl extends AccountManagerBase {
       SpanPropagationContext bridgeContext = bridgeCurrent == null || bridgeCurrent == ContextConstants.EMPTY
           ? Contexts.createMissing(bridgeState) : bridgeCurrent;
       ContextCallable3 tracedBridgeSync = new ContextCallable3(bridgeContext, bridgeSync);
-      AsyncTransformingFuture bridgeUpdated = new AsyncTransformingFuture(saveFuture, tracedBridgeSync);
-      BaseFuture target = bridgeUpdated;
-      Objects.requireNonNull(executor);
-      saveFuture.addListener(bridgeUpdated, executor != directExecutor
-          ? (command -> ExecutorRejections.executeOrFail(executor, target, command))
-          : executor);
+      ListenableFuture bridgeUpdated = Futures.transformAsync(saveFuture, tracedBridgeSync, executor);
       ListenableFutureAdapter updateBridge = new ListenableFutureAdapter(bridgeUpdated);
 
       SyncDoneCallable syncDone = new SyncDoneCallable();

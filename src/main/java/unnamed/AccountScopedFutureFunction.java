@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.apps.tiktok.account.AccountId;
@@ -47,9 +48,8 @@ public final class AccountScopedFutureFunction implements AsyncFunction {
         int transformFlag = bbfg.c;
         // The transformed future is returned at once. When the challenge future completes, the
         // wrapper maps a null header to baar.a.
-        bbff transformFuture = new bbff(future, tracedFunction);
+        ListenableFuture transformFuture = Futures.transform(future, tracedFunction, directExecutor);
         // The transform runs on the direct executor, as a listener of the challenge future.
-        future.addListener(transformFuture, directExecutor);
         return transformFuture;
     }
 }

@@ -195,9 +195,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 Trace trace = state.trace;
                 Trace activeTrace = trace == null || trace == TraceMarkers.NONE ? Tracer.currentTrace(state) : trace;
                 TracedFunction tracedFunction = new TracedFunction(activeTrace, mapper);
-                int version = TransformFutureBase.version;
-                TransformFuture transformed = new TransformFuture(future, tracedFunction);
-                future.addListener(transformed, executor);
+                ListenableFuture transformed = Futures.transform(future, tracedFunction, executor);
                 return transformed;
             }
             int length = accounts.length;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -89,11 +90,8 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         // Each transform is bound to the trace current on this thread. A null or empty trace is
         // replaced by Tracing.missingTrace.
         Trace trace = currentTrace == null || currentTrace == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState) : currentTrace;
-        TracedAsyncFunction tracedToFutureFunction = new TracedAsyncFunction(trace, toFutureFunction);
-        AsyncTransformingFuture responseFuture = new AsyncTransformingFuture(future, tracedToFutureFunction);
-        // Each downstream future is registered as a listener of its source, so it runs once the
-        // source completes.
-        future.addListener(responseFuture, executor);
+        ContextCallable3 tracedToFutureFunction = new ContextCallable3(trace, toFutureFunction);
+        ListenableFuture responseFuture = Futures.transformAsync(future, tracedToFutureFunction, executor);
 
         ResponseExtractorFunction extractorFunction = new ResponseExtractorFunction();
         TraceState traceState2 = (TraceState) traceThreadLocal.get();
@@ -101,8 +99,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         // The trace is read again for the second stage rather than reusing the first one.
         Trace trace2 = currentTrace2 == null || currentTrace2 == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState2) : currentTrace2;
         TracedFunction tracedExtractorFunction = new TracedFunction(trace2, extractorFunction);
-        TransformingFuture resultFuture = new TransformingFuture(responseFuture, tracedExtractorFunction);
-        responseFuture.addListener(resultFuture, executor);
+        ListenableFuture resultFuture = Futures.transform(responseFuture, tracedExtractorFunction, executor);
         // setSetting returns the extracted response without the offline mapping that fetchSettings
         // adds.
         return resultFuture;
@@ -152,17 +149,15 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         TraceState traceState = (TraceState) traceThreadLocal.get();
         Trace currentTrace = traceState.currentTrace;
         Trace trace = currentTrace == null || currentTrace == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState) : currentTrace;
-        TracedAsyncFunction tracedToFutureFunction = new TracedAsyncFunction(trace, toFutureFunction);
-        AsyncTransformingFuture responseFuture = new AsyncTransformingFuture(future2, tracedToFutureFunction);
-        future2.addListener(responseFuture, executor);
+        ContextCallable3 tracedToFutureFunction = new ContextCallable3(trace, toFutureFunction);
+        ListenableFuture responseFuture = Futures.transformAsync(future2, tracedToFutureFunction, executor);
 
         ResponseExtractorFunction extractorFunction = new ResponseExtractorFunction();
         TraceState traceState2 = (TraceState) traceThreadLocal.get();
         Trace currentTrace2 = traceState2.currentTrace;
         Trace trace2 = currentTrace2 == null || currentTrace2 == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState2) : currentTrace2;
         TracedFunction tracedExtractorFunction = new TracedFunction(trace2, extractorFunction);
-        TransformingFuture resultFuture = new TransformingFuture(responseFuture, tracedExtractorFunction);
-        responseFuture.addListener(resultFuture, executor);
+        ListenableFuture resultFuture = Futures.transform(responseFuture, tracedExtractorFunction, executor);
 
         // Extra stage: the extracted result must be an ItemList, which becomes a
         // SettingsFormatCache.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import kotlinx.coroutines.ExecutorsKt;
 import android.content.Context;
 
@@ -25,7 +26,7 @@ public final class AccountStoreFactory implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        bbif backgroundContext = (bbif) delegate.get();
+        ListeningExecutorService backgroundContext = (ListeningExecutorService) delegate.get();
         bfm serializer = new bfm(AccountStoreProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
         AccountFileProducer fileProducer = new AccountFileProducer(context);
         ArrayList migrations = new ArrayList<>();

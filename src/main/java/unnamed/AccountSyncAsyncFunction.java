@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Instant;
@@ -35,7 +37,7 @@ public final class AccountSyncAsyncFunction implements bbft {
             // Both flags must be set and the timestamp must lie strictly after startTime minus
             // maxAge. With a maxAge of 10 minutes, a timestamp exactly 10 minutes before startTime
             // counts as stale.
-            listenableFuture = bbhx.a;
+            listenableFuture = Futures.immediateFuture(null);
             return new bbgb(listenableFuture, new bbfu());
         } else {
             AccountProvider provider = accountProvider;
@@ -80,8 +82,7 @@ public final class AccountSyncAsyncFunction implements bbft {
             // Map the result to null once the sync completes.
             bacc constantNull = new bacc(null);
             int marker = bbfg.c;
-            bbff transformed = new bbff(future, constantNull);
-            future.addListener(transformed, directExecutor);
+            ListenableFuture transformed = Futures.transform(future, constantNull, directExecutor);
 
             return new bbgb(transformed, new bbfu());
         }

@@ -5,11 +5,11 @@ package unnamed;
  * config source is passed on and read per span.
  */
 public final class ActionLoggerFactory implements Provider2 {
-    private final Source loggerProvider;
-    private final Source configProvider;
-    private final Source clockProvider;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider configProvider;
+    private final InjectProvider clockProvider;
 
-    public ActionLoggerFactory(Source loggerProvider, Source configProvider, Source clockProvider) {
+    public ActionLoggerFactory(InjectProvider loggerProvider, InjectProvider configProvider, InjectProvider clockProvider) {
         this.loggerProvider = loggerProvider;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
@@ -26,6 +28,6 @@ public final class ActivationCallable implements bbfl
         }
         final AdSlotEntry trigger = this.trigger;
         ((AdLayoutCallback)handlerProvider.get()).onLayoutsReady(Arrays.asList(new AdSlotEntry[] { trigger }));
-        return bbhx.a;
+        return Futures.immediateFuture(null);
     }
 }

@@ -33,7 +33,7 @@ public final class ActivityCallbackRegistrarProvider implements Provider2 {
         final Object value = bugu.get();
         // Throws NullPointerException if the provider yields null, before the wrapper is built.
         value.getClass();
-        final bact wrapper = new bact(value);
+        final Optional wrapper = Optional.of(value);
         // callbackProvider is handed over unresolved, still as a provider.
         return new LifecycleCallbacksInstaller(set, new ContextMapHolder((Context) ((bufy) ((ComponentArgs) this.configProvider).contextFactory).a.a, (Map) ((OptionalHolder2) ((ComponentArgs) this.configProvider).mapFactory).value), (Optional) ((OptionalHolder2) this.flagProvider).value, context, wrapper, this.callbackProvider);
     }

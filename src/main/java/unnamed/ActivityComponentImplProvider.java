@@ -24,7 +24,7 @@ public final class ActivityComponentImplProvider implements Provider2 {
         HostComponent hostComponent = (HostComponent) executorProvider.get();
         Activity activity = (Activity) ((OptionalHolder2) ((ActivityInstanceBinding) ((ActivityBinder) hostProvider).activityHolder).holder).value;
         // An absent activity becomes an empty optional, so the module never holds null.
-        Optional activityOptional = activity == null ? baar.a : new bact(activity);
+        Optional activityOptional = activity == null ? baar.a : Optional.of(activity);
         ActivityHostModule activityHostModule = new ActivityHostModule(activityOptional);
 
         OwnerWrapper ownerWrapper = (OwnerWrapper) ((OptionalHolder2) this.activityProvider).value;

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * activity's exact runtime class.
  */
 public final class ActivityComponentProvider implements Provider2 {
-    private final Source componentProvider;
-    private final Source providerMap;
-    private final Source activityHolderProvider;
+    private final InjectProvider componentProvider;
+    private final InjectProvider providerMap;
+    private final InjectProvider activityHolderProvider;
 
-    public ActivityComponentProvider(Source source, Source source2, Source source3) {
+    public ActivityComponentProvider(InjectProvider source, InjectProvider source2, InjectProvider source3) {
         this.componentProvider = source;
         this.providerMap = source2;
         this.activityHolderProvider = source3;

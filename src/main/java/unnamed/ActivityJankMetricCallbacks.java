@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.app.Activity;
 import android.os.Build;
 import android.os.Looper;
@@ -70,7 +72,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                 // Null means no measurement exists for this key, for example because the start was
                 // sampled out, hit the 25-entry cap or never ran. Nothing is reported then.
                 if (frameMeasurement == null) {
-                    listenableFuture = bbhx.a;
+                    listenableFuture = Futures.immediateFuture(null);
                 } else {
                     JankTraceWriter jankTraceWriter = frameMetricService.traceWriter;
                     MeasurementKeyBase measurementKeyBase = start.key;
@@ -125,7 +127,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                     // With zero jank frames no metric is built. The measurement is already out of
                     // the map, so its counts are dropped.
                     if (frameMeasurement.jankFrames == 0) {
-                        listenableFuture = bbhx.a;
+                        listenableFuture = Futures.immediateFuture(null);
                     } else {
                         if (((JankConfigProto) jankTraceWriter.configSupplier.get()).perfettoMustBeExplicitlyTriggered) {
                             ((JankConfigurations) jankTraceWriter.configurations.get()).isPerfettoMustBeExplicitlyTriggered();
@@ -359,7 +361,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                     }
                 }
             } else {
-                listenableFuture = bbhx.a;
+                listenableFuture = Futures.immediateFuture(null);
             }
         } else {
             activity.equals(this.activity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 
@@ -20,7 +21,7 @@ public final class ActivityJankMetricCallbacksProvider implements Provider2 {
         // bugo.a and is only fetched from it when an active activity starts or stops.
         InjectProvider flagProvider = ((AppComponents2) this.componentsProvider).provider;
         Lazy lazyFrameMetricService = ScopedProvider.lazy(this.frameMetricServiceProvider);
-        bact flag = new bact(flagProvider);
+        Optional flag = Optional.of(flagProvider);
         Executor executor = (Executor) this.executorProvider.get();
         return new ActivityJankMetricCallbacks(lazyFrameMetricService, flag, executor);
     }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
      * Supplies the Renderer for the held activity; the map is keyed by exact runtime class.
      */
     public final class ActivityMapProvider implements Provider2 {
-        public final Source providerMapProvider;
-        public final Source fallbackProvider;
-        public final Source activityHolderProvider;
+        public final InjectProvider providerMapProvider;
+        public final InjectProvider fallbackProvider;
+        public final InjectProvider activityHolderProvider;
 
-        public ActivityMapProvider(Source source, Source source2, Source source3) {
+        public ActivityMapProvider(InjectProvider source, InjectProvider source2, InjectProvider source3) {
             this.providerMapProvider = source;
             this.fallbackProvider = source2;
             this.activityHolderProvider = source3;

@@ -60,7 +60,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
       publisher.checkEvent(startEvent);
       EventHandler handler = publisher.handler;
       publisher.dispatch(
-          TraceWrapper.wrap(new PublishRunnable(publisher, startScope, startEvent)), false);
+          TaskWrapper.wrap(new PublishRunnable(publisher, startScope, startEvent)), false);
       // With location disabled, a LocationInput is published and the event is bound at once.
       // Otherwise binding waits for the request's callback, which gets the task holding this
       // presenter and the event.
@@ -73,7 +73,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
         locationPublisher.checkEvent(locationInput);
         EventHandler locationHandler = locationPublisher.handler;
         locationPublisher.dispatch(
-            TraceWrapper.wrap(new PublishRunnable(locationPublisher, locationScope, locationInput)),
+            TaskWrapper.wrap(new PublishRunnable(locationPublisher, locationScope, locationInput)),
             false);
         ActivityPresenter presenter = task.presenter;
         PresenterEvent taskEvent = task.event;

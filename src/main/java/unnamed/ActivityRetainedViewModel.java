@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.apps.tiktok.account.AccountId;
 
 /**
  * Holds one account's activity-retained component. It is built once under the lock and cleared
  * together with the view model.
  */
-public final class ActivityRetainedViewModel extends bqh {
+public final class ActivityRetainedViewModel extends ViewModel {
     private final ComponentRegistry scopeRegistry;
     private final AccountId accountId;
     private final ComponentScope cleanupBinding;
@@ -83,7 +85,7 @@ public final class ActivityRetainedViewModel extends bqh {
      * outside it, and nothing happens if no component was built.
      */
     @Override
-    public final void c() {
+    public final void onCleared() {
         Cleanup cleanup;
         synchronized (this.lock) {
             if (this.component != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.fragment.app.FragmentActivity;
 import com.google.apps.tiktok.account.AccountId;
 import kotlin.jvm.internal.ClassReference;
@@ -18,12 +21,12 @@ final class ActivityViewModelFactory implements bql {
     }
 
     @Override
-    public final bqh a(Class c) {
+    public final ViewModel a(Class c) {
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
     @Override
-    public final bqh b(Class modelClass, bqz extras) {
+    public final ViewModel b(Class modelClass, CreationExtras extras) {
         // Any other model class is rejected with IllegalStateException.
         if (!modelClass.equals(ActivityRetainedViewModel.class)) {
             throw new IllegalStateException();
@@ -55,7 +58,7 @@ final class ActivityViewModelFactory implements bql {
     }
 
     @Override
-    public final bqh c(KClass descriptor, bqz extras) {
+    public final ViewModel c(KClass descriptor, CreationExtras extras) {
         return b(((ClassReference) descriptor).getJClass(), extras);
     }
 }

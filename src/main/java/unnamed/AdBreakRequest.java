@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -37,7 +38,7 @@ public final class AdBreakRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final bdiu getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         // Every write below calls copyOnWrite() first, so the builder holds its own mutable
         // instance before a field is set.
         AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.createBuilder();

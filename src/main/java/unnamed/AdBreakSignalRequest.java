@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -18,7 +19,7 @@ public final class AdBreakSignalRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final bdiu getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.createBuilder();
         String params = this.params;
         builder.copyOnWrite();

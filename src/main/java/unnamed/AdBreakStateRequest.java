@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Objects;
@@ -17,7 +18,7 @@ public final class AdBreakStateRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final bdiu getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         AdBreakRequestBodyBuilder builder = (AdBreakRequestBodyBuilder) AdBreakRequestBody.DEFAULT_INSTANCE.createBuilder();
         String params = this.params;
         builder.copyOnWrite();

@@ -18,7 +18,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * button action, then shows it through the settings navigator.
  */
 public final class AdChoicesDialogHandler implements CommandHandler {
-    private static final AppLogger logger = AppLogger.create();
+    private static final batd logger = batd.create();
     private final Provider responseSinkProvider;
     private final Provider dialogManagerProvider;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -12,14 +15,14 @@ import com.google.common.util.concurrent.MoreExecutors;
  */
 public final class AdInfoCache {
     public static final batd logger = batd.c();
-    private final bbif executor;
+    private final ListeningExecutorService executor;
     public final AdInfoSource infoSource;
     public final Callable adInfoSupplier;
     public boolean limitAdTracking;
     public volatile boolean loaded;
     public volatile boolean fetchStarted;
 
-    public AdInfoCache(bbif executor, AdInfoSource source, Callable supplier) {
+    public AdInfoCache(ListeningExecutorService executor, AdInfoSource source, Callable supplier) {
         this.executor = executor;
         this.infoSource = source;
         this.adInfoSupplier = supplier;
@@ -82,8 +85,7 @@ public final class AdInfoCache {
             int listenerFlags = bbfg.c;
             // Stage two runs AdInfoLoadFunction on the first stage's result, persisting it and
             // passing the pgd along.
-            bbfe firstListener = new bbfe(future, withContext);
-            future.addListener(firstListener, directExecutor);
+            ListenableFuture firstListener = Futures.transformAsync(future, withContext, directExecutor);
             bbha adapter2 = new TracedFuture(firstListener);
 
             AdInfoCallback callback2 = new AdInfoCallback(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 public final class AdInfoCacheFactory implements Provider2 {
@@ -26,7 +27,7 @@ public final class AdInfoCacheFactory implements Provider2 {
         DelegatingProvider provider = (DelegatingProvider) this.executorProvider;
         InjectProvider defaultProvider = provider.delegate;
         if (defaultProvider != null) {
-            bbif executorService = (bbif) defaultProvider.get();
+            ListeningExecutorService executorService = (ListeningExecutorService) defaultProvider.get();
             AdInfoSource source = (AdInfoSource) this.sourceProvider.get();
             EomControllerSource eomSource = (EomControllerSource) this.eomSourceProvider.get();
             return new AdInfoCache(executorService, source, new AdInfoCallable(eomSource, context));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.EoMController;
@@ -25,6 +27,6 @@ public final class AdInfoFetchStarter implements bbfl {
 
         Context context = callable.context;
         pgd info = pge.e(context);
-        return new bbhx(info);
+        return Futures.immediateFuture(info);
     }
 }

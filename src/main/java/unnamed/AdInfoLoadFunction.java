@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -40,8 +41,7 @@ public final class AdInfoLoadFunction implements AsyncFunction {
         ContextCallable3 withContext = new ContextCallable3(base, callable);
         ListenableFuture execute = cache.updateData(withContext, executor);
         AdInfoPassThrough passThrough = new AdInfoPassThrough(info);
-        bbff after = new bbff(execute, passThrough);
-        execute.addListener(after, executor);
+        ListenableFuture after = Futures.transform(execute, passThrough, executor);
         return after;
     }
 }

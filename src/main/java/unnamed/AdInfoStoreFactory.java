@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.net.Uri;
 
@@ -30,7 +31,7 @@ public final class AdInfoStoreFactory implements Provider2 {
         // A missing executor binding throws IllegalStateException. A null uri or schema throws
         // NullPointerException.
         if (executor != null) {
-            bbif executorService = (bbif) executor.get();
+            ListeningExecutorService executorService = (ListeningExecutorService) executor.get();
             Set reserved = AccountScopes.RESERVED;
             UriBuilder uriBuilder = new UriBuilder(context);
             // The module name is validated before it is assigned to the builder.

@@ -18,24 +18,24 @@ import com.google.protobuf.Internal.ProtobufList;
  * Adds AdSignalsInfo to InnerTube request contexts, either asynchronously from futures or
  * synchronously from the provider's getters.
  */
-public final class AdSignalsProducer implements RequestContextDecorator2 {
+public final class AdSignalsProducer implements ContextDecorator {
     private final Provider signalsProvider;
 
     public AdSignalsProducer(Provider provider) {
         this.signalsProvider = provider;
     }
 
-    @Override // unnamed.RequestContextDecorator2
+    @Override // unnamed.ContextDecorator
     public final AsyncType getRequestStage() {
         return AsyncType.AD_SIGNALS_INNER_TUBE_CONTEXT;
     }
 
-    @Override // unnamed.RequestContextDecorator2
+    @Override // unnamed.ContextDecorator
     public final AsyncType getResponseStage() {
         return AsyncType.UNUSED_1;
     }
 
-    @Override // unnamed.RequestContextDecorator2
+    @Override // unnamed.ContextDecorator
     public final ListenableFuture decorateAsync(RequestContextKey requestContextKey, Executor executor) {
         // The provider is resolved on every call, not cached in the producer.
         AdSignalsProvider signalsProvider = (AdSignalsProvider) this.signalsProvider.get();
@@ -69,20 +69,20 @@ public final class AdSignalsProducer implements RequestContextDecorator2 {
         return new bbgi(combinedFutures, allMustSucceed, executor, tracedCallable);
     }
 
-    @Override // unnamed.RequestContextDecorator2
+    @Override // unnamed.ContextDecorator
     public final InnertubeContext$InnerTubeContext createContext(RequestContextKey requestContextKey) {
         InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.a.createBuilder();
         decorateContext(builder);
         return (InnertubeContext$InnerTubeContext) builder.build();
     }
 
-    @Override // unnamed.RequestContextDecorator2
+    @Override // unnamed.ContextDecorator
     public final EnumSet getRequestTypes() {
         // Declares the BINDER and HEAVY_COMPUTE request types.
         return EnumSet.of(ExecutorType.BINDER, ExecutorType.HEAVY_COMPUTE);
     }
 
-    @Override // unnamed.RequestContextDecorator2
+    @Override // unnamed.ContextDecorator
     public final void decorateContext(InnerTubeContextBuilder builder) {
         // Throws IllegalStateException on the main thread; callers must invoke this from a
         // background thread.
@@ -153,12 +153,12 @@ public final class AdSignalsProducer implements RequestContextDecorator2 {
         innerTubeContext.b |= 256;
     }
 
-    @Override // unnamed.RequestContextDecorator2
+    @Override // unnamed.ContextDecorator
     public final boolean isAsync() {
         return false;
     }
 
-    @Override // unnamed.RequestContextDecorator2
+    @Override // unnamed.ContextDecorator
     public final void decorate(InnerTubeContextBuilder builder, String str) {
         decorateContext(builder);
     }

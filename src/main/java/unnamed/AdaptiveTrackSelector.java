@@ -36,7 +36,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
     private int viewportWidth;
     private int viewportHeight;
     private final ViewportDimensionsSupplier viewportSupplier;
-    private QualityRange qualityRange;
+    private FormatRange qualityRange;
     private final Supplier configSupplier;
     private final float defaultFitScale;
     private final float highQualityFitScale;
@@ -62,7 +62,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             CacheManager cacheManager,
             boolean fallbackEnabled,
             ViewportDimensionsSupplier viewportSupplier,
-            QualityRange qualityRange,
+            FormatRange qualityRange,
             Supplier configSupplier,
             float defaultFitScale,
             float highQualityFitScale,
@@ -617,7 +617,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     }
                 }
 
-                QualityRange range = this.qualityRange;
+                FormatRange range = this.qualityRange;
                 PlayerConfigModel config = this.playerConfig;
                 NetworkMonitor monitor = this.networkMonitor;
                 int networkType = monitor.getType();
@@ -1026,7 +1026,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                                                         capInt2 = 128000;
                                                     }
                                                 }
-                                                QualityRange range = this.qualityRange;
+                                                FormatRange range = this.qualityRange;
                                                 PlayerConfigModel config3 = this.playerConfig;
                                                 int networkType = monitor.getType();
                                                 if (range.mode == 1 || BandwidthCapUtil.fitsBandwidthCap(fmtBitrateB, capInt2, config3, networkType)) {
@@ -1149,7 +1149,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     MediaConfig mediaCfg5 = configValue5.mediaConfig;
                     MediaTiming timing5 = (mediaCfg5 == null ? MediaConfig.DEFAULT : mediaCfg5).timingConfig;
                     if ((timing5 == null ? MediaTiming.DEFAULT : timing5).debugLogging) {
-                        QualityRange range = this.qualityRange;
+                        FormatRange range = this.qualityRange;
                         if (range != null) {
                             int lastMin = cachedMin;
                             int rangeMin = range.min;
@@ -1216,7 +1216,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     String currentId = current != null ? current.getLabel() : "na";
                     String decidedId = decided != null ? decided.getLabel() : "na";
                     int decidedReason = switchDecision.reason;
-                    QualityRange range = this.qualityRange;
+                    FormatRange range = this.qualityRange;
                     String message = debugTrace = "p." + positionMs + ";bd." + bufferedMs + ";cft." + currentId + ";itag." + decidedId
                             + ";t." + decidedReason + ";q." + (range != null ? Integer.valueOf(range.mode) : unknownMode).toString() + debugTrace;
                     this.logger.log("fsr", message);
@@ -1273,7 +1273,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
     }
 
     @Override
-    public final void setQualityRange(QualityRange qualityRange) {
+    public final void setQualityRange(FormatRange qualityRange) {
         this.qualityRange = qualityRange;
     }
 

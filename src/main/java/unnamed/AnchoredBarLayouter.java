@@ -37,7 +37,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         // Overlay is possible only when overlaySource holds true. It then follows the switch
         // state, or failing that a Boolean flag. A missing source, a missing entry, or a valueCase
         // other than 1 all give false. Null flags fall back to FlagSet.DEFAULT.
-        if ((Boolean) ((bact) overlaySource).a) {
+        if ((Boolean) ((Optional) overlaySource).get()) {
             if (!state) {
                 boolean enabled = FlagRegistry.state.enabled;
                 FlagSource source = config.source;

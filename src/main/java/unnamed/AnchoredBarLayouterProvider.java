@@ -41,7 +41,7 @@ public final class AnchoredBarLayouterProvider implements Provider2 {
         // getClass() throws NullPointerException here if the provider returns null.
         obj.getClass();
         // The wrapped value becomes the constructor's overlaySource, where it is cast to Boolean.
-        bact resources = new bact(obj);
+        Optional resources = Optional.of(obj);
         Optional isOverlay = (Optional) ((OptionalHolder2) isOverlayProvider).value;
         FlagConfig config = ((FlagConfigProvider) configProvider).get();
         // Argument order matters: resources fills overlaySource and isOverlay fills

@@ -26,7 +26,7 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
  */
 abstract class AnchoredOverlayView extends ViewGroup implements ValueAnimator.AnimatorUpdateListener {
     public final int[] screenLocation;
-    public final AppLogger logger = AppLogger.create();
+    public final batd logger = batd.create();
     public final OnClickListener clickListener = new ClickDismissListener(this);
     final int pulseRadius;
     public final ValueAnimator pulseAnimator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -64,6 +65,6 @@ public final class ApplyIdentityChange implements AsyncFunction {
                 }
             }
         } while (!compareAndSet);
-        return accountOutcome.error() == null ? this.bridge.notifyAccountChanged(accountOutcome.accountId()) : new FailedFuture(accountOutcome.error());
+        return accountOutcome.error() == null ? this.bridge.notifyAccountChanged(accountOutcome.accountId()) : Futures.immediateFailedFuture(accountOutcome.error());
     }
 }

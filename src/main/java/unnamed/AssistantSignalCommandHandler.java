@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.LazyField;
 
 public final class AssistantSignalCommandHandler implements CommandHandler {
-    private static final Logger logger = Logger.create();
+    private static final batd logger = batd.create();
     private final Provider provider;
 
     public AssistantSignalCommandHandler(Provider provider) {

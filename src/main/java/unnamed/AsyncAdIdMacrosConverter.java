@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
@@ -35,7 +37,7 @@ public final class AsyncAdIdMacrosConverter implements UriMacrosSubstitutor.Conv
     @Override
     public ListenableFuture convertMacroAsync(Uri url, String macro) {
         // Every macro other than CLICK_MS gets bbhx.a back.
-        ListenableFuture replacement = bbhx.a;
+        ListenableFuture replacement = Futures.immediateFuture(null);
 
         Integer macroId = (Integer) AdMacros.macroIds.get(macro);
         if (macroId == null) {

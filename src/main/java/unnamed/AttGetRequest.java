@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -27,7 +28,7 @@ public final class AttGetRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final bdiu getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         AttGetRequestBuilder builder = (AttGetRequestBuilder) AttGetRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         AttGetRequestProto attRequest = (AttGetRequestProto) builder.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -238,12 +240,9 @@ public final class AttestationClient {
             Executor directExecutor = manager.executor;
             ContextCallable3 contextCallable = new ContextCallable3(flowTrace, flowFn);
             int unusedFutureConstant = bbfg.c;
-            bbfe transformingFuture = new bbfe(accountFuture, contextCallable);
-            bbew outputFuture = transformingFuture;
+            ListenableFuture transformingFuture = Futures.transformAsync(accountFuture, contextCallable, directExecutor);
             directExecutor.getClass();
             // Executors other than the direct one propagate rejection to the output future
-            accountFuture.addListener(transformingFuture, directExecutor != DirectExecutor.INSTANCE
-                    ? (runnable -> bbim.d(directExecutor, outputFuture, runnable)) : directExecutor);
 
             Executor callbackExecutor = this.executor;
             AttestationFailureConsumer failureConsumer = new AttestationFailureConsumer(this, identity);

@@ -146,7 +146,7 @@ public final class AttestationManager {
         if (!((NetworkStatus) delegate.get()).isOnline() && !this.isAttestationEnabled()) {
             this.state = 4;
             Exception exception = new Exception("The device is offline");
-            return new FailedFuture(exception);
+            return Futures.immediateFailedFuture(exception);
         }
 
         Provider identityResolver = this.identityResolverProvider;

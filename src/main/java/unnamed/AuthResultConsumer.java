@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.account.identity.$AutoValue_AccountIdentity;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -65,12 +67,11 @@ public final class AuthResultConsumer  implements ResultConsumer {
          aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
          azvc tracedMapper = new azvc(trace, mapper);
          int transformMarker = bbfg.c;
-         bbff transformFuture = new bbff(updateFuture, tracedMapper);
+         ListenableFuture transformFuture = Futures.transform(updateFuture, tracedMapper, directExecutor);
          future = transformFuture;
          // The mapped future follows the update on the direct executor.
-         updateFuture.addListener(transformFuture, directExecutor);
       } else {
-         future = bbhx.a;
+         future = Futures.immediateFuture(null);
       }
       // Both branches leave future set, so the same success and error callbacks attach either way.
       Executor executor = presenter.backgroundExecutor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Back stacks of fragments addressed by int index, with entries also reachable by tag. Index
@@ -8,11 +8,11 @@ import androidx.fragment.app.DialogFragment;
  */
 public interface BackStackController {
     public int getCurrentIndex();
-    public DialogFragment getStackFragment(final int index, final int root);
+    public Fragment getStackFragment(final int index, final int root);
     public int getStackSize(final int index);
-    public DialogFragment getCurrentFragment();
-    public DialogFragment getTopFragment(final int index);
-    public DialogFragment getFragmentAt(final int index);
+    public Fragment getCurrentFragment();
+    public Fragment getTopFragment(final int index);
+    public Fragment getFragmentAt(final int index);
     public BackStackItem getStackEntry(final int index, final int root);
     public void clearAll();
     public void clearStack(final int index);
@@ -22,12 +22,12 @@ public interface BackStackController {
     public void popToRoot(final int root);
     public void removeStack(final int index);
     public void replaceTop(final int index, final StackCallback callback);
-    public void removeFragment(final DialogFragment fragment);
-    public void setFragment(final int index, final DialogFragment fragment);
+    public void removeFragment(final Fragment fragment);
+    public void setFragment(final int index, final Fragment fragment);
     public void registerFragment(final HostActivity fragmentActivity, final String tag);
-    public boolean replaceFragment(final DialogFragment fragment, final DialogFragment fragment2);
+    public boolean replaceFragment(final Fragment fragment, final Fragment fragment2);
     public void addTag(int index, final String tag);
-    public void pushFragment(int index, final DialogFragment fragment, final StackCallback callback);
-    public DialogFragment findFragmentByTag(final String tag);
-    public void attachFragment(final int index, final DialogFragment fragment);
+    public void pushFragment(int index, final Fragment fragment, final StackCallback callback);
+    public Fragment findFragmentByTag(final String tag);
+    public void attachFragment(final int index, final Fragment fragment);
 }

@@ -17,6 +17,6 @@ public final class BackgroundTaskQueueProvider extends RuntimeModule {
     this.executorRegistryProvider = provider;
     // When the flag is true, the queue comes from the BACKGROUND executor and must not be null.
     // Otherwise baar.a is used. Both arguments must be bact.
-    this.taskQueue = ((Boolean) ((bact) enabledFlag).a).booleanValue() ? new bact(Objects.requireNonNull(((ExecutorRegistry) ((bact) registry).a).executorForExecutorThread(ExecutorThread.BACKGROUND).createTaskQueue())) : baar.a;
+    this.taskQueue = ((Boolean) ((Optional) enabledFlag).get()).booleanValue() ? Optional.of(Objects.requireNonNull(((ExecutorRegistry) ((Optional) registry).get()).executorForExecutorThread(ExecutorThread.BACKGROUND).createTaskQueue())) : baar.a;
   }
 }

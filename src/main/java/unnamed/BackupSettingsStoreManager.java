@@ -43,7 +43,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
                 future = function.apply(this.store);
             } catch (Exception e) {
                 this.lock.semaphore.release();
-                return new FailedFuture(e);
+                return Futures.immediateFailedFuture(e);
             }
         } else {
             // No permit free right now: wait for one on the executor, inside the current trace span.
@@ -88,7 +88,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
             result = new ListenableFutureAdapter(fallback);
         } catch (Exception e) {
             this.lock.semaphore.release();
-            result = new FailedFuture(e);
+            result = Futures.immediateFailedFuture(e);
         }
         return result;
     }

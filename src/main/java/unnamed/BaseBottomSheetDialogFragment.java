@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -31,7 +32,7 @@ import java.util.List;
 /**
  * An abstract base class for a bottom sheet dialog fragment.
  */
-public abstract class BaseBottomSheetDialogFragment extends BaseDialogFragment {
+public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
 
     /** Savedinstance key for peekHeightEnabled */
     private static final String PEEK_HEIGHT_ENABLED_KEY =

@@ -80,11 +80,11 @@ public class BaseBottomSheetDialogFragment2 extends HiltAbstractFragment impleme
 
     public ActiveDialogCounter dialogCounter;
 
-    protected static final AppLogger LOGGER;
+    protected static final batd LOGGER;
 
     public static final int DEFAULT_FLAG = 0;
 
     static {
-        LOGGER = AppLogger.create();
+        LOGGER = batd.create();
     }
 }

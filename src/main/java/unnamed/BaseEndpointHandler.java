@@ -97,7 +97,7 @@ public abstract class BaseEndpointHandler
     EventDispatcher eventDispatcher = this.navigator.eventDispatcher;
     eventDispatcher.recordEvent(resetEvent);
     eventDispatcher.dispatch(
-        TraceWrapper.wrap(
+        TaskWrapper.wrap(
             new EventDelivery(eventDispatcher, EventDispatcher.DEFAULT_TARGET, resetEvent)),
         false);
 
@@ -106,7 +106,7 @@ public abstract class BaseEndpointHandler
     EventDispatcher startDispatcher = this.navigator.eventDispatcher;
     startDispatcher.recordEvent(startEvent);
     startDispatcher.dispatch(
-        TraceWrapper.wrap(
+        TaskWrapper.wrap(
             new EventDelivery(startDispatcher, EventDispatcher.DEFAULT_TARGET, startEvent)),
         false);
 
@@ -117,7 +117,7 @@ public abstract class BaseEndpointHandler
     EventDispatcher fetchDispatcher = this.navigator.eventDispatcher;
     fetchDispatcher.recordEvent(fetchEvent);
     fetchDispatcher.dispatch(
-        TraceWrapper.wrap(
+        TaskWrapper.wrap(
             new EventDelivery(fetchDispatcher, EventDispatcher.DEFAULT_TARGET, fetchEvent)),
         false);
   }
@@ -202,7 +202,7 @@ public abstract class BaseEndpointHandler
     EventDispatcher eventDispatcher = this.navigator.eventDispatcher;
     eventDispatcher.recordEvent(resetEvent);
     eventDispatcher.dispatch(
-        TraceWrapper.wrap(
+        TaskWrapper.wrap(
             new EventDelivery(eventDispatcher, EventDispatcher.DEFAULT_TARGET, resetEvent)),
         false);
 
@@ -227,7 +227,7 @@ public abstract class BaseEndpointHandler
       EventDispatcher eventDispatcher = this.navigator.eventDispatcher;
       eventDispatcher.recordEvent(loadingEvent);
       eventDispatcher.dispatch(
-          TraceWrapper.wrap(
+          TaskWrapper.wrap(
               new EventDelivery(eventDispatcher, EventDispatcher.DEFAULT_TARGET, loadingEvent)),
           false);
 
@@ -292,7 +292,7 @@ public abstract class BaseEndpointHandler
     EventDispatcher eventDispatcher = this.navigator.eventDispatcher;
     eventDispatcher.recordEvent(loadedEvent);
     eventDispatcher.dispatch(
-        TraceWrapper.wrap(
+        TaskWrapper.wrap(
             new EventDelivery(eventDispatcher, EventDispatcher.DEFAULT_TARGET, loadedEvent)),
         false);
 
@@ -411,7 +411,7 @@ public abstract class BaseEndpointHandler
     EventDispatcher renderDispatcher = this.navigator.eventDispatcher;
     renderDispatcher.recordEvent(renderedEvent);
     renderDispatcher.dispatch(
-        TraceWrapper.wrap(
+        TaskWrapper.wrap(
             new EventDelivery(renderDispatcher, EventDispatcher.DEFAULT_TARGET, renderedEvent)),
         false);
   }

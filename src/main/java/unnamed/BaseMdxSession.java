@@ -479,7 +479,7 @@ public abstract class BaseMdxSession extends MdxSession {
         // restart.
         if (this.state == 2) {
             baso site = bate.a;
-            return new bbhx(true);
+            return Futures.immediateFuture(true);
         } else {
             // Set before any hook or message, so reentrant calls take the early return.
             this.state = 2;
@@ -574,7 +574,7 @@ public abstract class BaseMdxSession extends MdxSession {
                 mode = SessionMode.DEFAULT;
             }
 
-            return new bbhx(true);
+            return Futures.immediateFuture(true);
         }
     }
 

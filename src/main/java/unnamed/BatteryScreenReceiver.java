@@ -47,7 +47,7 @@ final class BatteryScreenReceiver extends BroadcastReceiver {
                             InjectProvider eventStateTrackerProvider = ((DelegatingProvider) eventTrackerService.eventStateProvider).delegate;
                             if (eventStateTrackerProvider != null) {
                                 ((EventStateTracker) eventStateTrackerProvider.get()).updateBattery(intentValue);
-                                FlagSet flagSet = eventTrackerService.flags;
+                                FlagBuffer flagSet = eventTrackerService.flags;
                                 int flagBase = FlagIds.base;
                                 int value = 0;
                                 if (flagSet.has(1073814207)) {

@@ -17,8 +17,8 @@ public final class BlocksResolverProvider implements Provider2 {
     OptionalHolder2 optionalHolder2 = (OptionalHolder2) loaderProvider;
     ConfigFunction configFunction = (ConfigFunction) optionalHolder2.value;
     int version = ThemeSupport.VERSION;
-    // The function's result must be a RequestContextDecorator2, or the cast throws.
-    RequestContextDecorator2 requestContextDecorator = (RequestContextDecorator2) configFunction.apply(experimentContextProvider);
+    // The function's result must be a ContextDecorator, or the cast throws.
+    ContextDecorator requestContextDecorator = (ContextDecorator) configFunction.apply(experimentContextProvider);
     return requestContextDecorator;
   }
 }

@@ -27,7 +27,7 @@ final class BooleanFutureCallback implements FutureCallback {
             StartupController startupController = this.host;
             StartupState startupState = startupController.state;
             if ((startupState.stateBits >> 4 & 15) == 0) {
-                FlagStore flagStore = startupState.flagSource;
+                FlagBuffer flagStore = startupState.flagSource;
                 int initialValue = StartupConstants.VALUE;
                 int cacheMode = flagStore.getInt(1073896384);
                 boolean phase2Succeeded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.Objects;
 
 public final class BooleanOptionalWrapper implements Scheduler3 {
@@ -8,6 +9,6 @@ public final class BooleanOptionalWrapper implements Scheduler3 {
     public Object apply(Object arg) {
         Boolean offscreenMode = (Boolean) arg;
         // A null argument throws NullPointerException here instead of being wrapped.
-        return new bact(Objects.requireNonNull(offscreenMode));
+        return Optional.of(Objects.requireNonNull(offscreenMode));
     }
 }

@@ -194,8 +194,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         // to 0. Only after one of those does a lifecycle callback re-bind the tracer to the
         // thread's current span, or to a new span when there is none.
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -223,8 +223,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -277,8 +277,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -301,8 +301,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         // A span is only registered when there is a transition or an animation resource to run.
         // Returning null leaves animation selection to the default behaviour.
         if (transit != 0 || nextAnim != 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             TraceSpan currentSpan = current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current;
             PeerTraceState tracer = this.tracer;
             FragmentSpanKey key = new FragmentSpanKey(currentSpan);
@@ -319,8 +319,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -487,8 +487,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -523,8 +523,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -648,8 +648,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -671,8 +671,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -694,8 +694,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -717,8 +717,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -747,8 +747,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
@@ -791,8 +791,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         // The tracer field is assigned by its initializer, which runs after the superclass
         // constructor. A setter called from that constructor sees null here and skips tracing.
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
             tracer.span = key;
@@ -805,8 +805,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setExitTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
             tracer.span = key;
@@ -819,8 +819,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setReenterTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
             tracer.span = key;
@@ -842,8 +842,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setReturnTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
             tracer.span = key;
@@ -856,8 +856,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setSharedElementEnterTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
             tracer.span = key;
@@ -870,8 +870,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
     public final void setSharedElementReturnTransition(Object transition) {
         PeerTraceState tracer = this.tracer;
         if (tracer != null) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.depth++;
             tracer.span = key;
@@ -1183,8 +1183,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         TraceRegistry.beginSection(true);
         PeerTraceState tracer = this.tracer;
         if (tracer.depth > 0) {
-            TraceThreadState state = (TraceThreadState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = state.currentSpan;
             tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? SpanFactory.createSpan(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -38,13 +39,9 @@ public final class BrowseFutureChain implements AsyncFutureSource {
       // transform still runs under a trace.
       TraceSpan span = currentSpan == null || currentSpan == EmptySpans.NONE ? RootTrace.createRoot(state) : currentSpan;
       Executor callbackExecutor = this.executor;
-      TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, responseFunction);
-      int mode = TransformFutureBase.mode;
-      AsyncTransformingFuture transformFuture = new AsyncTransformingFuture(future, tracedFunction);
-      TrustedFutureBase pending = transformFuture;
+      ContextCallable3 tracedFunction = new ContextCallable3(span, responseFunction);
+      ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, callbackExecutor);
       Executor inlineExecutor = MoreExecutors.directExecutor();
-      // Any other executor reports a rejected execution to the pending future.
-      future.addListener(transformFuture, callbackExecutor != inlineExecutor ? (command -> RejectionPropagation.execute(callbackExecutor, pending, command)) : callbackExecutor);
       ResultMapper resultMapper = new ResultMapper();
       TraceState mapperState = (TraceState)stateHolder.get();
       TraceSpan mapperCurrentSpan = mapperState.span;

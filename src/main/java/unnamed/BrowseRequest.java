@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -260,10 +261,8 @@ public final class BrowseRequest extends BaseServiceRequest {
                 // there is no span or only the no-op span.
                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentSpan;
                 ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(span, mapper);
-                int marker = FutureConstants.marker;
-                AfterFuture afterFuture = new AfterFuture(runDecorators, contextPropagatingCallback);
+                ListenableFuture afterFuture = Futures.transform(runDecorators, contextPropagatingCallback, directExecutor);
                 pendingFuture = afterFuture;
-                runDecorators.addListener(afterFuture, directExecutor);
             } else {
                 // Otherwise BatchRequestFuture runs on config.executor after the queued futures
                 // complete, with allMustSucceed false.

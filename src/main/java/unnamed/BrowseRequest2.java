@@ -191,9 +191,7 @@ public final class BrowseRequest2 implements CacheableRequest {
     ListenableFuture fetchBrowseData = fetchBrowseData();
     ResponseFinisher responseFinisher = new ResponseFinisher();
     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-    AfterFuture afterFuture = new AfterFuture(fetchBrowseData, (FutureFunction) responseFinisher);
-    fetchBrowseData.addListener(afterFuture, (Executor) directExecutor);
-    return afterFuture;
+    return Futures.transform(fetchBrowseData, responseFinisher, directExecutor);
   }
 
   /**
@@ -222,7 +220,7 @@ public final class BrowseRequest2 implements CacheableRequest {
         }
         if (listenableFuture == null) {
           boolean attestationEnabled;
-          FlagSet flags = browseServiceClient.flags;
+          FlagBuffer flags = browseServiceClient.flags;
           int i = InnertubeFlags.defaultValue;
           // When flag 1073808352 is set, flag 69172 decides. Otherwise boolean entry 45417830 of
           // the hot config decides, and the result is false if the store, the entry or its boolean
@@ -321,8 +319,8 @@ public final class BrowseRequest2 implements CacheableRequest {
                 // built from the trace state.
                 Trace activeAccountTrace = accountTrace == null || accountTrace == Traces.EMPTY
                     ? TraceFactory.fromState(accountTraceState) : accountTrace;
-                TracedAsyncFunction tracedAccountFunction =
-                    new TracedAsyncFunction(activeAccountTrace, accountScopedFutureFunction);
+                ContextCallable3 tracedAccountFunction =
+                    new ContextCallable3(activeAccountTrace, accountScopedFutureFunction);
                 int futureFlags = FutureConstants.flags;
                 accountFuture = new AsyncChainedFuture(accountIdFuture, tracedAccountFunction);
                 AbstractChainedFuture chainedAccountFuture = accountFuture;
@@ -353,8 +351,8 @@ public final class BrowseRequest2 implements CacheableRequest {
               Trace responseTrace = responseTraceState.trace;
               Trace activeResponseTrace = responseTrace == null || responseTrace == Traces.EMPTY
                   ? TraceFactory.fromState(responseTraceState) : responseTrace;
-              TracedAsyncFunction tracedResponseFunction =
-                  new TracedAsyncFunction(activeResponseTrace, responseCompletionFunction);
+              ContextCallable3 tracedResponseFunction =
+                  new ContextCallable3(activeResponseTrace, responseCompletionFunction);
               AsyncChainedFuture responseFuture =
                   new AsyncChainedFuture(accountFuture, tracedResponseFunction);
               AbstractChainedFuture chainedResponseFuture = responseFuture;
@@ -412,7 +410,6 @@ public final class BrowseRequest2 implements CacheableRequest {
       TracedFutureCallback tracedCallback2 = new TracedFutureCallback(activeTrace2, futureCallbackAdapter2);
       Futures.addCallback(listenableFuture, tracedCallback2, (Executor) directExecutor);
       BrowseResponseMapper4 browseResponseMapper4 = new BrowseResponseMapper4();
-      int i3 = FutureConstants.flags;
       ListenableFuture afterFuture = Futures.transform(listenableFuture, browseResponseMapper4, (Executor) directExecutor);
       return afterFuture;
     } catch (Throwable thrown) {

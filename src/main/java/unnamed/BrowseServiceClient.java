@@ -27,7 +27,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
    private final boolean cacheEnabled;
    private final Lazy buildDecorators;
    public final Context context;
-   public final FlagSet flags;
+   public final FlagBuffer flags;
    private final ConfigHolder config;
    public final Lazy dataStoreProvider;
    private final Lazy flagsProvider;
@@ -50,7 +50,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       premiumFeatureMap = new ImmutableMapImpl(null, entries, 1);
    }
 
-   public BrowseServiceClient(Optional actionOverride, Lazy browseTaskProvider, ProtoFetcher dispatcher, IdentityProvider identityProvider, Lazy bindingProvider, ConfigBundle configBundle, ConfigHolder config, Lazy requestDecorators, Lazy buildDecorators, Lazy unaryBrowseProvider, EventBus eventBus, Lazy backoffPolicyProvider, Lazy listeners, Lazy responseListenerProvider, FlagSet flags, Lazy flagsProvider, Lazy sessionProvider, Context context, Lazy dataStoreProvider, Optional optionalOverride) {
+   public BrowseServiceClient(Optional actionOverride, Lazy browseTaskProvider, ProtoFetcher dispatcher, IdentityProvider identityProvider, Lazy bindingProvider, ConfigBundle configBundle, ConfigHolder config, Lazy requestDecorators, Lazy buildDecorators, Lazy unaryBrowseProvider, EventBus eventBus, Lazy backoffPolicyProvider, Lazy listeners, Lazy responseListenerProvider, FlagBuffer flags, Lazy flagsProvider, Lazy sessionProvider, Context context, Lazy dataStoreProvider, Optional optionalOverride) {
       super(dispatcher, bindingProvider);
       this.identityProvider = identityProvider;
       String name;
@@ -169,7 +169,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
     */
    public final void checkStreamingRequest(InnerTubeRequestSettings settings) {
       if ("streaming_browse".equals(settings.actionName)) {
-         FlagSet flags = this.flags;
+         FlagBuffer flags = this.flags;
          int initialValue = StartupConstants.VALUE;
          if (flags.has(1073815740)) {
             throw new IllegalArgumentException(MessageFormatter.format("Streaming browse requests (%s) must use getHomeStreaming(), not unary BrowseService methods.", "streaming_browse"));
@@ -283,7 +283,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
     */
    public final BrowseRequest createBrowseRequest(Identity identity, String actionName) {
       int initialValue = StartupConstants.VALUE;
-      FlagSet flags = this.flags;
+      FlagBuffer flags = this.flags;
       boolean experimentEnabled;
       if (flags.has(1073808352)) {
          experimentEnabled = flags.has(69169);

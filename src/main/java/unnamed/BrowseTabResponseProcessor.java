@@ -815,9 +815,9 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 	}
 
 	@Override
-	public final List createFragments(ResponseModel willUnwrap, ItemProvider3 itemProvider, ItemMapper3 factory)
+	public final List createFragments(ConfigValueHolder willUnwrap, ItemProvider3 itemProvider, ItemMapper3 factory)
 	{
-		// A ResponseModel that is not a BrowseResponseModel throws ClassCastException. A null
+		// A ConfigValueHolder that is not a BrowseResponseModel throws ClassCastException. A null
 		// model yields an empty list.
 		return createFragmentInfos((BrowseResponseModel) willUnwrap, itemProvider, factory);
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.Objects;
 
 public final class BuildFlavorProvider implements Provider2 {
@@ -14,7 +15,7 @@ public final class BuildFlavorProvider implements Provider2 {
     Object flags = ((ValueHolder3) this.flagsProvider).delegate.get();
     // requireNonNull makes a null flags value fail here. The cast requires bact's a to be a
     // BuildFlavor.
-    Object result = new bact(Objects.requireNonNull(flags)).a;
+    Object result = Optional.of(Objects.requireNonNull(flags)).get();
     return (BuildFlavor) result;
   }
 }

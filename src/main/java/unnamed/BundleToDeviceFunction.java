@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.os.Bundle;
 import android.util.Pair;
@@ -47,15 +48,9 @@ public final class BundleToDeviceFunction implements Function {
             TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
             ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan, entryPairMapper);
             Executor executor = castDeviceRegistry.routeProvider;
-            int transformCount = FutureTransforms.count;
-            AfterFuture afterFuture = new AfterFuture(fetchDevice, contextPropagatingCallback);
-            BaseFuture baseFuture = afterFuture;
+            ListenableFuture afterFuture = Futures.transform(fetchDevice, contextPropagatingCallback, executor);
             // The returned future completes only after the fetch finishes and the mapper runs.
             result = afterFuture;
-            // A null executor throws here before any listener is registered.
-            executor.getClass();
-            // Non-inline executors report rejected tasks to the returned future.
-            fetchDevice.addListener(afterFuture, executor != MoreExecutors.directExecutor() ? (runnable -> ExecutorSupport.executeOrFail(executor, baseFuture, runnable)) : executor);
         } else {
             Optional empty = Optional.empty();
             Pair pair = new Pair<>((MediaRouteInfo) entry.getKey(), empty);

@@ -86,7 +86,7 @@ public final class ByteStoreEntityStore {
       // entityProvider is called only when this flag is on; a null result fails construction with
       // NullPointerException.
       Scheduler2 scheduler = (Scheduler2) entityProvider.get();
-      entityHolderWrap = new bact(Objects.requireNonNull(scheduler));
+      entityHolderWrap = Optional.of(Objects.requireNonNull(scheduler));
     } else {
       entityHolderWrap = baar.a;
     }

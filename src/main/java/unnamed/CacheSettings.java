@@ -9,7 +9,7 @@ public final class CacheSettings {
 	public EventHandler2 defaultPolicy = ClientInfoRequestDecorator.NOOP_CALLBACK;
 	public int cacheSizeBytes;
 
-	public CacheSettings(Context context, FlagReader flags) {
+	public CacheSettings(Context context, FlagBuffer flags) {
 		int initValue = StartupConstants.VALUE;
 		
 		int minCacheSize = 256 * 1024;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -56,11 +57,8 @@ final class CachedSettingsStore implements SettingsStore {
         if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             traceSpan = RootTrace.createRoot(traceState);
         }
-        int flags = FutureConstants.DEFAULT_FLAGS;
-        TransformingFuture transformingFuture = new TransformingFuture(read, new TracedFunction(traceSpan, settingsCallable));
-        read.addListener(transformingFuture, directExecutor);
-        TransformingFuture transformingFuture2 = new TransformingFuture(transformingFuture, new CacheValueFunction(this));
-        transformingFuture.addListener(transformingFuture2, directExecutor);
+        ListenableFuture transformingFuture = Futures.transform(read, new TracedFunction(traceSpan, settingsCallable), directExecutor);
+        ListenableFuture transformingFuture2 = Futures.transformAsync(transformingFuture, new CacheValueFunction(this), directExecutor);
         // A null fallback makes failures complete with null rather than an exception.
         ListenableFuture listenableFuture = this.fallbackValue == null ? CompletedFuture.NULL_FUTURE : new CompletedFuture(this.fallbackValue);
         CatchingFuture catchingFuture = new CatchingFuture(transformingFuture2, Exception.class, new FallbackFutureTransform(listenableFuture));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -66,8 +67,7 @@ public final class CachingAccountLookup extends AccountLookup {
         ContextPropagatingCallback callback = new ContextPropagatingCallback(createRoot, finder);
         Executor directExecutor = MoreExecutors.directExecutor();
         int unused = bbfg.c;
-        bbff transform = new bbff(future, callback);
-        future.addListener(transform, directExecutor);
+        ListenableFuture transform = Futures.transform(future, callback, directExecutor);
         // The cached future takes the transformed outcome. A failure stays cached too, until the
         // cache is cleared.
         settable.setFuture(transform);

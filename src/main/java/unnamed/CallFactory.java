@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * an annotation tracker.
  */
 public final class CallFactory implements CallCreator {
-    private final FlagStore flags;
+    private final FlagBuffer flags;
     private final Provider dictionaryProvider;
     private final Provider startupProvider;
     private final TimeSource clock;
     private final Provider annotationProvider;
 
-    public CallFactory(FlagStore flagStore, Provider dictionaryProvider, Provider startupProvider, TimeSource clock, Provider annotationProvider) {
+    public CallFactory(FlagBuffer flagStore, Provider dictionaryProvider, Provider startupProvider, TimeSource clock, Provider annotationProvider) {
         flagStore.getClass();
         dictionaryProvider.getClass();
         startupProvider.getClass();

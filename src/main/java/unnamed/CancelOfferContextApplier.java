@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
@@ -10,7 +10,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 public final class CancelOfferContextApplier implements ClientPolicy {
     @Override
     public final Object apply(Object requestBuilder, Object contextBuilder) {
-        GeneratedMessageLite.Builder request = (GeneratedMessageLite.Builder) requestBuilder;
+        MessageLite.Builder request = (MessageLite.Builder) requestBuilder;
         ProtoBuilder clientContext = (ClientContextBuilder) contextBuilder;
         CancelOfferMessageBuilder wrapper = (CancelOfferMessageBuilder) request;
         // Must come before reading instance, so the edit lands on the builder's own copy.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 final class ChainedFragmentListener implements SelectionCallback {
     public ChainedFragmentListener(ActionMenuPresenter actionMenuPresenter) {
         this.presenter = actionMenuPresenter;

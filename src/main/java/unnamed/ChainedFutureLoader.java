@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
@@ -32,10 +34,9 @@ public final class ChainedFutureLoader implements azjs {
                 ? azro.m(traceState) : currentSpan;
         azuw callable = new azuw(span, function);
         int futureFlags = bbfg.c;
-        bbfe listener = new bbfe(future, callable);
+        ListenableFuture listener = Futures.transformAsync(future, callable, executor);
         // The returned object is a listener on the load future, so it completes from that future
         // and not on its own.
-        future.addListener(listener, executor);
         return listener;
     }
 }

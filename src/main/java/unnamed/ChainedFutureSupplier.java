@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Random;
@@ -55,10 +57,8 @@ public final class ChainedFutureSupplier implements bbfl {
 		final Trace currentTrace3 = traceState3.trace;
 		final Trace trace3 = currentTrace3 == null || currentTrace3 == TraceSentinel.empty ? Tracer.rootTrace(traceState3) : currentTrace3;
 		ContextCallable3 contextCallable5 = new ContextCallable3(trace3, thirdStep);
-		bbfe future5 = new bbfe(thirdSource, contextCallable5);
-		bbew target2 = future5;
+		ListenableFuture future5 = Futures.transformAsync(thirdSource, contextCallable5, executor);
 		executor.getClass();
-		thirdSource.addListener(future5, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, target2, command)) : executor);
 		// The returned future completes only after the third step.
 		return new WrappedFuture(future5);
 	}

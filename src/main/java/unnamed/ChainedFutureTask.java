@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
@@ -35,8 +36,7 @@ public final class ChainedFutureTask implements bbfl {
     ContextPropagatingCallback callback = new ContextPropagatingCallback(span, summarize);
     // The source must be a ContextFutureWrapper. Any other bbfl fails this cast.
     ListenableFuture sourceFuture = ((ContextFutureWrapper) wrapped).future;
-    bbff summaryFuture = new bbff(sourceFuture, callback);
-    sourceFuture.addListener(summaryFuture, directExecutor);
+    ListenableFuture summaryFuture = Futures.transform(sourceFuture, callback, directExecutor);
     SummaryTransform transform = new SummaryTransform();
     // The span is looked up again for the second stage.
     TraceState transformState = (TraceState) traceRegistry.get();
@@ -46,8 +46,7 @@ public final class ChainedFutureTask implements bbfl {
             ? RootTrace.createRoot(transformState)
             : transformSpan;
     ContextPropagatingCallback transformCallback = new ContextPropagatingCallback(span2, transform);
-    bbff afterFuture = new bbff(summaryFuture, transformCallback);
-    summaryFuture.addListener(afterFuture, directExecutor);
+    ListenableFuture afterFuture = Futures.transform(summaryFuture, transformCallback, directExecutor);
     return afterFuture;
   }
 }

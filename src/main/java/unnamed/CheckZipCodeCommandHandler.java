@@ -166,6 +166,6 @@ public final class CheckZipCodeCommandHandler
         return requestobservable;
     }
 
-    private static final Logger LOGGER = Logger.forEnclosingClass();
+    private static final batd LOGGER = batd.forEnclosingClass();
     private final RequestTransport entityStore;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
@@ -567,10 +568,10 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             ImmutableList construct;
             // A zero count yields the shared empty list instead of a new array-backed one.
             if (count == 0) {
-                construct = RegularImmutableList.EMPTY;
+                construct = ImmutableList.of();
             }
             else {
-                construct = new RegularImmutableList(elements, count);
+                construct = ImmutableList.copyOf(Arrays.copyOf(elements, count));
             }
             construct.getClass();
             // Both time arguments are the range start, taken from the default instance when the

@@ -20,12 +20,12 @@ final class ChimeActionHandler implements BatchService {
     private final Provider intentProvider;
     private final NotificationIndex notificationIndex;
     private final TimeSource clock;
-    private final FlagSet flags;
+    private final FlagBuffer flags;
     private final AppState flagValues;
     public final ScreenStore screenStore;
     public final NotificationErrorLogger errorLogger;
 
-    public ChimeActionHandler(Provider provider, NotificationIndex notificationIndex, ScreenStore screenStore, NotificationErrorLogger notificationErrorLogger, TimeSource clock, FlagSet flagSet, AppState appState) {
+    public ChimeActionHandler(Provider provider, NotificationIndex notificationIndex, ScreenStore screenStore, NotificationErrorLogger notificationErrorLogger, TimeSource clock, FlagBuffer flagSet, AppState appState) {
         this.intentProvider = provider;
         this.notificationIndex = notificationIndex;
         this.screenStore = screenStore;
@@ -61,7 +61,7 @@ final class ChimeActionHandler implements BatchService {
             throw new IllegalStateException("The intent provider for opening the YouTube app is absent.");
         }
         Intent intent2 = new Intent(((LaunchTarget) ((ModuleProvider) this.intentProvider).moduleProvider.get()).getAction());
-        FlagSet flagSet = this.flags;
+        FlagBuffer flagSet = this.flags;
         int flagIdsValue = FlagIds.initialValue;
         // The timestamp extra is added only while this flag is set. It is in epoch milliseconds
         // from the injected clock. It goes on before any branching, so every intent returned below
@@ -149,7 +149,7 @@ final class ChimeActionHandler implements BatchService {
             throw new IllegalStateException("The intent provider for opening the YouTube app is absent.");
         }
         Intent intent = new Intent(((LaunchTarget) ((ModuleProvider) this.intentProvider).moduleProvider.get()).getAction());
-        FlagSet flagSet = this.flags;
+        FlagBuffer flagSet = this.flags;
         int flagIdsValue = FlagIds.initialValue;
         if (flagSet.has(1073828559)) {
             intent.putExtra("notification_arrival_timestamp", this.clock.now().toEpochMilli());

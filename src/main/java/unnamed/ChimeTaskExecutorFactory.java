@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class ChimeTaskExecutorFactory implements Provider2 {
         Context context = ((bufy) appProvider).a.a;
         // The executor service comes from the inner provider of loggerProvider. It is wrapped in an
         // ExecutorCoroutineDispatcher, which the executor receives as its dispatcher.
-        bbif executorService = (bbif) ((ChimeTaskProvider) loggerProvider).provider.get();
+        ListeningExecutorService executorService = (ListeningExecutorService) ((ChimeTaskProvider) loggerProvider).provider.get();
         // A null executor service fails here with NullPointerException, before any executor is
         // built.
         executorService.getClass();

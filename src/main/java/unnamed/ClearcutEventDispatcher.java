@@ -53,10 +53,10 @@ public final class ClearcutEventDispatcher {
      */
     public final Queue pendingEvents = new baqx(new bahe(20));
     public final SessionStateProvider sessionState;
-    private final FlagReader flagSource;
+    private final FlagBuffer flagSource;
     public final Settings settings;
 
-    public ClearcutEventDispatcher(ConfigProvider clientInfo, Provider eventLoggerProvider, Map extractors, Provider errorLoggerProvider, Settings settings, Provider extraProvider, Provider identityQueriesProvider, SessionStateProvider sessionState, FlagReader flagSource) {
+    public ClearcutEventDispatcher(ConfigProvider clientInfo, Provider eventLoggerProvider, Map extractors, Provider errorLoggerProvider, Settings settings, Provider extraProvider, Provider identityQueriesProvider, SessionStateProvider sessionState, FlagBuffer flagSource) {
         this.clientInfo = clientInfo;
         this.eventLoggerProvider = eventLoggerProvider;
         this.extractors = extractors;
@@ -399,7 +399,7 @@ public final class ClearcutEventDispatcher {
         }
         // Replays the queued records once, when the flag is on.
         if (!this.drained) {
-            FlagReader mySource = this.flagSource;
+            FlagBuffer mySource = this.flagSource;
             int n = StartupConstants.VALUE;
             // Each queued record goes through dispatchLog with the actions just loaded, and a
             // source with no entry counts as unknown. The queue is cleared only after every record

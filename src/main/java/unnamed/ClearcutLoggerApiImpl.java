@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -36,7 +38,7 @@ public final class ClearcutLoggerApiImpl extends qfz implements LogApi {
         ListenableFuture future;
         if(logEventBuilder.complianceRequested) {
             Log.e("AbstractLogEventBuilder", "resolveComplianceData should not be invoked more than once per log.");
-            future = bbhx.a;
+            future = Futures.immediateFuture(null);
         }
         else {
             // The flag is set before checkCompliance runs, so any later call for this builder
@@ -51,17 +53,15 @@ public final class ClearcutLoggerApiImpl extends qfz implements LogApi {
             IdentifierTypeSet none = IdentifierTypeSet.NONE;
             // A session whose types equal NONE skips the fetch and uses bbhx.a directly.
             if((none instanceof IdentifierTypeSet) && (identifierTypes.types.equals(none.types))) {
-                future = bbhx.a;
+                future = Futures.immediateFuture(null);
             }
             else {
-                ListenableFuture immediateFuture = bbhx.a;
+                ListenableFuture immediateFuture = Futures.immediateFuture(null);
                 ComplianceFetcher complianceFetcher = new ComplianceFetcher(logEventBuilder, immediateFuture);
                 Executor directExecutor = MoreExecutors.directExecutor();
-                bbfe fetchFuture = new bbfe(immediateFuture, complianceFetcher);
-                immediateFuture.addListener(fetchFuture, directExecutor);
+                ListenableFuture fetchFuture = Futures.transformAsync(immediateFuture, complianceFetcher, directExecutor);
                 ComplianceCallback complianceCallback = new ComplianceCallback(logEventBuilder);
-                bbff callbackFuture = new bbff(fetchFuture, complianceCallback);
-                fetchFuture.addListener(callbackFuture, directExecutor);
+                ListenableFuture callbackFuture = Futures.transform(fetchFuture, complianceCallback, directExecutor);
                 future = callbackFuture;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 import com.google.common.base.Supplier;
@@ -24,7 +25,7 @@ public final class ClientBuilder {
 	public Optional optionalStorage;
 	public Optional optionalNetwork;
 	public final Optional optionalFlags;
-	public bbif dispatcher;
+	public ListeningExecutorService dispatcher;
 	public SessionFactory sessionFactory;
 	public Supplier executorSupplier;
 	public ComponentSet componentSet;

@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  * payload.
  */
 public final class ClientFreshnessContinuation
-implements ResponseModel {
+implements ConfigValueHolder {
     private static final SiteLogger logger = SiteLogger.create();
     public CheckClientFreshnessResponse response;
 

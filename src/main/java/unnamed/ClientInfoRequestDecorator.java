@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.MoreExecutors;
  * into an existing builder. The supplier must be a ClientInfoModule$$ExternalSyntheticLambda0,
  * because the context methods cast it to that type and throw ClassCastException otherwise.
  */
-public final class ClientInfoRequestDecorator implements RequestContextDecorator2 {
+public final class ClientInfoRequestDecorator implements ContextDecorator {
     private final Supplier contextSupplier;
     private final ConfigLoader configLoader;
     private final Executor callbackExecutor;
@@ -142,7 +142,7 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
     }
 
     @Override
-    public final EnumSet getTypes() {
+    public final EnumSet getRequestTypes() {
         return EnumSet.of(ExecutorType.DISK_IO);
     }
 
@@ -152,7 +152,7 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
     }
 
     @Override
-    public final void decorate(InnerTubeContextBuilder contextBuilder) {
+    public final void decorateContext(InnerTubeContextBuilder contextBuilder) {
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -9,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ClientRequestListContextMerger implements ClientPolicy{
 	@Override
 	public final Object apply(Object clientRequestListBuilder, Object contextBuilder) {
-		bdiu builder = (bdiu) clientRequestListBuilder;
+		MessageLite.Builder builder = (MessageLite.Builder) clientRequestListBuilder;
 		GeneratedMessageLite.Builder innerTubeContextBuilder = (InnerTubeContextBuilder) contextBuilder;
 		ClientRequestListBuilder requestListBuilder = (ClientRequestListBuilder) builder;
 		// Must come before the instance is changed, so the builder edits its own copy.

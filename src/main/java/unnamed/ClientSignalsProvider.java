@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -54,7 +56,7 @@ public final class ClientSignalsProvider implements RequestContextDecorator {
                 throw new NullPointerException("at index " + i);
             }
         }
-        ImmutableList futureList = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(futures, length);
+        ImmutableList futureList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(futures, length));
         FutureCombiner allFuturesComplete = new FutureCombiner(false, futureList);
         CombinedSignalsCallable combineCallable = new CombinedSignalsCallable(this, cpuFreqFuture, memoryFuture);
         // Run the callable under the current trace, or under a new root trace if there is none.

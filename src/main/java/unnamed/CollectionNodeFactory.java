@@ -562,7 +562,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
                 }
 
                 PageLayout bindingLayout = binding.layout;
-                sq recyclerLayoutManager = bindingLayout.createLayoutManager(recyclerView.getContext(), recyclerView);
+                RecyclerView.LayoutManager recyclerLayoutManager = bindingLayout.createLayoutManager(recyclerView.getContext(), recyclerView);
 
                 NodeTreeProcessor processor = col.processor;
                 processor.getClass();

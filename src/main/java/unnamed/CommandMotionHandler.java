@@ -28,7 +28,7 @@ final class CommandMotionHandler implements MotionListener {
    }
 
    @Override
-   public final void onMotion(View view, ScreenAnchor anchor, MotionEvent motionEvent) {
+   public final void onMotion(View view, Dimensions2 anchor, MotionEvent motionEvent) {
       ElementsTracer tracer = TracerHolder.tracer;
       SenderStateOuterClass$SenderState senderState = null;
       // When either view or anchor is null, senderState stays null and the command is dispatched

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.Objects;
 
 public final class CommandResolverProvider implements Provider2 {
@@ -24,7 +25,7 @@ public final class CommandResolverProvider implements Provider2 {
         }
         ActionDispatcher3 dispatcher = (ActionDispatcher3) delegate.get();
         Object flag = ((ValueHolder3) this.weakReferenceFlagSupplier).delegate.get();
-        bact useWeakReference = new bact(Objects.requireNonNull(flag));
+        Optional useWeakReference = Optional.of(Objects.requireNonNull(flag));
         ConfigurableTarget builder = new ConfigurableTarget();
         ConversionContext defaultContext = ConversionContext.DEFAULT;
         if (defaultContext == null) {

@@ -26,7 +26,7 @@ final class CommandTapHandler16 implements TapListener16 {
    }
 
    @Override
-   public final void onTap(View view, ScreenAnchor anchor) {
+   public final void onTap(View view, Dimensions2 anchor) {
       // The command is read on each tap, not at construction, so a tap always dispatches what
       // commandSource returns at that moment.
       CommandOuterClass$Command command = this.commandSource.getCommand();

@@ -21,7 +21,7 @@ final class CommandTapHandler3 implements TapListener3 {
     }
 
     @Override
-    public final boolean onTapConsumed(View view, ScreenAnchor anchor) {
+    public final boolean onTapConsumed(View view, Dimensions2 anchor) {
         CommandDispatcher2 actionFactory = this.actionFactory;
         ElementContext elementContext = this.stateProvider;
         ConversionContext viewModel = this.viewModel;

@@ -22,7 +22,7 @@ final class CommandTapHandler4 implements TapListener4 {
     }
 
     @Override
-    public final void onTap(View view, ScreenAnchor anchor) {
+    public final void onTap(View view, Dimensions2 anchor) {
         CommandDispatcher2 actionFactory = this.actionFactory;
         ElementContext elementContext = this.stateProvider;
         ConversionContext viewModel = this.viewModel;

@@ -9,6 +9,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Settings for the "ypc/commerce_action" endpoint. The caller sets the public fields before
@@ -31,7 +32,7 @@ public final class CommerceActionRequest extends InnerTubeRequestSettings {
   }
 
   @Override
-  public final GeneratedMessageLite.Builder getRequestBody() {
+  public final MessageLite.Builder getRequestBody() {
     ActionRequestBuilder actionRequestBuilder = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
     String str = this.offerId;
     boolean isEmpty = TextUtils.isEmpty(str);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.logging.NetLatencyActionLogger;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
@@ -106,7 +107,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         // The dialog is made non-cancelable before it is shown, so it stays up until the success
         // or error path dismisses it.
         if (!commandResponse.skipDialog) {
-            this.fragment.cancelable = false;
+            this.fragment.setCancelable(false);
             Dialog dialog = this.fragment.dialog;
             if (dialog != null) {
                 dialog.setCancelable(false);
@@ -254,13 +255,9 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         if (rootTrace2 == null || rootTrace2 == NoopTrace.INSTANCE) {
             rootTrace2 = RootTrace.start(state);
         }
-        TracingFunction tracingFunction = new TracingFunction(rootTrace2, mapper);
-        int flags = AsyncConfig.flags;
-        TransformFuture stubEvent = new TransformFuture(listener, tracingFunction);
-        ChainedFuture chained = stubEvent;
-        executor.getClass();
+        ContextPropagatingCallback tracingFunction = new ContextPropagatingCallback(rootTrace2, mapper);
+        ListenableFuture stubEvent = Futures.transform(listener, tracingFunction, executor);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        listener.addListener(stubEvent, executor == directExecutor ? executor : task -> ExecutorWrappers.runOrPropagate(executor, chained, task));
         FailureMapper failureMapper = new FailureMapper();
         TraceState state2 = (TraceState) supplier.get();
         TraceSpan rootTrace2B = state2.span;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Strings;
@@ -49,8 +50,7 @@ public final class CompareResultsFunction implements AsyncFunction {
           }
           TracedFunction r = new TracedFunction(span, closeRunnable);
           Executor unconfigDirectExecutor = MoreExecutors.directExecutor();
-          TransformFuture partFinished = new TransformFuture(future0, r);
-          future0.addListener(partFinished, unconfigDirectExecutor);
+          ListenableFuture partFinished = Futures.transform(future0, r, unconfigDirectExecutor);
           ForwardFunction closeFailRunnable = new ForwardFunction(result);
           TraceState tracerT2 = (TraceState) Tracing.CURRENT_STATE.get();
           TraceSpan spanT2;
@@ -63,9 +63,8 @@ public final class CompareResultsFunction implements AsyncFunction {
           TracedFunction rT2 = new TracedFunction(spanT2, closeFailRunnable);
           // The returned future completes only after the commit and a ForwardFunction step over
           // the updated future.
-          TransformFuture partFinishedT2 = new TransformFuture(partFinished, rT2);
+          ListenableFuture partFinishedT2 = Futures.transform(partFinished, rT2, unconfigDirectExecutor);
           result = partFinishedT2;
-          partFinished.addListener(partFinishedT2, unconfigDirectExecutor);
         }
         // When the values are equal, the updated future is returned unchanged and nothing is
         // written.

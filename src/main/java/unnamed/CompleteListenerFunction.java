@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -45,8 +47,8 @@ public final class CompleteListenerFunction implements AsyncFunction {
 		}
 		if (result == null) {
 			// A null result maps to bbhx.a instead of being wrapped.
-			return bbhx.a;
+			return Futures.immediateFuture(null);
 		}
-		return new bbhx(result);
+		return Futures.immediateFuture(result);
 	}
 }

@@ -96,7 +96,7 @@ public final class ComponentViewFactory {
       return host;
    }
 
-   public static SectionBinding bindSections(List items, RecyclerView view, ConfiguredContext configuredContext, ClientDependencies dependencies, InteractionLogger interactionLogger, Provider provider, InteractionLoggerConverter converter, Provider provider1, FlagReader flags) {
+   public static SectionBinding bindSections(List items, RecyclerView view, ConfiguredContext configuredContext, ClientDependencies dependencies, InteractionLogger interactionLogger, Provider provider, InteractionLoggerConverter converter, Provider provider1, FlagBuffer flags) {
       ElementsEngine engine = configuredContext.engine;
       TemplateConfigBuilder templateBuilder = TemplateConfig.builder(new EngineTemplate(engine));
       TemplateConfigBuilderImpl builderImpl = (TemplateConfigBuilderImpl)templateBuilder;

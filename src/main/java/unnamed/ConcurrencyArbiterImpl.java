@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
-  private final FlagReader flags;
+  private final FlagBuffer flags;
   private final ScheduledExecutorService scheduledExecutor;
   private final Executor bgExecutor;
   public final Executor loggingSerialExecutorDeferredToBg;
@@ -22,7 +22,7 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
    * Routing is fixed here from the flags. Flag changes after construction do not alter which
    * executors are used.
    */
-  public ConcurrencyArbiterImpl(FlagReader flags, ScheduledExecutorService scheduledExecutor, Executor bgExecutor, Provider loggingSerialScheduledExecutorDeferredToBg, Provider loggingSerialExecutorDeferredToBg) {
+  public ConcurrencyArbiterImpl(FlagBuffer flags, ScheduledExecutorService scheduledExecutor, Executor bgExecutor, Provider loggingSerialScheduledExecutorDeferredToBg, Provider loggingSerialExecutorDeferredToBg) {
     int initMarker = StartupConstants.INIT_MARKER;
     long enabledFeatures = flags.getLong(1075839383);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
@@ -41,12 +43,11 @@ public final class ConditionalFutureFunction implements AsyncFunction {
                     : currentSpan;
             azvc callback = new azvc(span, nullFunction);
             int futureFlags = bbfg.c;
-            bbff afterFuture = new bbff(sourceFuture, callback);
+            ListenableFuture afterFuture = Futures.transform(sourceFuture, callback, executor);
             result = afterFuture;
-            sourceFuture.addListener(afterFuture, executor);
         } else {
             // If either flag is off, nothing is loaded.
-            result = bbhx.a;
+            result = Futures.immediateFuture(null);
         }
         return result;
     }

@@ -36,7 +36,7 @@ public final class ConfigRegistryProvider implements Provider2 {
     ErrorLogger7 logger =
         ObserverBuilder.build(
             configList,
-            new bact(Objects.requireNonNull(configValue)),
+            Optional.of(Objects.requireNonNull(configValue)),
             ScopedProvider.lazy(engineConfig.observerProvider));
     // A null logger fails here with NullPointerException rather than later inside the registry.
     logger.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import android.net.Uri;
 
@@ -37,7 +38,7 @@ public final class ConfigSourceImpl implements AsyncPlayerConfigSource {
 
     @Override
     public final ListenableFuture getEmptyList() {
-        ImmutableList immutableList = RegularImmutableList.EMPTY;
+        ImmutableList immutableList = ImmutableList.of();
         return immutableList == null ? Futures.immediateFuture(null) : Futures.immediateFuture(immutableList);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -57,7 +59,7 @@ public final class ConfigUpdateFuture implements ListenableSupplier {
                 throw new NullPointerException("at index " + i);
             }
         }
-        ImmutableList futureList = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(futures, length);
+        ImmutableList futureList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(futures, length));
         FutureList combiner = new FutureList(false, futureList);
         FutureCombiner futureCombiner = new FutureCombiner(immediateFuture, configUpdateFuture);
         // The returned future completes with null after the update and carries no container.

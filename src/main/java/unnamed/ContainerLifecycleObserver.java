@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.blocks.Container;
@@ -8,7 +9,7 @@ import com.google.android.libraries.blocks.runtime.ContainerInstanceProxy;
 /**
  * Only onDestroy acts; every other lifecycle callback does nothing.
  */
-public final class ContainerLifecycleObserver implements LifecycleCallbacks {
+public final class ContainerLifecycleObserver implements DefaultLifecycleObserver {
   final Container container;
   
   public ContainerLifecycleObserver(Container container) {
@@ -43,6 +44,6 @@ public final class ContainerLifecycleObserver implements LifecycleCallbacks {
   }
 
   @Override
-  public final void onPause() {
+  public final void onPause(LifecycleOwner owner) {
   }
 }

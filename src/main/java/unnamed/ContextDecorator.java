@@ -18,11 +18,11 @@ public interface ContextDecorator {
 
     ListenableFuture decorateAsync(RequestContextKey key, Executor executor);
 
-    DecorationStage getResponseStage();
+    AsyncType getResponseStage();
 
     boolean isAsync();
 
     InnertubeContext$InnerTubeContext createContext(RequestContextKey key);
 
-    DecorationStage getRequestStage();
+    AsyncType getRequestStage();
 }

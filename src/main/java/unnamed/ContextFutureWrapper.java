@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
@@ -28,8 +29,7 @@ public final class ContextFutureWrapper implements bbfl {
             : traceSpan;
     ListenableFuture source = this.future;
     ContextPropagatingCallback callback = new ContextPropagatingCallback(span, log);
-    bbff summaryFuture = new bbff(source, callback);
-    source.addListener(summaryFuture, directExecutor);
+    ListenableFuture summaryFuture = Futures.transform(source, callback, directExecutor);
     return summaryFuture;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,7 +8,7 @@ public final class ContextMerger4 implements ClientPolicy {
 
   @Override
   public final Object apply(Object wrapperObj, Object cObj) {
-    bdiu wrapper = (bdiu) wrapperObj;
+    MessageLite.Builder wrapper = (MessageLite.Builder) wrapperObj;
     GeneratedMessageLite.Builder c = (InnerTubeContextBuilder) cObj;
     ConferenceUpdateRequestBuilder builder = (ConferenceUpdateRequestBuilder) wrapper;
     builder.copyOnWrite();

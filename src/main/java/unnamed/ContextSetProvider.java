@@ -5,10 +5,10 @@ import java.util.Set;
 public final class ContextSetProvider
   implements Provider2
 {
-  public final Source bufSource;
-  public final Source setSource;
+  public final InjectProvider bufSource;
+  public final InjectProvider setSource;
   
-  public ContextSetProvider(Source aSource, Source bSource)
+  public ContextSetProvider(InjectProvider aSource, InjectProvider bSource)
   {
     bufSource = aSource;
     setSource = bSource;

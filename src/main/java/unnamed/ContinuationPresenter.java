@@ -125,7 +125,7 @@ public final class ContinuationPresenter extends PresenterBase {
                     // The horizontal pixel offset becomes an item position plus an offset inside
                     // that item, because scrollToPositionWithOffset takes positions, not pixels.
                     Pair positionAndOffset = ScrollOffsets.findPositionAndOffset(items, scrollPositionX);
-                    sq currentLayoutManager = view.getLayoutManager();
+                    RecyclerView.LayoutManager currentLayoutManager = view.getLayoutManager();
                     if (currentLayoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager manager = (LinearLayoutManager) currentLayoutManager;
                         Object position = positionAndOffset.first;

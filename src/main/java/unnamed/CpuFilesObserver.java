@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
@@ -50,11 +51,11 @@ final class CpuFilesObserver implements CompletableObserver {
             if (cpuFileArray != null) {
                 completer.set(cpuReader.readCpuFreqs(cpuFileArray));
             } else {
-                completer.set(RegularImmutableList.EMPTY);
+                completer.set(ImmutableList.of());
             }
         }
         catch(RuntimeException e) {
-            signalCallback.set(RegularImmutableList.EMPTY);
+            signalCallback.set(ImmutableList.of());
         }
     }
 }

@@ -26,13 +26,13 @@ final class CronetFetchCallback extends UrlRequest.Callback {
      * Allocated on a 2xx response start and reused for every read of that response.
      */
     private ByteBuffer buffer;
-    final NetFetch request;
+    final CronetNetFetchTask request;
     /**
      * Only grows; counts followed redirects for this request.
      */
     private int redirectCount = 0;
 
-    public CronetFetchCallback(NetFetch netFetch) {
+    public CronetFetchCallback(CronetNetFetchTask netFetch) {
         this.request = netFetch;
     }
 
@@ -51,7 +51,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
 
     @Override
     public final void onFailed(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, CronetException cronetException) {
-        NetFetch netFetch = this.request;
+        CronetNetFetchTask netFetch = this.request;
         if (!netFetch.done.get() && !netFetch.cancelled.get()) {
             Clock3 clock = netFetch.clock;
             TimeoutWatchdog watchdog = netFetch.rateTracker;
@@ -62,7 +62,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
             if (scheduledFuture != null) {
                 scheduledFuture.cancel(false);
             }
-            ArrayList details = NetFetch.errorDetails(netFetch.requestUri);
+            ArrayList details = CronetNetFetchTask.buildErrorDetails(netFetch.requestUri);
             QoeError qoeError;
             determineError: {
                 // Classification order: no network gives "net.unavailable", a DNS failure gives
@@ -124,7 +124,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
 
     @Override
     public final void onReadCompleted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, ByteBuffer byteBuffer) {
-        NetFetch netFetch = this.request;
+        CronetNetFetchTask netFetch = this.request;
         if (!netFetch.done.get() && !netFetch.cancelled.get()) {
             // Refreshed on every read; the tracker receives it together with this read's byte
             // count.
@@ -143,7 +143,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                 this.request.reportProgress(position);
             }
             ((Buffer) byteBuffer).flip();
-            NetFetch netFetch2 = this.request;
+            CronetNetFetchTask netFetch2 = this.request;
             if (netFetch2.fetchStarted.get() && !netFetch2.done.get() && !netFetch2.cancelled.get()) {
                 synchronized (CommandLock.class) {
                     if (!netFetch2.done.get() && !netFetch2.cancelled.get()) {
@@ -154,7 +154,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                 }
             }
             ((Buffer) byteBuffer).clear();
-            NetFetch netFetch3 = this.request;
+            CronetNetFetchTask netFetch3 = this.request;
             netFetch3.clock.now();
             // Each read yields exactly one further completion callback; without this call the
             // request stalls.
@@ -168,7 +168,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
 
     @Override
     public final void onRedirectReceived(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, String str) {
-        NetFetch netFetch = this.request;
+        CronetNetFetchTask netFetch = this.request;
         if (!netFetch.done.get() && !netFetch.cancelled.get()) {
             Clock3 clock = netFetch.clock;
             TimeoutWatchdog watchdog = netFetch.rateTracker;
@@ -181,12 +181,12 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                     }
                 }
             }
-            NetFetch netFetch2 = this.request;
+            CronetNetFetchTask netFetch2 = this.request;
             // At most 20 redirects are followed.
             if (netFetch2.followRedirects && ++this.redirectCount <= 20) {
                 urlRequest.followRedirect();
             } else {
-                QoeError qoeError = new QoeError("net.redirect", NetFetch.errorDetails(netFetch2.requestUri));
+                QoeError qoeError = new QoeError("net.redirect", CronetNetFetchTask.buildErrorDetails(netFetch2.requestUri));
                 netFetch2.complete(qoeError, false);
                 urlRequest.cancel();
                 RequestTracker tracker = netFetch2.cancelTracker;
@@ -204,7 +204,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
 
     @Override
     public final void onResponseStarted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
-        NetFetch netFetch = this.request;
+        CronetNetFetchTask netFetch = this.request;
         if (!netFetch.done.get() && !netFetch.cancelled.get()) {
             Clock3 clock = netFetch.clock;
             TimeoutWatchdog watchdog = netFetch.rateTracker;
@@ -220,7 +220,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                     }
                 }
             }
-            NetFetch netFetch2 = this.request;
+            CronetNetFetchTask netFetch2 = this.request;
             // A missing or non-numeric "x-walltime-ms" value is silently ignored.
             String walltimeHeader = new HeaderMap(allHeaders).get("x-walltime-ms");
             ExperimentFlag flagValue = null;
@@ -243,14 +243,14 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                 // A 204 is still read; for requestType 2 it is also reported as "net.nocontent"
                 // without completing the fetch.
                 if (httpStatusCode == 204) {
-                    NetFetch noContentFetch = this.request;
+                    CronetNetFetchTask noContentFetch = this.request;
                     RequestSpec requestSpec = noContentFetch.requestUri;
                     if (requestSpec != null && requestSpec.requestType == 2) {
-                        QoeError qoeError = new QoeError("net.nocontent", NetFetch.errorDetails(requestSpec));
+                        QoeError qoeError = new QoeError("net.nocontent", CronetNetFetchTask.buildErrorDetails(requestSpec));
                         noContentFetch.errorReporter.report(ErrorEvents.fromQoeError(qoeError, false));
                     }
                 }
-                NetFetch netFetch3 = this.request;
+                CronetNetFetchTask netFetch3 = this.request;
                 // The state is rechecked under the lock, including aborted. If the fetch ended
                 // meanwhile, no read starts and no response start is recorded.
                 if (netFetch3.deferredDone) {
@@ -262,11 +262,11 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                         netFetch3.startSampling();
                     }
                 } else {
-                    NetFetch preparedFetch = this.request;
+                    CronetNetFetchTask preparedFetch = this.request;
                     preparedFetch.prepared.set(true);
                     preparedFetch.startSampling();
                 }
-                NetFetch netFetch4 = this.request;
+                CronetNetFetchTask netFetch4 = this.request;
                 FlagReader flags = netFetch4.experiments.flags;
                 int midOffset = flags.midOffset;
                 if (midOffset >= 0) {
@@ -389,8 +389,8 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                     tracker.recordResponseStart(timestamp);
                 }
             } else {
-                NetFetch failedFetch = this.request;
-                ArrayList details = NetFetch.errorDetails(failedFetch.requestUri);
+                CronetNetFetchTask failedFetch = this.request;
+                ArrayList details = CronetNetFetchTask.buildErrorDetails(failedFetch.requestUri);
                 details.add(new QoeErrorDetail("rc", String.valueOf(httpStatusCode)));
                 QoeError qoeError = new QoeError("net.badstatus", details);
                 // The fetch is completed before the request is cancelled.
@@ -411,7 +411,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
 
     @Override
     public final void onSucceeded(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
-        NetFetch netFetch = this.request;
+        CronetNetFetchTask netFetch = this.request;
         if (!netFetch.done.get() && !netFetch.cancelled.get()) {
             Clock3 clock = netFetch.clock;
             TimeoutWatchdog watchdog = netFetch.rateTracker;

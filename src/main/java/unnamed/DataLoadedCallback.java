@@ -34,7 +34,7 @@ public final class DataLoadedCallback implements Observer {
       recyclerView.rendererList.items = items;
       recyclerView.ready = true;
       // The dialog cannot be dismissed by cancelling.
-      recyclerView.cancelable = false;
+      recyclerView.setCancelable(false);
       main.fragmentSwitcher.showFragment(recyclerView, RecyclerViewDialogFragment.TAG);
     } else {
       UnpluggedFragment fragment = new UnpluggedFragment();

@@ -21,7 +21,7 @@ public final class DataPlanSelectorProvider implements Provider2 {
       throw new IllegalStateException();
     }
 
-    long bits = DecoratorConfig.fromFlags((FlagBytes) delegate.get()).timeoutMillis;
+    long bits = DecoratorConfig.fromFlags((FlagBuffer) delegate.get()).timeoutMillis;
 
     ClientIdentitySource selected;
     // The data saver source is chosen only when neither context bit is set. Example: a bit value

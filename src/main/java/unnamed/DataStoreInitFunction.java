@@ -50,20 +50,9 @@ public final class DataStoreInitFunction implements AsyncFunction {
         TraceSpan span = state.currentSpan;
         TraceSpan entered = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;
         ContextCallable3 delegateCallback = new ContextCallable3(entered, tokenReadyCallback);
-        int futureFlags = FutureConstants.flags;
         // The token chain starts on every path, but its result is never the returned future.
-        TransformFuture chainedTokenFuture = new TransformFuture(tokenFuture, delegateCallback);
-        PendingFuture pendingTokenFuture = chainedTokenFuture;
-        // getClass() works as a null check: a null executor throws here, before any listener is
-        // attached.
-        callbackExecutor.getClass();
+        ListenableFuture chainedTokenFuture = Futures.transformAsync(tokenFuture, delegateCallback, callbackExecutor);
         Executor inlineExecutor = MoreExecutors.directExecutor();
-        // An inline executor runs the listener directly. Any other executor gets each command
-        // through FutureUtil.executeOn, together with the pending future.
-        Executor tokenExecutor = callbackExecutor == inlineExecutor
-                ? callbackExecutor
-                : command -> FutureUtil.executeOn(callbackExecutor, pendingTokenFuture, command);
-        ((CoroutineFuture) tokenFuture).delegate.addListener(chainedTokenFuture, tokenExecutor);
 
         EvictionCallback evictionCallback = new EvictionCallback(manager);
         Executor backgroundExecutor = manager.backgroundExecutor;
@@ -102,13 +91,7 @@ public final class DataStoreInitFunction implements AsyncFunction {
             TraceSpan profileSpan = profileState.currentSpan;
             TraceSpan profileEntered = profileSpan == null || profileSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(profileState) : profileSpan;
             ContextCallable3 tracedProfileCallback = new ContextCallable3(profileEntered, profileCallback);
-            TransformFuture profileTransform = new TransformFuture(profileFuture, tracedProfileCallback);
-            PendingFuture pendingProfileFuture = profileTransform;
-            backgroundExecutor.getClass();
-            // Same executor rule as the token chain, applied to backgroundExecutor.
-            profileFuture.addListener(profileTransform, backgroundExecutor != inlineExecutor
-                    ? (command -> FutureUtil.executeOn(backgroundExecutor, pendingProfileFuture, command))
-                    : backgroundExecutor);
+            ListenableFuture profileTransform = Futures.transformAsync(profileFuture, tracedProfileCallback, backgroundExecutor);
             return profileTransform;
         }
 
@@ -166,12 +149,7 @@ public final class DataStoreInitFunction implements AsyncFunction {
             TraceSpan storeSpan = dataStoreTraceState.currentSpan;
             TraceSpan storeEntered = storeSpan == null || storeSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(dataStoreTraceState) : storeSpan;
             ContextCallable3 storeCallback = new ContextCallable3(storeEntered, setupFunction);
-            TransformFuture storeFuture = new TransformFuture(lookupFuture, storeCallback);
-            PendingFuture pendingStoreFuture = storeFuture;
-            backgroundExecutor.getClass();
-            lookupFuture.addListener(storeFuture, backgroundExecutor != inlineExecutor
-                    ? (command -> FutureUtil.executeOn(backgroundExecutor, pendingStoreFuture, command))
-                    : backgroundExecutor);
+            ListenableFuture storeFuture = Futures.transformAsync(lookupFuture, storeCallback, backgroundExecutor);
             return storeFuture;
         }
 

@@ -24,7 +24,7 @@ public final class DebuggerLogger implements ElementsLogSink {
     public DebuggerLogger(
             Optional flags, Provider debuggerClientProvider) {
         // Unboxing a null flag value would throw NullPointerException here.
-        boolean isDebuggerEnabled = (Boolean) ((bact) flags).a;
+        boolean isDebuggerEnabled = (Boolean) ((Optional) flags).get();
         if (isDebuggerEnabled) {
             // Reads the load future first so its holder is initialized before the library loads.
             SettableFuture nativeLibraryLoaded = ElementsNativeLibrary.loaded;

@@ -19,7 +19,7 @@ public final class DebuggerLoggerProvider implements Provider2 {
     // Each get() builds a new logger from the current config value. A null value throws
     // NullPointerException before construction.
     Object debuggerEnabled = ((ProviderWrapper) configProvider).delegate.get();
-    Optional flags = new bact(Objects.requireNonNull(debuggerEnabled));
+    Optional flags = Optional.of(Objects.requireNonNull(debuggerEnabled));
 
     return new DebuggerLogger(
         flags, debuggerClientProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -84,7 +86,7 @@ public final class DecoratorRunner {
             boolean allMustSucceed = futureListWrapper.a;
             listenableFuture = new bbgi(futures2, allMustSucceed, directExecutor, callableFuture);
         } else {
-            listenableFuture = new bbhx(input);
+            listenableFuture = Futures.immediateFuture(input);
         }
         return listenableFuture;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.identity.AccountFrameworkRestricted;
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -80,20 +81,9 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         ContextPropagatingCallback transform2 = new ContextPropagatingCallback(taskSpan, idAccountFuture);
 
         // define a future where additional computation is done on a successful result
-        TransformFuture afterFuture = new TransformFuture(futureAdapter.delegate, transform2);
-        AbstractFuture executionList = afterFuture;
-
-        // Fails fast with NullPointerException when the executor is null, before any listener is
-        // attached.
-        executor.getClass();
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        // a rejected execution fails afterFuture instead of being thrown
-        Executor executor2 = executor != directExecutor
-                ? (command -> bbim.d(executor, executionList, command))
-                : executor;
-
         // runs the transform once the source future completes
-        futureAdapter.delegate.addListener(afterFuture, executor2);
+        ListenableFuture afterFuture = Futures.transform(futureAdapter.delegate, transform2, executor);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 
         final ListenableFutureAdapter futureAdapter1 = new ListenableFutureAdapter(afterFuture);
         AccountEnablerFunction accountEnabler = new AccountEnablerFunction(this, identity);
@@ -104,14 +94,12 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         TraceSpan taskSpan2 = traceState2.currentSpan;
         if (taskSpan2 == null || taskSpan2 == NoopTrace.INSTANCE)
             taskSpan2 = RootTrace.createRoot(traceState2);
-        TracingFunction tracer = new TracingFunction(taskSpan2, accountEnabler);
+        ContextCallable3 tracer = new ContextCallable3(taskSpan2, accountEnabler);
 
-        int catchingDepth = bbeo.d;
-        AsyncCatchingFuture catchingFuture = new AsyncCatchingFuture(accountId, AccountNotFoundException.class, tracer);
         // The catch runs on the direct executor, right after the lookup completes.
-        accountId.addListener(catchingFuture, directExecutor);
+        ListenableFuture catchingFuture = Futures.catchingAsync(accountId, AccountNotFoundException.class, tracer, directExecutor);
 
-        return new ListenableFutureAdapter((ListenableFuture) catchingFuture);
+        return new ListenableFutureAdapter(catchingFuture);
     }
 
     /**
@@ -190,18 +178,8 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         ContextPropagatingCallback transform2 = new ContextPropagatingCallback(taskSpan, idAccountFuture);
 
         // define a future where additional computation is done on a successful result
-        TransformFuture afterFuture = new TransformFuture(futureAdapter.delegate, transform2);
-        AbstractFuture executionList = afterFuture;
-
-        executor.getClass();
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        // a rejected execution fails afterFuture instead of being thrown
-        Executor executor2 = executor != directExecutor
-                ? (command -> bbim.d(executor, executionList, command))
-                : executor;
-
         // runs the transform once the source future completes
-        futureAdapter.delegate.addListener(afterFuture, executor2);
+        ListenableFuture afterFuture = Futures.transform(futureAdapter.delegate, transform2, executor);
         return new ListenableFutureAdapter(afterFuture);
     }
 }

@@ -18,7 +18,7 @@ public final class DefaultDeviceStats implements DeviceStatsReader {
                 StatFs stat = new StatFs(dir.getPath());
                 // Available bytes, rounded down to a multiple of 50 MiB.
                 Long bytes = (stat.getAvailableBlocksLong() * stat.getBlockSizeLong()) / 52428800L * 52428800L;
-                storage = new bact(bytes);
+                storage = Optional.of(bytes);
         } catch (RuntimeException e) {
             // Any RuntimeException from getFilesDir or StatFs gives baar.a instead of a figure.
             storage = baar.a;

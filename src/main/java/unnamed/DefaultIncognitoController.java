@@ -548,9 +548,8 @@ public final class DefaultIncognitoController implements IncognitoController {
         new ContextPropagatingCallback(span2, pkm);
     // The second stage maps the keyed value with PromotionKeyMapper. A failure in either stage
     // propagates to the returned future.
-    AfterFuture afterFut = new AfterFuture(after1, ctxCb2);
+    ListenableFuture afterFut = Futures.transform(after1, ctxCb2, dir);
     resultFut = afterFut;
-    after1.addListener(afterFut, dir);
     return resultFut;
   }
 }

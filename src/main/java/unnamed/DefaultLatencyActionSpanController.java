@@ -70,7 +70,7 @@ final class DefaultLatencyActionSpanController implements LatencyActionSpanContr
         // reaches the fallback.
         startedActions.remove(str);
         startTimes.remove(str);
-        return new bact(Objects.requireNonNull(finalSpan));
+        return Optional.of(Objects.requireNonNull(finalSpan));
       }
 
       // Fallback if start wasn't called

@@ -634,7 +634,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                 }
             }
 
-            QualityRange minDimension = selectionConfig.params.minDimension;
+            FormatRange minDimension = selectionConfig.params.minDimension;
             List filteredStreams = videoStreamsSelection;
             // Mode 0 skips the dimension filter and keeps the language-selected list as is.
             if (minDimension.mode != 0) {
@@ -662,12 +662,12 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
     }
 
     @Override
-    public final QualityRange getMaxDimension() {
+    public final FormatRange getMaxDimension() {
         return params.maxDimension;
     }
 
     @Override
-    public final QualityRange getResolution() {
+    public final FormatRange getResolution() {
         return params.minDimension;
     }
 

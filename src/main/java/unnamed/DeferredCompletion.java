@@ -6,9 +6,9 @@ import com.google.android.libraries.youtube.media.interfaces.QoeError;
  * Completes the fetch with no error, passing true where the Cronet callbacks pass false.
  */
 public final class DeferredCompletion implements Runnable {
-    public final NetFetch request;
+    public final CronetNetFetchTask request;
 
-    public DeferredCompletion(NetFetch netFetch) {
+    public DeferredCompletion(CronetNetFetchTask netFetch) {
         this.request = netFetch;
     }
 

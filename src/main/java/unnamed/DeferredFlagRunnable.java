@@ -18,7 +18,7 @@ public final class DeferredFlagRunnable implements Runnable { // activates the c
     public final void run() {
         // The flag is read when the runnable runs, not when it is built. If it is false, nothing
         // changes and any stored activity is kept.
-        boolean x = ((Boolean) ((Provider) ((bact) this.flag).a).get()).booleanValue();
+        boolean x = ((Boolean) ((Provider) ((Optional) this.flag).get()).get()).booleanValue();
 
         if (x) {
             ActivityJankMetricCallbacks callbacks = this.callbacks;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Duration;
@@ -25,6 +27,6 @@ final class DeferredWorkerFuture implements TimeoutFutureHandler {
   @Override
   public final ListenableFuture withTimeout(ListenableFuture future, Duration timeout) {
     // Ignores both the future and the timeout, and always returns bbhx.a.
-    return bbhx.a;
+    return Futures.immediateFuture(null);
   }
 }

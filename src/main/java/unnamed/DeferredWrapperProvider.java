@@ -25,7 +25,7 @@ public final class DeferredWrapperProvider implements Provider2 {
     if (configProviderDelegate == null) {
       throw new IllegalStateException();
     }
-    FlagReader flags = (FlagReader) configProviderDelegate.get();
+    FlagBuffer flags = (FlagBuffer) configProviderDelegate.get();
     int threadPriority = StartupConstants.VALUE;
     // With the flag set, the adapter wraps a context-propagating executor around the stream.
     // Otherwise the adapter wraps the stream itself.

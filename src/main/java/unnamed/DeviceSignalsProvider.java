@@ -60,8 +60,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         int futureMode = FutureFlags.mode;
         // Both config chains start from getLoadFuture. loaded feeds the signal stages, and checked
         // backs refreshSignals.
-        TransformFuture loaded = new TransformFuture(configFuture, tracedFlags);
-        configFuture.addListener(loaded, directExecutor);
+        ListenableFuture loaded = Futures.transform(configFuture, tracedFlags, directExecutor);
 
         ListenableFuture secondConfigFuture = androidDataSource.getLoadFuture();
         ConfigCheckFunction checkFunction = new ConfigCheckFunction();
@@ -72,8 +71,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
                         ? TraceSupport.createTrace(checkState)
                         : checkTrace;
         TracedFunction tracedCheck = new TracedFunction(activeCheckTrace, checkFunction);
-        TransformFuture checked = new TransformFuture(secondConfigFuture, tracedCheck);
-        secondConfigFuture.addListener(checked, directExecutor);
+        ListenableFuture checked = Futures.transform(secondConfigFuture, tracedCheck, directExecutor);
         // refreshSignals chains onto this future, so a refresh always waits for the config check.
         this.deviceFuture = checked;
 
@@ -86,12 +84,11 @@ public final class DeviceSignalsProvider implements DeviceSignals {
                 contextTrace == null || contextTrace == Traces.root
                         ? TraceSupport.createTrace(contextState)
                         : contextTrace;
-        TracedAsyncFunction tracedContext =
-                new TracedAsyncFunction(activeContextTrace, contextFunction);
+        ContextCallable3 tracedContext =
+                new ContextCallable3(activeContextTrace, contextFunction);
         // signalsFuture completes only after the config load and then the context stage.
         // getQualityLevel reads it without blocking.
-        AsyncTransformFuture androidSignalsFuture = new AsyncTransformFuture(loaded, tracedContext);
-        loaded.addListener(androidSignalsFuture, directExecutor);
+        ListenableFuture androidSignalsFuture = Futures.transformAsync(loaded, tracedContext, directExecutor);
         this.signalsFuture = androidSignalsFuture;
 
         StartupSignalTask startupTask = new StartupSignalTask(startupController);
@@ -103,10 +100,10 @@ public final class DeviceSignalsProvider implements DeviceSignals {
                 startupTrace == null || startupTrace == Traces.root
                         ? TraceSupport.createTrace(startupState)
                         : startupTrace;
-        TracedAsyncFunction tracedStartup =
-                new TracedAsyncFunction(activeStartupTrace, startupFunction);
+        ContextCallable3 tracedStartup =
+                new ContextCallable3(activeStartupTrace, startupFunction);
         // This startup stage also waits for loaded before it runs.
-        loaded.addListener(new AsyncTransformFuture(loaded, tracedStartup), directExecutor);
+        Futures.transformAsync(loaded, tracedStartup, directExecutor);
 
         SignalSubscriptionFunction subscriptionFunction =
                 new SignalSubscriptionFunction(
@@ -121,8 +118,8 @@ public final class DeviceSignalsProvider implements DeviceSignals {
                 subscriptionTrace == null || subscriptionTrace == Traces.root
                         ? TraceSupport.createTrace(subscriptionState)
                         : subscriptionTrace;
-        TracedAsyncFunction tracedSubscription =
-                new TracedAsyncFunction(activeSubscriptionTrace, subscriptionFunction);
+        ContextCallable3 tracedSubscription =
+                new ContextCallable3(activeSubscriptionTrace, subscriptionFunction);
         AsyncTransformFuture subscriptionFuture = new AsyncTransformFuture(loaded, tracedSubscription);
         BaseTransformFuture transformFuture = subscriptionFuture;
         // Throws NullPointerException on a null executor before the listener is attached.
@@ -152,9 +149,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         // completed by a listener, so callers never hold the shared future itself.
         ListenableFuture future = signalsFuture;
         if (!future.isDone()) {
-            NonCancellationPropagatingFuture wrapped = new NonCancellationPropagatingFuture(future);
-            future.addListener(wrapped, DirectExecutor.INSTANCE);
-            future = wrapped;
+            future = Futures.nonCancellationPropagating(future);
         }
         return future;
     }
@@ -171,9 +166,8 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         Trace activeTrace =
                 trace == null || trace == Traces.root ? TraceSupport.createTrace(traceState) : trace;
         ListenableFuture device = this.deviceFuture;
-        TracedAsyncFunction tracedRefresh = new TracedAsyncFunction(activeTrace, refreshFunction);
-        AsyncTransformFuture refreshed = new AsyncTransformFuture(device, tracedRefresh);
-        device.addListener(refreshed, directExecutor);
+        ContextCallable3 tracedRefresh = new ContextCallable3(activeTrace, refreshFunction);
+        ListenableFuture refreshed = Futures.transformAsync(device, tracedRefresh, directExecutor);
         return refreshed;
     }
 

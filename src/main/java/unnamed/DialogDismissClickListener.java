@@ -15,6 +15,6 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        this.dialogFragment.dismissInternal(true, false, false);
+        this.dialogFragment.dismissAllowingStateLoss();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,7 +25,7 @@ import com.google.protobuf.ByteString;
  * Each instance attaches once, cannot be retained, and takes its arguments once. Lifecycle
  * callbacks run inside trace scopes that are closed even when the callback throws.
  */
-public final class DialogPeerFragment extends BaseDialogFragment
+public final class DialogPeerFragment extends DialogFragment
         implements TracedFragment, PeeredFragment2, TraceAwareFragment {
     /**
      * Set once in onAttach and never replaced; read through getPeer.
@@ -71,11 +72,11 @@ public final class DialogPeerFragment extends BaseDialogFragment
 
     @Override
     public final void dismiss() {
-        // The scope is closed on both paths. If closing fails after dismissInternal threw, that
+        // The scope is closed on both paths. If closing fails after dismiss threw, that
         // failure is added as suppressed and the original exception is rethrown.
         TraceCloseable scope = TraceRegistry.openScope();
         try {
-            super.dismissInternal(false, false, false);
+            super.dismiss();
         } catch (Throwable e) {
             try {
                 scope.close();
@@ -92,7 +93,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceCloseable scope = TraceRegistry.openScope();
         try {
             // The first flag is the only difference from dismiss().
-            super.dismissInternal(true, false, false);
+            super.dismissAllowingStateLoss();
         } catch (Throwable e) {
             try {
                 scope.close();
@@ -243,7 +244,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         // does the same.
         if (peerTraceState.pendingTransitions > 0) {
             // A transition is pending: attach the current trace (or a fallback) again.
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -275,7 +276,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -346,7 +347,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -371,7 +372,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         // Counts a transition only when one of transit or nextAnim is nonzero. Otherwise no span
         // is touched.
         if (transit != 0 || nextAnim != 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             ActiveTrace trace = current == null || current == TraceSentinel.EMPTY
                     ? Traces.fallbackTrace(threadState) : current;
@@ -392,7 +393,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -479,10 +480,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void onDismiss(DialogInterface dialogInterface) {
         TraceCloseable scope = tracingHelper.beginDialogCallback("DialogFragment:onDismiss");
         try {
-            // dismissInternal runs only while the view is not yet destroyed.
-            if (!mViewDestroyed) {
-                dismissInternal(true, true, false);
-            }
+            super.onDismiss(dialogInterface);
             DialogPeer peer = getPeer();
             ElementsPlayerData elementsPlayerData = peer.pendingData;
             // The pending handler is marked closed and dropped, so a second dismiss finds null and
@@ -520,7 +518,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -556,7 +554,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -596,7 +594,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -620,7 +618,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -678,7 +676,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -710,7 +708,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -724,7 +722,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -775,7 +773,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         // tracingHelper is set by a field initializer, so it is still null if this runs during the
         // superclass constructor.
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -792,7 +790,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setExitTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -807,7 +805,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setReenterTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -838,7 +836,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setReturnTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -853,7 +851,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setSharedElementEnterTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -868,7 +866,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     public final void setSharedElementReturnTransition(Object obj) {
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState != null) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
@@ -936,7 +934,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
         TraceRegistry.beginSection(true);
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
-            TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
                     current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);

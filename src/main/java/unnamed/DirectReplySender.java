@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
@@ -74,13 +75,13 @@ public final class DirectReplySender implements AsyncSupplier {
                 type = NotificationType.NOTIFICATION_TYPE_UNKNOWN;
             }
             if (type == NotificationType.NOTIFICATION_TYPE_UNKNOWN) {
-                return new FailedFuture(new IllegalArgumentException());
+                return Futures.immediateFailedFuture(new IllegalArgumentException());
             }
             // Each notification type needs a registered provider; a type without one fails the
             // reply.
             Provider provider = (Provider) this.handler.handlerProviders.get(type);
             if (provider == null) {
-                return new FailedFuture(new IllegalArgumentException());
+                return Futures.immediateFailedFuture(new IllegalArgumentException());
             }
             // From here on, any RuntimeException becomes a failed future, including the explicit
             // throws below.
@@ -100,12 +101,12 @@ public final class DirectReplySender implements AsyncSupplier {
                 String str2 = endpoint.params;
                 // An endpoint with empty params cannot be submitted.
                 if (str2.isEmpty()) {
-                    return new FailedFuture(new IllegalArgumentException());
+                    return Futures.immediateFailedFuture(new IllegalArgumentException());
                 }
                 // Whitespace-only replies are rejected, and only the trimmed text is sent.
                 String trim = this.content.trim();
                 if (trim.isEmpty()) {
-                    return new FailedFuture(new IllegalArgumentException());
+                    return Futures.immediateFailedFuture(new IllegalArgumentException());
                 }
                 RequestContext requestContext = service.context;
                 SubmitFormRequest submitFormRequest = new SubmitFormRequest(requestContext.config, requestContext.identityProvider.getIdentity(), requestContext.enabled);
@@ -219,24 +220,17 @@ public final class DirectReplySender implements AsyncSupplier {
                     TraceSpan span = frame.trace;
                     // With no span, or the NONE span, a span is derived from the frame itself.
                     TraceSpan parentSpan = span == null || span == TraceSpans.NONE ? TraceSpanFactory.fromFrame(frame) : span;
-                    TracedAsyncFunction tracedAdapter = new TracedAsyncFunction(parentSpan, asyncAdapter);
-                    int chainInit = ChainFutureSupport.INIT;
-                    AsyncChainFuture responseFuture = new AsyncChainFuture(future, tracedAdapter);
-                    TaskFuture responseTask = responseFuture;
-                    executor.getClass();
+                    ContextCallable3 tracedAdapter = new ContextCallable3(parentSpan, asyncAdapter);
+                    ListenableFuture responseFuture = Futures.transformAsync(future, tracedAdapter, executor);
                     Executor directExecutor = MoreExecutors.directExecutor();
-                    // Unwrapping runs on the service executor. Only the direct executor skips the
-                    // wrapper bound to responseFuture.
-                    future.addListener(responseFuture, executor != directExecutor ? (command -> ExecutorHelpers.propagatingExecute(executor, responseTask, command)) : executor);
                     ResultAdapter resultAdapter = new ResultAdapter();
                     TraceFrame frame2 = (TraceFrame) currentTrace.get();
                     TraceSpan span2 = frame2.trace;
                     TraceSpan parentSpan2 = span2 == null || span2 == TraceSpans.NONE ? TraceSpanFactory.fromFrame(frame2) : span2;
                     TracedFunction tracedResult = new TracedFunction(parentSpan2, resultAdapter);
-                    ChainFuture resultFuture = new ChainFuture(responseFuture, tracedResult);
                     // The later stages use the direct executor, so they run on whichever thread
                     // finished the stage before.
-                    responseFuture.addListener(resultFuture, directExecutor);
+                    ListenableFuture resultFuture = Futures.transform(responseFuture, tracedResult, directExecutor);
                     ThreadPriorityPair priorities = ThreadPriority.PAIR;
                     ThreadPriority first = priorities.first;
                     ThreadPriority second = priorities.second;
@@ -251,10 +245,10 @@ public final class DirectReplySender implements AsyncSupplier {
                 }
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             } catch (RuntimeException e) {
-                return new FailedFuture(e);
+                return Futures.immediateFailedFuture(e);
             }
         }
         // Reached when the message did not parse or lacks bit 128.
-        return new FailedFuture(new IllegalArgumentException());
+        return Futures.immediateFailedFuture(new IllegalArgumentException());
     }
 }

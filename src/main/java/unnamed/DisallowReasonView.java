@@ -12,7 +12,7 @@ public final class DisallowReasonView {
     public Drawable defaultBackground;
     public TenxSettings disallowReasonTextHelper;
 
-    public static final AppLogger LOG = AppLogger.create();
+    public static final batd LOG = batd.create();
 
     public DisallowReasonView(SpoilerPlaceholder imageLoader) {
         TenxSettingsBuilder builder = TenxSettings.createDefault();

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Closes the dialog on click, passing false for all three dismissInternal flags.
+ * Closes the dialog on click.
  */
 public final class DismissClickListener6 implements View.OnClickListener {
    public final RecyclerViewDialogFragment fragment;
@@ -14,6 +14,6 @@ public final class DismissClickListener6 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      fragment.dismissInternal(false, false, false);
+      fragment.dismiss();
    }
 }

@@ -397,7 +397,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
     }
 
     @Override
-    public sq createAdapter() {
+    public RecyclerView.LayoutManager createAdapter() {
         return DisplayItemUtil.createLayoutManager(
             getInteractionLogger(),
             (ItemPresenterFactory) itemsConfig.itemPresenterFactory,

@@ -94,7 +94,7 @@ public final class DisplayItemUtil {
      * item is compound. With a style, recyclerView.n is read after configuration, so for style 22,
      * where nothing is created, it holds whatever was there before.
      */
-    public static sq createLayoutManager(InteractionLogger interactionLogger, ByteSource3 margin, RecyclerView recyclerView, List<DisplayItem> items, qu spanSizeLookup) {
+    public static RecyclerView.LayoutManager createLayoutManager(InteractionLogger interactionLogger, ByteSource3 margin, RecyclerView recyclerView, List<DisplayItem> items, qu spanSizeLookup) {
         ListStyle listStyle = null;
         boolean foundInHeader = false;
         DisplayItem findPrimaryHeaderItem = findPrimaryHeaderItem(items);
@@ -123,7 +123,7 @@ public final class DisplayItemUtil {
                 throw new IllegalArgumentException();
             }
         }
-        sq layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         if (listStyle != null) {
             configureLayoutManager(recyclerView, listStyle, spanSizeLookup, margin, interactionLogger);
             layoutManager = recyclerView.getLayoutManager();
@@ -338,12 +338,12 @@ public final class DisplayItemUtil {
         int resources;
         recyclerView.setPadding(0, recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
 
-        sq existingRlm = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager existingRlm = recyclerView.getLayoutManager();
         if (existingRlm == null) {
             int listStyleCode = listStyle.style;
             if (listStyleCode != 22) {
                 Context context = recyclerView.getContext();
-                sq layoutManager;
+                RecyclerView.LayoutManager layoutManager;
                 // Cases are style minus 1. Styles with no case here, for example 3, throw
                 // IllegalArgumentException unless a manager is already attached.
                 switch (listStyleCode - 1) {

@@ -31,6 +31,6 @@ public final class DisplayRefreshRates {
                 }
             }
         }
-        return new bact(Float.valueOf(refreshRate));
+        return Optional.of(Float.valueOf(refreshRate));
     }
 }

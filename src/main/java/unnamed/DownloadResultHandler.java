@@ -51,10 +51,7 @@ public final class DownloadResultHandler implements AsyncFunction {
                 span2 = RootTrace.createRoot(state2);
             }
             ContextCallable3 callable4 = new ContextCallable3(span2, cleanup);
-            int marker = FutureConstants.MARKER;
-            TransformedFuture trans = new TransformedFuture(transform, callable4);
-            ListenerWrapper listener = trans;
-            transform.addListener(trans, executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener, r)) : executor);
+            ListenableFuture trans = Futures.transformAsync(transform, callable4, executor);
             listenableFuture = trans;
         } else {
             // SUCCESS skips logging, clearing and cleanup.

@@ -46,7 +46,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
     this.configSupplier = configSupplier;
     // The supplier's value is unboxed once, here. A later change is never seen, and a null value
     // throws NullPointerException at construction.
-    this.useElementsConfig = (Boolean) ((bact) supplier).a;
+    this.useElementsConfig = (Boolean) ((Optional) supplier).get();
     this.contextProvider = contextProvider;
   }
 
@@ -369,7 +369,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
     String formatted = String.format(logMessage, params);
     if (useElementsConfig) {
       // The filter is fetched on every call and sees the formatted text, not the raw format.
-      ValueFilter filter = (ValueFilter) ((Lazy) ((bact) configSupplier).a).get();
+      ValueFilter filter = (ValueFilter) ((Lazy) ((Optional) configSupplier).get()).get();
       LogType logType6 = LogType.forNumber(error.type);
       if (!filter.shouldLog(logType6 == null ? LogType.ERROR_TYPE_UNKNOWN : logType6, formatted)) {
         return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 
 import java.util.Objects;
@@ -142,11 +143,11 @@ public final class ElementsErrorLoggerProvider implements Provider2 {
     Lazy configLazy = ScopedProvider.lazy(((ValueHolder3) contextProvider).provider);
     // requireNonNull throws NullPointerException while building the logger if a resolved value is
     // null.
-    bact presentValue = new bact(Objects.requireNonNull(configLazy));
+    Optional presentValue = Optional.of(Objects.requireNonNull(configLazy));
     // This provider is resolved now, not lazily. Its value must be a Boolean, because the logger
     // unboxes it as useElementsConfig.
     Object loggerProvider = ((ProviderHolder) samplingProvider).provider.get();
-    bact presentValue2 = new bact(Objects.requireNonNull(loggerProvider));
+    Optional presentValue2 = Optional.of(Objects.requireNonNull(loggerProvider));
     Lazy lazyProvider2 = ScopedProvider.lazy(interactionProvider);
     // Argument order matters. presentValue becomes configSupplier, presentValue2 becomes the
     // useElementsConfig supplier, and lazyProvider2 is read for flags on each warning check.

@@ -26,7 +26,7 @@ public final class ElementsPanelPresenter extends AbstractListenable
     private final ProtoExtensionHolderFactory stateFactory;
     private final ErrorLogger7 layoutHelper;
     private final BlockClient serviceBinder;
-    private final FlagsHolder flagsHolder;
+    private final FlagValues flagsHolder;
     private final ExperimentFlagsHolder experimentFlags;
     private final InteractionLogger trackingContext;
 
@@ -37,7 +37,7 @@ public final class ElementsPanelPresenter extends AbstractListenable
 
     public ElementsPanelPresenter(ElementPresenter elementsContext, Provider elementsServices, ProtoExtensionHolderFactory stateFactory,
             ErrorLogger7 layoutHelper, BlockClient serviceBinder,
-            FlagsHolder flagsHolder, ExperimentFlagsHolder experimentFlags,
+            FlagValues flagsHolder, ExperimentFlagsHolder experimentFlags,
             InteractionLogger interactionLogger, Context context)
     {
         this.context = context;

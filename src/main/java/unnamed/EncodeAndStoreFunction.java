@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import android.util.Base64;
@@ -14,17 +15,17 @@ import java.util.concurrent.Executor;
  * Result3, and that Result3 goes with the incoming one to EncodedSaveTask.
  */
 public final class EncodeAndStoreFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
     public final GroupRecord request;
 
-    public EncodeAndStoreFunction(MddMigratingStore service, GroupRecord request) {
+    public EncodeAndStoreFunction(RemoteStore service, GroupRecord request) {
         this.service = service;
         this.request = request;
     }
 
     @Override
     public final ListenableFuture apply(Object filterInput) {
-        MddMigratingStore service = this.service;
+        RemoteStore service = this.service;
         GroupRecord request = this.request;
         // The input must be a Result3; anything else throws ClassCastException before any future
         // is created.
@@ -49,14 +50,8 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
                 ? SpanResolver.resolve(wrapState) : wrapSpan;
         Executor storeExecutor = service.fileStoreCopy.executor;
         TracedFunction wrapFunction = new TracedFunction(wrapTrace, wrapper);
-        int transformMarker = TransformSupport.marker;
-        TransformingFuture decoded = new TransformingFuture(keyLookup, wrapFunction);
+        ListenableFuture decoded = Futures.transform(keyLookup, wrapFunction, storeExecutor);
         Executor directExecutor = MoreExecutors.directExecutor();
-        // This step runs on the store's executor. A direct executor is used as is; any other is
-        // wrapped so executeOrFail also receives the future this listener completes.
-        keyLookup.addListener(decoded, storeExecutor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(storeExecutor, decoded, runnable))
-                : storeExecutor);
 
         // Wrap the value as a successful result.
         SuccessResultMapper successMapper = new SuccessResultMapper();
@@ -67,14 +62,7 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
                 ? SpanResolver.resolve(successState) : successSpan;
         TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
         // From here on, stages run on service.executor, not on the store's executor.
-        TransformingFuture success = new TransformingFuture(decoded, successFunction);
-        Executor successExecutor;
-        if (executor == directExecutor) {
-            successExecutor = executor;
-        } else {
-            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
-        }
-        decoded.addListener(success, successExecutor);
+        ListenableFuture success = Futures.transform(decoded, successFunction, executor);
 
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
@@ -101,12 +89,9 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
         TraceSpan saveSpan = saveState.span;
         TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
                 ? SpanResolver.resolve(saveState) : saveSpan;
-        TracedAsyncFunction tracedSave = new TracedAsyncFunction(saveTrace, saveTask);
+        ContextCallable3 tracedSave = new ContextCallable3(saveTrace, saveTask);
         // Returned without waiting; it completes with EncodedSaveTask's future.
-        AsyncTransformingFuture saved = new AsyncTransformingFuture(failure, tracedSave);
-        failure.addListener(saved, executor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(executor, saved, runnable))
-                : executor);
+        ListenableFuture saved = Futures.transformAsync(failure, tracedSave, executor);
         return saved;
     }
 }

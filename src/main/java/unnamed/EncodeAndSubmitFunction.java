@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import android.util.Base64;
@@ -14,10 +15,10 @@ import java.util.concurrent.Executor;
  * Result3, and that Result3 goes with the incoming one to RequestFunction.
  */
 public final class EncodeAndSubmitFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
     public final GroupRecord request;
 
-    public EncodeAndSubmitFunction(MddMigratingStore service, GroupRecord request) {
+    public EncodeAndSubmitFunction(RemoteStore service, GroupRecord request) {
         this.service = service;
         this.request = request;
     }
@@ -25,7 +26,7 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object encodedInput) {
         GroupRecord request = this.request;
-        MddMigratingStore service = this.service;
+        RemoteStore service = this.service;
         // The input must be a Result3; anything else throws ClassCastException before any future
         // is created.
         Result3 result = (Result3) encodedInput;
@@ -49,14 +50,8 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
                 ? SpanResolver.resolve(payloadState) : payloadSpan;
         Executor storeExecutor = service.fileStoreCopy.executor;
         TracedFunction payloadFunction = new TracedFunction(payloadTrace, payload);
-        int transformMarker = TransformSupport.marker;
-        TransformingFuture prepared = new TransformingFuture(keyLookup, payloadFunction);
+        ListenableFuture prepared = Futures.transform(keyLookup, payloadFunction, storeExecutor);
         Executor directExecutor = MoreExecutors.directExecutor();
-        // This step runs on the store's executor. A direct executor is used as is; any other is
-        // wrapped so executeOrFail also receives the future this listener completes.
-        keyLookup.addListener(prepared, storeExecutor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(storeExecutor, prepared, runnable))
-                : storeExecutor);
 
         // Wrap the value as a successful result.
         SuccessResultMapper successMapper = new SuccessResultMapper();
@@ -67,14 +62,7 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
                 ? SpanResolver.resolve(successState) : successSpan;
         TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
         // From here on, stages run on service.executor, not on the store's executor.
-        TransformingFuture success = new TransformingFuture(prepared, successFunction);
-        Executor successExecutor;
-        if (executor == directExecutor) {
-            successExecutor = executor;
-        } else {
-            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
-        }
-        prepared.addListener(success, successExecutor);
+        ListenableFuture success = Futures.transform(prepared, successFunction, executor);
 
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
@@ -101,12 +89,9 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
         TraceSpan requestSpan = requestState.span;
         TraceSpan requestTrace = requestSpan == null || requestSpan == RootSpans.NONE
                 ? SpanResolver.resolve(requestState) : requestSpan;
-        TracedAsyncFunction tracedRequest = new TracedAsyncFunction(requestTrace, requestFunction);
+        ContextCallable3 tracedRequest = new ContextCallable3(requestTrace, requestFunction);
         // Returned without waiting; it completes with RequestFunction's future.
-        AsyncTransformingFuture requested = new AsyncTransformingFuture(mapped, tracedRequest);
-        mapped.addListener(requested, executor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(executor, requested, runnable))
-                : executor);
+        ListenableFuture requested = Futures.transformAsync(mapped, tracedRequest, executor);
         return requested;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -13,14 +16,14 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 public final class EncodingJob {
     public final PayloadCipher cipher;
-    private final bbif executor;
+    private final ListeningExecutorService executor;
     private final Set dependencies;
     public final ClientInfoBuilder3 builder;
     public final String key;
     private final Options4 policy;
     public final Metrics3 traceContext;
 
-    public EncodingJob(bbif executor, PayloadCipher cipher, Options4 policy, Phase phase, String key, ClientInfoBuilder3 builder, Provider firstCollectorProvider, Provider secondCollectorProvider, Provider thirdCollectorProvider, Metrics3 traceContext) {
+    public EncodingJob(ListeningExecutorService executor, PayloadCipher cipher, Options4 policy, Phase phase, String key, ClientInfoBuilder3 builder, Provider firstCollectorProvider, Provider secondCollectorProvider, Provider thirdCollectorProvider, Metrics3 traceContext) {
         super();
         this.executor = executor;
         this.cipher = cipher;
@@ -57,13 +60,13 @@ public final class EncodingJob {
                 future = new bbgi(combiner.b, combiner.a, MoreExecutors.directExecutor(), callable);
             } else {
                 EncodePayloadCallable callable = new EncodePayloadCallable(this);
-                bbif executor = this.executor;
+                ListeningExecutorService executor = this.executor;
                 bbix task = new bbix(callable);
                 executor.execute(task);
                 future = task;
             }
         } else {
-            future = new bbhx("7");
+            future = Futures.immediateFuture("7");
         }
         return future;
     }

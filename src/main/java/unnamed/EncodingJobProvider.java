@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 public final class EncodingJobProvider implements Provider2 {
     private final InjectProvider executorProvider;
     private final InjectProvider cipherProvider;
@@ -28,6 +30,6 @@ public final class EncodingJobProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        return new EncodingJob(((bbif) this.executorProvider.get()), ((PayloadCipher) this.cipherProvider.get()), ((Options4) this.policyProvider.get()), ((Phase) ((OptionalHolder2) this.modeProvider).value), ((String) ((OptionalHolder2) this.keyProvider).value), ((ClientInfoBuilder3) ((OptionalHolder2) this.builderProvider).value), this.firstCollectorProvider, this.secondCollectorProvider, this.thirdCollectorProvider, ((Metrics3) this.traceProvider.get()));
+        return new EncodingJob(((ListeningExecutorService) this.executorProvider.get()), ((PayloadCipher) this.cipherProvider.get()), ((Options4) this.policyProvider.get()), ((Phase) ((OptionalHolder2) this.modeProvider).value), ((String) ((OptionalHolder2) this.keyProvider).value), ((ClientInfoBuilder3) ((OptionalHolder2) this.builderProvider).value), this.firstCollectorProvider, this.secondCollectorProvider, this.thirdCollectorProvider, ((Metrics3) this.traceProvider.get()));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -480,11 +482,11 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                                         if (!PanelStateStore.isValid(snapshot.panelSet)) {
                                             Log.w(EngagementPanelLog.TAG, "Dropping invalid EngagementPanelSavedState.", null);
                                             Optional optional2 = Optional.empty();
-                                            sessionFuture = new bbhx(optional2);
+                                            sessionFuture = Futures.immediateFuture(optional2);
                                             break l2;
                                         }
                                         Optional optional2 = Optional.of(snapshot);
-                                        sessionFuture = new bbhx(optional2);
+                                        sessionFuture = Futures.immediateFuture(optional2);
                                         break l2;
                                     }
                                     // A missing snapshot skips the entries queue and continues to
@@ -529,8 +531,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                         aztj extractContext = extractSpan == null || extractSpan == azsg.b ? azro.m(extractTrace) : extractSpan;
                         ListenableFuture readDelegate = readFluent.b;
                         azuw tracedExtractor = new azuw(extractContext, extractor);
-                        bbfe extractFuture = new bbfe(readDelegate, tracedExtractor);
-                        readDelegate.addListener(extractFuture, directExecutor);
+                        ListenableFuture extractFuture = Futures.transformAsync(readDelegate, tracedExtractor, directExecutor);
                         bbha extractFluent = new azwk(extractFuture);
                         RestoredStateResolver resolver = new RestoredStateResolver(uuid, result);
                         ListenableFuture extractDelegate = extractFluent.b;
@@ -538,8 +539,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                         aztj resolveSpan = resolveTrace.c;
                         aztj resolveContext = resolveSpan == null || resolveSpan == azsg.b ? azro.m(resolveTrace) : resolveSpan;
                         azvc tracedResolver = new azvc(resolveContext, resolver);
-                        bbff resolveFuture = new bbff(extractDelegate, tracedResolver);
-                        extractDelegate.addListener(resolveFuture, directExecutor);
+                        ListenableFuture resolveFuture = Futures.transform(extractDelegate, tracedResolver, directExecutor);
                         sessionFuture = new azwk(resolveFuture);
                     }
 
@@ -664,8 +664,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         aztj saveContext = saveSpan == null || saveSpan == azsg.b ? azro.m(saveTrace) : saveSpan;
         ListenableFuture readDelegate = readFluent.b;
         azuw tracedSave = new azuw(saveContext, saveTransform);
-        bbfe saveFuture = new bbfe(readDelegate, tracedSave);
-        readDelegate.addListener(saveFuture, directExecutor);
+        ListenableFuture saveFuture = Futures.transformAsync(readDelegate, tracedSave, directExecutor);
         bbha saveFluent = new azwk(saveFuture);
         SaveResultTransform resultTransform = new SaveResultTransform();
         ListenableFuture saveDelegate = saveFluent.b;
@@ -673,8 +672,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         aztj resultSpan = resultTrace.c;
         aztj resultContext = resultSpan == null || resultSpan == azsg.b ? azro.m(resultTrace) : resultSpan;
         azvc tracedResult = new azvc(resultContext, resultTransform);
-        bbff resultFuture = new bbff(saveDelegate, tracedResult);
-        saveDelegate.addListener(resultFuture, directExecutor);
+        ListenableFuture resultFuture = Futures.transform(saveDelegate, tracedResult, directExecutor);
         bbha resultFluent = new azwk(resultFuture);
         SaveStateErrorHandler errorHandler = new SaveStateErrorHandler();
         SuccessHandler successHandler = FutureCallbacks.DEFAULT_SUCCESS_HANDLER;

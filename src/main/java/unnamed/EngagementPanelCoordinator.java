@@ -470,7 +470,7 @@ public final class EngagementPanelCoordinator {
                     Trace trace = activeTrace == null || activeTrace == EmptyTraces.ROOT
                             ? TraceResolver.resolve(traceState)
                             : activeTrace;
-                    TracedAsyncFunction tracedFunction = new TracedAsyncFunction(trace, asyncFunction);
+                    ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
                     int transformMode = TransformFutures.mode;
                     ChainedListenableFuture createdFuture =
                             new ChainedListenableFuture(panelFuture2, tracedFunction);

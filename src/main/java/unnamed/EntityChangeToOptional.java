@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 /**
  * Maps an EntityChange to bact of its entity, or to baar.a when that entity is null.
  */
@@ -7,6 +8,6 @@ public final class EntityChangeToOptional implements Scheduler3 {
   @Override
   public final Object apply(Object obj) {
     EntityKeyHolder result = ((EntityChange) obj).entity();
-    return result == null ? baar.a : new bact(result);
+    return result == null ? baar.a : Optional.of(result);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -213,11 +214,9 @@ public final class EntityEditSession implements EntityStore2 {
 
         ListenableFuture commitResult = commitAdapter.delegate;
         ContextCallable3 comparator = new ContextCallable3(catchSpan, failureMapper);
-        int catchingMarker = CatchingConstants.marker;
         // Every Throwable from the commit passes through the failure mapper on the direct
         // executor.
-        CatchingFuture catchingFuture = new CatchingFuture(commitResult, Throwable.class, comparator);
-        commitResult.addListener(catchingFuture, catchExecutor);
+        ListenableFuture catchingFuture = Futures.catchingAsync(commitResult, Throwable.class, comparator, catchExecutor);
         ListenableFutureAdapter guardedResult = new TracedFutureAdapter(catchingFuture);
         // Unless quiet, a commit listener of the session runs on the session's executor afterwards.
         if (!quiet) {

@@ -60,7 +60,7 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
         long baseTime = TraceTiming.BASE_TIME;
 
         // Use the current trace, or a new root trace when none is active
-        TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
         Trace currentTrace = threadState.currentTrace;
         Trace trace = currentTrace == null || currentTrace == TraceDefaults.NO_TRACE
                 ? RootTrace.createRoot(threadState) : currentTrace;

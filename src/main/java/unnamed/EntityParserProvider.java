@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Chooses the EntityParser implementation. A fixed flag in the session's FlagSet is checked first,
+ * Chooses the EntityParser implementation. A fixed flag in the session's FlagBuffer is checked first,
  * then an integer experiment flag.
  */
 public final class EntityParserProvider implements Provider2 {
@@ -18,7 +18,7 @@ public final class EntityParserProvider implements Provider2 {
         // The session delegate must be set; otherwise this throws IllegalStateException below.
         final InjectProvider delegate = ((DelegatingProvider) this.delegateHolder).delegate;
         if (delegate != null) {
-            final FlagSet flagSet = (FlagSet) delegate.get();
+            final FlagBuffer flagSet = (FlagBuffer) delegate.get();
             final InjectProvider flagsSource = this.flagsSource;
             final int initialValue = StartupConstants.VALUE;
             // When this flag is set, the experiment flag is never read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Strings;
 import android.database.sqlite.SQLiteAbortException;
@@ -431,11 +433,9 @@ public final class EntityStoreImpl
             TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
             ListenableFuture delegate = chain.delegate;
             TracedFunction tracedMapper = new TracedFunction(activeSpan, mapper);
-            int transformCount = TransformFutures.transformCount;
-            MappedFuture mapped = new MappedFuture(delegate, tracedMapper);
             // The mapper runs inline on whichever thread completes the query future, so it has to
             // stay short and must not block.
-            delegate.addListener(mapped, inline);
+            ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
             TracedFuture tracedResult = new TracedFuture(mapped);
             FutureValueSource source = new FutureValueSource(tracedResult);
             FutureValueStream fromFuture = new FutureValueStream(source);
@@ -469,9 +469,7 @@ public final class EntityStoreImpl
         TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
         ListenableFuture delegate = chain.delegate;
         TracedFunction tracedMapper = new TracedFunction(activeSpan, mapper);
-        int transformCount = TransformFutures.transformCount;
-        MappedFuture mapped = new MappedFuture(delegate, tracedMapper);
-        delegate.addListener(mapped, inline);
+        ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
         TracedFuture tracedResult = new TracedFuture(mapped);
         FutureValueSource source = new FutureValueSource(tracedResult);
         FutureValueStream fromFuture = new FutureValueStream(source);
@@ -1084,9 +1082,7 @@ public final class EntityStoreImpl
             TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
             ListenableFuture delegate = chain.delegate;
             TracedFunction tracedMapper = new TracedFunction(activeSpan, mapper);
-            int transformCount = TransformFutures.transformCount;
-            MappedFuture mapped = new MappedFuture(delegate, tracedMapper);
-            delegate.addListener(mapped, inline);
+            ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
             TracedFuture tracedResult = new TracedFuture(mapped);
             FutureResultSource source = new FutureResultSource(tracedResult);
             FutureResultStream fromFuture = new FutureResultStream(source);

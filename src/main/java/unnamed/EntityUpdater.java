@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.function.Function;
@@ -36,8 +38,8 @@ public final class EntryFilter implements Function {
         int i = listBuilder.size;
         // No match returns the shared empty list rather than a new instance.
         if (i == 0) {
-            return RegularImmutableList.EMPTY;
+            return ImmutableList.of();
         }
-        return new RegularImmutableList(contents, i);
+        return ImmutableList.copyOf(Arrays.copyOf(contents, i));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.elements.interfaces.ResourceEntry;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -39,6 +41,6 @@ public final class EntryReadFunction implements AsyncFunction {
         entryMap.put(key, resourceEntry);
         DelegatingFileSource fileSource = (DelegatingFileSource) this.fileSource;
         LoadedResourceImpl loadedResource = new LoadedResourceImpl(manifest, key, fileSource);
-        return new bbhx(loadedResource);
+        return Futures.immediateFuture(loadedResource);
     }
 }

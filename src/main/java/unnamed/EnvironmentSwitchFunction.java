@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -36,9 +38,9 @@ public final class EnvironmentSwitchFunction implements AsyncFunction {
 			Uri innerTubeBaseUri = VixEnvironmentType.AUTOPUSH.innerTubeBaseUri;
 			if (innerTubeBaseUri == null) {
 				// A null AUTOPUSH URI returns the shared bbhx.a instead of wrapping null.
-				return bbhx.a;
+				return Futures.immediateFuture(null);
 			}
-			return new bbhx(innerTubeBaseUri);
+			return Futures.immediateFuture(innerTubeBaseUri);
 		} else {
 			AsyncPlayerConfigSource configSource = (AsyncPlayerConfigSource) vixApiaryEnvironment.registrationClientProvider.get();
 			ListenableFuture future = configSource.getEnvironment();
@@ -52,10 +54,9 @@ public final class EnvironmentSwitchFunction implements AsyncFunction {
 			TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 			ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 			int transformMode = bbfg.c;
-			bbfe transformFuture = new bbfe(future, tracedFunction);
+			ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
 			// With the direct executor, the transform runs on whichever thread completes the
 			// environment future.
-			future.addListener(transformFuture, directExecutor);
 			return transformFuture;
 		}
 	}

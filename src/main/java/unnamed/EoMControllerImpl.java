@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.EoMController;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -43,6 +45,6 @@ public final class EoMControllerImpl implements EoMController {
     @Override
     public final ListenableFuture updateEoMState(EomState eomState, String attributionValue) {
         // Every call returns the same shared future; the arguments are not used.
-        return bbhx.a;
+        return Futures.immediateFuture(null);
     }
 }

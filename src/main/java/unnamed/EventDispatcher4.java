@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import android.util.SparseArray;
@@ -41,7 +42,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
 
     public EventDispatcher4(IdentityProvider identityProvider, Provider configProvider,
                            Provider tokenStoreProvider, Provider stateTrackerProvider,
-                           DelayedEventScheduler pendingCache, FlagReader flagsHolder) {
+                           DelayedEventScheduler pendingCache, FlagBuffer flagsHolder) {
         this.identityProvider = identityProvider;
         this.configProvider = configProvider;
         this.tokenStoreProvider = tokenStoreProvider;
@@ -475,17 +476,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
 
         TracedFunction tracedFuture = new TracedFunction(currentSpan, responseFuture);
 
-        int transformVersion = TransformFutureSupport.version;
-        TransformFuture wrappedFuture = new TransformFuture(innerTubeFuture, tracedFuture);
-        TransformFutureBase resultExecutor = wrappedFuture;
-
-        executor.getClass();
-        // The same-thread executor is used as is. Any other executor is wrapped so execution goes
-        // through ExecutorUtils.executeOrFail together with the transform future.
-        Executor boundExecutor = executor != MoreExecutors.directExecutor()
-                ? command -> ExecutorUtils.executeOrFail(executor, resultExecutor, command)
-                : executor;
-        innerTubeFuture.addListener(wrappedFuture, boundExecutor);
+        ListenableFuture wrappedFuture = Futures.transform(innerTubeFuture, tracedFuture, executor);
 
         FailureMapper errorExtractor = new FailureMapper();
 

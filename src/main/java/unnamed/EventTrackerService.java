@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -73,7 +75,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
      */
     private List delays = new ArrayList();
     private Disposable disposable;
-    final FlagSet flags;
+    final FlagBuffer flags;
     private TrackerHolder trackerHolder;
     private final ListeningScheduledExecutorService taskScheduler;
     final Runnable periodicTask;
@@ -81,7 +83,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
     private final Executor executor;
 
     public EventTrackerService(Application application, EventBus eventBus, Clock clock, ScheduledExecutorService executorService,
-                               ListeningScheduledExecutorService taskScheduler, FlagSet flags, FlagValues flagValues, Provider eventStateProvider, Provider registryProvider,
+                               ListeningScheduledExecutorService taskScheduler, FlagBuffer flags, FlagValues flagValues, Provider eventStateProvider, Provider registryProvider,
                                Provider transmitterRegistryProvider, Provider uncaughtHandlerProvider, Provider eventRouterProvider, Provider batteryStateHolderProvider,
                                Provider lifecycleProvider) {
         this.application = application;
@@ -130,7 +132,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     this.application.unregisterReceiver(this.batteryReceiver);
                     this.batteryReceiver = null;
                 }
-                FlagSet flags = this.flags;
+                FlagBuffer flags = this.flags;
                 int flagBase = FlagIds.base;
                 // This flag must have the same value it had in start. When set, the listener lives
                 // on the shared lifecycle tracker. Otherwise it lives on the tracker in
@@ -232,7 +234,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     }
                     disposable = subscriber;
                 }
-                FlagSet flags = this.flags;
+                FlagBuffer flags = this.flags;
                 int flagBase = FlagIds.base;
                 // The flag chooses between two paths. One adds the listener to the shared
                 // lifecycle tracker. The other creates a private tracker registered for activity
@@ -419,7 +421,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     }
                 }
                 if (!skipHandler) {
-                    FlagSet flags = this.flags;
+                    FlagBuffer flags = this.flags;
                     int flagBase = FlagIds.base;
                     // Either flag suppresses the handler. The current default handler is stored in
                     // previousHandler before it is replaced.
@@ -635,7 +637,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     // An empty mapped list stores bbhx.a as the delayed future and schedules
                     // nothing.
                     if (list.isEmpty()) {
-                        future = bbhx.a;
+                        future = Futures.immediateFuture(null);
                     } else {
                         long firstDelay = (Long) list.peek();
                         // The last delay is never removed. For delays [5000, 10000], the first run

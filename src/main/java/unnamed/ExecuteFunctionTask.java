@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.JSController;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
@@ -38,14 +39,14 @@ public final class ExecuteFunctionTask implements bvjt {
         CommandContext2 commandContext = this.conversionContext;
         JsCommandHandler jsCommandHandler = this.commandHandler;
         Object byteStore = ((ValueHolder3) jsCommandHandler.byteStoreProvider).delegate.get();
-        bact byteStoreHolder = new bact(Objects.requireNonNull(byteStore));
+        Optional byteStoreHolder = Optional.of(Objects.requireNonNull(byteStore));
         FutureResultHandler futureResultHandler = new FutureResultHandler(emitter);
         // Each execution gets a new bridge, so commands that JavaScript resolves during this call
         // use this command's context.
         CommandResolverBridge commandResolverBridge = new CommandResolverBridge((ActionDispatcher3) jsCommandHandler.commandResolver.get(), commandContext, jsCommandHandler.useWeakResolver);
         CommandEventData commandEventData = new CommandEventData(commandContext);
         // A missing sender state is sent as an empty byte array, never as null.
-        jSController.executeFunction(this.executeCommand, senderState != null ? senderState.toByteArray() : ByteArrays.EMPTY, (ByteStore) byteStoreHolder.a, commandResolverBridge, commandEventData, futureResultHandler);
+        jSController.executeFunction(this.executeCommand, senderState != null ? senderState.toByteArray() : ByteArrays.EMPTY, (ByteStore) byteStoreHolder.get(), commandResolverBridge, commandEventData, futureResultHandler);
         CallbackReleaser callbackReleaser = new CallbackReleaser(futureResultHandler);
         // Drops the emitter reference from the handler when the subscription is disposed.
         DisposableHelper.set(emitter, new bvmc(callbackReleaser));

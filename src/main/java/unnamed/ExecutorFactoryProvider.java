@@ -56,7 +56,7 @@ public final class ExecutorFactoryProvider implements Provider2 {
     if (configProvider == null) {
       throw new IllegalStateException();
     }
-    FlagReader flags = (FlagReader) configProvider.get();
+    FlagBuffer flags = (FlagBuffer) configProvider.get();
     ListeningExecutor timeoutExecutor = (ListeningExecutor) timeoutSource.get();
     ThreadRegistry registry = (ThreadRegistry) registrySource.get();
     InjectProvider flagConfigProvider2 =
@@ -64,7 +64,7 @@ public final class ExecutorFactoryProvider implements Provider2 {
     if (flagConfigProvider2 == null) {
       throw new IllegalStateException();
     }
-    FlagReader flagConfig = (FlagReader) flagConfigProvider2.get();
+    FlagBuffer flagConfig = (FlagBuffer) flagConfigProvider2.get();
     int startupValue = StartupConstants.VALUE;
     boolean usePriority1 =
         flagConfig.has(1073807749);

@@ -38,7 +38,7 @@ public final class ExecutorQueueFactory implements Provider2 {
          InjectProvider flagsDelegate = ((DelegatingProvider)this.flagsProvider).delegate;
          if (flagsDelegate != null) {
             InjectProvider source = this.executorProvider;
-            Flags flags = (Flags)flagsDelegate.get();
+            FlagBuffer flags = (FlagBuffer)flagsDelegate.get();
             InjectProvider listener = this.listenerProvider;
             Objects.requireNonNull(source);
             Objects.requireNonNull(executor);

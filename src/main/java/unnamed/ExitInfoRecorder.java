@@ -20,7 +20,7 @@ public final class ExitInfoRecorder {
      */
     public volatile boolean stateCaptured = false;
     public final Context appContext;
-    public final FlagSet flags;
+    public final FlagBuffer flags;
     public final Sequencer sequencer;
     private final Provider recorderProvider;
     public final Scheduler2 clock;
@@ -37,7 +37,7 @@ public final class ExitInfoRecorder {
                             Provider sessionProvider,
                             Scheduler2 clock,
                             Provider scheduleProvider,
-                            FlagSet flags,
+                            FlagBuffer flags,
                             Provider summaryProvider) {
         this.appContext = context;
         this.loggerProvider = loggerProvider;

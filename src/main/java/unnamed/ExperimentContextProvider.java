@@ -33,7 +33,7 @@ import com.google.protobuf.ByteString;
  * from one proto-typed flag, getIntFlag looks names up per request, and decorate attaches the
  * resolved bytes.
  */
-public final class ExperimentContextProvider implements RequestContextDecorator2 {
+public final class ExperimentContextProvider implements ContextDecorator {
 
     public final Provider flagsProvider;
     private final ConfigHolder config;
@@ -287,19 +287,8 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
             // transform always runs under some trace.
             Trace trace = current == null || current == Traces.NONE ? TraceManager.createMissing(threadState) : current;
             TracedFunction tracedFunction = new TracedFunction(trace, function);
-            int transformState = FutureTransforms.state;
-            TransformFuture transformFuture = new TransformFuture(loadAsync, tracedFunction);
+            ListenableFuture transformFuture = Futures.transform(loadAsync, tracedFunction, executor);
             result = transformFuture;
-            // Any executor other than the direct one is wrapped so each submission goes through
-            // ExecutorHelper.executeOrFail with the returned future attached.
-            if (executor != DirectExecutor.INSTANCE) {
-                ChainableFuture pending = result;
-                Executor delegate = executor;
-                executor = command -> ExecutorHelper.executeOrFail(delegate, pending, command);
-            }
-            // The listener is registered only after the transform exists, so the transform runs
-            // once loadAsync completes.
-            loadAsync.addListener(transformFuture, executor);
         } else {
             ListenableFuture flagsFuture = this.flagStore.flagsFuture;
             ListenableFuture[] futures = new ListenableFuture[1];

@@ -20,7 +20,7 @@ public final class ExperimentFlagProvider implements Provider2 {
         if (flagsBinding == null) {
             throw new IllegalStateException();
         }
-        FlagReader flagReader = (FlagReader) flagsBinding.get();
+        FlagBuffer flagReader = (FlagBuffer) flagsBinding.get();
         flagReader.getClass();
         int initialValue = StartupConstants.VALUE;
         return flagReader.has(1073830484);

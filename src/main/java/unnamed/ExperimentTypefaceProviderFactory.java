@@ -8,17 +8,17 @@ import dagger.Lazy;
  * Providers.lazy, and the optional config is read from its holder on each call.
  */
 public final class ExperimentTypefaceProviderFactory implements Provider2 {
-    private final Source typefaceCacheProviderSource;
-    private final Source optionalConfigProvider;
+    private final InjectProvider typefaceCacheProviderSource;
+    private final InjectProvider optionalConfigProvider;
 
-    public ExperimentTypefaceProviderFactory(Source source, Source source2) {
+    public ExperimentTypefaceProviderFactory(InjectProvider source, InjectProvider source2) {
         this.typefaceCacheProviderSource = source;
         this.optionalConfigProvider = source2;
     }
 
     @Override
     public final Object get() {
-        Source source = this.optionalConfigProvider;
+        InjectProvider source = this.optionalConfigProvider;
         Lazy typefaceCacheProvider = ScopedProvider.lazy(typefaceCacheProviderSource);
         Optional optional = (Optional)((ActivityHolder)source).value;
         return new ExperimentTypefaceProvider(typefaceCacheProvider, optional);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -32,9 +34,9 @@ public final class ExpiryCheckFunction implements AsyncFunction {
         existing = SnapshotMeta.DEFAULT_INSTANCE;
       }
       if (existing == null) {
-        return bbhx.a;
+        return Futures.immediateFuture(null);
       }
-      return new bbhx(existing);
+      return Futures.immediateFuture(existing);
     }
     SnapshotHandler owner = this.owner;
     AddTimestampFunction addTimestamp = new AddTimestampFunction(owner);
@@ -63,20 +65,10 @@ public final class ExpiryCheckFunction implements AsyncFunction {
     ListenableFuture updatedSource = updated.b;
     ContextPropagatingAsyncCallback refreshCallback =
         new ContextPropagatingAsyncCallback(refreshSpan, refresh);
-    bbfe refreshFuture = new bbfe(updatedSource, refreshCallback);
-    // This throws NullPointerException right away if the owner has no executor, before any
-    // listener is attached.
+    // This throws NullPointerException right away if the owner has no executor.
     executor.getClass();
     Executor directExecutor = MoreExecutors.directExecutor();
-    Executor listenerExecutor;
-    // The direct executor is used as-is. Any other executor is wrapped through bbim.d together
-    // with the stage's future.
-    if (executor == directExecutor) {
-      listenerExecutor = executor;
-    } else {
-      listenerExecutor = runnable -> bbim.d(executor, refreshFuture, runnable);
-    }
-    updatedSource.addListener(refreshFuture, listenerExecutor);
+    ListenableFuture refreshFuture = Futures.transformAsync(updatedSource, refreshCallback, executor);
     bbha refreshed = new TracedFluentFuture(refreshFuture);
     ExtractStateFunction extract = new ExtractStateFunction();
     ListenableFuture refreshedSource = refreshed.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class ExpressSignInLauncher {
                     throw new NullPointerException(StringConcat.prefix(i, "at index "));
                 }
             }
-            cancelableBuilder.possibleCancelStringList = new RegularImmutableList(labels, 1);
+            cancelableBuilder.possibleCancelStringList = ImmutableList.copyOf(Arrays.copyOf(labels, 1));
             if (onCancel == null) {
                 throw new NullPointerException("Null onCancel");
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -194,7 +196,7 @@ public final class ExpressSignInViewBinder implements ContentAction {
             ImmutableCollection actions;
                 // The action list is either empty or holds exactly the manage-accounts spec.
                 if(actionspec == null) {
-                    actions = RegularImmutableList.EMPTY;
+                    actions = ImmutableList.of();
                 } else {
                     Object[] items = {actionspec};
                     for (int i = 0; i <= 0; i++) {
@@ -203,7 +205,7 @@ public final class ExpressSignInViewBinder implements ContentAction {
                             throw new NullPointerException(message);
                         }
                     }
-                    actions = new RegularImmutableList(items, 1);
+                    actions = ImmutableList.copyOf(Arrays.copyOf(items, 1));
                 }
             ActionsAdapter actionsadapter = new ActionsAdapter(context, actions, visualelements, accountnumcolumns);
             RecyclerView accountlist = container.accountRecycler;

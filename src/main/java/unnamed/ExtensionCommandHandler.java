@@ -80,15 +80,15 @@ public final class ExtensionCommandHandler extends CommandHandler {
     this.schedulerOverrides = commandHandlerScheduleMapSupplier;
     this.mainScheduler = scheduler;
     // The delay is read once here, so later flag changes do not reach this instance.
-    this.delayMillis = (Long) ((bact) delayMillisFlagSupplier).a;
+    this.delayMillis = (Long) ((Optional) delayMillisFlagSupplier).get();
     this.responder = commandLogger;
     DebuggerCallbackSelector selector = (DebuggerCallbackSelector) debugConfigProvider;
     Object enabled = ((ValueHolder3) selector.enabledFlag).value.get();
-    bact enabledSupplier = new bact(Objects.requireNonNull(enabled));
+    Optional enabledSupplier = Optional.of(Objects.requireNonNull(enabled));
     InjectProvider callbackProvider = selector.callbackProvider;
     // The debugger providers are kept only if the callback is enabled at construction. Otherwise
     // they stay null, and debugEventFor returns null for the whole life of this instance.
-    if ((!((Boolean) enabledSupplier.a).booleanValue()
+    if ((!((Boolean) enabledSupplier.get()).booleanValue()
             ? DebuggerCallback.NO_OP_DEBUGGER_CALLBACK
             : ((DebuggerCallbackFactory) callbackProvider).get())
         .isEnabled()) {
@@ -111,7 +111,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
     if (this.debugConfigProvider != null && this.debuggerClientProvider != null) {
       DebuggerCallbackSelector selector = (DebuggerCallbackSelector) this.debugConfigProvider;
       Object enabled = ((ValueHolder3) selector.enabledFlag).value.get();
-      if ((!((Boolean) new bact(Objects.requireNonNull(enabled)).a).booleanValue()
+      if ((!((Boolean) Optional.of(Objects.requireNonNull(enabled)).get()).booleanValue()
               ? DebuggerCallback.NO_OP_DEBUGGER_CALLBACK
               : ((DebuggerCallbackFactory) selector.callbackProvider).get())
           .isDebuggable()) {
@@ -282,14 +282,14 @@ public final class ExtensionCommandHandler extends CommandHandler {
 
     // The rewrite applies when the first flag is set, or when the second flag is set and the
     // extension number is 217165905.
-    if ((Boolean) ((bact) this.firstFlag).a && commandExtension != null
-        || (Boolean) ((bact) this.secondFlag).a
+    if ((Boolean) ((Optional) this.firstFlag).get() && commandExtension != null
+        || (Boolean) ((Optional) this.secondFlag).get()
             && commandExtension != null
             && ((bdhp) commandExtension).d.b == 217165905) {
       ExtensionHandler supportExtensionHandler =
           singleHandler != null ? singleHandler : multiHandler;
       int msgId = ((bdhp) commandExtension).d.b;
-      Object configMap = ((bact) this.schedulerOverrides).a;
+      Object configMap = ((Optional) this.schedulerOverrides).get();
       Scheduler2 scheduler;
       SchedulerConfig config = supportExtensionHandler.getConfig();
       // An override keyed by extension number replaces the handler's own config.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,17 +35,17 @@ final class ExtrasFilter {
         try {
             extras = intent.getExtras();
             if (extras == null) {
-                return new FilterResult(intent, false, RegularImmutableList.EMPTY);
+                return new FilterResult(intent, false, ImmutableList.of());
             }
             // The keys are copied first, because the loop below removes entries from extras.
             keys = ImmutableSet.copyOf(extras.keySet());
         } catch (RuntimeException | OutOfMemoryError unused) {
             // Unreadable extras are dropped entirely.
             intent.replaceExtras(new Bundle());
-            return new FilterResult(intent, true, RegularImmutableList.EMPTY);
+            return new FilterResult(intent, true, ImmutableList.of());
         }
         if (extras.isEmpty()) {
-            return new FilterResult(intent, false, RegularImmutableList.EMPTY);
+            return new FilterResult(intent, false, ImmutableList.of());
         }
         String action = intent.getAction();
         Provider provider = this.provider;
@@ -135,7 +137,7 @@ final class ExtrasFilter {
         builder.forceCopy = true;
         Object[] contents = builder.contents;
         int size = builder.size;
-        ImmutableList list = size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(contents, size);
+        ImmutableList list = size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
         return new FilterResult(intent, z3, list);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FailedFutureFunction implements AsyncMapper {
+public final class FailedFutureFunction implements AsyncFunction {
     public final Exception exception;
 
     public FailedFutureFunction(Exception exc) {
@@ -15,6 +17,6 @@ public final class FailedFutureFunction implements AsyncMapper {
         Exception exc = this.exception;
         // A null exception throws NullPointerException here, before any failed future is built.
         exc.getClass();
-        return new FailedFuture(exc);
+        return Futures.immediateFailedFuture(exc);
     }
 }

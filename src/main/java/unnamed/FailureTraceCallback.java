@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import android.os.SystemClock;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -13,7 +14,7 @@ import java.util.concurrent.Executor;
  * then returns a future that fails with the original exception. Errors while recording are
  * absorbed, so they cannot replace that exception.
  */
-public final class FailureTraceCallback implements AsyncMapper {
+public final class FailureTraceCallback implements AsyncFunction {
     public final NotificationHandler handler;
     public final Account2 account;
     public final RequestInfo2 requestInfo;
@@ -81,7 +82,7 @@ public final class FailureTraceCallback implements AsyncMapper {
         TraceFrame frame2 = (TraceFrame) currentTrace.get();
         TraceSpan span2 = frame2.trace;
         TraceSpan parentSpan2 = span2 == null || span2 == TraceSpans.NONE ? TraceSpanFactory.fromFrame(frame2) : span2;
-        TracedAsyncFunction tracedRethrow = new TracedAsyncFunction(parentSpan2, rethrow);
+        ContextCallable3 tracedRethrow = new ContextCallable3(parentSpan2, rethrow);
         int chainInit = ChainFutureSupport.INIT;
         // Runs once recording settles, whether it succeeded or not, and always fails with the
         // saved exception.

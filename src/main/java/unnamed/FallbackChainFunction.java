@@ -36,25 +36,14 @@ public final class FallbackChainFunction implements AsyncFunction {
         // Index 1 of the completion-ordered list is the second of the two futures to finish.
         ListenableFuture listenableFuture = (ListenableFuture) futures.get(1);
         ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(2);
-        int i = FutureConstants.loadMarker;
         ListenableFuture afterFuture = Futures.transform(listenableFuture, resultWrapperFunction, scheduledExecutor);
         DefaultFallbackFunction defaultFallbackFunction =
                 new DefaultFallbackFunction(fallbackFuture, scheduledExecutor);
         FallbackOnExceptionFunction fallbackOnExceptionFunction =
                 new FallbackOnExceptionFunction(fallbackTypes, defaultFallbackFunction);
-        int i2 = CatchingConstants.loadMarker;
         // Every Exception is caught here, but FallbackOnExceptionFunction rethrows the ones not
         // listed.
-        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, fallbackOnExceptionFunction);
-        AbstractFuture abstractFuture2 = catchingFuture;
-        Executor executor2 = scheduledExecutor;
-        if (executor2 != DirectExecutor.INSTANCE) {
-            Executor runnable2 = executor2;
-            executor2 = (Executor) (Runnable command) -> {
-                ExecutorHelper.executePropagatingRejection(runnable2, abstractFuture2, command);
-            };
-        }
-        afterFuture.addListener(catchingFuture, executor2);
+        ListenableFuture catchingFuture = Futures.catchingAsync(afterFuture, Exception.class, fallbackOnExceptionFunction, scheduledExecutor);
         return catchingFuture;
     }
 

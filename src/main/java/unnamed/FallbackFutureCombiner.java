@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -81,25 +82,15 @@ public final class FallbackFutureCombiner {
                 long epoch = TraceState.epoch;
                 // The failure function captures the current trace span. An empty or root span is
                 // first resolved from the thread state.
-                TraceThreadState threadState = (TraceThreadState) TraceRegistry.current.get();
-                TraceSpan span = threadState.span;
+                TraceState threadState = (TraceState) TraceRegistry.current.get();
+                TraceSpan span = threadState.currentSpan;
                 TraceSpan currentSpan = span == null || span == RootSpans.EMPTY
                         ? SpanResolver.resolve(threadState)
                         : span;
-                TaskWrapper taskWrapper = new TaskWrapper(currentSpan, failureFunction);
-                int i = CatchingConstants.loadMarker;
-                CatchingFuture catchingFuture = new CatchingFuture(
-                        fallbackFuture,
-                        Throwable.class,
-                        taskWrapper
-                );
-                AbstractFuture abstractFuture = catchingFuture;
-                wrappedFallbackFuture = catchingFuture;
-                // The wrapping listener is attached to the raw fallbackFuture. Later steps see
-                // only the wrapped one.
-                fallbackFuture.addListener(catchingFuture, scheduledExecutor == DirectExecutor.INSTANCE
-                        ? executor
-                        : (Executor) command -> ExecutorHelper.executePropagatingRejection(executor, abstractFuture, command));
+                ContextCallable3 taskWrapper = new ContextCallable3(currentSpan, failureFunction);
+                // The wrapping is attached to the raw fallbackFuture. Later steps see only the
+                // wrapped one.
+                wrappedFallbackFuture = Futures.catchingAsync(fallbackFuture, Throwable.class, taskWrapper, executor);
             }
         }
         // Both inputs must be non-null. A null one throws a NullPointerException naming its index.
@@ -115,34 +106,11 @@ public final class FallbackFutureCombiner {
 
         // A primary that succeeds directly is tagged with reason 0.
         ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(0);
-        int i2 = FutureConstants.loadMarker;
-        AfterFuture afterFuture = new AfterFuture(currentFuture, resultWrapperFunction);
-        AbstractFuture abstractFuture2 = afterFuture;
-        Executor newExecutor = DirectExecutor.INSTANCE;
-        Executor scheduledExecutor2 = scheduledExecutor == newExecutor
-                ? executor
-                : (Executor) command -> ExecutorHelper.executePropagatingRejection(executor, afterFuture, command);
-        currentFuture.addListener(afterFuture, scheduledExecutor2);
-        if (!abstractFuture2.isDone()) {
-            FutureListenerWrapper futureListenerWrapper = new FutureListenerWrapper(abstractFuture2);
-            AbstractFuture abstractFuture3 = futureListenerWrapper;
-            abstractFuture2.addListener(futureListenerWrapper, newExecutor);
-            abstractFuture2 = abstractFuture3;
-        }
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        timeUnit.getClass();
+        ListenableFuture afterFuture = Futures.transform(currentFuture, resultWrapperFunction, executor);
         // The timer starts at this call, not when currentFuture began. A future that is already
-        // done gets no timer.
-        if (!abstractFuture2.isDone()) {
-            TimeoutWrapper timeoutWrapper = new TimeoutWrapper(abstractFuture2);
-            AbstractFuture abstractFuture4 = timeoutWrapper;
-            TimeoutRunnable timeoutRunnable = new TimeoutRunnable(timeoutWrapper);
-            // timeoutMs is read as milliseconds, so 500 schedules the timer half a second from
-            // now.
-            timeoutWrapper.timer = scheduledExecutor.schedule(timeoutRunnable, timeoutMs, timeUnit);
-            abstractFuture2.addListener(timeoutRunnable, newExecutor);
-            abstractFuture2 = abstractFuture4;
-        }
+        // done gets no timer. timeoutMs is read as milliseconds, so 500 schedules the timer half a
+        // second from now.
+        ListenableFuture abstractFuture2 = Futures.withTimeout(Futures.nonCancellationPropagating(afterFuture), timeoutMs, TimeUnit.MILLISECONDS, scheduledExecutor);
         // Only the top-level catch adds TimeoutException. Later steps receive just the caller's
         // types, so a timeout there is rethrown unless it is listed.
         HostAllowList allowList = new HostAllowList();
@@ -155,17 +123,8 @@ public final class FallbackFutureCombiner {
                 new TimeoutFallbackFunction(futures, scheduledExecutor, fallbackClassifiers, currentFuture);
         FallbackOnExceptionFunction fallbackOnExceptionFunction =
                 new FallbackOnExceptionFunction(fallbackTypes, timeoutFallbackFunction);
-        int i3 = CatchingConstants.loadMarker;
         // Every Exception is caught here, and FallbackOnExceptionFunction filters it by type.
-        CatchingFuture catchingFuture2 = new CatchingFuture(
-                abstractFuture2,
-                Exception.class,
-                fallbackOnExceptionFunction
-        );
-        Executor scheduledExecutor3 = scheduledExecutor != newExecutor
-                ? (Executor) command -> ExecutorHelper.executePropagatingRejection(executor, catchingFuture2, command)
-                : executor;
-        abstractFuture2.addListener(catchingFuture2, scheduledExecutor3);
+        ListenableFuture catchingFuture2 = Futures.catchingAsync(abstractFuture2, Exception.class, fallbackOnExceptionFunction, executor);
         counter += 76;
         if (counter >= 0) {
             boolean flagStillEnabled = flagState.enabled;

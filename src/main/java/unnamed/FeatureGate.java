@@ -10,7 +10,7 @@ public final class FeatureGate {
      * The provider must be non-null because getClass throws on null. A null flag set leaves the
      * gate disabled.
      */
-    public FeatureGate(Provider provider, FlagSet flags) {
+    public FeatureGate(Provider provider, FlagBuffer flags) {
         provider.getClass();
         this.provider = provider;
         boolean enabled = false;

@@ -26,7 +26,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
     private final ErrorReporter errorFormatter;
     private final Executor callbackExecutor;
     public final Provider endpointProvider;
-    private static final Logger logger = Logger.forEnclosingClass();
+    private static final batd logger = batd.forEnclosingClass();
     private final LocationCard playerSession;
     private final SessionDependencies clientContext;
     /**

@@ -8,6 +8,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -29,7 +30,7 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         FeedbackRequestBuilder requestBuilder = (FeedbackRequestBuilder) FeedbackRequestProto.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         FeedbackRequestProto instance = (FeedbackRequestProto) requestBuilder.instance;

@@ -4,10 +4,10 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FetchPageFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
     public final Result3 result;
 
-    public FetchPageFunction(MddMigratingStore service, Result3 queryResult) {
+    public FetchPageFunction(RemoteStore service, Result3 queryResult) {
         this.service = service;
         this.result = queryResult;
     }
@@ -16,6 +16,6 @@ public final class FetchPageFunction implements AsyncFunction {
     public final ListenableFuture apply(Object encodedInput) {
         // Same as the sorted page variant, but without a comparator; this function passes its own
         // constant.
-        return service.unwrapResult(result, (Result3) encodedInput, 1099);
+        return service.reportAndUnwrap(result, (Result3) encodedInput, 1099);
     }
 }

@@ -10,15 +10,15 @@ import java.util.ArrayList;
  * request.
  */
 public final class FetchTimeoutHandler implements CancelCallback {
-    public final NetFetch request;
+    public final CronetNetFetchTask request;
 
-    public FetchTimeoutHandler(NetFetch netFetch) {
+    public FetchTimeoutHandler(CronetNetFetchTask netFetch) {
         this.request = netFetch;
     }
 
     @Override
     public final void onTimeout(int i) {
-        NetFetch netFetch = this.request;
+        CronetNetFetchTask netFetch = this.request;
         // A timeout arriving before the fetch started, or after it finished or was cancelled, does
         // nothing.
         if (netFetch.fetchStarted.get() && !netFetch.done.get() && !netFetch.cancelled.get()) {
@@ -29,7 +29,7 @@ public final class FetchTimeoutHandler implements CancelCallback {
             // The timestamp is taken before completion, so the tracker records when the timeout
             // fired.
             long timestamp = netFetch.clock.now();
-            ArrayList details = NetFetch.errorDetails(netFetch.requestUri);
+            ArrayList details = CronetNetFetchTask.buildErrorDetails(netFetch.requestUri);
             QoeError qoeError;
             // With no network the error is "net.unavailable" whatever the timeout kind; the type
             // detail is added only for "net.timeout".

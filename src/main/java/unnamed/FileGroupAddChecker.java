@@ -25,7 +25,7 @@ public final class FileGroupAddChecker implements AsyncFunction {
             DataFileGroup dataFileGroup = this.fileGroup;
             FileGroupManager fileGroupManager = this.component;
             ((NetEventLogger2) fileGroupManager.secondaryClientProvider.get()).logStringEvent(6, dataFileGroup.groupName);
-            return new FailedFuture(new IOException("Unable to add filegroup: ".concat(String.valueOf(dataFileGroup.groupName))));
+            return Futures.immediateFailedFuture(new IOException("Unable to add filegroup: ".concat(String.valueOf(dataFileGroup.groupName))));
         }
         ListenableFuture immediateFuture = Futures.immediateFuture(null);
         return immediateFuture;

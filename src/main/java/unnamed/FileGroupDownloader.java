@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.os.Build;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -86,16 +87,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     }
                     Executor engineExecutor = engine.executor;
                     ContextCallable3 callable1 = new ContextCallable3(span1, targetCallable);
-                    int marker = FutureConstants.MARKER;
-                    TransformedFuture transformed1 = new TransformedFuture(scheduled, callable1);
-                    ListenerWrapper listener1 = transformed1;
-                    Executor executor1 = engineExecutor;
-                    // A non-direct executor is wrapped together with the listening future. The
-                    // direct executor is used as is.
-                    if (engineExecutor != DirectExecutor.INSTANCE) {
-                        executor1 = r -> ExecutorWrappers.wrap(engineExecutor, listener1, r);
-                    }
-                    scheduled.addListener(transformed1, executor1);
+                    ListenableFuture transformed1 = Futures.transformAsync(scheduled, callable1, engineExecutor);
                     ScheduleFailureFallback scheduleFallback = new ScheduleFailureFallback(store, target, fileGroup, fileSpec);
                     Executor executor = store.executor;
                     TraceState state2 = (TraceState) TraceRegistry.current.get();
@@ -104,15 +96,11 @@ public final class FileGroupDownloader implements AsyncFunction {
                         span2 = RootTrace.createRoot(state2);
                     }
                     ContextCallable3 callable2 = new ContextCallable3(span2, scheduleFallback);
-                    int catchingMarker = CatchingConstants.MARKER;
                     // Only a ScheduleException is handed to the schedule fallback. Other failures
                     // pass along the chain.
-                    CatchingFuture caught1 = new CatchingFuture(transformed1, ScheduleException.class, callable2);
-                    ListenerWrapper listener2 = caught1;
+                    ListenableFuture caught1 = Futures.catchingAsync(transformed1, ScheduleException.class, callable2, executor);
                     // Every stage after scheduling runs on the store's executor; scheduling itself
                     // runs on the engine's.
-                    Executor executor2 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener2, r)) : executor;
-                    transformed1.addListener(caught1, executor2);
                     ListenableFutureAdapter chain1 = new ListenableFutureAdapter(caught1);
                     // The status check sees the scheduling result, or the fallback's result if
                     // scheduling failed.
@@ -124,10 +112,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     }
                     ListenableFuture source1 = chain1.delegate;
                     ContextCallable3 callable3 = new ContextCallable3(span3, statusCheck);
-                    TransformedFuture transformed2 = new TransformedFuture(source1, callable3);
-                    ListenerWrapper listener3 = transformed2;
-                    Executor executor3 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener3, r)) : executor;
-                    source1.addListener(transformed2, executor3);
+                    ListenableFuture transformed2 = Futures.transformAsync(source1, callable3, executor);
                     ListenableFutureAdapter chain2 = new ListenableFutureAdapter(transformed2);
                     // The decision stage also receives caught1, the scheduling outcome, and the
                     // target.
@@ -139,10 +124,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                         span4 = RootTrace.createRoot(state4);
                     }
                     ContextCallable3 callable4 = new ContextCallable3(span4, downloadDecision);
-                    TransformedFuture transformed3 = new TransformedFuture(source2, callable4);
-                    ListenerWrapper listener4 = transformed3;
-                    Executor executor4 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener4, r)) : executor;
-                    source2.addListener(transformed3, executor4);
+                    ListenableFuture transformed3 = Futures.transformAsync(source2, callable4, executor);
                     ListenableFutureAdapter chain3 = new ListenableFutureAdapter(transformed3);
                     FileErrorRecovery errorRecovery = new FileErrorRecovery(store, fileSpec, fileGroup);
                     ListenableFuture source3 = chain3.delegate;
@@ -155,10 +137,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     // other failure fails this file's future.
                     Class<FileCheckException> exceptionType = FileCheckException.class;
                     ContextCallable3 callable5 = new ContextCallable3(span5, errorRecovery);
-                    CatchingFuture caught2 = new CatchingFuture(source3, exceptionType, callable5);
-                    ListenerWrapper listener5 = caught2;
-                    Executor executor5 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener5, r)) : executor;
-                    source3.addListener(caught2, executor5);
+                    ListenableFuture caught2 = Futures.catchingAsync(source3, exceptionType, callable5, executor);
                     ListenableFutureAdapter chain4 = new ListenableFutureAdapter(caught2);
                     // The runner gets the resolved retry policy, not the possibly null constructor
                     // field.
@@ -169,10 +148,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                         span6 = RootTrace.createRoot(state6);
                     }
                     ContextCallable3 callable6 = new ContextCallable3(span6, downloadRunner);
-                    TransformedFuture transformed4 = new TransformedFuture(chain4, callable6);
-                    ListenerWrapper listener6 = transformed4;
-                    Executor executor6 = executor != DirectExecutor.INSTANCE ? (r -> ExecutorWrappers.wrap(executor, listener6, r)) : executor;
-                    chain4.delegate.addListener(transformed4, executor6);
+                    ListenableFuture transformed4 = Futures.transformAsync(chain4, callable6, executor);
                     future = transformed4;
                 } else {
                     // Below API 30, all download parameters are read straight from the group.
@@ -195,7 +171,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                         builder.code = ErrorCode.UNKNOWN_ERROR;
                         builder.cause = e;
                         DownloadRequest request = builder.build();
-                        future = new FailedFuture(request);
+                        future = Futures.immediateFailedFuture(request);
                     }
                 }
                 list.add(future);
@@ -216,6 +192,6 @@ public final class FileGroupDownloader implements AsyncFunction {
         ContextCombiner combinerCallable = new ContextCombiner(traceSpan, resultsCombiner);
         FrozenList combinedFutures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;
-        return new CombinedFuture(combinedFutures, allMustSucceed, executor, combinerCallable);
+        return Futures.whenAllComplete(combinedFutures).call(combinerCallable, executor);
     }
 }

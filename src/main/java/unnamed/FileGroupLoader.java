@@ -199,20 +199,16 @@ public final class FileGroupLoader implements FileLoader {
 
                     ListenableFuture checkingFuture = listenableFutureDelegate2.delegate;
 
-                    TracingFunction catchingFunction =
-                            new TracingFunction(tracingSpan, handler2);
+                    ContextCallable3 catchingFunction =
+                            new ContextCallable3(tracingSpan, handler2);
 
-                    int catchingInt = CatchConfig.defaultFlags;
                     // Any Exception from the combined checks, including SecurityException from a
                     // failed signature or IOException from a missing file, is mapped to FAILURE by
                     // FailureHandler2.
                     Class clazz = Exception.class;
 
-                    CatchingFuture catchingFuture2 =
-                            new CatchingFuture(checkingFuture, clazz, catchingFunction);
-
-                    Executor executor4 = executor;
-                    checkingFuture.addListener(catchingFuture2, (executor4 == DirectExecutor.INSTANCE) ? executor4 : (command) -> FutureUtils.contextExecutor(executor4, catchingFuture2, command));
+                    ListenableFuture catchingFuture2 =
+                            Futures.catchingAsync(checkingFuture, clazz, catchingFunction, executor);
 
                     return new ListenableFutureAdapter(catchingFuture2);
                 }
@@ -275,7 +271,7 @@ public final class FileGroupLoader implements FileLoader {
                     String checkContentString3 = contentString3;
 
                     IOException ioex31 = new IOException(checkContentString3);
-                    assetDataFuture = new FailedFuture(ioex31);
+                    assetDataFuture = Futures.immediateFailedFuture(ioex31);
                 }
 
                 ListenableFutureAdapter transformPrepFuture =
@@ -303,8 +299,8 @@ public final class FileGroupLoader implements FileLoader {
 
                 ListenableFuture transformPrepListenableFuture = transformPrepFuture.delegate;
 
-                ContextFunction contextFunctionCheck =
-                        new ContextFunction(functionTracingSpan, functionCheck);
+                ContextPropagatingCallback contextFunctionCheck =
+                        new ContextPropagatingCallback(functionTracingSpan, functionCheck::apply);
 
                 // A null executor throws here, after this key's read task has already been
                 // submitted.

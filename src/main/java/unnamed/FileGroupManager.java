@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Optional;
@@ -87,21 +89,8 @@ public final class FileGroupManager implements AsyncFetcher {
         TraceSpan loaderCurrent = loaderState.currentSpan;
         TraceSpan loaderSpan = loaderCurrent == null || loaderCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(loaderState) : loaderCurrent;
         ContextPropagatingCallback loaderCallback = new ContextPropagatingCallback(loaderSpan, loaderMapBuilder);
-        int transformValue = FutureConstants.value;
-        AfterFuture loaderMapFuture = new AfterFuture(groupsSource, loaderCallback);
-        PendingFuture pendingLoaderMap = loaderMapFuture;
-        taskExecutor.getClass();
+        ListenableFuture loaderMapFuture = Futures.transform(groupsSource, loaderCallback, taskExecutor);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        Executor loaderListenerExecutor;
-        // With the direct executor the listener runs inline; otherwise a rejected task is routed
-        // to the pending future.
-        if (executor == directExecutor) {
-            loaderListenerExecutor = taskExecutor;
-        } else {
-            loaderListenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pendingLoaderMap, runnable);
-        }
-
-        groupsSource.addListener(loaderMapFuture, loaderListenerExecutor);
         ListenableFutureAdapter loaderMap = new ListenableFutureAdapter(loaderMapFuture);
 
         // Reject null elements before building the list of futures to combine
@@ -113,7 +102,7 @@ public final class FileGroupManager implements AsyncFetcher {
             }
         }
 
-        ImmutableList futureList = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(futures, length);
+        ImmutableList futureList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(futures, length));
         // allMustSucceed is true, so a failure of either the loader map or initFuture fails the
         // merge and hands over to FailureFallback.
         FutureList combiner = new FutureList(true, futureList);
@@ -135,20 +124,9 @@ public final class FileGroupManager implements AsyncFetcher {
         TraceSpan fallbackCurrent = fallbackState.currentSpan;
         TraceSpan fallbackSpan = fallbackCurrent == null || fallbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(fallbackState) : fallbackCurrent;
         ContextCallable3 fallbackCallable = new ContextCallable3(fallbackSpan, fallback);
-        int catchingValue = CatchingConstants.value;
         // Catches any Exception from the merge and resolves to initFuture itself; if initFuture
         // failed too, the fallback fails as well.
-        CatchingFuture catching = new CatchingFuture(mergedSource, Exception.class, fallbackCallable);
-        PendingFuture pendingCatching = catching;
-        fallbackExecutor.getClass();
-        Executor fallbackListenerExecutor;
-        if (fallbackExecutor != directExecutor) {
-            fallbackListenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(fallbackExecutor, pendingCatching, runnable);
-        } else {
-            fallbackListenerExecutor = fallbackExecutor;
-        }
-
-        mergedSource.addListener(catching, fallbackListenerExecutor);
+        ListenableFuture catching = Futures.catchingAsync(mergedSource, Exception.class, fallbackCallable, fallbackExecutor);
         ListenableFutureAdapter fallbackAdapter = new ListenableFutureAdapter(catching);
         this.fallbackFuture = fallbackAdapter;
         this.serviceProvider = readyListenerProvider;
@@ -238,21 +216,8 @@ public final class FileGroupManager implements AsyncFetcher {
         Executor executor = this.executor;
         ListenableFuture listSource = listHolder.delegate;
         ContextCallable3 checkCallable = new ContextCallable3(checkSpan, pendingChecker);
-        int transformValue = FutureConstants.value;
-        TransformFuture checked = new TransformFuture(listSource, checkCallable);
-        PendingFuture pendingChecked = checked;
-        executor.getClass();
+        ListenableFuture checked = Futures.transformAsync(listSource, checkCallable, executor);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        Executor checkListenerExecutor;
-        // The direct executor runs the step inline; any other executor is wrapped so a rejected
-        // task fails the pending step.
-        if (executor == directExecutor) {
-            checkListenerExecutor = executor;
-        } else {
-            checkListenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pendingChecked, runnable);
-        }
-
-        listSource.addListener(checked, checkListenerExecutor);
         ListenableFutureAdapter checkedHolder = new ListenableFutureAdapter(checked);
 
         FileGroupUpdater groupUpdater = new FileGroupUpdater(this, request);
@@ -261,17 +226,7 @@ public final class FileGroupManager implements AsyncFetcher {
         TraceSpan updateCurrent = updateState.currentSpan;
         TraceSpan updateSpan = updateCurrent == null || updateCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(updateState) : updateCurrent;
         ContextCallable3 updateCallable = new ContextCallable3(updateSpan, groupUpdater);
-        TransformFuture updated = new TransformFuture(checkedSource, updateCallable);
-        PendingFuture pendingUpdated = updated;
-        executor.getClass();
-        Executor updateListenerExecutor;
-        if (executor == directExecutor) {
-            updateListenerExecutor = executor;
-        } else {
-            updateListenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pendingUpdated, runnable);
-        }
-
-        checkedSource.addListener(updated, updateListenerExecutor);
+        ListenableFuture updated = Futures.transformAsync(checkedSource, updateCallable, executor);
         ListenableFutureAdapter updatedHolder = new ListenableFutureAdapter(updated);
 
         FileGroupAddChecker addChecker = new FileGroupAddChecker(this, request);
@@ -280,17 +235,7 @@ public final class FileGroupManager implements AsyncFetcher {
         TraceSpan addCurrent = addState.currentSpan;
         TraceSpan addSpan = addCurrent == null || addCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(addState) : addCurrent;
         ContextCallable3 addCallable = new ContextCallable3(addSpan, addChecker);
-        TransformFuture added = new TransformFuture(updatedSource, addCallable);
-        PendingFuture pendingAdded = added;
-        executor.getClass();
-        Executor addListenerExecutor;
-        if (executor != directExecutor) {
-            addListenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pendingAdded, runnable);
-        } else {
-            addListenerExecutor = executor;
-        }
-
-        updatedSource.addListener(added, addListenerExecutor);
+        ListenableFuture added = Futures.transformAsync(updatedSource, addCallable, executor);
         return new ListenableFutureAdapter(added);
     }
 

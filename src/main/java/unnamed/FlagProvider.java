@@ -21,7 +21,7 @@ public final class FlagProvider implements Provider2 {
     if (provider == null) {
       throw new IllegalStateException();
     }
-    FlagReader flags = (FlagReader) provider.get();
+    FlagBuffer flags = (FlagBuffer) provider.get();
     int startupValue = StartupConstants.VALUE;
     return Boolean.valueOf(flags.has(1073807749));
   }

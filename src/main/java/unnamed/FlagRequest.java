@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -19,7 +19,7 @@ public final class FlagRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         FlagRequestBuilder requestBuilder = (FlagRequestBuilder) FlagRequestProto.DEFAULT_INSTANCE.createBuilder();
         // Empty params are left out of the body.
         if (!TextUtils.isEmpty(this.flagParams)) {

@@ -19,13 +19,13 @@ public final class FlagSelectingProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        FlagStore g;
+        FlagBuffer g;
         InjectProvider flagsDelegate = ((DelegatingProvider)this.flagsProvider).delegate;
         if (flagsDelegate == null) {
             // The flags delegate must be bound before get().
             throw new IllegalStateException();
         } else {
-            g = (FlagStore) flagsDelegate.get();
+            g = (FlagBuffer) flagsDelegate.get();
             Provider defaultSource = this.defaultProvider;
             Provider experimentSource = this.experimentProvider;
             int initialValue = StartupConstants.VALUE;

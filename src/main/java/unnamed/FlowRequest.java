@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -21,7 +21,7 @@ public final class FlowRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         FlowRequestBuilder requestBuilder = (FlowRequestBuilder) FlowRequestProto.DEFAULT_INSTANCE.createBuilder();
         String flowId = this.flowId;
         // Each field is written only when non-null, so an empty string is still sent. Presence

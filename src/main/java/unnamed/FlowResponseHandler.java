@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.identity.IdentityResolver;
@@ -382,20 +383,10 @@ public final class FlowResponseHandler implements CommandHandler {
                 if (span == null || span == NoopSpans.instance) {
                     span = Traces.createSpan(currentTrace);
                 }
-                TracedAsyncFunction tracedAsyncFunction = new TracedAsyncFunction(span, asyncFunction);
-                int transformFlags = TransformFutures.flags;
-                AsyncTransformFuture transformFuture = new AsyncTransformFuture(future, tracedAsyncFunction);
-                AbstractTransformFuture pendingTransform = transformFuture;
-                callbackExecutor.getClass();
-                // A non-direct executor is wrapped so that a failure to execute is reported
-                // through pendingTransform.
-                if (callbackExecutor != ExecutorHelpers.direct()) {
-                    Executor delegateExecutor = callbackExecutor;
-                    callbackExecutor = runnable -> ExecutorHelpers.executeOrFail(delegateExecutor, pendingTransform, runnable);
-                }
+                ContextCallable3 tracedAsyncFunction = new ContextCallable3(span, asyncFunction);
                 // ResponseExtractor runs on the callback executor once the queued request
                 // completes.
-                future.addListener(transformFuture, callbackExecutor);
+                ListenableFuture transformFuture = Futures.transformAsync(future, tracedAsyncFunction, callbackExecutor);
 
                 ResponseTransform responseTransform = new ResponseTransform();
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
@@ -406,10 +397,7 @@ public final class FlowResponseHandler implements CommandHandler {
                     transformSpan = Traces.createSpan(transformTrace);
                 }
                 TracedFunction tracedFunction = new TracedFunction(transformSpan, responseTransform);
-                TransformFuture resultFuture = new TransformFuture(transformFuture, tracedFunction);
-                // ResponseTransform runs on the direct executor, on whichever thread completes
-                // transformFuture.
-                transformFuture.addListener(resultFuture, directExecutor);
+                ListenableFuture resultFuture = Futures.transform(transformFuture, tracedFunction, directExecutor);
 
                 LogTagPair tags = FutureTag.defaults;
                 FutureTag primaryTag = tags.primary;

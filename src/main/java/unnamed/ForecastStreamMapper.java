@@ -4,7 +4,7 @@ public final class ForecastStreamMapper implements Scheduler3 {
 	@Override
 	public final Object apply(Object event) {
 		SingleVideoChangedEvent event2 = (SingleVideoChangedEvent) event;
-		PlaybackSource video = event2.video;
+		SingleVideo video = event2.video;
 		Observable2 observable2;
 		// Uses the video's own flowable when it has one; otherwise the video is wrapped in a
 		// FromPublisher.

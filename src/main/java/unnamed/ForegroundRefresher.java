@@ -8,7 +8,7 @@ public final class ForegroundRefresher implements KeyFilter, ExtendedEvents {
     public final LruCache cache = new PlaybackControllerCache();
     public final SessionComponents config;
 
-    public ForegroundRefresher(SessionComponents sessionComponents, ByteReader byteReader, Provider provider) {
+    public ForegroundRefresher(SessionComponents sessionComponents, FlagBuffer byteReader, Provider provider) {
         this.config = sessionComponents;
         if (byteReader != null) {
             int defaultValue = ReaderDefaults.defaultValue;

@@ -24,6 +24,6 @@ public final class ForegroundRefresherProvider implements Provider2 {
         }
         // The lifecycle ProviderRef is passed unresolved; ForegroundRefresher calls get only when
         // it registers.
-        return new ForegroundRefresher(sessionComponents, (ByteReader) provider.get(), this.lifecycleProvider);
+        return new ForegroundRefresher(sessionComponents, (FlagBuffer) provider.get(), this.lifecycleProvider);
     }
 }

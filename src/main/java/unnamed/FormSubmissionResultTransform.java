@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class FormSubmissionResultTransform implements AsyncFunction {
                     ? StringConcat.concatIntBetween(size, "Form submission failed with ", " validation error(s).")
                     : "Form submission failed for non-validation reasons.";
             RuntimeException exception = new RuntimeException(message);
-            future = new FailedFuture(exception);
+            future = Futures.immediateFailedFuture(exception);
         } else {
             UnitValue unit = Unit.INSTANCE;
             future = new CompletedFuture(unit);

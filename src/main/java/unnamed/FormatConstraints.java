@@ -7,8 +7,8 @@ import j$.util.Objects;
  * preferDirect. hashCode uses a subset of those fields, so equal objects hash equally.
  */
 public final class FormatConstraints {
-   public final QualityRange minDimension;
-   public final QualityRange maxDimension;
+   public final FormatRange minDimension;
+   public final FormatRange maxDimension;
    public final boolean preferDirect;
    public final String streamKey;
    public final int lastMediaQuality;
@@ -17,14 +17,14 @@ public final class FormatConstraints {
    public final int maxHeight;
    public final int flags;
    public final ConstraintOptions options;
-   public static final QualityRange DIM_3_2 = new QualityRange(3, 2, 0, SetConstants.EMPTY);
-   public static final QualityRange DIM_3_1 = new QualityRange(3, 1, 0, SetConstants.EMPTY);
-   public static final QualityRange DIM_4_2 = new QualityRange(4, 2, 0, SetConstants.EMPTY);
-   public static final QualityRange DIM_4_1 = new QualityRange(4, 1, 0, SetConstants.EMPTY);
-   public static final QualityRange DIM_2160 = new QualityRange(2160, 144, 0, SetConstants.EMPTY);
-   public static final QualityRange DIM_4320 = new QualityRange(4320, 144, 0, SetConstants.EMPTY);
+   public static final FormatRange DIM_3_2 = new FormatRange(3, 2, 0, SetConstants.EMPTY);
+   public static final FormatRange DIM_3_1 = new FormatRange(3, 1, 0, SetConstants.EMPTY);
+   public static final FormatRange DIM_4_2 = new FormatRange(4, 2, 0, SetConstants.EMPTY);
+   public static final FormatRange DIM_4_1 = new FormatRange(4, 1, 0, SetConstants.EMPTY);
+   public static final FormatRange DIM_2160 = new FormatRange(2160, 144, 0, SetConstants.EMPTY);
+   public static final FormatRange DIM_4320 = new FormatRange(4320, 144, 0, SetConstants.EMPTY);
 
-   public FormatConstraints(QualityRange minDimension, QualityRange maxDimension, boolean preferDirect, String streamKey, int lastMediaQuality, int direction, long durationMs, int maxHeight, int flags, ConstraintOptions options) {
+   public FormatConstraints(FormatRange minDimension, FormatRange maxDimension, boolean preferDirect, String streamKey, int lastMediaQuality, int direction, long durationMs, int maxHeight, int flags, ConstraintOptions options) {
       if(NullChecks.strict) {
          minDimension.getClass();
       }
@@ -50,7 +50,7 @@ public final class FormatConstraints {
     * drops options and copies every other field.
     */
    public final FormatConstraints withDimension(int dimension) {
-      return new FormatConstraints(new QualityRange(dimension, dimension, 2, SetConstants.EMPTY), this.maxDimension, this.preferDirect, this.streamKey, this.lastMediaQuality, this.direction, this.durationMs, this.maxHeight, this.flags, null);
+      return new FormatConstraints(new FormatRange(dimension, dimension, 2, SetConstants.EMPTY), this.maxDimension, this.preferDirect, this.streamKey, this.lastMediaQuality, this.direction, this.durationMs, this.maxHeight, this.flags, null);
    }
 
    public final String toCacheKey() {

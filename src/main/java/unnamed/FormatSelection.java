@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public interface FormatSelection {
    float getTopBitrate();
 
-   QualityRange getMaxDimension();
+   FormatRange getMaxDimension();
 
-   QualityRange getResolution();
+   FormatRange getResolution();
 
    String getStreamKey();
 

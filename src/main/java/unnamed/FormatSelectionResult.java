@@ -16,20 +16,20 @@ public final class FormatSelectionResult implements FormatSelection {
     * No streams, a default placeholder best stream, and unset constraints (quality -1, direction
     * -2, duration -1). Its cache key is "none".
     */
-   public static final FormatSelectionResult EMPTY = new FormatSelectionResult(new FormatStreamModel[0], new FormatStreamModel[0], new FormatStreamModel(FormatStreamProto.DEFAULT, null, false, null), new VideoQuality[0], new AudioTrackInfo[0], QualityRange.EMPTY, new FormatConstraints(QualityRange.EMPTY, FormatConstraints.DIM_3_2, false, "", -1, -2, -1L, Integer.MAX_VALUE, 0, null), Integer.MAX_VALUE, false, false, false);
+   public static final FormatSelectionResult EMPTY = new FormatSelectionResult(new FormatStreamModel[0], new FormatStreamModel[0], new FormatStreamModel(FormatStreamProto.DEFAULT, null, false, null), new VideoQuality[0], new AudioTrackInfo[0], FormatRange.EMPTY, new FormatConstraints(FormatRange.EMPTY, FormatConstraints.DIM_3_2, false, "", -1, -2, -1L, Integer.MAX_VALUE, 0, null), Integer.MAX_VALUE, false, false, false);
    public final FormatStreamModel[] audioStreams;
    public final FormatStreamModel[] videoStreams;
    public final FormatStreamModel bestStream;
    public final VideoQuality[] qualities;
    public final AudioTrackInfo[] subtitleTracks;
-   public final QualityRange resolution;
+   public final FormatRange resolution;
    public final FormatConstraints params;
    public final int limit;
    public final boolean ignoreCodecs;
    private final boolean preferWebm;
    private final boolean preferMp4;
 
-   public FormatSelectionResult(FormatStreamModel[] audioStreams, FormatStreamModel[] videoStreams, FormatStreamModel bestStream, VideoQuality[] qualities, AudioTrackInfo[] subtitleTracks, QualityRange resolution, FormatConstraints params, int limit, boolean ignoreCodecs, boolean preferWebm, boolean preferMp4) {
+   public FormatSelectionResult(FormatStreamModel[] audioStreams, FormatStreamModel[] videoStreams, FormatStreamModel bestStream, VideoQuality[] qualities, AudioTrackInfo[] subtitleTracks, FormatRange resolution, FormatConstraints params, int limit, boolean ignoreCodecs, boolean preferWebm, boolean preferMp4) {
       boolean checkNull = NullChecks.strict;
       if(checkNull) {
          audioStreams.getClass();
@@ -75,12 +75,12 @@ public final class FormatSelectionResult implements FormatSelection {
    }
 
    @Override
-   public final QualityRange getMaxDimension() {
+   public final FormatRange getMaxDimension() {
       return this.params.maxDimension;
    }
 
    @Override
-   public final QualityRange getResolution() {
+   public final FormatRange getResolution() {
       return this.resolution;
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.Futures;
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -109,7 +113,7 @@ public final class FutureMonitorDispatcher {
                     throw new NullPointerException(s);
                 }
             }
-            ImmutableList inputList = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(inputs, length);
+            ImmutableList inputList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(inputs, length));
             FutureCombiner combiner = new FutureCombiner(false, inputList);
             CombinedReportFuture combinedReport = new CombinedReportFuture(report, elapsedTask, taskFuture);
             ThreadTraceState reportState = (ThreadTraceState) threadState.get();
@@ -141,22 +145,16 @@ public final class FutureMonitorDispatcher {
         if (!allReports.isDone()) {
             // When the ten-second timeout fires, this wrapper stops the cancel from reaching the
             // report futures.
-            NonCancellationPropagatingFuture nonCancelling = new NonCancellationPropagatingFuture(allReports);
-            allReports.addListener(nonCancelling, directExecutor);
-            allReports = nonCancelling;
+            allReports = Futures.nonCancellationPropagating(allReports);
         }
         TimeUnit unit = TimeUnit.SECONDS;
         unit.getClass();
         executor.getClass();
         // Gives the monitors ten seconds to report.
         if (!allReports.isDone()) {
-            TimeoutFuture timeoutFuture = new TimeoutFuture(allReports);
-            TimeoutFutureFire fire = new TimeoutFutureFire(timeoutFuture);
             // If the reports are not done within ten seconds, the timer on the executor fails the
             // wait.
-            timeoutFuture.timer = executor.schedule(fire, 10L, unit);
-            allReports.addListener(fire, directExecutor);
-            allReports = timeoutFuture;
+            allReports = Futures.withTimeout(allReports, 10L, unit, executor);
         }
         futures[1] = allReports;
         Object[] inputs = (Object[]) futures.clone();
@@ -167,7 +165,7 @@ public final class FutureMonitorDispatcher {
                 throw new NullPointerException(s);
             }
         }
-        ImmutableList resultInputs = length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(inputs, length);
+        ImmutableList resultInputs = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(inputs, length));
         // allMustSucceed is false, so a failed or timed-out report wait never changes the result.
         // The holder then returns the task's future as the result.
         FutureCombiner resultCombiner = new FutureCombiner(false, resultInputs);

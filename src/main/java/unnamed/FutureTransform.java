@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -34,8 +35,7 @@ final class FutureTransform implements FutureWriter {
     Executor unconfigDirectExecutor = MoreExecutors.directExecutor();
     int futureState = FutureSupport.STATE;
     // The commit runs inline on whichever thread completes the prepared uri future.
-    TransformFuture partFinished = new TransformFuture(uriFuture, r);
-    uriFuture.addListener(partFinished, unconfigDirectExecutor);
+    ListenableFuture partFinished = Futures.transform(uriFuture, r, unconfigDirectExecutor);
     return partFinished;
   }
 }

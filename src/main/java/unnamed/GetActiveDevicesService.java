@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
@@ -52,10 +54,10 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
         if (!identityProvider.isSignedIn()) {
             ActiveDevicesResponseMessage instance = ActiveDevicesResponseMessage.a;
             if (instance == null) {
-                return bbhx.a;
+                return Futures.immediateFuture(null);
             }
 
-            future = new bbhx(instance);
+            future = Futures.immediateFuture(instance);
         } else {
             ActiveDevicesRequestMessageBuilder requestBuilder = (ActiveDevicesRequestMessageBuilder)ActiveDevicesRequestMessage.a.createBuilder();
             requestBuilder.getClass();
@@ -144,21 +146,18 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
             aztj transformTrace = transformCurrent == null || transformCurrent == azsg.b ? azro.m(transformContext) : transformCurrent;
             azuw tracedTransform = new azuw(transformTrace, transformFunction);
             int transformFlags = bbfg.c;
-            bbfe transformFuture = new bbfe(responseFuture, tracedTransform);
-            bbew pendingFuture = transformFuture;
+            ListenableFuture transformFuture = Futures.transformAsync(responseFuture, tracedTransform, executor);
             Executor directExecutor = MoreExecutors.directExecutor();
             // The transform runs on the service executor. A direct executor is used as is; any
             // other executor is wrapped together with the pending future.
-            responseFuture.addListener(transformFuture, executor == directExecutor ? executor : command -> bbim.d(executor, pendingFuture, command));
             UnwrapFunction unwrapFunction = new UnwrapFunction();
             aztc unwrapContext = (aztc) traceHolder.get();
             aztj unwrapCurrent = unwrapContext.c;
             aztj unwrapTrace = unwrapCurrent == null || unwrapCurrent == azsg.b ? azro.m(unwrapContext) : unwrapCurrent;
             azvc tracedUnwrap = new azvc(unwrapTrace, unwrapFunction);
-            bbff unwrapFuture = new bbff(transformFuture, tracedUnwrap);
+            ListenableFuture unwrapFuture = Futures.transform(transformFuture, tracedUnwrap, directExecutor);
             future = unwrapFuture;
             // The unwrap step runs on whichever thread completes the transform.
-            transformFuture.addListener(unwrapFuture, directExecutor);
             ExecutionPolicyPair ordering = ExecutionPolicy.defaults;
             ExecutionPolicy primaryOrdering = ordering.primary;
             ExecutionPolicy secondaryOrdering = ordering.secondary;

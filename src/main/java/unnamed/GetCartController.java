@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
@@ -418,7 +419,7 @@ public final class GetCartController {
         // cancelable again, so once set it stays for this controller's reused dialog.
         if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
           ThemedDialogFragment themedDialogFragment = this.cartDialog;
-          themedDialogFragment.cancelable = false;
+          themedDialogFragment.setCancelable(false);
           Dialog d = themedDialogFragment.dialog;
           // A dialog that already exists is updated too, not just the stored setting.
           if (d != null) {
@@ -442,7 +443,7 @@ public final class GetCartController {
       FlagState flagState = ConfigState.state;
       boolean loaded2 = flagState.loaded;
       LoadingConfigSource configSource2 = flagValues2.configSource;
-      TransformingFuture cartFuture;
+      ListenableFuture cartFuture;
       // When flag 45408146 is true, the request goes through an identity fetch followed by
       // BuyFlowCallback, and break skips the direct proto request below.
       requestCart: {
@@ -480,14 +481,8 @@ public final class GetCartController {
             TraceState traceState = (TraceState) Tracer.currentState.get();
             Span span = traceState.span;
             Span activeSpan = span == null || span == Spans.EMPTY ? Tracing.resolveSpan(traceState) : span;
-            TracedAsyncFunction tracedFunction = new TracedAsyncFunction(activeSpan, callback);
-            AsyncTransformingFuture transformFuture = new AsyncTransformingFuture(result, tracedFunction);
-            BaseFuture baseFuture = transformFuture;
-            cartFuture = transformFuture;
-            exec.getClass();
-            // Non-direct executors are wrapped so that a rejected task is propagated to the
-            // transformed future instead of being dropped.
-            result.addListener(cartFuture, exec == DirectExecutor.INSTANCE ? exec : (Runnable task) -> ExecutorHelper.executePropagatingRejection(exec, baseFuture, task));
+            ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, callback);
+            cartFuture = Futures.transformAsync(result, tracedFunction, exec);
             break requestCart;
           }
         }
@@ -534,20 +529,16 @@ public final class GetCartController {
         TraceState traceState = (TraceState) currentState.get();
         Span span = traceState.span;
         Span activeSpan = span == null || span == Spans.EMPTY ? Tracing.resolveSpan(traceState) : span;
-        TracedAsyncFunction tracedFunction = new TracedAsyncFunction(activeSpan, responseFunction);
-        AsyncTransformingFuture transformFuture = new AsyncTransformingFuture(result, tracedFunction);
-        BaseFuture baseFuture = transformFuture;
-        exec.getClass();
+        ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, responseFunction);
+        ListenableFuture transformFuture = Futures.transformAsync(result, tracedFunction, exec);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        result.addListener(transformFuture, exec == directExecutor ? exec : (Runnable task) -> ExecutorHelper.executePropagatingRejection(exec, baseFuture, task));
         ResultMapper resultMapper = new ResultMapper();
         TraceState mapperTraceState = (TraceState) currentState.get();
         Span mapperSpan = mapperTraceState.span;
         Span mapperActiveSpan = mapperSpan == null || mapperSpan == Spans.EMPTY ? Tracing.resolveSpan(mapperTraceState) : mapperSpan;
         TracedFunction tracedMapper = new TracedFunction(mapperActiveSpan, resultMapper);
-        FunctionTransformingFuture mappedFuture = new FunctionTransformingFuture(transformFuture, tracedMapper);
         // The result mapper runs on the direct executor right after the transform completes.
-        transformFuture.addListener(mappedFuture, directExecutor);
+        ListenableFuture mappedFuture = Futures.transform(transformFuture, tracedMapper, directExecutor);
         ThreadStatePair threadStatePair = ThreadStateHolderRegistry.DEFAULT_HOLDER;
         ThreadStateHolderRegistry first = threadStatePair.first;
         ThreadStateHolderRegistry second = threadStatePair.second;

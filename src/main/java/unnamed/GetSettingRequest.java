@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -22,7 +22,7 @@ public final class GetSettingRequest extends BaseInnertubeRequest {
     private final OfflineSettings offlineSettings;
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         ClientContextBuilder builder = (ClientContextBuilder) ClientContext.DEFAULT_INSTANCE.createBuilder();
         FlagsMessageBuilder flagsMessageBuilder = (FlagsMessageBuilder) FlagsMessage.defaultInstance.createBuilder();
         boolean r1 = smartDownloadsSettings.isIdle();
@@ -49,7 +49,7 @@ public final class GetSettingRequest extends BaseInnertubeRequest {
         int r4 = revision | 4;
         clientContext.revision = r4;
         // Returns the builder itself, unbuilt.
-        return (GeneratedMessageLite.Builder) builder;
+        return (MessageLite.Builder) builder;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -79,12 +80,10 @@ public final class GoogleOwnersController implements DefaultLifecycleObserver {
 
     AccountListMapper listMapper = new AccountListMapper();
     i = bbfg.c;
-    bbff transformFuture = new bbff(localObject, listMapper);
-    localObject.addListener(transformFuture, localDirectExecutor);
+    ListenableFuture transformFuture = Futures.transform(localObject, listMapper, localDirectExecutor);
 
     AccountFutureMapper futureMapper = new AccountFutureMapper();
-    bbfe asyncFuture = new bbfe(transformFuture, futureMapper);
-    transformFuture.addListener(asyncFuture, localDirectExecutor);
+    ListenableFuture asyncFuture = Futures.transformAsync(transformFuture, futureMapper, localDirectExecutor);
 
     AvailableAccountsListener owningSpawner = new AvailableAccountsListener(this);
     asyncFuture.addListener(new bbhg(asyncFuture, owningSpawner), localDirectExecutor);

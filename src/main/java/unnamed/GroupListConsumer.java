@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
@@ -41,17 +42,7 @@ public final class GroupListConsumer implements ValueConsumer {
                 Executor executor = manager.executor;
                 ListenableFuture source = ((FutureHolder) future).future;
                 ContextCallable3 callable = new ContextCallable3(span, downloadFunction);
-                int transformValue = FutureConstants.value;
-                TransformFuture transformed = new TransformFuture(source, callable);
-                PendingFuture pending = transformed;
-                executor.getClass();
-                Executor listenerExecutor = executor;
-                // Non-direct executors are wrapped so a rejected task fails the pending future.
-                if (executor != DirectExecutor.INSTANCE) {
-                    listenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(executor, pending, runnable);
-                }
-
-                source.addListener(transformed, listenerExecutor);
+                ListenableFuture transformed = Futures.transformAsync(source, callable, executor);
                 new ListenableFutureAdapter(transformed);
             }
         }

@@ -34,7 +34,7 @@ public final class GroupLookupHandler implements AsyncFunction {
             builder.message = sb.toString();
             DownloadRequest request = builder.build();
             // The built error object itself is the failure cause.
-            listenableFuture = new FailedFuture(request);
+            listenableFuture = Futures.immediateFailedFuture(request);
         } else {
             // Set before completing, so steps chained after this future can read the group from
             // the reference.

@@ -24,7 +24,7 @@ public final class GroupMetadataCommitMapper implements AsyncFunction {
         if (!(Boolean) obj) {
             this.store.notificationHelper.logEvent(1036);
             IOException e = new IOException("Failed to commit new group metadata to disk.");
-            future = new FailedFuture(e);
+            future = Futures.immediateFailedFuture(e);
         } else {
             future = Futures.immediateFuture(null);
         }

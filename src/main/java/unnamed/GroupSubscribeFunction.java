@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -65,11 +66,8 @@ public final class GroupSubscribeFunction implements AsyncFunction {
         ctxSpan = ContextFactory.createRoot(ctx);
       }
       ListenableFuture underlying = groupWrapper.delegate;
-      TracingFunction tracingFunc = new TracingFunction(ctxSpan, syncFunc);
-      int flags = AsyncConfig.mode;
-      AsyncTransformFuture transformFuture = new AsyncTransformFuture(underlying, tracingFunc);
-      PendingFuture finalSyncFuture = transformFuture;
-      underlying.addListener(transformFuture, executor == DirectExecutor.INSTANCE ? executor : (Runnable input) -> FutureRunner.runOn(executor, finalSyncFuture, input));
+      ContextCallable3 tracingFunc = new ContextCallable3(ctxSpan, syncFunc);
+      ListenableFuture transformFuture = Futures.transformAsync(underlying, tracingFunc, executor);
       groupWrapper = new ChainableFuture(transformFuture);
 
       GroupSetFunction setFunc = new GroupSetFunction(manager);
@@ -79,10 +77,8 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
         ctxSpan = ContextFactory.createRoot(ctx2);
       }
-      TracingFunction tracingFunc2 = new TracingFunction(ctxSpan, setFunc);
-      AsyncTransformFuture secondSyncFuture = new AsyncTransformFuture(ufGroup, tracingFunc2);
-      PendingFuture finalSet = secondSyncFuture;
-      ufGroup.addListener(secondSyncFuture, executor == DirectExecutor.INSTANCE ? executor : (Runnable input) -> FutureRunner.runOn(executor, finalSet, input));
+      ContextCallable3 tracingFunc2 = new ContextCallable3(ctxSpan, setFunc);
+      ListenableFuture secondSyncFuture = Futures.transformAsync(ufGroup, tracingFunc2, executor);
       groupWrapper = new ChainableFuture(secondSyncFuture);
 
       GroupCheckFunction checkFunc = new GroupCheckFunction(record);
@@ -92,10 +88,8 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
         ctxSpan = ContextFactory.createRoot(ctx3);
       }
-      TracingFunction tracingFunc3 = new TracingFunction(ctxSpan, checkFunc);
-      AsyncTransformFuture thirdSyncFuture = new AsyncTransformFuture(ufGroup, tracingFunc3);
-      PendingFuture finalCheck = thirdSyncFuture;
-      ufGroup.addListener(thirdSyncFuture, executor == DirectExecutor.INSTANCE ? executor : (Runnable input) -> FutureRunner.runOn(executor, finalCheck, input));
+      ContextCallable3 tracingFunc3 = new ContextCallable3(ctxSpan, checkFunc);
+      ListenableFuture thirdSyncFuture = Futures.transformAsync(ufGroup, tracingFunc3, executor);
       groupWrapper = new ChainableFuture(thirdSyncFuture);
 
       // finishFunc receives the raw store update future, not the chained result of the earlier
@@ -107,10 +101,8 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
         ctxSpan = ContextFactory.createRoot(ctx4);
       }
-      TracingFunction tracingFunc4 = new TracingFunction(ctxSpan, finishFunc);
-      AsyncTransformFuture fourthSyncFuture = new AsyncTransformFuture(ufGroup, tracingFunc4);
-      PendingFuture finalFinish = fourthSyncFuture;
-      ufGroup.addListener(fourthSyncFuture, executor == DirectExecutor.INSTANCE ? executor : (Runnable input) -> FutureRunner.runOn(executor, finalFinish, input));
+      ContextCallable3 tracingFunc4 = new ContextCallable3(ctxSpan, finishFunc);
+      ListenableFuture fourthSyncFuture = Futures.transformAsync(ufGroup, tracingFunc4, executor);
       groupWrapper = new ChainableFuture(fourthSyncFuture);
 
       GroupUpdateFunction updateFunc = new GroupUpdateFunction(manager, record, group);
@@ -119,7 +111,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
         ctxSpan = ContextFactory.createRoot(ctx5);
       }
-      TracingFunction tracingFunc5 = new TracingFunction(ctxSpan, updateFunc);
+      ContextCallable3 tracingFunc5 = new ContextCallable3(ctxSpan, updateFunc);
       // Unlike the earlier steps, the update step takes the wrapper itself as input. Its future is
       // returned without a ChainableFuture around it.
       AsyncTransformFuture updateFuture = new AsyncTransformFuture(groupWrapper, tracingFunc5);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -82,7 +83,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
         delegate.execute(command);
     }
 
-    protected final bbif f() {
+    protected final ListeningExecutorService f() {
         return delegate;
     }
 

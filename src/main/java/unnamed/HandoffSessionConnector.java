@@ -102,22 +102,9 @@ public final class HandoffSessionConnector extends RequestBinding {
         }
 
         Executor exec = this.executor;
-        TracingFunction tracingFunction = new TracingFunction(arg, function);
-        int defaultState = FutureConstants.defaultState;
-        TracedFuture future = new TracedFuture(addResult, tracingFunction);
-        FutureBase futureBase = future;
-        exec.getClass();
-
+        ContextCallable3 tracingFunction = new ContextCallable3(arg, function);
+        ListenableFuture future = Futures.transformAsync(addResult, tracingFunction, exec);
         Executor direct = MoreExecutors.directExecutor();
-
-        // On a non-inline executor, listener runs go through TraceExecutors.wrap together with the
-        // future. The inline executor runs them directly.
-        if (exec != direct) {
-            Executor ex = exec;
-            exec = (runnable -> TraceExecutors.wrap(ex, futureBase, runnable));
-        }
-
-        addResult.addListener(future, exec);
 
         ResultMapper callback = new ResultMapper();
 

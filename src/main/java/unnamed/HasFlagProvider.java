@@ -17,7 +17,7 @@ public final class HasFlagProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ConfigFlags flags = (ConfigFlags) delegate.get();
+        FlagBuffer flags = (FlagBuffer) delegate.get();
         int startOffset = StartupConstants.VALUE;
         return flags.has(1073808377);
     }

@@ -284,7 +284,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 	}
 
 	@Override
-	public final sq createLayoutManager() {
+	public final RecyclerView.LayoutManager createLayoutManager() {
 		HighlightsLayoutManager layout = new HighlightsLayoutManager(this.host2.getContext());
 		Optional speedOverride = Optional.ofNullable(highlightsManager);
 		if (speedOverride.isPresent()) {

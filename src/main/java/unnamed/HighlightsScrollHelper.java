@@ -15,7 +15,7 @@ public final class HighlightsScrollHelper {
     public final SeekController stateSource;
     private final RecyclerView recyclerView;
     public int state;
-    public PlaybackPosition progress;
+    public TimingSnapshot progress;
     
     public HighlightsScrollHelper(final HighlightStore host, final HighlightsListModel listModel, final SeekController stateSource, final RecyclerView recyclerView, final ClientConfig2 clientConfig2) {
         this.state = 0;
@@ -49,7 +49,7 @@ public final class HighlightsScrollHelper {
         }
     }
     
-    public final void applyUpdate(final PlaybackPosition progress) {
+    public final void applyUpdate(final TimingSnapshot progress) {
         this.progress = progress;
         final int videoSourceType = this.stateSource.videoSourceType;
         if (videoSourceType == 0) {

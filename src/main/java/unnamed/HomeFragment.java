@@ -151,7 +151,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
     }
 
     @Override
-    public final LayoutManager createLayoutManager() {
+    public final RecyclerView.LayoutManager createLayoutManager() {
         // Orientation 1 is vertical.
         return new QuantizedLoggingLinearLayoutManager(this.getContext(), 1, getInteractionLogger(), adapter);
     }

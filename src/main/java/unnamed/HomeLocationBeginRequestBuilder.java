@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -9,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class HomeLocationBeginRequestBuilder implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
-        bdiu messageLite = (bdiu) obj;
+        MessageLite.Builder messageLite = (MessageLite.Builder) obj;
         GeneratedMessageLite.Builder builder = (InnerTubeContextBuilder) obj2;
         PlaybackPositionRequestBuilder requestBuilder = (PlaybackPositionRequestBuilder) messageLite;
         // copyOnWrite runs first, so the builder has its own message before any field changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -9,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class HomeLocationCheckRequestBuilder implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
-        bdiu message = (bdiu) obj;
+        MessageLite.Builder message = (MessageLite.Builder) obj;
         GeneratedMessageLite.Builder builder = (InnerTubeContextBuilder) obj2;
         CheckAvailabilityRequestProtoBuilder messageLite = (CheckAvailabilityRequestProtoBuilder) message;
         // copyOnWrite runs first, so the builder has its own message before any field changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -49,12 +51,11 @@ public final class IdentityPlayabilityPolicyProvider implements Provider2 {
             AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
             Executor directExecutor = MoreExecutors.directExecutor();
             int i = bbfg.c;
-            bbff transformed = new bbff(stored, behavioralContextFlags);
+            ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
             listenableFuture = transformed;
-            stored.addListener(transformed, directExecutor);
         } else {
             Boolean unconfirmed = Boolean.FALSE;
-            listenableFuture = new bbhx(unconfirmed);
+            listenableFuture = Futures.immediateFuture(unconfirmed);
         }
         identityPlayabilityPolicy.adultConfirmation = listenableFuture;
         // A new policy always starts with no pending content check.

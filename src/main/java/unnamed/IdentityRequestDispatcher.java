@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
@@ -113,15 +114,8 @@ public final class IdentityRequestDispatcher extends RequestBinding {
     TraceSpan span = traceState.span;
     TraceSpan currentSpan = span == null || span == TraceSpans.NONE ? Tracing.createSpan(traceState) : span;
     ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(currentSpan, optionalWrapper);
-    int flags = AbstractTransformingFuture.FLAGS;
     // The transform runs only when loadChallenge completes; the listener added below starts it.
-    TransformingFuture futureToListenable = new TransformingFuture(loadChallenge, contextPropagatingCallback);
-    AfterFuture afterFuture = futureToListenable;
-    // A null executor throws NullPointerException here, before any listener is attached.
-    executor.getClass();
-    // The direct executor is used as is; any other executor runs the transform through
-    // executeOrReject, which also receives the returned future.
-    loadChallenge.addListener(futureToListenable, executor != DirectExecutor.INSTANCE ? (command -> ExecutorHelpers.executeOrReject(executor, afterFuture, command)) : executor);
+    ListenableFuture futureToListenable = Futures.transform(loadChallenge, contextPropagatingCallback, executor);
     return futureToListenable;
   }
 }

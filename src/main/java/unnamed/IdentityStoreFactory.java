@@ -44,7 +44,7 @@ public final class IdentityStoreFactory implements Provider2 {
             throw new IllegalStateException();
         }
         
-        FlagStore flagStore = (FlagStore) delegate.get();
+        FlagBuffer flagStore = (FlagBuffer) delegate.get();
         IdentityDatabase identityDatabase = (IdentityDatabase) identityDatabaseProvider.get();
         int flagDefault = FlagDefaults.VALUE;
         

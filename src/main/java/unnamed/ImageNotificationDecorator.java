@@ -96,7 +96,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
             if (identityToken == null) {
                 identityToken = bdwh.a;
             }
-            IconResolverHolder iconResolverHolder = (IconResolverHolder) ((bact) imageCacheSupplier).a;
+            IconResolverHolder iconResolverHolder = (IconResolverHolder) ((Optional) imageCacheSupplier).get();
             PendingIntentFactory pendingIntentFactory = new PendingIntentFactory(appContext);
             SparseIntArray sparseIntArray = CustomRenderingUtil.DENSITY_ICON_MAP;
             RemoteViews remoteViews;

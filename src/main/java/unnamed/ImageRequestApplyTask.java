@@ -54,7 +54,7 @@ public final class ImageRequestApplyTask implements Runnable {
     Object tag = view.getTag(2131429116);
     Optional requestedSize;
     if(tag instanceof Integer) {
-      requestedSize = new bact(Objects.requireNonNull((Integer) tag));
+      requestedSize = Optional.of(Objects.requireNonNull((Integer) tag));
     }
     else {
       requestedSize = baar.a;

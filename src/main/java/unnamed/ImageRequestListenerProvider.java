@@ -32,7 +32,7 @@ public final class ImageRequestListenerProvider implements InjectProvider {
     InjectProvider cacheProv = ((DelegatingProvider) flagStoreDelegate).delegate;
     if (cacheProv == null)
       throw new IllegalStateException();
-    FlagStore flags = (FlagStore) cacheProv.get();
+    FlagBuffer flags = (FlagBuffer) cacheProv.get();
     Provider eventProv = eventRegistryProvider;
     if (flags != null) {
       int val = StartupConstants.VALUE;

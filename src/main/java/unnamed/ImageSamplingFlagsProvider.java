@@ -45,12 +45,12 @@ public final class ImageSamplingFlagsProvider implements InjectProvider {
     // Built on every call, even when the LogSampler path is taken.
     PerfSampler perfSampler =
         PerfSamplerFactory.create(
-            (FlagStore) flagStoreProvider.get(), perfSamplerArgs.primaryDependency, perfSamplerArgs.secondaryDependency);
+            (FlagBuffer) flagStoreProvider.get(), perfSamplerArgs.primaryDependency, perfSamplerArgs.secondaryDependency);
     Objects.requireNonNull(perfSampler);
     InjectProvider flagStoreProvider2 = ((DelegatingProvider) flagStoreDelegate).delegate;
     if (flagStoreProvider2 == null)
       throw new IllegalStateException();
-    FlagStore flagStore = (FlagStore) flagStoreProvider2.get();
+    FlagBuffer flagStore = (FlagBuffer) flagStoreProvider2.get();
     InjectProvider appComponent = ((AppComponents2) appComponentsProvider).provider;
     LogSamplerProvider logSamplerProvider = new LogSamplerProvider(appComponent);
     double d = 0.0;

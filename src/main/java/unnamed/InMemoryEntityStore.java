@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ContextObserver;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
@@ -247,7 +248,7 @@ public final class InMemoryEntityStore
             DelegateSource source,
             Provider provider,
             Executor executor,
-            FlagReader flagReader,
+            FlagBuffer flagReader,
             ConfigHolder entityStoreConfigHolder,
             ConfigHolder2 configHolder2,
             TraceHolder traceHolder) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.Arrays;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
@@ -15,13 +18,13 @@ public final class InitializerViewModelFactory implements bql {
 	}
 
 	@Override
-	public final bqh a(Class type) {
+	public final ViewModel a(Class type) {
 		// Always throws; callers must go through b or c with CreationExtras instead.
 		throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
 	}
 
 	@Override
-	public final bqh b(Class type, CreationExtras extras) {
+	public final ViewModel b(Class type, CreationExtras extras) {
 		ClassReference classRef = new ClassReference(type);
 		brc[] source = this.creators;
 		// Hands over a fresh copy each call, so the callee cannot change the stored creators.
@@ -29,7 +32,7 @@ public final class InitializerViewModelFactory implements bql {
 	}
 
 	@Override
-	public final bqh c(KClass kClass, CreationExtras extras) {
+	public final ViewModel c(KClass kClass, CreationExtras extras) {
 		// A kClass that is not a ClassReference fails here with ClassCastException.
 		ClassReference classRef = new ClassReference(((ClassReference)kClass).getJClass());
 		brc[] source = this.creators;

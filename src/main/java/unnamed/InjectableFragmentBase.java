@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -14,7 +15,7 @@ import java.util.Objects;
  * Dialog fragment that wraps its context with the component and injects itself once, on first
  * attach.
  */
-class InjectableFragmentBase extends BaseDialogFragment implements ComponentHost2 {
+class InjectableFragmentBase extends DialogFragment implements ComponentHost2 {
     private volatile ComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

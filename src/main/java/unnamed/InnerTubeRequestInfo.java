@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
@@ -244,10 +245,8 @@ public final class InnerTubeRequestInfo implements RequestInfo
             TraceSpan currentSpan = traceState.current;
             TraceSpan span = currentSpan == null || currentSpan == EmptyTrace.INSTANCE
                     ? TraceFactory.createMissingTrace(traceState) : currentSpan;
-            TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, uriFunction);
-            int transformMarker = TransformFuture.marker;
-            AsyncTransformFuture transformFuture = new AsyncTransformFuture(future, tracedFunction);
-            future.addListener(transformFuture, executor);
+            ContextCallable3 tracedFunction = new ContextCallable3(span, uriFunction);
+            ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, executor);
             uri = (Uri) FutureResults.get(transformFuture);
         } else {
             VixApiaryEnvironment vixEnvironment = (VixApiaryEnvironment) environment;
@@ -264,9 +263,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     ? TraceFactory.createMissingTrace(snapshotState) : snapshotSpan;
             ListenableFuture snapshotSource = snapshotFuture.delegate;
             TracedFunction tracedSnapshotFunction = new TracedFunction(snapshotTrace, snapshotFunction);
-            int transformMarker = TransformFuture.marker;
-            SyncTransformFuture snapshotTransform = new SyncTransformFuture(snapshotSource, tracedSnapshotFunction);
-            snapshotSource.addListener(snapshotTransform, executor);
+            ListenableFuture snapshotTransform = Futures.transform(snapshotSource, tracedSnapshotFunction, executor);
             ChainableFuture transformedFuture = new PropagatingFuture(snapshotTransform);
             // Any Exception from the snapshot key or its mapping is handled by
             // VixSnapshotErrorHandler before the environment switch runs. Failures in the switch
@@ -278,7 +275,6 @@ public final class InnerTubeRequestInfo implements RequestInfo
             TraceSpan errorTrace = errorSpan == null || errorSpan == EmptyTrace.INSTANCE
                     ? TraceFactory.createMissingTrace(errorState) : errorSpan;
             TracedFunction tracedErrorHandler = new TracedFunction(errorTrace, errorHandler);
-            int catchingMarker = CatchingFuture.marker;
             CatchingTransformFuture catchingFuture = new CatchingTransformFuture(transformedSource, Exception.class, tracedErrorHandler);
             transformedSource.addListener(catchingFuture, executor);
             ChainableFuture recoveredFuture = new PropagatingFuture(catchingFuture);
@@ -288,9 +284,8 @@ public final class InnerTubeRequestInfo implements RequestInfo
             TraceSpan switchTrace = switchSpan == null || switchSpan == EmptyTrace.INSTANCE
                     ? TraceFactory.createMissingTrace(switchState) : switchSpan;
             ListenableFuture recoveredSource = recoveredFuture.delegate;
-            TracedAsyncFunction tracedSwitchFunction = new TracedAsyncFunction(switchTrace, switchFunction);
-            AsyncTransformFuture switchFuture = new AsyncTransformFuture(recoveredSource, tracedSwitchFunction);
-            recoveredSource.addListener(switchFuture, executor);
+            ContextCallable3 tracedSwitchFunction = new ContextCallable3(switchTrace, switchFunction);
+            ListenableFuture switchFuture = Futures.transformAsync(recoveredSource, tracedSwitchFunction, executor);
             uri = (Uri) FutureResults.get(new PropagatingFuture(switchFuture));
         }
         RequestData requestData = requestParams;

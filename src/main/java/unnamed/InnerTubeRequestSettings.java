@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -17,7 +17,7 @@ public abstract class InnerTubeRequestSettings extends RequestContext implements
     }
 
     @Override
-    public GeneratedMessageLite.Builder getRequestBody() {
+    public MessageLite.Builder getRequestBody() {
         throw null;
     }
 }

@@ -547,7 +547,7 @@ SingleArgFunction envelopeCallback) throws IOException {
       buffers = byteSource.buffers();
       buffers.getClass();
       boolean splitEnabled = this.splitEnabled;
-      FlagSet flags = byteBufferSlicer.flags;
+      FlagBuffer flags = byteBufferSlicer.flags;
       int defaultFlag = FlagConstants.DEFAULT_FLAG;
       // consumeFlag is only evaluated when the flag is set.
       boolean inPlace = flags.has(1073815716) && byteSource.consumeFlag();
@@ -825,7 +825,7 @@ SingleArgFunction envelopeCallback) throws IOException {
       Closeable closeable = TraceHelpers.startSpan(67, "parseResponseProto", MutableTraceContext.EMPTY, true);
       ParseNetworkResponseProtoResult parsed;
       try {
-        FlagSet flags = this.config.flags;
+        FlagBuffer flags = this.config.flags;
         ChunkedInput chunkedInput;
         if (flags.has(1073815716)) {
           if (flags.has(1073815716)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 public final class InnertubeContextMerger3
 implements ClientPolicy {
@@ -14,7 +15,7 @@ implements ClientPolicy {
      */
     @Override
     public final Object apply(Object object, Object object2) {
-        GeneratedMessageLite.Builder messageLite2 = (GeneratedMessageLite.Builder)object;
+        MessageLite.Builder messageLite2 = (MessageLite.Builder)object;
         GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder)object2;
         SearchQueryRequestBuilder searchQueryRequestBuilder = (SearchQueryRequestBuilder)messageLite2;
         searchQueryRequestBuilder.copyOnWrite();

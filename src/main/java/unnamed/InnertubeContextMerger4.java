@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -15,8 +16,8 @@ public final class InnertubeContextMerger4 implements ClientPolicy {
     public final Object apply(final Object obj1, final Object obj2) {
         // obj1 must be a TokenMessageBuilder and obj2 an InnertubeContextBuilder, or the casts
         // throw ClassCastException.
-        bdiu messageLiteBuilder =
-                (bdiu) obj1;
+        MessageLite.Builder messageLiteBuilder =
+                (MessageLite.Builder) obj1;
         GeneratedMessageLite.Builder innertubeContextBuilder =
                 (InnertubeContextBuilder) obj2;
         TokenMessageBuilder tokenMessageBuilder =

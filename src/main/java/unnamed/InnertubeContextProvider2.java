@@ -22,7 +22,7 @@ import com.google.protobuf.Internal.IntList;
  * Adds media capabilities, permission state and a fixed experiment entry to an InnerTubeContext,
  * either in place or on a given executor.
  */
-public final class InnertubeContextProvider2 implements RequestContextDecorator2 {
+public final class InnertubeContextProvider2 implements ContextDecorator {
     private final ClientSettingsStore permissionChecker;
     private final PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier;
     private final Context context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -538,8 +539,8 @@ public final class IntentEventLogger implements IntentSender {
                             filterInfo3.bitField0 |= 1;
                             filterInfo3.filtered = true;
                             // The cast holds because ExtrasFilter always builds dropped as a
-                            // RegularImmutableList.
-                            int size = ((RegularImmutableList) dropped).size;
+                            // ImmutableList.
+                            int size = ((ImmutableList) dropped).size();
                             int index = 0;
                             while (index < size) {
                                 ExtraEntry extraEntry = (ExtraEntry) dropped.get(index);

@@ -58,7 +58,7 @@ public final class InteractionLoggingController {
    public InteractionLoggingController(EventBus interactionLoggerParam,
          ConfigSource configSnapshot, Provider provider, Provider provider2,
          Provider provider3, ConfigLoader configLoader,
-         Provider provider4, FlagReader flagReader,
+         Provider provider4, FlagBuffer flagReader,
          ClickTracker clickTracker,
          RenderNextClient renderNextClient,
          FlagSource flagSource) {

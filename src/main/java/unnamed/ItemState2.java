@@ -35,7 +35,7 @@ public final class ItemState2
      */
     public final void reset() {
         this.interactionState = InteractionLogger.DEFAULT;
-        FlagSet flags = FlagHolder.current;
+        FlagBuffer flags = FlagHolder.current;
         if (flags != null) {
             int flagBase = FlagConstants.BASE;
             if (flags.has(1073830316)) {

@@ -459,7 +459,7 @@ final class JournalDiskLruCache implements unnamed.Cache
             boolean fastParse = false;
             // When the flag is set, lines are parsed by scanning characters instead of
             // String.split.
-            final FlagSet flags = FlagHolder.current;
+            final FlagBuffer flags = FlagHolder.current;
             if (flags != null) 
             {
                 final int startupValue = StartupConstants.VALUE;

@@ -35,8 +35,8 @@ public final class JsCommandHandler implements CommandHandler4 {
         this.environment = jSEnvironment;
         this.byteStoreProvider = provider;
         this.commandResolver = budf;
-        this.eventsEnabled = ((Boolean) ((bact) Optional).a).booleanValue();
-        this.useElementsConfig = ((Boolean) ((bact) bacn2).a).booleanValue();
+        this.eventsEnabled = ((Boolean) ((Optional) Optional).get()).booleanValue();
+        this.useElementsConfig = ((Boolean) ((Optional) bacn2).get()).booleanValue();
         this.useWeakResolver = bacn3;
     }
 

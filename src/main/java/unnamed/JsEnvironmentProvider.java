@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.android.libraries.elements.interfaces.JSEnvironment;
 
 import java.util.Objects;
@@ -45,11 +46,11 @@ public final class JsEnvironmentProvider implements Provider2 {
         // Each flag value must be non-null, or requireNonNull throws before the handler is built.
         // The handler reads the events and elements-config flags once; the weak-resolver flag is
         // handed to every bridge it creates.
-        bact eventsEnabled = new bact(Objects.requireNonNull(eventsFlag));
+        Optional eventsEnabled = Optional.of(Objects.requireNonNull(eventsFlag));
         Object elementsConfigFlag = ((ValueHolder3) module.elementsConfigFlagProvider).delegate.get();
-        bact useElementsConfig = new bact(Objects.requireNonNull(elementsConfigFlag));
+        Optional useElementsConfig = Optional.of(Objects.requireNonNull(elementsConfigFlag));
         Object weakResolverFlag = ((ValueHolder3) module.weakResolverFlagProvider).delegate.get();
-        bact useWeakResolver = new bact(Objects.requireNonNull(weakResolverFlag));
+        Optional useWeakResolver = Optional.of(Objects.requireNonNull(weakResolverFlag));
         return new JsCommandHandler(environment, byteStore, commandResolver, eventsEnabled, useElementsConfig, useWeakResolver);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import android.text.TextUtils;
@@ -576,12 +577,9 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Trace trace = activeTrace == null || activeTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(threadState) : activeTrace;
             TracedFunction tracedFunction = new TracedFunction(trace, watchNextIdFunction);
             Executor directExecutor = MoreExecutors.directExecutor();
-            int transformState = TransformFutureBase.INIT_STATE;
-            TransformedFuture watchNextIdFuture = new TransformedFuture(loadFuture, tracedFunction);
-            // The transform is registered on loadFuture with a same-thread executor. The function
+            ListenableFuture watchNextIdFuture = Futures.transform(loadFuture, tracedFunction, directExecutor);
             // runs on the thread that completes loadFuture, or right here if loadFuture has
             // already completed.
-            loadFuture.addListener(watchNextIdFuture, directExecutor);
             values[5] = new WatchNextMetadataValue(watchNextIdFuture);
 
             WatchNextFieldExtractor fieldExtractor = new WatchNextFieldExtractor();
@@ -592,8 +590,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Trace fieldActiveTrace = fieldThreadState.activeTrace;
             Trace fieldTrace = fieldActiveTrace == null || fieldActiveTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(fieldThreadState) : fieldActiveTrace;
             TracedFunction fieldFunction = new TracedFunction(fieldTrace, fieldExtractor);
-            TransformedFuture fieldFuture = new TransformedFuture(loadFuture, fieldFunction);
-            loadFuture.addListener(fieldFuture, directExecutor);
+            ListenableFuture fieldFuture = Futures.transform(loadFuture, fieldFunction, directExecutor);
             values[6] = new FutureValueDeprecated(fieldFuture);
 
             WatchNextSettingsExtractor settingsExtractor = new WatchNextSettingsExtractor();
@@ -601,8 +598,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Trace settingsActiveTrace = settingsThreadState.activeTrace;
             Trace settingsTrace = settingsActiveTrace == null || settingsActiveTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(settingsThreadState) : settingsActiveTrace;
             TracedFunction settingsFunction = new TracedFunction(settingsTrace, settingsExtractor);
-            TransformedFuture settingsFuture = new TransformedFuture(loadFuture, settingsFunction);
-            loadFuture.addListener(settingsFuture, directExecutor);
+            ListenableFuture settingsFuture = Futures.transform(loadFuture, settingsFunction, directExecutor);
             values[7] = new PendingFutureWrapper(settingsFuture);
 
             WatchNextEndpointTagFunction endpointTagFunction = new WatchNextEndpointTagFunction();
@@ -610,8 +606,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Trace endpointActiveTrace = endpointThreadState.activeTrace;
             Trace endpointTrace = endpointActiveTrace == null || endpointActiveTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(endpointThreadState) : endpointActiveTrace;
             TracedFunction endpointFunction = new TracedFunction(endpointTrace, endpointTagFunction);
-            TransformedFuture endpointFuture = new TransformedFuture(loadFuture, endpointFunction);
-            loadFuture.addListener(endpointFuture, directExecutor);
+            ListenableFuture endpointFuture = Futures.transform(loadFuture, endpointFunction, directExecutor);
             values[8] = new ListenableFutureWrapper(endpointFuture);
 
             values[9] = new StringValueC(slotTypeValue);
@@ -778,8 +773,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             int transformState = TransformFutureBase.INIT_STATE;
             // Derived from layoutExitedFuture as passed in. Its function runs on whichever thread
             // completes that future, under the trace captured above.
-            TransformedFuture metadataFuture = new TransformedFuture(layoutExitedFuture, tracedFunction);
-            layoutExitedFuture.addListener(metadataFuture, directExecutor);
+            ListenableFuture metadataFuture = Futures.transform(layoutExitedFuture, tracedFunction, directExecutor);
             values[6] = new WatchNextMetadataValueB(metadataFuture);
             ValueGetterMap valueGetters = ValueGetterMap.of(Arrays.asList(values));
 

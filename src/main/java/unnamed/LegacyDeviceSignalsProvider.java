@@ -74,17 +74,8 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
             timeUnit.getClass();
             executor.getClass();
             if (!delayedAndroidDataFuture.isDone()) {
-                TimeoutFuture timeoutFuture =
-                        new TimeoutFuture(
-                                delayedAndroidDataFuture);
-                TimeoutTask pendingFutureRunnable = new TimeoutTask(timeoutFuture);
-                // The timeout fires 10 seconds after construction. The same task also runs as a
-                // listener if the underlying task completes first.
-                timeoutFuture.timer =
-                        executor.schedule(pendingFutureRunnable, 10L, timeUnit);
-                delayedAndroidDataFuture.addListener(
-                        pendingFutureRunnable, DirectExecutor.INSTANCE);
-                delayedAndroidDataFuture = timeoutFuture;
+                // The timeout fires 10 seconds after construction.
+                delayedAndroidDataFuture = Futures.withTimeout(delayedAndroidDataFuture, 10L, timeUnit, executor);
             }
         } else {
             // With signals disabled, the signals future is already done with absent, so
@@ -108,15 +99,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
             timeUnit.getClass();
             executor.getClass();
             if (!futureAsyncCallAndroidData.isDone()) {
-                TimeoutFuture futureAsyncCallAndroid =
-                        new TimeoutFuture(futureAsyncCallAndroidData);
-                TimeoutTask pendingFutureRunnableAndroid =
-                        new TimeoutTask(
-                                futureAsyncCallAndroid);
-                futureAsyncCallAndroid.timer =
-                        executor.schedule(pendingFutureRunnableAndroid, 10L, timeUnit);
-                futureAsyncCallAndroidData.addListener(
-                        pendingFutureRunnableAndroid, DirectExecutor.INSTANCE);
+                Futures.withTimeout(futureAsyncCallAndroidData, 10L, timeUnit, executor);
             }
         } else {
             ListenableFuture immediate = Futures.immediateFuture(null);
@@ -153,18 +136,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
             // Only a future that has not completed yet gets a timeout.
             if (!(value != null & !(value instanceof PendingSetFuture))) {
 
-                TimeoutFuture futureAsyncCall =
-                        new TimeoutFuture(publishedDeviceSignalsDataFuture);
-                TimeoutTask pendingFutureRunnable =
-                        new TimeoutTask(
-                                futureAsyncCall);
-                futureAsyncCall.timer =
-                        executor.schedule(pendingFutureRunnable, 30L, timeUnit);
-                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                // The listener goes on the inner delegate, so the timeout task also runs when the
-                // resolver completes.
-                safeFuture.delegate.addListener(
-                        pendingFutureRunnable, directExecutor);
+                Futures.withTimeout(publishedDeviceSignalsDataFuture, 30L, timeUnit, executor);
             }
         } else {
             if (PlatformState.instance == null) {

@@ -152,10 +152,8 @@ public final class LensSyncClient extends RequestBinding {
         TraceState state = (TraceState) key2.get();
         TraceSpan rootSpan = state.currentSpan;
         if (rootSpan == null || rootSpan == NoopTrace.INSTANCE) rootSpan = RootTrace.createRoot(state);
-        TracingFunction traced = new TracingFunction(rootSpan, deserializer);
-        int transformMode = FutureTransforms.MODE;
-        TransformedFuture tracedFuture = new TransformedFuture(future, traced);
-        future.addListener(tracedFuture, executor);
+        ContextCallable3 traced = new ContextCallable3(rootSpan, deserializer);
+        ListenableFuture tracedFuture = Futures.transformAsync(future, traced, executor);
         ResultMapper mapper = new ResultMapper();
         TraceState state2 = (TraceState) key2.get();
         rootSpan = state2.currentSpan;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -14,7 +14,7 @@ final class LensSyncRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         // Returns the live builder, so later changes to it appear in the body.
         return this.builder;
     }

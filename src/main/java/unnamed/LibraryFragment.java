@@ -133,7 +133,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
     }
 
     @Override
-    public final sq createAdapter() {
+    public final RecyclerView.LayoutManager createAdapter() {
         InteractionLogger logger = this.getInteractionLogger();
         ByteSource3 layoutPolicy = (ByteSource3) this.recyclerView.m;
         List items = this.items;

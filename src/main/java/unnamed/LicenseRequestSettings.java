@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$LicenseRequest;
@@ -150,7 +150,7 @@ public final class LicenseRequestSettings extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         return this.builder;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
@@ -8,7 +9,7 @@ import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
  * Ties the presenter's subscription to the host lifecycle: subscribe on start, dispose on pause
  * and stop.
  */
-final class LifecycleObserver2 implements LifecycleCallbacks {
+final class LifecycleObserver2 implements DefaultLifecycleObserver {
 	final ActivityPresenter owner;
 	public LifecycleObserver2(ActivityPresenter activityPresenter) {
 		owner = activityPresenter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Looper;
 
@@ -226,17 +227,14 @@ public final class LifecycleRequestHandler implements CommandHandler {
         ContextCallable3 tracedFunction = new ContextCallable3(transformSpan, responseFunction);
 
         int transformInit = bbfg.c;
-        bbfe transformFuture = new bbfe(future, tracedFunction);
+        ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, callbackExecutor);
 
-        bbew pendingFuture = transformFuture;
         // Fails fast with NullPointerException if no callback executor was injected.
         callbackExecutor.getClass();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 
         // The transform runs on callbackExecutor. The direct executor is used as is, and any other
         // executor is wrapped together with the pending future.
-        future.addListener(transformFuture, callbackExecutor == directExecutor
-                ? callbackExecutor : task -> bbim.d(callbackExecutor, pendingFuture, task));
 
         ResultMapper resultMapper = new ResultMapper();
         TraceState mapperState = (TraceState) traceSupplier.get();
@@ -247,10 +245,9 @@ public final class LifecycleRequestHandler implements CommandHandler {
 
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(mapperSpan, resultMapper);
 
-        bbff mappedFuture = new bbff(transformFuture, tracedMapper);
+        ListenableFuture mappedFuture = Futures.transform(transformFuture, tracedMapper, directExecutor);
         // The result mapper runs on the direct executor, in whichever thread completes the
         // transform.
-        transformFuture.addListener(mappedFuture, directExecutor);
 
         CallbackPolicies policies = CallbackPolicy.defaults;
         CallbackPolicy primaryPolicy = policies.primary;

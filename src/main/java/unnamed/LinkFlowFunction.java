@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -77,12 +78,7 @@ public final class LinkFlowFunction implements AsyncFunction {
                 // is traced under it.
                 Span span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? ContextFactory.createSpan(traceContext) : currentSpan;
                 TracedFunction tracedFunction = new TracedFunction(span, launchFunction);
-                TransformingFuture transformed = new TransformingFuture(intentFuture, tracedFunction);
-                BaseFuture target = transformed;
-                // A null executor throws NullPointerException before any listener is attached.
-                executor.getClass();
-                // A non-direct executor fails the future when it rejects the task.
-                intentFuture.addListener(transformed, executor != MoreExecutors.directExecutor() ? (runnable -> ExecutorUtil.executeOrFail(executor, target, runnable)) : executor);
+                ListenableFuture transformed = Futures.transform(intentFuture, tracedFunction, executor);
                 return transformed;
             }
             FrozenList googleScopes = FrozenList.copyOf(GoogleScopes.DEFAULT);
@@ -185,11 +181,9 @@ public final class LinkFlowFunction implements AsyncFunction {
             ListenableFuture linkFuture = linkingApi.startLink(requestAccount, new LinkRequestSupplier(builder));
             LinkErrorMapper errorMapper = new LinkErrorMapper();
             Executor directExecutor = MoreExecutors.directExecutor();
-            int catchingMarker = CatchingFutureBase.marker;
             // Catching Throwable lets LinkErrorMapper handle any failure of the link call,
             // including runtime errors.
-            CatchingFuture catching = new CatchingFuture(linkFuture, Throwable.class, errorMapper);
-            linkFuture.addListener(catching, directExecutor);
+            ListenableFuture catching = Futures.catching(linkFuture, Throwable.class, errorMapper, directExecutor);
             // The handler receives the same requestId that was put into the header.
             LinkResultHandler resultHandler = new LinkResultHandler(clientImpl, linkRequest, requestId);
             LinkResultAdapter resultAdapter = new LinkResultAdapter(resultHandler);
@@ -205,16 +199,8 @@ public final class LinkFlowFunction implements AsyncFunction {
             Span currentSpan = traceContext.currentSpan;
             Span span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? ContextFactory.createSpan(traceContext) : currentSpan;
             TracedFunction tracedFunction = new TracedFunction(span, launchFunction);
-            TransformingFuture launched = new TransformingFuture(intentFuture, tracedFunction);
+            ListenableFuture launched = Futures.transform(intentFuture, tracedFunction, executor);
             result = launched;
-            executor.getClass();
-            Executor listenerExecutor = executor;
-            if (executor != directExecutor) {
-                // A non-direct executor fails the future when it rejects the task.
-                BaseFuture target = result;
-                listenerExecutor = runnable -> ExecutorUtil.executeOrFail(executor, target, runnable);
-            }
-            intentFuture.addListener(launched, listenerExecutor);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -43,17 +44,8 @@ public final class ListLoadFunction implements AsyncFunction {
                 ? SpanResolver.resolve(successState) : successSpan;
         Executor executor = service.executor;
         TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
-        int transformMarker = TransformSupport.marker;
-        TransformingFuture success = new TransformingFuture(lookup, successFunction);
+        ListenableFuture success = Futures.transform(lookup, successFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
-        Executor successExecutor;
-        // The listener is attached to the wrapped delegate, not to lookup itself.
-        if (executor == directExecutor) {
-            successExecutor = executor;
-        } else {
-            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
-        }
-        ((DelegatingFuture) lookup).delegate.addListener(success, successExecutor);
 
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
@@ -80,12 +72,9 @@ public final class ListLoadFunction implements AsyncFunction {
         TraceSpan saveSpan = saveState.span;
         TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
                 ? SpanResolver.resolve(saveState) : saveSpan;
-        TracedAsyncFunction tracedSave = new TracedAsyncFunction(saveTrace, saveTask);
+        ContextCallable3 tracedSave = new ContextCallable3(saveTrace, saveTask);
         // Returned without waiting; it completes with ListSaveTask's future.
-        AsyncTransformingFuture saved = new AsyncTransformingFuture(failure, tracedSave);
-        failure.addListener(saved, executor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(executor, saved, runnable))
-                : executor);
+        ListenableFuture saved = Futures.transformAsync(failure, tracedSave, executor);
         return saved;
     }
 }

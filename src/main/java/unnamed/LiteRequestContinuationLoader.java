@@ -12,7 +12,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class LiteRequestContinuationLoader implements ResultSource {
 
-  public static final Logger LOGGER = Logger.getLogger();
+  public static final batd LOGGER = batd.getLogger();
 
   public final Converter responseConverter;
 

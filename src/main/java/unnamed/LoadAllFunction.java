@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -34,7 +35,7 @@ public final class LoadAllFunction implements AsyncFunction {
         TraceSpan listenTrace = listenSpan == null || listenSpan == RootSpans.NONE
                 ? SpanResolver.resolve(listenState) : listenSpan;
         RemoteStore service = this.service;
-        TracedAsyncFunction listenFunction = new TracedAsyncFunction(listenTrace, adapter);
+        ContextCallable3 listenFunction = new ContextCallable3(listenTrace, adapter);
         // The adapter runs on the store's executor; every later stage runs on service.executor.
         ListenableFuture listening = service.fileStoreCopy.taskRunner.runAsync(
                 listenFunction,
@@ -48,17 +49,8 @@ public final class LoadAllFunction implements AsyncFunction {
                 ? SpanResolver.resolve(successState) : successSpan;
         Executor executor = service.executor;
         TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
-        TransformingFuture uriList = new TransformingFuture(listening, successFunction);
+        ListenableFuture uriList = Futures.transform(listening, successFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
-        Executor successExecutor;
-        if (executor == directExecutor) {
-            successExecutor = executor;
-        } else {
-            // A direct executor is used as is; any other is wrapped so executeOrFail also receives
-            // the future this listener completes.
-            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, uriList, runnable);
-        }
-        listening.addListener(uriList, successExecutor);
 
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
@@ -86,12 +78,9 @@ public final class LoadAllFunction implements AsyncFunction {
         TraceSpan saveSpan = saveState.span;
         TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
                 ? SpanResolver.resolve(saveState) : saveSpan;
-        TracedAsyncFunction tracedSave = new TracedAsyncFunction(saveTrace, saveTask);
+        ContextCallable3 tracedSave = new ContextCallable3(saveTrace, saveTask);
         // Returned without waiting; it completes with SortedSaveTask's future.
-        AsyncTransformingFuture saved = new AsyncTransformingFuture(mapped, tracedSave);
-        mapped.addListener(saved, executor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(executor, saved, runnable))
-                : executor);
+        ListenableFuture saved = Futures.transformAsync(mapped, tracedSave, executor);
         return saved;
     }
 }

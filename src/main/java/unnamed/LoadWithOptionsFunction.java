@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -12,11 +13,11 @@ import java.util.concurrent.Executor;
  * the incoming Result3 to OptionsSaveTask.
  */
 public final class LoadWithOptionsFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
     public final GroupRecord request;
     public final FileGroup options;
 
-    public LoadWithOptionsFunction(MddMigratingStore service, GroupRecord request, FileGroup options) {
+    public LoadWithOptionsFunction(RemoteStore service, GroupRecord request, FileGroup options) {
         this.service = service;
         this.request = request;
         this.options = options;
@@ -24,7 +25,7 @@ public final class LoadWithOptionsFunction implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object encodedInput) {
-        MddMigratingStore service = this.service;
+        RemoteStore service = this.service;
         GroupRecord request = this.request;
         FileGroup options = this.options;
         Result3 result = (Result3) encodedInput;
@@ -45,18 +46,8 @@ public final class LoadWithOptionsFunction implements AsyncFunction {
                 ? SpanResolver.resolve(successState) : successSpan;
         Executor executor = service.executor;
         TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
-        int transformMarker = TransformSupport.marker;
-        TransformingFuture success = new TransformingFuture(optionsLookup, successFunction);
+        ListenableFuture success = Futures.transform(optionsLookup, successFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
-        Executor successExecutor;
-        // The listener is attached to the wrapped delegate, not to optionsLookup itself, so the
-        // inner future's completion triggers the mapper.
-        if (executor == directExecutor) {
-            successExecutor = executor;
-        } else {
-            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
-        }
-        ((DelegatingFuture) optionsLookup).delegate.addListener(success, successExecutor);
 
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
@@ -83,12 +74,9 @@ public final class LoadWithOptionsFunction implements AsyncFunction {
         TraceSpan saveSpan = saveState.span;
         TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
                 ? SpanResolver.resolve(saveState) : saveSpan;
-        TracedAsyncFunction tracedSave = new TracedAsyncFunction(saveTrace, saveTask);
+        ContextCallable3 tracedSave = new ContextCallable3(saveTrace, saveTask);
         // Returned without waiting; it completes with OptionsSaveTask's future.
-        AsyncTransformingFuture saved = new AsyncTransformingFuture(failure, tracedSave);
-        failure.addListener(saved, executor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(executor, saved, runnable))
-                : executor);
+        ListenableFuture saved = Futures.transformAsync(failure, tracedSave, executor);
         return saved;
     }
 }

@@ -26,7 +26,7 @@ public class LocationInfoManager {
      * "at" and the minutes.
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd 'at' HH:mm z");
-    private static final Logger logger = Logger.forEnclosingClass();
+    private static final batd logger = batd.forEnclosingClass();
     private final ContentResolver contentResolver;
     private final LocationStoreHolder store;
 

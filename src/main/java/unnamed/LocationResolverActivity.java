@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import androidx.lifecycle.Lifecycle;
@@ -90,8 +91,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
         ListenableFuture location = locationProvider.getLocation();
         LocationNonNullPredicate predicate = new LocationNonNullPredicate();
         Executor executor = MoreExecutors.directExecutor();
-        TransformedFuture transformed = new TransformedFuture(location, predicate);
-        location.addListener(transformed, executor);
+        ListenableFuture transformed = Futures.transform(location, predicate, executor);
         return transformed;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -59,11 +61,9 @@ public final class LogCollectionFutureSupplier implements bbfl {
 		Trace trace = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, listener);
 		int i = bbfg.c;
-		bbfe future2 = new bbfe(future, contextCallable3);
-		bbew target = future2;
+		ListenableFuture future2 = Futures.transformAsync(future, contextCallable3, executor);
 		// The direct executor is passed as is; any other executor is wrapped so bbim.d receives the
 		// target with each command.
-		future.addListener(future2, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, target, command)) : executor);
 		return future2;
 	}
 }

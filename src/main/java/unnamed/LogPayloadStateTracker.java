@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * A utility class to track the state required to build a full LogPayload.
  */
 public final class LogPayloadStateTracker implements LogPayloadSource {
-    private final FlagStore experiments;
+    private final FlagBuffer experiments;
 
     /**
      * Backed by a concurrent map, so the set can be read and written from several threads. Only
@@ -32,7 +32,7 @@ public final class LogPayloadStateTracker implements LogPayloadSource {
      */
     private volatile PendingItemList pendingCommands;
 
-    public LogPayloadStateTracker(FlagStore experiments) {
+    public LogPayloadStateTracker(FlagBuffer experiments) {
         this.pendingCommands = PendingItemArrayList.EMPTY;
         this.childRequests = new ArrayList<>();
         this.experiments = experiments;

@@ -41,7 +41,7 @@ public final class LoggingExecutorProvider implements Provider2 {
     if (configProvider == null) {
       throw new IllegalStateException();
     }
-    FlagReader flags = (FlagReader) configProvider.get();
+    FlagBuffer flags = (FlagBuffer) configProvider.get();
     int startupValue =
         StartupConstants.VALUE;
     // Only the exact values 1 and 4 are used as given. Any other value, including 0 or negative,

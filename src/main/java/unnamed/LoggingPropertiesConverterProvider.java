@@ -44,7 +44,7 @@ public final class LoggingPropertiesConverterProvider implements Provider2 {
       Object dependency = ((PresentInstanceProvider)loggerProvider.dependencyProvider).delegate.get();
       // The client logger is built from the source, the dependency and a lazy handle; a null
       // dependency throws NullPointerException.
-      ClientLogger clientLogger = ObserverBuilder.create(source, new bact(Objects.requireNonNull(dependency)), ScopedProvider.lazy(loggerProvider.lazyProvider));
+      ClientLogger clientLogger = ObserverBuilder.create(source, com.google.common.base.Optional.of(Objects.requireNonNull(dependency)), ScopedProvider.lazy(loggerProvider.lazyProvider));
       clientLogger.getClass();
       // Optional.of rejects null, so the converter's false fallbacks are never used from here; a
       // null flag throws instead.

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import j$.util.Objects;
 
 public final class LottieOrImageBinder {
-    public static final Logger logger = Logger.create();
+    public static final batd logger = batd.create();
     public final ThemeStyler experimentFlags;
 
     public LottieOrImageBinder(ThemeStyler experimentFlags) {

@@ -42,7 +42,7 @@ public final class MainThreadEventConsumer implements ValueConsumer {
             }
         }
         final PlaybackSession session = owner.session;
-        final ResponseData response = responseHolder2.response;
+        final ResponseMessage response = responseHolder2.response;
         // The pending request is cleared before the response is scheduled with zero delay under
         // the session's current request id.
         session.requestState.pendingRequest = null;

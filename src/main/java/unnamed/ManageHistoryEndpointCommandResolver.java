@@ -12,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Resolver for {@link Command}s that manage history. Shows the corresponding url based on WatchEndpoint or SearchEndpoint.
  */
 public final class ManageHistoryEndpointCommandResolver implements CommandResolver {
-    private static final Logger logger = Logger.forEnclosingClass();
+    private static final batd logger = batd.forEnclosingClass();
 
     private final Context context;
     private final Provider navigatorProvider;

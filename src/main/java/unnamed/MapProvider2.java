@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.Objects;
 
 public final class MapProvider2 implements Provider2 {
@@ -16,6 +17,6 @@ public final class MapProvider2 implements Provider2 {
   @Override
   public Object get() {
     Object specs = ((ValueHolder3) delegate).value.get();
-    return ProviderMapBuilder.build(new bact(Objects.requireNonNull(specs)));
+    return ProviderMapBuilder.build(Optional.of(Objects.requireNonNull(specs)));
   }
 }

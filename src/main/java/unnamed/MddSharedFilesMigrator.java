@@ -79,7 +79,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
         // NullPointerException from this method instead of returning a failed future. An error
         // that is not a Throwable fails the cast the same way.
         obj2.getClass();
-        return new FailedFuture((Throwable) obj2);
+        return Futures.immediateFailedFuture((Throwable) obj2);
     }
 
     /**
@@ -119,12 +119,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                         ? Tracing.rootSpan(trace2) : active2;
                 // The handler is registered for Exception.class, so a failure from the legacy read
                 // or from SuccessFunction goes to ErrorFunction before GroupFunction is reached.
-                CatchingFuture handledFuture = new CatchingFuture(
-                        successFuture, Exception.class,
-                        new ContextPropagatingCallback(span2, errorFunction));
-                exec.getClass();
-                successFuture.addListener(handledFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, handledFuture, command));
+                ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 GroupFunction groupFunction = new GroupFunction(this, fileKeys);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
@@ -152,7 +147,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 return callableFuture;
             }
             default:
-                return new FailedFuture(
+                return Futures.immediateFailedFuture(
                         new IllegalStateException("Migration flag had unexpected state"));
         }
     }
@@ -196,12 +191,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active3 = trace3.currentSpan;
                 TraceSpan span3 = active3 == null || active3 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace3) : active3;
-                CatchingFuture handledFuture = new CatchingFuture(
-                        successFuture, Exception.class,
-                        new ContextPropagatingCallback(span3, errorFunction));
-                exec.getClass();
-                successFuture.addListener(handledFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, handledFuture, command));
+                ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span3, errorFunction), exec);
                 MergeFunction mergeFunction = new MergeFunction(this, key);
                 TraceState trace4 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active4 = trace4.currentSpan;
@@ -237,7 +227,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 return resultFuture;
             }
             default:
-                return new FailedFuture(
+                return Futures.immediateFailedFuture(
                         new IllegalStateException("Migration flag had unexpected state"));
         }
     }
@@ -291,12 +281,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace2) : active2;
-                CatchingFuture handledFuture = new CatchingFuture(
-                        successFuture, Exception.class,
-                        new ContextPropagatingCallback(span2, errorFunction));
-                exec.getClass();
-                successFuture.addListener(handledFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, handledFuture, command));
+                ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 RemoveResultFunction removeResultFunction = new RemoveResultFunction(this, key);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
@@ -314,7 +299,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 // This state leaves the legacy prefs untouched.
                 return newDelegate.removeFile(key);
             default:
-                return new FailedFuture(
+                return Futures.immediateFailedFuture(
                         new IllegalStateException("Migration flag had unexpected state"));
         }
     }
@@ -331,7 +316,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 if (state == 3) {
                     return newDelegate.putFile(key, downloadProgress);
                 }
-                return new FailedFuture(
+                return Futures.immediateFailedFuture(
                         new IllegalStateException("Migration flag had unexpected state"));
             }
             LegacyStore store = legacyStore;
@@ -361,12 +346,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
             TraceSpan active2 = trace2.currentSpan;
             TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
                     ? Tracing.rootSpan(trace2) : active2;
-            CatchingFuture handledFuture = new CatchingFuture(
-                    successFuture, Exception.class,
-                    new ContextPropagatingCallback(span2, errorFunction));
-            exec.getClass();
-            successFuture.addListener(handledFuture, exec == direct
-                    ? exec : command -> RejectionPropagation.execute(exec, handledFuture, command));
+            ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
             PutFunction putFunction = new PutFunction(this, key, downloadProgress);
             TraceState trace3 = (TraceState) TraceRegistry.current.get();
             TraceSpan active3 = trace3.currentSpan;
@@ -434,12 +414,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace2) : active2;
-                CatchingFuture handledFuture = new CatchingFuture(
-                        successFuture, Exception.class,
-                        new ContextPropagatingCallback(span2, errorFunction));
-                exec.getClass();
-                successFuture.addListener(handledFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, handledFuture, command));
+                ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 WriteStateFunction writeStateFunction = new WriteStateFunction(this);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
@@ -470,7 +445,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                         exec);
             }
             default:
-                return new FailedFuture(
+                return Futures.immediateFailedFuture(
                         new IllegalStateException("Migration flag had unexpected state"));
         }
     }
@@ -499,12 +474,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
                         ? Tracing.rootSpan(trace2) : active2;
-                CatchingFuture handledFuture = new CatchingFuture(
-                        successFuture, Exception.class,
-                        new ContextPropagatingCallback(span2, errorFunction));
-                exec.getClass();
-                successFuture.addListener(handledFuture, exec == direct
-                        ? exec : command -> RejectionPropagation.execute(exec, handledFuture, command));
+                ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 ReadAllFunction readAllFunction = new ReadAllFunction(this, readState);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
@@ -521,7 +491,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
             case 3:
                 return newDelegate.readAllFiles();
             default:
-                return new FailedFuture(
+                return Futures.immediateFailedFuture(
                         new IllegalStateException("Migration flag had unexpected state"));
         }
     }
@@ -548,12 +518,12 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                             deleteHandle.store.delete(deleteHandle.key);
                         }
                     } catch (IOException e) {
-                        return new FailedFuture(e);
+                        return Futures.immediateFailedFuture(e);
                     }
                     // Reached only when the newUri deletion did not throw.
                     return newDelegate.deleteLegacyFiles();
                 }
-                return new FailedFuture(
+                return Futures.immediateFailedFuture(
                         new IllegalStateException("Migration flag had unexpected state"));
             }
             try {
@@ -565,7 +535,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                     deleteHandle.store.delete(deleteHandle.key);
                 }
             } catch (IOException e) {
-                return new FailedFuture(e);
+                return Futures.immediateFailedFuture(e);
             }
             // Called only after the legacyUri file is gone. SyncFunction then runs on executor
             // once this future completes.
@@ -607,7 +577,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 }
             }
         } catch (IOException e) {
-            return new FailedFuture(e);
+            return Futures.immediateFailedFuture(e);
         }
         return legacyStore.deleteLegacyFiles();
     }

@@ -171,27 +171,9 @@ public final class MddTaskHandler implements MddTaskApi {
         TraceSpan createRoot =  span != null &&  span !=  NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
         Executor exec = executor;
         ListenableFuture chainFuture = parentFuture.delegate;
-        TracingFunction tracingFunction = new TracingFunction(createRoot, switchedCommitFunction);
+        ContextCallable3 tracingFunction = new ContextCallable3(createRoot, switchedCommitFunction);
         
-        int mode = FutureConstants.VALUE;
-        ChainedTransform firstTransform = new ChainedTransform(chainFuture, tracingFunction);
-        PendingFuture pending = firstTransform;
-        Executor direct = MoreExecutors.directExecutor();
-        Executor delegatingExecutor;
-        // The inline executor is used as is. Any other executor is wrapped so that each submission
-        // goes through ExecutorSupport with this stage's future.
-        if (exec == direct) {
-            delegatingExecutor = exec;
-        } else {
-            Executor exec2 = exec;
-            delegatingExecutor = new Executor() {
-                @Override
-                public void execute(Runnable runnable) {
-                    ExecutorSupport.execute(exec2, pending, runnable);
-                }
-            };
-        }
-        chainFuture.addListener(firstTransform, delegatingExecutor);
+        ListenableFuture firstTransform = Futures.transformAsync(chainFuture, tracingFunction, exec);
 
         ListenableWrapper wrapper2 = new ImmutableWrapper(firstTransform);
         RefreshFunction refreshFunction = new RefreshFunction(this);
@@ -199,44 +181,16 @@ public final class MddTaskHandler implements MddTaskApi {
         TraceState traceState2 = (TraceState) configSupplier.get();
         span = traceState2.currentSpan;
         createRoot =  span != null &&  span !=  NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState2);
-        TracingFunction tracingFunction2 = new TracingFunction(createRoot, refreshFunction);
-        ChainedTransform secondTransform = new ChainedTransform(chainFuture, tracingFunction2);
-        PendingFuture pending2 = secondTransform;
-
-        if (exec != direct) {
-            Executor exec3 = exec;
-            delegatingExecutor = new Executor() {
-                @Override
-                public void execute(Runnable runnable) {
-                    ExecutorSupport.execute(exec3, pending2, runnable);
-                }
-            };
-        } else {
-            delegatingExecutor = exec;
-        }
-
-        chainFuture.addListener(secondTransform, delegatingExecutor);
+        ContextCallable3 tracingFunction2 = new ContextCallable3(createRoot, refreshFunction);
+        ListenableFuture secondTransform = Futures.transformAsync(chainFuture, tracingFunction2, exec);
         ListenableWrapper wrapper3 = new ImmutableWrapper(secondTransform);
         CommitFunction commitFunction = new CommitFunction(this, wiFiOnly);
         chainFuture = wrapper3.delegate;
         TraceState traceState3 = (TraceState) configSupplier.get();
         span = traceState3.currentSpan;
         createRoot =  span != null &&  span !=  NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState3);
-        TracingFunction tracingFunction3 = new TracingFunction(createRoot, commitFunction);
-        ChainedTransform thirdTransform = new ChainedTransform(chainFuture, tracingFunction3);
-        PendingFuture pending3 = thirdTransform;
-        if (exec != direct) {
-            Executor exec4 = exec;
-            delegatingExecutor = new Executor() {
-                @Override
-                public void execute(Runnable runnable) {
-                    ExecutorSupport.execute(exec4, pending3, runnable);
-                }
-            };
-        } else {
-            delegatingExecutor = exec;
-        }
-        chainFuture.addListener(thirdTransform, delegatingExecutor);
+        ContextCallable3 tracingFunction3 = new ContextCallable3(createRoot, commitFunction);
+        ListenableFuture thirdTransform = Futures.transformAsync(chainFuture, tracingFunction3, exec);
         return new ImmutableWrapper(thirdTransform);
     }
 
@@ -471,26 +425,16 @@ public final class MddTaskHandler implements MddTaskApi {
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.currentSpan;
                     TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
-                    TracingFunction tracingFunction = new TracingFunction(traceSpan, updateFunction);
+                    ContextCallable3 tracingFunction = new ContextCallable3(traceSpan, updateFunction);
                     Executor exec = executor;
 
                     TraceState traceState2 = (TraceState) TraceRegistry.current.get();
                     TraceSpan span2= traceState2.currentSpan;
                     TraceSpan traceSpan2 = span2 != null && span2 != NoopTrace.NOOP_TRACE ? span2 : RootTrace.createRoot(traceState2);
                     // The update function is wrapped in tracing twice, once for each span read.
-                    TracingFunction tracingFunction2 = new TracingFunction(traceSpan2, tracingFunction);
+                    ContextCallable3 tracingFunction2 = new ContextCallable3(traceSpan2, tracingFunction);
 
-                    int mode = FutureConstants.VALUE;
-                    ChainedTransform transformAsync = new ChainedTransform(future, tracingFunction2);
-                    PendingFuture pending = transformAsync;
-                    Executor directExecutor = MoreExecutors.directExecutor();
-                    Executor executor2 = exec != directExecutor ? new Executor() {
-                        @Override
-                        public void execute(Runnable runnable) {
-                            ExecutorSupport.execute(exec, pending, runnable);
-                        }
-                    } : exec;
-                    future.addListener(transformAsync, executor2);
+                    ListenableFuture transformAsync = Futures.transformAsync(future, tracingFunction2, exec);
                     return transformAsync;
                 }
             case "MDD.WIFI.CHARGING.PERIODIC.TASK":
@@ -503,7 +447,7 @@ public final class MddTaskHandler implements MddTaskApi {
         Random random = RandomUtils.RANDOM;
         String message = "Unknown task tag sent to MDD.handleTask() ".concat(tag);
         IllegalArgumentException e = new IllegalArgumentException(message);
-        return new FailedFuture(e);
+        return Futures.immediateFailedFuture(e);
     }
 
     public final ListenableFuture collectFutures() {
@@ -678,16 +622,8 @@ public final class MddTaskHandler implements MddTaskApi {
             traceState = (TraceState) configSupplier.get();
             span = traceState.currentSpan;
             traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
-            TracingFunction groupFunction2 = new TracingFunction(traceSpan, groupFunction);
-            ChainedTransform chainedTransform = new ChainedTransform(delegate6, groupFunction2);
-            PendingFuture pending4 = chainedTransform;
-            exec.getClass();
-            delegate6.addListener(chainedTransform, exec != directExecutor ? new Executor() {
-                @Override
-                public void execute(Runnable runnable) {
-                    ExecutorSupport.execute(exec, pending4, runnable);
-                }
-            } : exec);
+            ContextCallable3 groupFunction2 = new ContextCallable3(traceSpan, groupFunction);
+            ListenableFuture chainedTransform = Futures.transformAsync(delegate6, groupFunction2, exec);
 
             ImmutableWrapper immutableWrapper2 = new ImmutableWrapper(chainedTransform);
             // ChainFunction gets the earlier AfterFuture, so this stage can return that stage's
@@ -697,18 +633,8 @@ public final class MddTaskHandler implements MddTaskApi {
             traceState = (TraceState) configSupplier.get();
             span = traceState.currentSpan;
             traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
-            TracingFunction tracingFunction3 = new TracingFunction(traceSpan, chainFunction);
-            ChainedTransform chainedTransform2 = new ChainedTransform(delegate7, tracingFunction3);
-
-            PendingFuture pending6 = chainedTransform2;
-
-            exec.getClass();
-            delegate7.addListener(chainedTransform2, exec != directExecutor ? new Executor() {
-                @Override
-                public void execute(Runnable runnable) {
-                    ExecutorSupport.execute(exec, pending6, runnable);
-                }
-            } : exec);
+            ContextCallable3 tracingFunction3 = new ContextCallable3(traceSpan, chainFunction);
+            ListenableFuture chainedTransform2 = Futures.transformAsync(delegate7, tracingFunction3, exec);
 
             ImmutableWrapper immutableWrapper3 = new ImmutableWrapper(chainedTransform2);
             LogLoadFunction logLoadFunction = new LogLoadFunction(sourceValues, requestBuilder);
@@ -717,21 +643,8 @@ public final class MddTaskHandler implements MddTaskApi {
             span = traceState.currentSpan;
             traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
             ListenableFuture delegate8 = immutableWrapper3.delegate;
-            TracingFunction tracingFunction4 = new TracingFunction(traceSpan, logLoadFunction);
-            ChainedTransform chainedTransform3 = new ChainedTransform(delegate8, tracingFunction4);
-            PendingFuture pending8 = chainedTransform3;
-            Executor executor5;
-            if (executor == directExecutor) {
-                executor5 = executor;
-            } else {
-                executor5 = new Executor() {
-                    @Override
-                    public void execute(Runnable runnable) {
-                        ExecutorSupport.execute(executor, pending8, runnable);
-                    }
-                };
-            }
-            delegate8.addListener(chainedTransform3, executor5);
+            ContextCallable3 tracingFunction4 = new ContextCallable3(traceSpan, logLoadFunction);
+            ListenableFuture chainedTransform3 = Futures.transformAsync(delegate8, tracingFunction4, executor);
 
             resultWrapper = new ImmutableWrapper(chainedTransform3);
         } else {
@@ -798,27 +711,9 @@ public final class MddTaskHandler implements MddTaskApi {
             TraceSpan span = traceState.currentSpan;
             TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
             ListenableFuture delegate = wrapper.delegate;
-            TracingFunction tracingFunction = new TracingFunction(traceSpan, mainFutureSupplier);
+            ContextCallable3 tracingFunction = new ContextCallable3(traceSpan, mainFutureSupplier);
 
-            int mode = FutureConstants.VALUE;
-            ChainedTransform transformAsync1 = new ChainedTransform(delegate, tracingFunction);
-
-            PendingFuture pending = transformAsync1;
-            exec.getClass();
-            Executor directExecutor = MoreExecutors.directExecutor();
-            Executor executor3;
-            if (exec == directExecutor) {
-                executor3 = exec;
-            } else {
-                Executor exec2 = exec;
-                executor3 = new Executor() {
-                    @Override
-                    public void execute(Runnable runnable) {
-                        ExecutorSupport.execute(exec2, pending, runnable);
-                    }
-                };
-            }
-            delegate.addListener(transformAsync1, executor3);
+            ListenableFuture transformAsync1 = Futures.transformAsync(delegate, tracingFunction, exec);
 
             ImmutableWrapper immutableWrapper2 = new ImmutableWrapper(transformAsync1);
             // Refresh is also needed after the start stage, together with the extras gathered
@@ -848,21 +743,8 @@ public final class MddTaskHandler implements MddTaskApi {
             span = traceState.currentSpan;
             traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
             delegate = immutableWrapper3.delegate;
-            TracingFunction tracingFunction5 = new TracingFunction(traceSpan, listFilesFunction);
-            ChainedTransform transformAsync4 = new ChainedTransform(delegate, tracingFunction5);
-            PendingFuture pending8 = transformAsync4;
-            Executor executor6;
-            if (executor == directExecutor) {
-                executor6 = executor;
-            } else {
-                executor6 = new Executor() {
-                    @Override
-                    public void execute(Runnable runnable) {
-                        ExecutorSupport.execute(executor, pending8, runnable);
-                    }
-                };
-            }
-            delegate.addListener(transformAsync4, executor6);
+            ContextCallable3 tracingFunction5 = new ContextCallable3(traceSpan, listFilesFunction);
+            ListenableFuture transformAsync4 = Futures.transformAsync(delegate, tracingFunction5, executor);
 
             resultWrapper = new ImmutableWrapper(transformAsync4);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.os.Bundle;
 
 import java.util.concurrent.ExecutionException;
@@ -8,10 +9,10 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 public final class MddTaskRunner implements BackgroundTaskRunner {
-    private final bbif executor;
+    private final ListeningExecutorService executor;
     public final Provider serviceProvider;
 
-    public MddTaskRunner(Provider serviceProvider, bbif executor) {
+    public MddTaskRunner(Provider serviceProvider, ListeningExecutorService executor) {
         this.serviceProvider = serviceProvider;
         this.executor = executor;
     }

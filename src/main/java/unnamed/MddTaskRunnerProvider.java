@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 public final class MddTaskRunnerProvider implements Provider2 {
     private final InjectProvider containerProvider;
     private final InjectProvider serviceProvider;
@@ -18,6 +20,6 @@ public final class MddTaskRunnerProvider implements Provider2 {
             throw new IllegalStateException();
         }
         InjectProvider serviceProvider = this.serviceProvider;
-        return new MddTaskRunner(serviceProvider, (bbif) executorProvider.get());
+        return new MddTaskRunner(serviceProvider, (ListeningExecutorService) executorProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -482,21 +484,17 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         ContextCallable3 tracedRouteFunction = new ContextCallable3(rootTrace2, routeFunction);
         Executor computeExecutor = executors.computeExecutor;
         int transformState = bbfg.c;
-        bbfe routeFuture = new bbfe(lookupTask, tracedRouteFunction);
-        bbew routeFutureBase = routeFuture;
+        ListenableFuture routeFuture = Futures.transformAsync(lookupTask, tracedRouteFunction, computeExecutor);
         Executor directExecutor = MoreExecutors.directExecutor();
         // A direct executor runs the next stage inline. Any other executor is wrapped together
         // with the downstream future.
-        lookupTask.addListener(routeFuture, computeExecutor != directExecutor ? (runnable -> bbim.d(computeExecutor, routeFutureBase, runnable)) : computeExecutor);
         RouteCallable routeCallable = new RouteCallable(router, forceRefresh, routeId, context);
         TraceState traceState3 = (TraceState) traceSupplier.get();
         RootTrace currentSpan3 = traceState3.currentSpan;
         RootTrace rootTrace3 = currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState3) : currentSpan3;
         ContextPropagatingCallback tracedRouteCallable = new ContextPropagatingCallback(rootTrace3, routeCallable);
         Executor mainExecutor = router.mainExecutor;
-        bbff connectFuture = new bbff(routeFuture, tracedRouteCallable);
-        bbew connectFutureBase = connectFuture;
-        routeFuture.addListener(connectFuture, mainExecutor != directExecutor ? (runnable -> bbim.d(mainExecutor, connectFutureBase, runnable)) : mainExecutor);
+        ListenableFuture connectFuture = Futures.transform(routeFuture, tracedRouteCallable, mainExecutor);
         // On success, ConnectSuccessListener gets the resolved screen, the original command and
         // the captured session. Errors are ignored, so a failed lookup or connect sends no failure
         // notification.

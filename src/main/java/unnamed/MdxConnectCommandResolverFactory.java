@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
@@ -83,7 +84,7 @@ public final class MdxConnectCommandResolverFactory implements Provider2 {
                         if (handlerDelegate == null) {
                             throw new IllegalStateException();
                         }
-                        bbif handler = (bbif) handlerDelegate.get();
+                        ListeningExecutorService handler = (ListeningExecutorService) handlerDelegate.get();
                         RemoteControlSessionProvider remoteControlSessionProvider = (RemoteControlSessionProvider) routeResolverFactory;
                         Provider provider = remoteControlSessionProvider.playbackControllerProvider;
                         InjectProvider secondaryProvider = remoteControlSessionProvider.secondaryProvider;

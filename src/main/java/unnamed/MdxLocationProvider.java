@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class MdxLocationProvider {
-    private static final AppLogger logger;
+    private static final batd logger;
     private final LocationInfoManager locationInfoManager;
 
     public MdxLocationProvider(LocationInfoManager infoManager) {
@@ -33,7 +33,7 @@ public final class MdxLocationProvider {
     }
 
     static {
-        AppLogger created = AppLogger.create();
+        batd created = batd.create();
         logger = created;
     }
 }

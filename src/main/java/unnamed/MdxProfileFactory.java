@@ -36,7 +36,7 @@ public final class MdxProfileFactory implements Provider2 {
     if (poolProvider == null) throw new IllegalStateException();
     ExecutorPool pool = (ExecutorPoolImpl) poolProvider.get();
     SessionFactory sessionFactory = (SessionFactory) this.sessionProvider.get();
-    FlagReader flags = pool.flags;
+    FlagBuffer flags = pool.flags;
     int flagDefault = FlagConstants.unset;
     // The executor priority comes from a flag. For example, 0 or 7 give priority 3, and 4 stays 4.
     int priority = flags.getInt(1073945405);

@@ -9,7 +9,7 @@ import android.util.Log;
  * is no session.
  */
 final class MdxRemoteAdapter implements LocationCard {
-    public static final AppLogger logger;
+    public static final batd logger;
     private final PlaybackIconMap iconResolver;
     private final MdxSessionManager sessionManager;
     /**
@@ -177,7 +177,7 @@ final class MdxRemoteAdapter implements LocationCard {
     }
 
     static {
-        AppLogger temp = AppLogger.create();
+        batd temp = batd.create();
         logger = temp;
     }
 }

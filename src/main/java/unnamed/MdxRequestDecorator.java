@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * for DIAL or Cast screens the manufacturer, model and version. Nothing is added unless a session
  * is set and its connection state is not 2.
  */
-public final class MdxRequestDecorator implements RequestContextDecorator2 {
+public final class MdxRequestDecorator implements ContextDecorator {
     public MdxSession session;
 
     public MdxRequestDecorator() {

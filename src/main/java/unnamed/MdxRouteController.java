@@ -36,7 +36,7 @@ public final class MdxRouteController extends RouteController {
     private final MdxScreen route;
     private final String routeId;
     private final Lazy routeSelectorProvider;
-    private final LazyProvider volumeManagerProvider;
+    private final Lazy volumeManagerProvider;
 
     public MdxRouteController(Lazy routeSelectorProvider, Lazy mdxVolumeManagerProvider,
                               ConfigProvider2 featureFlags, MdxScreen route, String routeId) {

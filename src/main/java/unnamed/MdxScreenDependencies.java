@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -15,7 +16,7 @@ import javax.inject.Provider;
 final class MdxScreenDependencies {
 
     public final Resources resources;
-    public final bbif asyncExecutor;
+    public final ListeningExecutorService asyncExecutor;
     public final ScreenRefresher screenStore;
     public final Provider dataSourceProvider;
     public final ScreenDetailsFetcher lineupStore;
@@ -24,7 +25,7 @@ final class MdxScreenDependencies {
     public final bumg flags;
     public final Map itemCache;
 
-    public MdxScreenDependencies(Context context, bbif asyncExecutor, ScreenRefresher screenStore, Provider dataSourceProvider, ScreenDetailsFetcher lineupStore, SavedScreenStore playlistStore, PlaylistContext playlistContext, bumg flags) {
+    public MdxScreenDependencies(Context context, ListeningExecutorService asyncExecutor, ScreenRefresher screenStore, Provider dataSourceProvider, ScreenDetailsFetcher lineupStore, SavedScreenStore playlistStore, PlaylistContext playlistContext, bumg flags) {
         // A new empty HashMap per instance, with no synchronization. Concurrent processResults
         // calls on one instance need outside coordination.
         this.itemCache = (Map)(new HashMap());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 public final class MdxScreenDependenciesFactory implements Provider2 {
@@ -32,7 +33,7 @@ public final class MdxScreenDependenciesFactory implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        bbif executor = (bbif)delegate.get();
+        ListeningExecutorService executor = (ListeningExecutorService)delegate.get();
         ScreenRefresher storeScreen = (ScreenRefresher)screenStoreProvider.get();
         // The provider is passed itself, not resolved. The session manager is fetched only when
         // processResults calls get on it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
 import android.os.Handler;
 
@@ -71,7 +72,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     CacheDependencies fetchFactory;
     public final PlaybackSessionHost sessionHandler;
 
-    public MediaFetchOrchestrator(PlaybackSessionHost sessionHandler, Handler handler, Clock clock, AbrStateFactory abrStateFactory, FetchPlanFactory configProvider, TaskExecutor backgroundExecutor, TaskExecutor playbackExecutor, StreamScheduler streamScheduler, PriorityTracker priorityTracker, ViewportDimensionsSupplier viewportSupplier, PlayerContext playerContext, Supplier supplier, CacheDependencies cacheConfig, Observable2 eventStream, PoTokenProvider poTokenProvider, CacheIndex cacheIndex, EventDispatcher eventSource, PlatypusMetadataStore metadataStore, LazyProvider trackerProvider, String sessionId, ScheduledTaskRunner scheduler) {
+    public MediaFetchOrchestrator(PlaybackSessionHost sessionHandler, Handler handler, Clock clock, AbrStateFactory abrStateFactory, FetchPlanFactory configProvider, TaskExecutor backgroundExecutor, TaskExecutor playbackExecutor, StreamScheduler streamScheduler, PriorityTracker priorityTracker, ViewportDimensionsSupplier viewportSupplier, PlayerContext playerContext, Supplier supplier, CacheDependencies cacheConfig, Observable2 eventStream, PoTokenProvider poTokenProvider, CacheIndex cacheIndex, EventDispatcher eventSource, PlatypusMetadataStore metadataStore, Lazy trackerProvider, String sessionId, ScheduledTaskRunner scheduler) {
         this.sessionHandler = sessionHandler;
         this.backgroundExecutor = backgroundExecutor;
         this.scheduler = scheduler;
@@ -974,7 +975,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
      * 0. The constructor takes the max before the min: a min mapping to 2 and a max mapping to 5
      * give 4, then 1. Callers replace a null streamKey with the empty string.
      */
-    private static PlaybackAgnosticUserPreferences buildUserPreferences(boolean isPremium, String streamKey, FormatPreference formatPreference, QualityRange qualityRange, int level) {
+    private static PlaybackAgnosticUserPreferences buildUserPreferences(boolean isPremium, String streamKey, FormatPreference formatPreference, FormatRange qualityRange, int level) {
         int minRank;
         int maxRank;
         if (qualityRange != null) {
@@ -1223,7 +1224,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         QualityController qualityController = playerContext.qualityController;
         ExperimentFlag flagValue = null;
         FormatPreference formatPreference = qualityController.preferenceFor(null);
-        QualityRange qualityRange = sessionConfig.getQualityRange();
+        FormatRange qualityRange = sessionConfig.getQualityRange();
         FlagValues flags = playerContext.flagValues;
         int startOffset = flags.startOffset;
         if (startOffset + 16 >= 0) {

@@ -122,9 +122,9 @@ final class MediaRequestBuilder {
         FormatSelector selector = this.formatSelector;
         String clientId = request.clientId;
         Optional playerSettings = request.playerSettings;
-        QualityRange range = selector.select(true, playerConfig, clientId, (QualitySettings) playerSettings.orElse(null)).range;
-        int maxQuality = range.maxQuality;
-        int minQuality = range.minQuality;
+        FormatRange range = selector.select(true, playerConfig, clientId, (QualitySettings) playerSettings.orElse(null)).range;
+        int maxQuality = range.max;
+        int minQuality = range.min;
         PlaybackBufferStateBuilder pbsBuilder = (PlaybackBufferStateBuilder) PlaybackBufferState.defaultInstance.createBuilder();
         AbrStateFactory factory = this.stateFactory;
         Integer priority = request.priority;

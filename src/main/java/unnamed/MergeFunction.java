@@ -65,17 +65,7 @@ public final class MergeFunction implements AsyncFunction {
     ContextPropagatingCallback ctxCallback4 = new ContextPropagatingCallback(span4, failureMapper);
     // Exceptions from any earlier step go to ResultFailureMapper, so CleanupFunction runs after
     // either outcome.
-    FutureBase step4 = new CatchingFuture(step3, Exception.class, ctxCallback4);
-    mainExecutor.getClass();
-    Executor executor3;
-    if (mainExecutor == DirectExecutor.INSTANCE) {
-      executor3 = mainExecutor;
-    } else {
-      Executor captured4 = mainExecutor;
-      FutureBase command3 = step4;
-      executor3 = command4 -> Listeners.wrap(captured4, command3, command4);
-    }
-    step3.addListener(step4, executor3);
+    ListenableFuture step4 = Futures.catching(step3, Exception.class, ctxCallback4, mainExecutor);
 
     CleanupFunction cleanupFn = new CleanupFunction(self, request);
     TraceState state5 = (TraceState) TraceRegistry.current.get();
@@ -84,18 +74,7 @@ public final class MergeFunction implements AsyncFunction {
       span5 = RootTrace.createRoot(state5);
     }
     ContextCallable3 cleanupCallable = new ContextCallable3(span5, cleanupFn);
-    FutureBase finalFuture = new TransformFuture(step4, cleanupCallable);
-    mainExecutor.getClass();
-    Executor executor4;
-    // The test is inverted relative to the earlier steps but picks the executor the same way.
-    if (mainExecutor != DirectExecutor.INSTANCE) {
-      Executor captured5 = mainExecutor;
-      FutureBase command4 = finalFuture;
-      executor4 = command5 -> Listeners.wrap(captured5, command4, command5);
-    } else {
-      executor4 = mainExecutor;
-    }
-    step4.addListener(finalFuture, executor4);
+    ListenableFuture finalFuture = Futures.transformAsync(step4, cleanupCallable, mainExecutor);
     return finalFuture;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -18,6 +19,6 @@ public final class MetadataUpdateFailureMapper implements AsyncFunction {
         builder.code = ErrorCode.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR;
         builder.cause = cause;
         DownloadRequest request = builder.build();
-        return new FailedFuture(request);
+        return Futures.immediateFailedFuture(request);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
@@ -69,7 +71,7 @@ public final class MetricEventBuilder implements bbfl {
                                 : bxoh.a)
                                 .c
                         == -1) {
-            return bbhx.a;
+            return Futures.immediateFuture(null);
         }
 
         MetricContext metricContext = (MetricContext) component.transmittersProvider.get();

@@ -20,7 +20,7 @@ public final class MultiStackFragmentManager implements BackStackController {
    * Entries sit in java.util.Stack, so index 0 of a stack is its bottom entry and peek() is the
    * last pushed.
    */
-  private static final Logger LOGGER = Logger.create();
+  private static final batd LOGGER = batd.create();
   public final FragmentManager fragmentManager;
   public final StackListener listener;
   public final StackRegistry stacks;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -43,6 +44,6 @@ public final class NetworkFailureHandler implements AsyncFunction {
         manager.scheduleRefresh(7200L);
 
         Exception exception = new Exception("Network failure");
-        return new FailedFuture(exception);
+        return Futures.immediateFailedFuture(exception);
     }
 }

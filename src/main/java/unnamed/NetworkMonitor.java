@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
  * subject emits true or the default network changes.
  */
 public final class NetworkMonitor implements NetworkQuery {
-    public Future pendingTask = bbhx.a;
+    public Future pendingTask = Futures.immediateFuture(null);
     public final NetworkStatusProvider source;
     private final Provider componentProvider;
     public final ConnectivitySettings settings;

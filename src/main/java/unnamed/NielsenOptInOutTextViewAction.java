@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * opt-out. The lookup runs on the task runner, not the binding thread.
  */
 public final class NielsenOptInOutTextViewAction extends ViewBinder {
-    static final AppLogger logger = AppLogger.create();
+    static final batd logger = batd.create();
     private static final ErrorConsumer errorConsumer = new FailureLoggingConsumer();
     private final Executor executor;
     private ListenableFuture pendingFuture;

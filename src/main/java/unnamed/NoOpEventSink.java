@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -11,17 +13,17 @@ public final class NoOpEventSink implements ClientEventSink {
    */
   @Override
   public final ListenableFuture sendPending(bbfl pending) {
-    return bbhx.a;
+    return Futures.immediateFuture(null);
   }
 
   @Override
   public final ListenableFuture sendRetry(bbfl data) {
-    return bbhx.a;
+    return Futures.immediateFuture(null);
   }
 
   @Override
   public final ListenableFuture sendDeferred(bbfl data) {
-    return bbhx.a;
+    return Futures.immediateFuture(null);
   }
 
   /**

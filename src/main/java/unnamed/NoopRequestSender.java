@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -15,7 +17,7 @@ final class NoopRequestSender implements RequestSender2 {
           InnerTubeRequestSettings innerTubeRequestSettings,
           ResponseConsumer2 responseConsumer,
           Executor executor) {
-    return bbhx.a;
+    return Futures.immediateFuture(null);
   }
 
   @Override

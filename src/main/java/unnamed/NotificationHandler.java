@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import kotlin.Unit;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
@@ -386,7 +389,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 helper.logVisualElement(byteString);
             }
         }
-        bbhx result = new bbhx(Unit.INSTANCE);
+        ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
         Object awaited = ListenableFutureKt.await(result, continuation);
         return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
@@ -468,7 +471,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 this.debugLogger.logInvalidChimePayload("Not a background behavior.");
             }
         }
-        bbhx result = new bbhx(Unit.INSTANCE);
+        ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
         Object awaited = ListenableFutureKt.await(result, continuation);
         return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
@@ -518,14 +521,14 @@ public final class NotificationHandler implements NotificationCallbacks {
                 this.debugLogger.logInvalidChimePayload("Not an app Activity behavior.");
             }
         }
-        bbhx result = new bbhx(Unit.INSTANCE);
+        ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
         Object awaited = ListenableFutureKt.await(result, continuation);
         return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
 
     @Override
     public final Object onCleared(Continuation continuation) {
-        bbhx result = new bbhx(Unit.INSTANCE);
+        ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
         Object awaited = ListenableFutureKt.await(result, continuation);
         return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
@@ -539,7 +542,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         NotificationEventType evt = NotificationEventType.CLICKED;
         String key = evt.name();
         sr.state.record(key, true, false);
-        bbhx result = new bbhx(Unit.INSTANCE);
+        ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
         Object awaited = ListenableFutureKt.await(result, continuation);
         return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
@@ -638,7 +641,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 }
             }
         }
-        bbhx result = new bbhx(Unit.INSTANCE);
+        ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
         Object awaited = ListenableFutureKt.await(result, continuation);
         return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
@@ -680,7 +683,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 : Optional.empty();
             recordTtlExpiry(optBody, extras);
         }
-        bbhx result = new bbhx(Unit.INSTANCE);
+        ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
         Object awaited = ListenableFutureKt.await(result, continuation);
         return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
@@ -720,7 +723,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 handleRemoval(info, removalEvent);
             }
         }
-        bbhx result = new bbhx(Unit.INSTANCE);
+        ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
         Object awaited = ListenableFutureKt.await(result, continuation);
         return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }
@@ -864,7 +867,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         // When flag 45699164 is a boolean true, the interaction is completed at once. No message
         // lookup or logging happens.
         if (largeImageAds) {
-            bbhx result = new bbhx(Unit.INSTANCE);
+            ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
             Object awaited = ListenableFutureKt.await(result, continuation);
             return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
         }
@@ -928,7 +931,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 }
             }
         }
-        bbhx result = new bbhx(Unit.INSTANCE);
+        ListenableFuture result = Futures.immediateFuture(Unit.INSTANCE);
         Object awaited = ListenableFutureKt.await(result, continuation);
         return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;
     }

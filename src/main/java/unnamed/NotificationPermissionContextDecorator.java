@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Adds notification permission state to request contexts, either through a combined future
  * (decorateAsync) or by a blocking read (decorateContext).
  */
-public final class NotificationPermissionContextDecorator implements RequestContextDecorator2 {
+public final class NotificationPermissionContextDecorator implements ContextDecorator {
     private final Provider mdcProvider;
     public final Context context;
     public final InnertubeConfigStore configHolder;
@@ -86,7 +86,7 @@ public final class NotificationPermissionContextDecorator implements RequestCont
     }
 
     @Override
-    public final InnertubeContext$InnerTubeContext buildContext(RequestContextKey requestContextKey) {
+    public final InnertubeContext$InnerTubeContext createContext(RequestContextKey requestContextKey) {
         InnerTubeContextBuilder innerTubeContextBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.a.createBuilder();
         this.decorateContext(innerTubeContextBuilder);
         return (InnertubeContext$InnerTubeContext) innerTubeContextBuilder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.base.Function;
 
 public final class NullableResponseWrapper implements Function {
@@ -7,6 +8,6 @@ public final class NullableResponseWrapper implements Function {
     public final Object apply(Object header) {
         HeaderInfo headerInfo = (HeaderInfo) header;
         // A null header maps to baar.a. Any other header is wrapped in bact.
-        return headerInfo == null ? baar.a : new bact(headerInfo);
+        return headerInfo == null ? baar.a : Optional.of(headerInfo);
     }
 }

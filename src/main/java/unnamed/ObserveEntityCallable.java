@@ -90,7 +90,7 @@ public final class ObserveEntityCallable implements Callable {
       }
       entityHolder = inner.resolve(ctx.cache);
     }
-    Optional baseOpt = entityHolder == null ? baar.a : new bact(entityHolder);
+    Optional baseOpt = entityHolder == null ? baar.a : Optional.of(entityHolder);
     // Emit the current value first, then the live changes.
     bvkj[] entries = new bvkj[2];
     bwan current = new bwan(baseOpt);

@@ -389,7 +389,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
             currentSpan = RootTrace.createRoot(traceState);
         }
 
-        TracedAsyncFunction tracedFunction = new TracedAsyncFunction(currentSpan, function);
+        ContextCallable3 tracedFunction = new ContextCallable3(currentSpan, function);
 
         ListenableFuture afterFuture = Futures.transformAsync(adapter, tracedFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
@@ -408,16 +408,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         ListenableFuture listenableFuture = adapter2.future;
         ContextPropagatingCallback callbackWrapper = new ContextPropagatingCallback(currentSpan2, function2);
 
-        AfterFuture afterAdapter = new AfterFuture(listenableFuture, callbackWrapper);
-        PendingFuture pendingFuture2 = afterAdapter;
-        executor2.getClass();
-        java.util.concurrent.Executor executor3;
-        if (executor2 != directExecutor) {
-            executor3 = command -> ListenerExecutors.execute(executor2, pendingFuture2, command);
-        } else {
-            executor3 = executor2;
-        }
-        listenableFuture.addListener(afterAdapter, executor3);
+        ListenableFuture afterAdapter = Futures.transform(listenableFuture, callbackWrapper, executor2);
 
         ContextFutureAdapter adapter3 = new ContextFutureAdapter(afterAdapter);
 
@@ -437,16 +428,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
 
         // Only StoreException is caught at this stage, and it goes to CatchingResultFunction
         // together with clientActionList. Other failures propagate through the returned future.
-        CatchingFuture catchingFuture = new CatchingFuture(listenableFuture2, exceptionType, callbackWrapper2);
-        PendingFuture pendingFuture3 = catchingFuture;
-        executor4.getClass();
-        java.util.concurrent.Executor executor5;
-        if (executor4 != directExecutor) {
-            executor5 = command -> ListenerExecutors.execute(executor4, pendingFuture3, command);
-        } else {
-            executor5 = executor4;
-        }
-        listenableFuture2.addListener(catchingFuture, executor5);
+        ListenableFuture catchingFuture = Futures.catching(listenableFuture2, exceptionType, callbackWrapper2, executor4);
 
         ContextFutureAdapter futureAdapter = new ContextFutureAdapter(catchingFuture);
         return futureAdapter;
@@ -724,21 +706,9 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
 
         ContextPropagatingCallback contextCallback = new ContextPropagatingCallback(currentSpan, function);
 
-        int transformFlags = FutureConstants.TRANSFORM_FLAGS;
         // This is a synchronous transform stage. SharedCleanup below is an async stage chained
         // after it.
-        AfterFuture afterFuture = new AfterFuture(adapter, contextCallback);
-
-        PendingFuture pendingFuture = afterFuture;
-        executor.getClass();
-        Executor directExecutor = MoreExecutors.directExecutor();
-        java.util.concurrent.Executor executorChoice;
-        if (executor != directExecutor) {
-            executorChoice = command -> ListenerExecutors.execute(executor, pendingFuture, command);
-        } else {
-            executorChoice = executor;
-        }
-        adapter.addListener(afterFuture, executorChoice);
+        ListenableFuture afterFuture = Futures.transform(adapter, contextCallback, executor);
 
         SharedCleanup function2 = new SharedCleanup(this);
 
@@ -749,7 +719,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
             currentSpan2 = RootTrace.createRoot(traceState2);
         }
 
-        TracedAsyncFunction tracedFunction = new TracedAsyncFunction(currentSpan2, function2);
+        ContextCallable3 tracedFunction = new ContextCallable3(currentSpan2, function2);
         return Futures.transformAsync(afterFuture, tracedFunction, executor2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -52,13 +54,13 @@ public final class OfflineImageLoader implements EntityControllerFactory {
         if ((localImageEntity.c & 1) == 0) {
             ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder(EntityControllerResult.PERMANENT_FAILURE);
             actionOutcomeBuilder.errorCode = 18;
-            return new bbhx(actionOutcomeBuilder.build());
+            return Futures.immediateFuture(actionOutcomeBuilder.build());
         }
         StoreTracker localDataStore = this.getCacheEntry(identity);
         if (localDataStore == null) {
             ActionOutcomeBuilder actionOutcomeBuilder2 = new ActionOutcomeBuilder(EntityControllerResult.PERMANENT_FAILURE);
             actionOutcomeBuilder2.errorCode = 26;
-            return new bbhx(actionOutcomeBuilder2.build());
+            return Futures.immediateFuture(actionOutcomeBuilder2.build());
         }
         EntityStoreQueries storeQueries = this.cacheFactory.forIdentity(identity);
         String imageUrl = localImageEntity.d;
@@ -348,9 +350,9 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                                 EntityControllerResult entityControllerResult4 =
                                         EntityControllerResult.SUCCESS;
                                 if (entityControllerResult4 == null) {
-                                    return bbhx.a;
+                                    return Futures.immediateFuture(null);
                                 } else {
-                                    return new bbhx(entityControllerResult4);
+                                    return Futures.immediateFuture(entityControllerResult4);
                                 }
                             }
                         }
@@ -358,7 +360,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         ActionOutcomeBuilder actionOutcomeBuilder5 =
                                 new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
                         actionOutcomeBuilder5.errorCode = 28;
-                        return new bbhx(actionOutcomeBuilder5.build());
+                        return Futures.immediateFuture(actionOutcomeBuilder5.build());
                     } else {
                         // Otherwise the entity's referrers decide the cleanup. If the query fails,
                         // the empty default bapr.b is used, and an empty result is carried as an
@@ -471,7 +473,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             default:
                 ActionOutcomeBuilder actionOutcomeBuilder7 = new ActionOutcomeBuilder(EntityControllerResult.PERMANENT_FAILURE);
                 actionOutcomeBuilder7.errorCode = 23;
-                return new bbhx(actionOutcomeBuilder7.build());
+                return Futures.immediateFuture(actionOutcomeBuilder7.build());
 
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
 
@@ -93,20 +94,9 @@ public final class OfflineProtoCache {
                 stored.addListener(readFuture, storeExecutor != inlineExecutor ? (command -> FutureDispatch.execute(storeExecutor, readTransform, command)) : storeExecutor);
                 LoadFromDiskFunction loadFromDiskFunction = new LoadFromDiskFunction(this);
                 Executor executor2 = this.executor;
-                AsyncTransformingFuture transform2 = new AsyncTransformingFuture(readFuture, loadFromDiskFunction);
-                AbstractTransformingFuture loadTransform = transform2;
-                Executor listenerExecutor;
-                if (executor2 == inlineExecutor) {
-                    listenerExecutor = executor2;
-                } else {
-                    Executor executor3 = executor2;
-                    listenerExecutor = command -> FutureDispatch.execute(executor3, loadTransform, command);
-                }
-                readFuture.addListener(transform2, listenerExecutor);
+                ListenableFuture transform2 = Futures.transformAsync(readFuture, loadFromDiskFunction, executor2);
                 UpdateCacheFromResultFunction updateCacheFromResultFunction = new UpdateCacheFromResultFunction(this);
-                AsyncTransformingFuture transform3 = new AsyncTransformingFuture(transform2, updateCacheFromResultFunction);
-                AbstractTransformingFuture updateTransform = transform3;
-                transform2.addListener(transform3, executor2 != inlineExecutor ? (command -> FutureDispatch.execute(executor2, updateTransform, command)) : executor2);
+                ListenableFuture transform3 = Futures.transformAsync(transform2, updateCacheFromResultFunction, executor2);
                 transform = transform3;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
@@ -69,9 +70,7 @@ public final class OfflineRequestFunction implements Function {
         aztj traceSpan = traceState.c;
         aztj activeSpan = traceSpan == null || traceSpan == azsg.b ? azro.m(traceState) : traceSpan;
         azvc tracedMapper = new azvc(activeSpan, resultMapper);
-        bbff mappedFuture = new bbff(transformedFuture, tracedMapper);
-        bbew callback = mappedFuture;
-        transformedFuture.addListener(mappedFuture, executor != bbim.b() ? (runnable -> bbim.d(executor, callback, runnable)) : executor);
+        ListenableFuture mappedFuture = Futures.transform(transformedFuture, tracedMapper, executor);
         ThreadStateHolder threadStateHolder = ThreadStateMode.DEFAULT_HOLDER;
         ThreadStateMode primaryMode = threadStateHolder.primary;
         ThreadStateMode secondaryMode = threadStateHolder.secondary;

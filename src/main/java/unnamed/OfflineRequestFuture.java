@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
@@ -71,9 +73,7 @@ public final class OfflineRequestFuture implements AsyncFunction {
             azvc tracedMapper = new azvc(activeSpan, resultMapper);
             // The returned future is the ResultMapper stage, so callers receive mapped results
             // rather than the raw response.
-            bbff mappedFuture = new bbff(transformedFuture, tracedMapper);
-            bbew callback = mappedFuture;
-            transformedFuture.addListener(mappedFuture, executor != bbim.b() ? (runnable -> bbim.d(executor, callback, runnable)) : executor);
+            ListenableFuture mappedFuture = Futures.transform(transformedFuture, tracedMapper, executor);
             ThreadStateHolder threadStateHolder = ThreadStateMode.DEFAULT_HOLDER;
             ThreadStateMode primaryMode = threadStateHolder.primary;
             ThreadStateMode secondaryMode = threadStateHolder.secondary;
@@ -82,6 +82,6 @@ public final class OfflineRequestFuture implements AsyncFunction {
         PlaybackDataResponse defaultResponse = PlaybackDataResponse.DEFAULT_INSTANCE;
         // orElse evaluates its argument eagerly, so the default-response future is built even when
         // a request was sent.
-        return (ListenableFuture) optional.orElse(defaultResponse == null ? bbhx.a : new bbhx(defaultResponse));
+        return (ListenableFuture) optional.orElse(defaultResponse == null ? Futures.immediateFuture(null) : Futures.immediateFuture(defaultResponse));
     }
 }

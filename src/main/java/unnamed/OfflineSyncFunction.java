@@ -337,11 +337,9 @@ public final class OfflineSyncFunction implements AsyncFunction {
             long baseline = TraceTiming.baseline;
             TraceSpan currentSpan = Tracer.currentSpan();
             TracedFunction tracedFunction = new TracedFunction(currentSpan, parserFunction);
-            int mode = TransformSupport.mode;
-            TransformFuture transformFuture = new TransformFuture(future, tracedFunction);
             // Parsing runs on the dispatcher's scheduler when the queued request completes, inside
             // the span current at this point.
-            future.addListener(transformFuture, ExecutorUtil.propagating(scheduler, transformFuture));
+            ListenableFuture transformFuture = Futures.transform(future, tracedFunction, scheduler);
             ResultFunction resultFunction = new ResultFunction();
             Executor executor = MoreExecutors.directExecutor();
             TraceContext context = Tracer.currentContext();

@@ -131,7 +131,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
         Trace callbackTrace = callbackStateTrace == null || callbackStateTrace == EmptyTrace.INSTANCE
                 ? Tracer.createTrace(callbackState)
                 : callbackStateTrace;
-        TracedAsyncFunction tracedCallback = new TracedAsyncFunction(callbackTrace, callback);
+        ContextCallable3 tracedCallback = new ContextCallable3(callbackTrace, callback);
         ErrorBoundFuture responseFuture = new ErrorBoundFuture(listenableFuture, tracedCallback);
         TransformingFuture responseTransform = responseFuture;
         executor.getClass();
@@ -147,12 +147,11 @@ public final class OfflineVideoEntityHandler implements EntityController {
                 ? Tracer.createTrace(mapperState)
                 : mapperStateTrace;
         TracedFunction tracedMapper = new TracedFunction(mapperTrace, mapCallback);
-        MappedFuture mapped = new MappedFuture(responseFuture, tracedMapper);
-        // Only queued downloads record their enqueue time.
-        boolean shouldRecordTimestamp = requestType == 2;
         // The result mapper runs inline. OfflineActionMapper runs on the background executor, so
         // its blocking store write stays off the queue's thread.
-        responseFuture.addListener(mapped, MoreExecutors.directExecutor());
+        ListenableFuture mapped = Futures.transform(responseFuture, tracedMapper, MoreExecutors.directExecutor());
+        // Only queued downloads record their enqueue time.
+        boolean shouldRecordTimestamp = requestType == 2;
         OfflineActionMapper actionMapper =
                 new OfflineActionMapper(this, shouldRecordTimestamp, identity, videoId, extension);
         MappedFuture afterHandle = new MappedFuture(mapped, actionMapper);

@@ -7,6 +7,7 @@ import j$.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request for the "offline/get_video_entity" call. Both entityKeys and actionType must be set
@@ -29,7 +30,7 @@ public final class OfflineVideoEntityRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         List list = this.entityKeys;
         // A null or empty key list adds nothing, so the message's key list stays as it is.
         if (list != null && !list.isEmpty()) {

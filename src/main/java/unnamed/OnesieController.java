@@ -1215,7 +1215,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     // A root span is created when no trace span is current, so the callback always
                     // runs inside some span.
                     TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(context) : currentSpan;
-                    TracingFunction tracingFunction = new TracingFunction(span, responseFunction);
+                    ContextPropagatingCallback tracingFunction = new ContextPropagatingCallback(span, responseFunction::apply);
                     ListenableFuture chainedFuture = Futures.transform(inner, tracingFunction, inlineExecutor);
                     ListenableFutureAdapter wrappedChained = new ListenableFutureAdapter(chainedFuture);
                     FutureCompleterListener sink = resultSink;

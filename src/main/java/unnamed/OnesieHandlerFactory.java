@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import java.util.Arrays;
 import java.util.List;
 
@@ -99,31 +100,31 @@ public final class OnesieHandlerFactory implements HandlerFactory {
     // Those fields must be assigned above before this point.
     final ComponentsProvider componentsProvider =
         new ComponentsProvider(this);
-    this.configValue=new LazyProvider(componentsProvider);
+    this.configValue=LazyKt.lazy(componentsProvider);
     final ScopeProvider scopeProvider =
         new ScopeProvider(this);
-    this.scopeValue=new LazyProvider(scopeProvider);
+    this.scopeValue=LazyKt.lazy(scopeProvider);
     final EventLoggerFactoryProvider eventLoggerFactoryProvider =
         new EventLoggerFactoryProvider(this);
-    this.scopeHolderValue=new LazyProvider(eventLoggerFactoryProvider);
+    this.scopeHolderValue=LazyKt.lazy(eventLoggerFactoryProvider);
     final ViewStateProvider viewStateProvider =
         new ViewStateProvider(this);
-    this.viewStateValue=new LazyProvider(viewStateProvider);
+    this.viewStateValue=LazyKt.lazy(viewStateProvider);
     final StatsSourceProvider sourceProvider =
         new StatsSourceProvider(this);
-    this.statsValue=new LazyProvider(sourceProvider);
+    this.statsValue=LazyKt.lazy(sourceProvider);
     final ProcessorProvider processorProvider =
         new ProcessorProvider(this);
-    this.processorValue=new LazyProvider(processorProvider);
+    this.processorValue=LazyKt.lazy(processorProvider);
     final OnesieHandlerSupplier presenterProvider =
         new OnesieHandlerSupplier(this);
-    this.presenterValue=new LazyProvider(presenterProvider);
+    this.presenterValue=LazyKt.lazy(presenterProvider);
     final TimingHeaderProvider timingHeaderProvider =
         new TimingHeaderProvider(this);
-    this.helperValue=new LazyProvider(timingHeaderProvider);
+    this.helperValue=LazyKt.lazy(timingHeaderProvider);
     final ModuleRouterProvider moduleRouterProvider =
         new ModuleRouterProvider(this);
-    this.clientValue=new LazyProvider(moduleRouterProvider);
+    this.clientValue=LazyKt.lazy(moduleRouterProvider);
     final int flagBase = FlagIds.BASE;
     // Resolve all lazy dependencies up front unless the flag is set.
     if(!configuration.isEnabled(1073830968)) {

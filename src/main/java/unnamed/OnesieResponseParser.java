@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
@@ -255,10 +257,9 @@ public final class OnesieResponseParser {
             ListenableFuture inputFuture = adapter.delegate;
             ContextCallable3 tracedTransform = new ContextCallable3(trace, transform);
             int futureConstant = bbfg.c;
-            bbfe delegateFuture = new bbfe(inputFuture, tracedTransform);
+            ListenableFuture delegateFuture = Futures.transformAsync(inputFuture, tracedTransform, executor);
             // The mapping runs when the transformer's future completes. The returned adapter wraps
             // that chained future.
-            inputFuture.addListener(delegateFuture, executor);
             return new ListenableFutureAdapter(delegateFuture);
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 import j$.util.Optional;
 
 public final class OptionalOrProviderFactory implements Provider2 {
-    private final Source provider;
-    private final Source optionalSource;
+    private final InjectProvider provider;
+    private final InjectProvider optionalSource;
 
-    public OptionalOrProviderFactory(Source provider, Source optionalSource) {
+    public OptionalOrProviderFactory(InjectProvider provider, InjectProvider optionalSource) {
         this.provider = provider;
         this.optionalSource = optionalSource;
     }
@@ -14,7 +14,7 @@ public final class OptionalOrProviderFactory implements Provider2 {
     @Override
     public Object get() {
         Optional optional = (Optional) ((ActivityHolder) this.optionalSource).instance;
-        Source providerSource = this.provider;
+        InjectProvider providerSource = this.provider;
         providerSource.getClass();
         SectionCallbacksSupplier supplier = new SectionCallbacksSupplier(providerSource);
         // The provider is consulted only when the optional is empty. A null result from either

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Build;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -35,7 +37,7 @@ public final class OsMismatchHandler implements AsyncFunction {
                 coldFlags = ColdFlags.DEFAULT;
             }
             if (!coldFlags.enabled) {
-                return bbhx.a;
+                return Futures.immediateFuture(null);
             }
         }
 

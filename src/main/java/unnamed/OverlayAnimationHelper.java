@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -71,7 +72,7 @@ public final class OverlayAnimationHelper {
      */
     public OverlayAnimationHelper(WatchPlayerClientGlobalConfig config, TypographyStyler styler, FrameLayout container,
             SeekOverlayHolder holder, ControllerHolder8 controllerHolder) {
-        this.expandAnimation = new LazyProvider(new ScaleAnimationSetFactory(this));
+        this.expandAnimation = LazyKt.lazy(new ScaleAnimationSetFactory(this));
         // Fails with NullPointerException at once if container is null.
         container.getClass();
         this.config = config;
@@ -85,13 +86,13 @@ public final class OverlayAnimationHelper {
         builder.fontRole = 2;
         builder.fontSize = 2;
         this.typographyKey = builder.getKey();
-        this.collapseSet = new LazyProvider(new CollapseAnimationSetFactory());
-        this.revealSet = new LazyProvider(new RevealAnimationSetFactory());
-        this.alphaHelper = new LazyProvider(new AlphaAnimationFactory(this));
+        this.collapseSet = LazyKt.lazy(new CollapseAnimationSetFactory());
+        this.revealSet = LazyKt.lazy(new RevealAnimationSetFactory());
+        this.alphaHelper = LazyKt.lazy(new AlphaAnimationFactory(this));
         this.runningAnimator = new ValueAnimator();
-        this.dp48Value = new LazyProvider(new Dp48Supplier(this));
-        this.dp30Value = new LazyProvider(new Dp30Supplier(this));
-        this.dp20Value = new LazyProvider(new Dp20Supplier(this));
+        this.dp48Value = LazyKt.lazy(new Dp48Supplier(this));
+        this.dp30Value = LazyKt.lazy(new Dp30Supplier(this));
+        this.dp20Value = LazyKt.lazy(new Dp20Supplier(this));
 
         // Flag 45719147 selects the combined, animator-based timing.
         if (config.flagIndex + 208 >= 0) {

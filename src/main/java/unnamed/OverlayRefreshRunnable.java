@@ -11,7 +11,7 @@ public final class OverlayRefreshRunnable implements Runnable {
     public final void run() {
         ActivityViewHost viewHost = this.host.viewHost;
         viewHost.getContentView().bringToFront();
-        AppLogger logger = MainActivityPeer.logger;
+        batd logger = MainActivityPeer.logger;
         // 8 is View.GONE. The content view is raised, then hidden, and it no longer takes layout
         // space.
         viewHost.getContentView().setVisibility(8);

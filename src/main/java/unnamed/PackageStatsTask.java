@@ -192,7 +192,7 @@ public final class PackageStatsTask implements AsyncCallable {
       BaseFuture future;
       if (packageStats == null) {
         IllegalStateException failure = new IllegalStateException("PackageStats capture failed.");
-        future = new FailedFuture(failure);
+        future = Futures.immediateFailedFuture(failure);
       } else {
         // Each summed size is copied into the proto with its presence bit set. Media and obb sizes
         // are never added to above, so they keep the values the new PackageStats started with.

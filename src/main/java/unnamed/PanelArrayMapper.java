@@ -29,7 +29,7 @@ public final class PanelArrayMapper implements Scheduler3 {
             Optional optional = (Optional) obj;
             if (optional.isPresent() && optional.get() instanceof Boolean) {
                 Boolean b = (Boolean) optional.get();
-                isInOffscreenMode = new bact(b);
+                isInOffscreenMode = Optional.of(b);
             } else {
                 isInOffscreenMode = baar.a;
             }

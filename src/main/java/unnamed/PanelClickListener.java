@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.view.View;
 
 public final class PanelClickListener implements View.OnClickListener {
@@ -30,7 +31,7 @@ public final class PanelClickListener implements View.OnClickListener {
         BackStack entry = (BackStack) panelPresenter.panelManager.backStack.peek();
         // An empty back stack, or an entry whose extractors yield nothing, gives a null panel.
         // That path leads to hiding.
-        PageDelegate panel = (PageDelegate) (entry == null ? baar.a : new bact(entry))
+        PageDelegate panel = (PageDelegate) (entry == null ? baar.a : Optional.of(entry))
                 .b(new EntryStateExtractor()).b(new ItemBodyExtractor()).g();
         if (panel != null) {
             renderer = panel.getRenderer();

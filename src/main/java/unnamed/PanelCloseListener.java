@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.blocks.StatusException;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Tears down panel state when the host is destroyed; the other lifecycle callbacks do nothing.
  */
-final class PanelCloseListener implements LifecycleCallbacks {
+final class PanelCloseListener implements DefaultLifecycleObserver {
     final InjectProvider clientProvider;
     final EngagementController controller;
     final PanelRegistry registry;
@@ -151,6 +152,6 @@ final class PanelCloseListener implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStop() {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -46,7 +47,7 @@ public final class PanelHandlerRegistry {
 
             IllegalStateException e = new IllegalStateException(StringConcat.concatCharPrefix((byte) 39, panelId,
                     "No registered handler can process the request for panel ID '"));
-            ListenableFuture listenaberror = new FailedFuture(e);
+            ListenableFuture listenaberror = Futures.immediateFailedFuture(e);
 
             res = listenaberror;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
@@ -125,7 +126,7 @@ public final class PanelService extends RequestBinding {
                         IllegalArgumentException exception = new IllegalArgumentException(String.format("Streaming panel requests (%s) must use streamRenderChunks() or getStreamingData(), not unary PanelService methods.", "streaming_panel"));
                         // Returned as a failed future, whereas PanelRequestHandler2.sendRequest
                         // throws for the same case.
-                        return new FailedFuture(exception);
+                        return Futures.immediateFailedFuture(exception);
                     }
                 }
             }
@@ -198,33 +199,14 @@ public final class PanelService extends RequestBinding {
                     TraceState state = (TraceState) key.get();
                     TraceSpan span = state.currentSpan;
                     TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
-                    ContextFunction contextFunction = new ContextFunction(parent, resolver);
-                    int flags2 = FutureConstants.mode;
-                    AfterFetchFuture afterFetch = new AfterFetchFuture(future1, contextFunction);
-                    PendingFuture pending = afterFetch;
-                    // executor must be non-null.
-                    executor.getClass();
-                    DirectExecutor direct = DirectExecutor.INSTANCE;
-                    Executor executor1;
-                    // DirectExecutor is used as is; any other executor is wrapped through
-                    // SerialExecutors together with the pending step.
-                    if (executor == direct) {
-                        executor1 = executor;
-                    } else {
-                        Executor executor2 = executor;
-                        executor1 = (given0 -> SerialExecutors.wrap(executor2, pending, given0));
-                    }
-                    future1.addListener(afterFetch, executor1);
+                    ContextCallable3 contextFunction = new ContextCallable3(parent, resolver);
+                    ListenableFuture afterFetch = Futures.transformAsync(future1, contextFunction, executor);
                     PanelResponseHandler handler = new PanelResponseHandler(this, request, executor);
                     TraceState state2 = (TraceState) key.get();
                     TraceSpan span2 = state2.currentSpan;
                     TraceSpan parent2 = (span2 == null || span2 == NoopTrace.INSTANCE) ? RootTrace.createRoot(state2) : span2;
-                    ContextFunction contextFunction2 = new ContextFunction(parent2, handler);
-                    AfterFetchFuture afterFetch2 = new AfterFetchFuture(afterFetch, contextFunction2);
-                    PendingFuture pending2 = afterFetch2;
-                    future = afterFetch2;
-                    executor.getClass();
-                    afterFetch.addListener(afterFetch2, executor != direct ? (given0 -> SerialExecutors.wrap(executor, pending2, given0)) : executor);
+                    ContextCallable3 contextFunction2 = new ContextCallable3(parent2, handler);
+                    future = Futures.transformAsync(afterFetch, contextFunction2, executor);
                     return future;
                 }
             }
@@ -265,11 +247,7 @@ public final class PanelService extends RequestBinding {
             TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
             ListenableFuture b1 = holder1.delegate;
             ContextPropagatingCallback contextCallback = new ContextPropagatingCallback(parent, callback);
-            int flags = FutureConstants.mode;
-            AfterFuture after = new AfterFuture(b1, contextCallback);
-            PendingFuture pending = after;
-            i.getClass();
-            b1.addListener(after, (i != DirectExecutor.INSTANCE) ? (given0 -> SerialExecutors.wrap(i, pending, given0)) : i);
+            ListenableFuture after = Futures.transform(b1, contextCallback, i);
             future = new ListenableFutureAdapter(after);
         }
         return future;

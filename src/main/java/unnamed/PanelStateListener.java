@@ -55,7 +55,7 @@ public final class PanelStateListener implements PostureListener {
             }
         } else if (state == 2 && panelPresenter.pendingPanel == null) {
             BackStack entry = (BackStack) panelPresenter.panelManager.backStack.peek();
-            if ((String) (entry == null ? baar.a : new bact(entry))
+            if ((String) (entry == null ? baar.a : Optional.of(entry))
                     .b(new EntryStateExtractor()).b(new PanelIdExtractor()).g() != null) {
                 panelPresenter.transitionTo(2);
             }

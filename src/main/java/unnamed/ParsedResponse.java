@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class ParsedResponse {
@@ -21,6 +23,6 @@ public abstract class ParsedResponse {
             return new bbhw(e);
         }
         OnesieInnertubeResponse response = getResponse();
-        return new bbhx(response);
+        return Futures.immediateFuture(response);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
@@ -224,13 +225,11 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
             azuw tracedTransform = new azuw(trace, transformFunction);
             int unusedFutureValue = bbfg.c;
-            bbfe transformed = new bbfe(future, tracedTransform);
-            bbew transformedFuture = transformed;
+            ListenableFuture transformed = Futures.transformAsync(future, tracedTransform, executor);
             executor.getClass();
             Executor directExecutor = MoreExecutors.directExecutor();
             // The transform runs on the service executor. A direct executor is passed as is; any
             // other is wrapped by bbim.d and tied to transformedFuture.
-            future.addListener(transformed, executor == directExecutor ? executor : task -> bbim.d(executor, transformedFuture, task));
             FailureFunction failureFunction = new FailureFunction();
             aztc failureTraceState = (aztc) traceHolder.get();
             aztj currentFailureTrace = failureTraceState.c;
@@ -238,8 +237,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             azvc tracedFailure = new azvc(failureTrace, failureFunction);
             // All later listeners attach to caught, so they see the outcome after FailureFunction
             // has run on a failure.
-            bbff caught = new bbff(transformed, tracedFailure);
-            transformed.addListener(caught, directExecutor);
+            ListenableFuture caught = Futures.transform(transformed, tracedFailure, directExecutor);
             ThreadPolicyPair threadPolicies = ThreadPolicy.DEFAULTS;
             ThreadPolicy unusedMainPolicy = threadPolicies.main;
             ThreadPolicy unusedBackgroundPolicy = threadPolicies.background;

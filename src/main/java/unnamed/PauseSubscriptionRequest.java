@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -18,7 +18,7 @@ public final class PauseSubscriptionRequest extends InnerTubeRequestSettings {
   }
 
   @Override
-  public final GeneratedMessageLite.Builder getRequestBody() {
+  public final MessageLite.Builder getRequestBody() {
     PauseSubscriptionBuilder pauseSubscriptionBuilder = (PauseSubscriptionBuilder) PauseSubscriptionProto.DEFAULT_INSTANCE.createBuilder();
     String str = this.subscriptionId;
     pauseSubscriptionBuilder.copyOnWrite();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -34,9 +35,8 @@ public final class PayloadConsumer implements AsyncFunction {
         TracedFunction tracedFunction = new TracedFunction(trace, transformAdapter);
         ListenableFuture listenableFuture = handle.storage.run(tracedFunction, directExecutor);
         PayloadResultFunction payloadResultFunction = new PayloadResultFunction(byteString);
-        bbff transformFuture = new bbff(listenableFuture, payloadResultFunction);
+        ListenableFuture transformFuture = Futures.transform(listenableFuture, payloadResultFunction, directExecutor);
         // The direct executor maps the result on whichever thread completes the storage future.
-        listenableFuture.addListener(transformFuture, directExecutor);
         return transformFuture;
     }
 }

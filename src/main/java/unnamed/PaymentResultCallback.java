@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
@@ -261,7 +262,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
             if (fragmentDialog != null) {
               fragmentDialog.setCancelable(false);
             }
-            themedDialogFragment.cancelable = false;
+            themedDialogFragment.setCancelable(false);
           }
         }
         ThemedDialogFragment dialog = this.controller.cartDialog;
@@ -343,16 +344,12 @@ final class PaymentResultCallback implements PaymentCallbacks {
             ? azro.m(threadState) : currentTrace;
         azuw tracedFunction = new azuw(trace, transformFunction);
         int transformMarker = bbfg.c;
-        bbfe transformFuture = new bbfe(complete, tracedFunction);
-        bbew pendingFuture = transformFuture;
+        ListenableFuture transformFuture = Futures.transformAsync(complete, tracedFunction, executor);
         // Throws NullPointerException here if the controller has no executor.
         executor.getClass();
         Executor directExecutor = MoreExecutors.directExecutor();
         // The direct executor is used as is. Any other executor is wrapped together with
         // pendingFuture.
-        complete.addListener(transformFuture, executor == directExecutor
-            ? executor
-            : runnable -> bbim.d(executor, pendingFuture, runnable));
 
         ResultMapper resultMapper = new ResultMapper();
         aztc mapperThreadState = (aztc) traceState.get();
@@ -360,9 +357,8 @@ final class PaymentResultCallback implements PaymentCallbacks {
         aztj mapperTrace = mapperCurrentTrace == null || mapperCurrentTrace == azsg.b
             ? azro.m(mapperThreadState) : mapperCurrentTrace;
         azvc tracedMapper = new azvc(mapperTrace, resultMapper);
-        bbff resultFuture = new bbff(transformFuture, tracedMapper);
+        ListenableFuture resultFuture = Futures.transform(transformFuture, tracedMapper, directExecutor);
         // The mapping step runs on whichever thread completes the transform.
-        transformFuture.addListener(resultFuture, directExecutor);
 
         TracePolicies tracePolicies = TracePolicy.policies;
         TracePolicy primaryPolicy = tracePolicies.primary;

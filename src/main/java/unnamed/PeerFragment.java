@@ -553,9 +553,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
    public final void onDismiss(DialogInterface dialog) {
       TraceCloseable trace = this.peerTraceState.startDialogTrace("DialogFragment:onDismiss");
       try {
-         if (!this.dismissed) {
-            this.dismissDialogInternal(true, true, false);
-         }
+         super.onDismiss(dialog);
 
          FragmentPeer peer = this.getPeer();
          peer.incognitoController.cancelExitIncognito();
@@ -710,13 +708,13 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
       try {
          super.onStart();
          FragmentViewTagger.tagFragment(this);
-         if (this.showsDialog) {
+         if (this.getShowsDialog()) {
             FragmentViewTagger.tagFragment(this);
             View rootView;
             if (this.getView() != null) {
                rootView = this.getView();
             } else {
-               Dialog dialog = this.dialog;
+               Dialog dialog = this.getDialog();
                if (dialog != null) {
                   rootView = dialog.findViewById(16908290);
                } else {

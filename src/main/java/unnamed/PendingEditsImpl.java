@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import android.os.Looper;
 
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;

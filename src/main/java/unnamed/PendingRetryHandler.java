@@ -47,16 +47,9 @@ public final class PendingRetryHandler implements AsyncFunction {
             // store's.
             Executor executor = engine.executor;
             ContextCallable3 callable3 = new ContextCallable3(span1, async2);
-            int marker = FutureConstants.MARKER;
-            TransformedFuture transformed3 = new TransformedFuture(inner, callable3);
-            ListenerWrapper listener3 = transformed3;
-            if (executor != ExecutorWrappers.directExecutor()) {
-                Executor dirExec = executor;
-                executor = r -> ExecutorWrappers.wrap(dirExec, listener3, r);
-            }
+            ListenableFuture transformed3 = Futures.transformAsync(inner, callable3, executor);
             long expiry = this.expiry;
-            inner.addListener(transformed3, executor);
-            TransformedFuture source1 = transformed3;
+            ListenableFuture source1 = transformed3;
             // The expiry passes unchanged from construction into the delay stage.
             AsyncFunction async3 = new RetryDelayFunction(engine, expiry, target);
             Executor executor2 = engine.executor;
@@ -66,16 +59,10 @@ public final class PendingRetryHandler implements AsyncFunction {
                 span2 = RootTrace.createRoot(state2);
             }
             ContextCallable3 callable4 = new ContextCallable3(span2, async3);
-            TransformedFuture transformed4 = new TransformedFuture(source1, callable4);
-            ListenerWrapper listener4 = transformed4;
-            Executor l = executor2;
-            if (l != DirectExecutor.INSTANCE) {
-                l = r -> ExecutorWrappers.wrap(executor2, listener4, r);
-            }
+            ListenableFuture transformed4 = Futures.transformAsync(source1, callable4, executor2);
             FileSpec file = this.file;
             FileGroup group = this.group;
-            source1.addListener(transformed4, l);
-            TransformedFuture source2 = transformed4;
+            ListenableFuture source2 = transformed4;
             AsyncFunction async4 = new PostRetryFunction(this.store, file, group);
             Executor executor3 = this.store.executor;
             TraceState state3 = (TraceState) TraceRegistry.current.get();
@@ -84,13 +71,7 @@ public final class PendingRetryHandler implements AsyncFunction {
                 span3 = RootTrace.createRoot(state3);
             }
             ContextCallable3 callable5 = new ContextCallable3(span3, async4);
-            TransformedFuture transformed5 = new TransformedFuture(source2, callable5);
-            ListenerWrapper listener5 = transformed5;
-            if (executor3 != DirectExecutor.INSTANCE) {
-                Executor dirExec2 = executor3;
-                executor3 = r -> ExecutorWrappers.wrap(dirExec2, listener5, r);
-            }
-            source2.addListener(transformed5, executor3);
+            ListenableFuture transformed5 = Futures.transformAsync(source2, callable5, executor3);
             // Completes only after all three stages finish. A failure in any stage skips the later
             // ones and fails this future.
             return transformed5;

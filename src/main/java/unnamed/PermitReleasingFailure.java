@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -21,6 +22,6 @@ public final class PermitReleasingFailure implements AsyncFunction {
 		// NullPointerException, with the permit already released.
 		sem.release();
 		throwable.getClass();
-		return new FailedFuture(throwable);
+		return Futures.immediateFailedFuture(throwable);
 	}
 }

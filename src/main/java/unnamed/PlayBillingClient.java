@@ -217,7 +217,7 @@ public class PlayBillingClient extends AbstractBillingClient {
         try {
             bindFuture = ServiceBinderFuture.bind(applicationContext);
         } catch (RuntimeException e) {
-            bindFuture = new FailedFuture(e);
+            bindFuture = Futures.immediateFailedFuture(e);
         }
         ServiceConnectedCallback callback = new ServiceConnectedCallback();
         // This creates the thread pool at construction time when no executor was injected.
@@ -2044,7 +2044,7 @@ public class PlayBillingClient extends AbstractBillingClient {
         try {
             bindFuture = ServiceBinderFuture.bind(applicationContext);
         } catch (RuntimeException e) {
-            bindFuture = new FailedFuture(e);
+            bindFuture = Futures.immediateFailedFuture(e);
         }
         ServiceConnectedCallback callback = new ServiceConnectedCallback();
         ExecutorService exe = getExecutor();

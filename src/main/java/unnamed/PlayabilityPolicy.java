@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -31,7 +33,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
      */
     public PlayabilityPolicy(Context context, AdultStore store) {
         Boolean initial = Boolean.FALSE;
-        this.adultConfirmation = new bbhx(initial);
+        this.adultConfirmation = Futures.immediateFuture(initial);
         this.context = context;
         this.store = store;
         // Registering on the store means every policy sharing this store is notified by
@@ -139,7 +141,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
         // A confirmation read that has not finished yet is replaced by FALSE. The caller gets
         // FALSE until a read has completed.
         if (!this.adultConfirmation.isDone()) {
-            this.adultConfirmation = new bbhx(result);
+            this.adultConfirmation = Futures.immediateFuture(result);
         } else {
             result = (Boolean) FutureCallbacks.getIfDone(this.adultConfirmation, result);
         }
@@ -201,7 +203,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
             // For the current identity the confirmation is set to TRUE directly, with no store
             // read.
             Boolean confirmed = Boolean.TRUE;
-            this.adultConfirmation = new bbhx(confirmed);
+            this.adultConfirmation = Futures.immediateFuture(confirmed);
         } else {
             // Another identity's stored flag is read asynchronously under its prefixed key.
             AdultStore store = this.store;
@@ -210,8 +212,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
             AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
             Executor directExecutor = MoreExecutors.directExecutor();
             int i = bbfg.c;
-            bbff transformed = new bbff(stored, behavioralContextFlags);
-            stored.addListener(transformed, directExecutor);
+            ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
             this.adultConfirmation = transformed;
         }
     }

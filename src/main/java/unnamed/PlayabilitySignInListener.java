@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.identity.SignInCallback;
@@ -41,13 +43,12 @@ final class PlayabilitySignInListener implements SignInCallback {
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
 			Executor directExecutor = MoreExecutors.directExecutor();
 			int i = bbfg.c;
-			bbff transformed = new bbff(stored, behavioralContextFlags);
+			ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
 			listenableFuture = transformed;
 			// The transform runs on the thread that completes the read.
-			stored.addListener(transformed, directExecutor);
 		} else {
 			Boolean unconfirmed = Boolean.FALSE;
-			listenableFuture = new bbhx(unconfirmed);
+			listenableFuture = Futures.immediateFuture(unconfirmed);
 		}
 		// Until this read completes, isAdultConfirmed returns FALSE.
 		identityPlayabilityPolicy.adultConfirmation = listenableFuture;
@@ -79,12 +80,11 @@ final class PlayabilitySignInListener implements SignInCallback {
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
 			Executor directExecutor = MoreExecutors.directExecutor();
 			int i = bbfg.c;
-			bbff transformed = new bbff(stored, behavioralContextFlags);
+			ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
 			listenableFuture = transformed;
-			stored.addListener(transformed, directExecutor);
 		} else {
 			Boolean unconfirmed = Boolean.FALSE;
-			listenableFuture = new bbhx(unconfirmed);
+			listenableFuture = Futures.immediateFuture(unconfirmed);
 		}
 		identityPlayabilityPolicy.adultConfirmation = listenableFuture;
 		identityPlayabilityPolicy.store.adultCheckPending = false;
@@ -114,12 +114,11 @@ final class PlayabilitySignInListener implements SignInCallback {
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
 			Executor directExecutor = MoreExecutors.directExecutor();
 			int i = bbfg.c;
-			bbff transformed = new bbff(stored, behavioralContextFlags);
+			ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
 			listenableFuture = transformed;
-			stored.addListener(transformed, directExecutor);
 		} else {
 			Boolean unconfirmed = Boolean.FALSE;
-			listenableFuture = new bbhx(unconfirmed);
+			listenableFuture = Futures.immediateFuture(unconfirmed);
 		}
 		identityPlayabilityPolicy.adultConfirmation = listenableFuture;
 		identityPlayabilityPolicy.store.adultCheckPending = false;

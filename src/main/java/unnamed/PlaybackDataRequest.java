@@ -7,6 +7,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 public final class PlaybackDataRequest extends InnerTubeRequestSettings {
     public final List entities;
@@ -19,7 +20,7 @@ public final class PlaybackDataRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         RequestBuilder requestProtoBuilder = (RequestBuilder) RequestProto.DEFAULT_INSTANCE.createBuilder();
         requestProtoBuilder.copyOnWrite();
         RequestProto requestProto = (RequestProto) requestProtoBuilder.instance;

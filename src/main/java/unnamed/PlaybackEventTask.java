@@ -51,7 +51,7 @@ public final class PlaybackEventTask implements Runnable {
         String sessionId = ((BaseAdsModule$$ExternalSyntheticLambda1) client.sessionSupplier).adsModule.getSessionId();
         boolean shouldSend = true;
         try {
-            FlagSet flags = client.flags;
+            FlagBuffer flags = client.flags;
             int initialValue = StartupConstants.VALUE;
             boolean has = flags.has(1073808282);
             // The send goes ahead without an ms value only when both flags are present; otherwise

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
 
@@ -50,13 +51,7 @@ public final class PlaybackHelper {
             // to the caller. A trace is created only when none is active.
             Trace trace = currentTrace == null || currentTrace == Traces.NONE ? TraceFactory.createTrace(traceState) : currentTrace;
             TracedFunction tracedRequest = new TracedFunction(trace, playbackRequest);
-            int transformVersion = FutureTransforms.version;
-            TransformingFuture playerFuture = new TransformingFuture(playerResponseFutureRequest, tracedRequest);
-            BaseFuture resultFuture = playerFuture;
-            // Fails fast on a null executor before any listener is registered.
-            executor.getClass();
-            // Unless the executor runs inline, a rejected execution fails the transformed future.
-            playerResponseFutureRequest.addListener(playerFuture, executor != MoreExecutors.directExecutor() ? (command -> ExecutorWrappers.executePropagatingRejection(executor, resultFuture, command)) : executor);
+            ListenableFuture playerFuture = Futures.transform(playerResponseFutureRequest, tracedRequest, executor);
             // The second future wraps the raw player response future, so callers can observe it
             // separately from the stream result.
             return new FuturePair(playerFuture, new ListenableWrapper(Objects.requireNonNull(playerResponseFutureRequest)));

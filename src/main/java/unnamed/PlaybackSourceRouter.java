@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -127,18 +128,16 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             azvc tracedOnlineTag = new azvc(onlineTrace, onlineTag);
             Executor directExecutor = MoreExecutors.directExecutor();
             int transformMarker = bbfg.c;
-            bbff taggedOnline = new bbff(onlineFuture, tracedOnlineTag);
+            ListenableFuture taggedOnline = Futures.transform(onlineFuture, tracedOnlineTag, directExecutor);
             // With the direct executor, the tagged future completes on whichever thread completes
             // the source future.
-            onlineFuture.addListener(taggedOnline, directExecutor);
             ListenableFuture fallbackFuture = (ListenableFuture) fallbackSupplier.get();
             SourceTagFunction fallbackTag = new SourceTagFunction(2);
             aztc fallbackTraceState = (aztc) traceStateSupplier.get();
             aztj fallbackCurrentTrace = fallbackTraceState.c;
             aztj fallbackTrace = fallbackCurrentTrace == null || fallbackCurrentTrace == azsg.b ? azro.m(fallbackTraceState) : fallbackCurrentTrace;
             azvc tracedFallbackTag = new azvc(fallbackTrace, fallbackTag);
-            bbff taggedFallback = new bbff(fallbackFuture, tracedFallbackTag);
-            fallbackFuture.addListener(taggedFallback, directExecutor);
+            ListenableFuture taggedFallback = Futures.transform(fallbackFuture, tracedFallbackTag, directExecutor);
             // A value from getIndexIfPresent() overrides the configured timeout and skips the
             // config read entirely.
             Optional timeoutOverride = startDescriptor.getIndexIfPresent();
@@ -201,8 +200,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, videoId, 2, taggedFallback, directExecutor);
             combined.addListener(new bbhg(combined, fallbackLogger), directExecutor);
             FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
-            bbff unwrapped = new bbff(combined, unwrapper);
-            combined.addListener(unwrapped, directExecutor);
+            ListenableFuture unwrapped = Futures.transform(combined, unwrapper, directExecutor);
             return unwrapped;
         }
         // When the combined path is not taken, the fallback supplier is never invoked.
@@ -300,8 +298,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         combined.addListener(new bbhg(combined, fallbackLogger), directExecutor);
         FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
         int transformMarker = bbfg.c;
-        bbff unwrapped = new bbff(combined, unwrapper);
-        combined.addListener(unwrapped, directExecutor);
+        ListenableFuture unwrapped = Futures.transform(combined, unwrapper, directExecutor);
         future = unwrapped;
         return future;
     }
@@ -761,8 +758,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             aztj onlineCurrentTrace = onlineTraceState.c;
             aztj onlineTrace = onlineCurrentTrace == null || onlineCurrentTrace == azsg.b ? azro.m(onlineTraceState) : onlineCurrentTrace;
             azvc tracedOnlineTag = new azvc(onlineTrace, onlineTag);
-            bbff taggedOnline = new bbff(onlineFuture, tracedOnlineTag);
-            onlineFuture.addListener(taggedOnline, directExecutor);
+            ListenableFuture taggedOnline = Futures.transform(onlineFuture, tracedOnlineTag, directExecutor);
             CachingProvider fallbackCombinerHolder = (CachingProvider) this.fallbackCombinerProvider;
             FallbackFutureCombiner combiner = (FallbackFutureCombiner) (fallbackCombinerHolder.isUnscoped ? fallbackCombinerHolder.provider.get() : fallbackCombinerHolder.instance);
             Optional timeoutOverride = startDescriptor.getIndexIfPresent();
@@ -814,9 +810,8 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, videoId, 2, taggedOffline, directExecutor);
             combined.addListener(new bbhg(combined, fallbackLogger), directExecutor);
             FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
-            bbff unwrapped = new bbff(combined, unwrapper);
+            ListenableFuture unwrapped = Futures.transform(combined, unwrapper, directExecutor);
             future = unwrapped;
-            combined.addListener(unwrapped, directExecutor);
         } else {
             CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
             OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
@@ -892,12 +887,10 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             azuw tracedToPlayer = new azuw(trace, toPlayer);
             Executor executor = this.scheduler;
             int transformMarker = bbfg.c;
-            bbfe transform = new bbfe(future, tracedToPlayer);
-            bbew transformFuture = transform;
+            ListenableFuture transform = Futures.transformAsync(future, tracedToPlayer, executor);
             result = transform;
             // With a non-direct scheduler, the listener runs through bbim.d bound to the transform
             // future. The direct executor is passed unchanged.
-            future.addListener(transform, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, transformFuture, command)) : executor);
         } else {
             CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
             OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);

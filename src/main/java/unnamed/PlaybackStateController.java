@@ -20,7 +20,7 @@ public final class PlaybackStateController {
      */
     public int playbackState;
     private final TimelineWindow window;
-    public PlaybackStatus state;
+    public PlaybackStatusCode state;
     /**
      * Starts as StateListener.NONE rather than null, so setState can call it at any time.
      */
@@ -58,7 +58,7 @@ public final class PlaybackStateController {
         this.player = player;
         boolean enabled = true;
         this.playbackState = 1;
-        FeatureFlagSet flagBits = player.playerSettings.flagBits;
+        FlagBuffer flagBits = player.playerSettings.flagBits;
         int initial = StartupConstants.VALUE;
         // Without this flag, every controller shares UNSET_TIME as the window that getWindow fills
         // in.
@@ -67,7 +67,7 @@ public final class PlaybackStateController {
         } else {
             this.window = UNSET_TIME;
         }
-        this.state = PlaybackStatus.NOT_STARTED;
+        this.state = PlaybackStatusCode.NOT_STARTED;
         this.listener = StateListener.NONE;
         FlagValues flagValues = player.playerSettings.flagValues;
         if (flagValues.secondaryGuardValue + 13 >= 0) {
@@ -237,7 +237,7 @@ public final class PlaybackStateController {
                     ((PlayerAdapter) backend).delegate.getTrackInfo().markEnded();
                     player.host.notifyEnded(player, false);
                     backend.finish();
-                    setState(PlaybackStatus.ENDED);
+                    setState(PlaybackStatusCode.ENDED);
                 }
             } else if (playWhenReady) {
                 // wasPending is cleared before the check, so it suppresses pegging to live for
@@ -260,14 +260,14 @@ public final class PlaybackStateController {
                     if (player.holdOnReady && !player.holdReleased) {
                         ((PlayerAdapter) player.backend).delegate.getTrackInfo().markHeld();
                         player.heldOnReady = true;
-                        setState(PlaybackStatus.PAUSED);
+                        setState(PlaybackStatusCode.PAUSED);
                     } else {
                         PlayerBackend backend = player.backend;
                         PlayerBackend delegate = ((PlayerAdapter) backend).delegate;
                         delegate.getTrackInfo().markPlaying();
                         ((ActivePlayer) backend).suspended = false;
                         delegate.play();
-                        setState(PlaybackStatus.PLAYING);
+                        setState(PlaybackStatusCode.PLAYING);
                         player.loadController.started = true;
                         resumedByPlay = true;
                     }
@@ -290,7 +290,7 @@ public final class PlaybackStateController {
                     ((PlayerAdapter) backend).delegate.getTrackInfo().markEnding();
                     backend.finish();
                     player.host.notifyEnded(player, true);
-                    setState(PlaybackStatus.ENDED);
+                    setState(PlaybackStatusCode.ENDED);
                 } else {
                     PlayerBackend backend = player.backend;
                     PlayerBackend delegate = ((PlayerAdapter) backend).delegate;
@@ -301,7 +301,7 @@ public final class PlaybackStateController {
                     // A real pause resets the live clock state, so the next ready update starts
                     // pegging logic afresh.
                     clockState.reset();
-                    setState(PlaybackStatus.PAUSED);
+                    setState(PlaybackStatusCode.PAUSED);
                 }
             }
         } else {
@@ -313,7 +313,7 @@ public final class PlaybackStateController {
                     delegate.getTrackInfo().markBuffering();
                     ((ActivePlayer) backend).suspended = false;
                     delegate.startBuffering();
-                    setState(PlaybackStatus.BUFFERING);
+                    setState(PlaybackStatusCode.BUFFERING);
                 } else {
                     FlagValues flagValues = player.playerSettings.flagValues;
                     if (flagValues.guardValue + 147 >= 0) {
@@ -361,7 +361,7 @@ public final class PlaybackStateController {
                             ((ActivePlayer) backend).suspended = false;
                             delegate.pause();
                             clockState.reset();
-                            setState(PlaybackStatus.PAUSED);
+                            setState(PlaybackStatusCode.PAUSED);
                             break stateUpdate;
                         }
                     }
@@ -370,7 +370,7 @@ public final class PlaybackStateController {
                     delegate.getTrackInfo().markStalled();
                     ((ActivePlayer) backend).suspended = false;
                     delegate.stall();
-                    setState(PlaybackStatus.PAUSED_BUFFERING);
+                    setState(PlaybackStatusCode.PAUSED_BUFFERING);
                 }
             }
             PlayerHost host = player.host;
@@ -713,7 +713,7 @@ public final class PlaybackStateController {
      * Repeating the current status does nothing, so the listener and the monitor see only real
      * changes.
      */
-    public final void setState(PlaybackStatus state) {
+    public final void setState(PlaybackStatusCode state) {
         if (state != this.state) {
             this.state = state;
             listener.onStateChanged(this.state);

@@ -24,16 +24,16 @@ public final class PlaybackStateListener implements ValueConsumer {
                         if (state != 6) {
                             if (state != 7) {
                                 if (state == 9 || state == 10) {
-                                    eventLogger3.setPlaybackStatus(PlaybackStatus.SEEKING);
+                                    eventLogger3.setPlaybackStatus(PlaybackStatusCode.SEEKING);
                                 }
                             } else {
                                 eventLogger3.onEnded();
                             }
                         } else {
-                            eventLogger3.setPlaybackStatus(PlaybackStatus.PAUSED_BUFFERING);
+                            eventLogger3.setPlaybackStatus(PlaybackStatusCode.PAUSED_BUFFERING);
                         }
                     } else {
-                        eventLogger3.setPlaybackStatus(PlaybackStatus.BUFFERING);
+                        eventLogger3.setPlaybackStatus(PlaybackStatusCode.BUFFERING);
                     }
                 } else {
                     // On pause, pending stats are updated and flushed before the status changes.
@@ -50,7 +50,7 @@ public final class PlaybackStateListener implements ValueConsumer {
                             }
                         }
                     }
-                    eventLogger3.setPlaybackStatus(PlaybackStatus.PAUSED);
+                    eventLogger3.setPlaybackStatus(PlaybackStatusCode.PAUSED);
                 }
             } else {
                 eventLogger3.onPlaying();

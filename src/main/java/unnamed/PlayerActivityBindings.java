@@ -336,7 +336,7 @@ public final class PlayerActivityBindings extends BaseComponent {
         Activity activity = PlayerActivityBindings.this.activity;
         // A null activity is mapped to baar.a instead of throwing, so this bundle can be built
         // without an activity.
-        Optional optionalActivity = activity == null ? baar.a : new bact(activity);
+        Optional optionalActivity = activity == null ? baar.a : Optional.of(activity);
         BundleDependencies bundleDependencies = (BundleDependencies) bundleDependenciesProvider.get();
         return new ActivityComponentBundle(bundleConfig, optionalActivity, bundleDependencies);
     }
@@ -494,7 +494,7 @@ public final class PlayerActivityBindings extends BaseComponent {
     public final ViewAttachHelper getToastHelper() {
         Activity activity = PlayerActivityBindings.this.activity;
         // As in getComponent, a null activity becomes baar.a rather than an exception.
-        Optional optionalActivity = activity == null ? baar.a : new bact(activity);
+        Optional optionalActivity = activity == null ? baar.a : Optional.of(activity);
         return new ViewAttachHelper(optionalActivity);
     }
 

@@ -48,7 +48,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
    * Maps overlay id to layer position. Updates and restoreState write it, and sorting reads it.
    */
   public final Map positions;
-  public final FlagValuesSource overlayInfo;
+  public final FlagValues overlayInfo;
   private final FlagsHolder flags;
   public final DefaultBuffer overlaySubject;
   private final DefaultBuffer mapSubject;
@@ -63,7 +63,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
 
   public PlayerOverlaysPresenter(
       OverlayOffsetTable sourceMap, Context context, OverlayViewFactory overlayFactory,
-      ScopedProvider presenterProvider, FlagValuesSource overlayInfo, ScopedProvider bodyProvider,
+      ScopedProvider presenterProvider, FlagValues overlayInfo, ScopedProvider bodyProvider,
       Container container, Provider overlayProviders, FeatureFlags featureFlags,
       LifecycleBinder lifecycle, WatchPlayerClientGlobalConfig settings, FlagsHolder flags,
       BodyConfig bodyConfig, ComponentSource componentSource) {

@@ -209,7 +209,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                         && isPlayablePost != 0) {
                     throw new IncompleteTransferException();
                 }
-                FlagReader flags = loadContext.flagReader;
+                FlagBuffer flags = loadContext.flagReader;
                 int n3 = FlagIds.marker;
                 PlayerResponseModel parsedModel;
                 // Both branches copy the stored bytes into a fresh array. The flag picks whether

@@ -116,7 +116,7 @@ public final class PoTokenCallable implements Callable {
 		if (result != null
 				&& result.poToken == null
 				&& owner.started.compareAndSet(false, true)) {
-			owner.scheduler.execute(TraceWrapper.wrap(new CacheLogTask(owner, startTime, endTime)));
+			owner.scheduler.execute(TaskWrapper.wrap(new CacheLogTask(owner, startTime, endTime)));
 		}
 		return result;
 	}

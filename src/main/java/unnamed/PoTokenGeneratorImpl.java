@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 
@@ -87,7 +89,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 		long endTime = clock.now().toEpochMilli();
 
 		// Logging is handed to the executor rather than run on the caller's thread.
-		executor.execute(TraceWrapper.wrap(new GenerateLogTask(latencyLogger, startTime, endTime)));
+		executor.execute(TaskWrapper.wrap(new GenerateLogTask(latencyLogger, startTime, endTime)));
 		return result;
 	}
 
@@ -104,7 +106,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 
 			long endTime = clock.now().toEpochMilli();
 
-			executor.execute(TraceWrapper.wrap(new ReleaseLogTask(latencyLogger, startTime, endTime)));
+			executor.execute(TaskWrapper.wrap(new ReleaseLogTask(latencyLogger, startTime, endTime)));
 		}
 	}
 
@@ -162,7 +164,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 							fallbackOnError,
 							request.fetchTimeoutMillis);
 			long endTime = clock.now().toEpochMilli();
-			executor.execute(TraceWrapper.wrap(new FetchLogTask(latencyLogger, startTime, endTime)));
+			executor.execute(TaskWrapper.wrap(new FetchLogTask(latencyLogger, startTime, endTime)));
 
 			// fetchToken returns null only when its call completed without error. Every failure
 			// branch either throws or sets a fallback result.
@@ -257,8 +259,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			task.l(directExecutor, new TaskFutureListener(future));
 			PoTokenBytesFunction bytesFunction = new PoTokenBytesFunction();
 			int transformInit = bbfg.c;
-			bbff resultFuture = new bbff(future, bytesFunction);
-			future.addListener(resultFuture, directExecutor);
+			ListenableFuture resultFuture = Futures.transform(future, bytesFunction, directExecutor);
 			result = (PoTokenResult) resultFuture.get(timeoutMs, TimeUnit.MILLISECONDS);
 		} catch (ExecutionException e) {
 			if(!fallbackOnError) {

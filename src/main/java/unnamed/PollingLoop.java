@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import j$.time.Duration;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

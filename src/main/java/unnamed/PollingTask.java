@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -38,14 +40,14 @@ public final class PollingTask implements bbfl {
     if (nowMillis >= lastPoll + TimeUnit.SECONDS.toMillis(10L)) {
       LogSite sourceInfo = Logs.site;
       tvPairingSession.complete(tvPairingTask);
-      return new bbhx(Boolean.FALSE);
+      return Futures.immediateFuture(Boolean.FALSE);
     }
     AtomicBoolean cancelled = tvPairingSession.cancelled;
     // Checked after the timeout; both stops end the round with FALSE.
     if (cancelled.get()) {
       LogSite sourceInfo = Logs.site;
       tvPairingSession.complete(tvPairingTask);
-      return new bbhx(Boolean.FALSE);
+      return Futures.immediateFuture(Boolean.FALSE);
     }
 
     // Reads the impl's fields directly; other PollingState subclasses fail this cast.
@@ -155,7 +157,7 @@ public final class PollingTask implements bbfl {
       tvPairingSession.fallbackAuthCode = Optional.empty();
       tvPairingSession.pool.items.remove(tvPairingSession);
 
-      return new bbhx(Boolean.TRUE);
+      return Futures.immediateFuture(Boolean.TRUE);
     }
     return tvPairingSession.retry(tvPairingTask, 100L);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.widget.PopupWindow;
@@ -7,7 +8,7 @@ import android.widget.PopupWindow;
 /**
  * Ties the popup to its host's lifecycle. Only onDestroy does any work.
  */
-final class PopupLifecycleObserver implements LifecycleCallbacks {
+final class PopupLifecycleObserver implements DefaultLifecycleObserver {
     final PopupOverlayRenderer owner;
 
     public PopupLifecycleObserver(PopupOverlayRenderer owner) {
@@ -43,6 +44,6 @@ final class PopupLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStop() {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

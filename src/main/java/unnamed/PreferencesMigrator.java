@@ -54,7 +54,7 @@ public final class PreferencesMigrator implements DataMigration {
 		// A null from isMigrated is returned as a failed future, not thrown.
 		if (value == null) {
 			IllegalArgumentException exception = new IllegalArgumentException("isMigrated cannot return a null value");
-			return new FailedFuture(exception);
+			return Futures.immediateFailedFuture(exception);
 		}
 		// Already migrated: the message is returned unchanged and migratedValues is left as it
 		// was.

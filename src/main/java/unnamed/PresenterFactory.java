@@ -108,7 +108,7 @@ public final class PresenterFactory {
     // pointerController.
     UiSystemsClientGlobalConfig config = ((ProviderTriple) buttonModule.firstProvider).get();
     ContextHolder context = ((ContextConfigProvider) buttonModule.secondProvider).get();
-    FlagsHolder flags = ((CreatorClientConfigProvider) buttonModule.thirdProvider).get();
+    CreatorClientConfig flags = ((CreatorClientConfigProvider) buttonModule.thirdProvider).get();
     ChannelHolder channel = ((ChannelConfigProvider) buttonModule.fourthProvider).get();
     FeatureFlags featureFlags = new FeatureFlags(config, context, flags, channel);
     ConfigFlags2 pointerController = new ConfigFlags2(featureFlags);

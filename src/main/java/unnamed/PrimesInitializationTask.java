@@ -63,21 +63,21 @@ public final class PrimesInitializationTask implements ablc {
                                 .d.h()) {
                             ((aauc)
                                             ((Provider)
-                                                            ((bact)
+                                                            ((Optional)
                                                                             ((aapv) initializerState)
-                                                                                    .c).a)
+                                                                                    .c).get())
                                                     .get()).l();
                             ((aapv) initializerState).h = true;
                         }
                         ((aayz)
                                         ((Provider)
-                                                        ((bact) ((aapv) initializerState).e).a)
+                                                        ((Optional) ((aapv) initializerState).e).get())
                                                 .get())
                                 .b();
                         ((aapv) initializerState).i = true;
                     } else {
                         Provider primesLifecycleManager =
-                                (Provider) ((bact) ((aapv) initializerState).c).a;
+                                (Provider) ((Optional) ((aapv) initializerState).c).get();
                         // A RuntimeException from k() is logged, b.a is set and the task ends. l()
                         // and the lifecycle setup are skipped, and a_2 stays true, so later runs
                         // do not retry.
@@ -98,9 +98,9 @@ public final class PrimesInitializationTask implements ablc {
                                 .d.h()) {
                             ((aauc)
                                             ((Provider)
-                                                            ((bact)
+                                                            ((Optional)
                                                                             ((aapv) initializerState)
-                                                                                    .c).a)
+                                                                                    .c).get())
                                                     .get()).l();
                             ((aapv) initializerState).h = true;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -73,7 +74,7 @@ public final class ProcessGroupFunction implements AsyncFunction {
       // AssertionError.
       SharedFileManager.reportFailure(urls, group);
       AssertionError ae = new AssertionError("impossible error");
-      result = new FailedFuture(ae);
+      result = Futures.immediateFailedFuture(ae);
     }
 
     return result;

@@ -42,28 +42,17 @@ final class ProgramFetcherImpl implements ProgramFetcher2
         executor.execute(callableFuture);
         StateValidator validator = new StateValidator(this);
         Executor direct = MoreExecutors.directExecutor();
-        int value = FutureConstants.VALUE;
         ListenableFuture afterFuture = Futures.transform(callableFuture, validator, direct);
 
         ProgramFetchStep step = new ProgramFetchStep(this);
-        TransformedFuture transformed = new TransformedFuture(afterFuture, step);
-        afterFuture.addListener(transformed, direct);
+        ListenableFuture transformed = Futures.transformAsync(afterFuture, step, direct);
 
         ProgramResponseHandler handler = new ProgramResponseHandler(this);
-        AfterFuture afterFuture2 = new AfterFuture(transformed, handler);
-        FutureRef ref = afterFuture2;
-        executor.getClass();
-        // The response handler performs the request, so it runs on the executor, not on the
-        // completing thread. For any executor other than the direct one, each task goes through
-        // ExecutorWrappers.wrap along with the handler's future.
-        Executor executor2 = executor != direct ? (command -> ExecutorWrappers.wrap(executor, ref, command)) : executor;
+        ListenableFuture afterFuture2 = Futures.transform(transformed, handler::apply, executor);
         Metrics3 metrics = this.traceLogger;
-        transformed.addListener(afterFuture2, executor2);
 
         FailureToResponse failureToResponse = new FailureToResponse();
-        int flags = CatchingConstants.VALUE;
-        CatchingFuture catching = new CatchingFuture(afterFuture2, ProgramFailureException.class, failureToResponse);
-        afterFuture2.addListener(catching, direct);
+        ListenableFuture catching = Futures.catching(afterFuture2, ProgramFailureException.class, failureToResponse::apply, direct);
 
         Timer3 timer = metrics.timer;
         Logger4 logger = metrics.logger;

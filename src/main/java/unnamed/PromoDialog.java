@@ -493,12 +493,12 @@ public final class PromoDialog extends HiltActionFragment {
 
     public ComponentRegistry eventBus;
 
-    private static final AppLogger LOGGER;
+    private static final batd LOGGER;
 
     public static final String TAG;
 
     static {
         TAG = "kfn";
-        LOGGER = AppLogger.create();
+        LOGGER = batd.create();
     }
 }

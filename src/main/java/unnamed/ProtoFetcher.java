@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -75,7 +77,7 @@ public final class ProtoFetcher
         for (Iterator iterator = decorators.iterator(); 
              iterator.hasNext() ;) 
         {
-            RequestContextDecorator2 decorator = (RequestContextDecorator2) iterator.next();
+            ContextDecorator decorator = (ContextDecorator) iterator.next();
             // On the first run, async decorators whose stage bit is set are skipped.
             if ((!delayedDecorators || !decorator.isAsync()) || (1L << (int) decorator.getResponseStage().bit & config.deadlineMillis) == 0L)
             {
@@ -138,7 +140,7 @@ public final class ProtoFetcher
         if (futures.isEmpty())
         {
             // With no futures, the result is immediate and wraps the fresh builder.
-            result = createBuilder == null ? bbhx.a : new bbhx(createBuilder);
+            result = createBuilder == null ? Futures.immediateFuture(null) : Futures.immediateFuture(createBuilder);
         }
         else
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.net.Uri;
 
@@ -35,7 +36,7 @@ public final class ProtoSettingsProvider implements Provider2 {
         }
         InjectProvider c = this.preferencesProvider;
         Provider b = this.sessionFactoryProvider;
-        bbif executor = (bbif) delegate.get();
+        ListeningExecutorService executor = (ListeningExecutorService) delegate.get();
         SessionFactory sessionFactory = (SessionFactory) b.get();
         Set names = AccountScopes.names;
         UriBuilder uriBuilder = new UriBuilder(context);

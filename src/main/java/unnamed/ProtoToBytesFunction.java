@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
 
@@ -10,6 +12,6 @@ public final class ProtoToBytesFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         byte[] bytes = ((bdgw) obj).toByteArray();
-        return new bbhx(bytes);
+        return Futures.immediateFuture(bytes);
     }
 }

@@ -4,10 +4,10 @@ import java.util.concurrent.ExecutorService;
 import dagger.Lazy;
 
 final class ProviderContainer {
-    public final LazyProvider firstProvider;
-    public final LazyProvider secondProvider;
-    public final LazyProvider thirdProvider;
-    public final LazyProvider fourthProvider;
+    public final Lazy firstProvider;
+    public final Lazy secondProvider;
+    public final Lazy thirdProvider;
+    public final Lazy fourthProvider;
     public final int initialProviderType;
     public final ExecutorService executor;
     public final Metrics3 metrics;

@@ -32,8 +32,7 @@ final class ProviderFallbackFunction implements AsyncFunction {
         container_.executor.execute(selectorTask_);
         WarmUpFunction warmup_ = new WarmUpFunction();
         DirectExecutor directExecutor_ = DirectExecutor.INSTANCE;
-        TransformedFuture transformedInit_ = new TransformedFuture(selectorTask_, warmup_);
-        selectorTask_.addListener(transformedInit_, directExecutor_);
+        ListenableFuture transformedInit_ = Futures.transformAsync(selectorTask_, warmup_, directExecutor_);
         return transformedInit_;
     }
 }

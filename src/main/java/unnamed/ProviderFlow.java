@@ -43,8 +43,7 @@ public final class ProviderFlow implements LoadFlow {
         container_.executor.execute(selectorTask_);
         WarmUpFunction warmUpInit_ = new WarmUpFunction();
         DirectExecutor directExecutor_ = DirectExecutor.INSTANCE;
-        TransformedFuture transformedInit_ = new TransformedFuture(selectorTask_, warmUpInit_);
-        selectorTask_.addListener(transformedInit_, directExecutor_);
+        ListenableFuture transformedInit_ = Futures.transformAsync(selectorTask_, warmUpInit_, directExecutor_);
         ListenableFuture future_ = transformedInit_;
 
         // fall back to the container's initial provider when the selected one fails
@@ -56,11 +55,9 @@ public final class ProviderFlow implements LoadFlow {
                 ErrorSuppressor suppressor_ = new ErrorSuppressor();
                 // Any Throwable from selection or warm-up becomes null here, which the fallback
                 // function reads as failure.
-                CatchingFuture catchingInit_ = new CatchingFuture(future_, Throwable.class, suppressor_);
-                future_.addListener(catchingInit_, directExecutor_);
+                ListenableFuture catchingInit_ = Futures.catching(future_, Throwable.class, suppressor_::apply, directExecutor_);
                 ProviderFallbackFunction fallback_ = new ProviderFallbackFunction(container_);
-                TransformedFuture transformedFallback_ = new TransformedFuture(catchingInit_, fallback_);
-                catchingInit_.addListener(transformedFallback_, directExecutor_);
+                ListenableFuture transformedFallback_ = Futures.transformAsync(catchingInit_, fallback_, directExecutor_);
                 future_ = transformedFallback_;
             }
         }

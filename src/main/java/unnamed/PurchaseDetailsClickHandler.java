@@ -7,7 +7,7 @@ import java.util.Objects;
  * arrive through observers registered in the constructor.
  */
 public final class PurchaseDetailsClickHandler implements ClickCommandHandler {
-    private static final AppLogger logger;
+    private static final batd logger;
     private final PurchaseRepository commandRepository;
     public PurchaseState purchaseCommand;
     public ConsentState consentState;
@@ -44,6 +44,6 @@ public final class PurchaseDetailsClickHandler implements ClickCommandHandler {
     }
 
     static {
-        logger = AppLogger.create();
+        logger = batd.create();
     }
 }

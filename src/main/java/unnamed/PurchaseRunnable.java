@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.app.Dialog;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -222,14 +223,12 @@ public final class PurchaseRunnable implements Runnable
         }
         ContextCallable3 contextCallable = new ContextCallable3(root, callable);
         int futureFlags = bbfg.c;
-        bbfe callbackFuture = new bbfe(addedFuture, contextCallable);
-        bbew handle = callbackFuture;
+        ListenableFuture callbackFuture = Futures.transformAsync(addedFuture, contextCallable, executor);
 
         executor.getClass();
         Executor directExecutor = MoreExecutors.directExecutor();
         // A direct executor runs the listener inline. Any other executor is wrapped through bbim.d
         // together with the future handle.
-        addedFuture.addListener(callbackFuture, executor == directExecutor ? executor : task -> bbim.d(executor, handle, task));
 
         ResultMapper resultMapper = new ResultMapper();
 
@@ -242,9 +241,8 @@ public final class PurchaseRunnable implements Runnable
             root2 = currentSpan2;
         }
         ContextPropagatingCallback callback2 = new ContextPropagatingCallback(root2, resultMapper);
-        bbff afterFuture = new bbff(callbackFuture, callback2);
+        ListenableFuture afterFuture = Futures.transform(callbackFuture, callback2, directExecutor);
         // ResultMapper runs on the direct executor once callbackFuture completes.
-        callbackFuture.addListener(afterFuture, directExecutor);
 
         Initializer.initialize();
         NetLatencyActionLogger latencyLogger = signer.loggerFactory.createBaselinedLatencyActionLogger(LatencyAction.LATENCY_ACTION_COMMERCE_ACTION_COMMAND_RPC);

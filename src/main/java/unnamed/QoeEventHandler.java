@@ -21,7 +21,7 @@ public final class QoeEventHandler extends BaseEventHandler {
     private final Clock3 clock;
     private final Observable2 otherEvents;
     private final ConfigHolder configHolder;
-    private final FlagReader flags;
+    private final FlagBuffer flags;
 
 
     /**
@@ -48,7 +48,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                            Observable2 observable2,
                            Clock3 clock,
                            ConfigHolder configHolder,
-                           FlagReader flagReader,
+                           FlagBuffer flagReader,
                            AppComponents appComponents) {
         super(1);
         if (qoeStatsClient == null) throw new NullPointerException();

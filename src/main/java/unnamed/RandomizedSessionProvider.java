@@ -27,7 +27,7 @@ public final class RandomizedSessionProvider implements Provider2 {
     if (delegate == null) {
       throw new IllegalStateException();
     }
-    FlagSet flagSet = (FlagSet) delegate.get();
+    FlagBuffer flagSet = (FlagBuffer) delegate.get();
     String id = ((PermissionState) permissionHolder.getState()).id;
     Random random = new Random();
     int initialValue = StartupConstants.VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 
@@ -40,7 +41,7 @@ public final class ReadCallable implements AsyncLoader {
       // Without a recovery handler, the IOException is returned as a failed future rather than
       // thrown.
       if (!policy.isPresent()) {
-        result = new FailedFuture(e);
+        result = Futures.immediateFailedFuture(e);
       } else if (!(e instanceof NonRecoverableException) && !(e.getCause() instanceof NonRecoverableException)) {
         Object handler = policy.get();
         TaskSequencer sequencer = fetcher.sequencer;
@@ -60,20 +61,10 @@ public final class ReadCallable implements AsyncLoader {
         TraceSpan traceSpan2 = tracer2.span;
         TraceSpan span2 = traceSpan2 == null || traceSpan2 == TraceSpans.NONE ? SpanFactory.fromState(tracer2) : traceSpan2;
         TracedFunction tracedReread = new TracedFunction(span2, reread);
-        int futureState = FutureSupport.STATE;
-        TransformFuture transformed = new TransformFuture(recovered, tracedReread);
-        // This throws NullPointerException here if the store has no executor.
-        executor.getClass();
-        // A non-inline executor is wrapped together with the transformed future. The inline
-        // executor runs the reread directly when recovery completes.
-        recovered.addListener(
-            transformed,
-            executor != MoreExecutors.directExecutor()
-                ? (given0 -> ExecutorSupport.executePropagating(executor, transformed, given0))
-                : executor);
+        ListenableFuture transformed = Futures.transform(recovered, tracedReread, executor);
         result = transformed;
       } else {
-        result = new FailedFuture(e);
+        result = Futures.immediateFailedFuture(e);
       }
       return result;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -23,7 +23,7 @@ public final class RecordInteractionsRequest extends InnerTubeRequestSettings {
     }
 
     @Override // unnamed.InnerTubeRequestSettings
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         ByteString byteString;
         RecordBuilder recordBuilder = (RecordBuilder) RecordMessage.DEFAULT_INSTANCE.createBuilder();
         // data must be set before this runs. A null value fails at bytes.length.

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 public final class RecordNotificationInteractionsEndpointCommandResolver implements CommandResolver {
-    private static final Logger logger = Logger.forEnclosingClass();
+    private static final batd logger = batd.forEnclosingClass();
 
     private final NotificationInteractionsResolver delegate;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -42,7 +43,7 @@ public final class RecoverCallable implements AsyncLoader {
           // A NonRecoverableException, directly or as the cause, is returned as a failed future
           // without calling the handler.
           if (e instanceof NonRecoverableException || e.getCause() instanceof NonRecoverableException) {
-            loadResult = new FailedFuture(e);
+            loadResult = Futures.immediateFailedFuture(e);
           } else {
             // The handler runs while the file lock is still held.
             loadResult = fallback.recover(e, fetcher.futureWriter);

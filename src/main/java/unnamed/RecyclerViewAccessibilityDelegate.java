@@ -36,7 +36,7 @@ public class RecyclerViewAccessibilityDelegate extends ave {
             RecyclerView recyclerView = this.recyclerView;
             // Requires no pending adapter updates; a null layout manager is skipped.
             if (!recyclerView.hasPendingAdapterUpdates()) {
-                sq layoutManager = ((RecyclerView) view).getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).getLayoutManager();
                 if (layoutManager != null) {
                     layoutManager.onInitializeAccessibilityEvent(accessibilityEvent);
                 }
@@ -50,7 +50,7 @@ public class RecyclerViewAccessibilityDelegate extends ave {
         d.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         RecyclerView recyclerView = this.recyclerView;
         if (!recyclerView.hasPendingAdapterUpdates()) {
-            sq layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.onInitializeAccessibilityNodeInfo(nodeInfo);
             }
@@ -65,7 +65,7 @@ public class RecyclerViewAccessibilityDelegate extends ave {
         }
         RecyclerView recyclerView = this.recyclerView;
         if (!recyclerView.hasPendingAdapterUpdates()) {
-            sq layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 return layoutManager.performAccessibilityAction(i, bundle);
             }

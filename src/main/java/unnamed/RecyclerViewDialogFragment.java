@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Configuration;
@@ -28,7 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Dialog with a title, two buttons and a list, all built from the renderer message stored in the
  * arguments under "renderer".
  */
-public final class RecyclerViewDialogFragment extends BaseDialogFragment implements ResultCallback3 {
+public final class RecyclerViewDialogFragment extends DialogFragment implements ResultCallback3 {
    private static final GoogleLogger logger;
    public static final String TAG = "kgq";
    public boolean cancelable;
@@ -61,7 +62,7 @@ public final class RecyclerViewDialogFragment extends BaseDialogFragment impleme
    public RecyclerViewDialogFragment() {
       this.rendererList = new RendererListController();
       this.ready = false;
-      this.cancelable = true;
+      this.setCancelable(true);
    }
 
    // Widens the dialog to 95% of the screen width and centers it.

@@ -14,7 +14,7 @@ import java.util.List;
  * reaches a fraction of the item count.
  */
 public final class RecyclerViewManager implements SlideCallback, EventListener3 {
-    private static final AppLogger LOGGER = AppLogger.forEnclosingClass();
+    private static final batd LOGGER = batd.forEnclosingClass();
     public LoadListener listener;
     public LayoutManagerFactory layoutManagerProvider;
     public ByteSource3 itemTrackingProvider;

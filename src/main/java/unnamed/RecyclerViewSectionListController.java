@@ -34,7 +34,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
 
     private MoveConfig moveConfig;
 
-    private LayoutManager cachedLayoutManager;
+    private RecyclerView.LayoutManager cachedLayoutManager;
 
     private VisiblePositionTracker cachedLayoutManagerHelper;
 
@@ -310,7 +310,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
      * tracker is built on every call. A null layout manager or an unknown type yields a
      * NullVisiblePositionTracker.
      */
-    final VisiblePositionTracker getLayoutManagerHelper(LayoutManager layoutManager) {
+    final VisiblePositionTracker getLayoutManagerHelper(RecyclerView.LayoutManager layoutManager) {
         AppState appState = this.sessionConfig;
         if (appState != null) {
             if (appState.flagOffset + 491 >= 0) {

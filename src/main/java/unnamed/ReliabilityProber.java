@@ -32,7 +32,7 @@ public final class ReliabilityProber {
     public final boolean experimentEnabled;
     public final Provider extraProvider;
     public final IdentityProvider identityProvider;
-    public final Logger logger;
+    public final batd logger;
     private final ProtoEventLogger protoEventLogger;
     private final Provider requestFactoryProvider;
     public final Provider runnableSchedulerProvider;
@@ -66,7 +66,7 @@ public final class ReliabilityProber {
         this.sequenceStore = sequenceStore;
         this.runnableSchedulerProvider = runnableSchedulerProvider;
         this.experimentEnabled = experimentEnabled;
-        this.logger = Logger.forClassName("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber");
+        this.logger = batd.forClassName("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber");
         // Tasks on this executor run one at a time, in submission order.
         Executor newSequentialExecutor = (Executor) executorFactory.newSequentialExecutor(5);
         this.executor = new SequentialExecutor(newSequentialExecutor);

@@ -96,7 +96,7 @@ public final class ReliabilityProberProvider implements Provider2 {
         if (flagsBinding == null) {
             throw new IllegalStateException();
         }
-        FlagReader flagReader = (FlagReader) flagsBinding.get();
+        FlagBuffer flagReader = (FlagBuffer) flagsBinding.get();
         flagReader.getClass();
         int initialValue = StartupConstants.VALUE;
         // Reads the same flag as ExperimentFlagProvider. The two must change together.

@@ -60,13 +60,10 @@ public final class RemoteIdFutureProvider implements Provider2 {
             TraceState traceState = (TraceState) TraceContext.current.get();
             TraceSpan span = traceState.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? SpanFactory.createSpan(traceState) : span;
-            TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, sessionIdCallback);
+            ContextPropagatingCallback tracedCallback = new ContextPropagatingCallback(activeSpan, sessionIdCallback);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-            int transformMode = TransformFutureBase.mode;
-            AfterFuture afterFuture = new AfterFuture(connect, tracedCallback);
+            ListenableFuture afterFuture = Futures.transform(connect, tracedCallback, directExecutor);
             future = afterFuture;
-            // The direct executor runs the transform on whichever thread completes connect.
-            connect.addListener(afterFuture, directExecutor);
             // A pending future gets one more wrapper; a completed one is returned as is.
             if (!future.isDone()) {
                 WrappedFuture wrappedFuture = new WrappedFuture(future);
@@ -88,8 +85,7 @@ public final class RemoteIdFutureProvider implements Provider2 {
             TraceSpan span = traceState.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? SpanFactory.createSpan(traceState) : span;
             ListenableFuture sourceFuture = listenableFutureAdapter.delegate;
-            TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, remoteIdCallback);
-            int transformMode = TransformFutureBase.mode;
+            ContextPropagatingCallback tracedCallback = new ContextPropagatingCallback(activeSpan, remoteIdCallback);
             ListenableFuture afterFuture = Futures.transform(sourceFuture, tracedCallback, directExecutor);
             ListenableFutureAdapter resultAdapter = new ListenableFutureAdapter(afterFuture);
             ListenableFuture resultFuture = resultAdapter.delegate;

@@ -108,23 +108,8 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
-                int futureFlags = FutureConstants.FLAGS;
-                AfterFuture afterFuture = new AfterFuture(storeFuture, cb);
-                BaseFuture rExecutor = afterFuture;
-                // getClass() serves as a null check: a null executor throws NullPointerException
-                // here, before any listener is attached.
-                finalExecutor.getClass();
+                ListenableFuture afterFuture = Futures.transform(storeFuture, cb, finalExecutor);
                 Executor directExecutor = DirectExecutor.INSTANCE;
-                Executor executor2 = finalExecutor;
-                // DirectExecutor.INSTANCE is used unwrapped. Any other executor is wrapped so that
-                // ExecutorUtils.execute also receives the future this step completes.
-                if (finalExecutor != directExecutor) {
-                    executor2 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable2);
-                }
-
-                // Each stage is attached only after it is built. If its input is already done, the
-                // listener is run at once.
-                storeFuture.addListener(afterFuture, executor2);
 
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
@@ -133,18 +118,9 @@ public final class RemoteStore implements MddStore {
                     span2 = RootTrace.createRoot(state2);
                 }
                 ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
-                int catchingFlags = CatchingConstants.FLAGS;
                 // Only Exception and its subclasses reach the failure mapper; an Error is not
                 // caught here.
-                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
-                BaseFuture rExecutor2 = catchingFuture;
-                finalExecutor.getClass();
-                Executor executor3 = finalExecutor;
-                if (finalExecutor != directExecutor) {
-                    executor3 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable3);
-                }
-
-                afterFuture.addListener(catchingFuture, executor3);
+                ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failCb, finalExecutor);
 
                 // The follow-up is built with the group as passed in, not with withTimestamp.
                 TaskChainFunction func = new TaskChainFunction(this, group);
@@ -155,18 +131,10 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextCallable3 traced3 = new ContextCallable3(span3, func);
-                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
-                BaseFuture rExecutor3 = transformFuture;
+                ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, traced3, finalExecutor);
                 // The caller receives the end of the chain, so its value is whatever
                 // TaskChainFunction produces.
                 result = transformFuture;
-                finalExecutor.getClass();
-                Executor executor4 = finalExecutor;
-                if (finalExecutor != directExecutor) {
-                    executor4 = runnable4 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable4);
-                }
-
-                catchingFuture.addListener(transformFuture, executor4);
                 break;
             }
             case 3: {
@@ -182,7 +150,7 @@ public final class RemoteStore implements MddStore {
             // failure travels in the returned future.
             default: { // Invalid flag state - exception
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
         }
         return result;
@@ -209,17 +177,8 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
-                int futureFlags = FutureConstants.FLAGS;
-                AfterFuture afterFuture = new AfterFuture(loadFuture, cb);
-                BaseFuture rExecutor = afterFuture;
-                finalExecutor.getClass();
+                ListenableFuture afterFuture = Futures.transform(loadFuture, cb, finalExecutor);
                 Executor directExecutor = DirectExecutor.INSTANCE;
-                Executor executor2 = finalExecutor;
-                if (finalExecutor != directExecutor) {
-                    executor2 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable2);
-                }
-
-                loadFuture.addListener(afterFuture, executor2);
 
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
@@ -229,16 +188,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
-                int catchingFlags = CatchingConstants.FLAGS;
-                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
-                BaseFuture rExecutor2 = catchingFuture;
-                finalExecutor.getClass();
-                Executor executor3 = finalExecutor;
-                if (finalExecutor != directExecutor) {
-                    executor3 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable3);
-                }
-
-                afterFuture.addListener(catchingFuture, executor3);
+                ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failCb, finalExecutor);
 
                 AllGroupsFunction func = new AllGroupsFunction(this);
                 TraceState state3 = (TraceState) tlConfig.get();
@@ -248,14 +198,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextCallable3 traced3 = new ContextCallable3(span3, func);
-                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
-                BaseFuture rExecutor3 = transformFuture;
-                finalExecutor.getClass();
-                Executor executor4 = finalExecutor;
-                if (finalExecutor != directExecutor) {
-                    executor4 = runnable4 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable4);
-                }
-                catchingFuture.addListener(transformFuture, executor4);
+                ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, traced3, finalExecutor);
                 result = transformFuture;
                 break;
             }
@@ -288,14 +231,7 @@ public final class RemoteStore implements MddStore {
                 // delegate is the submitted future, so the transform waits on the task itself.
                 ListenableFuture inputFuture = forwarding.delegate;
                 ContextCallable3 traced2 = new ContextCallable3(span2, func);
-                TransformFuture transformFuture = new TransformFuture(inputFuture, traced2);
-                BaseFuture executorFuture = transformFuture;
-                storeExecutor.getClass();
-                Executor executor3 = storeExecutor;
-                if (storeExecutor != DirectExecutor.INSTANCE) {
-                    executor3 = runnable1 -> ExecutorUtils.execute(storeExecutor, executorFuture, runnable1);
-                }
-                inputFuture.addListener(transformFuture, executor3);
+                ListenableFuture transformFuture = Futures.transformAsync(inputFuture, traced2, storeExecutor);
 
                 // The transform is returned wrapped in a ForwardingFuture, as the submit result
                 // was.
@@ -303,7 +239,7 @@ public final class RemoteStore implements MddStore {
             }
             default: { // Invalid flag state - exception
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
         }
         return result;
@@ -330,15 +266,7 @@ public final class RemoteStore implements MddStore {
 
                 Executor prefsExecutor = prefs.executor;
                 ContextCallable3 traced0 = new ContextCallable3(span0, func);
-                int futureFlags = FutureConstants.FLAGS;
-                TransformFuture transformFuture0 = new TransformFuture(detailFuture, traced0);
-                BaseFuture rExecutor0 = transformFuture0;
-                prefsExecutor.getClass();
-                Executor executor1 = prefsExecutor;
-                if (prefsExecutor != DirectExecutor.INSTANCE) {
-                    executor1 = runnable -> ExecutorUtils.execute(prefsExecutor, rExecutor0, runnable);
-                }
-                detailFuture.addListener(transformFuture0, executor1);
+                ListenableFuture transformFuture0 = Futures.transformAsync(detailFuture, traced0, prefsExecutor);
                 result = transformFuture0;
                 break;
             }
@@ -356,16 +284,8 @@ public final class RemoteStore implements MddStore {
 
                 Executor prefsExecutor = prefs.executor;
                 ContextCallable3 traced0 = new ContextCallable3(span0, func);
-                int futureFlags = FutureConstants.FLAGS;
-                TransformFuture transformFuture0 = new TransformFuture(detailFuture, traced0);
-                BaseFuture rExecutor0 = transformFuture0;
-                prefsExecutor.getClass();
+                ListenableFuture transformFuture0 = Futures.transformAsync(detailFuture, traced0, prefsExecutor);
                 Executor executor0 = DirectExecutor.INSTANCE;
-                Executor executor1 = prefsExecutor;
-                if (prefsExecutor != executor0) {
-                    executor1 = runnable -> ExecutorUtils.execute(prefsExecutor, rExecutor0, runnable);
-                }
-                detailFuture.addListener(transformFuture0, executor1);
 
                 // From here on the steps run on this.executor, while the transform above ran on
                 // prefs.executor.
@@ -388,15 +308,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
-                int catchingFlags = CatchingConstants.FLAGS;
-                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
-                BaseFuture rExecutor2 = catchingFuture;
-                asyncExecutor.getClass();
-                Executor executor5 = asyncExecutor;
-                if (asyncExecutor != executor0) {
-                    executor5 = runnable3 -> ExecutorUtils.execute(asyncExecutor, rExecutor2, runnable3);
-                }
-                afterFuture.addListener(catchingFuture, executor5);
+                ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failCb, asyncExecutor);
 
                 // The follow-up is given the Base64KeyComparator created at the top of the method.
                 SortedGroupsFunction sortFunc = new SortedGroupsFunction(this, comparator);
@@ -407,14 +319,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextCallable3 traced3 = new ContextCallable3(span3, sortFunc);
-                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
-                BaseFuture rExecutor3 = transformFuture;
-                asyncExecutor.getClass();
-                Executor executor7 = asyncExecutor;
-                if (asyncExecutor != executor0) {
-                    executor7 = runnable4 -> ExecutorUtils.execute(asyncExecutor, rExecutor3, runnable4);
-                }
-                catchingFuture.addListener(transformFuture, executor7);
+                ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, traced3, asyncExecutor);
                 result = transformFuture;
                 break;
             }
@@ -423,7 +328,7 @@ public final class RemoteStore implements MddStore {
             }
             default: { // Invalid flag state - exception
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
         }
         return result;
@@ -451,16 +356,8 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
-                int futureFlags = FutureConstants.FLAGS;
-                AfterFuture afterFuture = new AfterFuture(detailFuture, cb);
-                BaseFuture rExecutor = afterFuture;
-                finalExecutor.getClass();
+                ListenableFuture afterFuture = Futures.transform(detailFuture, cb, finalExecutor);
                 Executor executor2 = DirectExecutor.INSTANCE;
-                Executor executor3 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor3 = runnable1 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable1);
-                }
-                detailFuture.addListener(afterFuture, executor3);
 
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
@@ -470,15 +367,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
-                int catchingFlags = CatchingConstants.FLAGS;
-                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
-                BaseFuture rExecutor2 = catchingFuture;
-                finalExecutor.getClass();
-                Executor executor5 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor5 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable2);
-                }
-                afterFuture.addListener(catchingFuture, executor5);
+                ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failCb, finalExecutor);
 
                 GroupsDetailFunction chainFunc = new GroupsDetailFunction(this, comparator);
                 TraceState state3 = (TraceState) tlConfig.get();
@@ -488,15 +377,8 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextCallable3 traced3 = new ContextCallable3(span3, chainFunc);
-                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
-                BaseFuture rExecutor3 = transformFuture;
+                ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, traced3, finalExecutor);
                 result = transformFuture;
-                finalExecutor.getClass();
-                Executor executor6 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor6 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable3);
-                }
-                catchingFuture.addListener(transformFuture, executor6);
                 break;
             }
             case 3: {
@@ -504,7 +386,7 @@ public final class RemoteStore implements MddStore {
             }
             default: { // Invalid flag state - exception
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
         }
         return result;
@@ -543,16 +425,8 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
-                int futureFlags = FutureConstants.FLAGS;
-                AfterFuture afterFuture = new AfterFuture(resultFuture, cb);
-                BaseFuture rExecutor = afterFuture;
-                finalExecutor.getClass();
+                ListenableFuture afterFuture = Futures.transform(resultFuture, cb, finalExecutor);
                 Executor executor2 = DirectExecutor.INSTANCE;
-                Executor executor3 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor3 = runnable1 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable1);
-                }
-                resultFuture.addListener(afterFuture, executor3);
 
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
@@ -562,15 +436,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
-                int catchingFlags = CatchingConstants.FLAGS;
-                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
-                BaseFuture rExecutor2 = catchingFuture;
-                finalExecutor.getClass();
-                Executor executor5 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor5 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable2);
-                }
-                afterFuture.addListener(catchingFuture, executor5);
+                ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failCb, finalExecutor);
 
                 GroupListFunction loadFunc = new GroupListFunction(this);
                 TraceState state3 = (TraceState) tlConfig.get();
@@ -580,14 +446,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextCallable3 traced3 = new ContextCallable3(span3, loadFunc);
-                FutureConstants transformFuture = new TransformFuture(catchingFuture, traced3);
-                BaseFuture rExecutor3 = transformFuture;
-                finalExecutor.getClass();
-                Executor executor6 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor6 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable3);
-                }
-                catchingFuture.addListener(transformFuture, executor6);
+                ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, traced3, finalExecutor);
                 result = transformFuture;
                 break;
             }
@@ -606,21 +465,13 @@ public final class RemoteStore implements MddStore {
 
                 Executor storeExecutor = store.executor;
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, collector);
-                int futureFlags = FutureConstants.FLAGS;
-                FutureConstants afterFuture = new AfterFuture(loadFuture, cb);
-                BaseFuture rExecutor = afterFuture;
-                storeExecutor.getClass();
-                Executor executor2 = storeExecutor;
-                if (storeExecutor != DirectExecutor.INSTANCE) {
-                    executor2 = runnable1 -> ExecutorUtils.execute(storeExecutor, rExecutor, runnable1);
-                }
-                loadFuture.addListener(afterFuture, executor2);
+                ListenableFuture afterFuture = Futures.transform(loadFuture, cb, storeExecutor);
                 result = afterFuture;
                 break;
             }
             default: { // Invalid flag state - exception
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
         }
         return result;
@@ -657,7 +508,7 @@ public final class RemoteStore implements MddStore {
                     }
                     return Futures.immediateFuture(null);
                 } catch (IOException io) {
-                    return new FailedFuture(io);
+                    return Futures.immediateFailedFuture(io);
                 }
             }
             case 2: {
@@ -672,7 +523,7 @@ public final class RemoteStore implements MddStore {
                     }
                     result = Futures.immediateFuture(null);
                 } catch (IOException io) {
-                    result = new FailedFuture(io);
+                    result = Futures.immediateFailedFuture(io);
                 }
                 break;
             }
@@ -688,12 +539,12 @@ public final class RemoteStore implements MddStore {
                     }
                     return Futures.immediateFuture(null);
                 } catch (IOException io) {
-                    return new FailedFuture(io);
+                    return Futures.immediateFailedFuture(io);
                 }
             }
             default: { // Invalid flag state - exception
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
         }
         return result;
@@ -790,19 +641,10 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback successCb = new ContextPropagatingCallback(span, onSuccess);
-                int futureFlags = FutureConstants.FLAGS;
-                AfterFuture successFuture = new AfterFuture(future, successCb);
-                BaseFuture rExecutor = successFuture;
-                finalExecutor.getClass();
-                Executor executor2 = DirectExecutor.INSTANCE;
-                Executor executor3 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor3 = runnable1 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable1);
-                }
-
+                ListenableFuture successFuture = Futures.transform(future, successCb, finalExecutor);
                 // future is already complete, so the success step is scheduled as soon as it is
                 // attached.
-                future.addListener(successFuture, executor3);
+                Executor executor2 = DirectExecutor.INSTANCE;
 
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
@@ -812,16 +654,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
-                int catchingFlags = CatchingConstants.FLAGS;
-                CatchingFuture catchingFuture = new CatchingFuture(successFuture, Exception.class, failCb);
-                BaseFuture rExecutor2 = catchingFuture;
-                finalExecutor.getClass();
-                Executor executor5 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor5 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable2);
-                }
-
-                successFuture.addListener(catchingFuture, executor5);
+                ListenableFuture catchingFuture = Futures.catching(successFuture, Exception.class, failCb, finalExecutor);
 
                 // The follow-up receives the key record itself, not its Base64 string.
                 EncodeAndStoreFunction encodeStore = new EncodeAndStoreFunction(this, key);
@@ -832,16 +665,8 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextCallable3 traced3 = new ContextCallable3(span3, encodeStore);
-                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
-                BaseFuture rExecutor3 = transformFuture;
+                ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, traced3, finalExecutor);
                 result = transformFuture;
-                finalExecutor.getClass();
-                Executor executor7 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor7 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable3);
-                }
-
-                catchingFuture.addListener(transformFuture, executor7);
                 break;
             }
             case 3: {
@@ -866,7 +691,7 @@ public final class RemoteStore implements MddStore {
             }
             default: { // Invalid flag state - exception
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
         }
         return result;
@@ -956,17 +781,8 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, onSuccess);
-                int futureFlags = FutureConstants.FLAGS;
-                AfterFuture afterFuture = new AfterFuture(future, cb);
-                BaseFuture rExecutor = afterFuture;
-                finalExecutor.getClass();
+                ListenableFuture afterFuture = Futures.transform(future, cb, finalExecutor);
                 Executor executor2 = DirectExecutor.INSTANCE;
-                Executor executor3 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor3 = runnable1 -> ExecutorUtils.execute(finalExecutor, rExecutor, runnable1);
-                }
-
-                future.addListener(afterFuture, executor3);
 
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
@@ -976,16 +792,7 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
-                int catchingFlags = CatchingConstants.FLAGS;
-                CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failCb);
-                BaseFuture rExecutor2 = catchingFuture;
-                finalExecutor.getClass();
-                Executor executor5 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor5 = runnable2 -> ExecutorUtils.execute(finalExecutor, rExecutor2, runnable2);
-                }
-
-                afterFuture.addListener(catchingFuture, executor5);
+                ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failCb, finalExecutor);
 
                 KeyPropertiesFunction propertiesFunc = new KeyPropertiesFunction(this, key);
                 TraceState state3 = (TraceState) tlConfig.get();
@@ -995,16 +802,8 @@ public final class RemoteStore implements MddStore {
                 }
 
                 ContextCallable3 traced3 = new ContextCallable3(span3, propertiesFunc);
-                TransformFuture transformFuture = new TransformFuture(catchingFuture, traced3);
-                BaseFuture rExecutor3 = transformFuture;
+                ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, traced3, finalExecutor);
                 result = transformFuture;
-                finalExecutor.getClass();
-                Executor executor7 = finalExecutor;
-                if (finalExecutor != executor2) {
-                    executor7 = runnable3 -> ExecutorUtils.execute(finalExecutor, rExecutor3, runnable3);
-                }
-
-                catchingFuture.addListener(transformFuture, executor7);
                 break;
             }
             case 3: {
@@ -1029,7 +828,7 @@ public final class RemoteStore implements MddStore {
             }
             default: { // Invalid flag state - exception
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
         }
         return result;
@@ -1063,7 +862,7 @@ public final class RemoteStore implements MddStore {
             if (flagValue != 2) {
                 if (flagValue != 3) {
                     IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                    return new FailedFuture(exception);
+                    return Futures.immediateFailedFuture(exception);
                 }
                 return fileStore.removeGroup(groupKey);
             }
@@ -1093,16 +892,8 @@ public final class RemoteStore implements MddStore {
             }
 
             ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
-            int flags = FutureConstants.FLAGS;
-            AfterFuture afterFuture = new AfterFuture(future, propagatingCallback);
-            executor.getClass();
-
-            Executor asyncExecutor = executor;
+            ListenableFuture afterFuture = Futures.transform(future, propagatingCallback, executor);
             Executor directExecutor = DirectExecutor.INSTANCE;
-            if (executor != directExecutor) {
-                asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
-            }
-            future.addListener(afterFuture, asyncExecutor);
 
             FailureResultMapper failureCallback = new FailureResultMapper();
             TraceState traceState3 = (TraceState) traceRegistry.get();
@@ -1112,15 +903,7 @@ public final class RemoteStore implements MddStore {
             }
 
             ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan3, failureCallback);
-            int catchFlags = CatchingConstants.FLAGS;
-            CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
-            executor.getClass();
-
-            Executor executor2 = executor;
-            if (executor != directExecutor) {
-                executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
-            }
-            afterFuture.addListener(catchingFuture, executor2);
+            ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failureContext, executor);
 
             RemoveGroupFunction removeFunc = new RemoveGroupFunction(this, groupKey);
             TraceState traceState5 = (TraceState) traceRegistry.get();
@@ -1130,14 +913,7 @@ public final class RemoteStore implements MddStore {
             }
 
             ContextCallable3 func1 = new ContextCallable3(traceSpan5, removeFunc);
-            TransformFuture transformFuture = new TransformFuture(catchingFuture, func1);
-            executor.getClass();
-
-            Executor executor3 = executor;
-            if (executor != directExecutor) {
-                executor3 = runnable6 -> ExecutorUtils.execute(executor, transformFuture, runnable6);
-            }
-            catchingFuture.addListener(transformFuture, executor3);
+            ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, func1, executor);
             return transformFuture;
         }
     }
@@ -1152,7 +928,7 @@ public final class RemoteStore implements MddStore {
         if (flagValue != 2) {
             if (flagValue != 3) {
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
             return fileStore.updateGroupList(fileGroups);
         }
@@ -1170,16 +946,8 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
-        int flags = FutureConstants.FLAGS;
-        AfterFuture afterFuture = new AfterFuture(future1, propagatingCallback);
-        executor.getClass();
-
-        Executor asyncExecutor = executor;
+        ListenableFuture afterFuture = Futures.transform(future1, propagatingCallback, executor);
         Executor directExecutor = DirectExecutor.INSTANCE;
-        if (executor != directExecutor) {
-            asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
-        }
-        future1.addListener(afterFuture, asyncExecutor);
 
         FailureResultMapper failureCallback = new FailureResultMapper();
         TraceState traceState2 = (TraceState) traceRegistry.get();
@@ -1189,15 +957,7 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan2, failureCallback);
-        int catchFlags = CatchingConstants.FLAGS;
-        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
-        executor.getClass();
-
-        Executor executor2 = executor;
-        if (executor != directExecutor) {
-            executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
-        }
-        afterFuture.addListener(catchingFuture, executor2);
+        ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failureContext, executor);
 
         ListLoadFunction loadFunc = new ListLoadFunction(this, fileGroups);
         TraceState traceState4 = (TraceState) traceRegistry.get();
@@ -1207,14 +967,7 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextCallable3 func6 = new ContextCallable3(traceSpan4, loadFunc);
-        TransformFuture transformFuture = new TransformFuture(catchingFuture, func6);
-        executor.getClass();
-
-        Executor executor3 = executor;
-        if (executor != directExecutor) {
-            executor3 = runnable6 -> ExecutorUtils.execute(executor, transformFuture, runnable6);
-        }
-        catchingFuture.addListener(transformFuture, executor3);
+        ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, func6, executor);
         return transformFuture;
     }
 
@@ -1232,7 +985,7 @@ public final class RemoteStore implements MddStore {
         if (flagValue != 2) {
             if (flagValue != 3) {
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
 
             FileStore fileStore = this.fileStore;
@@ -1267,16 +1020,8 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
-        int flags = FutureConstants.FLAGS;
-        AfterFuture afterFuture = new AfterFuture(future2, propagatingCallback);
-        executor.getClass();
-
-        Executor asyncExecutor = executor;
+        ListenableFuture afterFuture = Futures.transform(future2, propagatingCallback, executor);
         Executor directExecutor = DirectExecutor.INSTANCE;
-        if (executor != directExecutor) {
-            asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
-        }
-        future2.addListener(afterFuture, asyncExecutor);
 
         FailureResultMapper failureCallback = new FailureResultMapper();
         TraceState traceState2 = (TraceState) traceRegistry.get();
@@ -1286,15 +1031,7 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan2, failureCallback);
-        int catchFlags = CatchingConstants.FLAGS;
-        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
-        executor.getClass();
-
-        Executor executor2 = executor;
-        if (executor != directExecutor) {
-            executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
-        }
-        afterFuture.addListener(catchingFuture, executor2);
+        ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failureContext, executor);
 
         LoadAllFunction loadAllFunc = new LoadAllFunction(this);
         TraceState traceState4 = (TraceState) traceRegistry.get();
@@ -1304,14 +1041,7 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextCallable3 func2 = new ContextCallable3(traceSpan4, loadAllFunc);
-        TransformFuture transformFuture = new TransformFuture(catchingFuture, func2);
-        executor.getClass();
-
-        Executor executor3 = executor;
-        if (executor != directExecutor) {
-            executor3 = runnable7 -> ExecutorUtils.execute(executor, transformFuture, runnable7);
-        }
-        catchingFuture.addListener(transformFuture, executor3);
+        ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, func2, executor);
         return transformFuture;
     }
 
@@ -1336,7 +1066,7 @@ public final class RemoteStore implements MddStore {
         if (flagValue != 2) {
             if (flagValue != 3) {
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
             return fileStore.writeGroup(groupKey, fileGroup);
         }
@@ -1363,16 +1093,8 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
-        int flags = FutureConstants.FLAGS;
-        AfterFuture afterFuture = new AfterFuture(future3, propagatingCallback);
-        executor.getClass();
-
-        Executor asyncExecutor = executor;
+        ListenableFuture afterFuture = Futures.transform(future3, propagatingCallback, executor);
         Executor directExecutor = DirectExecutor.INSTANCE;
-        if (executor != directExecutor) {
-            asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
-        }
-        future3.addListener(afterFuture, asyncExecutor);
 
         FailureResultMapper failureCallback = new FailureResultMapper();
         TraceState traceState2 = (TraceState) traceRegistry.get();
@@ -1382,15 +1104,7 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan2, failureCallback);
-        int catchFlags = CatchingConstants.FLAGS;
-        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
-        executor.getClass();
-
-        Executor executor2 = executor;
-        if (executor != directExecutor) {
-            executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
-        }
-        afterFuture.addListener(catchingFuture, executor2);
+        ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failureContext, executor);
 
         LoadWithOptionsFunction loadFunc = new LoadWithOptionsFunction(this, groupKey, fileGroup);
         TraceState traceState4 = (TraceState) traceRegistry.get();
@@ -1400,14 +1114,7 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextCallable3 func7 = new ContextCallable3(traceSpan4, loadFunc);
-        TransformFuture transformFuture = new TransformFuture(catchingFuture, func7);
-        executor.getClass();
-
-        Executor executor3 = executor;
-        if (executor != directExecutor) {
-            executor3 = runnable7 -> ExecutorUtils.execute(executor, transformFuture, runnable7);
-        }
-        catchingFuture.addListener(transformFuture, executor3);
+        ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, func7, executor);
         return transformFuture;
     }
 
@@ -1421,7 +1128,7 @@ public final class RemoteStore implements MddStore {
         if (flagValue != 2) {
             if (flagValue != 3) {
                 IllegalStateException exception = new IllegalStateException("Migration flag had unexpected state");
-                return new FailedFuture(exception);
+                return Futures.immediateFailedFuture(exception);
             }
             return fileStore.insertGroups(fileGroups);
         }
@@ -1439,16 +1146,8 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextPropagatingCallback propagatingCallback = new ContextPropagatingCallback(traceSpan, successCallback);
-        int flags = FutureConstants.FLAGS;
-        AfterFuture afterFuture = new AfterFuture(future1, propagatingCallback);
-        executor.getClass();
-
-        Executor asyncExecutor = executor;
+        ListenableFuture afterFuture = Futures.transform(future1, propagatingCallback, executor);
         Executor directExecutor = DirectExecutor.INSTANCE;
-        if (executor != directExecutor) {
-            asyncExecutor = runnable2 -> ExecutorUtils.execute(executor, afterFuture, runnable2);
-        }
-        future1.addListener(afterFuture, asyncExecutor);
 
         FailureResultMapper failureCallback = new FailureResultMapper();
         TraceState traceState2 = (TraceState) traceRegistry.get();
@@ -1458,15 +1157,7 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextPropagatingCallback failureContext = new ContextPropagatingCallback(traceSpan2, failureCallback);
-        int catchFlags = CatchingConstants.FLAGS;
-        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, failureContext);
-        executor.getClass();
-
-        Executor executor2 = executor;
-        if (executor != directExecutor) {
-            executor2 = runnable4 -> ExecutorUtils.execute(executor, catchingFuture, runnable4);
-        }
-        afterFuture.addListener(catchingFuture, executor2);
+        ListenableFuture catchingFuture = Futures.catching(afterFuture, Exception.class, failureContext, executor);
 
         InsertGroupsFunction insertFunc = new InsertGroupsFunction(this, fileGroups);
         TraceState traceState4 = (TraceState) traceRegistry.get();
@@ -1476,14 +1167,7 @@ public final class RemoteStore implements MddStore {
         }
 
         ContextCallable3 func6 = new ContextCallable3(traceSpan4, insertFunc);
-        TransformFuture transformFuture = new TransformFuture(catchingFuture, func6);
-        executor.getClass();
-
-        Executor executor3 = executor;
-        if (executor != directExecutor) {
-            executor3 = runnable7 -> ExecutorUtils.execute(executor, transformFuture, runnable7);
-        }
-        catchingFuture.addListener(transformFuture, executor3);
+        ListenableFuture transformFuture = Futures.transformAsync(catchingFuture, func6, executor);
         return transformFuture;
     }
 
@@ -1524,7 +1208,7 @@ public final class RemoteStore implements MddStore {
             // A failed result must carry an error. A null error throws NullPointerException here
             // instead of returning a future.
             error.getClass();
-            future = new FailedFuture((Throwable) error);
+            future = Futures.immediateFailedFuture((Throwable) error);
         }
 
         return future;
@@ -1559,7 +1243,7 @@ public final class RemoteStore implements MddStore {
         } else {
             Object error = actual.error;
             error.getClass();
-            future = new FailedFuture((Throwable) error);
+            future = Futures.immediateFailedFuture((Throwable) error);
         }
 
         return future;

@@ -47,8 +47,8 @@ public final class RemoveDeviceClickListener implements View.OnClickListener {
         dialog.setTargetFragment(fragment, 0);
         dialog.setArguments(args);
         FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
-        dialog.cancelable = false;
-        dialog.showsDialog = true;
+        dialog.setCancelable(false);
+        dialog.setShowsDialog(true);
         FragmentTransaction2 ft = new FragmentTransaction2(fragmentManager);
         ft.reorderingAllowed = true;
         // ManualPairingLifecycleObserver looks the dialog up by this tag.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Supplies the builder of a request's body message.
  */
 public interface RequestBodySource {
-    GeneratedMessageLite.Builder getRequestBody();
+    MessageLite.Builder getRequestBody();
 }

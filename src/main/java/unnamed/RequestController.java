@@ -395,7 +395,6 @@ final class RequestController implements ResponseHandler {
         // 给Success Callback 接口添加 Trace 追踪
         ListenableFuture source = wrappedFuture.delegate;
         ContextPropagatingCallback successCallback = new ContextPropagatingCallback(span, onParsed);
-        int transformMarker = TransformFutureBase.marker;
         // 就是新增了一个 Listener，监听 parseNetworkResponseAsync Future 的完成事件
         ListenableFuture transformed = Futures.transform(source, successCallback, directExecutor);
         ListenableFutureAdapter transformedWrapper = new ListenableFutureAdapter(transformed);
@@ -409,9 +408,7 @@ final class RequestController implements ResponseHandler {
             failureSpan = Tracer.createSpan(state);
         }
         ContextPropagatingCallback failureCallback = new ContextPropagatingCallback(failureSpan, onFailure);
-        int catchingMarker = CatchingConstants.marker;
-        CatchingFuture catching = new CatchingFuture(transformedSource, Exception.class, failureCallback);
-        transformedSource.addListener(catching, directExecutor);
+        ListenableFuture catching = Futures.catching(transformedSource, Exception.class, failureCallback, directExecutor);
         new ListenableFutureAdapter(catching);
     }
 }

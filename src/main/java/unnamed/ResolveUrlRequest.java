@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
     /**
@@ -24,7 +25,7 @@ public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         ResolveUrlRequestProtoBuilder createBuilder = (ResolveUrlRequestProtoBuilder) ResolveUrlRequestProto.defaultInstance.createBuilder();
         String uri = this.uri.toString();
         createBuilder.copyOnWrite();

@@ -15,7 +15,7 @@ public final class ResolvedValueSupplier implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        FlagStore flagStore = (FlagStore) delegate.get();
+        FlagBuffer flagStore = (FlagBuffer) delegate.get();
         int version = ThemeSupport.VERSION;
         int initialValue = StartupConstants.VALUE;
         return flagStore.has(1073831304);

@@ -68,7 +68,7 @@ public final class ResolverTask implements Callable {
         ConversionContext host = this.host;
         Optional storeProvider = settings.storeProvider;
         boolean hasFilter = componentType.hasFilter();
-        ByteStore store = (ByteStore) ((Provider) ((bact) storeProvider).a).get();
+        ByteStore store = (ByteStore) ((Provider) ((Optional) storeProvider).get()).get();
 
         SubscriptionSource source = null;
         // A source is only built when the type has a filter; otherwise the resolver gets null. Ids

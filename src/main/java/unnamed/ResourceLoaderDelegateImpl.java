@@ -28,14 +28,14 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
     private final ResourceLoader loader;
     private final ServingContextCacheImpl diskCache;
     private final ErrorLogger7 logger;
-    private final FlagStore flags;
+    private final FlagBuffer flags;
     private final Lazy metricsProvider;
 
     /**
      * Creates a new ResourceLoaderDelegateImpl with the given ResourceLoader and logger.
      */
     public ResourceLoaderDelegateImpl(
-            ResourceLoader loader, ServingContextCacheImpl diskCache, ErrorLogger7 logger, Lazy metricsProvider, FlagStore flags) {
+            ResourceLoader loader, ServingContextCacheImpl diskCache, ErrorLogger7 logger, Lazy metricsProvider, FlagBuffer flags) {
         this.loader = loader;
         this.diskCache = diskCache;
         this.logger = logger;
@@ -512,7 +512,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
             valueOf = ByteString.copyFrom(copy);
         }
         ServingContextCacheImpl diskCache2 = this.diskCache;
-        FlagStore cacheFlags = diskCache2.flags;
+        FlagBuffer cacheFlags = diskCache2.flags;
         int flagIdsLoaded = FlagIds.loaded;
         if (cacheFlags.has(1073808332)) {
             synchronized (diskCache2.lock) {

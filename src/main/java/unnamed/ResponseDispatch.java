@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 /**
  * Applies the adult-playability side effects of a resolved playability status. LOGIN_REQUIRED starts
  * the policy's sign-in flow; otherwise AGE_CHECK_REQUIRED stores a confirmation, CONTENT_CHECK_REQUIRED
@@ -37,7 +39,7 @@ public final class ResponseDispatch {
                 Boolean confirmed = Boolean.TRUE;
                 // The in-memory confirmation becomes TRUE before saveConfirmation runs, so it
                 // holds TRUE even if storing later fails.
-                policy.adultConfirmation = new bbhx(confirmed);
+                policy.adultConfirmation = Futures.immediateFuture(confirmed);
                 policy.saveConfirmation();
             }
             // A status matches at most one of AGE_CHECK_REQUIRED and CONTENT_CHECK_REQUIRED, so at

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -153,8 +154,7 @@ public final class ResponseHandlerTask implements Runnable {
 			TraceSpan writeSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 			ContextPropagatingCallback writeCallback = new ContextPropagatingCallback(writeSpan, cacheWriteTask);
 			int transformState = bbfg.c;
-			bbff transformFuture = new bbff(parsedDelegate, writeCallback);
-			parsedDelegate.addListener(transformFuture, directExecutor);
+			ListenableFuture transformFuture = Futures.transform(parsedDelegate, writeCallback, directExecutor);
 			ListenableFutureAdapter writtenFuture = new ListenableFutureAdapter(transformFuture);
 			RequestCanceller requestCanceller = new RequestCanceller((CronetRequest) delivery);
 			ListenableFuture writtenDelegate = writtenFuture.delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
 
@@ -22,7 +24,7 @@ public final class ResponseMapper2 implements AsyncFunction {
         if (fetchResult.getStatusCode() == 1 && ((FetchSuccess) fetchResult.getResult()).response != null) {
             Object response = ((FetchSuccess) fetchResult.getResult()).response;
             response.getClass();
-            future = new bbhx(response);
+            future = Futures.immediateFuture(response);
         } else {
             fetchResult.getError();
             FetchException error = ((FetchFailure) fetchResult.getError()).error;

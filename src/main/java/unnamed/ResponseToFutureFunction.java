@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ResponseToFutureFunction implements com.google.common.util.concurrent.AsyncFunction {
@@ -28,11 +29,11 @@ public final class ResponseToFutureFunction implements com.google.common.util.co
         }
       } else {
         RequestError error = ((ErrorResult) response.getError()).error;
-        FailedFuture failedFuture = new FailedFuture(error);
+        ListenableFuture failedFuture = Futures.immediateFailedFuture(error);
         return failedFuture;
       }
     }
-    FailedFuture result = new FailedFuture(new IllegalStateException("Response was null. This should not have happened."));
+    ListenableFuture result = Futures.immediateFailedFuture(new IllegalStateException("Response was null. This should not have happened."));
     return result;
   }
 }

@@ -16,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * dialog, and queues the request with a ReviewRecurrenceUpdateListener.
  */
 public final class ReviewRecurrenceUpdateEndpointCommandResolver implements CommandHandler {
-  public static final Logger LOGGER = Logger.create();
+  public static final batd LOGGER = batd.create();
   public final Context context;
   private final SubscriptionRequests subscriptionRequests;
   public final ComponentRegistry componentRegistry;

@@ -8,6 +8,7 @@ import j$.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * recurrences must be set before sending. validate throws NullPointerException when it is null.
@@ -22,7 +23,7 @@ public final class ReviewRecurrenceUpdateRequest extends InnertubeRequest {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder buildRequest() {
+    public final MessageLite.Builder buildRequest() {
         RecurrenceUpdateMessageBuilder builder = (RecurrenceUpdateMessageBuilder) RecurrenceUpdateMessage.DEFAULT_INSTANCE.createBuilder();
         List recurrences = this.recurrences;
         builder.copyOnWrite();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -212,11 +214,11 @@ final class RouteSnapshotTask
         ImmutableList snapshotBuckets;
         if (length == 0)
         {
-            snapshotBuckets = RegularImmutableList.EMPTY;
+            snapshotBuckets = ImmutableList.of();
         }
         else
         {
-            snapshotBuckets = new RegularImmutableList(copies, length);
+            snapshotBuckets = ImmutableList.copyOf(Arrays.copyOf(copies, length));
         }
         // scheduleSnapshot resets elapsedMillis to 0, so a snapshot taken after a reset carries a
         // timestamp of 60000.

@@ -46,7 +46,7 @@ public final class SampledCompareFunction implements AsyncFunction {
     } else {
       Throwable error = (Throwable) primaryEvent2.error;
       error.getClass();
-      result = new FailedFuture(error);
+      result = Futures.immediateFailedFuture(error);
     }
     return result;
   }

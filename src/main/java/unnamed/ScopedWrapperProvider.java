@@ -18,7 +18,7 @@ public final class ScopedWrapperProvider implements Provider2 {
     if (configProvider == null) {
       throw new IllegalStateException();
     }
-    FlagReader flags = (FlagReader) configProvider.get();
+    FlagBuffer flags = (FlagBuffer) configProvider.get();
     int startupValue = StartupConstants.VALUE;
     boolean contextPropagate =
         flags.has(1073815152);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
  * Holds one account's screen component. It is created once and shared with every later caller.
  */
-public final class ScreenViewModel extends bqh {
+public final class ScreenViewModel extends ViewModel {
     public ScreenComponentHolder screenComponent;
     public final Object lock = new Object();
     public volatile Object owner;
@@ -62,7 +64,7 @@ public final class ScreenViewModel extends bqh {
      * Runs when the view model is cleared. It does nothing if no component was ever built.
      */
     @Override
-    public final void c() {
+    public final void onCleared() {
         // The Cleanup is looked up under the lock but cleared outside it, so clear() never runs
         // while the lock is held.
         Cleanup cleanup;

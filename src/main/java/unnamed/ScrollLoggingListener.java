@@ -270,7 +270,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
 
                 // Starting offsets are read only on axes the layout can scroll; other axes record
                 // 0.
-                LayoutManager layout = view.getLayoutManager();
+                RecyclerView.LayoutManager layout = view.getLayoutManager();
                 if (layout == null || !layout.canScrollHorizontally()) {
                     metrics.scrollOffsetX = 0;
                 } else {

@@ -20,7 +20,7 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 	public boolean dismissEnabled;
 	private boolean expandedByScroll;
 	private int pendingAction;
-	private final FlagValuesSource state;
+	private final FlagValues state;
 	public RecyclerView recyclerView;
 	private int scrollState;
 	private final AnimatorSet animatorSet = new AnimatorSet();
@@ -29,7 +29,7 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 	 * scrollState starts at 0 (idle) and pendingAction at 3 (no action), so ending a drag before
 	 * any scroll event does nothing.
 	 */
-	public ScrollPanelController(FlagValuesSource state) {
+	public ScrollPanelController(FlagValues state) {
 		this.state = state;
 		this.scrollState = 0;
 		this.pendingAction = 3;

@@ -68,7 +68,7 @@ public final class ScrollStateAnchorReducer implements bvlt {
     // userScroll is 1 only for USER_SCROLLING or USER_SCROLL_SETTLED.
     int userScroll =
         !scrollTrigger3.equals(scrollTrigger2) && !scrollTrigger3.equals(ScrollTrigger.USER_SCROLL_SETTLED) ? 0 : 1;
-    sq layoutManager = recyclerView.getLayoutManager();
+    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
     AnchorState anchorState5;
     if (layoutManager instanceof LinearLayoutManager) {
       LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;

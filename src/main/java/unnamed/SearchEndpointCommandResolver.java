@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class SearchEndpointCommandResolver implements CommandHandler {
 
-  private static final Logger logger = Logger.getLogger();
+  private static final batd logger = batd.getLogger();
 
   private final Provider lsjProvider;
 

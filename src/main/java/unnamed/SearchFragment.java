@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -267,7 +268,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
         return model;
     }
     @Override
-    public final LayoutManager createToolbarHost() {
+    public final RecyclerView.LayoutManager createToolbarHost() {
         ListSetup.configure(this.recyclerView, new ListStyle(7, false), this.itemAdapter.getDecoration(this.getResources()), this, this.getEventLogger());
         return this.recyclerView.getLayoutManager();
     }
@@ -777,7 +778,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 						displayItemAdapter.insertItems(displayItemAdapter.items.size(), chips);
 					}
 				}
-				final int size = ((RegularImmutableList) suggestionController.adapter.getItems()).e;
+				final int size = ((ImmutableList) suggestionController.adapter.getItems()).size();
 				final RecyclerViewBinder suggestionController2 = this.suggestionController;
 				// An empty chip bar is hidden and the text box comes back. Otherwise the bar is
 				// marked expanded and the text box hidden.
@@ -1359,7 +1360,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			final RecyclerViewBinder suggestionController = this.suggestionController;
 			suggestionController.expanded = true;
 			if (!e.isEmpty()) {
-				final int count = ((RegularImmutableList)e).e;
+				final int count = ((ImmutableList) e).size();
 				// A single section item is unwrapped into its children
 				if (count <= 1 && count == 1 && e.get(0) != null && ((DisplayItem) e.get(0)).isSection()) {
 					final DisplayItem idj = (DisplayItem) e.get(0);

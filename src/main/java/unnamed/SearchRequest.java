@@ -11,6 +11,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * The proto body is rebuilt on every getRequestBody call from the mutable query, params and
@@ -38,7 +39,7 @@ public final class SearchRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
 
         SearchRequestProtoBuilder body = (SearchRequestProtoBuilder) SearchRequestProto.DEFAULT_INSTANCE.createBuilder();
 

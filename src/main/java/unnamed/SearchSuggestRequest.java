@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -18,7 +18,7 @@ public final class SearchSuggestRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         SuggestRequestProtoBuilder builder = (SuggestRequestProtoBuilder) SuggestRequestProto.DEFAULT_INSTANCE.createBuilder();
         String query = this.query;
         // A null query simply leaves the field unset here, but validate() rejects a null query

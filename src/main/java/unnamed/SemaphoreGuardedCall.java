@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -25,7 +26,7 @@ public final class SemaphoreGuardedCall implements AsyncCallable {
 				return function.apply(payload);
 			} catch (Throwable t) {
 				mgr.lock.semaphore.release();
-				return new FailedFuture(t);
+				return Futures.immediateFailedFuture(t);
 			}
 		} catch (Throwable thrown) {
 			// Any exception, including InterruptedException from acquire, propagates unchecked.

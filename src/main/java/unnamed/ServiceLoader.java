@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -21,11 +22,8 @@ public final class ServiceLoader implements NetworkRequest2 {
         accountSettingsClient.fetchSettings(accountSettingsClient.createGetSettingsRequest());
     ResultExtractor2 resultExtractor2 = new ResultExtractor2();
     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-    AfterFuture afterFuture =
-        new AfterFuture(fetchSettings, (FutureFunction) resultExtractor2);
     // The mapping runs on the thread that completes the fetch.
-    fetchSettings.addListener(afterFuture, (Executor) directExecutor);
-    return afterFuture;
+    return Futures.transform(fetchSettings, resultExtractor2, directExecutor);
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -30,7 +32,7 @@ public final class ServiceStarter extends AppInitializer {
 			// then handed to FutureReporter.
 			FutureList futureList = new FutureList(true, ImmutableList.copyOf(arrayList));
 			NoOpRunnable noopRunnable = new NoOpRunnable();
-			CombinedFuture combinedFuture = new CombinedFuture(futureList.futures, futureList.allMustSucceed, DirectExecutor.INSTANCE, Executors.callable(noopRunnable));
+			ListenableFuture combinedFuture = Futures.whenAllSucceed(futureList.futures).call(Executors.callable(noopRunnable), DirectExecutor.INSTANCE);
 			FutureReporter.report(combinedFuture);
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.rendering.elements.EmlServingContext$$ExternalSyntheticLambda6;
@@ -57,7 +59,7 @@ public final class ServingContextCacheImpl {
      */
     public final ListenableFuture fetchServingContext(OptionalInt optionalInt, Executor executor) {
         if (isBypassed(optionalInt)) {
-            return bbhx.a;
+            return Futures.immediateFuture(null);
         }
         FeatureFlags flags = this.flagSet;
         int initialValue = StartupConstants.VALUE;
@@ -93,7 +95,7 @@ public final class ServingContextCacheImpl {
             // lock.
             return (ListenableFuture) ((Supplier) this.cachedFutureSupplier.get()).get();
         }
-        ListenableFuture listenableFuture = bbhx.a;
+        ListenableFuture listenableFuture = Futures.immediateFuture(null);
         // Only the first caller, and only while the provider is available, starts the loader.
         // Everyone else chains off bbhx.a.
         if (((ResourceProvider3) this.resourceSupplier.get()).isAvailable() && this.fetchStarted.compareAndSet(false, true)) {
@@ -117,7 +119,7 @@ public final class ServingContextCacheImpl {
                     ((ResourceProvider3) this.resourceSupplier.get()).markSkipped();
                     ByteString cachedContext = (ByteString) this.cachedBytes.get();
                     if (cachedContext != null) {
-                        listenableFuture = new bbhx(cachedContext);
+                        listenableFuture = Futures.immediateFuture(cachedContext);
                     }
                     // This returns before the limit and cache chains below, so a present limit is
                     // not applied here.
@@ -220,7 +222,7 @@ public final class ServingContextCacheImpl {
                 }
                 this.ready = false;
                 // Later fetches on the flag path get bbhx.a instead of the old future.
-                this.cachedFutureSupplier.set(Suppliers.ofInstance(bbhx.a));
+                this.cachedFutureSupplier.set(Suppliers.ofInstance(Futures.immediateFuture(null)));
                 ((ServingContextCache) this.cacheSupplier.get()).deleteCacheFile();
             }
             return;
@@ -295,7 +297,7 @@ public final class ServingContextCacheImpl {
             synchronized (this.lock) {
                 this.cleared = true;
                 this.ready = false;
-                this.cachedFutureSupplier.set(Suppliers.ofInstance(bbhx.a));
+                this.cachedFutureSupplier.set(Suppliers.ofInstance(Futures.immediateFuture(null)));
                 ((ServingContextCache) this.cacheSupplier.get()).clearCache(z);
             }
             return;

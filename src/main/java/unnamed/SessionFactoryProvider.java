@@ -41,7 +41,7 @@ public final class SessionFactoryProvider implements Provider2 {
 		of.isPresent();
 		of2.isPresent();
 		Executor alternateExecutor = (Executor) of.get();
-		FlagReader flagReader = (FlagReader) of2.get();
+		FlagBuffer flagReader = (FlagBuffer) of2.get();
 		int flagValue = FlagConstants.VALUE;
 		// The flag picks the executor: 1 uses the alternate one, 2 runs directly, anything else keeps the default.
 		int mode = flagReader.getInt(1073879726);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Opens the tracker on start and closes it on stop; other lifecycle callbacks do nothing.
  */
-public final class SessionLifecycleObserver implements LifecycleCallbacks {
+public final class SessionLifecycleObserver implements DefaultLifecycleObserver {
     private final ProviderHolder sessionTracker;
 
     public SessionLifecycleObserver(ProviderHolder provider) {
@@ -13,27 +16,27 @@ public final class SessionLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStop(LifecycleSource lifecycleSource) {
+    public final void onStop(LifecycleOwner lifecycleSource) {
         // The tracker is fetched from the holder on each call.
         PanelLifecycle tracker = (PanelLifecycle) sessionTracker.get();
         tracker.close();
     }
 
     @Override
-    public final void onStart(LifecycleSource lifecycleSource) {
+    public final void onStart(LifecycleOwner lifecycleSource) {
         PanelLifecycle tracker = (PanelLifecycle) sessionTracker.get();
         tracker.open();
     }
 
     @Override
-    public final void onCreate(LifecycleSource lifecycleSource) {}
+    public final void onCreate(LifecycleOwner lifecycleSource) {}
 
     @Override
-    public final void onResume(LifecycleSource lifecycleSource) {}
+    public final void onResume(LifecycleOwner lifecycleSource) {}
 
     @Override
-    public final void onPause(LifecycleSource lifecycleSource) {}
+    public final void onPause(LifecycleOwner lifecycleSource) {}
 
     @Override
-    public final void onCleared() {}
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {}
 }

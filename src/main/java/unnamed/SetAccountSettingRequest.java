@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -24,7 +25,7 @@ public final class SetAccountSettingRequest extends InnerTubeRequestSettings {
      * changed.
      */
     @Override
-    public final bdiu getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         SetSettingRequestProtoBuilder requestBuilder = (SetSettingRequestProtoBuilder) SetSettingRequestProto.DEFAULT_INSTANCE.createBuilder();
         String settingId = this.setting.settingId;
         requestBuilder.copyOnWrite();

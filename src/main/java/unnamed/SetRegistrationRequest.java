@@ -8,6 +8,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.AbstractMessageLite;
 
@@ -26,7 +27,7 @@ public final class SetRegistrationRequest extends InnerTubeRequestSettings {
     }
 
     @Override // unnamed.InnerTubeRequestSettings
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         // Must be called off the main thread. On the main looper it throws IllegalStateException.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("In application's main thread");

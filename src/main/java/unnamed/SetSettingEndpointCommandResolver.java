@@ -17,7 +17,7 @@ public final class SetSettingEndpointCommandResolver implements CommandHandler {
 
   public static final MobileTypeEnum settingCategory = MobileTypeEnum.SETTING_CAT_UNPLUGGED_PERSONAL_SUBSCRIPTIONS;
 
-  private static final Logger logger = Logger.getLogger();
+  private static final batd logger = batd.getLogger();
 
   private final AccountSettingsClient settingsService;
   private final Executor executor;

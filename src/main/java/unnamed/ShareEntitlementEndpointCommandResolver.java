@@ -13,7 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class ShareEntitlementEndpointCommandResolver implements CommandHandler {
 
-  public static final Logger logger = Logger.getLogger();
+  public static final batd logger = batd.getLogger();
 
   public final Context context;
   public final Provider navigatorProvider;

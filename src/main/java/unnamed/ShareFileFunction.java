@@ -61,14 +61,10 @@ public final class ShareFileFunction implements AsyncFunction {
       TraceContext ctx = (TraceContext) ContextHolder2.current.get();
       TraceSpan currentSpan = ctx.currentSpan;
       TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;
-      TracingFunction tracingCompletion = new TracingFunction(span, completion);
-      int flags = AsyncConfig.mode;
+      ContextCallable3 tracingCompletion = new ContextCallable3(span, completion);
       // The completion step receives the Boolean from the check and chooses between delete and
       // log.
-      AsyncTransformFuture shareFuture = new AsyncTransformFuture(checkResult, tracingCompletion);
-      PendingFuture pendingShare = shareFuture;
-      result = shareFuture;
-      checkResult.addListener(shareFuture, executor != DirectExecutor.INSTANCE ? (Runnable input) -> FutureRunner.runOn(executor, pendingShare, input) : executor);
+      result = Futures.transformAsync(checkResult, tracingCompletion, executor);
     } else {
       manager.logger.log(SharedFileManager.describe(record), 2);
       result = Futures.immediateFuture(null);

@@ -57,17 +57,7 @@ public final class ShareFunction implements AsyncFunction {
     ContextPropagatingCallback ctxCallback3 = new ContextPropagatingCallback(span3, failureMapper);
     // Exceptions from the delegate call or success mapping go to ResultFailureMapper, so
     // ShareActionFunction runs after either outcome.
-    FutureBase failureFuture = new CatchingFuture(afterFuture, Exception.class, ctxCallback3);
-    mainExecutor.getClass();
-    Executor executor3;
-    if (mainExecutor == DirectExecutor.INSTANCE) {
-      executor3 = mainExecutor;
-    } else {
-      Executor captured3 = mainExecutor;
-      FutureBase command3 = failureFuture;
-      executor3 = command4 -> Listeners.wrap(captured3, command3, command4);
-    }
-    afterFuture.addListener(failureFuture, executor3);
+    ListenableFuture failureFuture = Futures.catching(afterFuture, Exception.class, ctxCallback3, mainExecutor);
 
     ShareActionFunction shareFn = new ShareActionFunction(self, request);
     TraceState state4 = (TraceState) TraceRegistry.current.get();
@@ -76,18 +66,7 @@ public final class ShareFunction implements AsyncFunction {
       span4 = RootTrace.createRoot(state4);
     }
     ContextCallable3 cleanupCallable = new ContextCallable3(span4, shareFn);
-    FutureBase finalFuture = new TransformFuture(failureFuture, cleanupCallable);
-    mainExecutor.getClass();
-    Executor executor4;
-    // The test is inverted relative to the earlier steps but picks the executor the same way.
-    if (mainExecutor != DirectExecutor.INSTANCE) {
-      Executor captured4 = mainExecutor;
-      FutureBase command4 = finalFuture;
-      executor4 = command5 -> Listeners.wrap(captured4, command4, command5);
-    } else {
-      executor4 = mainExecutor;
-    }
-    failureFuture.addListener(finalFuture, executor4);
+    ListenableFuture finalFuture = Futures.transformAsync(failureFuture, cleanupCallable, mainExecutor);
     return finalFuture;
   }
 

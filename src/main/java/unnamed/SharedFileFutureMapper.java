@@ -21,7 +21,7 @@ public final class SharedFileFutureMapper implements AsyncFunction {
             builder.kind = 2;
             builder.errorCode = ErrorCode.SHARED_FILE_NOT_FOUND_ERROR;
             DownloadError error = builder.build();
-            future = new FailedFuture(error);
+            future = Futures.immediateFailedFuture(error);
         } else {
             future = Futures.immediateFuture(fileOptions);
         }

@@ -80,7 +80,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
                 this.updates.publish(updatedData);
                 listenableFuture = Futures.immediateFuture(null);
             } catch (Exception e) {
-                listenableFuture = new FailedFuture(e);
+                listenableFuture = Futures.immediateFailedFuture(e);
             }
         }
         return listenableFuture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -56,7 +57,7 @@ public final class ShutdownOnCloseExecutor extends AbstractDelegatingExecutorSer
         executor.execute(command);
     }
 
-    protected final bbif f() {
+    protected final ListeningExecutorService f() {
         return delegate;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Hosts the account picker. The presenter owns the run state. This fragment relays status events
  * and ties the run to resume, pause and dismissal.
  */
-public final class SignInDialogFragment extends BaseDialogFragment implements StatusListener {
+public final class SignInDialogFragment extends DialogFragment implements StatusListener {
     public ErrorReporter eventBus;
     public ExecutorLoaderTask dataSyncSource;
     public EventBus lifecycleHub;
@@ -40,7 +41,7 @@ public final class SignInDialogFragment extends BaseDialogFragment implements St
     @Subscribe
     public void handleSignInEvent(SignInEvent signInEvent) {
         this.inProgress = false;
-        super.dismissInternal(true, false, false);
+        super.dismissAllowingStateLoss();
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class SignInDialogFragment extends BaseDialogFragment implements St
     @Override
     public final void onDestroyView() {
         ((CallbackQueue) this.presenter.subscription).callback = null;
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
@@ -151,10 +152,8 @@ public final class SignInDialogFragment extends BaseDialogFragment implements St
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Avoids dismissing twice. The run is cancelled either way.
-        if (!this.dismissed) {
-            dismissInternal(true, true, false);
-        }
+        // The run is cancelled either way.
+        super.onDismiss(dialogInterface);
         this.presenter.cancelPending();
     }
 

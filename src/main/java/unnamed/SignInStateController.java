@@ -284,7 +284,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
      */
     @Subscribe
     public void handleSignInEvent(SignInEvent signInEvent) {
-        AppLogger logger = Loggers.DEFAULT;
+        batd logger = Loggers.DEFAULT;
         this.signedInFlag.emit(Boolean.TRUE);
     }
 
@@ -410,7 +410,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
             boolean loaded = FlagDefaults.instance.loaded;
             ConfigSource config2 = flags2.snapshot;
             if (config2 == null) {
-                AppLogger logger = Loggers.DEFAULT;
+                batd logger = Loggers.DEFAULT;
                 return b.build();
             }
             ExperimentConfig experiment2 = config2.getConfig().experimentConfig;
@@ -422,7 +422,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
             if (flag == null
                 || flag.valueCase != 1
                 || !(Boolean) flag.value) {
-                AppLogger logger = Loggers.DEFAULT;
+                batd logger = Loggers.DEFAULT;
                 return b.build();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.account.identity.$AutoValue_AccountIdentity;
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -72,8 +73,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         Trace ctx = current == null || current == NoopTraces.EMPTY ? RootTrace.createRoot(state) : current;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(ctx, rh);
         int transformFlag = bbfg.c;
-        bbff af = new bbff(future, callback);
-        future.addListener(af, directExecutor);
+        ListenableFuture af = Futures.transform(future, callback, directExecutor);
 
         SignInSink sink = new SignInSink();
         FailureConsumer defaultFailure = ConsumerConstants.DEFAULT_FAILURE;

@@ -52,17 +52,13 @@ final class SignalProviderImpl implements SignalProvider
         ListenableFuture program = store.loadStoredProgram();
         NullOnError nullOnError = new NullOnError();
         Executor direct = MoreExecutors.directExecutor();
-        int flags = CatchingConstants.VALUE;
-        CatchingFuture catching = new CatchingFuture(program, Throwable.class, nullOnError);
-        program.addListener(catching, direct);
+        ListenableFuture catching = Futures.catching(program, Throwable.class, nullOnError::apply, direct);
 
         ResponseValidator2 validator = new ResponseValidator2(this);
-        int value = FutureConstants.VALUE;
         ListenableFuture chained = Futures.transform(catching, validator, direct);
 
         RefreshAfterCheck refresh = new RefreshAfterCheck(this);
-        TransformedFuture transformed = new TransformedFuture(chained, refresh);
-        chained.addListener(transformed, direct);
+        ListenableFuture transformed = Futures.transformAsync(chained, refresh, direct);
 
         ConfigApplier applier = new ConfigApplier(this);
         ListenableFuture chained2 = Futures.transform(transformed, applier, direct);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -35,7 +36,7 @@ public final class SignalsAsyncFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object t) {
         Boolean taskEnabled = (Boolean)t;
-        ImmutableList defaultCollection = RegularImmutableList.EMPTY;
+        ImmutableList defaultCollection = ImmutableList.of();
         // When disabled, complete immediately with the empty list.
         if (!taskEnabled) {
             if (defaultCollection == null) {
@@ -78,13 +79,8 @@ public final class SignalsAsyncFunction implements AsyncFunction {
         Object value = delegate.value;
         // Only a future that is not done yet gets a timeout.
         if (!(value != null & !(value instanceof SetFuture))) {
-            TimeoutFuture timeoutFuture = new TimeoutFuture(instanceFuture);
-            TimeoutFire fire = new TimeoutFire(timeoutFuture);
-            // The timer runs on the store's scheduled executor. Completion of the future triggers
-            // fire as well.
-            timeoutFuture.timer = successData.schedule(fire, timeout, unit);
-            delegate.addListener(fire, DirectExecutor.INSTANCE);
-            instanceFuture = timeoutFuture;
+            // The timer runs on the store's scheduled executor.
+            instanceFuture = Futures.withTimeout(instanceFuture, timeout, unit, successData);
         }
 
         // On timeout, fall back to the empty list.
@@ -102,9 +98,7 @@ public final class SignalsAsyncFunction implements AsyncFunction {
 
         // Only TimeoutException maps to the empty list. Other failures, including cancellation,
         // propagate.
-        CatchingFuture catchingFuture = new CatchingFuture(instanceFuture, TimeoutException.class, propagatedFallback);
-        // With the direct executor, the catch runs on the thread that completes instanceFuture.
-        instanceFuture.addListener(catchingFuture, contextPropagatedExecutor);
+        ListenableFuture catchingFuture = Futures.catching(instanceFuture, TimeoutException.class, propagatedFallback, contextPropagatedExecutor);
         return catchingFuture;
     }
 }

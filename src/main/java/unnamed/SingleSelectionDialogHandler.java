@@ -117,7 +117,7 @@ public final class SingleSelectionDialogHandler implements CommandHandler {
             fragment.setArguments(bundle);
             // Sets cancelable on the fragment. The dialog is also updated directly in case it
             // already exists.
-            fragment.cancelable = false;
+            fragment.setCancelable(false);
 
             Dialog dialog = fragment.dialog;
             if (dialog != null) {

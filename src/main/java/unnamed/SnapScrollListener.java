@@ -48,7 +48,7 @@ final class SnapScrollListener extends RecyclerView.OnScrollListener {
                     List<SnapEntry> list = jumpRightScrollHelper.snapEntries.entries;
                     // The first entry must sit at adapter position 0 and carry bit 32.
                     if (!list.isEmpty() && list.get(0).position == 0 && (list.isEmpty() ? 0 : list.get(0).flags & 32) != 0) {
-                        sq layoutManager = jumpRightScrollHelper.recyclerView.n;
+                        RecyclerView.LayoutManager layoutManager = jumpRightScrollHelper.recyclerView.n;
                         if (layoutManager != null) {
                             View findViewByPosition = layoutManager.findViewByPosition(0);
                             if (findViewByPosition != null && findViewByPosition.getTop() < 0 && findViewByPosition.getBottom() > 0) {
@@ -79,7 +79,7 @@ final class SnapScrollListener extends RecyclerView.OnScrollListener {
             OffsetSmoothScroller offsetSmoothScroller2 = jumpRightScrollHelper.smoothScroller;
             if (!offsetSmoothScroller2.m && !offsetSmoothScroller2.n) {
                 RecyclerView recyclerView = jumpRightScrollHelper.recyclerView;
-                sq layoutManager2 = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
                 if (layoutManager2 != null) {
                     if (snapEntries.hasNext()) {
                         z3 = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.health.HealthStats;
@@ -62,7 +64,7 @@ public final class SnapshotCallable implements bbfl {
             // This early return comes before the main-thread check, so a sampled-out call never
             // throws ThreadCheckException, whichever thread it runs on.
             if (samplingDecision.samplingRate == -1) {
-                return bbhx.a;
+                return Futures.immediateFuture(null);
             }
             // Everything past here does blocking SharedPreferences I/O with commit(), so the main
             // thread is refused before any work starts.
@@ -1079,7 +1081,7 @@ public final class SnapshotCallable implements bbfl {
             }
             ListenableFuture result;
             if (report == null) {
-                result = bbhx.a;
+                result = Futures.immediateFuture(null);
             } else {
                 MetricComponent metricComponent2 = snapshotModule.metricComponent;
                 // snapshotData2 was constructed with a null event name and a null extension, so

@@ -6,11 +6,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Comparator;
 
 public final class SortedFetchListFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
     public final Result3 result;
     public final Comparator comparator;
 
-    public SortedFetchListFunction(MddMigratingStore service, Result3 queryResult, Comparator comparator) {
+    public SortedFetchListFunction(RemoteStore service, Result3 queryResult, Comparator comparator) {
         this.service = service;
         this.result = queryResult;
         this.comparator = comparator;
@@ -20,7 +20,7 @@ public final class SortedFetchListFunction implements AsyncFunction {
     public final ListenableFuture apply(Object encodedInput) {
         // Pairs the stored Result3 with the incoming one and passes the comparator through. The
         // input must be a Result3. This constant differs from the page variant's.
-        return service.unwrapListResult(
+        return service.reportAndUnwrapList(
                 result,
                 (Result3) encodedInput,
                 comparator,

@@ -6,11 +6,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Comparator;
 
 public final class SortedFetchPageFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
     public final Result3 result;
     public final Comparator comparator;
 
-    public SortedFetchPageFunction(MddMigratingStore service, Result3 queryResult,
+    public SortedFetchPageFunction(RemoteStore service, Result3 queryResult,
                                    Comparator comparator) {
         this.service = service;
         this.result = queryResult;
@@ -22,7 +22,7 @@ public final class SortedFetchPageFunction implements AsyncFunction {
         // Pairs the Result3 held since construction with the incoming one and passes the
         // comparator through. The input must be a Result3. The constant differs per fetch
         // function.
-        return service.unwrapListResult(
+        return service.reportAndUnwrapList(
                 result,
                 (Result3) encodedInput,
                 comparator,

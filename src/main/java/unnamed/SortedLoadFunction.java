@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -42,17 +43,8 @@ public final class SortedLoadFunction implements AsyncFunction {
                 ? SpanResolver.resolve(successState) : successSpan;
         Executor executor = service.executor;
         TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
-        int transformMarker = TransformSupport.marker;
-        TransformingFuture success = new TransformingFuture(lookup, successFunction);
+        ListenableFuture success = Futures.transform(lookup, successFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
-        Executor successExecutor;
-        // The listener is attached to the wrapped delegate, not to lookup itself.
-        if (executor == directExecutor) {
-            successExecutor = executor;
-        } else {
-            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
-        }
-        ((DelegatingFuture) lookup).delegate.addListener(success, successExecutor);
 
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
@@ -80,12 +72,9 @@ public final class SortedLoadFunction implements AsyncFunction {
         TraceSpan fetchSpan = fetchState.span;
         TraceSpan fetchTrace = fetchSpan == null || fetchSpan == RootSpans.NONE
                 ? SpanResolver.resolve(fetchState) : fetchSpan;
-        TracedAsyncFunction tracedFetch = new TracedAsyncFunction(fetchTrace, fetchList);
+        ContextCallable3 tracedFetch = new ContextCallable3(fetchTrace, fetchList);
         // Returned without waiting; it completes with SortedFetchListFunction's future.
-        AsyncTransformingFuture fetched = new AsyncTransformingFuture(fallback, tracedFetch);
-        fallback.addListener(fetched, executor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(executor, fetched, runnable))
-                : executor);
+        ListenableFuture fetched = Futures.transformAsync(fallback, tracedFetch, executor);
         return fetched;
     }
 }

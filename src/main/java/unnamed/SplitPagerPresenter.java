@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -264,7 +264,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
                 if (fragment != null) {
                     PagerFragmentBinder2.bindFragment(fragment, headerTabInfo);
                 } else {
-                    DialogFragment fragmentVal = fragmentHelper.createFragment(0, headerTabInfo);
+                    Fragment fragmentVal = fragmentHelper.createFragment(0, headerTabInfo);
                     FragmentTransaction2 transaction = new FragmentTransaction2(fragmentManager);
                     fragmentVal.mContainer = viewGroup3;
                     fragmentVal.mInDynamicContainer = true;

@@ -23,7 +23,7 @@ public final class SsdpExecutorProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        FlagStore flagStore = (FlagStore) delegate.get();
+        FlagBuffer flagStore = (FlagBuffer) delegate.get();
         ListeningScheduledExecutor listeningScheduledExecutor = (ListeningScheduledExecutor) this.defaultExecutorProvider.get();
         Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
         int initialValue = StartupConstants.VALUE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class StackRegistry {
         return index < ((List)this.stacks.get(containerId)).size();
     }
 
-    public final boolean replaceFragment(DialogFragment oldFragment, DialogFragment newFragment) {
+    public final boolean replaceFragment(Fragment oldFragment, Fragment newFragment) {
         Map stacks = this.stacks;
         boolean result = false;
 

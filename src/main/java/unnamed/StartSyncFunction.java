@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -32,11 +33,10 @@ public final class StartSyncFunction implements AsyncFunction {
     Trace current = threadState.trace;
     Trace trace =
         current == null || current == NoopTraces.ROOT ? Traces.fallbackTrace(threadState) : current;
-    TracedAsyncFunction tracedFunction = new TracedAsyncFunction(trace, constantFunction);
+    ContextCallable3 tracedFunction = new ContextCallable3(trace, constantFunction);
     // readyAfterLoad follows readyFuture, but only once loadAccounts finishes. The loaded accounts
     // value itself is discarded.
-    AsyncTransformingFuture readyAfterLoad = new AsyncTransformingFuture(accountsFuture, tracedFunction);
-    accountsFuture.addListener(readyAfterLoad, directExecutor);
+    ListenableFuture readyAfterLoad = Futures.transformAsync(accountsFuture, tracedFunction, directExecutor);
 
     SyncAfterReadyCallable syncCallable = new SyncAfterReadyCallable(manager, readyFuture, syncTime);
     ScheduledListeningExecutor executor = manager.scheduledExecutor;

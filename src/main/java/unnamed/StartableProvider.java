@@ -24,7 +24,7 @@ public final class StartableProvider implements Provider2 {
             throw new IllegalStateException();
         }
 
-        ConfigReference configReference = (ConfigReference) configReferenceDelegate.get();
+        FlagBuffer configReference = (FlagBuffer) configReferenceDelegate.get();
         UntypedValueSupplier valueSupplier = this.flagValuesSupplier;
         Provider startableInstance = this.startableSupplier;
         FlagValues flagValuesArray = ((FlagValuesSource) valueSupplier).get();

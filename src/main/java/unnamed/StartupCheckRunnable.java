@@ -11,7 +11,7 @@ public final class StartupCheckRunnable implements Runnable {
     public final void run() {
         int initialValue = StartupConstants.VALUE;
         StartupController startupController = this.host;
-        FlagStore flags = startupController.flags;
+        FlagBuffer flags = startupController.flags;
         boolean hasFlag = flags.has(1073830237);
 
         int tempZero = flags.getInt(1074142114) & 8;

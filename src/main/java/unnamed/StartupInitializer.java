@@ -22,12 +22,12 @@ public final class StartupInitializer extends AppInitializer {
 	private final Provider warmupProvider;
 	public final Provider commandHandlerProvider;
 	private final Provider scheduledExecutorProvider;
-	private final FlagReader flags;
+	private final FlagBuffer flags;
 
 	public StartupInitializer(Provider lifecycleCallbacksProvider, Context context,
 			Provider requestQueueProvider, Provider secondaryQueueProvider, Provider primaryHandlerProvider,
 			Provider secondaryHandlerProvider, Provider warmupProvider, Provider commandHandlerProvider,
-			Provider scheduledExecutorProvider, FlagReader flags) {
+			Provider scheduledExecutorProvider, FlagBuffer flags) {
 		this.lifecycleCallbacksProvider = lifecycleCallbacksProvider;
 		this.context = context;
 		this.requestQueueProvider = requestQueueProvider;
@@ -43,7 +43,7 @@ public final class StartupInitializer extends AppInitializer {
 	@Override
 	protected final void doInit() {
 		int initStep = StartupConstants.VALUE;
-		FlagReader flags = this.flags;
+		FlagBuffer flags = this.flags;
 		// When this flag is set, carrier detection runs once, 30 seconds after init. An unset
 		// executor delegate throws IllegalStateException before warm-up or any queue starts.
 		if (flags.has(1073814936)) {

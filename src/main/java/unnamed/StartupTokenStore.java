@@ -68,7 +68,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
             stored.getClass();
             loaded = new CompletedFuture(stored);
         } catch (Exception e) {
-            loaded = new FailedFuture(e);
+            loaded = Futures.immediateFailedFuture(e);
         }
         // Hands the loaded tokens to the loader, then routes any failure to the failure handler.
         DiskTokenLoader loader = new DiskTokenLoader(this);
@@ -234,7 +234,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
                     writer.handler.write(writer);
                     written = CompletedFuture.NULL_RESULT;
                 } catch (Exception e) {
-                    written = new FailedFuture(e);
+                    written = Futures.immediateFailedFuture(e);
                 }
                 // The write above is synchronous, so written is always done here.
                 if (!written.isDone()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -12,15 +13,15 @@ import java.util.concurrent.Executor;
  * the incoming Result3 to StorageSaveTask.
  */
 public final class StorageLoadFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
 
-    public StorageLoadFunction(MddMigratingStore service) {
+    public StorageLoadFunction(RemoteStore service) {
         this.service = service;
     }
 
     @Override
     public final ListenableFuture apply(Object queryResult) {
-        MddMigratingStore service = this.service;
+        RemoteStore service = this.service;
         // The input must be a Result3; anything else throws ClassCastException before any future
         // is created.
         Result3 result = (Result3) queryResult;
@@ -39,14 +40,8 @@ public final class StorageLoadFunction implements AsyncFunction {
                 ? SpanResolver.resolve(collectState) : collectSpan;
         Executor storeExecutor = service.fileStoreCopy.executor;
         TracedFunction collectFunction = new TracedFunction(collectTrace, collector);
-        int transformMarker = TransformSupport.marker;
-        TransformingFuture aliases = new TransformingFuture(booking, collectFunction);
+        ListenableFuture aliases = Futures.transform(booking, collectFunction, storeExecutor);
         Executor directExecutor = MoreExecutors.directExecutor();
-        // The collector runs on the store's executor. A direct executor is used as is; any other
-        // is wrapped so executeOrFail also receives the future this listener completes.
-        booking.addListener(aliases, storeExecutor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(storeExecutor, aliases, runnable))
-                : storeExecutor);
 
         // Wrap the value as a successful result.
         SuccessResultMapper successMapper = new SuccessResultMapper();
@@ -57,14 +52,7 @@ public final class StorageLoadFunction implements AsyncFunction {
                 ? SpanResolver.resolve(successState) : successSpan;
         TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
         // From here on, stages run on service.executor, not on the store's executor.
-        TransformingFuture success = new TransformingFuture(aliases, successFunction);
-        Executor successExecutor;
-        if (executor == directExecutor) {
-            successExecutor = executor;
-        } else {
-            successExecutor = runnable -> ExecutorUtil.executeOrFail(executor, success, runnable);
-        }
-        aliases.addListener(success, successExecutor);
+        ListenableFuture success = Futures.transform(aliases, successFunction, executor);
 
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
@@ -92,12 +80,9 @@ public final class StorageLoadFunction implements AsyncFunction {
         TraceSpan saveSpan = saveState.span;
         TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
                 ? SpanResolver.resolve(saveState) : saveSpan;
-        TracedAsyncFunction tracedSave = new TracedAsyncFunction(saveTrace, saveTask);
+        ContextCallable3 tracedSave = new ContextCallable3(saveTrace, saveTask);
         // Returned without waiting; it completes with StorageSaveTask's future.
-        AsyncTransformingFuture saved = new AsyncTransformingFuture(failure, tracedSave);
-        failure.addListener(saved, executor != directExecutor
-                ? (runnable -> ExecutorUtil.executeOrFail(executor, saved, runnable))
-                : executor);
+        ListenableFuture saved = Futures.transformAsync(failure, tracedSave, executor);
         return saved;
     }
 }

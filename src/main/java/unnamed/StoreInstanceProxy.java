@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.NativeStreamWriter;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
@@ -55,8 +57,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
         int transformConstant = bbfg.c;
         // The byte conversion runs on the direct executor, which is whichever thread completes
         // settableFuture.
-        bbfe transformed = new bbfe(settableFuture, toBytes);
-        settableFuture.addListener(transformed, directExecutor);
+        ListenableFuture transformed = Futures.transformAsync(settableFuture, toBytes, directExecutor);
         return transformed;
     }
     @Override

@@ -41,7 +41,7 @@ public final class StoreWriteTask implements AsyncCallable {
 			result = Futures.immediateFuture(null);
 		} else {
 			IllegalStateException illegalStateException = new IllegalStateException("Failed to store data to SharedPreferences");
-			result = new FailedFuture(illegalStateException);
+			result = Futures.immediateFailedFuture(illegalStateException);
 		}
 
 		return result;

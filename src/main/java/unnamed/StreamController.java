@@ -419,7 +419,7 @@ public final class StreamController {
      */
     private final String getQualityLabel(int formatQuality) {
         String label = QualityLabels.labelFor(formatQuality);
-        QualityRange range = null;
+        FormatRange range = null;
         String result = null;
         if (label != null) {
             SelectionContext selector = getSelectionContext();
@@ -438,10 +438,10 @@ public final class StreamController {
                     range = selector.getQualityRange();
                 }
                 if (range != null) {
-                    if (range.constraintType == 2) {
+                    if (range.mode == 2) {
                         return "s";
                     }
-                    if (range.constraintType == 1) {
+                    if (range.mode == 1) {
                         return "m";
                     }
                 }
@@ -458,7 +458,7 @@ public final class StreamController {
      * Builds one PlayerEventData snapshot of formats, qualities, playback lag, dropped frames and
      * bandwidth, and hands it to the listener delegate.
      */
-    private final void notifyFormatChanged(QualityRange qualityRange, int selectionResult, BandwidthEstimate bandwidthEstimate,
+    private final void notifyFormatChanged(FormatRange qualityRange, int selectionResult, BandwidthEstimate bandwidthEstimate,
             String oldFormat, SourceInfoProvider sourceInfo, NormalizationResult videoFormatProtocol) {
         Object emptyEvent = PlayerEventData.EMPTY;
         FormatStreamModel videoModel = currentFormat;
@@ -950,7 +950,7 @@ public final class StreamController {
                     // This is set before notifying, and getQualityLabel returns "i" only while it
                     // is false.
                     isSwitching = true;
-                    QualityRange range = getSelectionContext().getQualityRange();
+                    FormatRange range = getSelectionContext().getQualityRange();
                     BandwidthEstimate estimate = selectionRequest.bandwidthEstimate;
                     FlagValues flags = playerSettings.flagValues;
                     if (flags.sourceVersion + 221 >= 0) {
@@ -1155,7 +1155,7 @@ public final class StreamController {
                             this.videoFormat = null;
                             currentFormat = null;
                             if (audioFormat != null) {
-                                notifyFormatChanged(QualityRange.NONE, changeSource, formatSelector.bandwidthEstimate, null, null,
+                                notifyFormatChanged(FormatRange.NONE, changeSource, formatSelector.bandwidthEstimate, null, null,
                                         trackSelection);
                             }
                             FlagValues flags = playerSettings.flagValues;
@@ -1210,7 +1210,7 @@ public final class StreamController {
                             FormatStreamModel[] candidates = selection.candidateFormats;
                             int networkType = networkState.getType();
                             FormatStreamModel[] allFormats = selection.allFormats;
-                            QualityRange range = selection.qualityRange;
+                            FormatRange range = selection.qualityRange;
                             List formatList = Arrays.asList(allFormats);
                             PlayerConfigModel configModel = this.playerConfig;
                             // With no candidates, 0 is passed as the top candidate value.
@@ -1318,7 +1318,7 @@ public final class StreamController {
                             this.videoFormat = unlocked == 0 && formatSource.getServerMode() != AbrServerMode.SERVER
                                     ? ((ClientFormatSelection) formatSource.getSelection()).selection.selectedFormat : noFormat;
                             isSwitching = true;
-                            QualityRange range = getSelectionContext().getQualityRange();
+                            FormatRange range = getSelectionContext().getQualityRange();
                             MediaSource$MediaSourceInfo videoSource = this.selectedVideoSource;
                             MediaSource$MediaSourceInfo audioSource = this.selectedAudioSource;
                             notifyFormatChanged(range, changeSource, estimate, null, new MediaSourcePair(videoSource, audioSource),

@@ -5,7 +5,7 @@ public final class StreamFlowableMapper implements Scheduler3 {
 	@Override
 	public final Object apply(Object object) {
 		SingleVideoChangedEvent event = (SingleVideoChangedEvent)object;
-		PlaybackSource video = event.video;
+		SingleVideo video = event.video;
 		Observable2 observable;
 		// Uses the video's own flowable when it has one; otherwise the video is wrapped in a
 		// FromPublisher.

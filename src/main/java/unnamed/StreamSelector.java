@@ -70,7 +70,7 @@ public final class StreamSelector {
    * mode is 1), and respects the settings height cap whenever the network monitor asks for one. If
    * none qualifies, the lowest stream in range is returned.
    */
-  public static FormatStreamModel selectBestStream(List streams, QualityRange qualityRange, FormatUtilNetworkMonitor networkMonitor, PlayerConfigModel contextArgs, PlayerSettings playerSettings, int bandwidth, int viewportWidth, int viewportHeight, float viewportScale, float higherQualityScale, int networkType, VideoQualitySetting qualitySetting) {
+  public static FormatStreamModel selectBestStream(List streams, FormatRange qualityRange, FormatUtilNetworkMonitor networkMonitor, PlayerConfigModel contextArgs, PlayerSettings playerSettings, int bandwidth, int viewportWidth, int viewportHeight, float viewportScale, float higherQualityScale, int networkType, VideoQualitySetting qualitySetting) {
     if (streams.isEmpty()) {
       return null;
     }
@@ -80,7 +80,7 @@ public final class StreamSelector {
     int lowIndex = 0;
     FormatStreamModel[] sorted = (FormatStreamModel[]) streams.toArray(new FormatStreamModel[0]);
     Arrays.sort(sorted, STREAM_COMPARATOR);
-    int maxHeight = qualityRange.maxHeight;
+    int maxHeight = qualityRange.max;
     if (VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER.equals(qualitySetting)) {
       ConfigSource configSource = playerSettings.configSource;
       ClientConfig clientConfig;
@@ -134,7 +134,7 @@ public final class StreamSelector {
       }
       highIndex++;
     }
-    int minHeight = qualityRange.minHeight;
+    int minHeight = qualityRange.min;
     // lowIndex becomes the last stream at least minHeight tall, or stays 0 when none is. Example:
     // heights 1080, 720, 480, 360 and 240 with a range of 360 to 720 give highIndex 1 and lowIndex
     // 3, so 720, 480 and 360 are tried in that order and 360 is the fallback.
@@ -384,7 +384,7 @@ public final class StreamSelector {
    * Drops streams whose a() is -1, whose g() label is empty, or that fall outside qualityRange; a
    * null range skips the range check. Returns a new list.
    */
-  private static final List filterValidStreams(List streams, QualityRange qualityRange) {
+  private static final List filterValidStreams(List streams, FormatRange qualityRange) {
     ArrayList<FormatStreamModel> validStreams = new ArrayList<FormatStreamModel>();
     for (FormatStreamModel stream : (List<FormatStreamModel>) streams) {
       int quality = stream.a();
@@ -507,7 +507,7 @@ public final class StreamSelector {
       }
       VideoQuality[] qualities;
       List list2;
-      QualityRange qualityRange;
+      FormatRange qualityRange;
       selection: {
         codecCheck: {
           // In the audio-only case with audio track filters there are no video streams and no
@@ -895,13 +895,13 @@ public final class StreamSelector {
             removeAboveLimit(list2, cappedHeight);
             qualities = this.buildQualityLevels(list2, fallbackStreams, audioTrackId, null);
           } else {
-            Object rangeDefault = QualityRange.DEFAULT;
+            Object rangeDefault = FormatRange.DEFAULT;
             PlayerResponseConfig emptyConfig = PlayerResponseConfig.EMPTY;
-            qualities = this.buildQualityLevels(list2, fallbackStreams, audioTrackId, new QualityRange(cappedHeight, 0, 0, emptyConfig));
-            int cappedMax = Math.min(qualityRange.maxHeight, cappedHeight);
-            int cappedMin = Math.min(qualityRange.minHeight, cappedHeight);
+            qualities = this.buildQualityLevels(list2, fallbackStreams, audioTrackId, new FormatRange(cappedHeight, 0, 0, emptyConfig));
+            int cappedMax = Math.min(qualityRange.max, cappedHeight);
+            int cappedMin = Math.min(qualityRange.min, cappedHeight);
             int mode = qualityRange.mode;
-            qualityRange = new QualityRange(cappedMax, cappedMin, mode, emptyConfig);
+            qualityRange = new FormatRange(cappedMax, cappedMin, mode, emptyConfig);
           }
         }
         if (!preferWebm) {
@@ -1238,7 +1238,7 @@ public final class StreamSelector {
             int baseFlags = SelectionFlags.BASE;
             filterByHdrPreference(byTrack, preferHdr);
           }
-          QualityRange audioRange = selectionParams.audioRange;
+          FormatRange audioRange = selectionParams.audioRange;
           FlagGroup playbackFlags = settings.playbackFlags;
           int playbackCount = playbackFlags.checkCount;
           if (playbackCount + 88 >= 0) {
@@ -1326,7 +1326,7 @@ public final class StreamSelector {
           break selection;
         }
       }
-      QualityRange audioRange = selectionParams.audioRange;
+      FormatRange audioRange = selectionParams.audioRange;
       FlagGroup playbackFlags = settings.playbackFlags;
       int playbackCount = playbackFlags.checkCount;
       if (playbackCount + 88 >= 0) {
@@ -1729,7 +1729,7 @@ public final class StreamSelector {
    * merging, so the caller's lists are left unchanged. A null qualityRange applies no range
    * filter.
    */
-  public final VideoQuality[] buildQualityLevels(List list2, Collection collection, String string, QualityRange qualityRange) {
+  public final VideoQuality[] buildQualityLevels(List list2, Collection collection, String string, FormatRange qualityRange) {
     PlayerSettings settings = this.playerSettings;
     FlagGroup qualityFlags = settings.qualityFlags;
     if (qualityFlags.checkCount + 16 >= 0) {

@@ -17,7 +17,7 @@ public final class StreamWrapperProvider implements Provider2 {
     if (configProvider == null) {
       throw new IllegalStateException();
     }
-    FlagReader flags = (FlagReader) configProvider.get();
+    FlagBuffer flags = (FlagBuffer) configProvider.get();
     int startupValue = StartupConstants.VALUE;
     boolean closeOnShutdown =
         flags.has(1073815429);

@@ -16,7 +16,7 @@ public final class StreamWrapperProvider2 implements Provider2 {
     if (configProvider == null) {
       throw new IllegalStateException();
     }
-    FlagReader flags = (FlagReader) configProvider.get();
+    FlagBuffer flags = (FlagBuffer) configProvider.get();
     int startupValue = StartupConstants.VALUE;
     boolean hasNewProtoConfig =
         flags.has(1073815152);

@@ -20,7 +20,7 @@ public final class StreamWrapperProvider3 implements Provider2 {
     if (configProviderDelegate == null) {
       throw new IllegalStateException();
     }
-    FlagReader flagReader = (FlagReader) configProviderDelegate.get();
+    FlagBuffer flagReader = (FlagBuffer) configProviderDelegate.get();
     int startupValue = StartupConstants.VALUE;
     boolean isTracked =
         flagReader.has(1073815152);

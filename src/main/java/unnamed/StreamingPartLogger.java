@@ -23,7 +23,7 @@ public final class StreamingPartLogger implements ValueConsumer {
         EventBus eventBus = this.session.eventBus;
         eventBus.trackEvent(event);
         EmptyHolder dispatcher = eventBus.holder;
-        eventBus.execute(TraceWrapper.wrap(new EventDispatcher(eventBus, defaultTarget, event)), false);
+        eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultTarget, event)), false);
         ActionLogger actionLogger = this.actionLogger;
         // The event above is posted even when no logger exists.
         if (actionLogger != null) {

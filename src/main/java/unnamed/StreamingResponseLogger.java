@@ -25,7 +25,7 @@ public final class StreamingResponseLogger implements ValueConsumer {
         EventBus eventBus = this.session.eventBus;
         eventBus.trackEvent(event);
         EmptyHolder dispatcher = eventBus.holder;
-        eventBus.execute(TraceWrapper.wrap(new EventDispatcher(eventBus, defaultTarget, event)), false);
+        eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultTarget, event)), false);
         ActionLogger actionLogger = this.actionLogger;
         if (actionLogger != null) {
             actionLogger.logTick("sw_r");

@@ -15,7 +15,7 @@ public final class StuckMonitor {
     public final PlayerSession player;
     public long timeoutMs;
     private final ScheduledExecutorService executor;
-    private PlaybackStatus lastState;
+    private PlaybackStatusCode lastState;
     private volatile ScheduledFuture pendingCheck;
     public StuckPlaybackListener stuckListener;
 
@@ -24,12 +24,12 @@ public final class StuckMonitor {
         this.timeoutMs = j;
         this.executor = scheduledExecutorService;
         // NOT_VALID as the initial value makes the first reported status always count as a change.
-        this.lastState = PlaybackStatus.NOT_VALID;
+        this.lastState = PlaybackStatusCode.NOT_VALID;
         this.pendingCheck = null;
         this.stuckListener = null;
     }
 
-    final void onStateChanged(PlaybackStatus pbs) {
+    final void onStateChanged(PlaybackStatusCode pbs) {
         // Repeating the same status keeps the existing timer rather than restarting it.
         if (pbs != this.lastState) {
             Object lock = this.lock;
@@ -46,7 +46,7 @@ public final class StuckMonitor {
             }
             this.lastState = pbs;
             // Only a positive timeout schedules a check.
-            if (this.timeoutMs > 0L && DesugarArrays.stream(new PlaybackStatus[]{PlaybackStatus.NOT_STARTED, PlaybackStatus.BUFFERING, PlaybackStatus.SEEKING})
+            if (this.timeoutMs > 0L && DesugarArrays.stream(new PlaybackStatusCode[]{PlaybackStatusCode.NOT_STARTED, PlaybackStatusCode.BUFFERING, PlaybackStatusCode.SEEKING})
                     .anyMatch(new StateFilter(pbs))) {
                 this.pendingCheck = this.executor.schedule(new StuckCheckRunnable(this, pbs), this.timeoutMs, TimeUnit.MILLISECONDS);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -24,7 +25,7 @@ public final class SubmitFormRequest extends InnerTubeRequestSettings {
      * Each optional field sets its own presence bit: kind 2, value 8, type 0x10, metadata 0x20.
      */
     @Override
-    public final bdiu getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         SubmitFormRequestProtoBuilder requestBuilder = (SubmitFormRequestProtoBuilder) SubmitFormRequestProto.DEFAULT_INSTANCE.createBuilder();
         int kind = this.formKind;
         if (kind != 0) {

@@ -101,14 +101,14 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
         Boolean defaultValue = Boolean.FALSE;
         // Most values are read straight from bact.a. Only strict mode goes through f(), which
         // falls back to FALSE.
-        this.debugEnabled = (Boolean) ((bact) enableDebuggerProvider).a;
+        this.debugEnabled = (Boolean) ((Optional) enableDebuggerProvider).get();
         this.strictMode = (Boolean) enableStrictModeProvider.or(defaultValue);
-        this.offlineMode = (Boolean) ((bact) flag).a;
+        this.offlineMode = (Boolean) ((Optional) flag).get();
         this.flagSupplier = clock;
-        this.config = (ComponentConfig) ((bact) config).a;
+        this.config = (ComponentConfig) ((Optional) config).get();
         this.registrarProvider = registrarProvider;
         this.featureGate = capabilityFlags;
-        boolean lifecycleAware = (Boolean) ((bact) lifecycleAwareProvider).a;
+        boolean lifecycleAware = (Boolean) ((Optional) lifecycleAwareProvider).get();
         this.lifecycleAware = lifecycleAware;
         this.fallbackProvider = fallbackDebuggerProvider;
         // If the activity is already destroyed or finishing, fallbackProvider becomes baar.a and
@@ -127,25 +127,25 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
                 }
             }
         }
-        this.logEnabled = (Boolean) ((bact) enableLoggingProvider).a;
-        this.timelineEnabled = (Boolean) ((bact) enableTimelineProvider).a;
-        this.materializeEnabled = (Boolean) ((bact) enableMaterializationProvider).a;
+        this.logEnabled = (Boolean) ((Optional) enableLoggingProvider).get();
+        this.timelineEnabled = (Boolean) ((Optional) enableTimelineProvider).get();
+        this.materializeEnabled = (Boolean) ((Optional) enableMaterializationProvider).get();
         this.resourceSource = overrides;
-        this.traceEnabled = (Boolean) ((bact) enableTracingProvider).a;
-        this.metricsEnabled = (Boolean) ((bact) enableMetricsProvider).a;
+        this.traceEnabled = (Boolean) ((Optional) enableTracingProvider).get();
+        this.metricsEnabled = (Boolean) ((Optional) enableMetricsProvider).get();
         this.executor = executor;
         // Runs on the constructing thread, only when its enabling flag is true.
-        if ((Boolean) ((bact) enableContextInitializerProvider).a) {
-            ((ContextInitializer) ((bact) contextInitializer).a).initialize(initializerContext);
+        if ((Boolean) ((Optional) enableContextInitializerProvider).get()) {
+            ((ContextInitializer) ((Optional) contextInitializer).get()).initialize(initializerContext);
         }
         this.materializer = MaterializationConverters.DEFAULT;
-        this.reuseEnabled = (Boolean) ((bact) reuseEnabledProvider).a;
-        ((Boolean) ((bact) enableSupportProvider).a).booleanValue();
+        this.reuseEnabled = (Boolean) ((Optional) reuseEnabledProvider).get();
+        ((Boolean) ((Optional) enableSupportProvider).get()).booleanValue();
         bapr.b.getClass();
-        ImmutableSet immutableList = (ImmutableSet) ((bact) immutableListProvider).a;
-        this.retainEnabled = (Boolean) ((bact) enableRetainProvider).a;
-        this.forceRefresh = (Boolean) ((bact) forceRefreshProvider).a;
-        this.validateEnabled = (Boolean) ((bact) validateEnabledProvider).a;
+        ImmutableSet immutableList = (ImmutableSet) ((Optional) immutableListProvider).get();
+        this.retainEnabled = (Boolean) ((Optional) enableRetainProvider).get();
+        this.forceRefresh = (Boolean) ((Optional) forceRefreshProvider).get();
+        this.validateEnabled = (Boolean) ((Optional) validateEnabledProvider).get();
     }
 
     @Override

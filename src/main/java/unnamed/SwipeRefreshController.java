@@ -59,7 +59,7 @@ public class SwipeRefreshController {
                             ConversionContext context = tracker.conversionContext;
                             boolean headerRet = tracker.scrollable;
                             String tag = RecyclerBinderLog.TAG;
-                            sq manager = oldVal.getLayoutManager();
+                            RecyclerView.LayoutManager manager = oldVal.getLayoutManager();
                             // The scroll position is saved only for a LinearLayoutManager. If
                             // findFirstVisibleItemPosition returns -1, there is no view and the
                             // offset stays 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -28,19 +29,7 @@ public final class SyncFunction implements AsyncFunction {
     Executor executor = self.executor;
 
     ContextCallable3 ctxCallable = new ContextCallable3(span, batchFn);
-    FutureBase finalFuture = new TransformFuture(future, ctxCallable);
-    // getClass() throws NullPointerException for a null executor before the listener is attached.
-    executor.getClass();
-    Executor executor2;
-    // A non-direct executor is wrapped with Listeners.wrap together with the transform future.
-    if (executor != DirectExecutor.INSTANCE) {
-      Executor captured = executor;
-      FutureBase command = finalFuture;
-      executor2 = command2 -> Listeners.wrap(captured, command, command2);
-    } else {
-      executor2 = executor;
-    }
-    future.addListener(finalFuture, executor2);
+    ListenableFuture finalFuture = Futures.transformAsync(future, ctxCallable, executor);
     return finalFuture;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Optional;
 
 import androidx.work.Data;
@@ -122,9 +123,7 @@ public final class SyncScheduleFunction implements AsyncFunction {
                 }
                 TracedFunction tracedFunction = new TracedFunction(trace, resultFunction);
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                int transformMarker = TransformFutureSupport.marker;
-                TransformFuture transformFuture = new TransformFuture(enqueueWorkSpec, tracedFunction);
-                enqueueWorkSpec.addListener(transformFuture, directExecutor);
+                ListenableFuture transformFuture = Futures.transform(enqueueWorkSpec, tracedFunction, directExecutor);
                 futures.add(transformFuture);
             } else {
                 throw new NullPointerException("Null constraints");
@@ -145,15 +144,10 @@ public final class SyncScheduleFunction implements AsyncFunction {
         ThreadTraceState state = (ThreadTraceState) threadState.get();
         Trace trace = state.currentTrace;
         Trace functionTrace = trace == null || trace == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(state) : trace;
-        TracedAsyncFunction tracedAsyncFunction = new TracedAsyncFunction(functionTrace, enqueuedConstraintsFunction);
+        ContextCallable3 tracedAsyncFunction = new ContextCallable3(functionTrace, enqueuedConstraintsFunction);
         Executor executor = syncManager2.executor;
-        AsyncTransformFuture transformFuture = new AsyncTransformFuture(future, tracedAsyncFunction);
-        AbstractFuture abstractFuture = transformFuture;
-        // Fails fast if the executor is null.
-        executor.getClass();
+        ListenableFuture transformFuture = Futures.transformAsync(future, tracedAsyncFunction, executor);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        // A rejected execution fails the transform future instead of being lost.
-        future.addListener(transformFuture, executor != directExecutor ? (command -> RejectionPropagatingExecutors.executeOrFail(executor, abstractFuture, command)) : executor);
         futures.add(transformFuture);
         // allMustSucceed is true, so any failed enqueue or cleanup fails the combined result.
         FutureCombiner all = new FutureCombiner(true, ImmutableList.copyOf(futures));

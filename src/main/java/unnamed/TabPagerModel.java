@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
@@ -73,7 +73,7 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
     }
 
     @Override
-    public final DialogFragment createFragment(int index) {
+    public final Fragment createFragment(int index) {
         // Indexes past the end return null. A negative index reaches items.get and throws.
         if (index >= this.items.size()) {
             return null;
@@ -158,6 +158,6 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
         if (tabFragmentInfoValue != null) {
             PagerFragmentBinder.bindFragment(pagerChildFragment, tabFragmentInfoValue);
         }
-        return (DialogFragment) pagerChildFragment;
+        return (Fragment) pagerChildFragment;
     }
 }

@@ -9,5 +9,5 @@ public interface TabResponseProcessor
 {
 	int getSelectedIndex();
 
-	List createFragments(ResponseModel data, ItemProvider3 provider, ItemMapper3 factory);
+	List createFragments(ConfigValueHolder data, ItemProvider3 provider, ItemMapper3 factory);
 }

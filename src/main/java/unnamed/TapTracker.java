@@ -50,9 +50,9 @@ public class TapTracker {
 
             tempDuration.getClass();
 
-            bact durationProvider = (bact) this.durationSource;
+            Optional durationProvider = (Optional) this.durationSource;
             // Callers negate this value and convert it to millis, so it must not be null.
-            Duration value = (Duration) durationProvider.a;
+            Duration value = (Duration) durationProvider.get();
 
             result = value;
         }

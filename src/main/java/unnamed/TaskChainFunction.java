@@ -55,17 +55,7 @@ public final class TaskChainFunction implements AsyncFunction {
     ContextPropagatingCallback ctxCallback2 = new ContextPropagatingCallback(span2, failureMapper);
     // Exceptions from the mapped insert go to FailureResultMapper, so UpdateFunction runs after
     // either outcome.
-    FutureBase catching = new CatchingFuture(afterFuture, Exception.class, ctxCallback2);
-    callbackExecutor.getClass();
-    Executor executor2;
-    if (callbackExecutor == DirectExecutor.INSTANCE) {
-      executor2 = callbackExecutor;
-    } else {
-      Executor captured2 = callbackExecutor;
-      FutureBase command2 = catching;
-      executor2 = command3 -> Listeners.wrap(captured2, command2, command3);
-    }
-    afterFuture.addListener(catching, executor2);
+    ListenableFuture catching = Futures.catching(afterFuture, Exception.class, ctxCallback2, callbackExecutor);
 
     UpdateFunction updateFn = new UpdateFunction(remote, event);
     TraceState state3 = (TraceState) TraceRegistry.current.get();
@@ -75,17 +65,7 @@ public final class TaskChainFunction implements AsyncFunction {
     }
     ContextCallable3 ctxCallable = new ContextCallable3(span3, updateFn);
     // The returned future follows the future produced by UpdateFunction.
-    FutureBase finalFuture = new TransformFuture(catching, ctxCallable);
-    callbackExecutor.getClass();
-    Executor executor3;
-    if (callbackExecutor == DirectExecutor.INSTANCE) {
-      executor3 = callbackExecutor;
-    } else {
-      Executor captured3 = callbackExecutor;
-      FutureBase command3 = finalFuture;
-      executor3 = command4 -> Listeners.wrap(captured3, command3, command4);
-    }
-    catching.addListener(finalFuture, executor3);
+    ListenableFuture finalFuture = Futures.transformAsync(catching, ctxCallable, callbackExecutor);
     return finalFuture;
   }
 

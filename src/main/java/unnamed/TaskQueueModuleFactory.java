@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -26,9 +27,9 @@ public final class TaskQueueModuleFactory {
     // The registry and flag are read fresh on every create and must be non-null ValueHolder
     // values. The context provider is passed on unresolved.
     Object obj = ((ValueHolder) this.registryProvider).delegate.get();
-    bact registry = new bact(Objects.requireNonNull(obj));
+    Optional registry = Optional.of(Objects.requireNonNull(obj));
     Object obj2 = ((ValueHolder) this.flagProvider).delegate.get();
-    bact enabledFlag = new bact(Objects.requireNonNull(obj2));
+    Optional enabledFlag = Optional.of(Objects.requireNonNull(obj2));
     Provider provider = this.contextProvider;
     return new BackgroundTaskQueueProvider(provider, registry, enabledFlag, componentFactory);
   }

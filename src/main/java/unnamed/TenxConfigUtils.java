@@ -8,7 +8,7 @@ import java.util.Map;
 import com.google.common.collect.ImmutableMap;
 
 public final class TenxConfigUtils {
-    private static final AppLogger logger = AppLogger.create();
+    private static final batd logger = batd.create();
 
     /**
      * A null list gives an empty map. Each key is the description, or the encoded label when the

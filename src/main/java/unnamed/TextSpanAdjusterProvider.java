@@ -17,7 +17,7 @@ public final class TextSpanAdjusterProvider implements Provider2 {
     Object value = ((ValueHolder3) c.valueProvider).provider.get();
     ErrorLogger7 logger =
         ObserverBuilder.createLogger(
-            optional, new bact(Objects.requireNonNull(value)), ScopedProvider.lazy(c.lazyProvider));
+            optional, Optional.of(Objects.requireNonNull(value)), ScopedProvider.lazy(c.lazyProvider));
     logger.getClass();
     return new TextSpanAdjuster(logger);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +9,7 @@ import android.util.TypedValue;
 import j$.util.Optional;
 import androidx.fragment.app.FragmentManager;
 
-public final class ThemedDialogFragment extends BaseDialogFragment {
+public final class ThemedDialogFragment extends DialogFragment {
 
     public static final String TAG = "aeuv";
 
@@ -45,12 +46,7 @@ public final class ThemedDialogFragment extends BaseDialogFragment {
         // Does nothing when the fragment is already added, so repeated calls never add a second
         // copy.
         if (!isAdded()) {
-            dismissed = false;
-            shownByMe = true;
-            FragmentTransaction2 ft = new FragmentTransaction2(manager);
-            ft.reordering = true;
-            ft.add(0, this, tag, 1);
-            ft.commitInternal(false, true);
+            super.show(manager, tag);
         }
     }
 }

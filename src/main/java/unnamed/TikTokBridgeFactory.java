@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import java.util.concurrent.Executor;
 
 /**
@@ -34,7 +35,7 @@ public final class TikTokBridgeFactory implements Provider2 {
             InjectProvider requirementStoreDelegate = ((DelegatingProvider) this.requirementStoreHolder).delegate;
             if (requirementStoreDelegate != null) {
                 RequirementStore requirementStore = (RequirementStore) requirementStoreDelegate.get();
-                bbif scheduler = (bbif) this.schedulerProvider.get();
+                ListeningExecutorService scheduler = (ListeningExecutorService) this.schedulerProvider.get();
                 Executor executor = (Executor) this.executorProvider.get();
                 return new TikTokBridgeImpl(service, accountStore, requirementStore, scheduler, executor);
             }

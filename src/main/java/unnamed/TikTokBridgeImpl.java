@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.apps.tiktok.account.AccountId;
@@ -16,12 +19,12 @@ import com.google.common.util.concurrent.MoreExecutors;
  */
 final class TikTokBridgeImpl implements TikTokBridge {
     private final Executor executor;
-    private final bbif scheduler;
+    private final ListeningExecutorService scheduler;
     public final AccountStore accountStore;
     private final ClientService service;
     private final RequirementStore requirementStore;
 
-    public TikTokBridgeImpl(ClientService service, AccountStore accountStore, RequirementStore requirementStore, bbif scheduler, Executor executor) {
+    public TikTokBridgeImpl(ClientService service, AccountStore accountStore, RequirementStore requirementStore, ListeningExecutorService scheduler, Executor executor) {
         this.service = service;
         this.accountStore = accountStore;
         this.requirementStore = requirementStore;
@@ -79,17 +82,15 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // setIdentity runs the lookup and the account load on the bridge's scheduler.
         // switchIdentity takes the caller's executor instead.
         Executor scheduler = this.scheduler;
-        TracedAsyncFunction tracedIdentity = new TracedAsyncFunction(identityTrace, switchIdentityFunction);
+        ContextCallable3 tracedIdentity = new ContextCallable3(identityTrace, switchIdentityFunction);
         int transformToken = bbfg.c;
-        bbfe identityFuture = new bbfe(checkedDelegate, tracedIdentity);
-        bbew identityListenerFuture = identityFuture;
+        ListenableFuture identityFuture = Futures.transformAsync(checkedDelegate, tracedIdentity, scheduler);
         // A null scheduler throws NullPointerException here, after the requirement check is
         // already scheduled.
         scheduler.getClass();
         Executor directExecutor = MoreExecutors.directExecutor();
         // The direct executor is passed as is. Any other executor is wrapped through bbim.d with
         // the identity future.
-        checkedDelegate.addListener(identityFuture, scheduler == directExecutor ? scheduler : command -> bbim.d(scheduler, identityListenerFuture, command));
         bbha identitySetFuture = new TracedFuture(identityFuture);
         // The account load in SwitchAccountFunction also runs on the scheduler.
         SwitchAccountFunction switchAccountFunction = new SwitchAccountFunction(this, scheduler);
@@ -97,10 +98,9 @@ final class TikTokBridgeImpl implements TikTokBridge {
         ThreadTraceState accountState = (ThreadTraceState) threadState.get();
         Trace accountCurrent = accountState.currentTrace;
         Trace accountTrace = accountCurrent == null || accountCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
-        TracedAsyncFunction tracedAccount = new TracedAsyncFunction(accountTrace, switchAccountFunction);
-        bbfe accountFuture = new bbfe(identitySetDelegate, tracedAccount);
+        ContextCallable3 tracedAccount = new ContextCallable3(accountTrace, switchAccountFunction);
+        ListenableFuture accountFuture = Futures.transformAsync(identitySetDelegate, tracedAccount, directExecutor);
         // Only the hand-off into SwitchAccountFunction uses the direct executor.
-        identitySetDelegate.addListener(accountFuture, directExecutor);
         bbha switchedFuture = new TracedFuture(accountFuture);
         // A failed switch is rethrown on the bridge's executor.
         Executor errorExecutor = this.executor;
@@ -150,15 +150,13 @@ final class TikTokBridgeImpl implements TikTokBridge {
         Trace identityCurrent = identityState.currentTrace;
         Trace identityTrace = identityCurrent == null || identityCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
         ListenableFuture checkedDelegate = checkedFuture.b;
-        TracedAsyncFunction tracedIdentity = new TracedAsyncFunction(identityTrace, switchIdentityFunction);
+        ContextCallable3 tracedIdentity = new ContextCallable3(identityTrace, switchIdentityFunction);
         int transformToken = bbfg.c;
-        bbfe identityFuture = new bbfe(checkedDelegate, tracedIdentity);
-        bbew identityListenerFuture = identityFuture;
+        ListenableFuture identityFuture = Futures.transformAsync(checkedDelegate, tracedIdentity, executor);
         // A null executor throws NullPointerException here, after the requirement check is already
         // scheduled.
         executor.getClass();
         Executor directExecutor = MoreExecutors.directExecutor();
-        checkedDelegate.addListener(identityFuture, executor == directExecutor ? executor : command -> bbim.d(executor, identityListenerFuture, command));
         bbha identitySetFuture = new TracedFuture(identityFuture);
         // The account load uses the same caller-supplied executor.
         SwitchAccountFunction switchAccountFunction = new SwitchAccountFunction(this, executor);
@@ -166,9 +164,8 @@ final class TikTokBridgeImpl implements TikTokBridge {
         ThreadTraceState accountState = (ThreadTraceState) threadState.get();
         Trace accountCurrent = accountState.currentTrace;
         Trace accountTrace = accountCurrent == null || accountCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
-        TracedAsyncFunction tracedAccount = new TracedAsyncFunction(accountTrace, switchAccountFunction);
-        bbfe accountFuture = new bbfe(identitySetDelegate, tracedAccount);
-        identitySetDelegate.addListener(accountFuture, directExecutor);
+        ContextCallable3 tracedAccount = new ContextCallable3(accountTrace, switchAccountFunction);
+        ListenableFuture accountFuture = Futures.transformAsync(identitySetDelegate, tracedAccount, directExecutor);
         return new TracedFuture(accountFuture);
     }
 }

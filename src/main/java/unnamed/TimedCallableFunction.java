@@ -42,7 +42,7 @@ public final class TimedCallableFunction implements AsyncFunction {
             Callable instanceCallable = callable;
             CallableFuture tracedCallable = new CallableFuture(callSpan, instanceCallable);
             TrustedListenableFutureTask callableRunnable = new TrustedListenableFutureTask(tracedCallable);
-            TrustedFuture delegate = callableRunnable;
+            ListenableFuture delegate = callableRunnable;
             // The task starts before the timeout is attached, so a task that finishes fast skips
             // the timer.
             executorService.execute(callableRunnable);
@@ -53,11 +53,7 @@ public final class TimedCallableFunction implements AsyncFunction {
 
             // Time the task out after 10 seconds unless it is already done.
             if (!delegate.isDone()) {
-                TimeoutFuture timedFuture = new TimeoutFuture(delegate);
-                TimeoutFire fire = new TimeoutFire(timedFuture);
-                timedFuture.timer = executorService.schedule(fire, 10L, unit);
-                delegate.addListener(fire, DirectExecutor.INSTANCE);
-                delegate = timedFuture;
+                delegate = Futures.withTimeout(delegate, 10L, unit, executorService);
             }
 
             // On timeout, fall back to the default value.
@@ -74,9 +70,8 @@ public final class TimedCallableFunction implements AsyncFunction {
 
             // Only TimeoutException maps to defaultValue. Other failures of the callable
             // propagate.
-            CatchingFuture catchingFuture = new CatchingFuture(delegate, TimeoutException.class, propagatedFallback);
+            ListenableFuture catchingFuture = Futures.catching(delegate, TimeoutException.class, propagatedFallback, simpleExecutor);
             wrapped = catchingFuture;
-            delegate.addListener(catchingFuture, simpleExecutor);
         } else {
             // A null default yields the shared immediate null future.
             wrapped = successData == null ? Futures.immediateFuture(null) : Futures.immediateFuture(successData);

@@ -34,7 +34,7 @@ public final class TimedFetcher implements Fetcher {
         // never loaded.
         if (settings.getPeriodDays() <= 0L) {
             Boolean constantFuture = Boolean.TRUE;
-            resultFuture = new bbhx(constantFuture);
+            resultFuture = Futures.immediateFuture(constantFuture);
         } else {
             // For example, getPeriodDays() of 7 gives a maxAge of 7 days.
             Duration maxAge = Duration.ofDays(settings.getPeriodDays());
@@ -59,9 +59,8 @@ public final class TimedFetcher implements Fetcher {
                 propagatingSpan = currentSpan;
             }
 
-            ContextFunction propagatingOnSuccess = new ContextFunction(propagatingSpan, onSuccess);
+            ContextPropagatingCallback propagatingOnSuccess = new ContextPropagatingCallback(propagatingSpan, onSuccess);
             Executor executor = MoreExecutors.directExecutor();
-            int flags = AsyncConfig.DEFAULT_LIMIT;
             ListenableFuture afterFuture = Futures.transform(loadedSession, propagatingOnSuccess, executor);
             // From here loadedSession is the stage after FetchCallback, so the freshness check
             // receives that callback's output and expects an Optional.
@@ -83,7 +82,7 @@ public final class TimedFetcher implements Fetcher {
                 propagatingSpan = currentSpan;
             }
 
-            propagatingOnSuccess = new ContextFunction(propagatingSpan, freshnessChecker);
+            propagatingOnSuccess = new ContextPropagatingCallback(propagatingSpan, freshnessChecker);
             ListenableFuture afterMap = Futures.transform(loadedSession, propagatingOnSuccess, executor);
             resultFuture = afterMap;
         }

@@ -36,7 +36,6 @@ public final class TimeoutFallbackFunction implements AsyncFunction {
         // IOException tags the result with 2.
         int i = true != (exception instanceof TimeoutException) ? 2 : 1;
         ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(i);
-        int i2 = FutureConstants.loadMarker;
         ListenableFuture afterFuture = Futures.transform(listenableFuture, resultWrapperFunction, scheduledExecutor);
         // If the first-completed future also fails with a listed type, the chain moves on to the
         // second-completed one.
@@ -44,17 +43,7 @@ public final class TimeoutFallbackFunction implements AsyncFunction {
                 new FallbackChainFunction(futures, scheduledExecutor, fallbackTypes, fallbackFuture);
         FallbackOnExceptionFunction fallbackOnExceptionFunction =
                 new FallbackOnExceptionFunction(fallbackTypes, fallbackChainFunction);
-        int i3 = CatchingConstants.loadMarker;
-        CatchingFuture catchingFuture = new CatchingFuture(afterFuture, Exception.class, fallbackOnExceptionFunction);
-        AbstractFuture abstractFuture3 = catchingFuture;
-        Executor executor2 = scheduledExecutor;
-        if (executor2 != DirectExecutor.INSTANCE) {
-            Executor runnable2 = executor2;
-            executor2 = (Executor) (Runnable command) -> {
-                ExecutorHelper.executePropagatingRejection(runnable2, abstractFuture3, command);
-            };
-        }
-        afterFuture.addListener(catchingFuture, executor2);
+        ListenableFuture catchingFuture = Futures.catchingAsync(afterFuture, Exception.class, fallbackOnExceptionFunction, scheduledExecutor);
         return catchingFuture;
     }
 

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public interface ToastPresenterHost {
     ListenableFuture getLoadFuture();
-    ConfigDefaults provideDefault();
+    ThemeRequest provideDefault();
     ConfigFlags getSubject();
     ConfigPollHandle getObservable();
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.support.v7.widget.ActionMenuView;
 import android.support.v7.widget.Toolbar;

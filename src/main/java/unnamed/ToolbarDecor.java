@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.app.ActionBar;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

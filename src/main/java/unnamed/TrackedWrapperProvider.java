@@ -16,7 +16,7 @@ public final class TrackedWrapperProvider implements Provider2 {
     if (provider2 == null) {
       throw new IllegalStateException();
     }
-    FlagReader flags = (FlagReader) provider2.get();
+    FlagBuffer flags = (FlagBuffer) provider2.get();
     int startupValue = StartupConstants.VALUE;
     boolean contextPropagation =
         flags.has(1073815152);

@@ -6,7 +6,7 @@ import java.util.Map;
  * Adds the transaction callback to the map and passes resolution to the delegate.
  */
 public final class TransactionCommandResolver implements CommandResolver {
-    private static final AppLogger logger = AppLogger.create();
+    private static final batd logger = batd.create();
     private final EndpointResolver delegate;
     private final TransactionCallback transactionCallback;
 

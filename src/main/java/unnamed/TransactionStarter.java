@@ -68,7 +68,7 @@ public final class TransactionStarter implements CommandHandler {
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
-            fragment.cancelable = false;
+            fragment.setCancelable(false);
             ActivityFragmentManager fragmentManager = activity.getSupportFragmentManager();
             String tag = ThemedDialogFragment.TAG;
             fragment.visible = false;
@@ -276,12 +276,12 @@ public final class TransactionStarter implements CommandHandler {
         // is active. The lookup is repeated at every registration because the current state may
         // change between them.
         TraceSpan activeSpan = localSpan == null || localSpan == NoopTrace.instance ? RootTrace.forState(traceState) : localSpan;
-        TracedFunction tracedFunction = new TracedFunction(activeSpan, responseToFutureFunction);
+        ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, responseToFutureFunction);
         int asyncMode = AsyncConfig.mode;
         executor.getClass();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // Non-direct executors propagate rejection to the pending future
-        ListenableFuture futureListener = Futures.transform(future, tracedFunction, executor);
+        ListenableFuture futureListener = Futures.transformAsync(future, tracedFunction, executor);
         ResultMapper mapper = new ResultMapper();
         TraceState traceState2 = (TraceState) contextKey.get();
         TraceSpan localSpan2 = traceState2.span;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
@@ -42,24 +43,20 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		// Each stage is traced under the current span, or under a root trace when no span or the
 		// no-op span is active. The state is read again before every stage.
 		TraceSpan parent = span == null || span == NoopTrace.INSTANCE ? RootTrace.forState(state) : span;
-		TracedAsyncFunction tracedStop = new TracedAsyncFunction(parent, stopFunction);
+		ContextCallable3 tracedStop = new ContextCallable3(parent, stopFunction);
 		int transformValue = bbfg.c;
-		bbfe stopFuture = new bbfe(submitted, tracedStop);
-		bbew stopTransform = stopFuture;
+		ListenableFuture stopFuture = Futures.transformAsync(submitted, tracedStop, callbackExecutor);
 		// callbackExecutor must be non-null. Only this first stage runs on it; later stages run on
 		// The direct executor.
 		callbackExecutor.getClass();
 		Executor directExecutor = MoreExecutors.directExecutor();
 		// Any executor other than the direct one is wrapped before the listener runs on it.
-		submitted.addListener(stopFuture,
-				callbackExecutor != directExecutor ? (command -> bbim.d(callbackExecutor, stopTransform, command)) : callbackExecutor);
 		ResultMapper mapper = new ResultMapper();
 		TraceState state2 = (TraceState) stateHolder.get();
 		TraceSpan span2 = state2.span;
 		TraceSpan parent2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.forState(state2) : span2;
 		TracedFunction tracedMapper = new TracedFunction(parent2, mapper);
-		bbff mapped = new bbff(stopFuture, tracedMapper);
-		stopFuture.addListener(mapped, directExecutor);
+		ListenableFuture mapped = Futures.transform(stopFuture, tracedMapper, directExecutor);
 		ThreadStateHolder holder1 = DefaultHolders.current;
 		DefaultHolders first = holder1.first;
 		DefaultHolders second = holder1.second;
@@ -70,15 +67,14 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		TraceSpan parent3 = span3 == null || span3 == NoopTrace.INSTANCE ? RootTrace.forState(state3) : span3;
 		ListenableFuture transformSource = holder.delegate;
 		TracedFunction tracedTransformer = new TracedFunction(parent3, transformer);
-		bbff transformed = new bbff(transformSource, tracedTransformer);
-		transformSource.addListener(transformed, directExecutor);
+		ListenableFuture transformed = Futures.transform(transformSource, tracedTransformer, directExecutor);
 		ListenableFutureAdapter holder2 = new ListenableFutureAdapter(transformed);
 		ErrorFutureFunction errorFunction = new ErrorFutureFunction();
 		ListenableFuture catchSource = holder2.delegate;
 		TraceState state4 = (TraceState) stateHolder.get();
 		TraceSpan span4 = state4.span;
 		TraceSpan parent4 = span4 == null || span4 == NoopTrace.INSTANCE ? RootTrace.forState(state4) : span4;
-		TracedAsyncFunction tracedError = new TracedAsyncFunction(parent4, errorFunction);
+		ContextCallable3 tracedError = new ContextCallable3(parent4, errorFunction);
 		int catchingValue = bbeo.d;
 		// Only failures of type TrafficException go to errorFunction.
 		bbem catching = new bbem(catchSource, TrafficException.class, tracedError);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Random;
@@ -31,11 +33,9 @@ public final class TwoStageFutureSupplier implements bbfl {
 		final Executor executor = taskContext.executor;
 		ContextCallable3 callable = new ContextCallable3(trace, firstStep);
 		int i = bbfg.c;
-		bbfe transformFuture = new bbfe(initFuture, callable);
+		ListenableFuture transformFuture = Futures.transformAsync(initFuture, callable, executor);
 		executor.getClass();
-		Executor listenerExecutor = (executor == MoreExecutors.directExecutor()) ? executor : (command -> bbim.d(executor, transformFuture, command));
 		final StageListener listener = this.listener;
-		initFuture.addListener(transformFuture, listenerExecutor);
 		// One listener instance is shared by the transform and the finish function.
 		final TwoStageTransform transform = new TwoStageTransform(listener);
 		final Executor executor2 = component.executor;
@@ -52,8 +52,7 @@ public final class TwoStageFutureSupplier implements bbfl {
 		final Trace currentTrace3 = traceState3.trace;
 		final Trace trace3 = currentTrace3 == null || currentTrace3 == TraceSentinel.empty ? Tracer.rootTrace(traceState3) : currentTrace3;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace3, finishFunction);
-		bbfe future2 = new bbfe(afterFuture, contextCallable3);
-		afterFuture.addListener(future2, (executor2 == MoreExecutors.directExecutor()) ? executor2 : (command -> bbim.d(executor2, future2, command)));
+		ListenableFuture future2 = Futures.transformAsync(afterFuture, contextCallable3, executor2);
 		// Completes only after the finish function; a failure in an earlier stage skips the later
 		// ones.
 		return future2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Looper;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,10 +42,10 @@ public final class UncaughtHandlerInstaller implements StartupInitializer {
                         try {
                             ListenableFuture listenableFuture;
                             if (target.source.pending().isEmpty()) {
-                                listenableFuture = bbhx.a;
+                                listenableFuture = Futures.immediateFuture(null);
                             }
                             else {
-                                listenableFuture = bbhx.a;
+                                listenableFuture = Futures.immediateFuture(null);
                             }
                             list2.add(listenableFuture);
                         }

@@ -260,9 +260,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // Only dismisses here if the view has not already been destroyed.
-        if (!viewDestroyed) {
-            dismissInternal(true, true, false);
-        }
+        super.onDismiss(dialog);
         viewCache.clear();
         Counter3 showCounter = this.showCounter;
         int i = showCounter.count;

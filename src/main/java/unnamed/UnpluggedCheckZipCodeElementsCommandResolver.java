@@ -15,7 +15,7 @@ import com.google.protobuf.ByteString;
  * under the data store key from the extension, then routes the extension's target command.
  */
 public final class UnpluggedCheckZipCodeElementsCommandResolver implements CommandResolver {
-  public static final Logger logger;
+  public static final batd logger;
   public final DataStore dataStore;
   private final RequestTransport elementsClient;
   public final StringResolver settings;
@@ -209,6 +209,6 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
   }
 
   static {
-    logger = Logger.forClass();
+    logger = batd.forClass();
   }
 }

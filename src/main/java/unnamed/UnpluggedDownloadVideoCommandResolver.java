@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * stop the rest.
  */
 public final class UnpluggedDownloadVideoCommandResolver implements CommandHandler {
-    private static final AppLogger logger;
+    private static final batd logger;
 
     private final QueueProvider actionDispatcher;
     private final ClientSettingsStore accountStore;
@@ -140,6 +140,6 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
     }
 
     static {
-        logger = AppLogger.forClass();
+        logger = batd.forClass();
     }
 }

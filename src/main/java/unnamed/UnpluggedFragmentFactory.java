@@ -116,7 +116,7 @@ final class UnpluggedFragmentFactory implements SettingsViewModelFactory {
     }
     
     @Override
-    public final TabFragment createRequestModel(final ResponseModel o, final String s, final Bundle bundle) {
+    public final TabFragment createRequestModel(final ConfigValueHolder o, final String s, final Bundle bundle) {
         if (o instanceof BrowseResponseModel) {
             bundle.getClass();
             final BrowseResponseModel browseResponseModel = (BrowseResponseModel)o;

@@ -16,7 +16,7 @@ import com.google.protobuf.LazyField;
  * CancelConfirmationErrorHandler.
  */
 public final class UnpluggedGetCancelConfirmationCommandResolver implements CommandHandler {
-    public static final AppLogger logger = AppLogger.forClass();
+    public static final batd logger = batd.forClass();
 
     /**
      * These fields are public because both response handlers read them from the resolver.

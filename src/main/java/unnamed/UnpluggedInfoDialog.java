@@ -131,7 +131,7 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
          commandRouter.execute(command, null);
       }
 
-      super.dismissInternal(false, false, false);
+      super.dismiss();
    }
 
    /**

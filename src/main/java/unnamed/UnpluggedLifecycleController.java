@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -7,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class UnpluggedLifecycleController implements RefreshRequester, LifecycleCallbacks {
+public final class UnpluggedLifecycleController implements RefreshRequester, DefaultLifecycleObserver {
     public static final long TIMEOUT_MILLIS;
     public final Activity activity;
     public final SettingsNavigator controller;
@@ -36,14 +38,14 @@ public final class UnpluggedLifecycleController implements RefreshRequester, Lif
     }
 
     @Override
-    public void onCreate(LifecycleSource owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     /**
      * Registers in both sets. Because they are sets, a repeated onStart does not add a duplicate.
      */
     @Override
-    public void onStart(LifecycleSource owner) {
+    public void onStart(LifecycleOwner owner) {
         FamilyFlowController eventBus = this.eventBus;
         Set accountListeners = eventBus.accountListeners;
         ForegroundCallback2 callback = this.callback;
@@ -56,7 +58,7 @@ public final class UnpluggedLifecycleController implements RefreshRequester, Lif
      * receiving events.
      */
     @Override
-    public void onStop(LifecycleSource owner) {
+    public void onStop(LifecycleOwner owner) {
         FamilyFlowController eventBus = this.eventBus;
         Set accountListeners = eventBus.accountListeners;
         ForegroundCallback2 callback = this.callback;
@@ -65,11 +67,11 @@ public final class UnpluggedLifecycleController implements RefreshRequester, Lif
     }
 
     @Override
-    public void onResume(LifecycleSource owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void onPause(LifecycleSource owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     /**

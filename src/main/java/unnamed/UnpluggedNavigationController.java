@@ -179,7 +179,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
     }
 
     @Override
-    public final void handleResponse(ResponseModel model, boolean cached, Bundle extras) {
+    public final void handleResponse(ConfigValueHolder model, boolean cached, Bundle extras) {
         BrowseResponseModel response = (BrowseResponseModel) model;
         PageSet playback = BrowseResponses.getPlaybackExtension(response);
         GeneratedMessageLite renderer = null;

@@ -50,7 +50,7 @@ public final class UpdateAgeFunction implements Function {
           days > Integer.MAX_VALUE
               ? Integer.MAX_VALUE
               : days < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) days;
-      ageHolder.set(new bact(newAge));
+      ageHolder.set(Optional.of(newAge));
     }
     return updated;
   }

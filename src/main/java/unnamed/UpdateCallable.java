@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 
@@ -49,14 +50,14 @@ public final class UpdateCallable implements AsyncLoader {
             // Leaving through break combine keeps the lock in the holder, so it is closed at the
             // end of this method before returning.
             if (!policy.isPresent()) {
-              result = new FailedFuture(e);
+              result = Futures.immediateFailedFuture(e);
               break combine;
             }
             ListenableFuture fallback;
             // A NonRecoverableException still passes through the reread chain, but only as a
             // failed future.
             if (e instanceof NonRecoverableException || e.getCause() instanceof NonRecoverableException) {
-              fallback = new FailedFuture(e);
+              fallback = Futures.immediateFailedFuture(e);
             } else {
               // Recovery runs inline here while the lock is held, instead of going through the
               // sequencer.
@@ -73,14 +74,7 @@ public final class UpdateCallable implements AsyncLoader {
             }
             TracedFunction tracedReread = new TracedFunction(span, reread);
             Executor readExecutor = fetcher.executor;
-            int futureState = FutureSupport.STATE;
-            TransformFuture rereadResult = new TransformFuture(fallback, tracedReread);
-            readExecutor.getClass();
-            if (readExecutor != MoreExecutors.directExecutor()) {
-              Executor executor2 = readExecutor;
-              readExecutor = given0 -> ExecutorSupport.executePropagating(executor2, rereadResult, given0);
-            }
-            fallback.addListener(rereadResult, readExecutor);
+            ListenableFuture rereadResult = Futures.transform(fallback, tracedReread, readExecutor);
             safeModeFuture = rereadResult;
           }
           int futureState = FutureSupport.STATE;
@@ -102,8 +96,7 @@ public final class UpdateCallable implements AsyncLoader {
             span = SpanFactory.fromState(tracer);
           }
           TracedFunction tracedCompare = new TracedFunction(span, compare);
-          TransformFuture closeFuture = new TransformFuture(loadResult, tracedCompare);
-          loadResult.addListener(closeFuture, directExecutor);
+          ListenableFuture closeFuture = Futures.transform(loadResult, tracedCompare, directExecutor);
           // The combined future takes over the lock and closes it when done.
           Closeable holderCloseable = holder.closeable;
           // Clearing the holder makes the close below do nothing, so only CloseAndGetCallable

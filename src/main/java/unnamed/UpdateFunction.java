@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Random;
@@ -30,12 +32,10 @@ public final class UpdateFunction implements AsyncFunction {
 		final TraceSpan trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, updateStep);
 		int i = bbfg.c;
-		bbfe future2 = new bbfe(initFuture, contextCallable3);
-		bbew target = future2;
+		ListenableFuture future2 = Futures.transformAsync(initFuture, contextCallable3, executor);
 		executor.getClass();
 		// The direct executor is passed as is; any other executor is wrapped so bbim.d receives the
 		// target with each command.
-		initFuture.addListener(future2, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, target, command)) : executor);
 		return future2;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -46,11 +47,9 @@ public final class UserProfileStats
         final aztj current2 = traceState2.c;
         final aztj span2 = current2 == null || current2 == azsg.b ? azro.m(traceState2) : current2;
         final azvc tracedCopy = new azvc(span2, statsCopyFunction);
-        final bbff copyFuture = new bbff(loadFuture, tracedCopy);
-        final bbew pending = copyFuture;
+        ListenableFuture copyFuture = Futures.transform(loadFuture, tracedCopy, executor);
         executor.getClass();
         // Runs the copy step on the given executor once loading has finished.
-        loadFuture.addListener(copyFuture, executor != directExecutor ? (command -> bbim.d(executor, pending, command)) : executor);
         this.initFuture = copyFuture;
     }
     

@@ -122,9 +122,7 @@ public final class UuidRestoreConsumer implements Consumer {
             }
             ListenableFuture inputFuture = holder.delegate;
             ContextCallable3 callable = new ContextCallable3(span2, sessionFuture);
-            TransformedFuture transformedFuture = new TransformedFuture(inputFuture, callable);
-            // Later stages run inline on the thread that completes the previous future.
-            inputFuture.addListener(transformedFuture, directExecutor);
+            ListenableFuture transformedFuture = Futures.transformAsync(inputFuture, callable, directExecutor);
             ListenableFutureAdapter holder1 = new ListenableFutureAdapter(transformedFuture);
             UuidParentFunction uuidParent = new UuidParentFunction(str, parentSpan);
             ListenableFuture inputFuture1 = holder1.delegate;

@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class VideoSourceUtil {
-    public static final AppLogger logger = AppLogger.create();
+    public static final batd logger = batd.create();
 
     /**
      * Returns whole seconds, or -1 when the response is not live or gives no duration. The

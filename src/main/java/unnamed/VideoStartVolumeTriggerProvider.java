@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 public final class VideoStartVolumeTriggerProvider implements Provider2 {
@@ -28,7 +29,7 @@ public final class VideoStartVolumeTriggerProvider implements Provider2 {
     public final Object get() {
         VolumeMonitorFactory volumeMonitorFactory = (VolumeMonitorFactory) holderProvider;
         Context appContext = ((bufy) volumeMonitorFactory.contextFactory).a.a;
-        bbif backgroundExecutor = (bbif) volumeMonitorFactory.executorProvider.get();
+        ListeningExecutorService backgroundExecutor = (ListeningExecutorService) volumeMonitorFactory.executorProvider.get();
 
         VolumeMonitor volumeMonitor = new VolumeMonitor(appContext, backgroundExecutor);
         AppComponents appComponents = (AppComponents) configProvider.get();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 
@@ -18,12 +21,12 @@ public final class ViewModelFactory implements bql {
      * Creation without extras always throws.
      */
     @Override
-    public final bqh a(Class c) {
+    public final ViewModel a(Class c) {
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
     @Override
-    public final bqh b(Class modelClass, bqz extras) {
+    public final ViewModel b(Class modelClass, CreationExtras extras) {
         AccountScope scope = this.scope;
         // Resolves the activity-retained component for this account, creating it if needed, and
         // the new view model starts bound to it.
@@ -36,7 +39,7 @@ public final class ViewModelFactory implements bql {
     }
 
     @Override
-    public final bqh c(KClass descriptor, bqz extras) {
+    public final ViewModel c(KClass descriptor, CreationExtras extras) {
         return b(((ClassReference) descriptor).getJClass(), extras);
     }
 }

@@ -24,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Static view-tree and text helpers, plus context-bound layout helpers.
  */
 public final class ViewUtils {
-    public static final AppLogger LOGGER = AppLogger.forEnclosingClass();
+    public static final batd LOGGER = batd.forEnclosingClass();
     public static int counter;
     public final Context context;
 

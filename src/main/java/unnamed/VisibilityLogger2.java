@@ -12,7 +12,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class VisibilityLogger2
 {
-    private static final AppLogger logVisibleItems = AppLogger.create();
+    private static final batd logVisibleItems = batd.create();
 
     /**
      * Logs each visible item whose position isn't in {@code loggedPositions} yet and adds the

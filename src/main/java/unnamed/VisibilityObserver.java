@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
-
 import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
@@ -35,12 +33,7 @@ public final class VisibilityObserver implements Observer {
                 bundle.putBoolean("transparent_key", true);
                 loadingDialogFragment.setArguments(bundle);
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                loadingDialogFragment.dismissed = false;
-                loadingDialogFragment.shownByMe = true;
-                FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(childFragmentManager);
-                fragmentTransaction.reorderingAllowed = true;
-                fragmentTransaction.addOperation(0, loadingDialogFragment, tag, 1);
-                fragmentTransaction.commitInternal(false, true);
+                loadingDialogFragment.show(childFragmentManager, tag);
                 return;
             }
             return;
@@ -48,7 +41,7 @@ public final class VisibilityObserver implements Observer {
         // Any value other than VISIBLE dismisses an existing dialog. Nothing happens if none is
         // shown.
         if (existingFragment != null) {
-            ((DialogFragment) existingFragment).dismissDialog();
+            ((BaseFragment) existingFragment).dismissDialog();
         }
     }
 }

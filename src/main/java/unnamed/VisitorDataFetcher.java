@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -85,27 +86,16 @@ final class VisitorDataFetcher extends BaseVisitorIdDecorator {
         // created from the frame. The check step below repeats this.
         TraceSpan extractSpan = extractFrameSpan == null || extractFrameSpan == TraceSpans.EMPTY
             ? Tracer.createSpan(extractFrame) : extractFrameSpan;
-        TracedAsyncFunction tracedExtract = new TracedAsyncFunction(extractSpan, extractFunction);
-        int futureFlags = FutureInternals.FLAGS;
-        AsyncTransformingFuture extracted = new AsyncTransformingFuture(future, tracedExtract);
-        ListenableFutureBase extractedBase = extracted;
-        executor.getClass();
+        ContextCallable3 tracedExtract = new ContextCallable3(extractSpan, extractFunction);
+        ListenableFuture extracted = Futures.transformAsync(future, tracedExtract, executor);
         DirectRunExecutor directExecutor = DirectRunExecutor.INSTANCE;
-        // The direct executor is used as is. Any other executor is routed through
-        // ExecutorSupport.executePropagatingRejection, tied to the extracted future.
-        future.addListener(extracted, executor != directExecutor
-            ? (runnable -> ExecutorSupport.executePropagatingRejection(executor, extractedBase, runnable))
-            : executor);
         ResponseCheckFunction checkFunction = new ResponseCheckFunction();
         TraceFrame checkFrame = (TraceFrame) traceState.get();
         TraceSpan checkFrameSpan = checkFrame.span;
         TraceSpan checkSpan = checkFrameSpan == null || checkFrameSpan == TraceSpans.EMPTY
             ? Tracer.createSpan(checkFrame) : checkFrameSpan;
         TracedFunction tracedCheck = new TracedFunction(checkSpan, checkFunction);
-        TransformingFuture checked = new TransformingFuture(extracted, tracedCheck);
-        // Chain: request future, then extraction on the executor, then the check, then
-        // VisitorIdResponseFunction. The last two run on the direct executor.
-        extracted.addListener(checked, directExecutor);
+        ListenableFuture checked = Futures.transform(extracted, tracedCheck, directExecutor);
         LatencyMarkerPair markers = LatencyMarker.MARKERS;
         LatencyMarker startMarker = markers.start;
         LatencyMarker endMarker = markers.end;

@@ -100,17 +100,9 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             traceSpan = RootTrace.createRoot(traceState);
         }
-        TracingFunction tracingFunction = new TracingFunction(traceSpan, function);
-        int transformMode = FutureTransforms.MODE;
-        TransformedFuture transformedFuture = new TransformedFuture(future, tracingFunction);
-        FutureRef futureRef = transformedFuture;
-
-        // Throws NullPointerException on a null executor before any listener is attached.
-        executor.getClass();
+        ContextCallable3 tracingFunction = new ContextCallable3(traceSpan, function);
+        ListenableFuture transformedFuture = Futures.transformAsync(future, tracingFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
-        // The same-thread executor runs the transform inline. Any other executor gets each run
-        // through ExecutorBridge, together with the transformed future.
-        future.addListener(transformedFuture, executor == directExecutor ? executor : runnable -> ExecutorBridge.execute(executor, futureRef, runnable));
         ResultMapper resultMapper = new ResultMapper();
         traceState = (TraceState) contextKey.get();
         traceSpan = traceState.currentSpan;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import android.util.SparseArray;
 
@@ -77,9 +78,8 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 		int transformMode = bbfg.c;
-		bbfe transformFuture = new bbfe(future, tracedFunction);
+		ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
 		// The transform runs on the thread that completes the environment future.
-		future.addListener(transformFuture, directExecutor);
 		return transformFuture;
 	}
 
@@ -99,8 +99,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 		int transformMode = bbfg.c;
-		bbfe transformFuture = new bbfe(future, tracedFunction);
-		future.addListener(transformFuture, directExecutor);
+		ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
 		return transformFuture;
 	}
 
@@ -124,8 +123,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		ListenableFuture listenableFuture = listenableFutureAdapter.delegate;
 		ContextPropagatingCallback keyCallback = new ContextPropagatingCallback(root, valueMapper);
 		int transformMode = bbfg.c;
-		bbff keyFuture = new bbff(listenableFuture, keyCallback);
-		listenableFuture.addListener(keyFuture, directExecutor);
+		ListenableFuture keyFuture = Futures.transform(listenableFuture, keyCallback, directExecutor);
 		ListenableFutureAdapter keyFutureAdapter = new ListenableFutureAdapter(keyFuture);
 		VixSnapshotErrorHandler errorHandler = new VixSnapshotErrorHandler();
 		ListenableFuture keyResultFuture = keyFutureAdapter.delegate;
@@ -144,8 +142,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		TraceSpan switchRoot = switchCurrentTrace == null || switchCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(switchTraceState) : switchCurrentTrace;
 		ListenableFuture checkedFuture = catchingFutureAdapter.delegate;
 		ContextCallable3 tracedFunction = new ContextCallable3(switchRoot, asyncFunction);
-		bbfe transformFuture = new bbfe(checkedFuture, tracedFunction);
-		checkedFuture.addListener(transformFuture, directExecutor);
+		ListenableFuture transformFuture = Futures.transformAsync(checkedFuture, tracedFunction, directExecutor);
 		// Completes with the URI future result from EnvironmentSwitchFunction.
 		return new ListenableFutureAdapter(transformFuture);
 	}
@@ -170,8 +167,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		};
 		Executor directExecutor = MoreExecutors.directExecutor();
 		int transformMode = bbfg.c;
-		bbff transformFuture = new bbff(future, valueMapper);
-		future.addListener(transformFuture, directExecutor);
+		ListenableFuture transformFuture = Futures.transform(future, valueMapper, directExecutor);
 		return transformFuture;
 	}
 

@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * actions remove it and change the player only when the set is then empty.
  */
 public final class VolumeControlActionCommandResolver implements CommandResolver {
-    private static final AppLogger logger = AppLogger.create();
+    private static final batd logger = batd.create();
     private final SubscriptionTask volumeController;
 
     /**

@@ -16,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds media capabilities to the client info of an InnerTube context. Flag 45754085 adds them for
  * every path; failing that, flag 45719876 adds them only for paths in ALLOWED_PATHS.
  */
-public final class WatchContextDecorator implements RequestContextDecorator2 {
+public final class WatchContextDecorator implements ContextDecorator {
     /**
      * Paths are matched as exact strings. A path outside this set can only get capabilities
      * through flag 45754085.

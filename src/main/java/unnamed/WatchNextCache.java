@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * LRU cache holding at most 16 entries, since sizeOf is not overridden and each entry counts as 1.
  */
 public final class WatchNextCache extends LruCache<String, WatchNextCacheEntry> implements ExtendedEvents {
-   private final ConfigFlags config;
+   private final FlagBuffer config;
    private final Provider memoryTrimmerProvider;
 
-   public WatchNextCache(ConfigFlags config, Provider memoryTrimmerProvider) {
+   public WatchNextCache(FlagBuffer config, Provider memoryTrimmerProvider) {
       super(16);
       memoryTrimmerProvider.getClass();
       this.config = config;

@@ -19,7 +19,7 @@ public final class WatchNextCacheProvider implements Provider2 {
       if (configHolder == null) {
          throw new IllegalStateException();
       } else {
-         ConfigFlags config = (ConfigFlags)configHolder.get();
+         FlagBuffer config = (FlagBuffer)configHolder.get();
          InjectProvider memoryTrimmerProvider = this.cacheSourceProvider;
          return new WatchNextCache(config, memoryTrimmerProvider);
       }

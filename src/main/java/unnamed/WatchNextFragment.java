@@ -421,7 +421,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
     }
 
     @Override
-    public final sq createRecycler()
+    public final RecyclerView.LayoutManager createRecycler()
     {
         HighlightPresenter presenter = this.presenter;
         // When the presenter is an ItemListenerHost, its recycler is handed to the recycler view

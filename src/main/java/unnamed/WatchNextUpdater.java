@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import android.os.Handler;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
@@ -193,7 +194,7 @@ public final class WatchNextUpdater implements ActionSource {
                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
-        return new RegularImmutableList(subscriptions, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(subscriptions, 1));
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.lang.Iterable$_EL;
@@ -91,7 +91,7 @@ public final class WatchRequest extends InnerTubeRequestSettings {
     }
 
     @Override
-    public final GeneratedMessageLite.Builder getRequestBody() {
+    public final MessageLite.Builder getRequestBody() {
         NestedRequestBuilder nestedRequestBuilder = (NestedRequestBuilder) NestedRequest.defaultInstance.createBuilder();
         WatchHeaderAdder watchHeaderAdder = new WatchHeaderAdder(nestedRequestBuilder);
         // Throws ClassCastException unless the consumer is a PlaybackContextHolder. Each context

@@ -38,7 +38,7 @@ import j$.util.Optional;
 import java.util.List;
 
 public final class WatchScreenFragment extends WatchFragment implements BackPressTarget, MdxSessionListener {
-   private static final AppLogger logger = AppLogger.create();
+   private static final batd logger = batd.create();
 
    protected AppBarLayout appBarLayout;
    /**

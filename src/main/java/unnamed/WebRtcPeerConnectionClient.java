@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.webrtc.util.NativePeerConnectionUtilJni;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -110,10 +111,8 @@ public final class WebRtcPeerConnectionClient implements PeerConnectionClient {
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-        TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, setLocalOfferFunction);
-        int transformMarker = AbstractTransformingFuture.MARKER;
-        TransformingFuture transformingFuture = new TransformingFuture(sessionDescription, tracedFunction);
-        ((CompleterFuture) sessionDescription).delegate.addListener(transformingFuture, directExecutor);
+        ContextCallable3 tracedFunction = new ContextCallable3(span, setLocalOfferFunction);
+        ListenableFuture transformingFuture = Futures.transformAsync(sessionDescription, tracedFunction, directExecutor);
         return transformingFuture;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.util.Log;
@@ -285,7 +288,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       // When no URL passes the host filter, this returns an already-completed future holding the
       // new, unfilled bundle, and no token fetch starts.
       if (allowedHosts.isEmpty()) {
-         bbhx immediateFuture = new bbhx(credentials);
+         ListenableFuture immediateFuture = Futures.immediateFuture(credentials);
          return new azwk(immediateFuture);
       }
       // Step order: the token fetch runs first, AccountTokenFetcher transforms its result on the
@@ -301,8 +304,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       // from the trace state. The same rule is applied before each traced wrapper below.
       aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
       azvc tracedTokenCallback = new azvc(span, tokenCallback);
-      bbff fetchFuture = new bbff(downstream, tracedTokenCallback);
-      downstream.addListener(fetchFuture, directExecutor);
+      ListenableFuture fetchFuture = Futures.transform(downstream, tracedTokenCallback, directExecutor);
       CookieFetchTask cookieFetchTask = new CookieFetchTask(this, credentials, allowedHosts);
       ExperimentConfigSource executorFlags = this.webviewClient;
       if (executorFlags.version + 7 >= 0) {
@@ -357,12 +359,10 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       aztj currentSpan2 = traceState2.c;
       aztj span2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
       azuw tracedFetchTask = new azuw(span2, cookieFetchTask);
-      bbfe cookieFuture = new bbfe(fetchFuture, tracedFetchTask);
-      bbew rejectionTarget = cookieFuture;
+      ListenableFuture cookieFuture = Futures.transformAsync(fetchFuture, tracedFetchTask, executor);
       // A non-direct executor is wrapped through bbim.d with cookieFuture as the rejection target.
       // A submission the executor refuses is therefore routed to cookieFuture rather than being
       // dropped by the listener.
-      fetchFuture.addListener(cookieFuture, executor != directExecutor ? (runnable -> bbim.d(executor, rejectionTarget, runnable)) : executor);
       LoggingFailureListener logging = new LoggingFailureListener(latencyActionLogger);
       aztc traceState3 = (aztc) contextKey.get();
       aztj currentSpan3 = traceState3.c;
@@ -429,7 +429,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             && useCase != UseCase.WEB_VIEW_USE_CASE_CREATOR_STUDIO_COPYRIGHT_TAKEDOWN) {
          AccountProvider provider = this.accountProvider;
          AccountId userAccountId = this.accountId;
-         ListenableFuture downstream = ((GmsCoreAccountClient) ((bact) provider.accountClient).a).getAccount(userAccountId);
+         ListenableFuture downstream = ((GmsCoreAccountClient) ((Optional) provider.accountClient).get()).getAccount(userAccountId);
          AccountLookupTask lookupTask = new AccountLookupTask(provider);
          long traceFlags = azvf.a;
          azqy contextKey = azqz.i;
@@ -438,8 +438,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
          azvc tracedLookup = new azvc(span, lookupTask);
          Executor directExecutor = MoreExecutors.directExecutor();
-         bbff fetchFuture = new bbff(downstream, tracedLookup);
-         downstream.addListener(fetchFuture, directExecutor);
+         ListenableFuture fetchFuture = Futures.transform(downstream, tracedLookup, directExecutor);
          AccountCallback accountCallback = new AccountCallback();
          aztc traceState2 = (aztc) contextKey.get();
          aztj currentSpan2 = traceState2.c;
@@ -455,8 +454,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          aztj currentSpan3 = traceState3.c;
          aztj span3 = currentSpan3 == null || currentSpan3 == azsg.b ? azro.m(traceState3) : currentSpan3;
          azvc tracedFailureHandler = new azvc(span3, failureHandler);
-         bbff afterFuture = new bbff(catchingFuture, tracedFailureHandler);
-         catchingFuture.addListener(afterFuture, directExecutor);
+         ListenableFuture afterFuture = Futures.transform(catchingFuture, tracedFailureHandler, directExecutor);
          future = afterFuture;
       } else {
          ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
@@ -467,8 +465,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          aztj currentSpan = traceState.c;
          aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
          azvc tracedMapper = new azvc(span, accountMapper);
-         bbff fetchFuture = new bbff(downstream, tracedMapper);
-         downstream.addListener(fetchFuture, directExecutor);
+         ListenableFuture fetchFuture = Futures.transform(downstream, tracedMapper, directExecutor);
          future = fetchFuture;
       }
       Executor taskExecutor = this.backgroundExecutor;
@@ -636,7 +633,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             bapr emptyMap = bapr.b;
             // If bapr.b is null, bbhx.a is used instead, so the returned future is never built
             // around a null map.
-            ListenableFuture emptyFuture = emptyMap == null ? bbhx.a : new bbhx(emptyMap);
+            ListenableFuture emptyFuture = emptyMap == null ? Futures.immediateFuture(null) : Futures.immediateFuture(emptyMap);
             return new azwk(emptyFuture);
          }
          ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
@@ -648,8 +645,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          aztj currentSpan = traceState.c;
          aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
          azvc tracedTokenCallback = new azvc(span, tokenCallback);
-         bbff fetchFuture = new bbff(downstream, tracedTokenCallback);
-         downstream.addListener(fetchFuture, directExecutor);
+         ListenableFuture fetchFuture = Futures.transform(downstream, tracedTokenCallback, directExecutor);
          ScopedWebViewTask scopedTask = new ScopedWebViewTask(this, profile, allowedHosts);
          ExperimentConfigSource executorFlags = this.webviewClient;
          if (executorFlags.version + 7 >= 0) {
@@ -702,10 +698,8 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          aztj currentSpan2 = traceState2.c;
          aztj span2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
          azuw tracedScopedTask = new azuw(span2, scopedTask);
-         bbfe contextFuture = new bbfe(fetchFuture, tracedScopedTask);
-         bbew rejectionTarget = contextFuture;
+         ListenableFuture contextFuture = Futures.transformAsync(fetchFuture, tracedScopedTask, executor);
          // Rejected submissions are routed to contextFuture, as in requestNoAccount.
-         fetchFuture.addListener(contextFuture, executor != directExecutor ? (runnable -> bbim.d(executor, rejectionTarget, runnable)) : executor);
          LoggingTokenListener logging = new LoggingTokenListener(latencyActionLogger);
          aztc traceState3 = (aztc) contextKey.get();
          aztj currentSpan3 = traceState3.c;
@@ -715,7 +709,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          future = contextFuture;
       } else {
          bapr emptyMap = bapr.b;
-         ListenableFuture downstream = emptyMap == null ? bbhx.a : new bbhx(emptyMap);
+         ListenableFuture downstream = emptyMap == null ? Futures.immediateFuture(null) : Futures.immediateFuture(emptyMap);
          future = new azwk(downstream);
       }
       return future;

@@ -94,6 +94,6 @@ public final class WebViewClearFunction implements AsyncFunction {
                 return afterFuture;
             }
         }
-        return bbhx.a;
+        return Futures.immediateFuture(null);
     }
 }

@@ -482,7 +482,7 @@ public final class WebViewComponentController implements WebViewComponent {
                     ListenableFuture accountFuture = accountIdResolver.accountProvider.get(identity);
                     DataStoreNameFunction dataStoreNameFunction = new DataStoreNameFunction(accountIdResolver);
                     Executor dispatcher = accountIdResolver.dispatcher;
-                    TracedAsyncFunction tracedNameFunction = new TracedAsyncFunction(currentTraceSpan(), dataStoreNameFunction);
+                    ContextCallable3 tracedNameFunction = new ContextCallable3(currentTraceSpan(), dataStoreNameFunction);
                     int transformsInit = TransformFutures.INIT;
                     ChainedAsyncFuture dataStoreNameFuture = new ChainedAsyncFuture(accountFuture, tracedNameFunction);
                     BaseChainedFuture nameTransform = dataStoreNameFuture;

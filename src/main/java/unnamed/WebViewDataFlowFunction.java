@@ -142,7 +142,7 @@ public final class WebViewDataFlowFunction implements AsyncFunction {
                 logKey2.overrideInfo = envelopeMsg2;
                 logger2.logWithCachedToken(logKey2, FlowType.FLOW_TYPE_WEB_VIEW);
             }
-            result = bbhx.a;
+            result = Futures.immediateFuture(null);
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -33,7 +35,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             canonicalPath = cacheDir.getCanonicalPath();
         } catch (IOException e) {
             Log.e("WebViewDataStoreManager", "Could not get canonical path for webview directory.", null);
-            return bbhx.a;
+            return Futures.immediateFuture(null);
         }
         WebViewTraceState loggingState = service2.loggingState;
         LatencyTick sizeStartTick = new LatencyTick("ds_scs");
@@ -158,14 +160,12 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             int i = bbfg.c;
             // Step two, the cleanup callback, starts only after step one completes, and runs on
             // backgroundExecutor.
-            bbfe fallbackingFuture = new bbfe(contextualizedRunnable, cleanupCallable);
-            bbew fallbackingFutureInterruptibleTask = fallbackingFuture;
+            ListenableFuture fallbackingFuture = Futures.transformAsync(contextualizedRunnable, cleanupCallable, backgroundExecutor);
             future = fallbackingFuture;
             backgroundExecutor.getClass();
             Executor directExecutor = MoreExecutors.directExecutor();
             // Only an executor other than the direct executor is wrapped by bbim.d together with the
             // task.
-            contextualizedRunnable.addListener(fallbackingFuture, backgroundExecutor == directExecutor ? backgroundExecutor : runnable -> bbim.d(backgroundExecutor, fallbackingFutureInterruptibleTask, runnable));
             ExpiryCallback expiryCallback = new ExpiryCallback(service2);
             TraceState traceState3 = (TraceState) configSupplier.get();
             TraceSpan currentSpan3 = traceState3.currentSpan;
@@ -186,7 +186,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             future.addListener(new bbhg(future, evictionTask), directExecutor);
         } else {
             // Under the limit nothing is cleared.
-            future = bbhx.a;
+            future = Futures.immediateFuture(null);
         }
         return future;
     }

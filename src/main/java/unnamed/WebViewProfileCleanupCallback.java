@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -39,8 +40,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
         }
         ContextPropagatingCallback nullMapCallback = new ContextPropagatingCallback(currentSpan, nullMap);
         int i = bbfg.c;
-        bbff mappedFuture = new bbff(clearFuture, nullMapCallback);
-        clearFuture.addListener(mappedFuture, directExecutor);
+        ListenableFuture mappedFuture = Futures.transform(clearFuture, nullMapCallback, directExecutor);
         VoidToNullFunction voidToNull = new VoidToNullFunction();
         TraceState traceState2 = (TraceState) configSupplier.get();
         TraceSpan currentSpan2 = traceState2.currentSpan;
@@ -48,8 +48,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
             currentSpan2 = RootTrace.createRoot(traceState2);
         }
         ContextPropagatingCallback voidToNullCallback = new ContextPropagatingCallback(currentSpan2, voidToNull);
-        bbff mappedFuture2 = new bbff(mappedFuture, voidToNullCallback);
-        mappedFuture.addListener(mappedFuture2, directExecutor);
+        ListenableFuture mappedFuture2 = Futures.transform(mappedFuture, voidToNullCallback, directExecutor);
         NullResultFunction2 nullResult = new NullResultFunction2();
         TraceState traceState3 = (TraceState) configSupplier.get();
         TraceSpan currentSpan3 = traceState3.currentSpan;
@@ -57,8 +56,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
             currentSpan3 = RootTrace.createRoot(traceState3);
         }
         ContextPropagatingCallback nullResultCallback = new ContextPropagatingCallback(currentSpan3, nullResult);
-        bbff mappedFuture3 = new bbff(mappedFuture2, nullResultCallback);
-        mappedFuture2.addListener(mappedFuture3, directExecutor);
+        ListenableFuture mappedFuture3 = Futures.transform(mappedFuture2, nullResultCallback, directExecutor);
         WebViewClearFunction clearFunction = new WebViewClearFunction(service2);
         Executor backgroundExecutor = service2.backgroundExecutor;
         TraceState traceState4 = (TraceState) configSupplier.get();
@@ -67,14 +65,12 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
             currentSpan4 = RootTrace.createRoot(traceState4);
         }
         ContextCallable3 clearCallable = new ContextCallable3(currentSpan4, clearFunction);
-        bbfe fallbackingFuture = new bbfe(mappedFuture3, clearCallable);
-        bbew fallbackingFutureInterruptibleTask = fallbackingFuture;
+        ListenableFuture fallbackingFuture = Futures.transformAsync(mappedFuture3, clearCallable, backgroundExecutor);
         // getClass() throws NullPointerException here if backgroundExecutor is null, before any
         // listener is added.
         backgroundExecutor.getClass();
         // Only an executor other than the direct executor is wrapped by bbim.d together with the task;
         // The direct executor is used as is.
-        mappedFuture3.addListener(fallbackingFuture, backgroundExecutor != directExecutor ? (runnable -> bbim.d(backgroundExecutor, fallbackingFutureInterruptibleTask, runnable)) : backgroundExecutor);
         return fallbackingFuture;
     }
 }

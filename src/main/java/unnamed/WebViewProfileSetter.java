@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -127,12 +129,10 @@ public final class WebViewProfileSetter implements AsyncFunction {
             }
             ContextCallable3 startupCallable = new ContextCallable3(currentSpan3, startupFunction);
             int i = bbfg.c;
-            bbfe fallbackingFuture = new bbfe(task2, startupCallable);
-            bbew fallbackingFutureInterruptibleTask = fallbackingFuture;
+            ListenableFuture fallbackingFuture = Futures.transformAsync(task2, startupCallable, backgroundExecutor);
             backgroundExecutor.getClass();
             // Only an executor other than the direct executor is wrapped by bbim.d together with the
             // task; the direct executor is used unwrapped.
-            task2.addListener(fallbackingFuture, backgroundExecutor != MoreExecutors.directExecutor() ? (runnable -> bbim.d(backgroundExecutor, fallbackingFutureInterruptibleTask, runnable)) : backgroundExecutor);
             // Returns early, so the shared return below serves only the named path.
             return fallbackingFuture;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -249,11 +251,7 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                                     aztj span = trace.c;
                                                     aztj activeSpan = span == null || span == azsg.b ? azro.m(trace) : span;
                                                     azuw tracedSetter = new azuw(activeSpan, profileSetter);
-                                                    bbfe transformed = new bbfe(future, tracedSetter);
-                                                    bbew transformedFuture = transformed;
-                                                    future.addListener(transformed,
-                                                            executor != MoreExecutors.directExecutor()
-                                                            ? (command -> bbim.d(executor, transformedFuture, command)) : executor);
+                                                    ListenableFuture transformed = Futures.transformAsync(future, tracedSetter, executor);
                                                     state = 3;
                                                     result = ListenableFutureKt.await(transformed, this);
                                                     if (result == suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -82,8 +84,7 @@ public final class WebViewStartupFunction implements AsyncFunction {
                 }
                 ContextPropagatingCallback nullMapCallback = new ContextPropagatingCallback(currentSpan, nullMap);
                 int i = bbfg.c;
-                bbff mappedFuture = new bbff(putFuture, nullMapCallback);
-                putFuture.addListener(mappedFuture, directExecutor);
+                ListenableFuture mappedFuture = Futures.transform(putFuture, nullMapCallback, directExecutor);
                 // The put result is first mapped to null and then replaced by current, so the
                 // returned future yields the input value once the put completes.
                 WebViewPassThroughMapper passThroughMapper = new WebViewPassThroughMapper(current);
@@ -93,9 +94,8 @@ public final class WebViewStartupFunction implements AsyncFunction {
                     currentSpan2 = RootTrace.createRoot(traceState2);
                 }
                 ContextPropagatingCallback passThroughCallback = new ContextPropagatingCallback(currentSpan2, passThroughMapper);
-                bbff resultFuture = new bbff(mappedFuture, passThroughCallback);
+                ListenableFuture resultFuture = Futures.transform(mappedFuture, passThroughCallback, directExecutor);
                 immediateFuture = resultFuture;
-                mappedFuture.addListener(resultFuture, directExecutor);
             } else {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
@@ -124,7 +124,7 @@ public final class WebViewStartupFunction implements AsyncFunction {
                 eventLogger2.logWithCachedToken(eventKey2, G1FlowType.FLOW_TYPE_WEB_VIEW);
             }
             // A null input skips the store entirely and returns bbhx.a.
-            immediateFuture = bbhx.a;
+            immediateFuture = Futures.immediateFuture(null);
         }
         return immediateFuture;
     }

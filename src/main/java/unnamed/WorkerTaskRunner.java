@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableSet;
 import androidx.work.WorkerParameters;
 
@@ -19,11 +22,11 @@ import com.google.common.util.concurrent.MoreExecutors;
 public final class WorkerTaskRunner implements WorkerRunner {
   private final boolean enabled;
   public final Optional enabledFlag;
-  private final bbif executor;
+  private final ListeningExecutorService executor;
   private final Optional featureFlag;
   public final WorkerLogConfig workerConfig;
 
-  public WorkerTaskRunner(Optional enabled, Optional enabledFlag, bbif executor, Optional featureFlag, WorkerLogConfig workerConfig) {
+  public WorkerTaskRunner(Optional enabled, Optional enabledFlag, ListeningExecutorService executor, Optional featureFlag, WorkerLogConfig workerConfig) {
     // Read once at construction, so isEnabled never re-reads this flag.
     this.enabled = ((Boolean) enabled.or(false)).booleanValue();
     this.enabledFlag = enabledFlag;
@@ -43,7 +46,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
   @Override
   public final ListenableFuture startWork(WorkerParameters params) {
     if (!isEnabled()) {
-      return bbhx.a;
+      return Futures.immediateFuture(null);
     }
     // The logging step waits on this flag future, not on the work itself.
     ListenableFuture future = ((AsyncBooleanFlag) this.featureFlag.get()).getValue();
@@ -71,7 +74,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
   @Override
   public final ListenableFuture continueWith(ListenableFuture future, WorkerParameters params) {
     if (!isEnabled()) {
-      return bbhx.a;
+      return Futures.immediateFuture(null);
     }
     // The work future is only read later inside TaskLogEnd, after the flag future completes.
     TaskLogEnd function = new TaskLogEnd(this, future, params);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.base.Optional;
 
 public final class WorkerTaskRunnerProvider implements Provider2 {
@@ -29,6 +30,6 @@ public final class WorkerTaskRunnerProvider implements Provider2 {
     Optional otherFlag = (Optional) ((OptionalHolder2) this.otherFlagProvider).value;
     // Every get builds a new WorkerTaskRunner. Flags come from their OptionalHolder2 holders, while the
     // executor and config are resolved on each call.
-    return new WorkerTaskRunner(enabledFlag, featureFlag, (bbif) executor, otherFlag, (WorkerLogConfig) this.configProvider.get());
+    return new WorkerTaskRunner(enabledFlag, featureFlag, (ListeningExecutorService) executor, otherFlag, (WorkerLogConfig) this.configProvider.get());
   }
 }

@@ -53,17 +53,7 @@ public final class WriteStateFunction implements AsyncFunction {
     ContextPropagatingCallback ctxCallback2 = new ContextPropagatingCallback(span3, failureMapper);
     // Exceptions from the mapped collector result go to ResultFailureMapper, so
     // FinalActionFunction runs after either outcome.
-    FutureBase failureFuture = new CatchingFuture(afterFuture, Exception.class, ctxCallback2);
-    mainExecutor.getClass();
-    Executor executor3;
-    if (mainExecutor == DirectExecutor.INSTANCE) {
-      executor3 = mainExecutor;
-    } else {
-      Executor captured3 = mainExecutor;
-      FutureBase command3 = failureFuture;
-      executor3 = command4 -> Listeners.wrap(captured3, command3, command4);
-    }
-    afterFuture.addListener(failureFuture, executor3);
+    ListenableFuture failureFuture = Futures.catching(afterFuture, Exception.class, ctxCallback2, mainExecutor);
 
     // The incoming result is kept as the primary event. FinalActionFunction compares it with the
     // mapped collector outcome under code 1104.
@@ -74,17 +64,7 @@ public final class WriteStateFunction implements AsyncFunction {
       span4 = RootTrace.createRoot(state4);
     }
     ContextCallable3 finalCtxCallable = new ContextCallable3(span4, finalFn);
-    FutureBase finalFuture = new TransformFuture(failureFuture, finalCtxCallable);
-    mainExecutor.getClass();
-    Executor executor4;
-    if (mainExecutor == DirectExecutor.INSTANCE) {
-      executor4 = mainExecutor;
-    } else {
-      Executor captured4 = mainExecutor;
-      FutureBase command4 = finalFuture;
-      executor4 = command5 -> Listeners.wrap(captured4, command4, command5);
-    }
-    failureFuture.addListener(finalFuture, executor4);
+    ListenableFuture finalFuture = Futures.transformAsync(failureFuture, finalCtxCallable, mainExecutor);
     return finalFuture;
   }
 

@@ -26,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * host activity's lifecycle.
  */
 public final class YPCResumeSubscriptionCommandResolver implements CommandHandler {
-  public static final Logger LOGGER = Logger.create();
+  public static final batd LOGGER = batd.create();
   private final ResumeSubscriptionClient resumeClient;
   public final EventBus eventBus;
   public final ComponentRegistry componentRegistry;
@@ -201,7 +201,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       // Each traced wrapper takes the current span, or a new root span when there is none or only
       // the no-op trace.
       TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.create(traceState) : currentSpan;
-      TracedAsyncFunction tracedResponseFunction = new TracedAsyncFunction(span, responseFunction);
+      ContextCallable3 tracedResponseFunction = new ContextCallable3(span, responseFunction);
       // Failures to submit to the executor are reported through the chained future.
       ListenableFuture callbackFuture = Futures.transformAsync(future, tracedResponseFunction, executor);
       DirectExecutor directExecutor = DirectExecutor.INSTANCE;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.reflect.KClass;
 
 /**
- * Lookups returning a bqh by Class or KClass; b and c add bqz extras.
+ * Lookups returning a ViewModel by Class or KClass; b and c add CreationExtras extras.
  */
 public interface bql {
 
-    public bqh a(Class type);
+    public ViewModel a(Class type);
 
-    public bqh b(Class type, bqz extras);
+    public ViewModel b(Class type, CreationExtras extras);
 
-    public bqh c(KClass desc, bqz extras);
+    public ViewModel c(KClass desc, CreationExtras extras);
 }

@@ -5,13 +5,13 @@ import com.google.android.libraries.youtube.net.delayedevents.DelayedEventStore;
 import javax.inject.Provider;
 
 import unnamed.BootstrapStore;
-import unnamed.DaggerFactory;
+import unnamed.Provider2;
 
 /**
  * The bootstrap store is resolved on every get(). The other two stores stay behind providers, so
  * only the one the module picks is created.
  */
-public final class DelayedEventServiceModule_ProvideDelayedEventStoreFactory implements DaggerFactory {
+public final class DelayedEventServiceModule_ProvideDelayedEventStoreFactory implements Provider2 {
     private final Provider bootstrapStoreProvider;
     private final Provider defaultStoreProvider;
     private final Provider v1StoreProvider;

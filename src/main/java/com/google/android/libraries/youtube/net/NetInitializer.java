@@ -23,7 +23,7 @@ import unnamed.FileUtils;
 import unnamed.FlagIds;
 import unnamed.LegacyEventStore;
 import unnamed.LockHandle;
-import unnamed.Logger;
+import unnamed.batd;
 import unnamed.PageSource;
 import unnamed.DelayedEventEnvironment;
 import unnamed.InjectProvider;
@@ -37,7 +37,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  * its provider, so the gate's value is read at the time the phase runs.
  */
 public class NetInitializer extends AppInitializer {
-    private static final Logger logger = Logger.forName(
+    private static final batd logger = batd.forName(
             "com/google/android/libraries/youtube/net/NetInitializer");
 
     private final Executor executor;

@@ -12,7 +12,7 @@ import unnamed.ErrorListener;
 import unnamed.ErrorResponse;
 import unnamed.FailureConsumer;
 import unnamed.FutureCallbackAdapter;
-import unnamed.Logger;
+import unnamed.batd;
 import unnamed.NoopTrace;
 import unnamed.ResponseData;
 import unnamed.ResultConsumer;
@@ -30,8 +30,8 @@ import unnamed.Tracing;
  * possibly closed, depending on the logging setting.
  */
 public class OutputLoggingErrorListener implements ErrorListener {
-  private static final Logger logger =
-      Logger.forName("com/google/android/libraries/youtube/net/OutputLoggingErrorListener");
+  private static final batd logger =
+      batd.forName("com/google/android/libraries/youtube/net/OutputLoggingErrorListener");
   private final ErrorListener errorListener;
   private final LogEnvironment logEnvironment;
 

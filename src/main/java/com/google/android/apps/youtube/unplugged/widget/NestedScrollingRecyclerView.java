@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.ViewParent;
 
 import unnamed.RecyclerAccessibilityDelegate;
-import unnamed.sq;
 
 public class NestedScrollingRecyclerView extends RecyclerView {
     public NestedScrollingRecyclerView(Context context) {
@@ -36,7 +35,7 @@ public class NestedScrollingRecyclerView extends RecyclerView {
 
     /** Returns the nearest ancestor RecyclerView that scrolls in the other direction, if any. */
     public final RecyclerView findScrollingParent() {
-        sq layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         for (ViewParent viewParent = getParent(); viewParent != null; viewParent = viewParent.getParent()) {
             // Returns null when this view has no layout manager; RecyclerView ancestors are
             // expected to have a layout manager, as it is read without a check.

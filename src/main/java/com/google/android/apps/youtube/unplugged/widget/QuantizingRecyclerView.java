@@ -23,7 +23,6 @@ import unnamed.RecyclerDataObserver;
 import unnamed.Styleables;
 import unnamed.ViewUtils;
 import unnamed.se;
-import unnamed.sq;
 
 /**
  * When a QuantizedLoggingLinearLayoutManager is installed, a fling is turned into a whole number
@@ -155,7 +154,7 @@ public class QuantizingRecyclerView extends NestedScrollingRecyclerView {
     }
 
     @Override
-    public final void setLayoutManager(sq layout) {
+    public final void setLayoutManager(RecyclerView.LayoutManager layout) {
         // The outgoing manager's scroll listener is removed first, so listeners from replaced
         // managers do not pile up.
         if (this.n instanceof QuantizedLoggingLinearLayoutManager) {

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.AppLogger;
+import unnamed.batd;
 import unnamed.DurationFormatter;
 import unnamed.EventInfo;
 import unnamed.FormattedStringUtils;
@@ -44,7 +44,7 @@ import unnamed.ViewUtils;
  */
 public class TextBadgeView extends LinearLayout implements StringResolver {
 
-  private static final AppLogger logger = AppLogger.create();
+  private static final batd logger = batd.create();
 
   private UnpluggedTextView textView;
   private RecordingActivityIndicator activityIndicator;

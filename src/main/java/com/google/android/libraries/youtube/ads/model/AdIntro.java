@@ -19,7 +19,6 @@ import java.util.List;
 
 import unnamed.AdIntroCreator;
 import unnamed.AdIntroConverter;
-import unnamed.JsonableFactory;
 import unnamed.VideoAdTrackingData;
 import unnamed.AdConfig;
 
@@ -29,7 +28,7 @@ import unnamed.AdConfig;
 public class AdIntro extends MediaAd {
     public static final String VERSION = "2_2_15";
     public static final Parcelable.Creator CREATOR = new AdIntroCreator();
-    public static final JsonableFactory CONVERTER = new AdIntroConverter();
+    public static final Jsonable.Converter CONVERTER = new AdIntroConverter();
     public final PlayerResponseModel playerResponse;
 
     public AdIntro(String adKey, byte[] adData, String clickUrl, String adSource, boolean live, String slotId, long expirationTime, PlayerResponseModel playerResponseModel) {

@@ -11,7 +11,6 @@ import j$.util.Objects;
 
 import unnamed.AdVideoEndCreator;
 import unnamed.AdVideoEndConverter;
-import unnamed.JsonableFactory;
 import unnamed.AdCommand;
 import unnamed.AdCompletionConfig;
 import unnamed.VideoAdTrackingData;
@@ -19,7 +18,7 @@ import unnamed.AdConfig;
 
 public class AdVideoEnd extends MediaBreakAd {
     public static final Parcelable.Creator CREATOR = new AdVideoEndCreator();
-    public static final JsonableFactory CONVERTER = new AdVideoEndConverter();
+    public static final Jsonable.Converter CONVERTER = new AdVideoEndConverter();
     public final AdConfig adConfig;
     public final PlayerAd playerAd;
     public final int index;

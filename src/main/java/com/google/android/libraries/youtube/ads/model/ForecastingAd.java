@@ -10,7 +10,6 @@ import j$.util.Objects;
 
 import unnamed.ForecastingAdCreator;
 import unnamed.ForecastingAdConverter;
-import unnamed.JsonableFactory;
 import unnamed.ProtoMessageBase;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
@@ -20,7 +19,7 @@ import unnamed.ForecastingAdData;
 
 public class ForecastingAd extends PlayerAd {
     public static final Parcelable.Creator CREATOR = new ForecastingAdCreator();
-    public static final JsonableFactory CONVERTER = new ForecastingAdConverter();
+    public static final Jsonable.Converter CONVERTER = new ForecastingAdConverter();
     public final ForecastingAdData forecast;
 
     public ForecastingAd(String adKey, byte[] adData, String clickUrl, String adSource, boolean live, PlayerConfigModel playerConfigModel, String slotId, long timestamp, ForecastingAdData forecast) {

@@ -12,7 +12,7 @@ import unnamed.BrowseSectionList;
 import unnamed.CommandList;
 import unnamed.ResponseContext;
 import unnamed.ResponseMapper;
-import unnamed.ResponseModel;
+import unnamed.ConfigValueHolder;
 import unnamed.SectionListModel;
 import unnamed.TypeFilter;
 import unnamed.bagb;
@@ -24,7 +24,7 @@ import unnamed.bdie;
 /**
  * Only the response bytes go into a parcel, so the tag and cached items do not survive parceling.
  */
-public class BrowseResponseModel implements Parcelable, ResponseModel {
+public class BrowseResponseModel implements Parcelable, ConfigValueHolder {
     public static final Creator CREATOR = new BrowseResponseModelCreator();
     private ImmutableList cachedItems = null;
     public final BrowseResponse response;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.CommandList;
 import unnamed.ResponseContext;
-import unnamed.ResponseModel;
+import unnamed.ConfigValueHolder;
 import unnamed.SearchResponseModelCreator;
 import unnamed.SearchResponseProto;
 import unnamed.SearchSectionHeader;
@@ -16,7 +16,7 @@ import unnamed.bdie;
 /**
  * Only the response bytes go into a parcel; the tag and cached section are not written.
  */
-public class SearchResponseModel implements Parcelable, ResponseModel {
+public class SearchResponseModel implements Parcelable, ConfigValueHolder {
     public static final Creator CREATOR = new SearchResponseModelCreator();
     private SectionListModel cachedSection;
     private Object tag;

@@ -36,7 +36,7 @@ import unnamed.PlaylistHeader;
 import unnamed.PlaylistHeaderContainer;
 import unnamed.PlaylistPanel;
 import unnamed.ResponseContext;
-import unnamed.ResponseModel;
+import unnamed.ConfigValueHolder;
 import unnamed.SectionFilter;
 import unnamed.SectionHeaderRenderer;
 import unnamed.SectionListModel;
@@ -71,7 +71,7 @@ import unnamed.bdjq;
  * chip bar data. It also indexes the first player config, content metadata and overlay, and maps
  * titles to images. Only the response bytes are written to a parcel.
  */
-public class WatchNextResponseModel implements Parcelable, ResponseModel {
+public class WatchNextResponseModel implements Parcelable, ConfigValueHolder {
     public static final Creator CREATOR = new WatchNextCreator();
     public final Command extension;
     /**

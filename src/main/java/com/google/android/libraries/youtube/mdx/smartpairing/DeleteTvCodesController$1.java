@@ -2,9 +2,9 @@ package com.google.android.libraries.youtube.mdx.smartpairing;
 
 import java.util.List;
 
-import unnamed.BaseDialogFragment;
 import androidx.fragment.app.DialogFragment;
-import unnamed.LifecycleCallbacks;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TvCodeRemover;
 
@@ -12,7 +12,7 @@ import unnamed.TvCodeRemover;
  * Lifecycle observer that keeps TvCodeRemover's code list and confirmation dialog in step with its
  * host.
  */
-public class DeleteTvCodesController$1 implements LifecycleCallbacks {
+public class DeleteTvCodesController$1 implements DefaultLifecycleObserver {
     final TvCodeRemover controller;
 
     public DeleteTvCodesController$1(TvCodeRemover controller) {
@@ -24,7 +24,7 @@ public class DeleteTvCodesController$1 implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStart() {
+    public final void onStart(LifecycleOwner owner) {
         TvCodeRemover controller = this.controller;
         // The list is cleared before the stored codes are added, so repeated starts never
         // duplicate entries.
@@ -34,17 +34,17 @@ public class DeleteTvCodesController$1 implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onResume() {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onCreate() {
+    public final void onCreate(LifecycleOwner owner) {
         TvCodeRemover controller = this.controller;
         if (controller.fragment != null) {
             // A confirmation dialog already in the fragment manager under this tag gets the
             // current fragment as its target, with request code 0. Without a fragment nothing is
             // looked up.
-            DialogFragment fragment = ((BaseDialogFragment) controller.fragment.getFragmentActivity().fragmentController.host.fragmentManager.fragmentStore.findFragmentByTag("confirmRemoveDialog"));
+            DialogFragment fragment = ((DialogFragment) controller.fragment.getFragmentActivity().fragmentController.host.fragmentManager.fragmentStore.findFragmentByTag("confirmRemoveDialog"));
             if (fragment != null) {
                 fragment.setTargetFragment(controller.fragment, 0);
             }

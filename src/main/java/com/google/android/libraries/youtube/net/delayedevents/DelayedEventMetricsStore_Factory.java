@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net.delayedevents;
 import javax.inject.Provider;
 
 import unnamed.CommonConfigs;
-import unnamed.DaggerFactory;
+import unnamed.Provider2;
 import unnamed.InjectProvider;
 import unnamed.EventTypeMap;
 import unnamed.JavaxProviderAdapter;
@@ -12,7 +12,7 @@ import unnamed.SettingsStore;
 /**
  * Dependency-injection factory that builds DelayedEventMetricsStore from three providers.
  */
-public final class DelayedEventMetricsStore_Factory implements DaggerFactory {
+public final class DelayedEventMetricsStore_Factory implements Provider2 {
   private final InjectProvider commonConfigsProvider;
 
   private final InjectProvider delayedEventDispatcherTypeMapProvider;

@@ -7,7 +7,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import unnamed.ConcurrencyArbiter;
-import unnamed.DaggerFactory;
+import unnamed.Provider2;
 import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
 
@@ -15,7 +15,7 @@ import unnamed.JavaxProviderAdapter;
  * Dagger factory. Each call to get() fetches every dependency from its provider again and builds a
  * new DelayedEventServiceOnAppToBackground.
  */
-public final class DelayedEventServiceOnAppToBackground_Factory implements DaggerFactory {
+public final class DelayedEventServiceOnAppToBackground_Factory implements Provider2 {
   private final InjectProvider concurrencyArbiterProvider;
 
   private final InjectProvider delayedEventServiceProvider;

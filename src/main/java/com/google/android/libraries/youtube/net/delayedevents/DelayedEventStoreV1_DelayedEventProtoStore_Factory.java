@@ -5,7 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import unnamed.ClientInfraConfig;
-import unnamed.DaggerFactory;
+import unnamed.Provider2;
 import unnamed.InjectProvider;
 import unnamed.DelayedEventDatabase;
 import unnamed.JavaxProviderAdapter;
@@ -14,7 +14,7 @@ import unnamed.JavaxProviderAdapter;
  * Dagger factory for the nested DelayedEventProtoStore. Each get() fetches the database and the
  * config from their providers again and builds a new store.
  */
-public final class DelayedEventStoreV1_DelayedEventProtoStore_Factory implements DaggerFactory {
+public final class DelayedEventStoreV1_DelayedEventProtoStore_Factory implements Provider2 {
   private final InjectProvider dbProvider;
 
   private final InjectProvider clientInfraClientConfigProvider;

@@ -9,7 +9,7 @@ import unnamed.ClientInfra;
 import unnamed.ClientInfraConfig;
 import unnamed.Clock;
 import unnamed.ConcurrencyArbiter;
-import unnamed.DaggerFactory;
+import unnamed.Provider2;
 import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
 
@@ -17,7 +17,7 @@ import unnamed.JavaxProviderAdapter;
  * Dagger factory for DelayedEventStoreV1, which has seven dependencies. Six are resolved on each
  * get(). The net delayed-event config is the exception.
  */
-public final class DelayedEventStoreV1_Factory implements DaggerFactory {
+public final class DelayedEventStoreV1_Factory implements Provider2 {
   private final InjectProvider netDelayedEventConfigProvider;
 
   private final InjectProvider clockProvider;

@@ -7,7 +7,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import unnamed.Clock;
-import unnamed.DaggerFactory;
+import unnamed.Provider2;
 import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
 import unnamed.WarningLogger;
@@ -16,7 +16,7 @@ import unnamed.WarningLogger;
  * Builds a DelayedEventStoreV2 in two steps: it runs the constructor, then calls init with the
  * metrics and a second dispatcher set. The instance is not fully set up until both steps have run.
  */
-public final class DelayedEventStoreV2_Factory implements DaggerFactory {
+public final class DelayedEventStoreV2_Factory implements Provider2 {
   private final InjectProvider clockProvider;
 
   private final InjectProvider delayedEventDispatchersProvider;

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import unnamed.DaggerFactory;
+import unnamed.Provider2;
 import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
 
@@ -17,7 +17,7 @@ import unnamed.JavaxProviderAdapter;
  * reused.
  */
 public final class EomGfeDebugHeaderDecorator_Factory
-  implements DaggerFactory<EomGfeDebugHeaderDecorator>
+  implements Provider2<EomGfeDebugHeaderDecorator>
 {
   private final InjectProvider<Context> contextProvider;
   private final InjectProvider<NetSettingsStore> netSettingsStoreProvider;

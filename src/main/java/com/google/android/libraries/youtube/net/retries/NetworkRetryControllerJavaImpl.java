@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.net.retries;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.net.Uri;
 
 import com.google.common.base.Supplier;
@@ -31,7 +33,6 @@ import unnamed.TimeSensitivity;
 import unnamed.TimeSensitivityInfo;
 import unnamed.UnifiedRetryConfig;
 import unnamed.badn;
-import unnamed.bbhx;
 import unnamed.bdju;
 
 /**
@@ -90,7 +91,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
             defaultInstance.actionType = type.value;
             defaultInstance.bitField0_ |= 1;
             RetryAction built = (RetryAction) retryActionBuilder.build();
-            ListenableFuture result = built != null ? new bbhx(built) : bbhx.a;
+            ListenableFuture result = built != null ? Futures.immediateFuture(built) : Futures.immediateFuture(null);
 
             return result;
         } else {
@@ -104,7 +105,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
                 defaultInstance.actionType = type.value;
                 defaultInstance.bitField0_ |= 1;
                 RetryAction built = (RetryAction) retryActionBuilder.build();
-                ListenableFuture result = built != null ? new bbhx(built) : bbhx.a;
+                ListenableFuture result = built != null ? Futures.immediateFuture(built) : Futures.immediateFuture(null);
 
                 return result;
             }
@@ -121,7 +122,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
                 defaultInstance.actionType = type.value;
                 defaultInstance.bitField0_ |= 1;
                 RetryAction built = (RetryAction) retryActionBuilder.build();
-                ListenableFuture result = built != null ? new bbhx(built) : bbhx.a;
+                ListenableFuture result = built != null ? Futures.immediateFuture(built) : Futures.immediateFuture(null);
                 return result;
             } else {
                 ActionType type = ActionType.ACTION_TYPE_RETRY;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import unnamed.LogHelper;
 import unnamed.ConnectivityStatus;
-import unnamed.Logger;
+import unnamed.batd;
 import unnamed.ProtoDefaults;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -56,7 +56,7 @@ public class StableNetworkSignalProvider {
     private volatile NetworkQualityBucket currentQualityBucket = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_UNKNOWN;
     private final Disposable disposable;
 
-    private static final Logger logger = Logger.forName("com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider");
+    private static final batd logger = batd.forName("com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider");
 
     public StableNetworkSignalProvider(Provider provider, ElementsClientConfig elementsClientConfig, Scheduler scheduler) {
         // Maps connectivity changes to network signals, each emitted after a configured delay.

@@ -1,9 +1,9 @@
 package com.google.android.libraries.youtube.net.util;
 
-import unnamed.AppLogger;
+import unnamed.batd;
 import unnamed.ErrorListener;
 import unnamed.RequestError;
-import unnamed.ResponseData;
+import unnamed.RawResponse;
 
 public class ErrorListeners {
 
@@ -19,7 +19,7 @@ public class ErrorListeners {
 
   private static final int NO_STATUS_CODE = 0;
 
-  private static final AppLogger logger = AppLogger.forClass("com/google/android/libraries/youtube/net/util/ErrorListeners");
+  private static final batd logger = batd.forClass("com/google/android/libraries/youtube/net/util/ErrorListeners");
 
   private ErrorListeners() {
   }
@@ -28,7 +28,7 @@ public class ErrorListeners {
    * Returns 0 when the error carries no network response, so 0 means "no status".
    */
   public static int getStatusCodeFromVolleyError(RequestError volleyError) {
-    ResponseData networkResponse = volleyError.networkResponse;
+    RawResponse networkResponse = volleyError.networkResponse;
     return networkResponse != null ? networkResponse.statusCode : NO_STATUS_CODE;
   }
 

@@ -4,15 +4,15 @@ import com.google.android.libraries.youtube.net.model.PermanentVolleyError;
 
 import java.net.HttpURLConnection;
 
-import unnamed.AppLogger;
+import unnamed.batd;
 import unnamed.HttpStatusError;
 import unnamed.RequestError;
-import unnamed.ResponseData;
+import unnamed.RawResponse;
 import unnamed.TransportException2;
 
 public class NetworkErrorUtil {
 
-  private static final AppLogger logger = AppLogger.forClass("com/google/android/libraries/youtube/net/util/NetworkErrorUtil");
+  private static final batd logger = batd.forClass("com/google/android/libraries/youtube/net/util/NetworkErrorUtil");
 
   private NetworkErrorUtil() {
   }
@@ -27,7 +27,7 @@ public class NetworkErrorUtil {
       return true;
     }
 
-    ResponseData networkResponse = null;
+    RawResponse networkResponse = null;
     // Only these two error types have their response inspected; any other type is never permanent
     // unless it is a PermanentVolleyError.
     if (volleyError instanceof TransportException2) {

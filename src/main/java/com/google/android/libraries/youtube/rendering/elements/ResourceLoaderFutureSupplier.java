@@ -31,7 +31,7 @@ import unnamed.TraceClock;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
-import unnamed.TracedAsyncFunction;
+import unnamed.ContextCallable3;
 import unnamed.ValueProvider;
 
 /**
@@ -91,7 +91,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
             TraceSpan span =
                 current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;
             ListenableFuture delegate = adapter.delegate;
-            TracedAsyncFunction function = new TracedAsyncFunction(span, fetcher);
+            ContextCallable3 function = new ContextCallable3(span, fetcher);
             int mode = FutureConstants.mode;
             ChainingFuture chainingFuture = new ChainingFuture(delegate, function);
             TaskWrapper task = chainingFuture;

@@ -7,7 +7,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-import unnamed.AfterFuture;
 import unnamed.ContextPropagatingCallback;
 import unnamed.DirectExecutor;
 import unnamed.ExperimentConfig;
@@ -72,17 +71,8 @@ public final class ResponseHydrationFutureSupplier implements Supplier {
         // no-op span, so hydration stays in the caller's trace.
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, function);
         Executor backgroundExecutor = initializer.backgroundExecutor;
-        int mode = FutureConstants.mode;
-        AfterFuture afterFuture = new AfterFuture(sourceFuture, callback);
-        TaskWrapper task = afterFuture;
+        ListenableFuture afterFuture = Futures.transform(sourceFuture, callback, backgroundExecutor);
         future = afterFuture;
-        // Runs inline on completion for the direct executor. Any other background executor is
-        // reached through ListenerDispatch.
-        sourceFuture.addListener(
-            afterFuture,
-            backgroundExecutor != DirectExecutor.INSTANCE
-                ? (command -> ListenerDispatch.dispatch(backgroundExecutor, task, command))
-                : backgroundExecutor);
         return future;
       }
     }

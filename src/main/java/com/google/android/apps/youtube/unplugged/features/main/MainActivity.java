@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.unplugged.features.main;
 
+import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.Fragment;
@@ -121,7 +122,6 @@ import unnamed.FlagName;
 import unnamed.basz;
 import unnamed.batd;
 import unnamed.bb;
-import unnamed.bbff;
 import unnamed.bbhg;
 import unnamed.RemovalReason;
 import unnamed.DeviceInfo;
@@ -687,8 +687,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // AdInfoReadErrorLogger instead of the cache.
             ListenableFuture adInfoFuture = ((SessionSource) adInfoCache.store.sourceProvider.get()).read(null);
             AdInfoValueMapper mapper = new AdInfoValueMapper();
-            bbff transformed = new bbff(adInfoFuture, mapper);
-            adInfoFuture.addListener(transformed, directExecutor);
+            ListenableFuture transformed = Futures.transform(adInfoFuture, mapper, directExecutor);
             AdInfoReadErrorLogger errorLogger = new AdInfoReadErrorLogger();
             AdInfoValueConsumer valueConsumer = new AdInfoValueConsumer(adInfoCache);
             FutureCallbackAdapter adInfoCallback = new FutureCallbackAdapter(valueConsumer, null, errorLogger);

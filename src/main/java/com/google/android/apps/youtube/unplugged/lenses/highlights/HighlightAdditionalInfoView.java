@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import unnamed.ButtonData;
 import unnamed.Command;
 import unnamed.Disposable;
@@ -174,7 +174,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
         // Opens the menu only from the action button, and only once metadata is bound.
         if (v == actionButton && metadata != null) {
             MenuSheet menu = MenuFragmentFactory.fromMultiselectRenderer(metadata);
-            navigator.showFragment((BaseDialogFragment) menu, MenuSheet.tag);
+            navigator.showFragment((DialogFragment) menu, MenuSheet.tag);
         }
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.AnimationComposition;
 import unnamed.FrameValueAnimator;
-import unnamed.LifecycleCallbacks;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.SplashAnimationController;
 import unnamed.SplashAnimationStarter;
@@ -15,7 +15,7 @@ import unnamed.SplashAnimationStarter;
  * Lifecycle observer that builds the splash screen on create, resumes its animation on resume,
  * stops it on stop and tears it down on destroy.
  */
-public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserver implements LifecycleCallbacks {
+public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserver implements DefaultLifecycleObserver {
     public final SplashAnimationController controller;
 
     public StreamlineSplashAnimationControllerImpl$SplashLifecycleObserver(SplashAnimationController controller) {
@@ -27,7 +27,7 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
     }
 
     @Override
-    public final void onCreate() {
+    public final void onCreate(LifecycleOwner owner) {
         // The content view is set first so that the findViewById lookups below can find the splash
         // and animation views.
         this.controller.activity.setContentView(2131624598);
@@ -41,11 +41,11 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
     }
 
     @Override
-    public final void onStart() {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume() {
+    public final void onResume(LifecycleOwner owner) {
         FrameValueAnimator animator = this.controller.animationView.f.animator;
         AnimationComposition composition = animator.composition;
         // Fraction of the composition's frame range that has already played.

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.innertube.datapush.blocks;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -31,7 +32,7 @@ import unnamed.TraceSpanFactory;
 import unnamed.TraceSpans;
 import unnamed.TraceState;
 import unnamed.TraceTiming;
-import unnamed.TracedAsyncFunction;
+import unnamed.ContextCallable3;
 import unnamed.TracedFluentFuture;
 import unnamed.TracedFunction;
 import unnamed.TransformingFuture;
@@ -104,25 +105,10 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         // from the context, so the callback runs under a trace.
         TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? TraceSpanFactory.fromContext(traceContext) : currentSpan;
         ListenableFuture listenableFuture = coldFilesFuture.delegate;
-        TracedAsyncFunction tracedAsyncFunction = new TracedAsyncFunction(span, coldFilesLoaded);
-        int initValue = FutureInternals.INIT_VALUE;
-        AsyncTransformingFuture asyncTransform = new AsyncTransformingFuture(listenableFuture, tracedAsyncFunction);
-        AbstractTransformingFuture transformFuture = asyncTransform;
-        // Throws NullPointerException here if no executor was set.
-        executor.getClass();
-        DirectExecutorImpl directExecutor = DirectExecutorImpl.INSTANCE;
-        Executor listenerExecutor;
-        // The direct executor is used as is; any other executor is wrapped with
-        // executePropagatingRejection and the transform future, so a rejected task can reach that
-        // future.
-        if (executor == directExecutor) {
-            listenerExecutor = executor;
-        } else {
-            Executor delegateExecutor = executor;
-            listenerExecutor = runnable -> ExecutorUtils.executePropagatingRejection(delegateExecutor, transformFuture, runnable);
-        }
+        ContextCallable3 tracedAsyncFunction = new ContextCallable3(span, coldFilesLoaded);
+        ListenableFuture asyncTransform = Futures.transformAsync(listenableFuture, tracedAsyncFunction, executor);
         // The async transform starts only once initColdFiles completes.
-        listenableFuture.addListener(asyncTransform, listenerExecutor);
+        DirectExecutorImpl directExecutor = DirectExecutorImpl.INSTANCE;
         DelegatingFluentFuture coldFilesLoadedFuture = new TracedFluentFuture(asyncTransform);
         BlocksContainerFunction createContainer = new BlocksContainerFunction(context);
         ListenableFuture listenableFuture2 = coldFilesLoadedFuture.delegate;
@@ -130,12 +116,9 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         TraceSpan currentSpan2 = traceContext2.span;
         TraceSpan span2 = currentSpan2 == null || currentSpan2 == TraceSpans.EMPTY ? TraceSpanFactory.fromContext(traceContext2) : currentSpan2;
         TracedFunction tracedFunction = new TracedFunction(span2, createContainer);
-        TransformingFuture transform = new TransformingFuture(listenableFuture2, tracedFunction);
-        AbstractTransformingFuture transformFuture2 = transform;
-        executor.getClass();
+        ListenableFuture transform = Futures.transform(listenableFuture2, tracedFunction, executor);
         // The second stage is chained on the first, so the container is built only after
         // ColdFilesLoadedFunction's future completes.
-        listenableFuture2.addListener(transform, executor != directExecutor ? (runnable -> ExecutorUtils.executePropagatingRejection(executor, transformFuture2, runnable)) : executor);
         // Returns at once; the caller gets the container through this future.
         return new TracedFluentFuture(transform);
     }

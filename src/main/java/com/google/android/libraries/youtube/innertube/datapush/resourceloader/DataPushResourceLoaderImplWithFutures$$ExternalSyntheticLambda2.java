@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.innertube.datapush.resourceloader;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -54,13 +55,7 @@ public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambd
         // read must return a DelegatingFluentFuture, or this cast throws ClassCastException.
         ListenableFuture listenableFuture = ((DelegatingFluentFuture) future).delegate;
         TracedFunction tracedFunction = new TracedFunction(span, indexFunction);
-        int initValue = FutureInternals.INIT_VALUE;
-        TransformingFuture transform = new TransformingFuture(listenableFuture, tracedFunction);
-        AbstractTransformingFuture transformFuture = transform;
-        executor.getClass();
-        // The direct executor is used as is; any other executor goes through
-        // executePropagatingRejection with the transform future.
-        listenableFuture.addListener(transform, executor != DirectExecutorImpl.INSTANCE ? (runnable -> ExecutorUtils.executePropagatingRejection(executor, transformFuture, runnable)) : executor);
+        ListenableFuture transform = Futures.transform(listenableFuture, tracedFunction, executor);
         // Returns without waiting; the future completes with ResourceIndexFunction's result once
         // the read completes.
         return new TracedFluentFuture(transform);

@@ -84,7 +84,6 @@ import unnamed.PlayerResponseProto;
 import unnamed.PlayerResponseProtoBuilder;
 import unnamed.ProtoResult;
 import unnamed.ProvidedInstance;
-import unnamed.RegularImmutableList;
 import unnamed.ResponseDetails;
 import unnamed.SetProvider;
 import unnamed.SettingsProto;
@@ -236,7 +235,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                 // With no validators registered, the response counts as having no failures and the
                 // bytes are not decoded a second time.
                 if (validators.isEmpty()) {
-                    failures = new ValidationFailures(RegularImmutableList.EMPTY);
+                    failures = new ValidationFailures(ImmutableList.of());
                 } else {
                     int codedInputDefault = CodedInputStream.m;
                     int length = bytes.length;
@@ -277,7 +276,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                     // When no packet can be decoded, validation is skipped and the response is
                     // accepted.
                     if (packet == null) {
-                        failures = new ValidationFailures(RegularImmutableList.EMPTY);
+                        failures = new ValidationFailures(ImmutableList.of());
                     } else {
                         ImmutableList$Builder builder = new ImmutableList$Builder(4);
                         // Every validator runs, even after an earlier one has failed, so the
@@ -303,7 +302,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                         int size = builder.size;
                         // An empty builder maps to the shared EMPTY list, so the isEmpty check
                         // below sees no failures.
-                        ImmutableList failureList = size == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(contents, size);
+                        ImmutableList failureList = size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
                         failures = new ValidationFailures(failureList);
                     }
                 }

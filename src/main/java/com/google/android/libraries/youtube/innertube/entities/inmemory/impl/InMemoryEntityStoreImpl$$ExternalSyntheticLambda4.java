@@ -10,7 +10,7 @@ import unnamed.ExperimentFlag;
 import unnamed.FlagValues;
 import unnamed.StoreFlags;
 import unnamed.baar;
-import unnamed.bact;
+import com.google.common.base.Optional;
 import unnamed.bulw;
 import unnamed.Scheduler2;
 import unnamed.bwgw;
@@ -58,7 +58,7 @@ public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements 
                 Scheduler2 dispatcher = bwjp.a;
                 // Wraps the captured executor so that dispatched work runs on it.
                 bwgw executorDispatcher = new bwgw(executor);
-                return new bact(executorDispatcher);
+                return Optional.of(executorDispatcher);
             }
         }
         return baar.a;
