@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.apps.youtube.unplugged.application.UnpluggedApplicationImpl;
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -50,7 +51,7 @@ public final class AccountIdResolveTask implements Runnable {
             // Reuse the active trace span, or start a root span when none is active.
             TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
             TracedFutureCallback task = new TracedFutureCallback(span, callback);
-            future.addListener(new bbhg(future, task), directExecutor);
+            Futures.addCallback(future, task, directExecutor);
          }
       }
    }

@@ -75,10 +75,9 @@ public final class AccountSyncAsyncFunction implements bbft {
             }
 
             TracedFutureCallback tracedCallback = new TracedFutureCallback(parentTrace2, callback);
-            bbhg listener = new bbhg(future, tracedCallback);
             // The store callback and the null-mapping transform both listen on the same sync
             // future.
-            future.addListener(listener, directExecutor);
+            Futures.addCallback(future, tracedCallback, directExecutor);
             // Map the result to null once the sync completes.
             bacc constantNull = new bacc(null);
             int marker = bbfg.c;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.accounts.Account;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -197,6 +198,6 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
         Trace trace = currentTrace == null || currentTrace == Traces.NONE ? TraceCreation.currentOrRoot(threadState) : currentTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, lifecycleCallback);
         // The listener runs on the foregroundNotificationProvider executor.
-        link.addListener(new bbhg(link, tracedCallback), executor);
+        Futures.addCallback(link, tracedCallback, executor);
     }
 }

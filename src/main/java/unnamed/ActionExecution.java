@@ -14,7 +14,7 @@ public final class ActionExecution implements DatabaseOperation {
     }
 
     @Override
-    public final Object execute(SqlDatabase sqlDatabase) throws EntityException {
+    public final Object execute(SqlDatabase sqlDatabase) throws EntityStoreException {
         baim immutableArrayBuilder;
         // With noCollect set, actions receive a null builder and the result is always empty.
         if (!this.noCollect) {

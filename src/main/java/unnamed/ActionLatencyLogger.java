@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.latency.DefaultLatencyLogger$$ExternalSyntheticLambda10;
@@ -45,7 +47,7 @@ final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink 
         // would only surface later, when the first event is timestamped.
         clock.getClass();
         this.clock = clock;
-        this.baselineStats = Memoizer.memoize(new DefaultLatencyLogger$$ExternalSyntheticLambda7(statsConfigProvider, clock, statsFlagsProvider));
+        this.baselineStats = Suppliers.memoize(new DefaultLatencyLogger$$ExternalSyntheticLambda7(statsConfigProvider, clock, statsFlagsProvider));
         this.actionNonces = new ConcurrentHashMap();
         this.executor = executor;
         this.nonceGenerator = nonceGenerator;
@@ -55,9 +57,9 @@ final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink 
         // Cached loggers are reached from several threads, so every access to this map goes
         // through a synchronized wrapper.
         this.pendingLoggers = DesugarCollections.synchronizedMap(new BoundedLinkedHashMap());
-        this.latencyEnabled = Memoizer.memoize(new DefaultLatencyLogger$$ExternalSyntheticLambda8(samplingFlagsProvider));
-        this.baselineSampleRate = Memoizer.memoize(new DefaultLatencyLogger$$ExternalSyntheticLambda9(samplingFlagsProvider));
-        this.spanLoggingEnabled = Memoizer.memoize(new DefaultLatencyLogger$$ExternalSyntheticLambda10(recordStore));
+        this.latencyEnabled = Suppliers.memoize(new DefaultLatencyLogger$$ExternalSyntheticLambda8(samplingFlagsProvider));
+        this.baselineSampleRate = Suppliers.memoize(new DefaultLatencyLogger$$ExternalSyntheticLambda9(samplingFlagsProvider));
+        this.spanLoggingEnabled = Suppliers.memoize(new DefaultLatencyLogger$$ExternalSyntheticLambda10(recordStore));
     }
 
     private final LatencyActionTracker createActionLogger(LatencyAction action, String nonce2) {

@@ -4,7 +4,7 @@ public interface ActivityComponent {
     /**
      * Used by ActivityComponentProvider when no provider is registered for the activity's class.
      */
-    ComponentInstance provideDefault();
+    ThemeRequest provideDefault();
 
     Observable3 getEventHandler();
     void release();

@@ -170,7 +170,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
                     BlockingObserver resultHolderImpl = new BlockingObserver();
                     try {
-                        HookFunction hook = ErrorReporter6.HOOK;
+                        SubscribeHook hook = ErrorReporter6.HOOK;
                         configLoader.load(resultHolderImpl);
                     } catch (NullPointerException e) {
                         throw e;
@@ -194,7 +194,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
                         BlockingObserver resultHolderImpl2 = new BlockingObserver();
                         try {
-                            HookFunction hook2 = ErrorReporter6.HOOK;
+                            SubscribeHook hook2 = ErrorReporter6.HOOK;
                             configLoader2.load(resultHolderImpl2);
                         } catch (NullPointerException e2) {
                             throw e2;
@@ -253,7 +253,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
                     BlockingObserver resultHolderImpl = new BlockingObserver();
                     try {
-                        HookFunction hook = ErrorReporter6.HOOK;
+                        SubscribeHook hook = ErrorReporter6.HOOK;
                         configLoader.load(resultHolderImpl);
                     } catch (NullPointerException e) {
                         throw e;
@@ -277,7 +277,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
                         BlockingObserver resultHolderImpl2 = new BlockingObserver();
                         try {
-                            HookFunction hook2 = ErrorReporter6.HOOK;
+                            SubscribeHook hook2 = ErrorReporter6.HOOK;
                             configLoader2.load(resultHolderImpl2);
                         } catch (NullPointerException e2) {
                             throw e2;
@@ -385,7 +385,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                 ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
                                 BlockingObserver resultHolderImpl = new BlockingObserver();
                                 try {
-                                    HookFunction hook = ErrorReporter6.HOOK;
+                                    SubscribeHook hook = ErrorReporter6.HOOK;
                                     configLoader.load(resultHolderImpl);
                                 } catch (NullPointerException e) {
                                     throw e;
@@ -409,7 +409,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                     ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
                                     BlockingObserver resultHolderImpl2 = new BlockingObserver();
                                     try {
-                                        HookFunction hook2 = ErrorReporter6.HOOK;
+                                        SubscribeHook hook2 = ErrorReporter6.HOOK;
                                         configLoader2.load(resultHolderImpl2);
                                     } catch (NullPointerException e2) {
                                         throw e2;

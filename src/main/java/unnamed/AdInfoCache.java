@@ -101,7 +101,7 @@ public final class AdInfoCache {
             TracedFutureCallback chainedTask = new TracedFutureCallback(base3, callback2);
             // The last stage hands the pgd to AdInfoCallback, which sets limitAdTracking and
             // loaded.
-            listenableFuture2.addListener(new bbhg(listenableFuture2, chainedTask), directExecutor);
+            Futures.addCallback(listenableFuture2, chainedTask, directExecutor);
         }
     }
 }

@@ -289,7 +289,7 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
         Object defaultConfig = ClientConfig.DEFAULT;
         BlockingObserver observer = new LastResultObserver();
         try {
-            HookFunction onSubscribeHook = ErrorReporter6.onSubscribeHook;
+            SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
             configStream.subscribeObserver(observer);
         } catch (NullPointerException e) {
             throw e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.StrictMode;
@@ -206,8 +207,7 @@ public final class AdUrlBuilder {
             // does not wait for it.
             ListenableFuture rawFuture = this.requestClient.b(modifiedUri, null);
             Executor executor = this.executor;
-            bbhg bridge = new bbhg(rawFuture, tracedCallback);
-            ((aji)rawFuture).b.addListener(bridge, executor);
+            Futures.addCallback(rawFuture, tracedCallback, executor);
             // "nis" 12 is added only once the listener is attached. If anything throws earlier,
             // the URI gets "nis" 9 instead, but keeps "uk".
             builder.appendQueryParameter("nis", "12");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Looper;
 
@@ -391,7 +392,7 @@ public final class AlternativeBillingManager {
       ThemedDialogFragment fragment = this.fragment;
       if (fragment != null && !fragment.isAdded()) {
         bb fragment2 = this.fragment;
-        eh supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         String tag = ThemedDialogFragment.TAG;
         fragment2.h = false;
         fragment2.i = true;

@@ -259,7 +259,7 @@ public final class AttestationClient {
             TracedFutureCallback chainedListenableTask = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
             // The success and failure consumers run on this.executor, and each carries the
             // identity the ping should use.
-            transformingFuture.addListener(new bbhg(transformingFuture, chainedListenableTask), callbackExecutor);
+            Futures.addCallback(transformingFuture, chainedListenableTask, callbackExecutor);
             return;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.accounts.Account;
 
 import java.util.concurrent.Executor;
@@ -130,6 +131,6 @@ public final class AuthFlowConsumer implements ResultConsumer {
         // Handlers run on the executor given to the constructor, not on the one that ran the task.
         Executor callbackExecutor = this.executor;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callbackAdapter);
-        task.addListener(new bbhg(task, tracedCallback), callbackExecutor);
+        Futures.addCallback(task, tracedCallback, callbackExecutor);
     }
 }

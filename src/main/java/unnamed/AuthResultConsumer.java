@@ -90,6 +90,6 @@ public final class AuthResultConsumer  implements ResultConsumer {
       azvd tracedCallback = new azvd(callbackTrace, callback);
       // Callbacks run on the background executor: success clears inFlight and failure goes to
       // onNotificationFeedbackError.
-      future.addListener(new bbhg(future, tracedCallback), executor);
+      Futures.addCallback(future, tracedCallback, executor);
    }
 }

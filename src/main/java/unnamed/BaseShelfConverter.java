@@ -29,7 +29,7 @@ public class BaseShelfConverter implements ListStore {
             ConverterRegistry3 registry = (ConverterRegistry3) converter;
             ItemProvider3 contextProvider = registry.contextProvider;
             contextProvider.getClass();
-            ConverterContext ctx = registry.withArguments(contextProvider.createBinding());
+            ConverterRegistry3 ctx = registry.withArguments(contextProvider.createBinding());
             List items = ConverterRegistry3.convertObject(source, ctx);
             if(items.isEmpty()) {
                 ((basz) ((basz) logger.atError()).withSource("com/google/android/apps/youtube/unplugged/features/converters/BaseShelfConverter", "convertNestedItems", 44, "BaseShelfConverter.java")).log("Cannot convert source of type: %s to DisplayItem.", source.getClass());

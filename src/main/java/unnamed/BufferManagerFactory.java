@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.os.Handler;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -27,7 +29,7 @@ final class BufferManagerFactory {
     public final CommandTarget playbackExecutor;
     public final PlayerSettings config;
     public final ErrorReporter errorReporter;
-    public final ListeningScheduler backgroundExecutor;
+    public final ListeningScheduledExecutorService backgroundExecutor;
     private final MetadataConfig metadataConfig;
     public final PlaybackStateTracker stateTracker;
     public final Handler handler;
@@ -35,7 +37,7 @@ final class BufferManagerFactory {
     public final ScheduledExecutorService scheduler;
     public final ViewportDimensionsSupplier viewportSupplier;
 
-    public BufferManagerFactory(PlayerSettings config, ErrorReporter errorReporter, ListeningScheduler backgroundExecutor, ScheduledExecutorService executorService, Handler handler, ViewportDimensionsSupplier viewportDimensionsSupplier, PlaybackStateTracker stateTracker, FormatSelector formatSelector, MetadataConfig metadataConfig, CommandTarget playbackExecutor) {
+    public BufferManagerFactory(PlayerSettings config, ErrorReporter errorReporter, ListeningScheduledExecutorService backgroundExecutor, ScheduledExecutorService executorService, Handler handler, ViewportDimensionsSupplier viewportDimensionsSupplier, PlaybackStateTracker stateTracker, FormatSelector formatSelector, MetadataConfig metadataConfig, CommandTarget playbackExecutor) {
         this.playbackExecutor = playbackExecutor;
         this.config = config;
         this.errorReporter = errorReporter;

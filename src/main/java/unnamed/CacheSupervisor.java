@@ -143,9 +143,9 @@ public final class CacheSupervisor implements CacheStatsProvider {
         Executor innerExecutor = CallbackExecutors.defaultExecutor;
         FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(successConsumer, null, errorConsumer);
 
-        ThreadStateHolder holder = ThreadStateHolders.DEFAULT_HOLDER;
-        ThreadStateHolders traceWrapper = holder.first;
-        ThreadStateHolders stateHolder = holder.second;
+        ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot traceWrapper = holder.first;
+        ThreadStateSlot stateHolder = holder.second;
         TraceState attachState = (TraceState) supplier.get();
         TraceSpan attachSpan = attachState.currentSpan;
         TraceSpan schedulingSpan = (attachSpan == null || attachSpan == NoopTraces.noop) ? RootTrace.createRoot(attachState) : attachSpan;

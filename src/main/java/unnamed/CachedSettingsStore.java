@@ -61,9 +61,7 @@ final class CachedSettingsStore implements SettingsStore {
         ListenableFuture transformingFuture2 = Futures.transformAsync(transformingFuture, new CacheValueFunction(this), directExecutor);
         // A null fallback makes failures complete with null rather than an exception.
         ListenableFuture listenableFuture = this.fallbackValue == null ? CompletedFuture.NULL_FUTURE : new CompletedFuture(this.fallbackValue);
-        CatchingFuture catchingFuture = new CatchingFuture(transformingFuture2, Exception.class, new FallbackFutureTransform(listenableFuture));
-        ListenableFuture result = catchingFuture;
-        transformingFuture2.addListener(catchingFuture, directExecutor);
+        ListenableFuture result = Futures.catchingAsync(transformingFuture2, Exception.class, new FallbackFutureTransform(listenableFuture), directExecutor);
         // An unfinished load is handed out through a forwarding wrapper
         if (!result.isDone()) {
             FutureForwarder forwarder = new FutureForwarder(result);
@@ -91,8 +89,7 @@ final class CachedSettingsStore implements SettingsStore {
                 CachingSettingsTransform cacheTransform = new CachingSettingsTransform(this, transform);
                 ListenableFuture update = this.source.updateData(cacheTransform);
                 // Update failures complete with null, so callers never see the exception.
-                catchingFuture = new CatchingFuture(update, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE));
-                ((FutureHolder) update).delegate.addListener(catchingFuture, MoreExecutors.directExecutor());
+                catchingFuture = Futures.catchingAsync(update, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE), MoreExecutors.directExecutor());
             } else {
                 // With a cached value, the transform runs here first. Subscribers see the new
                 // value before the source stores it.
@@ -104,8 +101,7 @@ final class CachedSettingsStore implements SettingsStore {
                 }
                 // The source gets the already-computed value, so the transform runs only once.
                 ListenableFuture update2 = this.source.updateData(new ConstantTransform(apply));
-                catchingFuture = new CatchingFuture(update2, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE));
-                ((FutureHolder) update2).delegate.addListener(catchingFuture, MoreExecutors.directExecutor());
+                catchingFuture = Futures.catchingAsync(update2, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE), MoreExecutors.directExecutor());
             }
         }
         return catchingFuture;

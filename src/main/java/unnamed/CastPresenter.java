@@ -60,7 +60,7 @@ public final class CastPresenter
     {
         Boolean initialState = Boolean.FALSE;
         visibilityState = new StateSubject(initialState);
-        HookFunction assemblyHook = ErrorReporter6.onObservableAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
         ExperimentFlagEntry enabledFlag = null;
         subscription = null;
         disposableHolder = new DisposableHolder();
@@ -132,7 +132,7 @@ public final class CastPresenter
         scheduler.getClass();
         Checks.verifyPositive(bufferSize, "bufferSize");
         EventStream observedChanges = new ObserveOnStream(routeChanges, scheduler, bufferSize);
-        HookFunction subscribeAssemblyHook = ErrorReporter6.onObservableAssembly;
+        Scheduler3 subscribeAssemblyHook = ErrorReporter6.onObservableAssembly;
         RouteChangeObserver observer = new RouteChangeObserver(this);
         // Follows the Rx subscribe contract. A NullPointerException passes through unchanged. Any
         // other non-fatal throwable goes to the global error hook and is then rethrown wrapped in

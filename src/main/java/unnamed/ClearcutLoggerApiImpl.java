@@ -88,7 +88,7 @@ public final class ClearcutLoggerApiImpl extends qfz implements LogApi {
         snr taskSource = new snr(cancellationToken);
         FutureToTaskCallback futureCallback = new FutureToTaskCallback(taskSource, future, cancellationSource);
         Executor directExecutor = MoreExecutors.directExecutor();
-        future.addListener(new bbhg(future, futureCallback), directExecutor);
+        Futures.addCallback(future, futureCallback, directExecutor);
         // On this path, function runs only inside ComplianceResultHandler, after taskSource's task
         // completes.
         return taskSource.a.b(directExecutor, new ComplianceResultHandler(function, logEventBuilder));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -700,11 +701,11 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             // The shelf fragment is added only when the slot has no fragment yet, so repeated
             // calls after configuration changes do not stack duplicates.
             if (metadataShelfItem != null
-                    && getChildFragmentManager().b.a(2131429615) == null) {
+                    && getChildFragmentManager().findFragmentById(2131429615) == null) {
                 List<DisplayItem> items = new ArrayList<>();
                 items.add(metadataShelfItem);
 
-                eh fragmentManager = getChildFragmentManager();
+                FragmentManager fragmentManager = getChildFragmentManager();
                 w transaction = new w(fragmentManager);
                 BrowseShelfFragment shelfFragment = new BrowseShelfFragment();
                 shelfFragment.toolbarStyle = ToolbarStyleInfo.HIDDEN;
@@ -920,7 +921,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
     }
 
     @Override
-    public final TabPagerAdapter createPagerAdapter(DisplayItemProcessor itemProcessor, eh fragmentManager) {
+    public final TabPagerAdapter createPagerAdapter(DisplayItemProcessor itemProcessor, FragmentManager fragmentManager) {
         TabPagerAdapter adapter = new TabPagerAdapter(getPagerContext(),
                 fragmentManager, getInteractionLogger(),
                 new BrowseTabResponseProcessor(getContext().getResources().getBoolean(2131034138),

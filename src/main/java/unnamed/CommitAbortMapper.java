@@ -7,6 +7,6 @@ public final class CommitAbortMapper implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         // obj must be a Throwable, or the cast throws ClassCastException. It becomes the cause.
-        return new bbhw(new EntityException(new IllegalArgumentException("Commit aborted due to an exception during PendingEdits execution", (Throwable) obj), -1, 4, 5));
+        return new bbhw(new EntityStoreException(new IllegalArgumentException("Commit aborted due to an exception during PendingEdits execution", (Throwable) obj), -1, 4, 5));
     }
 }

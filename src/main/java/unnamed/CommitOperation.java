@@ -37,7 +37,7 @@ final class CommitOperation extends EntityOperation {
   }
 
   @Override
-  public final void commit(EntityStorage db, SqlDatabase writableDatabase, baim updates) throws EntityException {
+  public final void commit(EntityStorage db, SqlDatabase writableDatabase, baim updates) throws EntityStoreException {
     bdju obj;
     String str = entityKey;
     StoreSpec storeSpec = store.getSpec(writableDatabase, str);
@@ -94,7 +94,7 @@ final class CommitOperation extends EntityOperation {
       // A metadata-only commit needs an entity already stored under this key.
       if (entity == null && existingEntityHolder == null) {
         Exception o = new Exception("Cannot commit metadata without an existing entity");
-        throw new EntityException(o, -1, 4, 5);
+        throw new EntityStoreException(o, -1, 4, 5);
       }
       EntityValueBuilder entityValueBuilder = new EntityValueBuilder();
       EntityMetadata entityMetadata = EntityMetadata.DEFAULT;
@@ -161,7 +161,7 @@ final class CommitOperation extends EntityOperation {
       write(db, writableDatabase, newStoreSpec, clock.now().toEpochMilli());
     } else {
       Exception invalidKey = new Exception("Invalid EntityKey");
-      throw new EntityException(invalidKey, -1, 4, 5);
+      throw new EntityStoreException(invalidKey, -1, 4, 5);
     }
   }
 }

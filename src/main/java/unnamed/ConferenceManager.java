@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -331,8 +332,7 @@ public final class ConferenceManager implements ConferenceController {
       TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
       // PollingStarter runs when the remote-description future completes, inside the active trace
       // or a new one.
-      bbhg callbackListener = new bbhg(future, tracedCallback);
-      ((aji) future).b.addListener(callbackListener, directExecutor);
+      Futures.addCallback(future, tracedCallback, directExecutor);
         }
 
     Optional event =

@@ -24,7 +24,7 @@ public final class ConfiguredEventDispatcherProvider implements Provider2 {
             Object defaultValue = ConfigValue.DEFAULT;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
-                HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 configLoader.subscribe(resultHolder);
             } catch (NullPointerException e) {
                 throw e;

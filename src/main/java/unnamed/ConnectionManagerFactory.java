@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel$PlayerConfigSupplier;
 import com.google.android.libraries.youtube.media.MedialibModule$$ExternalSyntheticLambda9;
 
@@ -95,7 +97,7 @@ public final class ConnectionManagerFactory implements Provider2 {
         if (schedulerDelegate == null) {
             throw new IllegalStateException();
         }
-        final ListeningScheduler requestScheduler = (ListeningScheduler) schedulerDelegate.get();
+        final ListeningScheduledExecutorService requestScheduler = (ListeningScheduledExecutorService) schedulerDelegate.get();
 
         final InjectProvider scheduledExecutorDelegate = ((DelegatingProvider) scheduledExecutorHolder).delegate;
         if (scheduledExecutorDelegate == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -164,7 +165,7 @@ public final class ContextualAppTourShower implements bvkh {
               ? Tracing.startRootSpan(traceState)
               : currentSpan;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
-      future.addListener(new bbhg(future, tracedCallback), listenerExecutor);
+      Futures.addCallback(future, tracedCallback, listenerExecutor);
     }
 
     View hiddenView = tourState.hintLogger.activity.findViewById(2131430084);

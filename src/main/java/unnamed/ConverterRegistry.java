@@ -40,7 +40,7 @@ public final class ConverterRegistry extends ContainerConverter {
             throw error.toThrowable();
         }
 
-        ConverterContext ctx = ((ConverterRegistry3) listener).withArguments(metadata);
+        ConverterRegistry3 ctx = ((ConverterRegistry3) listener).withArguments(metadata);
         return super.convertContainer(renderer, ctx);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -54,7 +55,6 @@ public final class CrashLogObserver implements ResultConsumer {
             span = RootTrace.createRoot(traceState);
         }
         TracedFutureCallback task = new TracedFutureCallback(span, callback);
-        bbhg listener = new bbhg(updated, task);
-        updated.addListener(listener, exec);
+        Futures.addCallback(updated, task, exec);
     }
 }

@@ -40,7 +40,7 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
                 Object fallback = RemoteConfig.DEFAULT;
                 BlockingObserver receiver = new FirstValueObserver();
                 try {
-                    HookFunction hook = ErrorReporter6.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     // A NullPointerException passes through unchanged. Any other throwable that
                     // gets past FatalErrors.throwIfFatal goes to ErrorReporter6.onError and is then
                     // rethrown as a NullPointerException that carries it as the cause.
@@ -130,7 +130,7 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
                     Object fallback = RemoteConfig.DEFAULT;
                     BlockingObserver receiver = new FirstValueObserver();
                     try {
-                        HookFunction hook = ErrorReporter6.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribe(receiver);
                     } catch (NullPointerException e) {
                         throw e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
+
 import com.google.common.base.Strings;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.ErrorPolicy;
@@ -57,8 +59,8 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
         this.spanLoggerProvider = spanLoggerProvider;
         this.pendingTasksProvider = pendingTasksProvider;
         // Memoized, so reset and getContainerSupplier share one resource-map future.
-        this.futureSupplier = Memoizer.memoize(new DataPushBlocksContainerFactory$$ExternalSyntheticLambda1(this));
-        this.loaderSupplier = Memoizer.memoize(new DataPushBlocksContainerFactory$$ExternalSyntheticLambda2(containerBuilder));
+        this.futureSupplier = Suppliers.memoize(new DataPushBlocksContainerFactory$$ExternalSyntheticLambda1(this));
+        this.loaderSupplier = Suppliers.memoize(new DataPushBlocksContainerFactory$$ExternalSyntheticLambda2(containerBuilder));
         this.containerMap = containerMap;
     }
 

@@ -38,7 +38,7 @@ public final class DataStoreImpl implements DataStore {
 
 		// Fire-and-forget write; failures go to the error consumer.
 		try {
-			HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+			SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
 			Completion completion;
 			try {
 				// The write task runs synchronously here on the caller's thread, before anything

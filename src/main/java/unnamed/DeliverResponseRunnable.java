@@ -1,10 +1,10 @@
 package unnamed;
 
 final class DeliverResponseRunnable implements Runnable {
-    private final QueuedRequest request;
+    private final TrafficRequest request;
     private final RequestOutcome response;
 
-    public DeliverResponseRunnable(QueuedRequest request, RequestOutcome response) {
+    public DeliverResponseRunnable(TrafficRequest request, RequestOutcome response) {
         this.request = request;
         this.response = response;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import java.util.function.Function;
+import com.google.common.base.Function;
 
 public final class DirectAccountFunction implements Function {
     public final String accountName;

@@ -6,7 +6,7 @@ final class DisposedEntityStore extends NoOpEntityStore {
     IllegalStateException ise = new IllegalStateException("Store has been disposed.");
 
     // Same error arguments as DisposedEntityStoreQueries, so callers see one failure shape.
-    return new EntityException(ise, -1, 1, 5);
+    return new EntityStoreException(ise, -1, 1, 5);
   }
 
   public DisposedEntityStore() {}

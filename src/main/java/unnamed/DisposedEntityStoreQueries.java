@@ -14,7 +14,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
   @Override
   public final EntityKeyHolder getEntity(String key) {
     IllegalStateException ise = new IllegalStateException("Store has been disposed.");
-    EntityException ee = new EntityException(ise, -1, 1, 5);
+    EntityStoreException ee = new EntityStoreException(ise, -1, 1, 5);
     bvvr single = new bvvr(ee);
     Scheduler3 onSingleAssembly = ErrorReporter6.n;
     bvnr observer = new bvnr();
@@ -50,7 +50,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
   public final bvjz getEntityAsync(String key) {
     // A new exception is built per call, so each failure carries the calling stack trace.
     IllegalStateException ise = new IllegalStateException("Store has been disposed.");
-    EntityException ee = new EntityException(ise, -1, 1, 5);
+    EntityStoreException ee = new EntityStoreException(ise, -1, 1, 5);
     bvvr single = new bvvr(ee);
     Scheduler3 s = ErrorReporter6.n;
     return single;
@@ -59,7 +59,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
   @Override
   public final bvjz getEntityCompletable(String key) {
     IllegalStateException ise = new IllegalStateException("Store has been disposed.");
-    EntityException ee = new EntityException(ise, -1, 1, 5);
+    EntityStoreException ee = new EntityStoreException(ise, -1, 1, 5);
     bvvr single = new bvvr(ee);
     Scheduler3 s = ErrorReporter6.n;
     return single;
@@ -69,7 +69,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
   public final bvkf observeEntities(Class cls) {
     // The returned object wraps the same disposed-store EntityException instead of any entities.
     IllegalStateException ise = new IllegalStateException("Store has been disposed.");
-    EntityException ee = new EntityException(ise, -1, 1, 5);
+    EntityStoreException ee = new EntityStoreException(ise, -1, 1, 5);
     bvmv error = new bvmv(ee);
     bvzn errorObs = new bvzn(error);
     Scheduler3 s = ErrorReporter6.l;
@@ -79,7 +79,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
   @Override
   public final bvkf observeEntitiesByKey(String str, boolean z) {
     IllegalStateException ise = new IllegalStateException("Store has been disposed.");
-    EntityException ee = new EntityException(ise, -1, 1, 5);
+    EntityStoreException ee = new EntityStoreException(ise, -1, 1, 5);
     bvmv error = new bvmv(ee);
     bvzn errorObs = new bvzn(error);
     Scheduler3 s = ErrorReporter6.l;
@@ -96,7 +96,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
    */
   @Override
   public final bvkq putAll(Collection collection) {
-    bvmv o = new bvmv(new EntityException(
+    bvmv o = new bvmv(new EntityStoreException(
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
@@ -106,7 +106,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
 
   @Override
   public final bvkq deleteAll(Collection collection) {
-    bvmv o = new bvmv(new EntityException(
+    bvmv o = new bvmv(new EntityStoreException(
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
@@ -116,7 +116,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
 
   @Override
   public final bvkq deleteByKey(String str) {
-    bvmv o = new bvmv(new EntityException(
+    bvmv o = new bvmv(new EntityStoreException(
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
@@ -126,7 +126,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
 
   @Override
   public final bvkq deleteByPrefix(String str) {
-    bvmv o = new bvmv(new EntityException(
+    bvmv o = new bvmv(new EntityStoreException(
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
@@ -136,7 +136,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
 
   @Override
   public final bvkq deleteByCount(int i) {
-    bvmv o = new bvmv(new EntityException(
+    bvmv o = new bvmv(new EntityStoreException(
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
@@ -146,7 +146,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
 
   @Override
   public final bvkq query(TableInfo tableInfo) {
-    bvmv o = new bvmv(new EntityException(
+    bvmv o = new bvmv(new EntityStoreException(
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
@@ -156,7 +156,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
 
   @Override
   public final bvkq limitCount(int i) {
-    bvmv o = new bvmv(new EntityException(
+    bvmv o = new bvmv(new EntityStoreException(
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
+
 import com.google.common.base.Supplier;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -19,6 +21,6 @@ public final class ElementsSessionHolder {
     this.session = session;
     // Memoized because the state holder's constructor may block waiting for config. It is built on
     // first use, not when the session holder is created.
-    stateSupplier = Memoizer.memoize(() -> new ElementsStateHolder(session));
+    stateSupplier = Suppliers.memoize(() -> new ElementsStateHolder(session));
   }
 }

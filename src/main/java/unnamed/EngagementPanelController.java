@@ -568,9 +568,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
 
                     // The result is handled on CALLBACK_EXECUTOR by a callback built with RESUMED,
                     // the owner's lifecycle, RestoredStateApplier and RestoreFailureHandler.
-                    sessionFuture.addListener(
-                            new bbhg(sessionFuture, tracedCallback),
-                            argForMainExecutor);
+                    Futures.addCallback(sessionFuture, tracedCallback, argForMainExecutor);
                 }
             }
             // A random uuid is made only when none was restored.
@@ -684,8 +682,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         aztj callbackSpan = callbackTrace.c;
         aztj callbackContext = callbackSpan == null || callbackSpan == azsg.b ? azro.m(callbackTrace) : callbackSpan;
         azvd tracedCallback = new azvd(callbackContext, saveCallback);
-        bbhg callbackListener = new bbhg(resultFluent, tracedCallback);
-        resultFluent.b.addListener(callbackListener, directExecutor);
+        Futures.addCallback(resultFluent, tracedCallback, directExecutor);
         return bundle;
     }
 }

@@ -23,7 +23,7 @@ final class EntityRemoval extends EntityOperation {
   }
 
   @Override
-  public final void apply(EntityStorage entityStorage, SqlDatabase db, EntityChangeListener listener) throws EntityException {
+  public final void apply(EntityStorage entityStorage, SqlDatabase db, EntityChangeListener listener) throws EntityStoreException {
 
       Timestamp currentMutationTimestamp;
       if (TextUtils.isEmpty(entityKey)) {
@@ -48,7 +48,7 @@ final class EntityRemoval extends EntityOperation {
           // Restore the interrupt flag before wrapping the exception, so callers can still see the
           // interruption.
           Thread.currentThread().interrupt();
-          throw new EntityException(e, -1, 3, 5);
+          throw new EntityStoreException(e, -1, 3, 5);
         }
       }
       // Unless our timestamp is unset, only delete if it is not earlier than the stored one.
@@ -199,7 +199,7 @@ final class EntityRemoval extends EntityOperation {
       } catch (InterruptedException e) {
         // Restore the interrupt flag here too before wrapping the exception.
         Thread.currentThread().interrupt();
-        throw new EntityException(e, -1, 4, 5);
+        throw new EntityStoreException(e, -1, 4, 5);
       }
 
   }

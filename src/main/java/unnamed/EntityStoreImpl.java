@@ -189,7 +189,7 @@ public final class EntityStoreImpl
         // handleError, so it is never logged.
         if (this.disposed) {
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
-            EntityException failure = new EntityException(cause, -1, 1, 5);
+            EntityStoreException failure = new EntityStoreException(cause, -1, 1, 5);
             ErrorValueStream errorStream = new ErrorValueStream(failure);
             Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
             return errorStream;
@@ -498,7 +498,7 @@ public final class EntityStoreImpl
         ValueStream observable;
         if (this.disposed) {
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
-            EntityException failure = new EntityException(cause, -1, 1, 5);
+            EntityStoreException failure = new EntityStoreException(cause, -1, 1, 5);
             observable = new ErrorValueStream(failure);
             Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
         } else {
@@ -556,7 +556,7 @@ public final class EntityStoreImpl
         // not logged.
         if (this.disposed) {
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
-            EntityException failure = new EntityException(cause, -1, 1, 5);
+            EntityStoreException failure = new EntityStoreException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
@@ -717,7 +717,7 @@ public final class EntityStoreImpl
     public final ResultStream upsertAll(Collection values) {
         if (this.disposed) {
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
-            EntityException failure = new EntityException(cause, -1, 1, 5);
+            EntityStoreException failure = new EntityStoreException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
@@ -859,7 +859,7 @@ public final class EntityStoreImpl
     public final ResultStream getMetadata(String key) {
         if (this.disposed) {
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
-            EntityException failure = new EntityException(cause, -1, 1, 5);
+            EntityStoreException failure = new EntityStoreException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
@@ -1102,7 +1102,7 @@ public final class EntityStoreImpl
     public final ResultStream deleteEntity(String key) {
         if (this.disposed) {
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
-            EntityException failure = new EntityException(cause, -1, 1, 5);
+            EntityStoreException failure = new EntityStoreException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
@@ -1233,7 +1233,7 @@ public final class EntityStoreImpl
     public final ResultStream getEntitiesByType(int dataType) {
         if (this.disposed) {
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
-            EntityException failure = new EntityException(cause, -1, 1, 5);
+            EntityStoreException failure = new EntityStoreException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
@@ -1384,7 +1384,7 @@ public final class EntityStoreImpl
     public final ResultStream queryByFilter(TableInfo info) {
         if (this.disposed) {
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
-            EntityException failure = new EntityException(cause, -1, 1, 5);
+            EntityStoreException failure = new EntityStoreException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
@@ -1515,7 +1515,7 @@ public final class EntityStoreImpl
     public final ResultStream getKeysByType(int dataType) {
         if (this.disposed) {
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
-            EntityException failure = new EntityException(cause, -1, 1, 5);
+            EntityStoreException failure = new EntityStoreException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
@@ -1702,8 +1702,8 @@ public final class EntityStoreImpl
         // Classification uses the unwrapped cause, not the throwable as it was delivered to the
         // stream.
         Throwable cause = ThrowableUtil.unwrap(error);
-        if (cause instanceof EntityException) {
-            EntityException entityError = (EntityException) cause;
+        if (cause instanceof EntityStoreException) {
+            EntityStoreException entityError = (EntityStoreException) cause;
             ClientEventLogger eventLogger = this.logger;
             // The reported flag limits logging to once per EntityException instance, even when the
             // same instance reaches several streams. The flag is set before the enabled check, so

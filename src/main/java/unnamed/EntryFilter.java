@@ -4,7 +4,7 @@ import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.function.Function;
+import com.google.common.base.Function;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**

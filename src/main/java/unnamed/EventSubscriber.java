@@ -25,7 +25,7 @@ public final class EventSubscriber implements StartStopListener {
         // Only false values from the store pass the filter, and each one sends a command enabling
         // channel settings.
         FilteredObservable filteredObservable = new FilteredObservable(store, isFalsePredicate);
-        HookFunction scheduler = ErrorReporter6.scheduler;
+        Scheduler3 scheduler = ErrorReporter6.scheduler;
         BooleanSettingConsumer booleanSettingConsumer = new BooleanSettingConsumer(this);
         ValueConsumer onError = RxFunctions.emptyOnError;
         RxAction onComplete = RxFunctions.emptyOnComplete;

@@ -6,9 +6,9 @@ import org.chromium.net.UrlRequest;
 
 final class ExecutorRequestCallback implements RequestDeliveryCallback {
     private final Executor executor;
-    private final QueuedRequest request;
+    private final TrafficRequest request;
 
-    public ExecutorRequestCallback(Executor executor, QueuedRequest request) {
+    public ExecutorRequestCallback(Executor executor, TrafficRequest request) {
         executor.getClass();
         this.executor = executor;
         request.getClass();
@@ -16,7 +16,7 @@ final class ExecutorRequestCallback implements RequestDeliveryCallback {
     }
 
     @Override
-    public final void deliverResponse(QueuedRequest request, RequestOutcome response) {
+    public final void deliverResponse(TrafficRequest request, RequestOutcome response) {
         // Cancellation is checked only before posting. A cancel after this point still gets the
         // outcome delivered.
         if (!request.isCanceled()) {

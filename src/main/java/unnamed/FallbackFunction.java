@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeoutException;
-import java.util.function.Function;
+import com.google.common.base.Function;
 
 public final class FallbackFunction implements Function {
     public final Object fallbackValue;

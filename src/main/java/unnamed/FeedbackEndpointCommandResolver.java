@@ -337,16 +337,16 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         ContextPropagatingCallback contextCallback = new ContextPropagatingCallback(spanToUse2, resultMapper);
         ListenableFuture afterFuture = Futures.transform(chainedFuture, contextCallback, executor);
 
-        ThreadStateHolders holderFacet1 = ThreadStateHolders.DEFAULT_HOLDER.first;
-        ThreadStateHolders holderFacet2 = ThreadStateHolders.DEFAULT_HOLDER.second;
+        ThreadStateSlot holderFacet1 = ThreadStateSlot.DEFAULT_HOLDER.first;
+        ThreadStateSlot holderFacet2 = ThreadStateSlot.DEFAULT_HOLDER.second;
         Executor callbackExecutorRef = this.callbackExecutor;
         ResponseErrorHandler responseErrorHandler = new ResponseErrorHandler(this, actionResponse, parameters);
         ActionListDispatcher actionListDispatcher = new ActionListDispatcher(this, actionResponse, parameters);
         NoOpCancelAction cancelAction = new NoOpCancelAction();
         Executor defaultExecutor = Executors2.DEFAULT;
         FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(actionListDispatcher, cancelAction, responseErrorHandler);
-        ThreadStateHolders holderFacetA = ThreadStateHolders.DEFAULT_HOLDER.first;
-        ThreadStateHolders holderFacetB = ThreadStateHolders.DEFAULT_HOLDER.second;
+        ThreadStateSlot holderFacetA = ThreadStateSlot.DEFAULT_HOLDER.first;
+        ThreadStateSlot holderFacetB = ThreadStateSlot.DEFAULT_HOLDER.second;
         TraceState tracerHolder3 = (TraceState) holderSlot.get();
         TraceSpan spanCandidate3 = tracerHolder3.currentSpan;
         TraceSpan spanToUse3 = (spanCandidate3 == null || spanCandidate3 == SpanSentinels.NOOP) ? Tracing.createRoot(tracerHolder3) : spanCandidate3;

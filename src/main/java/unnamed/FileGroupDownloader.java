@@ -170,7 +170,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                         builder.severity = 2;
                         builder.code = ErrorCode.UNKNOWN_ERROR;
                         builder.cause = e;
-                        DownloadRequest request = builder.build();
+                        Throwable request = builder.build();
                         future = Futures.immediateFailedFuture(request);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -146,7 +147,7 @@ public final class FileGroupLoader implements FileLoader {
                 // allMustSucceed true, and the result comes from SuccessCallable.
                 if (!keys.hasNext()) {
 
-                    ImmutableList immuteList = ImmutableList.f(combiningFutureList);
+                    ImmutableList immuteList = ImmutableList.copyOf(combiningFutureList);
                     FutureList futureList = new FutureList(true, immuteList);
 
                     Callable successCallable = new SuccessCallable();

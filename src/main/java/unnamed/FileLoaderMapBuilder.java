@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.Function;
+import com.google.common.base.Function;
 
 import javax.inject.Provider;
 

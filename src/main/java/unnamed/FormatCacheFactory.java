@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.android.libraries.youtube.media.cache.internal.CacheTrackerImpl$$ExternalSyntheticLambda2;
 import com.google.common.base.Supplier;
 
@@ -60,7 +62,7 @@ public final class FormatCacheFactory implements Provider2 {
         if (schedulerDelegate == null) {
             throw new IllegalStateException();
         }
-        final ListeningScheduler scheduler = (ListeningScheduler) schedulerDelegate.get();
+        final ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) schedulerDelegate.get();
 
         final ExperimentFlags flags = (ExperimentFlags) flagsProvider.get();
 

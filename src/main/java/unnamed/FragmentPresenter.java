@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Handler;
 
@@ -12,7 +13,7 @@ import java.util.Set;
 public final class FragmentPresenter extends AuthFlowPresenter {
 
    public AuthDialogController controls;
-   public final eh fragmentManager;
+   public final FragmentManager fragmentManager;
 
    public FragmentPresenter(CommandHandler commandHandler, Handler handler,
          FragmentActivity activity) {

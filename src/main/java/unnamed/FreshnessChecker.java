@@ -7,7 +7,7 @@ import j$.util.Optional;
  * Maps an Optional session info to whether it is fresh. Fresh means it started after the epoch and
  * is no older than maxAge.
  */
-public final class FreshnessChecker implements ResultMapper {
+public final class FreshnessChecker implements com.google.common.base.Function {
     public final TimedFetcher fetcher;
     public final Duration maxAge;
 

@@ -13,10 +13,10 @@ import org.chromium.net.UrlRequest;
  */
 final class FutureRequestCallback implements RequestDeliveryCallback {
     private final SettableFuture future;
-    private final QueuedRequest request;
+    private final TrafficRequest request;
     public final AtomicReference urlRequest;
 
-    public FutureRequestCallback(SettableFuture future, QueuedRequest request) {
+    public FutureRequestCallback(SettableFuture future, TrafficRequest request) {
         this.future = future;
         request.getClass();
         this.request = request;
@@ -28,7 +28,7 @@ final class FutureRequestCallback implements RequestDeliveryCallback {
     }
 
     @Override
-    public final void deliverResponse(QueuedRequest request, RequestOutcome response) {
+    public final void deliverResponse(TrafficRequest request, RequestOutcome response) {
         SettableFuture future = this.future;
         // Outcomes arriving after cancellation are dropped.
         if (!future.isCancelled()) {

@@ -132,7 +132,7 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
             // timeouts builder before build().
             DeadlineSource deadlineSource = new DeadlineSource(timeoutSettings);
             ((RequestTimeoutsBuilderImpl)timeoutsBuilder).deadlineSource = deadlineSource;
-            ServiceRequest serviceRequest = requestFactory.createRequest(request, responsePrototype, listener, contextMerger, contextExtractor, configSnapshot, timeoutsBuilder.build(), true);
+            TrafficRequest serviceRequest = requestFactory.createRequest(request, responsePrototype, listener, contextMerger, contextExtractor, configSnapshot, timeoutsBuilder.build(), true);
             // Chain: the queued response is transformed by ResponseProcessor, then unwrapped, then
             // handed to ActiveDevicesCallback. Each step is wrapped with the current trace.
             ListenableFuture responseFuture = callFactory.requestQueue.addAsync(serviceRequest);
@@ -168,7 +168,7 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
             azvd tracedCallback = new azvd(callbackTrace, callback);
             // The callback runs on the service executor once the unwrapped future completes. The
             // caller gets that same future, so it sees the response too.
-            future.addListener(new bbhg(future, tracedCallback), executor);
+            Futures.addCallback(future, tracedCallback, executor);
         }
         // On the signed-out path this future is already complete.
         return future;

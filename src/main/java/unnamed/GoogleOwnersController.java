@@ -86,6 +86,6 @@ public final class GoogleOwnersController implements DefaultLifecycleObserver {
     ListenableFuture asyncFuture = Futures.transformAsync(transformFuture, futureMapper, localDirectExecutor);
 
     AvailableAccountsListener owningSpawner = new AvailableAccountsListener(this);
-    asyncFuture.addListener(new bbhg(asyncFuture, owningSpawner), localDirectExecutor);
+    Futures.addCallback(asyncFuture, owningSpawner, localDirectExecutor);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.function.Function;
+import com.google.common.base.Function;
 
 public final class GroupEntryUpdater implements Function {
     public final FileGroupManager manager;

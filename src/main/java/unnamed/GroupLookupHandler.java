@@ -32,7 +32,7 @@ public final class GroupLookupHandler implements AsyncFunction {
             StringBuilder sb = new StringBuilder("Nothing to download for file group: ");
             sb.append(str);
             builder.message = sb.toString();
-            DownloadRequest request = builder.build();
+            Throwable request = builder.build();
             // The built error object itself is the failure cause.
             listenableFuture = Futures.immediateFailedFuture(request);
         } else {

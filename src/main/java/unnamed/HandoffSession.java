@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -278,7 +279,6 @@ public final class HandoffSession implements DefaultLifecycleObserver {
         }
         TracedFutureCallback taskWrapper = new TracedFutureCallback(rootTrace, futureCallbackAdapter);
 
-        bbhg futureListener = new bbhg(a, taskWrapper);
-        a.addListener(futureListener, directExecutor);
+        Futures.addCallback(a, taskWrapper, directExecutor);
     }
 }

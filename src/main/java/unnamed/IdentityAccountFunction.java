@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import java.util.List;
-import java.util.function.Function;
+import com.google.common.base.Function;
 
 public final class IdentityAccountFunction implements Function {
     public final Identity identity;

@@ -222,10 +222,10 @@ public final class IdentityChangeHandler implements IdentityRemovedHandler, Stor
                             }
                             // Any failure is wrapped as an EntityException and handed to the old
                             // session. A failed cleanup therefore never stops the switch.
-                            throw failure instanceof EntityException
-                                    ? (EntityException) failure
-                                    : new EntityException(failure, -1, 5, 5);
-                        } catch (EntityException e) {
+                            throw failure instanceof EntityStoreException
+                                    ? (EntityStoreException) failure
+                                    : new EntityStoreException(failure, -1, 5, 5);
+                        } catch (EntityStoreException e) {
                             session.handleError(e);
                         }
                     }

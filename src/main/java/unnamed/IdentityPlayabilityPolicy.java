@@ -100,7 +100,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 			TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan, callbackAdapter);
 			// The callback runs on the thread that completes the update.
-			future.addListener(new bbhg(future, chainedListenableTask), directExecutor);
+			Futures.addCallback(future, chainedListenableTask, directExecutor);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -131,6 +132,6 @@ public final class ImageRequestApplyTask implements Runnable {
     ListenableFuture future = ((ContextImageRenderer) retriever).loader.loadBitmap(imageAccount.getUrl(), bucket);
     LoadCallbackTask callbackTask = new LoadCallbackTask(callback);
     Executor executor = MoreExecutors.directExecutor();
-    future.addListener(new bbhg(future, callbackTask), executor);
+    Futures.addCallback(future, callbackTask, executor);
   }
 }

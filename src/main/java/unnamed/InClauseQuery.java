@@ -13,7 +13,7 @@ public final class InClauseQuery implements DatabaseOperation {
     }
 
     @Override
-    public final Object execute(SqlDatabase sqlDatabase) throws EntityException {
+    public final Object execute(SqlDatabase sqlDatabase) throws EntityStoreException {
         EntityStore entityStore = this.store;
         // ALL_COLUMNS is needed because EntityRecordReader reads batch_update_timestamp by name.
         SqlBuilder sqlBuilder = entityStore.buildInClause(this.keys, ColumnList.ALL_COLUMNS);

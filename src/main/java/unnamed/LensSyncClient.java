@@ -160,9 +160,9 @@ public final class LensSyncClient extends RequestBinding {
         if (rootSpan == null || rootSpan == NoopTrace.INSTANCE) rootSpan = RootTrace.createRoot(state2);
         ContextPropagatingCallback chained = new ContextPropagatingCallback(rootSpan, mapper);
         ListenableFuture finalFuture = Futures.transform(tracedFuture, chained, executor);
-        ThreadStateHolder holder = ThreadStateHolders.DEFAULT_HOLDER;
-        ThreadStateHolders f1 = holder.first;
-        ThreadStateHolders f2 = holder.second;
+        ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot f1 = holder.first;
+        ThreadStateSlot f2 = holder.second;
         // The caller receives the result after ResultMapper has run, not the raw response.
         return finalFuture;
     }

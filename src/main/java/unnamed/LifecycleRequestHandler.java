@@ -299,7 +299,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
 
                 // The logging listener is attached before the lifecycle callback, and both observe
                 // the same mapped future.
-                mappedFuture.addListener(new bbhg(mappedFuture, tracedLogging), callbackExecutor);
+                Futures.addCallback(mappedFuture, tracedLogging, callbackExecutor);
             }
         }
 
@@ -336,6 +336,6 @@ public final class LifecycleRequestHandler implements CommandHandler {
 
         // The final callback runs on the foreground executor, not on the injected callback
         // executor.
-        mappedFuture.addListener(new bbhg(mappedFuture, tracedLifecycle), lifecycleExecutor);
+        Futures.addCallback(mappedFuture, tracedLifecycle, lifecycleExecutor);
     }
 }

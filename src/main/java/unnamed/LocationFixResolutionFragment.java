@@ -97,9 +97,9 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 // RESUMED state.
                 LifecycleSubscription lifecycleSubscription = new LifecycleSubscription(lifecycleState2, lifecycle, locationSuccessConsumer, locationErrorConsumer);
                 Executor executor2 = ExecutorProvider.foregroundNotificationProvider;
-                ThreadStateHolder threadStateHolder = ThreadStateHolders.DEFAULT_HOLDER;
-                ThreadStateHolders first = threadStateHolder.first;
-                ThreadStateHolders second = threadStateHolder.second;
+                ThreadStateHolder threadStateHolder = ThreadStateSlot.DEFAULT_HOLDER;
+                ThreadStateSlot first = threadStateHolder.first;
+                ThreadStateSlot second = threadStateHolder.second;
                 long traceToken = TraceDefaults.token;
                 // The listener runs under the thread's current trace span. When there is none,
                 // either null or the NONE sentinel, a root span is fetched or started instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +24,7 @@ public final class LocationStepPresenter {
      */
     public SettingsMessage3 step;
     public ResultCallback5 callback;
-    public eh fragmentManager;
+    public FragmentManager fragmentManager;
     public StackAdapter fragmentController;
     public boolean useNewRenderer = false;
 
@@ -48,12 +50,12 @@ public final class LocationStepPresenter {
      * Otherwise it waits for the current location.
      */
     public final void showScreen() {
-        eh fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
         // Before anything new is shown, the fragment under the last stored tag gets em(), but only
         // if it is a bb. On the first call there is no tag.
         if (fragmentManager != null) {
             String tag = this.tag;
-            Fragment oldFragment = fragmentManager.b.b(tag);
+            Fragment oldFragment = fragmentManager.findFragmentByTag(tag);
             if (oldFragment instanceof bb) {
                 ((bb) oldFragment).em();
             }
@@ -66,7 +68,7 @@ public final class LocationStepPresenter {
                 // The tag is the fragment's simple class name, so the next showScreen finds this
                 // fragment by it.
                 String tag = this.tag = fragment.getClass().getSimpleName();
-                eh fm = this.fragmentManager;
+                FragmentManager fm = this.fragmentManager;
                 // Same transaction steps as in showLegacyScreen; change both together.
                 fragment.h = false;
                 fragment.i = true;
@@ -127,7 +129,7 @@ public final class LocationStepPresenter {
             TracePropagatingCallback tracedCallback = new TracePropagatingCallback(trace, lifecycleCallback);
             // The listener runs on the main executor and wraps the callback so it carries the
             // trace chosen above.
-            locationFutureResult.addListener(new bbhg(locationFutureResult, tracedCallback), listenerExecutor);
+            Futures.addCallback(locationFutureResult, tracedCallback, listenerExecutor);
         }
     }
 
@@ -146,7 +148,7 @@ public final class LocationStepPresenter {
             fragmentX.setArguments(bundle);
             // The tag is stored so the next showScreen call finds this fragment.
             String str = this.tag = fragmentX.getClass().getSimpleName();
-            eh fm = this.fragmentManager;
+            FragmentManager fm = this.fragmentManager;
             fragmentX.h = false;
             fragmentX.i = true;
             w bft = new w(fm);

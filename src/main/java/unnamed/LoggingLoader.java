@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Instant;
@@ -45,7 +46,7 @@ public final class LoggingLoader {
     azvd tracedCallback = new azvd(trace, callback);
     // The callback runs directly on completion under the current trace. The caller gets the
     // delegate's own future back.
-    listenableFuture.addListener(new bbhg(listenableFuture, tracedCallback), directExecutor);
+    Futures.addCallback(listenableFuture, tracedCallback, directExecutor);
     return listenableFuture;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -126,6 +127,6 @@ public final class LoungeDeviceCallback implements ResultCallback {
         final azvd tracedCallback = new azvd(traceSpan2, futureCallbackAdapter);
 
         // Failures of the store update go to SignInFailureConsumer.
-        executed.addListener(new bbhg(executed, tracedCallback), directExecutor);
+        Futures.addCallback(executed, tracedCallback, directExecutor);
     }
 }

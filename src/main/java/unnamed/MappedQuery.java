@@ -15,7 +15,7 @@ public final class MappedQuery implements DatabaseOperation {
     }
 
     @Override
-    public final Object execute(SqlDatabase sqlDatabase) throws EntityException {
+    public final Object execute(SqlDatabase sqlDatabase) throws EntityStoreException {
         EntityStore entityStore = this.store;
         // Each row becomes an entity key before the mapper runs. The results are collected with
         // bagb.b.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -45,7 +46,7 @@ public final class MddTaskScheduler implements wml {
         aztc callbackThreadState = (aztc) azqz.i.get();
         aztj callbackCurrentTrace = callbackThreadState.c;
         aztj callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == azsg.b ? azro.m(callbackThreadState) : callbackCurrentTrace;
-        future.addListener(new bbhg(future, new azvd(callbackTrace, callback)), directExecutor);
+        Futures.addCallback(future, new azvd(callbackTrace, callback), directExecutor);
     }
 
     public final void enqueueTask(String tag, long version, int state, boolean changed, Optional tracker) {

@@ -501,14 +501,14 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         ConnectSuccessListener successListener = new ConnectSuccessListener(this, connectedScreen, command, connectCommand, session);
         ErrorCallback ignoreErrors = ErrorConsumers.ignoreErrors;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(successListener, null, ignoreErrors);
-        ThreadStateHolder threadStateHolder = ThreadStateHolders.DEFAULT_HOLDER;
-        ThreadStateHolders first = threadStateHolder.first;
-        ThreadStateHolders second = threadStateHolder.second;
+        ThreadStateHolder threadStateHolder = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot first = threadStateHolder.first;
+        ThreadStateSlot second = threadStateHolder.second;
         TraceState traceState4 = (TraceState) traceSupplier.get();
         RootTrace currentSpan4 = traceState4.currentSpan;
         RootTrace rootTrace4 = currentSpan4 == null || currentSpan4 == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState4) : currentSpan4;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(rootTrace4, callback);
         // Runs the callback on the thread that completes connectFuture.
-        connectFuture.addListener(new bbhg(connectFuture, tracedCallback), directExecutor);
+        Futures.addCallback(connectFuture, tracedCallback, directExecutor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 /**
@@ -27,8 +29,8 @@ public final class MediaSchedulerFactory implements Provider2 {
             throw new IllegalStateException();
         }
 
-        final ListeningScheduler scheduler =
-                (ListeningScheduler) schedulerDelegate.get();
+        final ListeningScheduledExecutorService scheduler =
+                (ListeningScheduledExecutorService) schedulerDelegate.get();
         final InjectProvider streamConfigDelegate = ((DelegatingProvider) streamConfigHolder).delegate;
         if (streamConfigDelegate == null) {
             throw new IllegalStateException();

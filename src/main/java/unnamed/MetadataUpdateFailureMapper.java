@@ -18,7 +18,7 @@ public final class MetadataUpdateFailureMapper implements AsyncFunction {
         builder.severity = 2;
         builder.code = ErrorCode.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR;
         builder.cause = cause;
-        DownloadRequest request = builder.build();
+        Throwable request = builder.build();
         return Futures.immediateFailedFuture(request);
     }
 }

@@ -7,18 +7,18 @@ package unnamed;
 final class NoOpRequestCache implements RequestCache {
 
     @Override
-    public final void remove(QueuedRequest request) {}
+    public final void remove(TrafficRequest request) {}
 
     @Override
-    public final void complete(QueuedRequest request, RequestOutcome response) {}
+    public final void complete(TrafficRequest request, RequestOutcome response) {}
 
     @Override
-    public final boolean hasPending(QueuedRequest request) {
+    public final boolean hasPending(TrafficRequest request) {
         return false;
     }
 
     @Override
-    public final boolean add(QueuedRequest request, CronetRequestCallback callback) {
+    public final boolean add(TrafficRequest request, CronetRequestCallback callback) {
         return false;
     }
 

@@ -96,7 +96,7 @@ public final class NodeRenderTask implements Runnable {
             }
             if (lazy) {
                 viewSupplier =
-                        Memoizer.memoize(
+                        Suppliers.memoize(
                                 new ElementsRuntimeImpl$$ExternalSyntheticLambda3(
                                         rt, view, config));
             } else {

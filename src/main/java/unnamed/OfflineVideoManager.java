@@ -65,7 +65,7 @@ public final class OfflineVideoManager implements StartListener {
         // Playlist records pass through the refresh action before they reach the transfer-state
         // consumer.
         MappedObservable mappedObservable = new MappedObservable(playlistRecords, refreshAction);
-        HookFunction scheduler = ErrorReporter6.scheduler;
+        Scheduler3 scheduler = ErrorReporter6.scheduler;
         TransferStateConsumer transferStateConsumer = new TransferStateConsumer(this);
         // Errors and completion are dropped by these shared empty handlers.
         ValueConsumer onError = RxFunctions.emptyOnError;

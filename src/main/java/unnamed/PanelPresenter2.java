@@ -581,7 +581,7 @@ public final class PanelPresenter2 extends AbstractListenable
             ConfigLoader source = ((ServiceProvider) serviceProvider.get()).getSource();
             // Subscribes to the source, ignoring the emitted result
             SourceWrapper wrapper = new SourceWrapper(source);
-            HookFunction assemblyHook = ErrorReporter6.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             ResultConsumer resultConsumer = new ResultConsumer();
             ErrorConsumer errorConsumer = DefaultCallbacks.ON_ERROR;
             CallbackObserver observer = new CallbackObserver(resultConsumer, errorConsumer);

@@ -275,7 +275,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
                     azvd tracedLatencyCallback = new azvd(latencyTrace, latencyCallback);
                     // The latency callback runs on the service executor, independent of the
                     // lifecycle-gated result callback below.
-                    caught.addListener(new bbhg(caught, tracedLatencyCallback), executor);
+                    Futures.addCallback(caught, tracedLatencyCallback, executor);
                 }
             }
 
@@ -302,7 +302,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             azvd tracedResultCallback = new azvd(resultTrace, resultCallback);
             // Result consumers run on CallbackExecutors.MAIN, so they may touch fragments and the
             // navigator.
-            caught.addListener(new bbhg(caught, tracedResultCallback), callbackExecutor);
+            Futures.addCallback(caught, tracedResultCallback, callbackExecutor);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -267,7 +268,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
         }
         ThemedDialogFragment dialog = this.controller.cartDialog;
         FragmentActivity activity = this.controller.activity;
-        eh supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         String tag = ThemedDialogFragment.TAG;
         dialog.h = false;
         dialog.i = true;
@@ -399,7 +400,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
             aztj latencyTrace = latencyCurrentTrace == null || latencyCurrentTrace == azsg.b
                 ? azro.m(latencyThreadState) : latencyCurrentTrace;
             azvd tracedLatencyCallback = new azvd(latencyTrace, latencyCallback);
-            resultFuture.addListener(new bbhg(resultFuture, tracedLatencyCallback), executor);
+            Futures.addCallback(resultFuture, tracedLatencyCallback, executor);
           }
         }
 
@@ -427,7 +428,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
         aztj callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == azsg.b
             ? azro.m(callbackThreadState) : callbackCurrentTrace;
         azvd tracedCallback = new azvd(callbackTrace, lifecycleCallback);
-        resultFuture.addListener(new bbhg(resultFuture, tracedCallback), callbackExecutor);
+        Futures.addCallback(resultFuture, tracedCallback, callbackExecutor);
       }
     }
   }

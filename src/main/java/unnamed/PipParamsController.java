@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;

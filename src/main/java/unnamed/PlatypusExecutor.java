@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.android.libraries.youtube.media.interfaces.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
@@ -17,12 +19,12 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
     public final boolean isCustomExecutor;
     public final java.util.concurrent.Executor executor;
     final ErrorReporter errorLogger;
-    final ListeningScheduler scheduledExecutor;
+    final ListeningScheduledExecutorService scheduledExecutor;
     private final PlayerSettings config;
     public final LatencyHistogram watchdog;
     public final ExhHeaderAppender stallDetector;
 
-    public PlatypusExecutor(ListeningScheduler executorService, ErrorReporter errorReporter, PlayerSettings config, TimeSource clock, ListeningScheduler customExecutor) {
+    public PlatypusExecutor(ListeningScheduledExecutorService executorService, ErrorReporter errorReporter, PlayerSettings config, TimeSource clock, ListeningScheduledExecutorService customExecutor) {
         // A custom scheduler serves both immediate and delayed work. Otherwise immediate work goes
         // through a DelegatingExecutor over the default service, and delayed work goes to the
         // service itself.
@@ -82,7 +84,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                 // ns now with a 5 ms delay gives 1,005,000,000 ns, so the timing wrapper gets the
                 // time the task is due, not the time it was queued.
                 long time = clock.nanoTime() + unit.toNanos(delay);
-                ListeningScheduler executor = this.scheduledExecutor;
+                ListeningScheduledExecutorService executor = this.scheduledExecutor;
                 FixedLongSupplier supp = new FixedLongSupplier(time);
                 return executor.schedule(new TimedRunnable(this, task, "Platypus executor error.", hist, supp), delay, unit);
             }

@@ -117,9 +117,9 @@ public final class PlaybackController5 {
                 Executor directExecutor = MoreExecutors.directExecutor();
                 FutureCallbackAdapter callback = new FutureCallbackAdapter(ExecutorHolder.handler, null, clearStorageErrorHandler);
 
-                ThreadStateHolder threadStateHolder = ThreadStateHolders.DEFAULT_HOLDER;
-                ThreadStateHolders threadStateHolders = threadStateHolder.first;
-                ThreadStateHolders threadStateHolders2 = threadStateHolder.second;
+                ThreadStateHolder threadStateHolder = ThreadStateSlot.DEFAULT_HOLDER;
+                ThreadStateSlot threadStateHolders = threadStateHolder.first;
+                ThreadStateSlot threadStateHolders2 = threadStateHolder.second;
                 long taskWrapperTypeId = TaskWrapper.defaultFlags;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan traceSpan = traceState.currentSpan;

@@ -84,8 +84,8 @@ public final class PlaybackFeedbackController {
         FeedbackBundleConsumer consumer = new FeedbackBundleConsumer(this, casting);
         Executor current = Executors2.DEFAULT;
         FutureCallbackAdapter addToFuture = new FutureCallbackAdapter(consumer, null, emptyError);
-        ThreadStateHolders holderFacet1 = ThreadStateHolders.DEFAULT_HOLDER.first;
-        ThreadStateHolders holderFacet2 = ThreadStateHolders.DEFAULT_HOLDER.second;
+        ThreadStateSlot holderFacet1 = ThreadStateSlot.DEFAULT_HOLDER.first;
+        ThreadStateSlot holderFacet2 = ThreadStateSlot.DEFAULT_HOLDER.second;
         long implantAndPatch = TaskWrapper.ID;
         TraceState tracedAttr = (TraceState) TraceStorage.THREAD_STATE.get();
         TraceSpan currentSpan = tracedAttr.currentSpan;

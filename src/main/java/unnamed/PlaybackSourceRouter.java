@@ -198,7 +198,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // The logger receives the video id, source code 2 and the tagged fallback future. The
             // watch-next path passes null and 3 instead.
             FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, videoId, 2, taggedFallback, directExecutor);
-            combined.addListener(new bbhg(combined, fallbackLogger), directExecutor);
+            Futures.addCallback(combined, fallbackLogger, directExecutor);
             FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
             ListenableFuture unwrapped = Futures.transform(combined, unwrapper, directExecutor);
             return unwrapped;
@@ -295,7 +295,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         ListenableFuture combined = combiner.applyFallbackWithTimeout(future, offlineWatchNext, timeoutMs, executor, ignoredExceptions);
         Executor directExecutor = MoreExecutors.directExecutor();
         FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, null, 3, offlineWatchNext, directExecutor);
-        combined.addListener(new bbhg(combined, fallbackLogger), directExecutor);
+        Futures.addCallback(combined, fallbackLogger, directExecutor);
         FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
         int transformMarker = bbfg.c;
         ListenableFuture unwrapped = Futures.transform(combined, unwrapper, directExecutor);
@@ -808,7 +808,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // Online stays primary and offline is the fallback, matching fetchWithOfflineFallback.
             ListenableFuture combined = combiner.applyFallbackWithTimeout(taggedOnline, taggedOffline, timeoutMs, executor, ignoredExceptions);
             FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, videoId, 2, taggedOffline, directExecutor);
-            combined.addListener(new bbhg(combined, fallbackLogger), directExecutor);
+            Futures.addCallback(combined, fallbackLogger, directExecutor);
             FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
             ListenableFuture unwrapped = Futures.transform(combined, unwrapper, directExecutor);
             future = unwrapped;

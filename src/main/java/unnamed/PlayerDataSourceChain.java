@@ -439,7 +439,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
 
         ThrottleInterceptor throttle = holder.throttle;
         if (throttle != null) {
-            source = throttle.wrapWithCache(source, EmptyLists.EMPTY);
+            source = throttle.intercept(source, EmptyLists.EMPTY);
         }
 
         // Interceptors attach to the source as wrapped so far, so the Onesie, buffering and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
@@ -1012,7 +1013,7 @@ public final class PlayerRequestRunnable implements Runnable {
                         TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
                         // Callbacks run on executor, inside the current trace span, or inside a
                         // new root span when there is none or the current one is the no-op span.
-                        pending.addListener(new bbhg(pending, tracedCallback), executor);
+                        Futures.addCallback(pending, tracedCallback, executor);
                         return;
                     }
                 }
@@ -1162,7 +1163,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
                     // Callbacks are attached with directExecutor, inside the current trace span,
                     // or inside a new root span when there is none.
-                    future.addListener(new bbhg(future, tracedCallback), directExecutor);
+                    Futures.addCallback(future, tracedCallback, directExecutor);
                     return;
                 }
             }

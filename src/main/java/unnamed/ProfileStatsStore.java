@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -170,7 +171,7 @@ public final class ProfileStatsStore
         final aztj current = traceState.c;
         final aztj span = current == null || current == azsg.b ? azro.m(traceState) : current;
         final azvd tracedCallback = new azvd(span, callback);
-        future.addListener(new bbhg(future, tracedCallback), directExecutor);
+        Futures.addCallback(future, tracedCallback, directExecutor);
         return future;
     }
     

@@ -266,7 +266,7 @@ public final class PurchaseRunnable implements Runnable
         TracedFutureCallback chained = new TracedFutureCallback(root3, callbackAdapter);
         // The logging callbacks are registered on afterFuture before the purchase consumers; both
         // run on the context executor.
-        afterFuture.addListener(new bbhg(afterFuture, chained), executor);
+        Futures.addCallback(afterFuture, chained, executor);
 
         // Chain the purchase result consumers to the future
         PurchaseErrorConsumer errorConsumer = new PurchaseErrorConsumer(context, callbacks);
@@ -284,6 +284,6 @@ public final class PurchaseRunnable implements Runnable
             root4 = currentSpan4;
         }
         TracedFutureCallback chained2 = new TracedFutureCallback(root4, futureCallbackAdapter);
-        afterFuture.addListener(new bbhg(afterFuture, chained2), executor);
+        Futures.addCallback(afterFuture, chained2, executor);
     }
 }

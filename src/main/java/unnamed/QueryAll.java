@@ -11,7 +11,7 @@ public final class QueryAll implements DatabaseOperation {
     }
 
     @Override
-    public final Object execute(SqlDatabase sqlDatabase) throws EntityException {
+    public final Object execute(SqlDatabase sqlDatabase) throws EntityStoreException {
         EntityStore entityStore = this.store;
         // Reads each row as an entity key and collects all of them with bagb.b. No mapping is
         // applied.

@@ -10,7 +10,7 @@ public final class QueryList implements DatabaseOperation {
     }
 
     @Override
-    public final Object execute(SqlDatabase sqlDatabase) throws EntityException {
+    public final Object execute(SqlDatabase sqlDatabase) throws EntityStoreException {
         // Collects the key column of every row with bagb.a.
         return (ImmutableList) EntityStore.streamQuery(sqlDatabase, this.query, new KeyColumnReader()).collect(bagb.a);
     }

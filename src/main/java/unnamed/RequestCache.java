@@ -13,21 +13,21 @@ public interface RequestCache {
      * Releases the requests waiting on the key of the given request.
      * @param key the request whose waiting requests are released.
      */
-    void remove(QueuedRequest key);
+    void remove(TrafficRequest key);
 
     /**
      * Passes a response to the requests waiting on the key of the given request.
      * @param key the request that completed.
      * @param value the outcome of the request.
      */
-    void complete(QueuedRequest key, RequestOutcome value);
+    void complete(TrafficRequest key, RequestOutcome value);
 
     /**
      * Returns whether requests are waiting on the key of the given request.
      * @param key the request to be checked.
      * @return true if and only if at least one request is waiting.
      */
-    boolean hasPending(QueuedRequest key);
+    boolean hasPending(TrafficRequest key);
 
     /**
      * Queues the request behind an in-flight request with the same key, or marks the key as in flight.
@@ -35,5 +35,5 @@ public interface RequestCache {
      * @param value the target for the request's response.
      * @return true if and only if the request was queued behind an in-flight request.
      */
-    boolean add(QueuedRequest key, CronetRequestCallback value);
+    boolean add(TrafficRequest key, CronetRequestCallback value);
 }

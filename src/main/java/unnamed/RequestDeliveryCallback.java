@@ -7,7 +7,7 @@ import org.chromium.net.UrlRequest;
  * anything.
  */
 interface RequestDeliveryCallback {
-	void deliverResponse(ClientRequest request, ParsedResponse response);
+	void deliverResponse(TrafficRequest request, ParsedResponse response);
 	
 	void attachUrlRequest(UrlRequest urlRequest);
 	

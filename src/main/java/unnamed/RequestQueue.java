@@ -76,7 +76,7 @@ public final class RequestQueue implements StreamChannel {
 	 * Picks the executor by priority, takes the next id, and attaches a dictionary source only
 	 * when the flags allow it.
 	 */
-	final void dispatchRequest(ClientRequest request, RequestDeliveryCallback callback) {
+	final void dispatchRequest(TrafficRequest request, RequestDeliveryCallback callback) {
 		ExecutorService selectedExecutor = request.getPriority() == RequestPriority.IMMEDIATE ? this.immediateExecutor : this.executor;
 		RequestComponents components = this.requestComponents;
 		ClientContext clientContext = this.config;
@@ -107,7 +107,7 @@ public final class RequestQueue implements StreamChannel {
 	}
 
 	@Override
-	public final ClientRequest add(ClientRequest request) {
+	public final TrafficRequest add(TrafficRequest request) {
 		// StreamingRequest types are rejected here; addStreaming streams a plain request instead.
 		if (request instanceof StreamingRequest) {
 			throw new IllegalStateException("Streaming requests should use RequestQueueV2");
@@ -139,7 +139,7 @@ public final class RequestQueue implements StreamChannel {
 	}
 
 	@Override
-	public final ListenableFuture addAsync(ClientRequest request) {
+	public final ListenableFuture addAsync(TrafficRequest request) {
 		if (request instanceof StreamingRequest) {
 			throw new IllegalStateException("Streaming requests should use RequestQueueV2");
 		}
@@ -153,7 +153,7 @@ public final class RequestQueue implements StreamChannel {
 	}
 
 	@Override
-	public final StreamingHandle addStreaming(ClientRequest request, ResponseListener listener) {
+	public final StreamingHandle addStreaming(TrafficRequest request, ResponseListener listener) {
 		if (request instanceof StreamingRequest) {
 			throw new IllegalStateException("Streaming requests should use RequestQueueV2");
 		}

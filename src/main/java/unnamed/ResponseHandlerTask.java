@@ -36,7 +36,7 @@ public final class ResponseHandlerTask implements Runnable {
 			RequestDeliveryCallback requestCallback = ((CronetRequest) delivery).requestTracker;
 			if (requestCallback.isCanceled()) {
 				RequestCache responseDelivery = ((CronetRequest) delivery).responseDelivery;
-				ClientRequest pendingRequest = ((CronetRequest) delivery).request;
+				TrafficRequest pendingRequest = ((CronetRequest) delivery).request;
 				// A canceled request still proceeds if the cache holds it pending and a response
 				// arrived; otherwise it is removed and canceled.
 				if (!responseDelivery.hasPending(pendingRequest) || response == null) {
@@ -109,7 +109,7 @@ public final class ResponseHandlerTask implements Runnable {
 				}
 			}
 
-			ClientRequest request = ((CronetRequest) delivery).request;
+			TrafficRequest request = ((CronetRequest) delivery).request;
 			boolean supportsAsyncResponseParsing = request.supportsAsyncResponseParsing();
 			try {
 				ClientContext requestContext = ((CronetRequest) delivery).requestContext;
@@ -182,7 +182,7 @@ public final class ResponseHandlerTask implements Runnable {
 		}
 
 		CronetRequest cronetRequest = (CronetRequest) delivery;
-		ClientRequest failedRequest = cronetRequest.request;
+		TrafficRequest failedRequest = cronetRequest.request;
 		// Retries when the request allows it or the failure was marked for immediate retry; if the
 		// policy rethrows, the failure is handled instead.
 		if (failedRequest.isRetryable() || retryImmediately) {

@@ -610,7 +610,7 @@ public final class SegmentCacheUtil {
                                     Object configResult = ConfigMessage.defaultInstance;
                                     BlockingResult blockingResult = new BlockingObserver();
                                     try {
-                                        HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                                         configLoader.load(blockingResult);
                                     } catch (NullPointerException e) {
                                         throw e;

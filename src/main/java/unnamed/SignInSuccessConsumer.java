@@ -87,7 +87,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         Command context = this.context;
         TracedFutureCallback lt2 = new TracedFutureCallback(context1, fca);
         // The sink is chained to af rather than to future, so it observes af's outcome.
-        af.addListener(new bbhg(af, lt2), directExecutor);
+        Futures.addCallback(af, lt2, directExecutor);
 
         EventBus eb = signInManager.eventBus;
         // FINISHED is dispatched before the SignInEvent. The two dispatches differ only in the
@@ -137,7 +137,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
             Trace current2 = state2.currentTrace;
             Trace context2 = current2 == null || current2 == NoopTraces.EMPTY ? RootTrace.createRoot(state2) : current2;
             TracedFutureCallback lt3 = new TracedFutureCallback(context2, fca2);
-            r.addListener(new bbhg(r, lt3), directExecutor2);
+            Futures.addCallback(r, lt3, directExecutor2);
             return;
         }
 

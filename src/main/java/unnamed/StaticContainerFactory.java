@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
+
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.youtube.innertube.datapush.blocks.StaticBlocksContainerFactory$$ExternalSyntheticLambda0;
 import com.google.android.libraries.youtube.innertube.datapush.blocks.StaticBlocksContainerFactory$$ExternalSyntheticLambda1;
@@ -11,7 +13,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Container factory whose static container and flag map are each computed once through Memoizer
+ * Container factory whose static container and flag map are each computed once through Suppliers.memoize
  * and reused across calls.
  */
 public final class StaticContainerFactory  implements ContainerFactory {
@@ -24,10 +26,10 @@ public final class StaticContainerFactory  implements ContainerFactory {
     public StaticContainerFactory(ChannelHolder experiment, ContainerBuilder containerBuilder, Provider pendingTasks, Map containerMap) {
         this.experimentState = experiment;
         this.pendingTasksProvider = pendingTasks;
-        this.staticContainerSupplier = Memoizer.memoize(new StaticBlocksContainerFactory$$ExternalSyntheticLambda0(containerBuilder));
+        this.staticContainerSupplier = Suppliers.memoize(new StaticBlocksContainerFactory$$ExternalSyntheticLambda0(containerBuilder));
         // Flags are built once for the whole lifetime of this factory, so every container receives
         // the same CounterMapMessage.
-        this.flagsSupplier = Memoizer.memoize(new StaticBlocksContainerFactory$$ExternalSyntheticLambda1(containerBuilder, containerMap));
+        this.flagsSupplier = Suppliers.memoize(new StaticBlocksContainerFactory$$ExternalSyntheticLambda1(containerBuilder, containerMap));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -264,7 +265,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             }
             TracedFutureCallback tracedFailureListener =
                 new TracedFutureCallback(callbackTrace, failureListener);
-            catchSource.addListener(new bbhg(catchSource, tracedFailureListener), MoreExecutors.directExecutor());
+            Futures.addCallback(catchSource, tracedFailureListener, MoreExecutors.directExecutor());
           }
 
           // Resets required bytes for the next message.

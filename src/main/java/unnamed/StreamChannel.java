@@ -6,12 +6,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Runs service requests as futures, as streams, or through the deprecated add().
  */
 public interface StreamChannel {
-    ListenableFuture addAsync(ServiceRequest request);
+    ListenableFuture addAsync(TrafficRequest request);
 
-    Disposable2 addStreaming(ServiceRequest request, ResponseListener listener);
+    Disposable2 addStreaming(TrafficRequest request, ResponseListener listener);
 
     @Deprecated
-    ServiceRequest add(ServiceRequest request);
+    TrafficRequest add(TrafficRequest request);
 
     void start();
 

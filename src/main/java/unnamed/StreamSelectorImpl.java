@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
@@ -225,7 +226,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 ? TraceCreation.createFor(traceState) : currentTrace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, loggingCallback);
             // The listener runs on the direct executor.
-            updateFuture.addListener(new bbhg(updateFuture, tracedCallback), callbackExecutor);
+            Futures.addCallback(updateFuture, tracedCallback, callbackExecutor);
 
             // Treats the requested video as the session, so sameVideo below is true for this call.
             sessionId = requestedVideoId;
@@ -420,7 +421,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 Trace trace = currentTrace == null || currentTrace == Traces.NONE
                     ? TraceCreation.createFor(traceState) : currentTrace;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, loggingCallback);
-                timestampUpdate.addListener(new bbhg(timestampUpdate, tracedCallback), callbackExecutor);
+                Futures.addCallback(timestampUpdate, tracedCallback, callbackExecutor);
 
                 lastVideoId = videoId;
             }

@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class StreamingSubscriber implements Subscriber {
     public final StreamChannel channel;
-    public final ServiceRequest request;
+    public final TrafficRequest request;
 
-    public StreamingSubscriber(StreamChannel streamChannel, ServiceRequest serviceRequest) {
+    public StreamingSubscriber(StreamChannel streamChannel, TrafficRequest serviceRequest) {
         channel = streamChannel;
         this.request = serviceRequest;
     }

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class StreamingSubscriberAlt implements Subscriber {
     public final StreamChannel channel;
-    public final ServiceRequest request;
+    public final TrafficRequest request;
 
-    public StreamingSubscriberAlt(StreamChannel streamChannel, ServiceRequest cachedResponse) {
+    public StreamingSubscriberAlt(StreamChannel streamChannel, TrafficRequest cachedResponse) {
         this.channel = streamChannel;
         this.request = cachedResponse;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import android.database.DataSetObserver;
 import android.support.v4.app.Fragment$SavedState;
@@ -37,7 +38,7 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
     public String pagerChildIdPrefix;
     public DisplayItem displayItem;
 
-    public TabPagerAdapter(TabFragmentFactory fragmentFactory, eh fragmentManager, EventLogger interactionLogger, TabResponseProcessor responseProcessor, ItemProvider3 itemProvider) {
+    public TabPagerAdapter(TabFragmentFactory fragmentFactory, FragmentManager fragmentManager, EventLogger interactionLogger, TabResponseProcessor responseProcessor, ItemProvider3 itemProvider) {
         super(fragmentManager);
         responseProcessor.getClass();
         this.fragmentFactory = fragmentFactory;
@@ -93,7 +94,7 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
         }
         if (fragment == null) {
             if (this.b == null) {
-                eh manager = this.a;
+                FragmentManager manager = this.a;
                 this.b = new w(manager);
             }
             fragment = b(position);
@@ -150,7 +151,7 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
 
         Fragment fragment = (Fragment) object;
         if (this.b == null) {
-            eh manager = this.a;
+            FragmentManager manager = this.a;
             this.b = new w(manager);
         }
         while (this.c.size() <= position) {

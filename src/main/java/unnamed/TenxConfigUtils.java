@@ -81,7 +81,7 @@ public final class TenxConfigUtils {
                 MappedAsyncValue mappedValue = new MappedAsyncValue(cachedValue, keyMapper);
                 Scheduler3 asyncAssemblyHook = ErrorReporter6.onAsyncAssembly;
                 OptionalObserver optionalObserver = new OptionalObserver(((SubscriberFactory) state.subscriberFactory).owner);
-                HookFunction asyncSubscribeHook = ErrorReporter6.onAsyncSubscribe;
+                SubscribeHook asyncSubscribeHook = ErrorReporter6.onAsyncSubscribe;
                 try {
                     mappedValue.source.subscribe(new MappingObserver(optionalObserver, mappedValue.mapper));
                 } catch (NullPointerException e) {
@@ -102,7 +102,7 @@ public final class TenxConfigUtils {
                 Scheduler3 mappedStreamAssemblyHook = ErrorReporter6.onStreamAssembly;
                 ChimeObserver observer = state.observer;
                 try {
-                    HookFunction streamSubscribeHook = ErrorReporter6.onStreamSubscribe;
+                    SubscribeHook streamSubscribeHook = ErrorReporter6.onStreamSubscribe;
                     Scheduler3 streamMapper = mappedStream.mapper;
                     MappingSubscriber subscriber = new MappingSubscriber(observer, streamMapper);
                     mappedStream.source.subscribe(subscriber);
@@ -141,7 +141,7 @@ public final class TenxConfigUtils {
         }
         AsyncValue keysValue = handler.lookupAll(entities);
         OptionalObserver optionalObserver = new OptionalObserver(((SubscriberFactory) new SubscriptionState(consumer).subscriberFactory).owner);
-        HookFunction asyncSubscribeHook = ErrorReporter6.onAsyncSubscribe;
+        SubscribeHook asyncSubscribeHook = ErrorReporter6.onAsyncSubscribe;
         try {
             keysValue.subscribeActual(optionalObserver);
         } catch (NullPointerException e) {

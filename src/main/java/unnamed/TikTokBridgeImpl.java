@@ -70,7 +70,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, requirementCallback);
         // RequirementCallback is attached on the task executor as a side listener. The identity
         // step chains on checkedFuture, not on this callback.
-        checkFuture.addListener(new bbhg(checkFuture, tracedCallback), taskExecutor);
+        Futures.addCallback(checkFuture, tracedCallback, taskExecutor);
         bbha checkedFuture = new TracedFuture(checkFuture);
         // The account lookup for the identity starts only after the requirement check future
         // completes.
@@ -116,8 +116,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         Trace errorCurrent = errorState.currentTrace;
         Trace errorTrace = errorCurrent == null || errorCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(errorState) : errorCurrent;
         TracedFutureCallback tracedErrorCallback = new TracedFutureCallback(errorTrace, errorCallback);
-        bbhg errorListener = new bbhg(switchedFuture, tracedErrorCallback);
-        switchedFuture.b.addListener(errorListener, errorExecutor);
+        Futures.addCallback(switchedFuture, tracedErrorCallback, errorExecutor);
         // The caller still receives the chain, so a failure shows up both in this future and as
         // the handler's throw.
         return switchedFuture;
@@ -143,7 +142,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         Trace callbackCurrent = callbackState.currentTrace;
         Trace callbackTrace = callbackCurrent == null || callbackCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, requirementCallback);
-        checkFuture.addListener(new bbhg(checkFuture, tracedCallback), taskExecutor);
+        Futures.addCallback(checkFuture, tracedCallback, taskExecutor);
         bbha checkedFuture = new TracedFuture(checkFuture);
         SwitchIdentityFunction switchIdentityFunction = new SwitchIdentityFunction(this, identity);
         ThreadTraceState identityState = (ThreadTraceState) threadState.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 import android.animation.Animator;
@@ -454,7 +455,7 @@ public final class TransitionControllerImpl
                 throw new IllegalArgumentException();
             }
 
-            eh fragmentManager = stackBackStack.fragmentManager;
+            FragmentManager fragmentManager = stackBackStack.fragmentManager;
             if (!fragmentManager.z && !fragmentManager.x && !fragmentManager.y) {
                 fragmentManager.M(true);
                 fragmentManager.u();

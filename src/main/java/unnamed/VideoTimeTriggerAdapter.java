@@ -147,7 +147,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                     final ConfigHolder empty = ConfigHolder.EMPTY;
                     final BlockingObserver resultHolderImpl = new BlockingObserver();
                     try {
-                        final HookFunction hook = ErrorReporter6.defaultRegistry;
+                        final SubscribeHook hook = ErrorReporter6.defaultRegistry;
                         configFuture.load(resultHolderImpl);
                     }
                     catch (final NullPointerException ex) {
@@ -178,7 +178,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         final ConfigHolder empty2 = ConfigHolder.EMPTY;
                         final BlockingObserver resultHolderImpl2 = new BlockingObserver();
                         try {
-                            final HookFunction hook2 = ErrorReporter6.defaultRegistry;
+                            final SubscribeHook hook2 = ErrorReporter6.defaultRegistry;
                             configFuture2.load(resultHolderImpl2);
                         }
                         catch (final NullPointerException ex3) {
@@ -435,7 +435,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                             final ConfigHolder empty = ConfigHolder.EMPTY;
                             final BlockingObserver resultHolderImpl = new BlockingObserver();
                             try {
-                                final HookFunction hook = ErrorReporter6.defaultRegistry;
+                                final SubscribeHook hook = ErrorReporter6.defaultRegistry;
                                 configFuture.load(resultHolderImpl);
                             }
                             catch (final NullPointerException ex) {
@@ -466,7 +466,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                                 final ConfigHolder empty2 = ConfigHolder.EMPTY;
                                 final BlockingObserver resultHolderImpl2 = new BlockingObserver();
                                 try {
-                                    final HookFunction hook2 = ErrorReporter6.defaultRegistry;
+                                    final SubscribeHook hook2 = ErrorReporter6.defaultRegistry;
                                     configFuture2.load(resultHolderImpl2);
                                 }
                                 catch (final NullPointerException ex3) {

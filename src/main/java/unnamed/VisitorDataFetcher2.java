@@ -113,9 +113,9 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         // Mapping runs on the direct executor, so it happens on whatever thread completes the
         // transformed future.
         ListenableFuture mappedFuture = Futures.transform(transformedFuture, callback, directExecutor);
-        ThreadStateHolder holder = ThreadStateHolders.DEFAULT_HOLDER;
-        ThreadStateHolders localHolder = holder.first;
-        ThreadStateHolders subsequentHolder = holder.second;
+        ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot localHolder = holder.first;
+        ThreadStateSlot subsequentHolder = holder.second;
         ReportRequestHandler requestHandler = new ReportRequestHandler(requestContext);
         // The request handler runs inline in the same way, on the thread that completes the mapped
         // future.

@@ -24,7 +24,7 @@ final class WaitingRequestCache implements RequestCache {
         this.keyGenerator = streamable ? new StreamableCacheKeyFactory() : new DefaultCacheKeyFactory();
     }
 
-    private final void dispatchWaiting(QueuedRequest request, WaitingRequestHandler dispatcher) {
+    private final void dispatchWaiting(TrafficRequest request, WaitingRequestHandler dispatcher) {
         // Requests that should not be cached, or whose key is empty, are never coalesced.
         String key = request.shouldCache()
                 ? request.getCacheKey()
@@ -56,17 +56,17 @@ final class WaitingRequestCache implements RequestCache {
     }
 
     @Override
-    public final void remove(QueuedRequest request) {
+    public final void remove(TrafficRequest request) {
         dispatchWaiting(request, new RemovalHandler(this));
     }
 
     @Override
-    public final void complete(QueuedRequest request, RequestOutcome response) {
+    public final void complete(TrafficRequest request, RequestOutcome response) {
         dispatchWaiting(request, new CompletionHandler(response));
     }
 
     @Override
-    public final boolean hasPending(QueuedRequest request) {
+    public final boolean hasPending(TrafficRequest request) {
         String cacheKey = request.shouldCache()
                 ? request.getCacheKey()
                 : null;
@@ -82,7 +82,7 @@ final class WaitingRequestCache implements RequestCache {
     }
 
     @Override
-    public final boolean add(QueuedRequest request, CronetRequestCallback callback) {
+    public final boolean add(TrafficRequest request, CronetRequestCallback callback) {
         String cacheKey = request.shouldCache()
                 ? request.getCacheKey()
                 : null;

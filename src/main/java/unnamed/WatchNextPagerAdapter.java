@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import java.util.List;
 public final class WatchNextPagerAdapter extends PagerAdapterBase {
     private final UnpluggedPlaybackParamsHolder config;
 
-    public WatchNextPagerAdapter(PagerChildFragmentFactory factory, eh fm, EventLogger eventLogger, WatchNextResponseProcessor responseProcessor, UnpluggedPlaybackParamsHolder config, ItemProvider3 interactionLogger) {
+    public WatchNextPagerAdapter(PagerChildFragmentFactory factory, FragmentManager fm, EventLogger eventLogger, WatchNextResponseProcessor responseProcessor, UnpluggedPlaybackParamsHolder config, ItemProvider3 interactionLogger) {
         super(factory, fm, eventLogger, responseProcessor, interactionLogger);
         this.config = config;
     }

@@ -370,7 +370,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       azvd tracedLogging = new azvd(span3, logging);
       // Logging is attached on the direct executor after the chain is built and sees both success
       // and failure of cookieFuture.
-      cookieFuture.addListener(new bbhg(cookieFuture, tracedLogging), directExecutor);
+      Futures.addCallback(cookieFuture, tracedLogging, directExecutor);
       // The returned future is cookieFuture itself, so the logging listener attached above cannot
       // change its outcome.
       return cookieFuture;
@@ -474,9 +474,9 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       WebViewTask webViewTask = new WebViewTask(this, uri, useCase, latencyActionLogger, interactionLogger, options, callback, taskExecutor);
       Executor onewayExecutor = ExecutorHolder.foregroundNotificationProvider;
       FutureCallbackAdapter futureCallback = new FutureCallbackAdapter(webViewTask, null, failureCallback);
-      ThreadStateHolder threadStates = ThreadStateHolders.DEFAULT_HOLDER;
-      ThreadStateHolders firstState = threadStates.first;
-      ThreadStateHolders secondState = threadStates.second;
+      ThreadStateHolder threadStates = ThreadStateSlot.DEFAULT_HOLDER;
+      ThreadStateSlot firstState = threadStates.first;
+      ThreadStateSlot secondState = threadStates.second;
       aztc traceState = (aztc) azqz.i.get();
       aztj currentSpan = traceState.c;
       aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
@@ -484,7 +484,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       // The outcome is dispatched on the direct executor. Success goes to WebViewTask, which is
       // given backgroundExecutor for its own work, and failure goes to FailureCallback2 with the
       // same uri and callback.
-      future.addListener(new bbhg(future, tracedCallback), directExecutor);
+      Futures.addCallback(future, tracedCallback, directExecutor);
    }
 
    @Override
@@ -705,7 +705,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          aztj currentSpan3 = traceState3.c;
          aztj span3 = currentSpan3 == null || currentSpan3 == azsg.b ? azro.m(traceState3) : currentSpan3;
          azvd tracedLogging = new azvd(span3, logging);
-         contextFuture.addListener(new bbhg(contextFuture, tracedLogging), directExecutor);
+         Futures.addCallback(contextFuture, tracedLogging, directExecutor);
          future = contextFuture;
       } else {
          bapr emptyMap = bapr.b;

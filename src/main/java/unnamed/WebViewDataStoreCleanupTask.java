@@ -175,7 +175,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             TracedFutureCallback expiryTask = new TracedFutureCallback(currentSpan3, expiryCallback);
             // The expiry and eviction-logging listeners hang off the returned future, which
             // completes without waiting for them.
-            future.addListener(new bbhg(future, expiryTask), backgroundExecutor);
+            Futures.addCallback(future, expiryTask, backgroundExecutor);
             LoggingEvictionCallback loggingEvictionCallback = new LoggingEvictionCallback();
             TraceState traceState4 = (TraceState) configSupplier.get();
             TraceSpan currentSpan4 = traceState4.currentSpan;
@@ -183,7 +183,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
                 currentSpan4 = RootTrace.createRoot(traceState4);
             }
             TracedFutureCallback evictionTask = new TracedFutureCallback(currentSpan4, loggingEvictionCallback);
-            future.addListener(new bbhg(future, evictionTask), directExecutor);
+            Futures.addCallback(future, evictionTask, directExecutor);
         } else {
             // Under the limit nothing is cleared.
             future = Futures.immediateFuture(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
+
 import android.app.Application;
 
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz$$ExternalSyntheticLambda0;
@@ -60,99 +62,99 @@ public final class YoutubeNotificationStreamz {
      * before the constructor body assigns configHolder and lifecycleCallbacks. So a lambda that
      * reads those fields during construction would see null; after construction it sees them set.
      */
-    private final Supplier intStreamz = Memoizer.memoize(
+    private final Supplier intStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda0(this));
 
 
-    private final Supplier doubleIntStreamz = Memoizer.memoize(
+    private final Supplier doubleIntStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda11(this));
 
-    public final Supplier errorStreamz = Memoizer.memoize(
+    public final Supplier errorStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda22(this));
 
-    public final Supplier latencyStreamz = Memoizer.memoize(
+    public final Supplier latencyStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda33(this));
 
-    public final Supplier retryStreamz = Memoizer.memoize(
+    public final Supplier retryStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda34(this));
 
-    public final Supplier sendStreamz = Memoizer.memoize(
+    public final Supplier sendStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda35(this));
 
-    private final Supplier indexedStreamz = Memoizer.memoize(
+    private final Supplier indexedStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda36(this));
 
-    public final Supplier receiveStreamz = Memoizer.memoize(
+    public final Supplier receiveStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda37(this));
 
-    public final Supplier dismissStreamz = Memoizer.memoize(
+    public final Supplier dismissStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda38(this));
 
-    private final Supplier longStreamz = Memoizer.memoize(
+    private final Supplier longStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda39(this));
 
-    private final Supplier channelStreamz = Memoizer.memoize(
+    private final Supplier channelStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda1(this));
 
-    public final Supplier openStreamz = Memoizer.memoize(
+    public final Supplier openStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda2(this));
 
-    private final Supplier integerStreamz = Memoizer.memoize(
+    private final Supplier integerStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda3(this));
 
-    public final Supplier clickStreamz = Memoizer.memoize(
+    public final Supplier clickStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda4(this));
 
-    private final Supplier multiFieldStreamz = Memoizer.memoize(
+    private final Supplier multiFieldStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda5(this));
 
-    private final Supplier intBoolStreamz = Memoizer.memoize(
+    private final Supplier intBoolStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda6(this));
 
-    private final Supplier countStreamz = Memoizer.memoize(
+    private final Supplier countStreamz = Suppliers.memoize(
             new ClientStreamz$$ExternalSyntheticLambda7(this));
 
     // Memoized suppliers whose results are not kept.
     {
         // In an initializer block, these calls run in source order among the field initializers,
         // before the constructor body.
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda8(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda9(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda10(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda12(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda13(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda14(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda15(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda16(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda17(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda18(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda19(this));
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda20(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda8(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda9(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda10(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda12(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda13(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda14(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda15(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda16(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda17(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda18(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda19(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda20(this));
     }
 
-    private final Supplier boolStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda21(this));
+    private final Supplier boolStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda21(this));
 
-    private final Supplier flagStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda23(this));
+    private final Supplier flagStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda23(this));
 
-    public final Supplier pushTokenStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda24(this));
+    public final Supplier pushTokenStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda24(this));
 
     {
-        Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda25(this));
+        Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda25(this));
     }
 
-    private final Supplier twoStringStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda26(this));
+    private final Supplier twoStringStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda26(this));
 
-    private final Supplier boolKeyStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda27(this));
+    private final Supplier boolKeyStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda27(this));
 
-    public final Supplier registrationStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda28(this));
+    public final Supplier registrationStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda28(this));
 
-    private final Supplier stringStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda29(this));
+    private final Supplier stringStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda29(this));
 
-    private final Supplier deviceEventStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda30(this));
+    private final Supplier deviceEventStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda30(this));
 
-    private final Supplier doubleStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda31(this));
+    private final Supplier doubleStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda31(this));
 
-    private final Supplier pushStreamz = Memoizer.memoize(new ClientStreamz$$ExternalSyntheticLambda32(this));
+    private final Supplier pushStreamz = Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda32(this));
 
     /**
      * Attaches this instance to the lifecycle callbacks kept by the "gnp_android" config holder.

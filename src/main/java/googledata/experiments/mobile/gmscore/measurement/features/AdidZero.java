@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.AdidZeroFlags;
 import unnamed.AdidZeroFlagsImpl;
-import unnamed.SupplierWrapper;
 
 public final class AdidZero implements Supplier<AdidZeroFlags> {
   public static AdidZero defaultInstance = new AdidZero(Suppliers.ofInstance(new AdidZeroFlagsImpl()));
@@ -16,15 +15,15 @@ public final class AdidZero implements Supplier<AdidZeroFlags> {
     AdidZeroFlagsImpl flags = new AdidZeroFlagsImpl();
     // Suppliers.ofInstance returns this same flags object on every call.
     Supplier<AdidZeroFlags> instance = Suppliers.ofInstance(flags);
-    valueSupplier = SupplierWrapper.wrap(instance);
+    valueSupplier = Suppliers.memoize(instance);
   }
   
   /**
-   * Both constructors pass their supplier through SupplierWrapper.wrap, so get() always reads the
+   * Both constructors pass their supplier through Suppliers.memoize, so get() always reads the
    * wrapped supplier.
    */
   public AdidZero(Supplier<AdidZeroFlags> supplier) {
-    valueSupplier = SupplierWrapper.wrap(supplier);
+    valueSupplier = Suppliers.memoize(supplier);
   }
   
   @Override

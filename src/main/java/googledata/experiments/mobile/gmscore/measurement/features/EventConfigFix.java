@@ -5,10 +5,9 @@ import com.google.common.base.Suppliers;
 
 import unnamed.EventConfig;
 import unnamed.EventConfigImpl;
-import unnamed.Memoizer;
 
 /**
- * Supplier of EventConfig. Every constructor wraps its supplier with Memoizer.memoize. INSTANCE
+ * Supplier of EventConfig. Every constructor wraps its supplier with Suppliers.memoize. INSTANCE
  * starts from a fresh EventConfigImpl.
  */
 public final class EventConfigFix implements Supplier {
@@ -26,10 +25,10 @@ public final class EventConfigFix implements Supplier {
    }
 
    public EventConfigFix() {
-      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new EventConfigImpl()));
+      this.supplier = Suppliers.memoize(Suppliers.ofInstance(new EventConfigImpl()));
    }
 
    public EventConfigFix(Supplier supplier) {
-      this.supplier = Memoizer.memoize(supplier);
+      this.supplier = Suppliers.memoize(supplier);
    }
 }

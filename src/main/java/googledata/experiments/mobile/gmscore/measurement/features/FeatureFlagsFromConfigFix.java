@@ -5,11 +5,10 @@ import com.google.common.base.Suppliers;
 
 import unnamed.FeatureFlags;
 import unnamed.FeatureFlagsImpl;
-import unnamed.Memoizer;
 
 /**
  * Supplier of FeatureFlags. INSTANCE wraps a FeatureFlagsImpl created during class initialization.
- * Custom suppliers also pass through Memoizer.memoize.
+ * Custom suppliers also pass through Suppliers.memoize.
  */
 public final class FeatureFlagsFromConfigFix implements Supplier {
    public final Supplier supplier;
@@ -27,10 +26,10 @@ public final class FeatureFlagsFromConfigFix implements Supplier {
    }
 
    public FeatureFlagsFromConfigFix() {
-      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new FeatureFlagsImpl()));
+      this.supplier = Suppliers.memoize(Suppliers.ofInstance(new FeatureFlagsImpl()));
    }
 
    public FeatureFlagsFromConfigFix(Supplier supplier) {
-      this.supplier = Memoizer.memoize(supplier);
+      this.supplier = Suppliers.memoize(supplier);
    }
 }

@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.FixDeepLinksFlags;
 import unnamed.FixDeepLinksFlagsImpl;
-import unnamed.SupplierWrapper;
 
 public final class FixDeepLinks implements Supplier {
     public static final FixDeepLinks INSTANCE;
@@ -20,7 +19,7 @@ public final class FixDeepLinks implements Supplier {
      * Builds a fresh flags implementation, separate from the one INSTANCE holds.
      */
     public FixDeepLinks() {
-        this.supplier = SupplierWrapper.wrap(Suppliers.ofInstance(new FixDeepLinksFlagsImpl()));
+        this.supplier = Suppliers.memoize(Suppliers.ofInstance(new FixDeepLinksFlagsImpl()));
     }
 
     @Override
@@ -31,7 +30,7 @@ public final class FixDeepLinks implements Supplier {
     }
 
     public FixDeepLinks(Supplier delegate) {
-        this.supplier = SupplierWrapper.wrap(delegate);
+        this.supplier = Suppliers.memoize(delegate);
     }
 
 }

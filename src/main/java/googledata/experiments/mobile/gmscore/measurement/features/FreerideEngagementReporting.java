@@ -5,12 +5,11 @@ import com.google.common.base.Suppliers;
 
 import unnamed.EngagementReportingFlags;
 import unnamed.EngagementReportingFlagsImpl;
-import unnamed.Memoizer;
 
 /**
  * Supplier of EngagementReportingFlags. INSTANCE is built from a fresh
  * EngagementReportingFlagsImpl when the class loads. Every supplier, given or default, is wrapped
- * by Memoizer.memoize.
+ * by Suppliers.memoize.
  */
 public final class FreerideEngagementReporting implements Supplier {
    public final Supplier supplier;
@@ -27,10 +26,10 @@ public final class FreerideEngagementReporting implements Supplier {
    }
 
    public FreerideEngagementReporting() {
-      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new EngagementReportingFlagsImpl()));
+      this.supplier = Suppliers.memoize(Suppliers.ofInstance(new EngagementReportingFlagsImpl()));
    }
 
    public FreerideEngagementReporting(Supplier supplier) {
-      this.supplier = Memoizer.memoize(supplier);
+      this.supplier = Suppliers.memoize(supplier);
    }
 }

@@ -5,11 +5,10 @@ import com.google.common.base.Suppliers;
 
 import unnamed.GlobalCollectionFlags;
 import unnamed.GlobalCollectionFlagsImpl;
-import unnamed.Memoizer;
 
 /**
  * Supplier of GlobalCollectionFlags. INSTANCE holds a GlobalCollectionFlagsImpl created at class
- * load. Each constructor passes its supplier through Memoizer.memoize.
+ * load. Each constructor passes its supplier through Suppliers.memoize.
  */
 public final class FreerideGlobalCollection implements Supplier {
    public final Supplier supplier;
@@ -27,10 +26,10 @@ public final class FreerideGlobalCollection implements Supplier {
    }
 
    public FreerideGlobalCollection() {
-      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new GlobalCollectionFlagsImpl()));
+      this.supplier = Suppliers.memoize(Suppliers.ofInstance(new GlobalCollectionFlagsImpl()));
    }
 
    public FreerideGlobalCollection(Supplier supplier) {
-      this.supplier = Memoizer.memoize(supplier);
+      this.supplier = Suppliers.memoize(supplier);
    }
 }

@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.GlobalParamsFlags;
 import unnamed.GlobalParamsFlagsImpl;
-import unnamed.SupplierWrapper;
 
 public final class GlobalParams implements Supplier {
     public static final GlobalParams INSTANCE;
@@ -18,7 +17,7 @@ public final class GlobalParams implements Supplier {
     public final Supplier supplier;
 
     public GlobalParams() {
-        this.supplier = SupplierWrapper.wrap(Suppliers.ofInstance(new GlobalParamsFlagsImpl()));
+        this.supplier = Suppliers.memoize(Suppliers.ofInstance(new GlobalParamsFlagsImpl()));
     }
 
     @Override
@@ -30,7 +29,7 @@ public final class GlobalParams implements Supplier {
      * Any delegate is accepted unchecked; its value is only type-checked by the cast in get().
      */
     public GlobalParams(Supplier delegate) {
-        this.supplier = SupplierWrapper.wrap(delegate);
+        this.supplier = Suppliers.memoize(delegate);
     }
 
 }

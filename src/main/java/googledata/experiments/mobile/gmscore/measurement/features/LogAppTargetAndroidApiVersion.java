@@ -5,13 +5,12 @@ import com.google.common.base.Suppliers;
 
 import unnamed.LogAppTargetAndroidApiVersionFlags;
 import unnamed.LogAppTargetAndroidApiVersionFlagsImpl;
-import unnamed.SupplierWrapper;
 
 public final class LogAppTargetAndroidApiVersion implements Supplier {
     public static final LogAppTargetAndroidApiVersion INSTANCE;
 
     static {
-        // Goes through the delegate constructor, so INSTANCE gets the same SupplierWrapper.wrap
+        // Goes through the delegate constructor, so INSTANCE gets the same Suppliers.memoize
         // treatment as instances made with the no-argument constructor.
         INSTANCE = new LogAppTargetAndroidApiVersion(Suppliers.ofInstance(new LogAppTargetAndroidApiVersionFlagsImpl()));
     }
@@ -19,7 +18,7 @@ public final class LogAppTargetAndroidApiVersion implements Supplier {
     public final Supplier supplier;
 
     public LogAppTargetAndroidApiVersion() {
-        this.supplier = SupplierWrapper.wrap(Suppliers.ofInstance(new LogAppTargetAndroidApiVersionFlagsImpl()));
+        this.supplier = Suppliers.memoize(Suppliers.ofInstance(new LogAppTargetAndroidApiVersionFlagsImpl()));
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class LogAppTargetAndroidApiVersion implements Supplier {
     }
 
     public LogAppTargetAndroidApiVersion(Supplier delegate) {
-        this.supplier = SupplierWrapper.wrap(delegate);
+        this.supplier = Suppliers.memoize(delegate);
     }
 
 }

@@ -3,13 +3,12 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-import unnamed.Memoizer;
 import unnamed.PersistLastModifiedFlags;
 import unnamed.PersistLastModifiedFlagsImpl;
 
 /**
  * Supplier of PersistLastModifiedFlags. INSTANCE wraps a PersistLastModifiedFlagsImpl made at
- * class load. All suppliers are wrapped by Memoizer.memoize.
+ * class load. All suppliers are wrapped by Suppliers.memoize.
  */
 public final class PersistLastModified implements Supplier {
    public final Supplier supplier;
@@ -26,10 +25,10 @@ public final class PersistLastModified implements Supplier {
    }
 
    public PersistLastModified() {
-      this.supplier = Memoizer.memoize(Suppliers.ofInstance(new PersistLastModifiedFlagsImpl()));
+      this.supplier = Suppliers.memoize(Suppliers.ofInstance(new PersistLastModifiedFlagsImpl()));
    }
 
    public PersistLastModified(Supplier supplier) {
-      this.supplier = Memoizer.memoize(supplier);
+      this.supplier = Suppliers.memoize(supplier);
    }
 }

@@ -3,7 +3,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-import unnamed.SupplierWrapper;
 import unnamed.SyntheticDataMitigationFlags;
 import unnamed.SyntheticDataMitigationFlagsImpl;
 
@@ -21,7 +20,7 @@ public final class SyntheticDataMitigation implements Supplier {
      * INSTANCE.
      */
     public SyntheticDataMitigation() {
-        this.supplier = SupplierWrapper.wrap(Suppliers.ofInstance(new SyntheticDataMitigationFlagsImpl()));
+        this.supplier = Suppliers.memoize(Suppliers.ofInstance(new SyntheticDataMitigationFlagsImpl()));
     }
 
     @Override
@@ -32,7 +31,7 @@ public final class SyntheticDataMitigation implements Supplier {
     }
 
     public SyntheticDataMitigation(Supplier delegate) {
-        this.supplier = SupplierWrapper.wrap(delegate);
+        this.supplier = Suppliers.memoize(delegate);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.phenotype.client.stable;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
@@ -12,7 +14,6 @@ import unnamed.BaseFuture;
 import unnamed.ExecutorUtil;
 import unnamed.FallbackFuture;
 import unnamed.FutureConstants;
-import unnamed.ListeningScheduler;
 import unnamed.StorageInfoException;
 import unnamed.StorageInfoFallback;
 import unnamed.StorageInfoListener;
@@ -36,7 +37,7 @@ public final /* synthetic */ class StorageInfoHandler$$ExternalSyntheticLambda5
     @Override
     public final Object get() {
         StorageInfoProvider provider = this.provider;
-        ListeningScheduler scheduler = (ListeningScheduler) provider.executorSupplier.get();
+        ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) provider.executorSupplier.get();
         if (scheduler != null) {
             StorageInfoSource source = (StorageInfoSource) provider.sourceSupplier.get();
             if (source != null) {

@@ -1,11 +1,12 @@
 package com.google.android.libraries.phenotype.client.stable;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.common.base.Supplier;
 
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DelayedStorageTask;
-import unnamed.ListeningScheduler;
 
 /**
  * Supplies a future that runs DelayedStorageTask once on the provided scheduler.
@@ -21,7 +22,7 @@ public final /* synthetic */ class StorageInfoHandler$$ExternalSyntheticLambda6
 
     @Override
     public final Object get() {
-        ListeningScheduler scheduler = (ListeningScheduler) this.executorSupplier.get();
+        ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) this.executorSupplier.get();
         if (scheduler != null) {
             // 10000 ms, so the task starts about 10 seconds after this supplier is called.
             return scheduler.schedule(new DelayedStorageTask(), 10000L, TimeUnit.MILLISECONDS);

@@ -21,7 +21,6 @@ import unnamed.ExperimentFlag;
 import unnamed.FailureResult;
 import unnamed.FatalErrors;
 import unnamed.FlagStore;
-import unnamed.HookFunction;
 import unnamed.HttpMethod2;
 import unnamed.LoadCallback;
 import unnamed.NetworkError;
@@ -102,7 +101,7 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingObserver observer = new DefaultResultObserver();
                 try {
-                    HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;

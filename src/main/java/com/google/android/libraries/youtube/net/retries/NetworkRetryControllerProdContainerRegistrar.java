@@ -12,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import unnamed.Inner;
 import unnamed.InnerBuilder;
 import unnamed.Lists;
-import unnamed.Memoizer;
+import com.google.common.base.Suppliers;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.RandomBlockImplRegistration;
 import unnamed.Root;
@@ -44,7 +44,7 @@ public final class NetworkRetryControllerProdContainerRegistrar {
     // The lambda returns null only to satisfy Supplier<Void>. Any exception from registerContainer
     // propagates out of register().
     registerOnce =
-        Memoizer.memoize(
+        Suppliers.memoize(
             () -> {
               registerContainer(clockBlockImplRegistration, randomBlockImplRegistration,
                   timerBlockImplRegistration, eventLoggerBlockRegistration, containerLoader);

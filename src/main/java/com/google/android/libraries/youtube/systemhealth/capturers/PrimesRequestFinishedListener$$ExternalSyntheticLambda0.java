@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import unnamed.ConfiguredFlagValues;
 import unnamed.OptionalHolder2;
-import unnamed.SupplierWrapper;
+import com.google.common.base.Suppliers;
 
 public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda0
   implements Supplier
@@ -28,6 +28,6 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda0
   public final Object get()
   {
     // The sampler receives a supplier of the double flag, not its current value.
-    return ((SharedAppRunSampler$Factory)((OptionalHolder2)this.provider).value).create(SupplierWrapper.wrap(new PrimesRequestFinishedListener$$ExternalSyntheticLambda2(this.samplerFactory)));
+    return ((SharedAppRunSampler$Factory)((OptionalHolder2)this.provider).value).create(Suppliers.memoize(new PrimesRequestFinishedListener$$ExternalSyntheticLambda2(this.samplerFactory)));
   }
 }

@@ -122,7 +122,6 @@ import unnamed.FlagName;
 import unnamed.basz;
 import unnamed.batd;
 import unnamed.bb;
-import unnamed.bbhg;
 import unnamed.RemovalReason;
 import unnamed.DeviceInfo;
 import unnamed.ExperimentConfig;
@@ -160,7 +159,7 @@ import unnamed.ErrorReporter6;
 import unnamed.bwjr;
 import unnamed.bwkf;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.eh;
+import androidx.fragment.app.FragmentManager;
 import unnamed.er;
 import unnamed.gr;
 import unnamed.hh;
@@ -637,7 +636,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 span = RootTrace.createFor(traceState);
             }
             TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
-            future.addListener(new bbhg(future, tracedCallback), directExecutor);
+            Futures.addCallback(future, tracedCallback, directExecutor);
             if (activity.lifecycle == null) {
                 activity.lifecycle = new TracedLifecycleRegistry(activity);
             }
@@ -699,7 +698,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 span2 = RootTrace.createFor(traceState2);
             }
             TracedFutureCallback tracedCallback2 = new TracedFutureCallback(span2, adInfoCallback);
-            transformed.addListener(new bbhg(transformed, tracedCallback2), directExecutor);
+            Futures.addCallback(transformed, tracedCallback2, directExecutor);
             EventBus eventBus = peer.eventDispatcher;
             peer.listenerRegistry = new EventBusRegistrar(eventBus);
             peer.lifecycleObserver.start();
@@ -779,7 +778,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // Only the success path clears this flag. From here on createPeer may no longer build
             // a new peer.
             this.creating = false;
-            eh supportFragmentManager = tracedActivity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = tracedActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 // Fragment tracing is hooked only after the peer is fully set up.
                 TraceFactory traceFactory = ((TraceFactoryEntryPoint) EntryPointAccessors.get(tracer.component, TraceFactoryEntryPoint.class)).traceFactory();

@@ -2,11 +2,12 @@ package com.google.android.libraries.notifications.platform.entrypoints.localech
 
 import android.content.Context;
 
+import com.google.common.collect.ImmutableMap;
+
 import javax.inject.Provider;
 
 import unnamed.DirectBootReceiverEntryPoint;
 import unnamed.EntryPointBroadcastReceiver;
-import unnamed.HashedImmutableMap;
 import unnamed.ReceiverComponents;
 import unnamed.ReceiverEntryPoint;
 
@@ -17,9 +18,8 @@ import unnamed.ReceiverEntryPoint;
 public class LocaleChangedReceiver extends EntryPointBroadcastReceiver {
     @Override  // unnamed.EntryPointBroadcastReceiver
     public final ReceiverEntryPoint getEntryPoint(Context context) {
-        // The map's fields are read directly, so the provider map must be a HashedImmutableMap.
-        HashedImmutableMap providers = (HashedImmutableMap) ReceiverComponents.fromContext(context).entryPointProviders();
-        Object value = HashedImmutableMap.lookup(providers.hashTable, providers.alternatingKeysAndValues, providers.size, 0, "localechanged");
+        ImmutableMap providers = (ImmutableMap) ReceiverComponents.fromContext(context).entryPointProviders();
+        Object value = providers.get("localechanged");
         ReceiverEntryPoint entryPoint = null;
         Provider provider = (Provider) value;
         if (provider != null) {
@@ -35,8 +35,8 @@ public class LocaleChangedReceiver extends EntryPointBroadcastReceiver {
 
     @Override  // unnamed.EntryPointBroadcastReceiver
     public final DirectBootReceiverEntryPoint createDirectBootEntryPoint(Context context) {
-        HashedImmutableMap providers = (HashedImmutableMap) ReceiverComponents.fromContext(context).directBootEntryPointProviders();
-        Object value = HashedImmutableMap.lookup(providers.hashTable, providers.alternatingKeysAndValues, providers.size, 0, "localechanged");
+        ImmutableMap providers = (ImmutableMap) ReceiverComponents.fromContext(context).directBootEntryPointProviders();
+        Object value = providers.get("localechanged");
         DirectBootReceiverEntryPoint entryPoint = null;
         Provider provider = (Provider) value;
         if (provider != null) {

@@ -2,11 +2,12 @@ package com.google.android.libraries.notifications.platform.entrypoints.timezone
 
 import android.content.Context;
 
+import com.google.common.collect.ImmutableMap;
+
 import javax.inject.Provider;
 
 import unnamed.DirectBootReceiverEntryPoint;
 import unnamed.EntryPointBroadcastReceiver;
-import unnamed.HashedImmutableMap;
 import unnamed.ReceiverComponents;
 import unnamed.ReceiverEntryPoint;
 
@@ -17,9 +18,8 @@ import unnamed.ReceiverEntryPoint;
 public class TimezoneChangedReceiver extends EntryPointBroadcastReceiver {
     @Override  // unnamed.EntryPointBroadcastReceiver
     public final ReceiverEntryPoint getEntryPoint(Context context) {
-        // The map's fields are read directly, so the provider map must be a HashedImmutableMap.
-        HashedImmutableMap providers = (HashedImmutableMap) ReceiverComponents.fromContext(context).entryPointProviders();
-        Object value = HashedImmutableMap.lookup(providers.hashTable, providers.alternatingKeysAndValues, providers.size, 0, "timezonechanged");
+        ImmutableMap providers = (ImmutableMap) ReceiverComponents.fromContext(context).entryPointProviders();
+        Object value = providers.get("timezonechanged");
         ReceiverEntryPoint entryPoint = null;
         Provider provider = (Provider) value;
         if (provider != null) {
@@ -35,8 +35,8 @@ public class TimezoneChangedReceiver extends EntryPointBroadcastReceiver {
 
     @Override  // unnamed.EntryPointBroadcastReceiver
     public final DirectBootReceiverEntryPoint createDirectBootEntryPoint(Context context) {
-        HashedImmutableMap providers = (HashedImmutableMap) ReceiverComponents.fromContext(context).directBootEntryPointProviders();
-        Object value = HashedImmutableMap.lookup(providers.hashTable, providers.alternatingKeysAndValues, providers.size, 0, "timezonechanged");
+        ImmutableMap providers = (ImmutableMap) ReceiverComponents.fromContext(context).directBootEntryPointProviders();
+        Object value = providers.get("timezonechanged");
         DirectBootReceiverEntryPoint entryPoint = null;
         Provider provider = (Provider) value;
         if (provider != null) {
