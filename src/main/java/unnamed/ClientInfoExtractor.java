@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientInfoExtractor implements Extractor {
+public final class ClientInfoExtractor implements CallOptions {
    @Override
    public final Object extractClientInfo(Object response) {
       ClientInfo clientInfo = ((BrowseResponse)response).clientInfo;

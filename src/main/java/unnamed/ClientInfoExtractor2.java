@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientInfoExtractor2 implements Extractor {
+public final class ClientInfoExtractor2 implements CallOptions {
     @Override
     public final Object extract(Object request) {
         EntityListRequest entityListRequest = (EntityListRequest) request;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientInfoGetter implements Extractor {
+public final class ClientInfoGetter implements CallOptions {
     @Override
     public final Object extract(Object data) {
         HeaderMetadata headerMetadata = ((ItemList) data).headerMetadata;

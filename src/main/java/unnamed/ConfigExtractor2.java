@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigExtractor2 implements Extractor {
+public final class ConfigExtractor2 implements CallOptions {
     @Override
     public final Object getConfig(Object v) {
         RequestParams requestParams = ((RequestWrapper) v).params;

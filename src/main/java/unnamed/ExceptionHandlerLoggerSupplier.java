@@ -11,6 +11,6 @@ public final class ExceptionHandlerLoggerSupplier implements Function0 {
     public final Object invoke() {
         // Reading this static field forces ExceptionHandlers to initialize before the lookup.
         Logger logger = ExceptionHandlers.logger;
-        return barv.c("com/google/apps/tiktok/coroutines/TikTokExceptionHandlerKt");
+        return batd.forClass("com/google/apps/tiktok/coroutines/TikTokExceptionHandlerKt");
     }
 }

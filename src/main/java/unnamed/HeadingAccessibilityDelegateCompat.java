@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class HeadingAccessibilityDelegateCompat extends AccessibilityDelegateCompat {
    public HeadingAccessibilityDelegateCompat() {
-      super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+      super();
    }
 
    @Override
@@ -15,7 +16,7 @@ public final class HeadingAccessibilityDelegateCompat extends AccessibilityDeleg
       AccessibilityNodeInfo nodeInfo = info.unwrap();
       // The default node info is filled in first so that the heading flag is set on top of it and
       // not overwritten. setHeading requires API level 28.
-      mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
+      super.onInitializeAccessibilityNodeInfo(host, info);
       nodeInfo.setHeading(true);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LensConfigExtractor implements Extractor {
+public final class LensConfigExtractor implements CallOptions {
     @Override
     public final Object extractConfig(Object obj) {
         // A missing config yields the default instance, never null.

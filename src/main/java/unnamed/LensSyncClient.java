@@ -134,7 +134,7 @@ public final class LensSyncClient extends RequestBinding {
             }
             timeoutMs = candidate;
         }
-        Extractor extractor = call.callOptions;
+        CallOptions extractor = call.callOptions;
         ClientPolicy policy = call.clientConfig;
         MessageLite proto = call.prototype;
         ConfigCache cache = factory.requestFactory;

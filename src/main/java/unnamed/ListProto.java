@@ -2,20 +2,21 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ListProto DEFAULT_INSTANCE;
 
-    private ProtoMapField c;
+    private MapFieldLite c;
 
     private byte memoizedIsInitialized;
     public ItemList b;
 
     private ListProto() {
 
-        this.c = ProtoMapField.DEFAULT_INSTANCE;
+        this.c = MapFieldLite.emptyMapField();
         this.b = emptyProtobufList();
 
         memoizedIsInitialized = 2;

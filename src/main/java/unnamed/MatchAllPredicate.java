@@ -1,6 +1,8 @@
 package unnamed;
 
-final class MatchAllPredicate implements ObjectPredicate {
+import com.google.common.base.Predicate;
+
+final class MatchAllPredicate implements Predicate {
     @Override
     public final boolean apply(Object obj) {
         ListItemWrapper item = (ListItemWrapper) obj;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds one shared log tag; the private constructor blocks instances.
  */
 public final class PrimesLoggerTag {
-    public static final LogTag tag = LogTag.of("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
+    public static final batd tag = batd.forClass("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
 
     private PrimesLoggerTag() {
     }

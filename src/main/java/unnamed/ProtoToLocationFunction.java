@@ -2,7 +2,9 @@ package unnamed;
 
 import android.location.Location;
 
-public final class ProtoToLocationFunction implements Transform {
+import com.google.common.base.Function;
+
+public final class ProtoToLocationFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         LocationProto locationProto = (LocationProto) obj;

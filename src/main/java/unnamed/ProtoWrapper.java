@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
- * Holds a ProtoMessage as a Value and adds no behaviour of its own.
+ * Holds a proto message as a Value and adds no behaviour of its own.
  */
 public final class ProtoWrapper extends Value {
-    public ProtoWrapper(ProtoMessage value) {
+    public ProtoWrapper(MessageLite value) {
         super(value);
     }
 }

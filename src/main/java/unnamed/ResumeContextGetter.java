@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContextGetter implements Extractor {
+public final class ResumeContextGetter implements CallOptions {
   @Override
   public final Object extract(Object message) {
     // Returns the ResumeContext params, or Params.DEFAULT_INSTANCE when unset, so the result is

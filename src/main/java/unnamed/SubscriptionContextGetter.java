@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionContextGetter implements Extractor {
+public final class SubscriptionContextGetter implements CallOptions {
   @Override
   public final Object extract(Object message) {
     // Returns the SubscriptionContext params, or Params.DEFAULT_INSTANCE when unset, so the result
