@@ -126,7 +126,7 @@ public final class AccountChangeFuture implements AsyncStarter {
       Trace current = threadState.trace;
       Trace trace =
           current == null || current == NoopTraces.ROOT ? Traces.fallbackTrace(threadState) : current;
-      TracedFunction tracedFunction = new TracedFunction(trace, completionFunction);
+      ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, completionFunction);
       ListenableFuture transformed = Futures.transform(syncFuture, tracedFunction, directExecutor);
       result = transformed;
     }

@@ -38,7 +38,7 @@ public final class AccountDataLookup implements Function {
         // Falls back to the tracer's current trace when the thread state holds none or the NONE
         // marker.
         Trace activeTrace = trace == null || trace == TraceMarkers.NONE ? Tracer.currentTrace(state) : trace;
-        TracedFunction tracedFunction = new TracedFunction(activeTrace, transform);
+        ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(activeTrace, transform);
         ListenableFuture transformed = Futures.transform(future, tracedFunction, directExecutor);
         return transformed;
     }

@@ -194,7 +194,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 TraceState state = (TraceState) TraceRuntime.currentState.get();
                 Trace trace = state.trace;
                 Trace activeTrace = trace == null || trace == TraceMarkers.NONE ? Tracer.currentTrace(state) : trace;
-                TracedFunction tracedFunction = new TracedFunction(activeTrace, mapper);
+                ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(activeTrace, mapper);
                 ListenableFuture transformed = Futures.transform(future, tracedFunction, executor);
                 return transformed;
             }

@@ -98,7 +98,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         Trace currentTrace2 = traceState2.currentTrace;
         // The trace is read again for the second stage rather than reusing the first one.
         Trace trace2 = currentTrace2 == null || currentTrace2 == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState2) : currentTrace2;
-        TracedFunction tracedExtractorFunction = new TracedFunction(trace2, extractorFunction);
+        ContextPropagatingCallback tracedExtractorFunction = new ContextPropagatingCallback(trace2, extractorFunction);
         ListenableFuture resultFuture = Futures.transform(responseFuture, tracedExtractorFunction, executor);
         // setSetting returns the extracted response without the offline mapping that fetchSettings
         // adds.
@@ -156,7 +156,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         TraceState traceState2 = (TraceState) traceThreadLocal.get();
         Trace currentTrace2 = traceState2.currentTrace;
         Trace trace2 = currentTrace2 == null || currentTrace2 == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState2) : currentTrace2;
-        TracedFunction tracedExtractorFunction = new TracedFunction(trace2, extractorFunction);
+        ContextPropagatingCallback tracedExtractorFunction = new ContextPropagatingCallback(trace2, extractorFunction);
         ListenableFuture resultFuture = Futures.transform(responseFuture, tracedExtractorFunction, executor);
 
         // Extra stage: the extracted result must be an ItemList, which becomes a

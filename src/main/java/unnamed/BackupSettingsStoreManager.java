@@ -71,7 +71,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
             TraceState state = (TraceState) stateLocal.get();
             TraceSpan span = state.span;
             TraceSpan activeSpan = span == null || span == TraceSpans.NONE ? TraceSpanFactory.fromState(state) : span;
-            TracedFunction tracedCallback = new TracedFunction(activeSpan, callback);
+            ContextPropagatingCallback tracedCallback = new ContextPropagatingCallback(activeSpan, callback);
             // Listeners run on the inline executor, that is, on whichever thread completes the
             // source future.
             ListenableFuture chained = Futures.transform(source, tracedCallback, directExecutor);

@@ -12,20 +12,20 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * An implementation of {@link RolloutTokenStore} that stores and retrieves the rollout token in the
- * {@link BootstrapStore}.
+ * {@link FlagBuffer}.
  */
 public final class BootstrapTokenStore implements RolloutTokenStore {
   /**
    * Backing store for the token; it is never reassigned.
    */
-  private final BootstrapStore bootstrapStore;
+  private final FlagBuffer bootstrapStore;
   /**
    * Last token read or written. It stays null until the first read, and an absent token is cached
    * as the empty string.
    */
   private String cachedToken;
 
-  public BootstrapTokenStore(BootstrapStore bootstrapStore) {
+  public BootstrapTokenStore(FlagBuffer bootstrapStore) {
     this.bootstrapStore = bootstrapStore;
   }
 
@@ -37,7 +37,7 @@ public final class BootstrapTokenStore implements RolloutTokenStore {
   public final synchronized String getRolloutToken() {
     String str = cachedToken;
     if (str == null) {
-      BootstrapStore bootstrapStore = this.bootstrapStore;
+      FlagBuffer bootstrapStore = this.bootstrapStore;
       int i = StartupConstants.VALUE;
       int i2 = bootstrapStore.getInt(400768);
       // A byte count of zero or less means no token is stored.
@@ -62,7 +62,7 @@ public final class BootstrapTokenStore implements RolloutTokenStore {
       // reloads from the store.
       if (!Objects.equals(cachedToken, str)) {
         try {
-          BootstrapStore bootstrapStore = this.bootstrapStore;
+          FlagBuffer bootstrapStore = this.bootstrapStore;
           int i = StartupConstants.VALUE;
           byte[] decode =
               Base64.getUrlDecoder()
@@ -74,7 +74,7 @@ public final class BootstrapTokenStore implements RolloutTokenStore {
           // is written and the cache keeps its old value.
           if (length > 6) {
             throw new IllegalArgumentException(
-                "String is too long to be stored in BootstrapStore.");
+                "String is too long to be stored in FlagBuffer.");
           }
           StoreEntry record = bootstrapStore.getRecord(7);
           // The byte length goes first, followed by up to six packed words.

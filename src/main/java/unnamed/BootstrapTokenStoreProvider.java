@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides a {@link BootstrapTokenStore} backed by a {@link BootstrapStore}. */
+/** Provides a {@link BootstrapTokenStore} backed by a {@link FlagBuffer}. */
 public final class BootstrapTokenStoreProvider implements Provider2 {
   private final InjectProvider delegateProvider;
 
@@ -18,7 +18,7 @@ public final class BootstrapTokenStoreProvider implements Provider2 {
     if (storeProvider == null) {
       throw new IllegalStateException();
     }
-    BootstrapStore bootstrapStore = (BootstrapStore) storeProvider.get();
+    FlagBuffer bootstrapStore = (FlagBuffer) storeProvider.get();
     // Each call returns a new store with its own empty cache.
     return new BootstrapTokenStore(bootstrapStore);
   }

@@ -57,7 +57,7 @@ final class CachedSettingsStore implements SettingsStore {
         if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             traceSpan = RootTrace.createRoot(traceState);
         }
-        ListenableFuture transformingFuture = Futures.transform(read, new TracedFunction(traceSpan, settingsCallable), directExecutor);
+        ListenableFuture transformingFuture = Futures.transform(read, new ContextPropagatingCallback(traceSpan, settingsCallable), directExecutor);
         ListenableFuture transformingFuture2 = Futures.transformAsync(transformingFuture, new CacheValueFunction(this), directExecutor);
         // A null fallback makes failures complete with null rather than an exception.
         ListenableFuture listenableFuture = this.fallbackValue == null ? CompletedFuture.NULL_FUTURE : new CompletedFuture(this.fallbackValue);

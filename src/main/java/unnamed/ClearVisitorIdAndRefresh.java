@@ -46,7 +46,7 @@ public final class ClearVisitorIdAndRefresh implements AsyncFunction {
         // Reuse the thread's active trace. When there is none, or it is the NONE sentinel, create
         // one from the thread state so the mapping still runs traced.
         Trace currentTrace = trace == null || trace == TraceSentinels.NONE ? TraceFactory.createFor(state) : trace;
-        TracedFunction tracedFunction = new TracedFunction(currentTrace, resultFunction);
+        ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(currentTrace, resultFunction);
         int futureToken = TransformFutureBase.initToken;
         MappingFuture mappingFuture = new MappingFuture(future, tracedFunction);
         // The mapping runs inline on whichever thread completes the update future.

@@ -48,7 +48,7 @@ public final class CompareResultsFunction implements AsyncFunction {
           } else {
             span = traceSpan;
           }
-          TracedFunction r = new TracedFunction(span, closeRunnable);
+          ContextPropagatingCallback r = new ContextPropagatingCallback(span, closeRunnable);
           Executor unconfigDirectExecutor = MoreExecutors.directExecutor();
           ListenableFuture partFinished = Futures.transform(future0, r, unconfigDirectExecutor);
           ForwardFunction closeFailRunnable = new ForwardFunction(result);
@@ -60,7 +60,7 @@ public final class CompareResultsFunction implements AsyncFunction {
           } else {
             spanT2 = traceSpanT2;
           }
-          TracedFunction rT2 = new TracedFunction(spanT2, closeFailRunnable);
+          ContextPropagatingCallback rT2 = new ContextPropagatingCallback(spanT2, closeFailRunnable);
           // The returned future completes only after the commit and a ForwardFunction step over
           // the updated future.
           ListenableFuture partFinishedT2 = Futures.transform(partFinished, rT2, unconfigDirectExecutor);

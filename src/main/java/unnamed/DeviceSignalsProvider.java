@@ -56,7 +56,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
                 flagsTrace == null || flagsTrace == Traces.root
                         ? TraceSupport.createTrace(flagsState)
                         : flagsTrace;
-        TracedFunction tracedFlags = new TracedFunction(activeFlagsTrace, flagsFunction);
+        ContextPropagatingCallback tracedFlags = new ContextPropagatingCallback(activeFlagsTrace, flagsFunction);
         int futureMode = FutureFlags.mode;
         // Both config chains start from getLoadFuture. loaded feeds the signal stages, and checked
         // backs refreshSignals.
@@ -70,7 +70,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
                 checkTrace == null || checkTrace == Traces.root
                         ? TraceSupport.createTrace(checkState)
                         : checkTrace;
-        TracedFunction tracedCheck = new TracedFunction(activeCheckTrace, checkFunction);
+        ContextPropagatingCallback tracedCheck = new ContextPropagatingCallback(activeCheckTrace, checkFunction);
         ListenableFuture checked = Futures.transform(secondConfigFuture, tracedCheck, directExecutor);
         // refreshSignals chains onto this future, so a refresh always waits for the config check.
         this.deviceFuture = checked;

@@ -227,7 +227,7 @@ public final class DirectReplySender implements AsyncSupplier {
                     TraceFrame frame2 = (TraceFrame) currentTrace.get();
                     TraceSpan span2 = frame2.trace;
                     TraceSpan parentSpan2 = span2 == null || span2 == TraceSpans.NONE ? TraceSpanFactory.fromFrame(frame2) : span2;
-                    TracedFunction tracedResult = new TracedFunction(parentSpan2, resultAdapter);
+                    ContextPropagatingCallback tracedResult = new ContextPropagatingCallback(parentSpan2, resultAdapter);
                     // The later stages use the direct executor, so they run on whichever thread
                     // finished the stage before.
                     ListenableFuture resultFuture = Futures.transform(responseFuture, tracedResult, directExecutor);

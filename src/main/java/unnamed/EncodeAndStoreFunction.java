@@ -49,7 +49,7 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
         TraceSpan wrapTrace = wrapSpan == null || wrapSpan == RootSpans.NONE
                 ? SpanResolver.resolve(wrapState) : wrapSpan;
         Executor storeExecutor = service.fileStoreCopy.executor;
-        TracedFunction wrapFunction = new TracedFunction(wrapTrace, wrapper);
+        ContextPropagatingCallback wrapFunction = new ContextPropagatingCallback(wrapTrace, wrapper);
         ListenableFuture decoded = Futures.transform(keyLookup, wrapFunction, storeExecutor);
         Executor directExecutor = MoreExecutors.directExecutor();
 
@@ -60,7 +60,7 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
         TraceSpan successSpan = successState.span;
         TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
                 ? SpanResolver.resolve(successState) : successSpan;
-        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         // From here on, stages run on service.executor, not on the store's executor.
         ListenableFuture success = Futures.transform(decoded, successFunction, executor);
 
@@ -70,7 +70,7 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
         TraceSpan failureSpan = failureState.span;
         TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
                 ? SpanResolver.resolve(failureState) : failureSpan;
-        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). This also catches exceptions
         // from the success mapper, so EncodedSaveTask gets a Result3 on both paths.

@@ -49,7 +49,7 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
         TraceSpan payloadTrace = payloadSpan == null || payloadSpan == RootSpans.NONE
                 ? SpanResolver.resolve(payloadState) : payloadSpan;
         Executor storeExecutor = service.fileStoreCopy.executor;
-        TracedFunction payloadFunction = new TracedFunction(payloadTrace, payload);
+        ContextPropagatingCallback payloadFunction = new ContextPropagatingCallback(payloadTrace, payload);
         ListenableFuture prepared = Futures.transform(keyLookup, payloadFunction, storeExecutor);
         Executor directExecutor = MoreExecutors.directExecutor();
 
@@ -60,7 +60,7 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
         TraceSpan successSpan = successState.span;
         TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
                 ? SpanResolver.resolve(successState) : successSpan;
-        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         // From here on, stages run on service.executor, not on the store's executor.
         ListenableFuture success = Futures.transform(prepared, successFunction, executor);
 
@@ -70,7 +70,7 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
         TraceSpan failureSpan = failureState.span;
         TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
                 ? SpanResolver.resolve(failureState) : failureSpan;
-        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). This also catches exceptions
         // from the success mapper, so RequestFunction gets a Result3 on both paths.

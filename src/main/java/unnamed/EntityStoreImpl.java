@@ -432,7 +432,7 @@ public final class EntityStoreImpl
             // future completes.
             TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
             ListenableFuture delegate = chain.delegate;
-            TracedFunction tracedMapper = new TracedFunction(activeSpan, mapper);
+            ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
             // The mapper runs inline on whichever thread completes the query future, so it has to
             // stay short and must not block.
             ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
@@ -468,7 +468,7 @@ public final class EntityStoreImpl
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
         ListenableFuture delegate = chain.delegate;
-        TracedFunction tracedMapper = new TracedFunction(activeSpan, mapper);
+        ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
         ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
         TracedFuture tracedResult = new TracedFuture(mapped);
         FutureValueSource source = new FutureValueSource(tracedResult);
@@ -1081,7 +1081,7 @@ public final class EntityStoreImpl
             TraceSpan span = traceState.span;
             TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
             ListenableFuture delegate = chain.delegate;
-            TracedFunction tracedMapper = new TracedFunction(activeSpan, mapper);
+            ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
             ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
             TracedFuture tracedResult = new TracedFuture(mapped);
             FutureResultSource source = new FutureResultSource(tracedResult);

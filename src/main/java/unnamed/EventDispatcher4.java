@@ -474,7 +474,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
             currentSpan = Tracer.spanFor(currentDetail);
         }
 
-        TracedFunction tracedFuture = new TracedFunction(currentSpan, responseFuture);
+        ContextPropagatingCallback tracedFuture = new ContextPropagatingCallback(currentSpan, responseFuture);
 
         ListenableFuture wrappedFuture = Futures.transform(innerTubeFuture, tracedFuture, executor);
 

@@ -286,7 +286,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
             // A missing or NONE trace is replaced by one from TraceManager.createMissing, so the
             // transform always runs under some trace.
             Trace trace = current == null || current == Traces.NONE ? TraceManager.createMissing(threadState) : current;
-            TracedFunction tracedFunction = new TracedFunction(trace, function);
+            ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, function);
             ListenableFuture transformFuture = Futures.transform(loadAsync, tracedFunction, executor);
             result = transformFuture;
         } else {

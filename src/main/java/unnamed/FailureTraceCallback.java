@@ -59,7 +59,7 @@ public final class FailureTraceCallback implements AsyncFunction {
         TraceFrame frame = (TraceFrame) currentTrace.get();
         TraceSpan span = frame.trace;
         TraceSpan parentSpan = span == null || span == TraceSpans.NONE ? TraceSpanFactory.fromFrame(frame) : span;
-        TracedFunction tracedMapper = new TracedFunction(parentSpan, failureMapper);
+        ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(parentSpan, failureMapper);
         Executor executor = handler.executor;
         int recoveringInit = RecoveringFutureSupport.INIT;
         // Any Exception from recording is mapped to UnitResult.VALUE, so a recording failure

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The int-keyed startup flag store handed to the startup and trace classes: has tells whether a
  * flag is set, getInt and getLong read a flag's value, isInRange tests bits of a flag's value,
- * isReady tells whether the stored values have been loaded.
+ * isReady tells whether the stored values have been loaded, toLongs returns the stored words.
  */
 public interface FlagBuffer {
     boolean has(int key);
@@ -15,4 +15,6 @@ public interface FlagBuffer {
     boolean isReady();
 
     boolean isInRange(int key, int mask);
+
+    long[] toLongs();
 }

@@ -396,7 +396,7 @@ public final class FlowResponseHandler implements CommandHandler {
                 if (transformSpan == null || transformSpan == NoopSpans.instance) {
                     transformSpan = Traces.createSpan(transformTrace);
                 }
-                TracedFunction tracedFunction = new TracedFunction(transformSpan, responseTransform);
+                ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(transformSpan, responseTransform);
                 ListenableFuture resultFuture = Futures.transform(transformFuture, tracedFunction, directExecutor);
 
                 LogTagPair tags = FutureTag.defaults;

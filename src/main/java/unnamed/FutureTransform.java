@@ -31,7 +31,7 @@ final class FutureTransform implements FutureWriter {
     } else {
       span = traceSpan;
     }
-    TracedFunction r = new TracedFunction(span, closeRunnable);
+    ContextPropagatingCallback r = new ContextPropagatingCallback(span, closeRunnable);
     Executor unconfigDirectExecutor = MoreExecutors.directExecutor();
     int futureState = FutureSupport.STATE;
     // The commit runs inline on whichever thread completes the prepared uri future.

@@ -536,7 +536,7 @@ public final class GetCartController {
         TraceState mapperTraceState = (TraceState) currentState.get();
         Span mapperSpan = mapperTraceState.span;
         Span mapperActiveSpan = mapperSpan == null || mapperSpan == Spans.EMPTY ? Tracing.resolveSpan(mapperTraceState) : mapperSpan;
-        TracedFunction tracedMapper = new TracedFunction(mapperActiveSpan, resultMapper);
+        ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(mapperActiveSpan, resultMapper);
         // The result mapper runs on the direct executor right after the transform completes.
         ListenableFuture mappedFuture = Futures.transform(transformFuture, tracedMapper, directExecutor);
         ThreadStatePair threadStatePair = ThreadStateHolderRegistry.DEFAULT_HOLDER;

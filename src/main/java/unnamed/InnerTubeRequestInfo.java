@@ -262,7 +262,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             TraceSpan snapshotTrace = snapshotSpan == null || snapshotSpan == EmptyTrace.INSTANCE
                     ? TraceFactory.createMissingTrace(snapshotState) : snapshotSpan;
             ListenableFuture snapshotSource = snapshotFuture.delegate;
-            TracedFunction tracedSnapshotFunction = new TracedFunction(snapshotTrace, snapshotFunction);
+            ContextPropagatingCallback tracedSnapshotFunction = new ContextPropagatingCallback(snapshotTrace, snapshotFunction);
             ListenableFuture snapshotTransform = Futures.transform(snapshotSource, tracedSnapshotFunction, executor);
             ChainableFuture transformedFuture = new PropagatingFuture(snapshotTransform);
             // Any Exception from the snapshot key or its mapping is handled by
@@ -274,7 +274,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             TraceSpan errorSpan = errorState.current;
             TraceSpan errorTrace = errorSpan == null || errorSpan == EmptyTrace.INSTANCE
                     ? TraceFactory.createMissingTrace(errorState) : errorSpan;
-            TracedFunction tracedErrorHandler = new TracedFunction(errorTrace, errorHandler);
+            ContextPropagatingCallback tracedErrorHandler = new ContextPropagatingCallback(errorTrace, errorHandler);
             CatchingTransformFuture catchingFuture = new CatchingTransformFuture(transformedSource, Exception.class, tracedErrorHandler);
             transformedSource.addListener(catchingFuture, executor);
             ChainableFuture recoveredFuture = new PropagatingFuture(catchingFuture);

@@ -575,7 +575,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             TraceThreadState threadState = (TraceThreadState) traceStates.get();
             Trace activeTrace = threadState.activeTrace;
             Trace trace = activeTrace == null || activeTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(threadState) : activeTrace;
-            TracedFunction tracedFunction = new TracedFunction(trace, watchNextIdFunction);
+            ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, watchNextIdFunction);
             Executor directExecutor = MoreExecutors.directExecutor();
             ListenableFuture watchNextIdFuture = Futures.transform(loadFuture, tracedFunction, directExecutor);
             // runs on the thread that completes loadFuture, or right here if loadFuture has
@@ -589,7 +589,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             TraceThreadState fieldThreadState = (TraceThreadState) traceStates.get();
             Trace fieldActiveTrace = fieldThreadState.activeTrace;
             Trace fieldTrace = fieldActiveTrace == null || fieldActiveTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(fieldThreadState) : fieldActiveTrace;
-            TracedFunction fieldFunction = new TracedFunction(fieldTrace, fieldExtractor);
+            ContextPropagatingCallback fieldFunction = new ContextPropagatingCallback(fieldTrace, fieldExtractor);
             ListenableFuture fieldFuture = Futures.transform(loadFuture, fieldFunction, directExecutor);
             values[6] = new FutureValueDeprecated(fieldFuture);
 
@@ -597,7 +597,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             TraceThreadState settingsThreadState = (TraceThreadState) traceStates.get();
             Trace settingsActiveTrace = settingsThreadState.activeTrace;
             Trace settingsTrace = settingsActiveTrace == null || settingsActiveTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(settingsThreadState) : settingsActiveTrace;
-            TracedFunction settingsFunction = new TracedFunction(settingsTrace, settingsExtractor);
+            ContextPropagatingCallback settingsFunction = new ContextPropagatingCallback(settingsTrace, settingsExtractor);
             ListenableFuture settingsFuture = Futures.transform(loadFuture, settingsFunction, directExecutor);
             values[7] = new PendingFutureWrapper(settingsFuture);
 
@@ -605,7 +605,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             TraceThreadState endpointThreadState = (TraceThreadState) traceStates.get();
             Trace endpointActiveTrace = endpointThreadState.activeTrace;
             Trace endpointTrace = endpointActiveTrace == null || endpointActiveTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(endpointThreadState) : endpointActiveTrace;
-            TracedFunction endpointFunction = new TracedFunction(endpointTrace, endpointTagFunction);
+            ContextPropagatingCallback endpointFunction = new ContextPropagatingCallback(endpointTrace, endpointTagFunction);
             ListenableFuture endpointFuture = Futures.transform(loadFuture, endpointFunction, directExecutor);
             values[8] = new ListenableFutureWrapper(endpointFuture);
 
@@ -768,7 +768,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             TraceThreadState threadState = (TraceThreadState) TraceState.CURRENT.get();
             Trace activeTrace = threadState.activeTrace;
             Trace trace = activeTrace == null || activeTrace == TraceSentinels.NO_TRACE ? TraceFactory.createPropagatedTrace(threadState) : activeTrace;
-            TracedFunction tracedFunction = new TracedFunction(trace, metadataFunction);
+            ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, metadataFunction);
             Executor directExecutor = MoreExecutors.directExecutor();
             int transformState = TransformFutureBase.INIT_STATE;
             // Derived from layoutExitedFuture as passed in. Its function runs on whichever thread

@@ -77,7 +77,7 @@ public final class LinkFlowFunction implements AsyncFunction {
                 // Reuses the active trace span, or creates one when none is active, so the launch
                 // is traced under it.
                 Span span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? ContextFactory.createSpan(traceContext) : currentSpan;
-                TracedFunction tracedFunction = new TracedFunction(span, launchFunction);
+                ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(span, launchFunction);
                 ListenableFuture transformed = Futures.transform(intentFuture, tracedFunction, executor);
                 return transformed;
             }
@@ -198,7 +198,7 @@ public final class LinkFlowFunction implements AsyncFunction {
             TraceContext traceContext = (TraceContext) ContextHolder.current.get();
             Span currentSpan = traceContext.currentSpan;
             Span span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? ContextFactory.createSpan(traceContext) : currentSpan;
-            TracedFunction tracedFunction = new TracedFunction(span, launchFunction);
+            ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(span, launchFunction);
             ListenableFuture launched = Futures.transform(intentFuture, tracedFunction, executor);
             result = launched;
         }

@@ -43,7 +43,7 @@ public final class ListLoadFunction implements AsyncFunction {
         TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
                 ? SpanResolver.resolve(successState) : successSpan;
         Executor executor = service.executor;
-        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         ListenableFuture success = Futures.transform(lookup, successFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
 
@@ -53,7 +53,7 @@ public final class ListLoadFunction implements AsyncFunction {
         TraceSpan failureSpan = failureState.span;
         TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
                 ? SpanResolver.resolve(failureState) : failureSpan;
-        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e), so ListSaveTask receives a
         // Result3 on both paths.

@@ -48,7 +48,7 @@ public final class LoadAllFunction implements AsyncFunction {
         TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
                 ? SpanResolver.resolve(successState) : successSpan;
         Executor executor = service.executor;
-        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         ListenableFuture uriList = Futures.transform(listening, successFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
 
@@ -58,7 +58,7 @@ public final class LoadAllFunction implements AsyncFunction {
         TraceSpan failureSpan = failureState.span;
         TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
                 ? SpanResolver.resolve(failureState) : failureSpan;
-        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). Exceptions from the listen
         // step and from the success mapper both end up here, so SortedSaveTask receives a Result3

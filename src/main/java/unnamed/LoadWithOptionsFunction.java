@@ -45,7 +45,7 @@ public final class LoadWithOptionsFunction implements AsyncFunction {
         TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
                 ? SpanResolver.resolve(successState) : successSpan;
         Executor executor = service.executor;
-        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         ListenableFuture success = Futures.transform(optionsLookup, successFunction, executor);
         Executor directExecutor = MoreExecutors.directExecutor();
 
@@ -55,7 +55,7 @@ public final class LoadWithOptionsFunction implements AsyncFunction {
         TraceSpan failureSpan = failureState.span;
         TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
                 ? SpanResolver.resolve(failureState) : failureSpan;
-        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e), so OptionsSaveTask receives a
         // Result3 on both paths.

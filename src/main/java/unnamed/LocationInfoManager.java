@@ -65,7 +65,7 @@ public class LocationInfoManager {
         // Runs the transform under the thread's current trace, or under a fallback trace when
         // there is none.
         Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
-        return taskRunner.submit(new TracedFunction(trace, functionAdapter), directExecutor);
+        return taskRunner.submit(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
     }
 
     /**
@@ -80,7 +80,7 @@ public class LocationInfoManager {
         ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
         Trace currentTrace = traceState.currentTrace;
         Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
-        return taskRunner.submit(new TracedFunction(trace, functionAdapter), directExecutor);
+        return taskRunner.submit(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
     }
 
     public final ListenableFuture getLocation() {

@@ -411,7 +411,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          TraceSpan removalSpan = storeSpan == null || storeSpan == Spans.NO_SPAN ? RootTrace.startRoot(storeTraceState) : storeSpan;
          // The returned future is the store update that removes this screen id, not the
          // disconnect. The disconnect callback runs on its own.
-         result = dataStore.updateData(new TracedFunction(removalSpan, removal), inlineExecutor);
+         result = dataStore.updateData(new ContextPropagatingCallback(removalSpan, removal), inlineExecutor);
       }
 
       return result;

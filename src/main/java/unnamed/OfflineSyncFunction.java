@@ -336,7 +336,7 @@ public final class OfflineSyncFunction implements AsyncFunction {
             ParserFunction parserFunction = new ParserFunction(responseParser);
             long baseline = TraceTiming.baseline;
             TraceSpan currentSpan = Tracer.currentSpan();
-            TracedFunction tracedFunction = new TracedFunction(currentSpan, parserFunction);
+            ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(currentSpan, parserFunction);
             // Parsing runs on the dispatcher's scheduler when the queued request completes, inside
             // the span current at this point.
             ListenableFuture transformFuture = Futures.transform(future, tracedFunction, scheduler);

@@ -146,7 +146,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
         Trace mapperTrace = mapperStateTrace == null || mapperStateTrace == EmptyTrace.INSTANCE
                 ? Tracer.createTrace(mapperState)
                 : mapperStateTrace;
-        TracedFunction tracedMapper = new TracedFunction(mapperTrace, mapCallback);
+        ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(mapperTrace, mapCallback);
         // The result mapper runs inline. OfflineActionMapper runs on the background executor, so
         // its blocking store write stays off the queue's thread.
         ListenableFuture mapped = Futures.transform(responseFuture, tracedMapper, MoreExecutors.directExecutor());

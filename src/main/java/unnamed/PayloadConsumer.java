@@ -32,7 +32,7 @@ public final class PayloadConsumer implements AsyncFunction {
         Trace trace = currentTrace == null || currentTrace == Traces.NONE ? TraceFactory.create(threadState) : currentTrace;
         StorageHandle handle = this.storageHandle;
         // The removal runs inside the chosen trace.
-        TracedFunction tracedFunction = new TracedFunction(trace, transformAdapter);
+        ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, transformAdapter);
         ListenableFuture listenableFuture = handle.storage.run(tracedFunction, directExecutor);
         PayloadResultFunction payloadResultFunction = new PayloadResultFunction(byteString);
         ListenableFuture transformFuture = Futures.transform(listenableFuture, payloadResultFunction, directExecutor);

@@ -50,7 +50,7 @@ public final class PlaybackHelper {
             // Reuses the calling thread's trace when there is one, so the transform is attributed
             // to the caller. A trace is created only when none is active.
             Trace trace = currentTrace == null || currentTrace == Traces.NONE ? TraceFactory.createTrace(traceState) : currentTrace;
-            TracedFunction tracedRequest = new TracedFunction(trace, playbackRequest);
+            ContextPropagatingCallback tracedRequest = new ContextPropagatingCallback(trace, playbackRequest);
             ListenableFuture playerFuture = Futures.transform(playerResponseFutureRequest, tracedRequest, executor);
             // The second future wraps the raw player response future, so callers can observe it
             // separately from the stream result.

@@ -60,7 +60,7 @@ public final class ReadCallable implements AsyncLoader {
         TraceState tracer2 = (TraceState) Tracing.CURRENT_STATE.get();
         TraceSpan traceSpan2 = tracer2.span;
         TraceSpan span2 = traceSpan2 == null || traceSpan2 == TraceSpans.NONE ? SpanFactory.fromState(tracer2) : traceSpan2;
-        TracedFunction tracedReread = new TracedFunction(span2, reread);
+        ContextPropagatingCallback tracedReread = new ContextPropagatingCallback(span2, reread);
         ListenableFuture transformed = Futures.transform(recovered, tracedReread, executor);
         result = transformed;
       } else {

@@ -18,7 +18,7 @@ public final class SectionListControllerConfig {
     public final EventBus eventBus;
     public final RequestSender2 service;
     public final SectionControllerFactory uiControllerFactory;
-    public final BootstrapStore bootstrapStore;
+    public final FlagBuffer bootstrapStore;
     private final CreatorClientConfig creatorClientConfig;
     private final FeedsSystemClient feedsSystemClient;
     public final HomeClient homeClient;
@@ -58,7 +58,7 @@ public final class SectionListControllerConfig {
      * transientState and uiExecutor may be null. The other object arguments must be non-null for
      * equals and hashCode to work.
      */
-    public SectionListControllerConfig(SectionListTransientState transientState, View view, AdapterMarker adapterMarker, MutableItemList2 section, RequestSender2 service, EventBus eventBus, SectionControllerFactory section2, ErrorReporter errorHelper, InteractionLogger interactionLogger, SectionListHandle sectionListHandle, PositionCallback ever, HotConfigSupplier hotConfigSupplier, Observable2 continuation, Observable2 continuation2, long networkTriggeredContinuationDelayMs, Queue visualElementContainers, ElementsBinder responsiveFeed, ElementsClientExperimentFlags elementsClientExperimentFlags, HomeClient homeClient, DependencyPair2 dependencyPair2, BootstrapStore bootstrapStore, Executor sectionsExecutorProvider, Executor uiExecutor, boolean enableReattachingUnresolvedContinuations) {
+    public SectionListControllerConfig(SectionListTransientState transientState, View view, AdapterMarker adapterMarker, MutableItemList2 section, RequestSender2 service, EventBus eventBus, SectionControllerFactory section2, ErrorReporter errorHelper, InteractionLogger interactionLogger, SectionListHandle sectionListHandle, PositionCallback ever, HotConfigSupplier hotConfigSupplier, Observable2 continuation, Observable2 continuation2, long networkTriggeredContinuationDelayMs, Queue visualElementContainers, ElementsBinder responsiveFeed, ElementsClientExperimentFlags elementsClientExperimentFlags, HomeClient homeClient, DependencyPair2 dependencyPair2, FlagBuffer bootstrapStore, Executor sectionsExecutorProvider, Executor uiExecutor, boolean enableReattachingUnresolvedContinuations) {
         continuation2.getClass();
         this.transientState = transientState;
         this.view = view;
@@ -175,7 +175,7 @@ public final class SectionListControllerConfig {
         boolean z = this.enableReattachingUnresolvedContinuations;
         Executor executor = this.uiExecutor;
         Executor executor2 = this.backgroundExecutor;
-        BootstrapStore bootstrapStore = this.bootstrapStore;
+        FlagBuffer bootstrapStore = this.bootstrapStore;
         DependencyPair2 dependencyPair2 = this.responsiveContainersControllerFactory;
         HomeClient homeClient = this.homeClient;
         StringBuilder sb = new StringBuilder("SectionListControllerConfig(transientState=");

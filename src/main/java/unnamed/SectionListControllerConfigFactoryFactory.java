@@ -42,7 +42,7 @@ public final class SectionListControllerConfigFactoryFactory implements Provider
         HotConfigSupplier hotConfigSupplier = (HotConfigSupplier) this.hotConfigSupplierProvider.get();
         InjectProvider bootstrapStoreDelegate = ((DelegatingProvider) this.bootstrapStoreProvider).delegate;
         if (bootstrapStoreDelegate != null) {
-            BootstrapStore bootstrapStore = (BootstrapStore) bootstrapStoreDelegate.get();
+            FlagBuffer bootstrapStore = (FlagBuffer) bootstrapStoreDelegate.get();
             InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
             if (executorDelegate != null) {
                 Executor executor = (Executor) executorDelegate.get();

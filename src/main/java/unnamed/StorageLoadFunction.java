@@ -39,7 +39,7 @@ public final class StorageLoadFunction implements AsyncFunction {
         TraceSpan collectTrace = collectSpan == null || collectSpan == RootSpans.NONE
                 ? SpanResolver.resolve(collectState) : collectSpan;
         Executor storeExecutor = service.fileStoreCopy.executor;
-        TracedFunction collectFunction = new TracedFunction(collectTrace, collector);
+        ContextPropagatingCallback collectFunction = new ContextPropagatingCallback(collectTrace, collector);
         ListenableFuture aliases = Futures.transform(booking, collectFunction, storeExecutor);
         Executor directExecutor = MoreExecutors.directExecutor();
 
@@ -50,7 +50,7 @@ public final class StorageLoadFunction implements AsyncFunction {
         TraceSpan successSpan = successState.span;
         TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
                 ? SpanResolver.resolve(successState) : successSpan;
-        TracedFunction successFunction = new TracedFunction(successTrace, successMapper);
+        ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         // From here on, stages run on service.executor, not on the store's executor.
         ListenableFuture success = Futures.transform(aliases, successFunction, executor);
 
@@ -60,7 +60,7 @@ public final class StorageLoadFunction implements AsyncFunction {
         TraceSpan failureSpan = failureState.span;
         TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
                 ? SpanResolver.resolve(failureState) : failureSpan;
-        TracedFunction failureFunction = new TracedFunction(failureTrace, failureMapper);
+        ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). Exceptions from the task, the
         // collector or the success mapper all end up here, so StorageSaveTask receives a Result3

@@ -235,7 +235,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             if (transformTrace == null || transformTrace == EmptyTrace.INSTANCE) {
               transformTrace = Tracing.missingTrace(transformState);
             }
-            TracedFunction tracedResultHandler = new TracedFunction(transformTrace, resultHandler);
+            ContextPropagatingCallback tracedResultHandler = new ContextPropagatingCallback(transformTrace, resultHandler);
             bbff transformFuture = new bbff(parseSource, tracedResultHandler);
             parseSource.addListener(transformFuture, MoreExecutors.directExecutor());
             ListenableFutureAdapter listenableFuture2 = new ListenableFutureAdapter(transformFuture);
@@ -248,7 +248,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             if (catchTrace == null || catchTrace == EmptyTrace.INSTANCE) {
               catchTrace = Tracing.missingTrace(catchState);
             }
-            TracedFunction tracedErrorHandler = new TracedFunction(catchTrace, errorHandler);
+            ContextPropagatingCallback tracedErrorHandler = new ContextPropagatingCallback(catchTrace, errorHandler);
             // Any Exception from parsing or result handling goes to ErrorHandler.
             // ErrorFailureListener reports whatever still fails after that.
             bben catchFuture = new bben(transformSource, Exception.class, tracedErrorHandler);

@@ -32,7 +32,7 @@ public final class SwitchAccountFunction implements AsyncFunction {
         // thread has none.
         Trace trace = currentTrace == null || currentTrace == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(traceState) : currentTrace;
         Executor executor = this.executor;
-        TracedFunction tracedFunction = new TracedFunction(trace, constantFunction);
+        ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, constantFunction);
         // Once loaded, the future yields the account id itself.
         bbff accountIdFuture = new bbff(loadFuture, tracedFunction);
         bbew listenerFuture = accountIdFuture;

@@ -121,7 +121,7 @@ public final class SyncScheduleFunction implements AsyncFunction {
                 if (trace == null || trace == EmptyTraces.EMPTY) {
                     trace = TraceCreator.createMissingTrace(state);
                 }
-                TracedFunction tracedFunction = new TracedFunction(trace, resultFunction);
+                ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, resultFunction);
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                 ListenableFuture transformFuture = Futures.transform(enqueueWorkSpec, tracedFunction, directExecutor);
                 futures.add(transformFuture);

@@ -42,7 +42,7 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
             Trace trace = currentTrace == null || currentTrace == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(traceState) : currentTrace;
             // The lookup function is bound to the constructing thread's trace, or to a fresh trace
             // if that thread has none.
-            TracedFunction tracedFunction = new TracedFunction(trace, lookupFunction);
+            ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, lookupFunction);
             bbff identityFuture = new bbff(fetchAccount, tracedFunction);
             bbew listenerFuture = identityFuture;
             // A null executor throws NullPointerException here, after the account fetch has

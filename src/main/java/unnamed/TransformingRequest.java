@@ -55,7 +55,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		TraceState state2 = (TraceState) stateHolder.get();
 		TraceSpan span2 = state2.span;
 		TraceSpan parent2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.forState(state2) : span2;
-		TracedFunction tracedMapper = new TracedFunction(parent2, mapper);
+		ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(parent2, mapper);
 		ListenableFuture mapped = Futures.transform(stopFuture, tracedMapper, directExecutor);
 		ThreadStateHolder holder1 = DefaultHolders.current;
 		DefaultHolders first = holder1.first;
@@ -66,7 +66,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		TraceSpan span3 = state3.span;
 		TraceSpan parent3 = span3 == null || span3 == NoopTrace.INSTANCE ? RootTrace.forState(state3) : span3;
 		ListenableFuture transformSource = holder.delegate;
-		TracedFunction tracedTransformer = new TracedFunction(parent3, transformer);
+		ContextPropagatingCallback tracedTransformer = new ContextPropagatingCallback(parent3, transformer);
 		ListenableFuture transformed = Futures.transform(transformSource, tracedTransformer, directExecutor);
 		ListenableFutureAdapter holder2 = new ListenableFutureAdapter(transformed);
 		ErrorFutureFunction errorFunction = new ErrorFutureFunction();

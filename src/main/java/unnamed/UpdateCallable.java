@@ -72,7 +72,7 @@ public final class UpdateCallable implements AsyncLoader {
             if (span == null || span == TraceSpans.NONE) {
               span = SpanFactory.fromState(tracer);
             }
-            TracedFunction tracedReread = new TracedFunction(span, reread);
+            ContextPropagatingCallback tracedReread = new ContextPropagatingCallback(span, reread);
             Executor readExecutor = fetcher.executor;
             ListenableFuture rereadResult = Futures.transform(fallback, tracedReread, readExecutor);
             safeModeFuture = rereadResult;
@@ -95,7 +95,7 @@ public final class UpdateCallable implements AsyncLoader {
           if (span == null || span == TraceSpans.NONE) {
             span = SpanFactory.fromState(tracer);
           }
-          TracedFunction tracedCompare = new TracedFunction(span, compare);
+          ContextPropagatingCallback tracedCompare = new ContextPropagatingCallback(span, compare);
           ListenableFuture closeFuture = Futures.transform(loadResult, tracedCompare, directExecutor);
           // The combined future takes over the lock and closes it when done.
           Closeable holderCloseable = holder.closeable;

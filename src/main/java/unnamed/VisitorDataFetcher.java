@@ -94,7 +94,7 @@ final class VisitorDataFetcher extends BaseVisitorIdDecorator {
         TraceSpan checkFrameSpan = checkFrame.span;
         TraceSpan checkSpan = checkFrameSpan == null || checkFrameSpan == TraceSpans.EMPTY
             ? Tracer.createSpan(checkFrame) : checkFrameSpan;
-        TracedFunction tracedCheck = new TracedFunction(checkSpan, checkFunction);
+        ContextPropagatingCallback tracedCheck = new ContextPropagatingCallback(checkSpan, checkFunction);
         ListenableFuture checked = Futures.transform(extracted, tracedCheck, directExecutor);
         LatencyMarkerPair markers = LatencyMarker.MARKERS;
         LatencyMarker startMarker = markers.start;

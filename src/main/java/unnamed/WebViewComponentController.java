@@ -490,7 +490,7 @@ public final class WebViewComponentController implements WebViewComponent {
                     accountFuture.addListener(dataStoreNameFuture, dispatcher != sameThreadExecutor ? (command -> ExecutorHelpers.executeOrFail(dispatcher, nameTransform, command)) : dispatcher);
                     DataStoreConnector dataStoreConnector = new DataStoreConnector(this, signinRequired);
                     Executor executor = this.backgroundExecutor;
-                    TracedFunction tracedConnector = new TracedFunction(currentTraceSpan(), dataStoreConnector);
+                    ContextPropagatingCallback tracedConnector = new ContextPropagatingCallback(currentTraceSpan(), dataStoreConnector);
                     future = Futures.transform(dataStoreNameFuture, tracedConnector, executor);
                 } else {
                     future = null;

@@ -59,7 +59,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
     // With no current trace, or only the empty one, a fallback trace is created so the function
     // still runs under a trace.
     Trace trace = currentTrace == null || currentTrace == SpecialTraces.EMPTY ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
-    TracedFunction tracedFunction = new TracedFunction(trace, logStart);
+    ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, logStart);
     int transformFlags = bbfg.c;
     bbff transformFuture = new bbff(future, tracedFunction);
     bbew listenerFuture = transformFuture;
@@ -85,7 +85,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
     TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
     Trace currentTrace = threadState.currentTrace;
     Trace trace = currentTrace == null || currentTrace == SpecialTraces.EMPTY ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
-    TracedFunction tracedFunction = new TracedFunction(trace, function);
+    ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, function);
     int transformFlags = bbfg.c;
     bbff transformFuture = new bbff(taskFuture, tracedFunction);
     bbew listenerFuture = transformFuture;

@@ -209,7 +209,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       TraceState mapperTraceState = (TraceState) traceLocal.get();
       TraceSpan mapperCurrentSpan = mapperTraceState.span;
       TraceSpan mapperSpan = mapperCurrentSpan == null || mapperCurrentSpan == NoopTrace.INSTANCE ? RootTrace.create(mapperTraceState) : mapperCurrentSpan;
-      TracedFunction tracedResultMapper = new TracedFunction(mapperSpan, resultMapper);
+      ContextPropagatingCallback tracedResultMapper = new ContextPropagatingCallback(mapperSpan, resultMapper);
       // The mapper runs inline on whichever thread completes callbackFuture.
       ListenableFuture afterFuture = Futures.transform(callbackFuture, tracedResultMapper, directExecutor);
       ExecutionContextPair contexts = ExecutionContext.CURRENT;

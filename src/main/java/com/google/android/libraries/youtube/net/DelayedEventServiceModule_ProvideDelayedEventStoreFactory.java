@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.delayedevents.DelayedEventStore;
 
 import javax.inject.Provider;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.Provider2;
 
 /**
@@ -22,7 +22,7 @@ public final class DelayedEventServiceModule_ProvideDelayedEventStoreFactory imp
         this.bootstrapStoreProvider = provider3;
     }
 
-    public static DelayedEventStore provideDelayedEventStore(Provider provider, Provider provider2, BootstrapStore bootstrapStore) {
+    public static DelayedEventStore provideDelayedEventStore(Provider provider, Provider provider2, FlagBuffer bootstrapStore) {
         DelayedEventStore provideDelayedEventStore = DelayedEventServiceModule.provideDelayedEventStore(provider, provider2, bootstrapStore);
         // Throws a NullPointerException at once if the module returns null, so callers never
         // receive a null store.
@@ -32,7 +32,7 @@ public final class DelayedEventServiceModule_ProvideDelayedEventStoreFactory imp
 
     @Override
     public final DelayedEventStore get() {
-        return provideDelayedEventStore(this.defaultStoreProvider, this.v1StoreProvider, (BootstrapStore) this.bootstrapStoreProvider.get());
+        return provideDelayedEventStore(this.defaultStoreProvider, this.v1StoreProvider, (FlagBuffer) this.bootstrapStoreProvider.get());
     }
 
     public static DelayedEventServiceModule_ProvideDelayedEventStoreFactory create(Provider provider, Provider provider2, Provider provider3) {

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 import unnamed.AppInitializer;
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.ClassPresence;
 import unnamed.ConfigGate;
 import unnamed.DebugFlags;
@@ -41,14 +41,14 @@ public class NetInitializer extends AppInitializer {
             "com/google/android/libraries/youtube/net/NetInitializer");
 
     private final Executor executor;
-    private final BootstrapStore bootstrapStore;
+    private final FlagBuffer bootstrapStore;
     private final Provider delayedEventServiceV2;
     private final Provider desV2MigrationHelper;
     private final Provider delayedEventServiceAppBkgndProvider;
     private final Provider shrinkyLoaderProvider;
     private final boolean enableShrinky;
 
-    public NetInitializer(Executor executor, BootstrapStore bootstrapStore,
+    public NetInitializer(Executor executor, FlagBuffer bootstrapStore,
             Provider delayedEventServiceV2, Provider desV2MigrationHelper,
             Provider delayedEventServiceAppBkgndProvider, Provider shrinkyLoaderProvider) {
         this.executor = executor;

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.Provider2;
 import unnamed.InjectProvider;
 
@@ -45,7 +45,7 @@ public final class NetInitializer_Factory implements Provider2 {
      * Builds the initializer directly from already resolved values, without going through a
      * factory instance.
      */
-    public static NetInitializer newInstance(Executor executor, BootstrapStore bootstrapStore,
+    public static NetInitializer newInstance(Executor executor, FlagBuffer bootstrapStore,
             Provider delayedEventServiceV2, Provider desV2MigrationHelper,
             Provider delayedEventServiceAppBkgndProvider, Provider shrinkyLoaderProvider) {
         return new NetInitializer(executor, bootstrapStore, delayedEventServiceV2,
@@ -56,7 +56,7 @@ public final class NetInitializer_Factory implements Provider2 {
     public NetInitializer get() {
         // Each call returns a new NetInitializer. Nothing is cached here.
         return newInstance((Executor) executorProvider.get(),
-                (BootstrapStore) bootstrapStoreProvider.get(), delayedEventServiceV2Provider,
+                (FlagBuffer) bootstrapStoreProvider.get(), delayedEventServiceV2Provider,
                 desV2MigrationHelperProvider, delayedEventServiceAppBkgndProvider,
                 shrinkyLoaderProvider);
     }

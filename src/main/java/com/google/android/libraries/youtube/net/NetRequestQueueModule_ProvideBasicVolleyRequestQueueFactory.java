@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.net;
 
 import java.util.Objects;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.DoubleCheckLazy;
 import unnamed.Factory;
 import unnamed.InjectProvider;
@@ -32,7 +32,7 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory i
         return new NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory(providerRef, providerRef2, providerRef3);
     }
 
-    public static RequestQueue provideBasicVolleyRequestQueue(BootstrapStore bootstrapStore, ProviderRefImpl providerRefImpl, ProviderRefImpl providerRefImpl2) {
+    public static RequestQueue provideBasicVolleyRequestQueue(FlagBuffer bootstrapStore, ProviderRefImpl providerRefImpl, ProviderRefImpl providerRefImpl2) {
         RequestQueue provideBasicVolleyRequestQueue = NetRequestQueueModule.provideBasicVolleyRequestQueue(bootstrapStore, providerRefImpl, providerRefImpl2);
         // Acts as a null check, so a null queue fails here rather than reaching callers.
         provideBasicVolleyRequestQueue.getClass();
@@ -41,7 +41,7 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueFactory i
 
     @Override
     public RequestQueue get() {
-        BootstrapStore bootstrapStore = (BootstrapStore) bootstrapStoreProvider.get();
+        FlagBuffer bootstrapStore = (FlagBuffer) bootstrapStoreProvider.get();
         InjectProvider providerRef = requestQueueV1Provider;
         // Providers that are already ProviderRefImpl pass through. Others are wrapped in
         // DoubleCheckLazy, and a null provider fails in requireNonNull.

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.net;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.ChannelSupplier;
 import unnamed.ScopedProvider;
 import unnamed.InjectProvider;
@@ -29,7 +29,7 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet2Facto
     /**
      * A null channel from whichever supplier was chosen becomes a NullPointerException here.
      */
-    public static StreamChannel provideBasicVolleyRequestQueueSet2(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+    public static StreamChannel provideBasicVolleyRequestQueueSet2(final FlagBuffer bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
         final StreamChannel provideBasicVolleyRequestQueueSet2;
         final StreamChannel channel = provideBasicVolleyRequestQueueSet2 = NetRequestQueueModule.provideBasicVolleyRequestQueueSet2(bootstrapStore, channelSupplier, channelSupplier2);
         if (channel != null) {
@@ -42,6 +42,6 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet2Facto
     public StreamChannel get() {
         // The bootstrap store is fetched and its flag checked again on each get(), so no choice is
         // remembered between calls.
-        return provideBasicVolleyRequestQueueSet2((BootstrapStore) this.bootstrapStoreProvider.get(), ScopedProvider.lazy(this.requestQueueV1Provider), ScopedProvider.lazy(this.requestQueueV2Provider));
+        return provideBasicVolleyRequestQueueSet2((FlagBuffer) this.bootstrapStoreProvider.get(), ScopedProvider.lazy(this.requestQueueV1Provider), ScopedProvider.lazy(this.requestQueueV2Provider));
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.net;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.ChannelSupplier;
 import unnamed.ScopedProvider;
 import unnamed.InjectProvider;
@@ -29,7 +29,7 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Facto
     /**
      * A null channel from whichever supplier was chosen becomes a NullPointerException here.
      */
-    public static StreamChannel provideBasicVolleyRequestQueueSet3(final BootstrapStore bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+    public static StreamChannel provideBasicVolleyRequestQueueSet3(final FlagBuffer bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
         final StreamChannel provideBasicVolleyRequestQueueSet3;
         final StreamChannel channel = provideBasicVolleyRequestQueueSet3 = NetRequestQueueModule.provideBasicVolleyRequestQueueSet3(bootstrapStore, channelSupplier, channelSupplier2);
         if (channel != null) {
@@ -42,6 +42,6 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Facto
     public StreamChannel get() {
         // The bootstrap store is fetched and its flag checked again on each get(), so no choice is
         // remembered between calls.
-        return provideBasicVolleyRequestQueueSet3((BootstrapStore) this.bootstrapStoreProvider.get(), ScopedProvider.lazy(this.requestQueueV1Provider), ScopedProvider.lazy(this.requestQueueV2Provider));
+        return provideBasicVolleyRequestQueueSet3((FlagBuffer) this.bootstrapStoreProvider.get(), ScopedProvider.lazy(this.requestQueueV1Provider), ScopedProvider.lazy(this.requestQueueV2Provider));
     }
 }

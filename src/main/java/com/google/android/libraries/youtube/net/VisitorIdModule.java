@@ -3,14 +3,14 @@ package com.google.android.libraries.youtube.net;
 import com.google.android.libraries.youtube.net.visitorid.DefaultVisitorIdDecorator;
 import com.google.android.libraries.youtube.net.visitorid.VisitorIdDecorator;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 
 /**
  * Binds DefaultVisitorIdDecorator as the VisitorIdDecorator and exposes the optional
- * BootstrapStore binding.
+ * FlagBuffer binding.
  */
 public interface VisitorIdModule {
   VisitorIdDecorator provideVisitorIdDecorator(DefaultVisitorIdDecorator impl);
 
-  BootstrapStore bindOptionalBootstrapStore();
+  FlagBuffer bindOptionalBootstrapStore();
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.ClientInfra;
 import unnamed.ClientInfraConfig;
 import unnamed.Clock;
@@ -63,7 +63,7 @@ public final class DelayedEventStoreV1_Factory implements Provider2 {
         (ConcurrencyArbiter) concurrencyArbiterProvider.get(),
         (ClientInfra) clientInfraClientSharedProvider.get(),
         (ClientInfraConfig) clientInfraClientConfigProvider.get(),
-        (BootstrapStore) bootstrapStoreProvider.get());
+        (FlagBuffer) bootstrapStoreProvider.get());
   }
 
   public static DelayedEventStoreV1_Factory create(
@@ -154,7 +154,7 @@ public final class DelayedEventStoreV1_Factory implements Provider2 {
       ConcurrencyArbiter concurrencyArbiter,
       ClientInfra clientInfraClientShared,
       ClientInfraConfig clientInfraClientConfig,
-      BootstrapStore bootstrapStore) {
+      FlagBuffer bootstrapStore) {
     return new DelayedEventStoreV1(
         netDelayedEventConfigProvider,
         clock,

@@ -6,7 +6,7 @@ import android.os.Looper;
 import javax.inject.Provider;
 
 import unnamed.BaseRequest;
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.TimeSource;
 import unnamed.ErrorListener;
 import unnamed.FluentLogger;
@@ -19,7 +19,7 @@ import unnamed.StreamChannel;
 
 public class ConnectionPrewarmer {
     private static final FluentLogger logger = FluentLogger.forName("com/google/android/libraries/youtube/net/request/ConnectionPrewarmer");
-    private final BootstrapStore bootstrapStore;
+    private final FlagBuffer bootstrapStore;
     final TimeSource clock;
     private final Provider networkStatus;
     private final Provider requestQueue;
@@ -56,7 +56,7 @@ public class ConnectionPrewarmer {
         }
     }
 
-    public ConnectionPrewarmer(Provider networkStatus, Provider requestQueue, TimeSource clock, BootstrapStore bootstrapStore) {
+    public ConnectionPrewarmer(Provider networkStatus, Provider requestQueue, TimeSource clock, FlagBuffer bootstrapStore) {
         super();
         this.networkStatus = networkStatus;
         this.requestQueue = requestQueue;

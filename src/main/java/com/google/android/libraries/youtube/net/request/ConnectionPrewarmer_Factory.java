@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.net.request;
 
 import javax.inject.Provider;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.TimeSource;
 import unnamed.InstanceProvider;
 import unnamed.Provider2;
@@ -22,7 +22,7 @@ public final class ConnectionPrewarmer_Factory implements Provider2 {
     @Override
     public ConnectionPrewarmer get() {
         // Each call builds a new ConnectionPrewarmer. No instance is kept here.
-        return ConnectionPrewarmer_Factory.newInstance(this.networkStatusProvider, this.requestQueueProvider, (TimeSource)this.clockProvider.get(), (BootstrapStore)this.bootstrapStoreProvider.get());
+        return ConnectionPrewarmer_Factory.newInstance(this.networkStatusProvider, this.requestQueueProvider, (TimeSource)this.clockProvider.get(), (FlagBuffer)this.bootstrapStoreProvider.get());
     }
 
     private ConnectionPrewarmer_Factory(InjectProvider networkStatusProvider, InjectProvider requestQueueProvider, InjectProvider clockProvider, InjectProvider bootstrapStoreProvider) {
@@ -37,7 +37,7 @@ public final class ConnectionPrewarmer_Factory implements Provider2 {
         return new ConnectionPrewarmer_Factory(networkStatusProvider, requestQueueProvider, clockProvider, bootstrapStoreProvider);
     }
 
-    public static ConnectionPrewarmer newInstance(Provider networkStatus, Provider requestQueue, TimeSource clock, BootstrapStore bootstrapStore) {
+    public static ConnectionPrewarmer newInstance(Provider networkStatus, Provider requestQueue, TimeSource clock, FlagBuffer bootstrapStore) {
         return new ConnectionPrewarmer(networkStatus, requestQueue, clock, bootstrapStore);
     }
 }

@@ -10,7 +10,7 @@ import com.google.common.base.Supplier;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.BootstrapStoreHolder;
 import unnamed.FormatFlags;
 import unnamed.FutureUtil;
@@ -40,7 +40,7 @@ public class DatasyncIdHeaderDecorator implements HeaderMapDecorator {
     public void addHeader(Map map, RequestInfo requestInfo) {
         String requestUrl = requestInfo.getRequestUrl();
         Supplier supplier = FormatFlags.isSwiftFormatEnabled;
-        BootstrapStore bootstrapStore = BootstrapStoreHolder.instance;
+        FlagBuffer bootstrapStore = BootstrapStoreHolder.instance;
 
         boolean isHttps;
         if (bootstrapStore != null) {

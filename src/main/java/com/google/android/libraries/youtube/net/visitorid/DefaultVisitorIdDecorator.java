@@ -7,19 +7,19 @@ import j$.util.Optional;
 
 import java.util.Map;
 
-import unnamed.BootstrapStore;
+import unnamed.FlagBuffer;
 import unnamed.HeaderType;
 import unnamed.StartupConstants;
 
 public class DefaultVisitorIdDecorator implements VisitorIdDecorator {
 
-  private final BootstrapStore bootstrapStore;
+  private final FlagBuffer bootstrapStore;
   private final VisitorDataStore visitorDataStore;
 
   public DefaultVisitorIdDecorator(
       VisitorDataStore visitorDataStore, Optional bootstrapStore) {
     this.visitorDataStore = visitorDataStore;
-    this.bootstrapStore = (BootstrapStore) bootstrapStore.orElse(null);
+    this.bootstrapStore = (FlagBuffer) bootstrapStore.orElse(null);
   }
 
   private String getVisitorData(RequestInfo requestInfo) {

@@ -34,7 +34,7 @@ import unnamed.TraceState;
 import unnamed.TraceTiming;
 import unnamed.ContextCallable3;
 import unnamed.TracedFluentFuture;
-import unnamed.TracedFunction;
+import unnamed.ContextPropagatingCallback;
 import unnamed.TransformingFuture;
 import unnamed.InjectProvider;
 
@@ -115,7 +115,7 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         TraceContext traceContext2 = (TraceContext) traceLocal.get();
         TraceSpan currentSpan2 = traceContext2.span;
         TraceSpan span2 = currentSpan2 == null || currentSpan2 == TraceSpans.EMPTY ? TraceSpanFactory.fromContext(traceContext2) : currentSpan2;
-        TracedFunction tracedFunction = new TracedFunction(span2, createContainer);
+        ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(span2, createContainer);
         ListenableFuture transform = Futures.transform(listenableFuture2, tracedFunction, executor);
         // The second stage is chained on the first, so the container is built only after
         // ColdFilesLoadedFunction's future completes.

@@ -24,7 +24,7 @@ import unnamed.TraceSpans;
 import unnamed.TraceState;
 import unnamed.TraceTiming;
 import unnamed.TracedFluentFuture;
-import unnamed.TracedFunction;
+import unnamed.ContextPropagatingCallback;
 import unnamed.TransformingFuture;
 import unnamed.InjectProvider;
 
@@ -54,7 +54,7 @@ public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambd
         TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? TraceSpanFactory.fromContext(traceContext) : currentSpan;
         // read must return a DelegatingFluentFuture, or this cast throws ClassCastException.
         ListenableFuture listenableFuture = ((DelegatingFluentFuture) future).delegate;
-        TracedFunction tracedFunction = new TracedFunction(span, indexFunction);
+        ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(span, indexFunction);
         ListenableFuture transform = Futures.transform(listenableFuture, tracedFunction, executor);
         // Returns without waiting; the future completes with ResourceIndexFunction's result once
         // the read completes.
