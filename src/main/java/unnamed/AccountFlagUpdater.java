@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sets the enabled flag for one account in the offline settings. Other accounts and fields are
  * copied unchanged.
  */
-public final class AccountFlagUpdater implements Transform {
+public final class AccountFlagUpdater implements Function {
    public final String accountId;
    public final boolean enabled;
 

@@ -70,7 +70,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
             }
         }
 
-        CallOptions extractor = factory.callOptions;
+        ClientExtractor extractor = factory.callOptions;
         ClientPolicy clientPolicy = factory.clientConfig;
         MessageLite prototype = factory.prototype;
         ConfigLoader requestFactory = protoRequestFactory.requestFactory;
@@ -133,7 +133,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
             }
         }
 
-        CallOptions extractor2 = factory2.callOptions;
+        ClientExtractor extractor2 = factory2.callOptions;
         ClientPolicy clientPolicy = factory2.clientConfig;
         MessageLite prototype2 = factory2.prototype;
         ConfigLoader requestFactory = protoRequestFactory.requestFactory;

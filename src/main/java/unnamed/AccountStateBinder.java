@@ -25,7 +25,7 @@ public final class AccountStateBinder extends DisposableViewBinder {
      * Stored items with the flag set are parsed into ProtoMessage and delivered on the given
      * scheduler.
      */
-    private static ConfigLoader createSource(String storeName, DataStore dataStore, Scheduler2 scheduler) {
+    private static bvkf createSource(String storeName, DataStore dataStore, Scheduler2 scheduler) {
         ConfigLoader loader = dataStore.getStore(storeName);
 
         Predicate2 predicate = new ItemHasFlagPredicate();

@@ -7,9 +7,9 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
  * playback's stats.
  */
 public final class CaptionTrackEventHandler implements ValueConsumer {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public CaptionTrackEventHandler(QoeStatsCoordinator coordinator) {
+    public CaptionTrackEventHandler(QoeEventHandler coordinator) {
         this.coordinator = coordinator;
     }
 
@@ -17,9 +17,9 @@ public final class CaptionTrackEventHandler implements ValueConsumer {
     public final void accept(Object obj) {
         SurfaceEvent surfaceEvent = (SurfaceEvent) obj;
         String str = surfaceEvent.cpn;
-        QoeStatsCoordinator qoeStatsCoordinator = this.coordinator;
+        QoeEventHandler qoeStatsCoordinator = this.coordinator;
         // Events whose CPN has no registered logger are dropped without any log.
-        EventLogger3 eventLogger3 = (EventLogger3) qoeStatsCoordinator.loggers.get(str);
+        EventLogger3 eventLogger3 = (EventLogger3) qoeStatsCoordinator.sessions.get(str);
         if (eventLogger3 != null) {
             int status = surfaceEvent.status;
             // Status 0 and hidden surfaces never produce an entry.

@@ -112,7 +112,7 @@ final class CartClickListener implements View.OnClickListener {
             ApiaryProtoRequestFactory reqFact = factory.requestFactory;
             MessageLite prototype = factory.prototype;
             ClientPolicy client = factory.clientConfig;
-            CallOptions options = factory.callOptions;
+            ClientExtractor options = factory.callOptions;
 
             FlagValues vals = reqFact.responseTypes;
             int requestOption = vals.midOffset;

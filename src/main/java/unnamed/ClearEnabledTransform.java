@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClearEnabledTransform implements Transform {
+import com.google.common.base.Function;
+
+public final class ClearEnabledTransform implements Function {
     @Override
     public final Object apply(Object obj) {
         MessageBuilder builder = (MessageBuilder) ((Message) obj).toBuilder();

@@ -4,9 +4,9 @@ package unnamed;
  * Holds a reference to the coordinator and adds no behavior of its own.
  */
 public final class ClientBatchHolder implements BatchHolder {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public ClientBatchHolder(QoeStatsCoordinator qoeStatsCoordinator) {
+    public ClientBatchHolder(QoeEventHandler qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 }

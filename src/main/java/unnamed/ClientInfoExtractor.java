@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ClientInfoExtractor implements CallOptions {
+public final class ClientInfoExtractor implements ClientExtractor {
    @Override
-   public final Object extractClientInfo(Object response) {
+   public final Object extract(Object response) {
       ClientInfo clientInfo = ((BrowseResponse)response).clientInfo;
       response = clientInfo;
       // A response without client info yields the default instance, never null.

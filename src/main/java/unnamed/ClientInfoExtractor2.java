@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientInfoExtractor2 implements CallOptions {
+public final class ClientInfoExtractor2 implements ClientExtractor {
     @Override
     public final Object extract(Object request) {
         EntityListRequest entityListRequest = (EntityListRequest) request;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Never returns null; a missing response context becomes the default instance.
  */
-public final class ClientInfoExtractor3 implements ResponseContextExtractor {
+public final class ClientInfoExtractor3 implements ClientExtractor {
     @Override
     public final Object extract(Object message) {
         ResponseContextProto responseContext = ((SubmitFormResponseProto) message).responseContext;

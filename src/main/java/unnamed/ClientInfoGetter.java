@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientInfoGetter implements CallOptions {
+public final class ClientInfoGetter implements ClientExtractor {
     @Override
     public final Object extract(Object data) {
         HeaderMetadata headerMetadata = ((ItemList) data).headerMetadata;

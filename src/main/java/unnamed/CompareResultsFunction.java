@@ -44,7 +44,7 @@ public final class CompareResultsFunction implements AsyncFunction {
           TraceSpan traceSpan = tracer.span;
           TraceSpan span;
           if (traceSpan == null || traceSpan == TraceSpans.NONE) {
-            span = SpanFactory.fromState(tracer);
+            span = RootTrace.createRoot(tracer);
           } else {
             span = traceSpan;
           }
@@ -56,7 +56,7 @@ public final class CompareResultsFunction implements AsyncFunction {
           TraceSpan spanT2;
           TraceSpan traceSpanT2 = tracerT2.span;
           if (traceSpanT2 == null || traceSpanT2 == TraceSpans.NONE) {
-            spanT2 = SpanFactory.fromState(tracerT2);
+            spanT2 = RootTrace.createRoot(tracerT2);
           } else {
             spanT2 = traceSpanT2;
           }

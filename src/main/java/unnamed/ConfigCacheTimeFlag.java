@@ -10,13 +10,13 @@ public final class ConfigCacheTimeFlag implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(5);
-        // Slot 5 belongs to ConfigFlagsStore, not to the Sgtm list. The default 86400000 is 24 ×
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(5);
+        // Slot 5 belongs to FlagCache90, not to the Sgtm list. The default 86400000 is 24 ×
         // 3600000, one day in milliseconds.
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cached == null
-                ? ConfigFlagsStore.factory.longFlag(5, "measurement.config.cache_time", 86400000L) : cached);
+                ? FlagCache90.flagCache.createLongFlag(5, "measurement.config.cache_time", 86400000L) : cached);
         int cachedVersion = flag.c;
         long value;
         // Use the cached value while it is still current, otherwise read it again.

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfigExtractor2 implements CallOptions {
+public final class ConfigExtractor2 implements ClientExtractor {
     @Override
-    public final Object getConfig(Object v) {
+    public final Object extract(Object v) {
         RequestParams requestParams = ((RequestWrapper) v).params;
         return requestParams == null ? RequestParams.DEFAULT_INSTANCE : requestParams;
     }

@@ -6,16 +6,16 @@ import java.util.Collection;
  * Forwards each settings value to every registered logger, regardless of CPN.
  */
 public final class DataUpdateListener implements ValueConsumer {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public DataUpdateListener(QoeStatsCoordinator qoeStatsCoordinator) {
+    public DataUpdateListener(QoeEventHandler qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         SettingsEvent settingsEvent = (SettingsEvent) obj;
-        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) coordinator.loggers.values()) {
+        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) coordinator.sessions.values()) {
             eventLogger3.updateSetting(settingsEvent.value);
         }
     }

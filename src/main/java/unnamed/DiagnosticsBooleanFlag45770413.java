@@ -8,10 +8,10 @@ public final class DiagnosticsBooleanFlag45770413 implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        DiagnosticsFlagsStore store = Diagnostics.a.b;
-        Object cached = DiagnosticsFlagsStore.flags.get(16);
+        CacheHolder21 store = Diagnostics.a.b;
+        Object cached = CacheHolder21.cacheValues.get(16);
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cached == null
-                ? DiagnosticsFlagsStore.factory.booleanFlag(16, "45770413", true) : cached);
+                ? CacheHolder21.cache.createBooleanFlag(16, "45770413", true) : cached);
         int cachedVersion = flag.c;
         boolean value;
         // Use the cached value while it is still current, otherwise read it again.

@@ -8,10 +8,10 @@ public final class DiagnosticsBooleanFlag45872980 implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        DiagnosticsFlagsStore store = Diagnostics.a.b;
-        Object cached = DiagnosticsFlagsStore.flags.get(11);
+        CacheHolder21 store = Diagnostics.a.b;
+        Object cached = CacheHolder21.cacheValues.get(11);
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cached == null
-                ? DiagnosticsFlagsStore.factory.booleanFlag(11, "45872980", false) : cached);
+                ? CacheHolder21.cache.createBooleanFlag(11, "45872980", false) : cached);
         int cachedVersion = flag.c;
         boolean value;
         // Use the cached value while it is still current, otherwise read it again.

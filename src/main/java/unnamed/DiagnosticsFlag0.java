@@ -14,12 +14,12 @@ public final class DiagnosticsFlag0 implements FlagValueSupplier
     {
         boolean value;
         
-        DiagnosticsFlags holder = Diagnostics.a.b;
-        Object cachedValue = DiagnosticsFlags.cacheValues.get(0);
+        CacheHolder21 holder = Diagnostics.a.b;
+        Object cachedValue = CacheHolder21.cacheValues.get(0);
         
         // Index 0 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = DiagnosticsFlags.cache.d(0, "45836121", false);
+            cachedValue = CacheHolder21.cache.createBooleanFlag(0, "45836121", false);
         }
             
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

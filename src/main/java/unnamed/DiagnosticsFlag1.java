@@ -13,12 +13,12 @@ public final class DiagnosticsFlag1 implements FlagValueSupplier
     public final Object getValue()
     {
         boolean value;
-        DiagnosticsFlags holder = Diagnostics.a.b;
-        Object cachedValue = DiagnosticsFlags.cacheValues.get(1);
+        CacheHolder21 holder = Diagnostics.a.b;
+        Object cachedValue = CacheHolder21.cacheValues.get(1);
         
         // Index 1 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = DiagnosticsFlags.cache.d(1, "45834224", false);
+            cachedValue = CacheHolder21.cache.createBooleanFlag(1, "45834224", false);
         }
         
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

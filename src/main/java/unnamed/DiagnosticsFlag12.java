@@ -13,12 +13,12 @@ public final class DiagnosticsFlag12 implements FlagValueSupplier
     public final Object getValue()
     {
         boolean value;
-        DiagnosticsFlags holder = Diagnostics.a.b;
-        Object cachedValue = DiagnosticsFlags.cacheValues.get(12);
+        CacheHolder21 holder = Diagnostics.a.b;
+        Object cachedValue = CacheHolder21.cacheValues.get(12);
         
         // Index 12 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = DiagnosticsFlags.cache.d(12, "45770443", true);
+            cachedValue = CacheHolder21.cache.createBooleanFlag(12, "45770443", true);
         }
             
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

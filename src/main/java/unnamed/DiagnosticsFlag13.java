@@ -7,12 +7,12 @@ import googledata.experiments.mobile.gmscore.measurement.features.Diagnostics;
 public final class DiagnosticsFlag13 implements FlagValueSupplier {
     @Override
     public final Object getValue() {
-        DiagnosticsFlagStore store = Diagnostics.a.b;
+        CacheHolder21 store = Diagnostics.a.b;
         // An existing entry at key 13 is reused, and only a null entry creates the flag with a
         // default of true.
-        Object existing = DiagnosticsFlagStore.flags.get(13);
+        Object existing = CacheHolder21.cacheValues.get(13);
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (existing == null
-                ? DiagnosticsFlagStore.factory.createBooleanFlag(13, "45770414", true) : existing);
+                ? CacheHolder21.cache.createBooleanFlag(13, "45770414", true) : existing);
         int cachedVersion = flag.c;
         boolean value;
         if (cachedVersion != -1 && cachedVersion >= flag.d.b) {

@@ -13,12 +13,12 @@ public final class DiagnosticsFlag14 implements FlagValueSupplier
     public final Object getValue()
     {
         boolean value;
-        DiagnosticsFlags holder = Diagnostics.a.b;
-        Object cachedValue = DiagnosticsFlags.cacheValues.get(14);
+        CacheHolder21 holder = Diagnostics.a.b;
+        Object cachedValue = CacheHolder21.cacheValues.get(14);
         
         // Index 14 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = DiagnosticsFlags.cache.d(14, "45770417", true);
+            cachedValue = CacheHolder21.cache.createBooleanFlag(14, "45770417", true);
         }
             
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

@@ -7,11 +7,11 @@ import googledata.experiments.mobile.gmscore.measurement.features.Diagnostics;
 public final class DiagnosticsFlag17 implements FlagValueSupplier {
     @Override
     public final Object getValue() {
-        DiagnosticsFlagStore store = Diagnostics.a.b;
+        CacheHolder21 store = Diagnostics.a.b;
         // Key 17 of the diagnostics store. A null entry creates the flag with a default of true.
-        Object existing = DiagnosticsFlagStore.flags.get(17);
+        Object existing = CacheHolder21.cacheValues.get(17);
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (existing == null
-                ? DiagnosticsFlagStore.factory.createBooleanFlag(17, "45770773", true) : existing);
+                ? CacheHolder21.cache.createBooleanFlag(17, "45770773", true) : existing);
         int cachedVersion = flag.c;
         boolean value;
         if (cachedVersion != -1 && cachedVersion >= flag.d.b) {

@@ -14,12 +14,12 @@ public final class DiagnosticsFlag3 implements FlagValueSupplier
     {
         boolean value;
         
-        DiagnosticsFlags holder = Diagnostics.a.b;
-        Object cachedValue = DiagnosticsFlags.cacheValues.get(3);
+        CacheHolder21 holder = Diagnostics.a.b;
+        Object cachedValue = CacheHolder21.cacheValues.get(3);
         
         // Index 3 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = DiagnosticsFlags.cache.d(3, "45817640", false);
+            cachedValue = CacheHolder21.cache.createBooleanFlag(3, "45817640", false);
         }
             
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

@@ -13,12 +13,12 @@ public final class DiagnosticsFlag5 implements FlagValueSupplier
     public final Object getValue()
     {
         boolean value;
-        DiagnosticsFlags holder = Diagnostics.a.b;
-        Object cachedValue = DiagnosticsFlags.cacheValues.get(5);
+        CacheHolder21 holder = Diagnostics.a.b;
+        Object cachedValue = CacheHolder21.cacheValues.get(5);
         
         // Index 5 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = DiagnosticsFlags.cache.d(5, "45816274", false);
+            cachedValue = CacheHolder21.cache.createBooleanFlag(5, "45816274", false);
         }
             
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

@@ -13,12 +13,12 @@ public final class DiagnosticsFlag7 implements FlagValueSupplier
     public final Object getValue()
     {
         boolean value;
-        DiagnosticsFlags holder = Diagnostics.a.b;
-        Object cachedValue = DiagnosticsFlags.cacheValues.get(7);
+        CacheHolder21 holder = Diagnostics.a.b;
+        Object cachedValue = CacheHolder21.cacheValues.get(7);
         
         // Index 7 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = DiagnosticsFlags.cache.d(7, "45784434", false);
+            cachedValue = CacheHolder21.cache.createBooleanFlag(7, "45784434", false);
         }
             
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

@@ -14,12 +14,12 @@ public final class DiagnosticsFlag8 implements FlagValueSupplier
     {
         boolean value;
         
-        DiagnosticsFlags holder = Diagnostics.a.b;
-        Object cachedValue = DiagnosticsFlags.cacheValues.get(8);
+        CacheHolder21 holder = Diagnostics.a.b;
+        Object cachedValue = CacheHolder21.cacheValues.get(8);
         
         // Index 8 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = DiagnosticsFlags.cache.d(8, "45835040", false);
+            cachedValue = CacheHolder21.cache.createBooleanFlag(8, "45835040", false);
         }
             
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

@@ -6,11 +6,11 @@ import java.lang.ref.WeakReference;
 
 public abstract class DisposableViewBinder extends ViewBinder {
 
-    public final ConfigLoader source;
+    public final bvkf source;
     private View.OnAttachStateChangeListener attachListener;
     public Disposable subscription;
 
-    protected DisposableViewBinder(Object obj, ConfigLoader obj2) {
+    protected DisposableViewBinder(Object obj, bvkf obj2) {
         super(2131427964, obj, false);
         // Starts with an empty marker so the first dispose in onBind never meets null.
         this.subscription = EmptyMarker2.INSTANCE;
@@ -44,7 +44,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
 
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-            source.subscribe(lambdaSubscriber);
+            source.e(lambdaSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

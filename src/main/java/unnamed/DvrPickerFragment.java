@@ -314,7 +314,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
         booleanHolder.getClass().getSimpleName();
         eventBus1.prepare(booleanHolder);
         EmptyHolder dispatcher = eventBus1.holder;
-        eventBus1.dispatch(RunnableWrapper.wrap(new EventDispatcher(eventBus1, defaultKey, booleanHolder)), false);
+        eventBus1.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus1, defaultKey, booleanHolder)), false);
     }
 
 }

@@ -68,7 +68,7 @@ public final class EventDispatcher implements Runnable {
             PausableExecutor executor = instance.executor;
             // Throws NullPointerException if the bus was built without a pausable executor.
             executor.getClass();
-            executor.execute(RunnableWrapper.wrap(new DispatchRunnable(this)));
+            executor.execute(TaskWrapper.wrap(new DispatchRunnable(this)));
         }
 
     }

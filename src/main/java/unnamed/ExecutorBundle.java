@@ -6,14 +6,14 @@ package unnamed;
  */
 public class ExecutorBundle
 {
-	public final FlagReader flags;
+	public final FlagBuffer flags;
 	public final Object loggingExecutor;
 	public final Object loggingSerialExecutor;
 	public final Object prefetchBgExecutor;
 	public final Object prefetchServicesExecutor;
 	public final Object networkExecutor;
 	
-	public ExecutorBundle(FlagReader f, Object a, Object b, Object e, Object e2, Object n)
+	public ExecutorBundle(FlagBuffer f, Object a, Object b, Object e, Object e2, Object n)
 	{
 		this.flags = f;
 		this.loggingExecutor = a;

@@ -271,7 +271,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         ApiaryProtoRequestFactory prequestFactory = scf2.requestFactory;
         MessageLite prototype = scf2.prototype;
         ClientPolicy clientPolicy = scf2.clientPolicy;
-        CallOptions callOptions = scf2.callOptions;
+        ClientExtractor callOptions = scf2.callOptions;
 
         FlagValues flagVals = prequestFactory.responseTypes;
         int offset = flagVals.midOffset;

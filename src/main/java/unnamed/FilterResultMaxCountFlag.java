@@ -10,11 +10,11 @@ public final class FilterResultMaxCountFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // Key 24. A null entry creates the flag with a default of 200.
-        Object existing = ConfigFlagStore.flags.get(24);
+        Object existing = FlagCache90.cache.get(24);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(24, "measurement.audience.filter_result_max_count", 200L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(24, "measurement.audience.filter_result_max_count", 200L) : existing);
         int cachedVersion = flag.c;
         long value;
         if (cachedVersion != -1 && cachedVersion >= flag.d.b) {

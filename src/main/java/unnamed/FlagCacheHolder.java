@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLongBaseFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLongFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceStringBaseFlag;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceStringFlag;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -13,5 +20,28 @@ public final class FlagCacheHolder {
     public FlagCacheHolder(FlagConfig flagConfig, int size) {
         this.flagConfig = flagConfig;
         this.cache = new AtomicReferenceArray(size);
+    }
+
+    public final DeviceFlag$DeviceLongBaseFlag createLongFlag(int index, String name, long defaultValue) {
+        return (DeviceFlag$DeviceLongBaseFlag) store(index, new DeviceFlag$DeviceLongFlag(flagConfig.configPackage, name, flagConfig.configuration, defaultValue));
+    }
+
+    public final DeviceFlag$DeviceBooleanBaseFlag createBooleanFlag(int index, String name, boolean defaultValue) {
+        return (DeviceFlag$DeviceBooleanBaseFlag) store(index, new DeviceFlag$DeviceBooleanFlag(flagConfig.configPackage, name, flagConfig.configuration, defaultValue));
+    }
+
+    public final DeviceFlag$DeviceStringBaseFlag createStringFlag(int index, String name, String defaultValue) {
+        return (DeviceFlag$DeviceStringBaseFlag) store(index, new DeviceFlag$DeviceStringFlag(flagConfig.configPackage, name, flagConfig.configuration, defaultValue));
+    }
+
+    /**
+     * Keeps the first flag stored at the index; a flag built by a caller that lost the race is
+     * dropped and the stored one returned.
+     */
+    private Object store(int index, Object flag) {
+        if (cache.compareAndSet(index, null, flag)) {
+            return flag;
+        }
+        return cache.get(index);
     }
 }

@@ -7,16 +7,16 @@ import java.util.Collection;
  * does nothing.
  */
 public final class FloatStateListener implements ValueConsumer {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public FloatStateListener(QoeStatsCoordinator qoeStatsCoordinator) {
+    public FloatStateListener(QoeEventHandler qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         FloatHolder floatHolder = (FloatHolder) obj;
-        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) coordinator.loggers.values()) {
+        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) coordinator.sessions.values()) {
             eventLogger3.setFloatValue(floatHolder.value);
         }
     }

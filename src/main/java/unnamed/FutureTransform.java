@@ -27,7 +27,7 @@ final class FutureTransform implements FutureWriter {
     TraceSpan traceSpan = tracer.span;
     TraceSpan span;
     if (traceSpan == null || traceSpan == TraceSpans.NONE) {
-      span = SpanFactory.fromState(tracer);
+      span = RootTrace.createRoot(tracer);
     } else {
       span = traceSpan;
     }

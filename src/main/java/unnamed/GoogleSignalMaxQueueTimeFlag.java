@@ -10,12 +10,12 @@ public final class GoogleSignalMaxQueueTimeFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // Key 15. A null entry creates the flag with 605000, which as milliseconds is ten minutes
         // and five seconds.
-        Object existing = ConfigFlagStore.flags.get(15);
+        Object existing = FlagCache90.cache.get(15);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(15, "measurement.upload.google_signal_max_queue_time", 605000L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(15, "measurement.upload.google_signal_max_queue_time", 605000L) : existing);
         int cachedVersion = flag.c;
         long value;
         if (cachedVersion != -1 && cachedVersion >= flag.d.b) {

@@ -75,7 +75,7 @@ public final class GoogleSsoWebView extends WebView {
         // none is active.
         TraceState traceState = (TraceState) Tracing.CURRENT.get();
         Span span = traceState.span;
-        Span activeSpan = span == null || span == Spans.NONE ? SpanFactory.fromState(traceState) : span;
+        Span activeSpan = span == null || span == Spans.NONE ? RootTrace.createRoot(traceState) : span;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         // Both the token handler and the error handler run on the main executor.
         future.addListener(new CallbackListener(future, tracedCallback), listenerExecutor);

@@ -34,7 +34,7 @@ public final class HandlerExecutorBundleProvider implements Provider2
 		
 		if (x != null)
 		{
-			FlagReader flags = (FlagReader) x.get();
+			FlagBuffer flags = (FlagBuffer) x.get();
 			Handler handler = (Handler) handlerProvider.get();
 			Executor e = (Executor) executorProvider.get();
 			

@@ -76,7 +76,7 @@ public final class HandoffSessionConnector extends RequestBinding {
 
         RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeout);
 
-        CallOptions config = requestSpec.callOptions;
+        ClientExtractor config = requestSpec.callOptions;
         ClientPolicy requestConfig = requestSpec.clientConfig;
         MessageLite protoPrototype = requestSpec.prototype;
         ConfigHolder processors = procedurePool.requestFactory;

@@ -10,11 +10,11 @@ public final class IdleDisconnectMillisFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // Key 38. A null entry creates the flag with 5000 milliseconds, which is five seconds.
-        Object existing = ConfigFlagStore.flags.get(38);
+        Object existing = FlagCache90.cache.get(38);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(38, "measurement.service_client.idle_disconnect_millis", 5000L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(38, "measurement.service_client.idle_disconnect_millis", 5000L) : existing);
         int cachedVersion = flag.c;
         long value;
         if (cachedVersion != -1 && cachedVersion >= flag.d.b) {

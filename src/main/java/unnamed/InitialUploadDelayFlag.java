@@ -10,12 +10,12 @@ public final class InitialUploadDelayFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // Key 73 is looked up first, and only a null entry creates the flag. The default 15000 is
         // fifteen seconds as milliseconds.
-        Object existing = ConfigFlagStore.flags.get(73);
+        Object existing = FlagCache90.cache.get(73);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(73, "measurement.upload.initial_upload_delay_time", 15000L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(73, "measurement.upload.initial_upload_delay_time", 15000L) : existing);
         int cachedVersion = flag.c;
         long value;
         // flag.b is used unless flag.c is -1 or below flag.d.b.

@@ -7,17 +7,17 @@ import googledata.experiments.mobile.gmscore.measurement.features.ConfigFlags;
 import java.util.List;
 
 /**
- * Reads the long at ConfigFlagsStore slot 53 but hands it out as a boxed Integer.
+ * Reads the long at FlagCache90 slot 53 but hands it out as a boxed Integer.
  */
 public final class IntConfigFlag45784435 implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(53);
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(53);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cached == null
-                ? ConfigFlagsStore.factory.longFlag(53, "45784435", 50L) : cached);
+                ? FlagCache90.flagCache.createLongFlag(53, "45784435", 50L) : cached);
         int cachedVersion = flag.c;
         long value;
         // Use the cached value while it is still current, otherwise read it again.

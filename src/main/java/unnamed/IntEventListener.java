@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Collection;
 
 public final class IntEventListener implements ValueConsumer {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public IntEventListener(QoeStatsCoordinator qoeStatsCoordinator) {
+    public IntEventListener(QoeEventHandler qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
@@ -13,7 +13,7 @@ public final class IntEventListener implements ValueConsumer {
     public final void accept(Object obj) {
         // A null Integer throws on unboxing. Every logger receives the same value.
         int intValue = (Integer) obj;
-        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) coordinator.loggers.values()) {
+        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) coordinator.sessions.values()) {
             eventLogger3.setIntValue(intValue);
         }
     }

@@ -134,7 +134,7 @@ public final class LensSyncClient extends RequestBinding {
             }
             timeoutMs = candidate;
         }
-        CallOptions extractor = call.callOptions;
+        ClientExtractor extractor = call.callOptions;
         ClientPolicy policy = call.clientConfig;
         MessageLite proto = call.prototype;
         ConfigCache cache = factory.requestFactory;

@@ -18,7 +18,7 @@ public abstract class ListenerNotifyingRequest extends TransformingRequest {
             MessageLite prototype,
             Set observers,
             ClientPolicy clientPolicy,
-            CallOptions callOptions) {
+            ClientExtractor callOptions) {
 		super(requestFactory, requestQueue, prototype, clientPolicy, callOptions);
 		// observers must be non-null. Every element must be a PrefetchConfig, or preprocess throws
 		// ClassCastException.

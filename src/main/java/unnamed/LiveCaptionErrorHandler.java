@@ -6,9 +6,9 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * Records an unparseable live caption as a non-fatal error on the logger for the event's CPN.
  */
 public final class LiveCaptionErrorHandler implements ValueConsumer {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public LiveCaptionErrorHandler(QoeStatsCoordinator qoeStatsCoordinator) {
+    public LiveCaptionErrorHandler(QoeEventHandler qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
@@ -16,7 +16,7 @@ public final class LiveCaptionErrorHandler implements ValueConsumer {
     public final void accept(Object obj) {
         CaptionParseEvent captionParseEvent = (CaptionParseEvent) obj;
         String str = captionParseEvent.cpn;
-        EventLogger3 eventLogger3 = (EventLogger3) this.coordinator.loggers.get(str);
+        EventLogger3 eventLogger3 = (EventLogger3) this.coordinator.sessions.get(str);
         // With no logger for the CPN, the event is only reported as severe and is not recorded.
         if (eventLogger3 == null) {
             ((basz) ((basz) PrimesLoggerHolder.singletonLogger.severe())

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.location.Location;
 
 /**
  * Copies a Location's coordinates, times, accuracy and provider into the stored proto and sets
  * each field's has-bit.
  */
-public final class LocationToProtoFunction implements Transform {
+public final class LocationToProtoFunction implements Function {
     public final Location location;
 
     public LocationToProtoFunction(Location location) {

@@ -10,13 +10,13 @@ public final class LongFlag45811200 implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(48);
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(48);
         // longFlag is only called when slot 48 is empty; its default 3600000 is 60 × 60 × 1000,
         // one hour in milliseconds.
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cached == null
-                ? ConfigFlagsStore.factory.longFlag(48, "45811200", 3600000L) : cached);
+                ? FlagCache90.flagCache.createLongFlag(48, "45811200", 3600000L) : cached);
         int cachedVersion = flag.c;
         long value;
         // Use the cached value while it is still current, otherwise read it again.

@@ -11,7 +11,7 @@ public final class MainThreadExecutorBundle extends ExecutorBundle
 	 */
 	public final Scheduler2 scheduler;
 	
-	public MainThreadExecutorBundle(FlagReader flags, Handler mainThreadHandler, Scheduler2 loggingScheduler, Scheduler2 loggingSerialScheduler, Scheduler2 prefetchScheduler, Scheduler2 prefetchServicesScheduler, Scheduler2 networkScheduler)
+	public MainThreadExecutorBundle(FlagBuffer flags, Handler mainThreadHandler, Scheduler2 loggingScheduler, Scheduler2 loggingSerialScheduler, Scheduler2 prefetchScheduler, Scheduler2 prefetchServicesScheduler, Scheduler2 networkScheduler)
 	{
 		super(flags, loggingScheduler, loggingSerialScheduler, prefetchScheduler, prefetchServicesScheduler, networkScheduler);
 		// Static reads that force class initialization.

@@ -32,7 +32,7 @@ public final class MainThreadExecutorBundleProvider implements Provider2
 		
 		if (x != null)
 		{
-			FlagReader flags = (FlagReader) x.get();
+			FlagBuffer flags = (FlagBuffer) x.get();
 			Handler handler = (Handler) handlerProvider.get();
 			Scheduler2 s = (Scheduler2) executorProvider.get();
 			Scheduler2 s2 = (Scheduler2) executorProvider2.get();

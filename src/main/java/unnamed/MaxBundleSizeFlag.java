@@ -14,14 +14,14 @@ public final class MaxBundleSizeFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         long value;
-        ConfigFlagsHolder holder = ConfigFlags.a.b;
-        Object cachedValue = ConfigFlagsHolder.cache.get(75);
+        FlagCache90 holder = ConfigFlags.a.b;
+        Object cachedValue = FlagCache90.cache.get(75);
         
         // Index 75 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = ConfigFlagsHolder.flagCache.b(75, "measurement.upload.max_bundle_size", 65536L);
+            cachedValue = FlagCache90.flagCache.createLongFlag(75, "measurement.upload.max_bundle_size", 65536L);
         }
             
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag)cachedValue;

@@ -14,15 +14,15 @@ public final class MaxBundleSizeRetryFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         long value;
-        ConfigFlagsHolder holder = ConfigFlags.a.b;
+        FlagCache90 holder = ConfigFlags.a.b;
         
-        Object cachedValue = ConfigFlagsHolder.cache.get(12);
+        Object cachedValue = FlagCache90.cache.get(12);
         
         // Index 12 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = ConfigFlagsHolder.flagCache.b(12, "45776281", 10L);
+            cachedValue = FlagCache90.flagCache.createLongFlag(12, "45776281", 10L);
         }
             
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag)cachedValue;

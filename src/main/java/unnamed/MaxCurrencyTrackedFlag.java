@@ -10,11 +10,11 @@ public final class MaxCurrencyTrackedFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // Key 18, default 4.
-        Object existing = ConfigFlagStore.flags.get(18);
+        Object existing = FlagCache90.cache.get(18);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(18, "measurement.lifetimevalue.max_currency_tracked", 4L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(18, "measurement.lifetimevalue.max_currency_tracked", 4L) : existing);
         int cachedVersion = flag.c;
         long value;
         if (cachedVersion != -1 && cachedVersion >= flag.d.b) {

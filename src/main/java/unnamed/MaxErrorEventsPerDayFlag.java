@@ -14,14 +14,14 @@ public final class MaxErrorEventsPerDayFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         long value;
-        ConfigFlagsHolder holder = ConfigFlags.a.b;
-        Object cachedValue = ConfigFlagsHolder.cache.get(78);
+        FlagCache90 holder = ConfigFlags.a.b;
+        Object cachedValue = FlagCache90.cache.get(78);
         
         // Index 78 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = ConfigFlagsHolder.flagCache.b(78, "measurement.upload.max_error_events_per_day", 1000L);
+            cachedValue = FlagCache90.flagCache.createLongFlag(78, "measurement.upload.max_error_events_per_day", 1000L);
         }
             
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag)cachedValue;

@@ -14,14 +14,14 @@ public final class MaxEventsPerDayFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         long value;
-        ConfigFlagsHolder holder = ConfigFlags.a.b;
-        Object cachedValue = ConfigFlagsHolder.cache.get(80);
+        FlagCache90 holder = ConfigFlags.a.b;
+        Object cachedValue = FlagCache90.cache.get(80);
         
         // Index 80 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = ConfigFlagsHolder.flagCache.b(80, "measurement.upload.max_events_per_day", 100000L);
+            cachedValue = FlagCache90.flagCache.createLongFlag(80, "measurement.upload.max_events_per_day", 100000L);
         }
             
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag)cachedValue;

@@ -10,11 +10,11 @@ public final class MaxQueueTimeFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // Key 82. A null entry creates the flag with 518400000, which is six days as milliseconds.
-        Object existing = ConfigFlagStore.flags.get(82);
+        Object existing = FlagCache90.cache.get(82);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(82, "measurement.upload.max_queue_time", 518400000L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(82, "measurement.upload.max_queue_time", 518400000L) : existing);
         int cachedVersion = flag.c;
         long value;
         // flag.b is reused when flag.c is not -1 and is at least flag.d.b.

@@ -42,7 +42,7 @@ public final class NotificationStoreProvider implements Provider2 {
     String accountName = (String) ((Optional) ((OptionalHolder2) ((ServiceModule) channelProvider).holder).value).orElse("youtube");
     accountName.getClass();
     SessionFactory sessionFactory = (SessionFactory) cacheProvider.get();
-    BinaryFlags flags = settings.flags;
+    FlagBuffer flags = settings.flags;
     int priorityFlag = StartupConstants.VALUE;
     // Values outside 1..5 fall back to 3, so 0 or 7 both give 3. The priority selects the executor
     // used for migration continuations.

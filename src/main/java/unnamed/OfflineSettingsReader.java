@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -9,7 +10,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * Builds offline settings from SharedPreferences for the current identity only. Keys of other
  * accounts are not read.
  */
-public final class OfflineSettingsReader implements Transform {
+public final class OfflineSettingsReader implements Function {
    public final IdentityProvider identityProvider;
 
    public OfflineSettingsReader(IdentityProvider identityProvider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PauseContextGetter implements CallOptions {
+public final class PauseContextGetter implements ClientExtractor {
   @Override
   public final Object extract(Object message) {
     // Returns the PauseContext params, or Params.DEFAULT_INSTANCE when unset, so the result is

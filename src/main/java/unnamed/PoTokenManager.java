@@ -372,7 +372,7 @@ public final class PoTokenManager implements PoTokenProvider {
     Span activeSpan = traceState.activeSpan;
     // The mint runs inside the caller's active span, or in one built from the trace state when
     // there is none.
-    Span span = activeSpan == null || activeSpan == Spans.NONE ? SpanFactory.fromState(traceState) : activeSpan;
+    Span span = activeSpan == null || activeSpan == Spans.NONE ? RootTrace.createRoot(traceState) : activeSpan;
     minterState.mintFuture = executor.submit(new TracedCallable(span, mintTask));
     ListenableFuture mintFuture = minterState.mintFuture;
     Executor directExecutor = MoreExecutors.directExecutor();
@@ -386,7 +386,7 @@ public final class PoTokenManager implements PoTokenProvider {
     // The callbacks run on the completing thread, inside the current trace.
     TraceState callbackState = (TraceState) stateLocal.get();
     Span callbackActiveSpan = callbackState.activeSpan;
-    Span callbackSpan = callbackActiveSpan == null || callbackActiveSpan == Spans.NONE ? SpanFactory.fromState(callbackState) : callbackActiveSpan;
+    Span callbackSpan = callbackActiveSpan == null || callbackActiveSpan == Spans.NONE ? RootTrace.createRoot(callbackState) : callbackActiveSpan;
     TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callbackAdapter);
     // Both callbacks receive requestId and reason.
     mintFuture.addListener(new FutureCallbackListener(mintFuture, tracedCallback), directExecutor);

@@ -50,7 +50,7 @@ public final class ReadCallable implements AsyncLoader {
         // Use the current span, or create one from the trace state.
         TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
         TraceSpan traceSpan = tracer.span;
-        TraceSpan span = traceSpan == null || traceSpan == TraceSpans.NONE ? SpanFactory.fromState(tracer) : traceSpan;
+        TraceSpan span = traceSpan == null || traceSpan == TraceSpans.NONE ? RootTrace.createRoot(tracer) : traceSpan;
         TracedCallable tracedRecover = new TracedCallable(span, recover);
         Executor executor = fetcher.executor;
         // Recovery runs through the sequencer on the store's executor. The reread is chained to
@@ -59,7 +59,7 @@ public final class ReadCallable implements AsyncLoader {
         ReadWithOptionsFunction reread = new ReadWithOptionsFunction(fetcher, options, uri);
         TraceState tracer2 = (TraceState) Tracing.CURRENT_STATE.get();
         TraceSpan traceSpan2 = tracer2.span;
-        TraceSpan span2 = traceSpan2 == null || traceSpan2 == TraceSpans.NONE ? SpanFactory.fromState(tracer2) : traceSpan2;
+        TraceSpan span2 = traceSpan2 == null || traceSpan2 == TraceSpans.NONE ? RootTrace.createRoot(tracer2) : traceSpan2;
         ContextPropagatingCallback tracedReread = new ContextPropagatingCallback(span2, reread);
         ListenableFuture transformed = Futures.transform(recovered, tracedReread, executor);
         result = transformed;

@@ -10,12 +10,12 @@ public final class ReconnectMillisFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // Key 40. A null entry creates the flag with a default of 1000 milliseconds, which is one
         // second.
-        Object existing = ConfigFlagStore.flags.get(40);
+        Object existing = FlagCache90.cache.get(40);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(40, "measurement.service_client.reconnect_millis", 1000L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(40, "measurement.service_client.reconnect_millis", 1000L) : existing);
         int cachedVersion = flag.c;
         long value;
         // flag.b is reused unless flag.c is -1 or less than flag.d.b.

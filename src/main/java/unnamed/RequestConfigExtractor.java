@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestConfigExtractor implements CallOptions {
+public final class RequestConfigExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object object) {
         RequestMetadata requestMetadata = ((HandoffSessionProto) object).metadata;

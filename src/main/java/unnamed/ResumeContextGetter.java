@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContextGetter implements CallOptions {
+public final class ResumeContextGetter implements ClientExtractor {
   @Override
   public final Object extract(Object message) {
     // Returns the ResumeContext params, or Params.DEFAULT_INSTANCE when unset, so the result is

@@ -10,11 +10,11 @@ public final class RetryCountFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // Key 85, default 6.
-        Object existing = ConfigFlagStore.flags.get(85);
+        Object existing = FlagCache90.cache.get(85);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(85, "measurement.upload.retry_count", 6L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(85, "measurement.upload.retry_count", 6L) : existing);
         int cachedVersion = flag.c;
         long value;
         if (cachedVersion != -1 && cachedVersion >= flag.d.b) {

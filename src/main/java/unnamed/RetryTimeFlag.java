@@ -10,12 +10,12 @@ public final class RetryTimeFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // Key 86. A null entry creates the flag with 1800000, which is thirty minutes as
         // milliseconds.
-        Object existing = ConfigFlagStore.flags.get(86);
+        Object existing = FlagCache90.cache.get(86);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(86, "measurement.upload.retry_time", 1800000L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(86, "measurement.upload.retry_time", 1800000L) : existing);
         int cachedVersion = flag.c;
         long value;
         if (cachedVersion != -1 && cachedVersion >= flag.d.b) {

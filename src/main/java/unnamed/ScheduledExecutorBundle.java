@@ -11,7 +11,7 @@ public final class ScheduledExecutorBundle extends ExecutorBundle
      * The five scheduled services are stored by position: the first answers index 1, the fifth
      * answers index 5 or any unknown index.
      */
-    public ScheduledExecutorBundle(FlagReader paramFlagReader, ScheduledExecutorService paramScheduledExecutorService1, ScheduledExecutorService paramScheduledExecutorService2, ScheduledExecutorService paramScheduledExecutorService3, ScheduledExecutorService paramScheduledExecutorService4, ScheduledExecutorService paramScheduledExecutorService5)
+    public ScheduledExecutorBundle(FlagBuffer paramFlagReader, ScheduledExecutorService paramScheduledExecutorService1, ScheduledExecutorService paramScheduledExecutorService2, ScheduledExecutorService paramScheduledExecutorService3, ScheduledExecutorService paramScheduledExecutorService4, ScheduledExecutorService paramScheduledExecutorService5)
     {
         super(paramFlagReader, paramScheduledExecutorService1, paramScheduledExecutorService2, paramScheduledExecutorService3, paramScheduledExecutorService4, paramScheduledExecutorService5);
     }

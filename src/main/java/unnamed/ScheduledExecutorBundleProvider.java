@@ -30,7 +30,7 @@ public final class ScheduledExecutorBundleProvider implements Provider2
 		
 		if (x != null)
 		{
-			FlagReader flags = (FlagReader) x.get();
+			FlagBuffer flags = (FlagBuffer) x.get();
 			// This is fetched before the next delegate check, so it runs even if get() then
 			// throws.
 			ScheduledExecutorService s = (ScheduledExecutorService) scheduledProvider.get();

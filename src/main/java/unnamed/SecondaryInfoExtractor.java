@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SecondaryInfoExtractor implements CallOptions {
+public final class SecondaryInfoExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object obj) {
         Header3 header = (Header3) obj;

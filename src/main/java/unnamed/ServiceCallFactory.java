@@ -12,7 +12,7 @@ public class ServiceCallFactory {
 	public final MessageLite prototype;
 	public final ClientPolicy clientConfig;
 
-	public final CallOptions callOptions;
+	public final ClientExtractor callOptions;
 
 	/**
 	 * requestFactory, requestQueue and prototype must be non-null, or getClass() throws
@@ -23,7 +23,7 @@ public class ServiceCallFactory {
 			StreamChannel requestQueue,
 			MessageLite prototype,
 			ClientPolicy clientConfig,
-			CallOptions callOptions) {
+			ClientExtractor callOptions) {
 		requestFactory.getClass();
 		this.requestFactory = requestFactory;
 		requestQueue.getClass();

@@ -32,7 +32,7 @@ public final class ServiceExecutorBundleProvider implements Provider2
 		
 		if (x != null)
 		{
-			FlagReader flags = (FlagReader) x.get();
+			FlagBuffer flags = (FlagBuffer) x.get();
 			// This is called before the logging delegate is checked, so it still runs when get()
 			// later throws.
 			ExecutorService background = (ExecutorService) backgroundProvider.get();

@@ -4,9 +4,9 @@ package unnamed;
  * Holds a reference to the coordinator and adds no behavior of its own.
  */
 public final class SessionBatchHolder implements BatchHolder {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public SessionBatchHolder(QoeStatsCoordinator qoeStatsCoordinator) {
+    public SessionBatchHolder(QoeEventHandler qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 }

@@ -21,7 +21,7 @@ public final class SessionEventDispatcher extends MdxPlayerBase {
         eventClass.getSimpleName();
         sessionManager.enqueue(videoLoadEvent);
         EmptyHolder eventQueue = sessionManager.holder;
-        sessionManager.dispatch(RunnableWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, videoLoadEvent)), false);
+        sessionManager.dispatch(TaskWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, videoLoadEvent)), false);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SessionEventDispatcher extends MdxPlayerBase {
         eventClass.getSimpleName();
         sessionManager.enqueue(playbackResetEvent);
         EmptyHolder eventQueue = sessionManager.holder;
-        sessionManager.dispatch(RunnableWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, playbackResetEvent)), false);
+        sessionManager.dispatch(TaskWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, playbackResetEvent)), false);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SessionEventDispatcher extends MdxPlayerBase {
         eventClass.getSimpleName();
         sessionManager.enqueue(sessionStateEvent);
         EmptyHolder eventQueue = sessionManager.holder;
-        sessionManager.dispatch(RunnableWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, sessionStateEvent)), false);
+        sessionManager.dispatch(TaskWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, sessionStateEvent)), false);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class SessionEventDispatcher extends MdxPlayerBase {
         eventClass.getSimpleName();
         sessionManager.enqueue(playbackResetEvent);
         EmptyHolder eventQueue = sessionManager.holder;
-        sessionManager.dispatch(RunnableWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, playbackResetEvent)), false);
+        sessionManager.dispatch(TaskWrapper.wrap(new EventDispatcher(sessionManager, EventBus.defaultKey, playbackResetEvent)), false);
     }
 }

@@ -10,13 +10,13 @@ public final class SgtmMinDelayAfterBackgroundFlag implements FlagValueSupplier 
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(57);
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(57);
         // longFlag is only called when slot 57 is empty; its default 600000 is 10 × 60 × 1000, ten
         // minutes if counted in milliseconds.
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cached == null
-                ? ConfigFlagsStore.factory.longFlag(57, "measurement.sgtm.upload.min_delay_after_background", 600000L) : cached);
+                ? FlagCache90.flagCache.createLongFlag(57, "measurement.sgtm.upload.min_delay_after_background", 600000L) : cached);
         int cachedVersion = flag.c;
         long value;
         // Use the cached value while it is still current, otherwise read it again.

@@ -10,13 +10,13 @@ public final class SgtmMinDelayAfterBroadcastFlag implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(58);
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(58);
         // longFlag is only called when slot 58 is empty; its default 1000 is one second if counted
         // in milliseconds.
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cached == null
-                ? ConfigFlagsStore.factory.longFlag(58, "measurement.sgtm.upload.min_delay_after_broadcast", 1000L) : cached);
+                ? FlagCache90.flagCache.createLongFlag(58, "measurement.sgtm.upload.min_delay_after_broadcast", 1000L) : cached);
         int cachedVersion = flag.c;
         long value;
         // Use the cached value while it is still current, otherwise read it again.

@@ -10,13 +10,13 @@ public final class SgtmMinDelayAfterStartupFlag implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(59);
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(59);
         // longFlag is only called when slot 59 is empty; its default 5000 is five seconds if
         // counted in milliseconds.
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cached == null
-                ? ConfigFlagsStore.factory.longFlag(59, "measurement.sgtm.upload.min_delay_after_startup", 5000L) : cached);
+                ? FlagCache90.flagCache.createLongFlag(59, "measurement.sgtm.upload.min_delay_after_startup", 5000L) : cached);
         int cachedVersion = flag.c;
         long value;
         // Use the cached value while it is still current, otherwise read it again.

@@ -7,16 +7,16 @@ import java.util.Locale;
  * Records skip-silence changes as "sks" entries on every registered logger.
  */
 public final class SkipSilenceListener implements ValueConsumer {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public SkipSilenceListener(QoeStatsCoordinator qoeStatsCoordinator) {
+    public SkipSilenceListener(QoeEventHandler qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         boolean z = ((SkipSilenceState) obj).enabled;
-        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) this.coordinator.loggers.values()) {
+        for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) this.coordinator.sessions.values()) {
             // Only loggers whose stored state differs get an entry, so repeating the same state
             // writes nothing.
             if (z != eventLogger3.skipSilenceEnabled) {

@@ -8,7 +8,7 @@ public interface SpanStore {
 
     int totalCount();
 
-    ConfigLoader asObservable();
+    bvkf asObservable();
 
     void addKey(int i);
 

@@ -38,7 +38,7 @@ public final class SpanStoreImpl implements SpanStore {
      * later addKey and setValue calls feed.
      */
     @Override
-    public final ConfigLoader asObservable() {
+    public final bvkf asObservable() {
         Set entrySet = counts.entrySet();
         if (entrySet == null) {
             throw new NullPointerException();

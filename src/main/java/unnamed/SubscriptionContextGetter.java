@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionContextGetter implements CallOptions {
+public final class SubscriptionContextGetter implements ClientExtractor {
   @Override
   public final Object extract(Object message) {
     // Returns the SubscriptionContext params, or Params.DEFAULT_INSTANCE when unset, so the result

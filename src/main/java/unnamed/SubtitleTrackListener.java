@@ -6,9 +6,9 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
  * Records caption track selections as "cfi" entries on the logger registered under the entry's id.
  */
 public final class SubtitleTrackListener implements ValueConsumer {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public SubtitleTrackListener(QoeStatsCoordinator qoeStatsCoordinator) {
+    public SubtitleTrackListener(QoeEventHandler qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
@@ -17,12 +17,12 @@ public final class SubtitleTrackListener implements ValueConsumer {
         SubtitleTrackEntry subtitleTrackEntry = (SubtitleTrackEntry) obj;
         SubtitleTrack subtitleTrack = subtitleTrackEntry.track;
         String str = subtitleTrackEntry.id;
-        QoeStatsCoordinator qoeStatsCoordinator = this.coordinator;
+        QoeEventHandler qoeStatsCoordinator = this.coordinator;
         ExperimentFlag experimentFlag = null;
         EventLogger3 eventLogger3;
         // A null id means no logger, so nothing is recorded.
         if (str != null) {
-            eventLogger3 = (EventLogger3) qoeStatsCoordinator.loggers.get(str);
+            eventLogger3 = (EventLogger3) qoeStatsCoordinator.sessions.get(str);
         } else {
             eventLogger3 = null;
         }

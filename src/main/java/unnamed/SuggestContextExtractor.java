@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuggestContextExtractor implements CallOptions {
+public final class SuggestContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object obj) {
         SuggestResponseProto suggestResponse = (SuggestResponseProto) obj;

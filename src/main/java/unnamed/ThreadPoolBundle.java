@@ -7,7 +7,7 @@ public final class ThreadPoolBundle extends ExecutorBundle {
    * services, network.
    */
   public ThreadPoolBundle(
-      FlagReader flags,
+      FlagBuffer flags,
       BoundedExecutor loggingExecutor,
       BoundedExecutor loggingSerialExecutor,
       BoundedExecutor prefetchBgExecutor,

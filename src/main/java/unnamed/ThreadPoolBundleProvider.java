@@ -28,7 +28,7 @@ public final class ThreadPoolBundleProvider implements Provider2
 		
 		if (x != null)
 		{
-			FlagReader flags = (FlagReader) x.get();
+			FlagBuffer flags = (FlagBuffer) x.get();
 			// This runs before the second delegate is checked, so it is called even when get()
 			// then throws.
 			BoundedExecutor executor1 = (BoundedExecutor) firstProvider.get();

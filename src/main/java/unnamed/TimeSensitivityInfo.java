@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +16,7 @@ public final class TimeSensitivityInfo extends GeneratedMessageLite implements M
   public IntList e;
   public int g;
   
-  public static final EnumConverter timeSensitivityConverter;
+  public static final Internal.IntListAdapter.IntConverter timeSensitivityConverter;
   
   static {
     timeSensitivityConverter = new TimeSensitivityConverter();

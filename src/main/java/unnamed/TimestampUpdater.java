@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Stamps the settings with the timestamp given at construction. All other fields are copied
  * unchanged.
  */
-public final class TimestampUpdater implements Transform {
+public final class TimestampUpdater implements Function {
    public final long timestamp;
 
    public TimestampUpdater(long timestamp) {

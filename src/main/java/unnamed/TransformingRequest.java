@@ -14,7 +14,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 			StreamChannel requestQueue,
 			MessageLite prototype,
 			ClientPolicy clientConfig,
-			CallOptions callOptions) {
+			ClientExtractor callOptions) {
 		super(requestFactory, requestQueue, prototype, clientConfig, callOptions);
 	}
 

@@ -70,7 +70,7 @@ public final class UpdateCallable implements AsyncLoader {
             TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
             TraceSpan span = tracer.span;
             if (span == null || span == TraceSpans.NONE) {
-              span = SpanFactory.fromState(tracer);
+              span = RootTrace.createRoot(tracer);
             }
             ContextPropagatingCallback tracedReread = new ContextPropagatingCallback(span, reread);
             Executor readExecutor = fetcher.executor;
@@ -93,7 +93,7 @@ public final class UpdateCallable implements AsyncLoader {
           TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
           TraceSpan span = tracer.span;
           if (span == null || span == TraceSpans.NONE) {
-            span = SpanFactory.fromState(tracer);
+            span = RootTrace.createRoot(tracer);
           }
           ContextPropagatingCallback tracedCompare = new ContextPropagatingCallback(span, compare);
           ListenableFuture closeFuture = Futures.transform(loadResult, tracedCompare, directExecutor);

@@ -10,11 +10,11 @@ public final class UploadBackoffPeriodFlag implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(72);
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(72);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cached == null
-                ? ConfigFlagsStore.factory.longFlag(72, "measurement.upload.backoff_period", 43200000L) : cached);
+                ? FlagCache90.flagCache.createLongFlag(72, "measurement.upload.backoff_period", 43200000L) : cached);
         int cachedVersion = flag.c;
         long value;
         // Use the cached value while it is still current, otherwise read it again.

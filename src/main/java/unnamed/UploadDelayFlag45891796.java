@@ -10,13 +10,13 @@ public final class UploadDelayFlag45891796 implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(55);
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(55);
         // longFlag is only called when slot 55 is empty; its default 30000 is 30 seconds if
         // counted in milliseconds.
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (cached == null
-                ? ConfigFlagsStore.factory.longFlag(55, "45891796", 30000L) : cached);
+                ? FlagCache90.flagCache.createLongFlag(55, "45891796", 30000L) : cached);
         int cachedVersion = flag.c;
         long value;
         // Use the cached value while it is still current, otherwise read it again.

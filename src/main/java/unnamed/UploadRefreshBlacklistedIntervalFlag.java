@@ -10,12 +10,12 @@ public final class UploadRefreshBlacklistedIntervalFlag implements FlagValueSupp
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
+        FlagCache90 store = ConfigFlags.a.b;
         // A null entry at key 36 creates the flag with its default. Read as milliseconds,
         // 604800000 is seven days.
-        Object existing = ConfigFlagStore.flags.get(36);
+        Object existing = FlagCache90.cache.get(36);
         DeviceFlag$DeviceLongBaseFlag flag = (DeviceFlag$DeviceLongBaseFlag) (existing == null
-                ? ConfigFlagStore.factory.createLongFlag(36, "measurement.upload.refresh_blacklisted_config_interval", 604800000L) : existing);
+                ? FlagCache90.flagCache.createLongFlag(36, "measurement.upload.refresh_blacklisted_config_interval", 604800000L) : existing);
         int cachedVersion = flag.c;
         long value;
         // Use the cached value while it is still current, otherwise read it again.

@@ -14,12 +14,12 @@ public final class UrlAllowlistFlag implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(47);
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(47);
         return (String) ((FilePhenotypeFlag) (cached == null
-                ? ConfigFlagsStore.factory.stringFlag(47, "45811201",
+                ? FlagCache90.flagCache.createStringFlag(47, "45811201",
                 "com.example.fashionshop,com.example.outletstore,com.example.bankingclient,com.measurement.testapp,com.example.furniturestore,com.example.travelsearch,com.example.drugstore")
-                : cached)).get();
+                : cached)).ee(null);
     }
 }

@@ -10,11 +10,11 @@ public final class UrlAuthorityFlag implements FlagValueSupplier {
     @Override
     public final Object getValue() {
         List<PhenotypeFlag> list = SharedFlags.flags;
-        ConfigFlagStore store = ConfigFlags.a.b;
-        Object existing = ConfigFlagStore.flags.get(7);
-        // Key 7. The result of the flag's get() is cast to String, so any other type throws
+        FlagCache90 store = ConfigFlags.a.b;
+        Object existing = FlagCache90.cache.get(7);
+        // Key 7. The value the flag resolves to is cast to String, so any other type throws
         // ClassCastException.
         return (String) ((FilePhenotypeFlag) (existing == null
-                ? ConfigFlagStore.factory.createStringFlag(7, "measurement.config.url_authority", "app-measurement.com") : existing)).get();
+                ? FlagCache90.flagCache.createStringFlag(7, "measurement.config.url_authority", "app-measurement.com") : existing)).ee(null);
     }
 }

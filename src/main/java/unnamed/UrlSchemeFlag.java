@@ -14,10 +14,10 @@ public final class UrlSchemeFlag implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
-        ConfigFlagsStore store = ConfigFlags.a.b;
-        Object cached = ConfigFlagsStore.flags.get(8);
+        List list = SharedFlags.flags;
+        FlagCache90 store = ConfigFlags.a.b;
+        Object cached = FlagCache90.cache.get(8);
         return (String) ((FilePhenotypeFlag) (cached == null
-                ? ConfigFlagsStore.factory.stringFlag(8, "measurement.config.url_scheme", "https") : cached)).get();
+                ? FlagCache90.flagCache.createStringFlag(8, "measurement.config.url_scheme", "https") : cached)).ee(null);
     }
 }

@@ -6,9 +6,9 @@ import java.util.Map;
  * Logs a video transition on the logger registered under the event's content CPN.
  */
 public final class VideoTransitionListener implements ValueConsumer {
-    public final QoeStatsCoordinator coordinator;
+    public final QoeEventHandler coordinator;
 
-    public VideoTransitionListener(QoeStatsCoordinator qoeStatsCoordinator) {
+    public VideoTransitionListener(QoeEventHandler qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
@@ -16,7 +16,7 @@ public final class VideoTransitionListener implements ValueConsumer {
     public final void accept(Object obj) {
         VideoTransitionEvent videoTransitionEvent = (VideoTransitionEvent) obj;
         String str = videoTransitionEvent.contentCpn;
-        Map loggers = this.coordinator.loggers;
+        Map loggers = this.coordinator.sessions;
         // Transitions for content CPNs with no registered logger are ignored.
         if (loggers.containsKey(str)) {
             EventLogger3 eventLogger3 = (EventLogger3) loggers.get(str);

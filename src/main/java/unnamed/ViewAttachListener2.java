@@ -26,11 +26,11 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
                 DefaultCallbacks.emptyConsumer,
                 DefaultCallbacks.emptyAction);
 
-        ConfigLoader source = binder.source;
+        bvkf source = binder.source;
 
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-            source.subscribe(subscriber);
+            source.e(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

@@ -55,7 +55,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ApiaryProtoRequestFactory factory = requestDelegate.requestFactory;
         MessageLite prototype = requestDelegate.prototype;
         ClientPolicy clientConfig = requestDelegate.clientConfig;
-        CallOptions callOptions = requestDelegate.callOptions;
+        ClientExtractor callOptions = requestDelegate.callOptions;
         FlagValues flags = factory.responseTypes;
         int midOffset = flags.midOffset;
         ServiceListener listener = ServiceListener.noopListener();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Never returns null; a missing response context becomes the default instance.
  */
-public final class WatchNextResponseContextExtractor implements ResponseContextExtractor {
+public final class WatchNextResponseContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object message) {
         ResponseContextProto responseContext = ((WatchNextRequest2) message).responseContext;

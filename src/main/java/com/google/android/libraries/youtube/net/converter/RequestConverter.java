@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.net.converter;
 
+import unnamed.UriConversionException;
+
 /**
  * A service for converting between model objects and components that can be
  * sent over the network.
@@ -17,6 +19,6 @@ public interface RequestConverter<I, O> {
   /**
    * Convert the model object into request output.
    */
-  O convertRequest(I o);
+  O convertRequest(I o) throws UriConversionException;
 
 }

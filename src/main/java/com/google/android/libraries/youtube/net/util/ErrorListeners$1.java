@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.net.util;
 
 import unnamed.ErrorListener;
-import unnamed.RequestError;
+import unnamed.TrafficException;
 
 /**
  * Does nothing on error; shared through ErrorListeners.NO_ERROR_LISTENER.
@@ -12,6 +12,6 @@ class ErrorListeners$1 implements ErrorListener {
     }
     
     @Override
-    public void onErrorResponse(RequestError volleyError) {
+    public void onErrorResponse(TrafficException volleyError) {
     }
 }

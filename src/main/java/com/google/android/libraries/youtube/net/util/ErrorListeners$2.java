@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net.util;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import unnamed.ErrorListener;
-import unnamed.RequestError;
+import unnamed.TrafficException;
 import unnamed.StringConcat;
 
 /**
@@ -15,7 +15,7 @@ class ErrorListeners$2 implements ErrorListener {
     }
     
     @Override
-    public void onErrorResponse(RequestError volleyError) {
+    public void onErrorResponse(TrafficException volleyError) {
         // Passes the request error as the cause so its stack trace is logged with the message.
         StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError(), "Network error while sending request ",
                 "com/google/android/libraries/youtube/net/util/ErrorListeners$2", "onErrorResponse", '\u001d',

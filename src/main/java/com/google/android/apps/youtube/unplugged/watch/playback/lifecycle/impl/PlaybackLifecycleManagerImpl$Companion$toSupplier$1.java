@@ -13,7 +13,6 @@ public final class PlaybackLifecycleManagerImpl$Companion$toSupplier$1 extends V
 
    public PlaybackLifecycleManagerImpl$Companion$toSupplier$1(VideoSize dimensions) {
       this.$this_toSupplier = dimensions;
-      super();
    }
 
    @Override
