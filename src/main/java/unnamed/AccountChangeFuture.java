@@ -90,7 +90,7 @@ public final class AccountChangeFuture implements AsyncStarter {
       // The logged IDs are the whole syncedAccountDiffs object, not removedAccounts.
       Object[] args = {syncedAccountDiffs};
       Runnable errorLogger =
-          TracePropagation.wrap(() ->
+          TaskWrapper.wrap(() ->
               AsyncLogger.access$000(
                   removeFuture, 6,
                   "Error removing accounts from sync. IDs: %s",

@@ -26,7 +26,7 @@ public final class AccountEventDispatcher implements LifecycleListener {
         // when the event runs.
         eventBus.register(defaultFlagsConfigA);
         EmptyHolder emptyHolder = eventBus.emptyHolder;
-        eventBus.submit(ContextConstants.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigA)), false);
+        eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigA)), false);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AccountEventDispatcher implements LifecycleListener {
         // Same order as onClose(), but with a different config object.
         eventBus.register(defaultFlagsConfigB);
         EmptyHolder emptyHolder = eventBus.emptyHolder;
-        eventBus.submit(ContextConstants.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigB)), false);
+        eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, requestQueue, defaultFlagsConfigB)), false);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
             boolean notifyOnLastActivity = holder.notifyOnLastActivity;
             InMemoryEntityStore store = (InMemoryEntityStore)iterator.next();
             TransactionCommitTask task = new TransactionCommitTask(store, flagSupplier, notifyOnLastActivity);
-            store.callbackExecutor.execute(ContextConstants.wrap(task));
+            store.callbackExecutor.execute(TaskWrapper.wrap(task));
          }
       }
    }

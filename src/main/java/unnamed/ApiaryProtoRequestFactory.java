@@ -77,7 +77,7 @@ public final class ApiaryProtoRequestFactory
      * provider has no delegate.
      */
     public final InnerTubeRequest createRequest(InnerTubeRequestSettings settings, MessageLite m_cproto, ServiceListener serv, ClientPolicy policy, 
-    ClientFlags flags, Set requestHandlerSet, RetryPolicy retryPolicy, boolean useFallback)
+    ClientExtractor flags, Set requestHandlerSet, RetryPolicy retryPolicy, boolean useFallback)
     {
         if (settings == null)
         {

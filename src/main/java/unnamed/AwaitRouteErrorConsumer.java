@@ -32,7 +32,7 @@ public final class AwaitRouteErrorConsumer implements ValueConsumer {
             // Without bit 0x20 the failure is only logged and nothing runs on the executor.
             if ((connectCommand.bitField0 & 0x20) != 0) {
                 MdxConnectCommandResolver resolver = this.resolver;
-                Runnable runnable = azvf.a(new ConnectFailureRunnable(resolver, connectCommand));
+                Runnable runnable = TaskWrapper.wrap(new ConnectFailureRunnable(resolver, connectCommand));
                 resolver.executor.execute(runnable);
             }
         }

@@ -948,7 +948,7 @@ public final class BackgroundTransitioner {
             ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45717649L);
             // With flag 45717649 on, the rest runs later on the executor, wrapped for tracing.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                executor.execute(TracedRunnables.wrap(this::continueTransition));
+                executor.execute(TaskWrapper.wrap(this::continueTransition));
                 return;
             }
         }

@@ -1105,7 +1105,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
             eventClass.getSimpleName();
             eventBus.post(event);
             EmptyHolder holder = eventBus.holder;
-            eventBus.transferControl(ContextConstants.wrap(new EventDispatcher(eventBus, notificationInfo, event)), false);
+            eventBus.transferControl(TaskWrapper.wrap(new EventDispatcher(eventBus, notificationInfo, event)), false);
         }
     }
 

@@ -188,7 +188,7 @@ public final class CaptionController {
             eventBus.post(enabledFlag2);
             // This passes false to schedule, while dispatchTrackEvent passes true for track
             // events.
-            eventBus.schedule(ContextConstants.wrap(new EventDispatcher(eventBus, key, enabledFlag2)), false);
+            eventBus.schedule(TaskWrapper.wrap(new EventDispatcher(eventBus, key, enabledFlag2)), false);
         }
     }
 
@@ -764,7 +764,7 @@ public final class CaptionController {
             Object key = EventBus.defaultKey;
             cls.getSimpleName();
             eventBus.post(trackEvent);
-            eventBus.schedule(ContextConstants.wrap(new EventDispatcher(eventBus, key, trackEvent)), true);
+            eventBus.schedule(TaskWrapper.wrap(new EventDispatcher(eventBus, key, trackEvent)), true);
         }
     }
 }

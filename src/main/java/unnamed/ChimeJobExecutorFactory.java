@@ -40,7 +40,7 @@ public final class ChimeJobExecutorFactory implements Provider2 {
         // The key provider's field is passed as is. taskProvider and notifierProvider are passed
         // as providers and are not resolved here.
         return new ChimeJobExecutor(context,
-                ((bugl) keyProvider).a,
+                ((AbstractProviderMap) keyProvider).map,
                 simulator,
                 accountRegistry,
                 taskProvider,

@@ -48,7 +48,7 @@ public final class ChimeTaskExecutorFactory implements Provider2 {
         ChimeTaskExecutor executor = new ChimeTaskExecutor(
                 context,
                 dispatcher,
-                ((bugl) mapProvider).a,
+                ((AbstractProviderMap) mapProvider).map,
                 accountRegistry,
                 metricsProvider,
                 extraProvider);

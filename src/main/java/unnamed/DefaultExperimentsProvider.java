@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Each get() builds a new DefaultExperiments. overridesProvider must be a bugl, and its map is
+ * Each get() builds a new DefaultExperiments. overridesProvider must be an AbstractProviderMap, and its map is
  * read directly.
  */
 public final class DefaultExperimentsProvider implements Provider2 {
@@ -18,7 +18,7 @@ public final class DefaultExperimentsProvider implements Provider2 {
    @Override
    public final Object get() {
       BaseExperiments base = (BaseExperiments) this.baseProvider.get();
-      Map overrides = ((bugl) overridesProvider).a;
+      Map overrides = ((AbstractProviderMap) overridesProvider).map;
       return new DefaultExperiments(base, overrides);
    }
 }

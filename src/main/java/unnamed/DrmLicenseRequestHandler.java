@@ -371,7 +371,7 @@ final class DrmLicenseRequestHandler extends Handler {
                                 LicenseCallback licenseCallback = new LicenseCallback(drmSessionState, intValue, cachedFormats);
                                 DrmPlayerContext playerContext = drmSessionState.playerContext;
                                 ErrorCallback errorCallback = drmSessionState.errorCallback;
-                                ListenableFuture fetchFuture = fetcher.submit(TracePropagation.wrap(licenseCallback));
+                                ListenableFuture fetchFuture = fetcher.submit(TaskWrapper.wrap(licenseCallback));
                                 // Fetch failures are reported to the player context with this
                                 // message. They do not fail the key response, which is still sent
                                 // below.

@@ -33,6 +33,6 @@ public final class EventPostHandler implements CommandHandler {
     // prepare runs on the same config before the wrapped post task is dispatched.
     dispatcher.prepare(config);
     EventQueue queue = dispatcher.queue;
-    dispatcher.dispatch(TracedRunnables.wrap(new PostEventTask(dispatcher, defaultTag, config)), false);
+    dispatcher.dispatch(TaskWrapper.wrap(new PostEventTask(dispatcher, defaultTag, config)), false);
   }
 }

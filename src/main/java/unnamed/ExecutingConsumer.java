@@ -17,7 +17,7 @@ public final class ExecutingConsumer implements ValueConsumer {
       // must be a ClearcutConfig.
       ClearcutConfig config = (ClearcutConfig)event;
       ClearcutEventDispatcher owner = this.owner;
-      this.executor.execute(azvf.a(() -> {
+      this.executor.execute(TaskWrapper.wrap(() -> {
          owner.updateConfig(config);
       }));
    }

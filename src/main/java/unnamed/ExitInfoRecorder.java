@@ -257,7 +257,7 @@ public final class ExitInfoRecorder {
             if (probeKind != 2) {
                 ReliabilityProber prober = ((ReliabilityProberProvider) this.scheduleProvider).get();
                 // The probe write runs on the prober's executor, not on the caller's thread.
-                prober.executor.execute(TracePropagation.wrap(new ProbeWriteTask(prober, probeKind)));
+                prober.executor.execute(TaskWrapper.wrap(new ProbeWriteTask(prober, probeKind)));
             }
         }
         this.recentExits.b(applicationExitInfo);

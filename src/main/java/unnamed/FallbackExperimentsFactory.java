@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get() builds a new FallbackExperiments. overridesProvider must be a bugl.
+ * Each get() builds a new FallbackExperiments. overridesProvider must be an AbstractProviderMap.
  */
 public final class FallbackExperimentsFactory implements Provider2 {
     private final InjectProvider baseProvider;
@@ -14,6 +14,6 @@ public final class FallbackExperimentsFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new FallbackExperiments((BaseExperiments) this.baseProvider.get(), ((bugl) this.overridesProvider).a);
+        return new FallbackExperiments((BaseExperiments) this.baseProvider.get(), ((AbstractProviderMap) this.overridesProvider).map);
     }
 }

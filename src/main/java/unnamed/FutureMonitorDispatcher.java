@@ -65,7 +65,7 @@ public final class FutureMonitorDispatcher {
             executor.execute(startTask);
             Object[] logArgs = new Object[0];
             // A failed start is only logged here. CombinedReportFuture later skips that monitor.
-            startTask.addListener(TracePropagation.propagate(() -> FutureFailureLogger.logOnFailure(startFuture, 8, "Future Monitor failed", logArgs)), DirectExecutor.INSTANCE);
+            startTask.addListener(TaskWrapper.wrap(() -> FutureFailureLogger.logOnFailure(startFuture, 8, "Future Monitor failed", logArgs)), DirectExecutor.INSTANCE);
             reports.add(new MonitorReportValue(monitor, startTask));
         }
         long traceMarker = TracePropagation.marker;
@@ -126,7 +126,7 @@ public final class FutureMonitorDispatcher {
             boolean allMustSucceed = combiner.allMustSucceed;
             ListenableFuture reportFuture = new CombinedFuture(combinerFutures, allMustSucceed, executor, tracedReport);
             Object[] logArgs = new Object[0];
-            reportFuture.addListener(TracePropagation.propagate(() -> FutureFailureLogger.logOnFailure(reportFuture, 7, "Future Monitor failed", logArgs)), directExecutor);
+            reportFuture.addListener(TaskWrapper.wrap(() -> FutureFailureLogger.logOnFailure(reportFuture, 7, "Future Monitor failed", logArgs)), directExecutor);
             reportFutures.add(reportFuture);
         }
         // allMustSucceed is false, so one failed report does not fail the wait for the others.

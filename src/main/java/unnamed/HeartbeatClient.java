@@ -392,7 +392,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                             AppLifecycleTracker.removeListener(tracker.listeners, this);
                             DispatchTask2 task2 = new DispatchTask2(tracker, this);
                             if (tracker.dispatchEnabled) {
-                                tracker.executor.execute(TracePropagation.wrap(task2));
+                                tracker.executor.execute(TaskWrapper.wrap(task2));
                             }
                         } else {
                             TrackerHolder holder = this.activityLifecycle;
@@ -406,14 +406,14 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                                 AppLifecycleTracker.removeListener(tracker3.listeners, listener2);
                                 DispatchTask2 task3 = new DispatchTask2(tracker3, listener2);
                                 if (tracker3.dispatchEnabled) {
-                                    tracker3.executor.execute(TracePropagation.wrap(task3));
+                                    tracker3.executor.execute(TaskWrapper.wrap(task3));
                                 }
                                 RestartListener listener3 = this.backgroundListener;
                                 AppLifecycleTracker tracker4 = this.activityLifecycle.tracker;
                                 AppLifecycleTracker.removeListener(tracker4.listeners, listener3);
                                 DispatchTask2 task4 = new DispatchTask2(tracker4, listener3);
                                 if (tracker4.dispatchEnabled) {
-                                    tracker4.executor.execute(TracePropagation.wrap(task4));
+                                    tracker4.executor.execute(TaskWrapper.wrap(task4));
                                 }
                                 this.activityLifecycle = null;
                             }
@@ -481,7 +481,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     ListenerEntry listener = new ListenerEntry(this);
                     StateChangeTask task = new StateChangeTask(tracker, listener, 2);
                     if (tracker.dispatchEnabled) {
-                        tracker.executor.execute(TracePropagation.wrap(task));
+                        tracker.executor.execute(TaskWrapper.wrap(task));
                     }
                 } else {
                     AppLifecycleTracker tracker = ((LifecycleComponent) provider.get()).monitor.tracker;
@@ -661,7 +661,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
      * are handled in submission order.
      */
     final void sendBackgroundAsync() {
-        Runnable wrapper = TracePropagation.wrap(new StoppedStateRunnable(this));
+        Runnable wrapper = TaskWrapper.wrap(new StoppedStateRunnable(this));
         if (this.useExecutor) {
             this.executor.execute(wrapper);
         } else {
@@ -670,7 +670,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
     }
 
     final void sendForegroundAsync(boolean isActive) {
-        Runnable wrapper = TracePropagation.wrap(new ActiveStateRunnable(this, isActive));
+        Runnable wrapper = TaskWrapper.wrap(new ActiveStateRunnable(this, isActive));
         if (this.useExecutor) {
             this.executor.execute(wrapper);
         } else {
@@ -944,7 +944,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 // maps to 5. The decrement is local and is not used after this.
                 int phenotype = --state != 2 ? state != 3 ? 5 : 4 : 3;
                 ReliabilityProber prober = ((ReliabilityProberProvider) this.loggerProvider).get();
-                prober.executor.execute(TracePropagation.wrap(new ReliabilityProbeTask(prober, phenotype)));
+                prober.executor.execute(TaskWrapper.wrap(new ReliabilityProbeTask(prober, phenotype)));
             } else if (flags.isEnabled(73350)) {
                 String probeId = UUID.randomUUID().toString();
                 boolean isOpen = state == 2;
@@ -958,16 +958,16 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                             if (cronetProbe == 3) {
                                 logHeartbeatEvent(probeId, state);
                                 long timestamp = clock.now().toEpochMilli();
-                                this.scheduler.execute(TracePropagation.wrap(new HeartbeatPingTask(this, timestamp, probeId, state)));
+                                this.scheduler.execute(TaskWrapper.wrap(new HeartbeatPingTask(this, timestamp, probeId, state)));
                             }
                         } else {
                             long timestamp2 = clock.now().toEpochMilli();
-                            this.scheduler.execute(TracePropagation.wrap(new HeartbeatPingTask(this, timestamp2, probeId, state)));
+                            this.scheduler.execute(TaskWrapper.wrap(new HeartbeatPingTask(this, timestamp2, probeId, state)));
                             logHeartbeatEvent(probeId, state);
                         }
                     } else {
                         long timestamp3 = clock.now().toEpochMilli();
-                        this.scheduler.execute(TracePropagation.wrap(new HeartbeatPingTask(this, timestamp3, probeId, state)));
+                        this.scheduler.execute(TaskWrapper.wrap(new HeartbeatPingTask(this, timestamp3, probeId, state)));
                     }
                     if (isOpen) {
                         this.sendCount++;

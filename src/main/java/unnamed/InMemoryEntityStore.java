@@ -235,7 +235,7 @@ public final class InMemoryEntityStore
         TraceListener currentListener = session.listener;
         // Queued on serialExecutor, so notifications for successive transactions run in the order
         // they were reported.
-        executor.execute(ContextConstants.wrap(notifier));
+        executor.execute(TaskWrapper.wrap(notifier));
         return Status.OK;
     }
 

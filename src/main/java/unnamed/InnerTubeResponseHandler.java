@@ -58,7 +58,7 @@ public final class InnerTubeResponseHandler {
   private final Provider accountProvider;
   private final Provider tokenStoreProvider;
   public final Clock3 clock;
-  public final ProtoConverter parser;
+  public final ClientExtractor parser;
   public final Scheduler scheduler;
   public final BaseInnertubeRequest request;
   public final MessageLite prototype;
@@ -71,7 +71,7 @@ ByteBufferSlicer config, Set listeners,
             Set interceptors, Provider cacheProvider,
             Provider recorderProvider, Provider accountProvider,
             Provider tokenStoreProvider, Clock3 clock,
-            ProtoConverter parser, Scheduler scheduler,
+            ClientExtractor parser, Scheduler scheduler,
             BaseInnertubeRequest request, MessageLite prototype,
             ServiceListener serviceListener, 
 boolean splitEnabled) {
@@ -290,7 +290,7 @@ Supplier supplier) {
     Object parsed = protoParser.parseFrom(chunkedInput, ExtensionRegistryLite.getGeneratedRegistry());
     parsed.getClass();
 
-    ResponseContext responseContext = (ResponseContext) parser.convert(parsed);
+    ResponseContext responseContext = (ResponseContext) parser.extract(parsed);
     if (lambda.request.shouldInstrument()) {
       end = this.clock.currentMillis();
     }
@@ -329,7 +329,7 @@ request;
       }
     }
     long start = instrumentedRequest.shouldInstrument() ? this.clock.currentMillis() : 0L;
-    ResponseContext responseContext = (ResponseContext) parser.convert(proto);
+    ResponseContext responseContext = (ResponseContext) parser.extract(proto);
     // The main context is processed first, then the error context of each interceptor whose check
     // matches the proto. Each goes through the same cache, token and listener updates.
     processResponse(responseContext);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.location.Location;
 
 import java.text.SimpleDateFormat;
@@ -9,8 +10,8 @@ import java.util.Date;
  * Formats a Location's fix time with the shared pattern, or returns "not available" for a null
  * location.
  */
-public final class LocationTimeFormatter implements Transform {
-    @Override // unnamed.Transform
+public final class LocationTimeFormatter implements Function {
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         Location location = (Location) obj;
         SimpleDateFormat simpleDateFormat = LocationInfoManager.dateFormat;

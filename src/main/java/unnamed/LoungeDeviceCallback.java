@@ -94,7 +94,7 @@ public final class LoungeDeviceCallback implements ResultCallback {
         foregroundNotificationProvider.checkEvent(pairingResult);
         final EmptyHolder dispatcher = foregroundNotificationProvider.holder;
         foregroundNotificationProvider.post(
-                azvf.a(new EventDispatcher(foregroundNotificationProvider, defaultSender, pairingResult)), false);
+                TaskWrapper.wrap(new EventDispatcher(foregroundNotificationProvider, defaultSender, pairingResult)), false);
 
         final absv store = (abql) controller.sessionSource.get();
         // No duplicate check: during a handoff an id already in the list is added again.

@@ -63,7 +63,7 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
         EventBus eventBus = this.eventBus;
         eventBus.prepareEvent(event);
         EmptyHolder dispatcher = eventBus.holder;
-        eventBus.execute(azvf.a(new EventDispatcher(eventBus, target, event)), false);
+        eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, target, event)), false);
         LatencyLoggerFactory latencyLoggerFactory = this.latencyLoggerFactory;
         LatencyAction action = LatencyAction.LATENCY_ACTION_MDX_COMMAND;
         ActionEventBuilder eventBuilder = (ActionEventBuilder) ActionEvent.DEFAULT_INSTANCE.createBuilder();
@@ -100,7 +100,7 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
         EventBus eventBus = this.eventBus;
         eventBus.prepareEvent(event);
         EmptyHolder dispatcher = eventBus.holder;
-        eventBus.execute(azvf.a(new EventDispatcher(eventBus, target, event)), false);
+        eventBus.execute(TaskWrapper.wrap(new EventDispatcher(eventBus, target, event)), false);
         LatencyLoggerFactory latencyLoggerFactory = this.latencyLoggerFactory;
         LatencyAction action = LatencyAction.LATENCY_ACTION_MDX_COMMAND;
         latencyLoggerFactory.logBaseline(action, "");

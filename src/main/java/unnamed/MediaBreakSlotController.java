@@ -169,7 +169,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
 
         ((EventDispatchQueue) target).onEventPosted(wrapped);
         Runnable dispatchTask =
-            TracedRunnables.wrap(new EventDispatcher((EventDispatchQueue) target, handler, wrapped));
+            TaskWrapper.wrap(new EventDispatcher((EventDispatchQueue) target, handler, wrapped));
         ((EventDispatchQueue) target).execute(dispatchTask, false);
       }
     }

@@ -89,7 +89,7 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             pauseTask.run();
         } else {
-            listener.handler.post(TracePropagation.wrap(pauseTask));
+            listener.handler.post(TaskWrapper.wrap(pauseTask));
         }
 
         wrapper.session.setPlaying(false);
@@ -241,14 +241,14 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         playTask.run();
                     } else {
-                        listener.handler.post(TracePropagation.wrap(playTask));
+                        listener.handler.post(TaskWrapper.wrap(playTask));
                     }
                     PlaybackEventDispatcher seekListener = wrapper.listener;
                     Runnable seekTask = () -> seekListener.events.onSeek(-1L);
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         seekTask.run();
                     } else {
-                        seekListener.handler.post(TracePropagation.wrap(seekTask));
+                        seekListener.handler.post(TaskWrapper.wrap(seekTask));
                     }
                 } else {
                     PlaybackEventDispatcher listener = wrapper.listener;
@@ -256,7 +256,7 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         prepareTask.run();
                     } else {
-                        listener.handler.post(TracePropagation.wrap(prepareTask));
+                        listener.handler.post(TaskWrapper.wrap(prepareTask));
                     }
                 }
             }

@@ -294,7 +294,7 @@ public final class NetworkMonitor implements NetworkQuery {
             newState.getClass().getSimpleName();
             dispatcher.recordEvent(newState);
             EventQueue queue = dispatcher.queue;
-            dispatcher.post(TracePropagation.wrap(new PostEventTask(dispatcher, channel, newState)), true);
+            dispatcher.post(TaskWrapper.wrap(new PostEventTask(dispatcher, channel, newState)), true);
         }
         component.statusSubject.b(new ConnectivityStatus(connectedOrConnecting, connected, notMetered, metered,
                 networkBlocked, type, rank));

@@ -122,7 +122,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
             }
             // The flag counts only when present, boolean-typed (valueCase 1) and true.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                executor.execute(TracePropagation.wrap(new StartupTask(this)));
+                executor.execute(TaskWrapper.wrap(new StartupTask(this)));
             }
         }
     }
@@ -366,7 +366,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
             QoeEventLogger eventLogger = this.eventLogger;
             // Listener removal runs later, so span callbacks can still arrive; the closed check in
             // them covers this.
-            ListenableFuture future = executor.submit(TracePropagation.wrap(removeListenersTask));
+            ListenableFuture future = executor.submit(TaskWrapper.wrap(removeListenersTask));
             // A removal failure is only logged through eventLogger and is not passed to the
             // caller.
             LoggingFailureCallback failureCallback = new LoggingFailureCallback(eventLogger, "Failed to remove cache listeners", null);
@@ -483,7 +483,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
             ReadSession session = new ReadSession(this.mediaConfig, this.bufferSource, this.formatSource, true);
             // Replaces any earlier session in activeRead; the earlier session is not stopped here.
             this.activeRead.set(session);
-            this.executor.execute(TracePropagation.wrap(new ReadTask(this, session, receiver, list, formatId, timeInterval, paused, minimized)));
+            this.executor.execute(TaskWrapper.wrap(new ReadTask(this, session, receiver, list, formatId, timeInterval, paused, minimized)));
             // Returns right away; ReadTask runs on the executor.
             return StatusOr.fromValue(new ReadHandle(session));
         } catch (Throwable th) {
@@ -550,7 +550,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 if (DebugChecks.enabled && receiver == null) {
                     throw null;
                 }
-                this.executor.execute(TracePropagation.wrap(new MetadataReadTask(this, formats, receiver)));
+                this.executor.execute(TaskWrapper.wrap(new MetadataReadTask(this, formats, receiver)));
             }
         } catch (Throwable th) {
             // Remote flag 45460166 swallows failures.

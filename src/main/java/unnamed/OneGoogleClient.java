@@ -122,7 +122,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
       // Conversion runs directly on the result callback thread. Cancelling the returned future
       // cancels the request through ResultCleanup.
       request.h(new ResultListener(create, directExecutor, tracedLoader), TimeUnit.SECONDS);
-      create.addListener(azvf.a(new ResultCleanup(create, request)), directExecutor);
+      create.addListener(TaskWrapper.wrap(new ResultCleanup(create, request)), directExecutor);
       listenableFuture2 = create;
     } else {
       listenableFuture2 = failedFuture(availabilityCode);
@@ -247,7 +247,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
     Executor executor = this.executor;
     SettableFuture create = SettableFuture.create();
     request.h(new ResultListener(create, executor, bitmapDecoder), TimeUnit.SECONDS);
-    create.addListener(azvf.a(new ResultCleanup(create, request)), MoreExecutors.directExecutor());
+    create.addListener(TaskWrapper.wrap(new ResultCleanup(create, request)), MoreExecutors.directExecutor());
     return create;
   }
 

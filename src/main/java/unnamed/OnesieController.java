@@ -1432,7 +1432,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ErrorContext errorContext = this.errorContext;
                 // handleRequestError runs on mainExecutor, not on the callback thread. If that
                 // task fails, ResponseErrorConsumer reports it with the current client.
-                ListenableFuture future = executor.submitTask(ContextConstants.wrap(runnable));
+                ListenableFuture future = executor.submitTask(TaskWrapper.wrap(runnable));
                 ResponseErrorConsumer consumer = new ResponseErrorConsumer(client, "Failed to call OnesieController.onError.", errorContext);
                 Executor callbackExecutor = FutureCallbacks.executor;
                 Executor inlineExecutor = MoreExecutors.directExecutor();
@@ -2374,7 +2374,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             ErrorContext errorContext = this.errorContext;
             // A failure of the posted delivery is reported through ResponseErrorConsumer with the
             // current client.
-            ListenableFuture future = executor.submitTask(ContextConstants.wrap(runnable));
+            ListenableFuture future = executor.submitTask(TaskWrapper.wrap(runnable));
             ResponseErrorConsumer consumer = new ResponseErrorConsumer(client, "Failed to deliver player response.", errorContext);
             Executor callbackExecutor = FutureCallbacks.executor;
             Executor inlineExecutor = MoreExecutors.directExecutor();
@@ -2496,7 +2496,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     }
                 }
                 ErrorContext errorContext = this.errorContext;
-                ListenableFuture future = executor.submitTask(ContextConstants.wrap(doneTask));
+                ListenableFuture future = executor.submitTask(TaskWrapper.wrap(doneTask));
                 ResponseErrorConsumer consumer = new ResponseErrorConsumer(client, "Failed to call onOnesieRequestDoneInternal.", errorContext);
                 Executor callbackExecutor = FutureCallbacks.executor;
                 Executor inlineExecutor = MoreExecutors.directExecutor();

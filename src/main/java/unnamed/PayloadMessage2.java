@@ -11,8 +11,8 @@ import libcore.io.Memory;
  * Read-only view. No member keeps a dirty flag, so prepareForSerialization has nothing to write back.
  */
 public class PayloadMessage2 extends UpbBaseMessage implements ExtensionMessage7 {
-    public volatile Submessage2 first;
-    public volatile Submessage2 second;
+    public volatile SubmessageBaseMessage first;
+    public volatile SubmessageBaseMessage second;
     public volatile DefaultMessage4 nested;
 
     public PayloadMessage2(UpbMessage message) {

@@ -31,7 +31,7 @@ final class PlaybackCommands {
         EventBus bus = owner.eventBus;
         bus.register(foreground);
         EmptyHolder holder = bus.emptyHolder;
-        bus.post(TracePropagation.wrap(new EventDispatcher(bus, EventBus.defaultKey, foreground)), false);
+        bus.post(TaskWrapper.wrap(new EventDispatcher(bus, EventBus.defaultKey, foreground)), false);
         if (parameters != null) {
             LatencyActionLogger logger = ((PlaybackStartParametersImpl) parameters).latencyActionLogger;
             // Latency logging is optional. Both parameters and its logger may be null.
@@ -62,7 +62,7 @@ final class PlaybackCommands {
             foreground2.getClass().getSimpleName();
             bus.register(foreground2);
             EmptyHolder holder2 = bus.emptyHolder;
-            bus.post(TracePropagation.wrap(new EventDispatcher(bus, EventBus.defaultKey, foreground2)), true);
+            bus.post(TaskWrapper.wrap(new EventDispatcher(bus, EventBus.defaultKey, foreground2)), true);
         }
         owner = this.owner;
         boolean keepScreenOn = descriptor.videoData.keepScreenOn;

@@ -179,7 +179,7 @@ public final class PlaybackRequesterImpl
                             hitEvent.getClass().getSimpleName();
                             try {
                                 eventBus.enqueue(hitEvent);
-                                eventBus.post(azvf.a(new EventDispatcher(eventBus, sender, hitEvent)), false);
+                                eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, sender, hitEvent)), false);
                             } catch (Throwable t) {
                                 // Any failure while posting the hit event is rethrown unchanged
                                 // and aborts this fetch.

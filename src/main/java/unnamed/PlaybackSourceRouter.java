@@ -412,7 +412,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             ResultFuture offlineResult = new ResultFuture(settable);
             // The offline player response is computed on the offline manager's executor and
             // delivered through offlineResult, which is what the caller receives.
-            offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
+            offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
             CachingProvider startControllerHolder = (CachingProvider) this.startControllerProvider;
             ListenableFuture watchNext = ((StartController) (startControllerHolder.isUnscoped ? startControllerHolder.provider.get() : startControllerHolder.instance)).startFuture(startDescriptor, true);
             pair = new Pair<>(offlineResult, watchNext);
@@ -485,7 +485,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         CachingProvider offlineManagerHolder = (CachingProvider) router.offlineManagerProvider;
                         OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
                         ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
-                        offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
+                        offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
                         ListenableFutureSource offlineSource = new ListenableFutureSource(offlineResult);
                         bwea fromSource = new bwea(offlineSource);
                         Scheduler3 callableHook = ErrorReporter6.o;
@@ -510,7 +510,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             CachingProvider offlineManagerHolder = (CachingProvider) router.offlineManagerProvider;
             OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
             ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
-            offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
+            offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
             ListenableFutureSource offlineSource = new ListenableFutureSource(offlineResult);
             bwea fromSource = new bwea(offlineSource);
             Scheduler3 callableHook = ErrorReporter6.o;
@@ -717,7 +717,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
                         OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
                         ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
-                        offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
+                        offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
                         return offlineResult;
                     }
                 } else if (mode == 3) {
@@ -738,7 +738,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
             // Here the offline request starts before the online one, the reverse of
             // fetchWithOfflineFallback.
-            offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
+            offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
             SourceTagFunction offlineTag = new SourceTagFunction(2);
             azqy traceStateSupplier = azqz.i;
             aztc offlineTraceState = (aztc) traceStateSupplier.get();
@@ -816,7 +816,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
             OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
             ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
-            offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
+            offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
             future = offlineResult;
         }
         return future;
@@ -896,7 +896,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
             ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
             result = offlineResult;
-            offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
+            offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
         }
         return result;
     }
@@ -925,7 +925,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
                     offlineResult = new ResultFuture(SettableFuture.create());
                     future = offlineResult;
-                    offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
+                    offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
                     return future;
                 }
             }
@@ -935,7 +935,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
             offlineResult = new ResultFuture(SettableFuture.create());
             future = offlineResult;
-            offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
+            offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
         }
         return future;
     }

@@ -102,7 +102,7 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 // Same bit 0x20 check as AwaitRouteErrorConsumer, so failure reporting matches the
                 // waiting path.
                 if ((connectCommand.bitField0 & 0x20) != 0) {
-                    resolver.executor.execute(azvf.a(new ConnectFailureRunnable(resolver, connectCommand)));
+                    resolver.executor.execute(TaskWrapper.wrap(new ConnectFailureRunnable(resolver, connectCommand)));
                 }
             }
         } else {

@@ -42,7 +42,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
         SubscriberRegistry subscribers = bus.subscribers;
         // The update event is posted before any back navigation or follow-up, so listeners see it
         // first.
-        bus.execute(azvf.a(new PostEventTask(bus, postToken, updatedEvent)), false);
+        bus.execute(TaskWrapper.wrap(new PostEventTask(bus, postToken, updatedEvent)), false);
         Map map = this.resumeParams;
         // Only Boolean.TRUE navigates back. A null map, a missing key or any other value leaves
         // the screen in place.

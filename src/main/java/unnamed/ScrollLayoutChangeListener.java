@@ -22,7 +22,7 @@ public final class ScrollLayoutChangeListener implements View.OnLayoutChangeList
       View view = this.scrollView;
       // A new runnable is made for every change, so several may queue up; each one rechecks
       // attachment.
-      Runnable runnable = azvf.a(new LayoutAdjustRunnable(presenter, view));
+      Runnable runnable = TaskWrapper.wrap(new LayoutAdjustRunnable(presenter, view));
       presenter.uiExecutor.execute(runnable);
    }
 }

@@ -532,7 +532,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			startClass.getSimpleName();
 			eventBus.validate(startEvent);
 			final EventRegistry startRegistry = eventBus.registry;
-			eventBus.dispatch(TracedRunnables.wrap(new EventDispatchTask(eventBus, startToken, startEvent)), true);
+			eventBus.dispatch(TaskWrapper.wrap(new EventDispatchTask(eventBus, startToken, startEvent)), true);
 			final LatencyEventBus eventBus2 = this.eventBus;
 			final QueryEditEvent editEvent = new QueryEditEvent(0);
 			final Class editClass = editEvent.getClass();
@@ -540,7 +540,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			editClass.getSimpleName();
 			eventBus2.validate(editEvent);
 			final EventRegistry editRegistry = eventBus2.registry;
-			eventBus2.dispatch(TracedRunnables.wrap(new EventDispatchTask(eventBus2, editToken, editEvent)), false);
+			eventBus2.dispatch(TaskWrapper.wrap(new EventDispatchTask(eventBus2, editToken, editEvent)), false);
 			final Runnable debounceRunnable = this.debounceRunnable;
 			// A queued fetch and any suggestion request still in flight are cancelled first. Only
 			// the newest text reaches the suggestion request.
@@ -1183,7 +1183,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				startClass.getSimpleName();
 				eventBus.validate(startEvent);
 				final EventRegistry startRegistry = eventBus.registry;
-				eventBus.dispatch(TracedRunnables.wrap(new EventDispatchTask(eventBus, startToken, startEvent)), true);
+				eventBus.dispatch(TaskWrapper.wrap(new EventDispatchTask(eventBus, startToken, startEvent)), true);
 				final LatencyEventBus eventBus2 = this.eventBus;
 				final long attachTimeMillis2 = this.attachTimeMillis;
 				final TimestampedEvent attachEvent = new AttachTimeEvent(0);
@@ -1193,7 +1193,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				attachClass.getSimpleName();
 				eventBus2.validate(attachEvent);
 				final EventRegistry attachRegistry = eventBus2.registry;
-				eventBus2.dispatch(TracedRunnables.wrap(new EventDispatchTask(eventBus2, attachToken, attachEvent)), true);
+				eventBus2.dispatch(TaskWrapper.wrap(new EventDispatchTask(eventBus2, attachToken, attachEvent)), true);
 				final LatencyEventBus eventBus3 = this.eventBus;
 				final long createTimeMillis = this.createTimeMillis;
 				final TimestampedEvent createEvent = new CreateTimeEvent(0);
@@ -1203,7 +1203,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				createClass.getSimpleName();
 				eventBus3.validate(createEvent);
 				final EventRegistry createRegistry = eventBus3.registry;
-				eventBus3.dispatch(TracedRunnables.wrap(new EventDispatchTask(eventBus3, createToken, createEvent)), true);
+				eventBus3.dispatch(TaskWrapper.wrap(new EventDispatchTask(eventBus3, createToken, createEvent)), true);
 			}
 			// Both times are reset, so the startup latency events go out at most once per attach.
 			this.attachTimeMillis = Long.MIN_VALUE;
@@ -1456,7 +1456,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		startClass.getSimpleName();
 		eventBus.validate(startEvent);
 		final EventRegistry startRegistry = eventBus.registry;
-		eventBus.dispatch(TracedRunnables.wrap(new EventDispatchTask(eventBus, startToken, startEvent)), true);
+		eventBus.dispatch(TaskWrapper.wrap(new EventDispatchTask(eventBus, startToken, startEvent)), true);
 		final LatencyEventBus eventBus2 = this.eventBus;
 		final QuerySubmitEvent submitEvent = new QuerySubmitEvent(0);
 		final Class submitClass = submitEvent.getClass();
@@ -1464,7 +1464,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		submitClass.getSimpleName();
 		eventBus2.validate(submitEvent);
 		final EventRegistry submitRegistry = eventBus2.registry;
-		eventBus2.dispatch(TracedRunnables.wrap(new EventDispatchTask(eventBus2, submitToken, submitEvent)), false);
+		eventBus2.dispatch(TaskWrapper.wrap(new EventDispatchTask(eventBus2, submitToken, submitEvent)), false);
 		this.navigationEndpoint2 = navigationEndpoint2;
 		this.pendingEndpoint = navigationEndpoint2;
 		this.setState(4);
@@ -1587,7 +1587,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			eventClass.getSimpleName();
 			eventBus.validate(event);
 			final EventRegistry registry = eventBus.registry;
-			eventBus.dispatch(TracedRunnables.wrap(new EventDispatchTask(eventBus, token, event)), false);
+			eventBus.dispatch(TaskWrapper.wrap(new EventDispatchTask(eventBus, token, event)), false);
 		}
 		if (event.getClass() == ResultsShownEvent.class || event.getClass() == SearchStartEvent.class) {
 			this.hasPendingSync = false;
@@ -1635,7 +1635,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				shownClass.getSimpleName();
 				eventBus.validate(shownEvent);
 				final EventRegistry registry = eventBus.registry;
-				eventBus.dispatch(TracedRunnables.wrap(new EventDispatchTask(eventBus, token, shownEvent)), false);
+				eventBus.dispatch(TaskWrapper.wrap(new EventDispatchTask(eventBus, token, shownEvent)), false);
 			}
 		}
 	}

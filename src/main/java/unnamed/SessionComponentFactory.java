@@ -91,10 +91,10 @@ public final class SessionComponentFactory implements Provider2 {
         FutureMonitorDispatcher fmd = new FutureMonitorDispatcher(clockInstance, execInstance);
 
         // Map holders
-        bugl mh2 = (bugl) this.mapHolder1;
-        Map extraMap1 = mh2.a;
-        bugl mh3 = (bugl) this.mapHolder2;
-        Map extraMap2 = mh3.a;
+        AbstractProviderMap mh2 = (AbstractProviderMap) this.mapHolder1;
+        Map extraMap1 = mh2.map;
+        AbstractProviderMap mh3 = (AbstractProviderMap) this.mapHolder2;
+        Map extraMap2 = mh3.map;
 
         // Providers
         InjectProvider transfer = this.transferControl;

@@ -56,12 +56,12 @@ final class SignInDeviceListener implements DeviceListener {
             if (requestType == 1) {
 
                 final PendingSignInSetter pendingSignInSetter = new PendingSignInSetter(this, request);
-                executor.execute(azvf.a(pendingSignInSetter));
+                executor.execute(TaskWrapper.wrap(pendingSignInSetter));
             }
             else {
 
                 final SignInResultRunnable signInResultRunnable = new SignInResultRunnable(this, request);
-                executor.execute(azvf.a(signInResultRunnable));
+                executor.execute(TaskWrapper.wrap(signInResultRunnable));
             }
         }
         else if (((DialApp) ((DialState) device.getDialState()).app).loungeDeviceId != null) {
@@ -79,7 +79,7 @@ final class SignInDeviceListener implements DeviceListener {
     public final void onScanStopped() {
 
         final PendingSignInReplay pendingSignInReplay = new PendingSignInReplay(this);
-        final Runnable realRunnable = azvf.a(pendingSignInReplay);
+        final Runnable realRunnable = TaskWrapper.wrap(pendingSignInReplay);
 
         executor.execute(realRunnable);
     }

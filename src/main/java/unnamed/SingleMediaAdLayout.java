@@ -575,7 +575,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 eventClass.getSimpleName();
                 bus.notePosted(endedEvent);
                 EmptyHolder dispatchQueue = bus.holder;
-                bus.dispatch(TraceRunnables.propagate(new EventDispatcher(bus, scope, endedEvent)), false);
+                bus.dispatch(TaskWrapper.wrap(new EventDispatcher(bus, scope, endedEvent)), false);
             }
         }
         AdVideoEventPublisher publisher = (AdVideoEventPublisher) adPlayerEventHolder.get();
@@ -596,7 +596,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
         Object scope = EventBus.defaultKey;
         payload.getClass().getSimpleName();
         ((EventBus) busObject).notePosted(payload);
-        Runnable runnable = TraceRunnables.propagate(new EventDispatcher((EventBus) busObject, scope, payload));
+        Runnable runnable = TaskWrapper.wrap(new EventDispatcher((EventBus) busObject, scope, payload));
         ((EventBus) busObject).dispatch(runnable, false);
         LayoutStateListener listener = this.adErrorReporter;
         AdSlot slot = this.adSlot;
@@ -823,7 +823,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     return;
                 }
             }
-            executor.execute(TraceRunnables.propagate(new DeferredRenderingStart(this)));
+            executor.execute(TaskWrapper.wrap(new DeferredRenderingStart(this)));
             return;
         }
         beginPlayback();
@@ -1305,7 +1305,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 Object scope = EventBus.defaultKey;
                                 payload.getClass().getSimpleName();
                                 ((EventBus) busObject).notePosted(payload);
-                                Runnable runnable = TraceRunnables.propagate(new EventDispatcher((EventBus) busObject, scope, payload));
+                                Runnable runnable = TaskWrapper.wrap(new EventDispatcher((EventBus) busObject, scope, payload));
                                 ((EventBus) busObject).dispatch(runnable, false);
                             }
                         } else {
@@ -1324,7 +1324,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             Object scope = EventBus.defaultKey;
                             payload.getClass().getSimpleName();
                             ((EventBus) busObject).notePosted(payload);
-                            Runnable runnable = TraceRunnables.propagate(new EventDispatcher((EventBus) busObject, scope, payload));
+                            Runnable runnable = TaskWrapper.wrap(new EventDispatcher((EventBus) busObject, scope, payload));
                             ((EventBus) busObject).dispatch(runnable, false);
                         }
                         // Runs only on the first PLAYING in a render: resets the phase timer, logs

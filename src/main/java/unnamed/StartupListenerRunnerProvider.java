@@ -20,8 +20,8 @@ public final class StartupListenerRunnerProvider implements Provider2 {
         // A new config holder is built on every get().
         final ContextMapHolder config = new ContextMapHolder((Context)((bufy)((ComponentArgs) this.configProvider).contextFactory).a.a, (Map)((OptionalHolder2) ((ComponentArgs) this.configProvider).mapFactory).value);
         final Map lateListeners = (Map)((OptionalHolder2) this.lateListenersProvider).value;
-        // The bugl map becomes firstListeners and the lateListenersProvider map becomes
+        // The AbstractProviderMap map becomes firstListeners and the lateListenersProvider map becomes
         // lateListeners, matching the constructor order.
-        return new StartupListenerRunner(config, ((bugl) this.listenersProvider).a, lateListeners);
+        return new StartupListenerRunner(config, ((AbstractProviderMap) this.listenersProvider).map, lateListeners);
     }
 }

@@ -399,7 +399,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
           } catch (NetworkException e) {
             var capturedError = error;
             session.executor.execute(
-                TracePropagation.wrap(() -> session.deliverError(capturedError)));
+                TaskWrapper.wrap(() -> session.deliverError(capturedError)));
             request.cancel();
             return;
           }
@@ -429,6 +429,6 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
     CronetRequestUtils.logRequestStart(requestInfo);
     // Completion runs on the session executor, after the success listener and logging.
     session.executor.execute(
-        TracePropagation.wrap(new ResponseFinishTask(session)));
+        TaskWrapper.wrap(new ResponseFinishTask(session)));
   }
 }

@@ -72,7 +72,7 @@ public final class UnpluggedLocationSettingViewHolder extends DisplayItemViewHol
         event.getClass().getSimpleName();
         bus.recordEvent(event);
         EmptyHolder dispatcher = bus.holder;
-        bus.execute(TraceRunnables.wrap(new EventDispatcher(bus, defaultKey, event)), false);
+        bus.execute(TaskWrapper.wrap(new EventDispatcher(bus, defaultKey, event)), false);
     }
 
     @Override

@@ -1580,7 +1580,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             Object tag = SyncEventDispatcher.DEFAULT_TAG;
             payload.getClass().getSimpleName();
             ((SyncEventDispatcher) target).prepare(payload);
-            Runnable runnable = TracePropagation.wrap(new DispatchTask((SyncEventDispatcher) target, tag, payload));
+            Runnable runnable = TaskWrapper.wrap(new DispatchTask((SyncEventDispatcher) target, tag, payload));
             ((SyncEventDispatcher) target).dispatch(runnable, false);
         }
         scheduleHide();
@@ -1708,7 +1708,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             Object tag = SyncEventDispatcher.DEFAULT_TAG;
             payload.getClass().getSimpleName();
             ((SyncEventDispatcher) target).prepare(payload);
-            Runnable runnable = TracePropagation.wrap(new DispatchTask((SyncEventDispatcher) target, tag, payload));
+            Runnable runnable = TaskWrapper.wrap(new DispatchTask((SyncEventDispatcher) target, tag, payload));
             ((SyncEventDispatcher) target).dispatch(runnable, false);
             // The hosting activity must exist here; a null activity throws IllegalStateException.
             Activity hostActivity = (Activity) ((OptionalHolder2) ((bufs) ((ActivityComponentHolder) ((ActivityScope) controller.activityScope).component).activityProvider).a).value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get() builds a new ValidatedExperiments. overridesProvider must be a bugl.
+ * Each get() builds a new ValidatedExperiments. overridesProvider must be an AbstractProviderMap.
  */
 public final class ValidatedExperimentsFactory implements Provider2 {
     private final InjectProvider baseProvider;
@@ -14,6 +14,6 @@ public final class ValidatedExperimentsFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new ValidatedExperiments((BaseExperiments) this.baseProvider.get(), ((bugl) this.overridesProvider).a);
+        return new ValidatedExperiments((BaseExperiments) this.baseProvider.get(), ((AbstractProviderMap) this.overridesProvider).map);
     }
 }

@@ -92,7 +92,7 @@ public final class WatchNextLoader {
         WatchNextRequestedEvent watchNextRequestedEvent = new WatchNextRequestedEvent();
         watchNextRequestedEvent.getClass().getSimpleName();
         requestQueue.register(watchNextRequestedEvent);
-        requestQueue.post(TracePropagation.wrap(new EventDispatcher(requestQueue, EventBus.defaultKey, watchNextRequestedEvent)), false);
+        requestQueue.post(TaskWrapper.wrap(new EventDispatcher(requestQueue, EventBus.defaultKey, watchNextRequestedEvent)), false);
         if (actionLogger != null) {
             actionLogger.logTick("wn_r");
         }
@@ -164,7 +164,7 @@ public final class WatchNextLoader {
         WatchNextStartedEvent watchNextStartedEvent = new WatchNextStartedEvent();
         watchNextStartedEvent.getClass().getSimpleName();
         eventBus.register(watchNextStartedEvent);
-        eventBus.post(TracePropagation.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, watchNextStartedEvent)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, EventBus.defaultKey, watchNextStartedEvent)), false);
         if (actionLogger != null) {
             actionLogger.logTick("wn_s");
         }

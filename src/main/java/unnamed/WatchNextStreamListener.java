@@ -34,7 +34,7 @@ public final class WatchNextStreamListener implements StreamListener {
         wnpeTap.getClass().getSimpleName();
         EventBus eventBus = this.requestQueue;
         eventBus.register(wnpeTap);
-        eventBus.post(TracePropagation.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, wnpeTap)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, wnpeTap)), false);
         LatencyActionLogger actionLogger = (LatencyActionLogger) listenerRef.get();
         if (actionLogger != null) {
             actionLogger.logTick(this.tickState.tickName);
@@ -50,7 +50,7 @@ public final class WatchNextStreamListener implements StreamListener {
         watchNextStreamErrorEvent.getClass().getSimpleName();
         EventBus eventBus = this.requestQueue;
         eventBus.register(watchNextStreamErrorEvent);
-        eventBus.post(TracePropagation.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, watchNextStreamErrorEvent)), false);
+        eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, watchNextStreamErrorEvent)), false);
         LatencyActionLogger actionLogger = (LatencyActionLogger) listenerRef.get();
         if (actionLogger != null) {
             actionLogger.logTick(this.startTickState.tickName);

@@ -1122,7 +1122,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 if (Looper.getMainLooper().isCurrentThread()) {
                     webViewCompatApi.muteWebAudio(this.webView, muted);
                 } else {
-                    this.backgroundExecutor.execute(TracePropagation.wrap(new MuteAudioTask(this, muted)));
+                    this.backgroundExecutor.execute(TaskWrapper.wrap(new MuteAudioTask(this, muted)));
                 }
             }
         }

@@ -252,6 +252,7 @@ import unnamed.RemovalInfo;
 import unnamed.NotificationFlags;
 import unnamed.ChimeTaskRegistry;
 import com.google.common.util.concurrent.MoreExecutors;
+import unnamed.TaskWrapper;
 
 /**
  * Activity shell around a MainActivityPeer. Each callback wraps the framework call in a trace span
@@ -774,7 +775,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             createdEvent.getClass().getSimpleName();
             eventBus.prepare(createdEvent);
             EmptyHolder pending = eventBus.holder;
-            eventBus.post(TracePropagation.wrap(new EventDispatcher(eventBus, defaultKey, createdEvent)), false);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultKey, createdEvent)), false);
             // Only the success path clears this flag. From here on createPeer may no longer build
             // a new peer.
             this.creating = false;
@@ -1006,7 +1007,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             pausedEvent.getClass().getSimpleName();
             eventBus.prepare(pausedEvent);
             EmptyHolder pending = eventBus.holder;
-            eventBus.post(TracePropagation.wrap(new EventDispatcher(eventBus, defaultKey, pausedEvent)), false);
+            eventBus.post(TaskWrapper.wrap(new EventDispatcher(eventBus, defaultKey, pausedEvent)), false);
         } catch (Throwable th) {
             try {
                 ActivityTracer spanTracer = spanEnd.tracer;

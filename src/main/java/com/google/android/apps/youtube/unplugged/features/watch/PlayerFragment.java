@@ -74,7 +74,7 @@ import unnamed.StageGeometry;
 import unnamed.StateEventHandler;
 import unnamed.StreamHooks;
 import unnamed.SurfaceMediaView;
-import unnamed.TracedRunnables;
+import unnamed.TaskWrapper;
 import unnamed.VideoLoadState;
 import unnamed.VideoPlayer;
 import unnamed.VideoStageEvent;
@@ -384,7 +384,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             // dispatches its event with true.
             dispatcher.record(event);
             HandlerRegistry registry = dispatcher.registry;
-            dispatcher.dispatch(TracedRunnables.wrap(new DispatchTask(dispatcher, key, event)), false);
+            dispatcher.dispatch(TaskWrapper.wrap(new DispatchTask(dispatcher, key, event)), false);
         }
     }
 
@@ -581,7 +581,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
         eventClass.getSimpleName();
         dispatcher.record(event);
         HandlerRegistry registry = dispatcher.registry;
-        dispatcher.dispatch(TracedRunnables.wrap(new DispatchTask(dispatcher, key, event)), true);
+        dispatcher.dispatch(TaskWrapper.wrap(new DispatchTask(dispatcher, key, event)), true);
 
         logWithTimestamp("loading playback: %s", playbackStartDescriptor);
         // A negative start time is logged and not played, but the starting event has already been

@@ -22,7 +22,7 @@ import unnamed.Traces;
 import unnamed.TraceThreadState;
 import unnamed.Trace;
 import unnamed.TracedFutureCallback;
-import unnamed.TracePropagation;
+import unnamed.TaskWrapper;
 import unnamed.ImmediateExecutor;
 import unnamed.FutureCallbackListener;
 import unnamed.BackgroundExecutor;
@@ -115,7 +115,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
                 // The task runs on the background executor with the current trace context carried
                 // over. Failures are logged through the clip's logger with this message, and
                 // success is ignored.
-                ListenableFuture future = taskExecutor.submit(TracePropagation.wrap(task));
+                ListenableFuture future = taskExecutor.submit(TaskWrapper.wrap(task));
                 LoggingErrorCallback errorCallback = new LoggingErrorCallback(logger, "Failed to notifyPlayerStateChange", null);
                 Executor callbackExecutor = FutureCallbacks.executor;
                 ImmediateExecutor immediateExecutor = ImmediateExecutor.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.MediaError;
 import unnamed.Clip;
 import unnamed.ErrorDetails;
-import unnamed.TracePropagation;
+import unnamed.TaskWrapper;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 
@@ -87,7 +87,7 @@ class DefaultMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Er
             QoeError qoeError = PlaybackControllerWrapper.toQoeError(platypusException);
             // The error is reported on the wrapper's executor with the trace context carried over,
             // not on the calling thread.
-            wrapper.executor.execute(TracePropagation.wrap(new PlaybackControllerWrapper$$ExternalSyntheticLambda3(wrapper, str, qoeError)));
+            wrapper.executor.execute(TaskWrapper.wrap(new PlaybackControllerWrapper$$ExternalSyntheticLambda3(wrapper, str, qoeError)));
         }
     }
 }

@@ -24,7 +24,7 @@ import unnamed.Spans;
 import unnamed.TraceState;
 import unnamed.TraceSpan;
 import unnamed.TracedFutureCallback;
-import unnamed.TracedRunnables;
+import unnamed.TaskWrapper;
 import unnamed.ListeningExecutor;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -111,7 +111,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
                 ErrorReporter errorReporter = session.errorReporter;
                 // The update is submitted to the clock executor and takes NativeCallLock when it
                 // runs, not on the calling thread.
-                ListenableFuture future = clock.submit(TracedRunnables.wrap(notifyTask));
+                ListenableFuture future = clock.submit(TaskWrapper.wrap(notifyTask));
                 // A failure of the submitted update is reported through the session's error
                 // reporter with this message.
                 ErrorLoggingHandler errorLoggingHandler = new ErrorLoggingHandler(errorReporter, "Failed to notifyPlayerStateChange", null);

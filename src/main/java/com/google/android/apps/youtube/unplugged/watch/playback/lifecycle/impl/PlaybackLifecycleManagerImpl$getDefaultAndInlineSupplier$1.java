@@ -30,7 +30,6 @@ public final class PlaybackLifecycleManagerImpl$getDefaultAndInlineSupplier$1 ex
    public PlaybackLifecycleManagerImpl$getDefaultAndInlineSupplier$1(View view, PlaybackActivityDelegate host) {
       this.$view = view;
       this.$host = host;
-      super();
    }
 
    @Override

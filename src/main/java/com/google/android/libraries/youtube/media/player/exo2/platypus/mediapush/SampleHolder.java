@@ -23,7 +23,7 @@ import unnamed.LogCategory;
 import unnamed.TimeUtil;
 import unnamed.PlayerComponents;
 import unnamed.ErrorCallback;
-import unnamed.TracedRunnables;
+import unnamed.TaskWrapper;
 import unnamed.ImmutableItemList;
 import unnamed.ListUtil;
 import unnamed.HotConfigs;
@@ -353,7 +353,7 @@ public class SampleHolder extends MediaSegmentHolder
                                 // The task only sets deferredParseFailed; the error is thrown on a
                                 // later call of this method. deferredParseScheduled keeps it from
                                 // being scheduled twice.
-                                this.parseTask = this.scheduledExecutor.schedule(TracedRunnables.wrap(() -> this.deferredParseFailed = true), 30L, TimeUnit.SECONDS);
+                                this.parseTask = this.scheduledExecutor.schedule(TaskWrapper.wrap(() -> this.deferredParseFailed = true), 30L, TimeUnit.SECONDS);
                             }
                             // Checked on every call, so once the timer has fired the next call
                             // throws.
