@@ -13,20 +13,20 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  */
 public final class AccessibilityButtonDelegate extends AccessibilityDelegateCompat {
     public AccessibilityButtonDelegate() {
-        super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+        super();
     }
 
     @Override
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
-        this.mOriginalDelegate.onInitializeAccessibilityEvent(view, accessibilityEvent);
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         // Set after the default delegate fills the event, so this class name is not overwritten.
         accessibilityEvent.setClassName(Button.class.getName());
     }
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
-        this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat.mInfo);
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.mInfo;
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.unwrap();
         accessibilityNodeInfo.setClassName(Button.class.getName());
     }
 }

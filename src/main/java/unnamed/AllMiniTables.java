@@ -13,16 +13,16 @@ public final class AllMiniTables {
 
   static {
     // Repeated tables fill separate slots. Three GroupMiniTables2 entries serve the three panels
-    // and four BlockMiniTable entries serve the icons.
+    // and four SubmessageTables entries serve the icons.
     miniTable.a(
         GroupMiniTables2.miniTable,
         GroupMiniTables2.miniTable,
         GroupMiniTables2.miniTable,
         EnumTableHolderH.miniTable,
         EnumTableHolderG.miniTable,
-        BlockMiniTable.miniTable,
-        BlockMiniTable.miniTable,
-        BlockMiniTable.miniTable,
-        BlockMiniTable.miniTable);
+        SubmessageTables.table,
+        SubmessageTables.table,
+        SubmessageTables.table,
+        SubmessageTables.table);
   }
 }

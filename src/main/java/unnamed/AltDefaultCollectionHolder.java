@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One shared provider. Each get still returns a new DefaultCollection.
+ * One shared provider. Each get still returns a new bwjx.
  */
 public final class AltDefaultCollectionHolder {
     // Eagerly created singleton factory.

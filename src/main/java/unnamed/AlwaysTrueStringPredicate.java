@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AlwaysTrueStringPredicate implements ValuePredicate {
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean test(Object obj) {
         String str = (String) obj;
         return true;
     }

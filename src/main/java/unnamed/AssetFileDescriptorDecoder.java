@@ -59,7 +59,7 @@ public final class AssetFileDescriptorDecoder implements ResourceDecoder {
             requestedHeight = width;
         }
 
-        DefaultOnHeaderDecodedListener listener = new DefaultOnHeaderDecodedListener(requestedWidth, requestedHeight, options, true);
+        DefaultOnHeaderDecodedListener listener = new DefaultOnHeaderDecodedListener(requestedWidth, requestedHeight, options);
         ImageDecoder.Source imageSource = ImageDecoder.createSource(new AssetFileDescriptorCallable(descriptor));
         ImageDecoder.OnHeaderDecodedListener headerListener;
         // The software allocator is forced only when a rotation will follow.

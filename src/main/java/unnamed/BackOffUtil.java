@@ -8,7 +8,7 @@ public final class BackOffUtil {
   public static final long HOUR_MILLIS = TimeUnit.HOURS.toMillis(1);
 
   /** Adds the time since the back off started to the total and clears the start. */
-  public static void accumulateBackOff(SettingsStore store, long currentTimeMillis) {
+  public static void accumulateBackOff(SettingsStore2 store, long currentTimeMillis) {
     long durationMillis =
         store.getLongOr("back_off_total_millis", 0);
     long startMillis =

@@ -9,6 +9,6 @@ public final class BaseMiniTableHolder {
       miniTable = new UpbMiniTable(UpbMiniTable.jniDecode("$33", UpbMiniTable.a.a));
     }
     // Header table first, body table second; the getters wrap pointers with these same tables.
-    miniTable.a(SubMessageTableHolder.table, SubMessageTable.table);
+    miniTable.a(SubMiniTableHolder.table, SubMessageTable.table);
   }
 }

@@ -4,10 +4,10 @@ public abstract class BaseSnackbarModelBuilder extends Session {
     public abstract SnackbarModel build();
 
     /**
-     * throw null raises NullPointerException, so subclasses must override buildState.
+     * throw null raises NullPointerException, so subclasses must override getState.
      */
     @Override
-    public TextState buildState() {
+    public TextState getState() {
         throw null;
     }
 

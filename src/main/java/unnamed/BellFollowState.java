@@ -15,19 +15,19 @@ public final class BellFollowState extends BellFollowKey {
   }
 
   @Override
-  public String entityKey() {
+  public String getEntityKey() {
     return this.entityKey;
   }
 
   @Override
-  public int rawState() {
+  public int getFollowState() {
     return this.rawState;
   }
 
   @Override
   public boolean equals(Object o) {
     // Any BellFollowKey with the same two values is equal, and hashCode uses the same two fields.
-    return o == this || ((o instanceof BellFollowKey) && entityKey.equals(((BellFollowKey)o).entityKey()) && rawState == ((BellFollowKey)o).rawState());
+    return o == this || ((o instanceof BellFollowKey) && entityKey.equals(((BellFollowKey)o).getEntityKey()) && rawState == ((BellFollowKey)o).getFollowState());
   }
 
   @Override

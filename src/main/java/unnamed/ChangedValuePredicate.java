@@ -4,10 +4,10 @@ package unnamed;
  * True when the mode differs from the NotSameModeFunction's mode. The wrapped function must be
  * that type.
  */
-public final class ChangedValuePredicate implements Predicate2 {
-    public final Function2 function;
+public final class ChangedValuePredicate implements bvmb {
+    public final bwqh function;
 
-    public ChangedValuePredicate(final Function2 function) {
+    public ChangedValuePredicate(final bwqh function) {
         this.function = function;
     }
 

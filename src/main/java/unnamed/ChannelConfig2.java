@@ -51,7 +51,7 @@ public class ChannelConfig2 extends UpbBaseMessage implements HasFlagsAndSize {
             // Pointer slots, 64-bit then 32-bit: primary 16/12, secondary 24/16, tertiary 32/20. A
             // slot is read only after its bit is set.
             int offset = ChannelConfig2.debug ? 24 : 16;
-            UpbMiniTable table = BlockMiniTable.table;
+            UpbMiniTable table = SubmessageTables.table;
             // The sub-message pointer is 8 or 4 bytes wide depending on the platform
             long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
             UpbArena arena = message.c;
@@ -69,7 +69,7 @@ public class ChannelConfig2 extends UpbBaseMessage implements HasFlagsAndSize {
         BlockView view = tertiary;
         if (view == null && (Memory.peekByte(this.address + 8L) & 4) != 0) {
             int offset = ChannelConfig2.debug ? 32 : 20;
-            UpbMiniTable table = BlockMiniTable.table;
+            UpbMiniTable table = SubmessageTables.table;
             long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
             UpbArena arena = message.c;
             UpbMessage msg = new UpbMessage(peeked, table, arena);

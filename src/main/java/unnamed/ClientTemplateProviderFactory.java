@@ -59,10 +59,10 @@ public final class ClientTemplateProviderFactory implements ValueSupplier2 {
     enableEko = (Boolean) ekoFlag.get();
     enableEkoFieldCaching = (Boolean) ekoFieldCachingFlag.get();
     enableLazyFieldParsing = (Boolean) lazyFieldParsingFlag.get();
-    Boolean enableDefaultFlag = (Boolean) defaultFlag.orDefault(Boolean.FALSE);
+    Boolean enableDefaultFlag = (Boolean) defaultFlag.or(Boolean.FALSE);
     enableArenaReuse = (Boolean) arenaReuseFlag.get();
     enableTransformCache = (Boolean) transformCacheFlag.get();
-    Boolean enableBytecodeReuse = (Boolean) bytecodeReuseFlag.orDefault(Boolean.FALSE);
+    Boolean enableBytecodeReuse = (Boolean) bytecodeReuseFlag.or(Boolean.FALSE);
     enableDebugChecks = (Boolean) debugChecksFlag.get();
 
     ClientTemplateProvider provider = ClientTemplateProvider.create(enableEko, enableEkoFieldCaching, enableLazyFieldParsing, enableDefaultFlag, enableArenaReuse, enableTransformCache, enableBytecodeReuse, enableDebugChecks);

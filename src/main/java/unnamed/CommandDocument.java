@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 
 public final class CommandDocument extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -46,7 +47,7 @@ public final class CommandDocument extends GeneratedMessageLite implements Messa
 	public String D;
 	
 	private CommandDocument() {
-		this.v = MapFieldLite.EMPTY_MAP_FIELD;
+		this.v = MapFieldLite.emptyMapField();
 		this.memoizedIsInitialized = 2;
 		this.d = "";
 		this.e = "";
@@ -80,7 +81,7 @@ public final class CommandDocument extends GeneratedMessageLite implements Messa
 			case 2:
 				FieldType stringType = FieldType.STRING;
 				// default entry of the string-to-string map field "v"
-				MapEntryLite mapEntry = new MapEntryLite(stringType, "", stringType, "");
+				MapEntryLite mapEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
 				Object[] strs = new Object[]{"b", "c", "d", "e", "f", "h", "i", "k", "m", "q",
 						DocumentCategoryVerifier.INSTANCE, "g", "l", Command.class, "t", "v", mapEntry, "u", "w", "G", "x",
 						DocumentVariantVerifier.INSTANCE, "z", "j", "A", "B", "C", "p", "n", "D", "E", "y", "o", "r", "F", "s"};

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -21,7 +22,7 @@ public final class CommandItemMessage extends GeneratedMessageLite implements Me
         this.memoizedIsInitialized = 2;
         this.d = emptyProtobufList();
         this.e = "";
-        ByteData empty = ByteData.EMPTY;
+        ByteString empty = ByteString.EMPTY;
     }
 
     static {

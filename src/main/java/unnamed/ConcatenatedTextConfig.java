@@ -20,12 +20,12 @@ public final class ConcatenatedTextConfig extends TextWithItems {
     }
 
     @Override
-    public final CharSequence getDelimiter() {
+    public final CharSequence getText() {
         return this.delimiter;
     }
 
     @Override
-    public final List getNamedValues() {
+    public final List getItems() {
         return this.namedValues;
     }
 
@@ -35,11 +35,11 @@ public final class ConcatenatedTextConfig extends TextWithItems {
         if (o != this) {
             if (o instanceof TextWithItems) {
                 TextWithItems om = (TextWithItems) o;
-                if (this.namedValues.equals(om.getNamedValues())) {
+                if (this.namedValues.equals(om.getItems())) {
                     CharSequence charSequence = this.delimiter;
                     // Uses CharSequence.equals, so a String and a StringBuilder with the same
                     // characters are not equal.
-                    if (charSequence == null ? om.getDelimiter() == null : charSequence.equals(om.getDelimiter())) {
+                    if (charSequence == null ? om.getText() == null : charSequence.equals(om.getText())) {
                         return result;
                     }
                 }

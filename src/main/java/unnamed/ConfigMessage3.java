@@ -30,7 +30,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite implements Messag
                 return new ConfigMessage3();
             }
             case 4: { // new builder
-                return new ConfigMessageBuilder3();
+                return new ExpandedCardBuilder();
             }
             case 5: { // default instance
                 return DEFAULT_INSTANCE;

@@ -59,7 +59,7 @@ public final class ConnectionErrorDialogFragment extends DialogFragment {
             Button button = (Button) dialog.findViewById(16908313);
             Context activity = getActivity();
             activity.getClass();
-            button.setTextColor(((Integer) ThemeAttributes.resolveColor(activity.getResources(), activity.getTheme(), 2130971024).orElse(Integer.valueOf(button.getTextColors().getDefaultColor()))).intValue());
+            button.setTextColor(((Integer) ThemeColors.resolveColor(activity.getResources(), activity.getTheme(), 2130971024).orElse(Integer.valueOf(button.getTextColors().getDefaultColor()))).intValue());
         }
     }
 }

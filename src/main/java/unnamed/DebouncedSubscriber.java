@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycleObserver
 {
     public static final Duration DEBOUNCE_INTERVAL = Duration.ofMillis(300);
-    public final DefaultCollection subject;
+    public final bwjx subject;
     public final PlayerEventSource stateHolder;
     private final ClientConfig2 connectivityChecker;
     private final Observable2 bufferedSubject;
@@ -45,7 +45,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
         this.scheduler = scheduler;
         bufferedSubject = stateSupplier.getState().toObservable(BackpressureStrategy.BUFFER);
         disposables = new CompositeDisposable(0);
-        subject = new DefaultCollection();
+        subject = new bwjx();
         // Starts as the empty marker so onStop can dispose it even if nothing else was ever assigned.
         subscription = EmptyMarker2.INSTANCE;
         stateCode = -2;

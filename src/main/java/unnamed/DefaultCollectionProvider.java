@@ -3,7 +3,7 @@ package unnamed;
 public final class DefaultCollectionProvider implements Provider2 {
     @Override
     public final Object get() {
-        // Returns a new DefaultCollection on every call and caches nothing.
-        return new DefaultCollection();
+        // Returns a new bwjx on every call and caches nothing.
+        return new bwjx();
     }
 }

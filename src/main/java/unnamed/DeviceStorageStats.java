@@ -17,7 +17,7 @@ final class DeviceStorageStats extends DiskSpaceSnapshot {
     }
 
     @Override
-    public final long getCreationTimeInMs() {
+    public final long getTimestamp() {
         return this.creationTimeInMs;
     }
 
@@ -43,7 +43,7 @@ final class DeviceStorageStats extends DiskSpaceSnapshot {
         }
         // Compares through getters against any DiskSpaceSnapshot. A different implementation with
         // the same four values counts as equal, so it must hash identically.
-        return object instanceof DiskSpaceSnapshot && this.totalSpace == ((DiskSpaceSnapshot) object).getTotalSpace() && this.usableSpace == ((DiskSpaceSnapshot) object).getUsableSpace() && this.freeSpace == ((DiskSpaceSnapshot) object).getFreeSpace() && this.creationTimeInMs == ((DiskSpaceSnapshot) object).getCreationTimeInMs();
+        return object instanceof DiskSpaceSnapshot && this.totalSpace == ((DiskSpaceSnapshot) object).getTotalSpace() && this.usableSpace == ((DiskSpaceSnapshot) object).getUsableSpace() && this.freeSpace == ((DiskSpaceSnapshot) object).getFreeSpace() && this.creationTimeInMs == ((DiskSpaceSnapshot) object).getTimestamp();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Completable2 whose isEnabled always returns false.
+ * Completable2 whose isComplete always returns false.
  */
 public final class DisabledFeature implements Completable2 {
     public DisabledFeature() {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isComplete() {
         return false;
     }
 }

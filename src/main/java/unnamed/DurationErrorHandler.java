@@ -3,12 +3,12 @@ package unnamed;
 import j$.time.Duration;
 
 /**
- * Rethrows the stream error wrapped in RuntimeWrapperException.
+ * Rethrows the stream error wrapped in RxRuntimeException.
  */
 public final class DurationErrorHandler implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Duration duration = DebouncedSubscriber.DEBOUNCE_INTERVAL;
-        throw new RuntimeWrapperException((Throwable) obj);
+        throw new RxRuntimeException((Throwable) obj);
     }
 }

@@ -17,7 +17,7 @@ public class ElementRecord extends UpbBaseMessage implements ColorValue {
 
     public ElementRecord() {
         // Each instance built this way gets its own new arena.
-        super(UpbMessage.a(ElementRecordTable.miniTable, new UpbArena(UpbArena.jniNewInstance())));
+        super(UpbMessage.a(MiniTableHolderSeven2.table, new UpbArena(UpbArena.jniNewInstance())));
     }
 
     public ElementRecord(UpbMessage upbMsg) {
@@ -76,7 +76,7 @@ public class ElementRecord extends UpbBaseMessage implements ColorValue {
             if ((Memory.peekByte(this.address + 8L) & 1) != 0) {
                 // Without debug the pointer is at address+12; with debug it is at address+16.
                 int offset = debug ? 16 : 12;
-                UpbMiniTable mt = MiniTableHolderSix2.miniTable;
+                UpbMiniTable mt = MiniTableHolderSix2.table;
                 long read = this.address + offset;
                 long ptr = UnsafeMemory.c ? Memory.peekLong(read, false) : Memory.peekInt(read, false);
                 UpbArena arena = message.c;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Returns a new DefaultCollection on every call; nothing is cached.
+ * Returns a new bwjx on every call; nothing is cached.
  */
 public final class EmptyCollectionFactoryB implements Provider2 {
     @Override
     public final Object get() {
-        return new DefaultCollection();
+        return new bwjx();
     }
 }

@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class EmptyMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyMessage8 DEFAULT_INSTANCE = new EmptyMessage8(0);

@@ -66,7 +66,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
 
     public SectionAdapter adapter;
     public RecyclerView recyclerView;
-    public final DefaultCollection collection;
+    public final bwjx collection;
     private final ScrimView scrim;
     private SwipeRefreshLayout swipeRefreshLayout;
     private FrameLayout contentContainer;
@@ -122,7 +122,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         this.flagSnapshot = flagSnapshot;
         this.elementBinder = elementBinder;
         this.subscriber = subscriber;
-        this.collection = new DefaultCollection();
+        this.collection = new bwjx();
         this.scrim = new ScrimView();
 
         // Server flags are read inline; a missing flag source leaves the flag off.
@@ -905,7 +905,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
             // that passes LayoutPassFilter, and Boolean.FALSE is given to FilteredSource as its
             // fallback value.
             recyclerView.requestLayout();
-            DefaultCollection events = this.collection;
+            bwjx events = this.collection;
             LayoutPassFilter filter = new LayoutPassFilter();
             FilteredObservable filtered = new FilteredObservable(events, filter);
             AssemblyHook filterHook = ErrorReporter6.onFilterAssembly;

@@ -17,7 +17,7 @@ public final class EngagementPanelDependencies {
     public final SchedulerSource scheduler;
     public final EventBusSource eventBus;
     public final LoggerSource logger;
-    public final DefaultCollection subject;
+    public final bwjx subject;
     public final DisposableBag compositeDisposable;
     public AccessibilityDelegateCompat collapseDelegate;
     public AccessibilityDelegateCompat expandDelegate;
@@ -43,7 +43,7 @@ public final class EngagementPanelDependencies {
         this.logger = logger;
         // Each instance creates its own collection and disposable bag instead of receiving them
         // from the caller.
-        this.subject = new DefaultCollection();
+        this.subject = new bwjx();
         this.compositeDisposable = new DisposableBag(0);
     }
 }

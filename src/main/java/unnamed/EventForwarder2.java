@@ -12,6 +12,6 @@ public final class EventForwarder2 implements ValueConsumer {
         // Assumes the wrapped function is a SubjectOnNext; any other Function2 fails this cast.
         Object receiver = ((SubjectOnNext) this.consumer).receiver;
         WatchNextEvent event = (WatchNextEvent) obj;
-        ((DefaultCollection) receiver).onNext(event);
+        ((bwjx) receiver).b(event);
     }
 }

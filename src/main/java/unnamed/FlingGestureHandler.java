@@ -49,7 +49,7 @@ MeasuredValueHolder {
         StreamSource draggingStream = new LatestValueTransformer().apply(draggingSource);
         schedulerHook = ErrorReporter6.schedulerHook;
         this.draggingEvents = (Observable2) draggingStream;
-        DefaultCollection horizontalCollection = new DefaultCollection();
+        bwjx horizontalCollection = new bwjx();
         this.horizontalScrollSubject = new StateFlowWrapper(horizontalCollection);
         // Each axis gets its own DragObservableFactory over the shared dragging subject, mapped
         // through ScrollMapper onto that axis's subject.
@@ -68,7 +68,7 @@ MeasuredValueHolder {
         ObservableSource horizontalSource = new ObservableSource(horizontalScroll);
         schedulerHook = ErrorReporter6.schedulerHook;
         this.horizontalScrollEvents = horizontalSource;
-        DefaultCollection verticalCollection = new DefaultCollection();
+        bwjx verticalCollection = new bwjx();
         this.verticalScrollSubject = new StateFlowWrapper(verticalCollection);
         Observable2 verticalScroll = new DragObservableFactory(this.draggingSubject).observable.transformWith(new ScrollMapper(this.verticalScrollSubject), bufferSize);
         if (verticalScroll instanceof Observable2) {
@@ -83,7 +83,7 @@ MeasuredValueHolder {
         schedulerHook = ErrorReporter6.schedulerHook;
         this.verticalScrollEvents = verticalSource;
         // Fling directions pass through a replay stage sized to bufferSize before being exposed.
-        DefaultCollection flingCollection = new DefaultCollection();
+        bwjx flingCollection = new bwjx();
         this.flingDirectionSubject = new StateFlowWrapper(flingCollection);
         ObservableSource flingSource = new ObservableSource(this.flingDirectionSubject);
         schedulerHook = ErrorReporter6.schedulerHook;

@@ -63,8 +63,8 @@ public class FlushingBase extends UpbBaseMessage implements ProtoMessage {
                 // message.
                 UpbArena.jniFuse(arenaHandle, childArenaHandle);
             }
-            long fieldAddress = this.messagePointer + offset;
-            long childPointer = child.messagePointer;
+            long fieldAddress = this.address + offset;
+            long childPointer = child.address;
             // With UnsafeMemory.c the pointer is written as 8 bytes, otherwise truncated to 4.
             if (UnsafeMemory.c) {
                 Memory.pokeLong(fieldAddress, childPointer, false);
@@ -92,8 +92,8 @@ public class FlushingBase extends UpbBaseMessage implements ProtoMessage {
             if (arenaHandle != childArenaHandle) {
                 UpbArena.jniFuse(arenaHandle, childArenaHandle);
             }
-            long fieldAddress = this.messagePointer + offset;
-            long childPointer = child.messagePointer;
+            long fieldAddress = this.address + offset;
+            long childPointer = child.address;
             if (UnsafeMemory.c) {
                 Memory.pokeLong(fieldAddress, childPointer, false);
             } else {
@@ -118,8 +118,8 @@ public class FlushingBase extends UpbBaseMessage implements ProtoMessage {
             if (arenaHandle != childArenaHandle) {
                 UpbArena.jniFuse(arenaHandle, childArenaHandle);
             }
-            long fieldAddress = this.messagePointer + offset;
-            long childPointer = child.messagePointer;
+            long fieldAddress = this.address + offset;
+            long childPointer = child.address;
             if (UnsafeMemory.c) {
                 Memory.pokeLong(fieldAddress, childPointer, false);
             } else {

@@ -42,8 +42,8 @@ public final class FlushingLazyMessage extends FlushingBase implements ProtoMess
             if (arenaHandle != childArenaHandle) {
                 UpbArena.jniFuse(arenaHandle, childArenaHandle);
             }
-            long fieldAddress = this.messagePointer + offset;
-            long childPointer = child.messagePointer;
+            long fieldAddress = this.address + offset;
+            long childPointer = child.address;
             // With UnsafeMemory.c the pointer is written as 8 bytes, otherwise truncated to 4.
             if (UnsafeMemory.c) {
                 Memory.pokeLong(fieldAddress, childPointer, false);
@@ -78,8 +78,8 @@ public final class FlushingLazyMessage extends FlushingBase implements ProtoMess
             if (arenaHandle != childArenaHandle) {
                 UpbArena.jniFuse(arenaHandle, childArenaHandle);
             }
-            long fieldAddress = this.messagePointer + offset;
-            long childPointer = child.messagePointer;
+            long fieldAddress = this.address + offset;
+            long childPointer = child.address;
             if (UnsafeMemory.c) {
                 Memory.pokeLong(fieldAddress, childPointer, false);
             } else {
@@ -112,8 +112,8 @@ public final class FlushingLazyMessage extends FlushingBase implements ProtoMess
             if (arenaHandle != childArenaHandle) {
                 UpbArena.jniFuse(arenaHandle, childArenaHandle);
             }
-            long fieldAddress = this.messagePointer + offset;
-            long childPointer = child.messagePointer;
+            long fieldAddress = this.address + offset;
+            long childPointer = child.address;
             if (UnsafeMemory.c) {
                 Memory.pokeLong(fieldAddress, childPointer, false);
             } else {

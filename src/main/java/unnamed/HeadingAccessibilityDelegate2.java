@@ -11,13 +11,13 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  */
 final class HeadingAccessibilityDelegate2 extends AccessibilityDelegateCompat {
    public HeadingAccessibilityDelegate2() {
-      super(AccessibilityDelegateCompat.DEFAULT_DELEGATE);
+      super();
    }
 
    @Override
    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
-      AccessibilityNodeInfo nodeInfo = info.mInfo;
-      mOriginalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+      AccessibilityNodeInfo nodeInfo = info.unwrap();
+      super.onInitializeAccessibilityNodeInfo(view, info);
       nodeInfo.setHeading(true);
    }
 }

@@ -12,10 +12,10 @@ public final class ImageOptionsValue extends ProgressCounter {
     }
 
     @Override
-    public final void secondaryImageCornerRadiusDp() {}
+    public final void reset() {}
 
     @Override
-    public final void tertiaryImageCornerRadiusDp() {}
+    public final void release() {}
 
     /**
      * Equal to any ProgressCounter with the same getProgress value. The two other radius methods
@@ -29,8 +29,8 @@ public final class ImageOptionsValue extends ProgressCounter {
         } else if (!(obj instanceof ProgressCounter)) {
             isEqual = false;
         } else if (this.primaryImageCornerRadiusDp == ((ProgressCounter) obj).getProgress()) {
-            ((ProgressCounter) obj).secondaryImageCornerRadiusDp();
-            ((ProgressCounter) obj).tertiaryImageCornerRadiusDp();
+            ((ProgressCounter) obj).reset();
+            ((ProgressCounter) obj).release();
             isEqual = true;
         } else {
             isEqual = false;

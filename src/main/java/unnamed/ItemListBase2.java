@@ -20,7 +20,7 @@ public class ItemListBase2 extends UpbBaseMessage implements HasEntries {
     }
 
     @Override
-    protected final void initializeFields() {
+    protected final void prepareForSerialization() {
     }
 
     @Override

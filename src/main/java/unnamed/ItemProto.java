@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -15,7 +16,7 @@ public final class ItemProto extends GeneratedMessageLite implements MessageLite
 
     private ItemProto() {
         super();
-        ByteData defaultBytes = ByteData.DEFAULT;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     static {

@@ -12,7 +12,7 @@ public final class KindMiniTables {
         }
         // Three tables are linked positionally, in the same order as the case numbers 1, 2 and 3.
         TABLE.a(
-            OneKindMiniTable.TABLE, TwoKindMiniTable.TABLE,
+            OneKindMiniTable.TABLE, CaseTwoTableHolder.caseTwoTable,
             ThreeKindMiniTable.TABLE);
     }
 }

@@ -105,10 +105,10 @@ import libcore.io.Memory;
 	if ((short) ((true != UnsafeMemory.a ? Memory.peekByte(17L + this.address) : Memory.peekByte(16L + this.address)) << 8 | (true == UnsafeMemory.a ? Memory.peekByte(17L + this.address) : Memory.peekByte(16L + this.address)) & 0xFF) == (short) 3) {
 	     // The detail pointer sits at offset 24 or 20 and is wrapped with CommonMiniTables.
 	     int offset = true == debug ? 24 : 20;
-	     UpbMiniTable miniTable = CommonMiniTables.table;
+	     UpbMiniTable miniTable = CommonMiniTables.miniTable;
 	     long pointerAddress = this.address + offset;
 	     long pointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
-	     UpbArena arena = upbMessage.c;
+	     UpbArena arena = message.c;
 	     detailCache = new ButtonMessage(new UpbMessage(pointer, miniTable, arena));
 	     }
     }

@@ -7,6 +7,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 @Deprecated
 public final class LegacyActionCommand extends ExtendableMessage implements MessageLiteOrBuilder {

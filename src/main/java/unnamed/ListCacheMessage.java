@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class ListCacheMessage extends UpbBaseMessage implements ExtensionMessage7 {
     @Override
-    protected final void onMessageChanged() {
+    protected final void prepareForSerialization() {
     }
 
     /**

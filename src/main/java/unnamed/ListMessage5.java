@@ -13,7 +13,7 @@ public class ListMessage5 extends UpbBaseMessage implements SubMessage3 {
    public ArrayList items;
 
    @Override
-   protected final void syncPendingWrites() {
+   protected final void prepareForSerialization() {
    }
 
    public ListMessage5(UpbMessage message) {

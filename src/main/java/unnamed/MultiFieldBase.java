@@ -42,11 +42,11 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
 
     public final DefaultBlock getDefaultBlock() {
         // Only read the field when its has-bit is set.
-        if (defaultBlock == null && (Memory.peekByte(this.messagePointer + 9L) & 0x40) != 0) {
+        if (defaultBlock == null && (Memory.peekByte(this.address + 9L) & 0x40) != 0) {
             // Pointer slot is messagePointer + 64, or + 96 under debug.
             int offset = true == debug ? 96 : 64;
             UpbMiniTable table = DefaultBlockTables.table;
-            long fieldAddress = this.messagePointer + offset;
+            long fieldAddress = this.address + offset;
             // Reads 8 bytes when UnsafeMemory.c is set, otherwise 4.
             long pointer = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
             UpbArena arena = message.c;
@@ -60,10 +60,10 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
 
     public final FirstPart getPartField() {
         // Has-bit 0x20 of byte 9; slot + 60, or + 88 under debug.
-        if (partField == null && (Memory.peekByte(this.messagePointer + 9L) & 0x20) != 0) {
+        if (partField == null && (Memory.peekByte(this.address + 9L) & 0x20) != 0) {
             int offset = true == debug ? 88 : 60;
             UpbMiniTable table = PlainTables.table;
-            long fieldAddress = this.messagePointer + offset;
+            long fieldAddress = this.address + offset;
             long pointer = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
             UpbArena arena = message.c;
             UpbMessage child = new UpbMessage(pointer, table, arena);
@@ -75,10 +75,10 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
     public final SubmessageBaseMessage getFirstSubmessage() {
         // Has-bits sit in bytes 8 and 9, and this field uses 0x80 of byte 8. No lock is taken, so
         // concurrent callers may each build a wrapper over the same native pointer.
-        if (firstSubmessage == null && (Memory.peekByte(this.messagePointer + 8L) & 0x80) != 0) {
+        if (firstSubmessage == null && (Memory.peekByte(this.address + 8L) & 0x80) != 0) {
             int offset = true == debug ? 64 : 36;
             UpbMiniTable table = SubmessageTables.table;
-            long fieldAddress = this.messagePointer + offset;
+            long fieldAddress = this.address + offset;
             long pointer = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
             UpbArena arena = message.c;
             UpbMessage child = new UpbMessage(pointer, table, arena);
@@ -89,10 +89,10 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
 
     public final SubmessageBaseMessage getSecondSubmessage() {
         // Has-bit 0x04 of byte 9; slot + 48, or + 72 under debug.
-        if (secondSubmessage == null && (Memory.peekByte(this.messagePointer + 9L) & 0x04) != 0) {
+        if (secondSubmessage == null && (Memory.peekByte(this.address + 9L) & 0x04) != 0) {
             int offset = true == debug ? 72 : 48;
             UpbMiniTable table = SubmessageTables.table;
-            long fieldAddress = this.messagePointer + offset;
+            long fieldAddress = this.address + offset;
             long pointer = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
             UpbArena arena = message.c;
             UpbMessage child = new UpbMessage(pointer, table, arena);
@@ -103,10 +103,10 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
 
     public final SubmessageBaseMessage getThirdSubmessage() {
         // Has-bit 0x08 of byte 9; slot + 52, or + 80 under debug.
-        if (thirdSubmessage == null && (Memory.peekByte(this.messagePointer + 9L) & 0x08) != 0) {
+        if (thirdSubmessage == null && (Memory.peekByte(this.address + 9L) & 0x08) != 0) {
             int offset = true == debug ? 80 : 52;
             UpbMiniTable table = SubmessageTables.table;
-            long fieldAddress = this.messagePointer + offset;
+            long fieldAddress = this.address + offset;
             long pointer = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
             UpbArena arena = message.c;
             UpbMessage child = new UpbMessage(pointer, table, arena);
@@ -120,7 +120,7 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
         int offset = true == debug ? 20 : 24;
 
         // Always read as a 4-byte int, whatever the pointer width.
-        int val = Memory.peekInt(this.messagePointer + offset, false);
+        int val = Memory.peekInt(this.address + offset, false);
 
         // Stored values 0..2 map to 1..3; anything else falls back to 1.
         int caseNumber = 0;

@@ -15,7 +15,7 @@ public class MultiKindMessage extends UpbBaseMessage implements ExtensionMessage
     }
 
     @Override
-    protected final void customize() {   }
+    protected final void prepareForSerialization() {   }
 
     public final boolean isKindThree() {
         // Once a wrapper is cached this returns true without reading the case again.
@@ -93,7 +93,7 @@ public class MultiKindMessage extends UpbBaseMessage implements ExtensionMessage
     volatile OneKindMessage kindOne;
 
     /**
-     * Matches case 2 and wraps with TwoKindMiniTable, sharing the same pointer slot.
+     * Matches case 2 and wraps with CaseTwoTableHolder, sharing the same pointer slot.
      */
     public final TwoKindBase getKindTwo() {
         if (kindTwo == null) {
@@ -105,7 +105,7 @@ public class MultiKindMessage extends UpbBaseMessage implements ExtensionMessage
                 long field32 = address + (this.debug ? 16 : 12);
                 long pointer = UnsafeMemory.c ? Memory.peekLong(field32, false) : Memory.peekInt(field32, false);
                 TwoKindMessage created = new TwoKindMessage(new UpbMessage(pointer,
-                        TwoKindMiniTable.TABLE, message.c));
+                        CaseTwoTableHolder.caseTwoTable, message.c));
                 kindTwo = created;
                 return created;
             }

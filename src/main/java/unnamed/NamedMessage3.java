@@ -37,7 +37,7 @@ public class NamedMessage3 extends UpbBaseMessage implements ExtensionMessage7
 
     public final String getName() {
         if (this.name == null) {
-            final long pointer = this.messagePointer;
+            final long pointer = this.address;
             final byte firstByte = Memory.peekByte(20L + pointer);
             final byte secondByte = Memory.peekByte(21L + pointer);
             // When bigEndian is false, bytes 0x01 and 0x00 at offsets 20 and 21 combine to case 1.
@@ -64,14 +64,14 @@ public class NamedMessage3 extends UpbBaseMessage implements ExtensionMessage7
      */
     public final OptionValueMessage getChild() {
         if (this.child == null) {
-            final long pointer = this.messagePointer;
+            final long pointer = this.address;
             final byte firstByte = Memory.peekByte(20L + pointer);
             final byte secondByte = Memory.peekByte(pointer + 21L);
             final boolean bigEndian = UnsafeMemory.a;
             // Oneof case 3 holds a submessage pointer at offset 24
             if ((short) ((bigEndian ? firstByte : secondByte) << 8 | (bigEndian ? secondByte : firstByte) & 0xff) == 3) {
                 final UpbMiniTable table = OptionBaseTable.table;
-                final long address = this.messagePointer + 24L;
+                final long address = this.address + 24L;
                 // An 8-byte pointer is read when UnsafeMemory.c is set, otherwise 4 bytes; false
                 // means no byte swap.
                 final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);

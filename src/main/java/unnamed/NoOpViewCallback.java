@@ -8,7 +8,7 @@ import android.view.View;
 public final class NoOpViewCallback implements ViewEndAction {
     public NoOpViewCallback() {}
     @Override
-    public final void run(View view) {
+    public final void apply(View view) {
         // No-op callback.
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public final class NoOpViewListener implements ViewEndAction {
     @Override
-    public final void run(View view) {
+    public final void apply(View view) {
         // No-op listener.
     }
 }

@@ -20,7 +20,7 @@ public class NodeBase extends UpbBaseMessage implements ExtensionMessage7 {
   }
 
   @Override
-  protected final void clearCaches() {
+  protected final void prepareForSerialization() {
   }
 
   static {

@@ -21,7 +21,7 @@ public class NodeListBase extends UpbBaseMessage implements ExtensionMessage7 {
   }
 
   @Override
-  protected final void clearCaches() {
+  protected final void prepareForSerialization() {
   }
 
   /**

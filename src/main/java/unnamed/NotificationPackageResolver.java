@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class NotificationPackageResolver implements ObjectFunction {
+public final class NotificationPackageResolver implements ConfigTransform {
     public NotificationPackageResolver() {
     }
 
@@ -19,7 +19,7 @@ public final class NotificationPackageResolver implements ObjectFunction {
                 if (str == null) {
                     // If resolve returns null, nothing is cached, and the next call resolves
                     // again.
-                    String resolved = PackageNameResolver.resolve(context, "com.google.android.libraries.notifications.platform");
+                    String resolved = PackageNames.resolvePackageName(context, "com.google.android.libraries.notifications.platform");
                     NotificationsConfig.notificationHelper = resolved;
                     str = resolved;
                 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NullResultProvider implements UntypedValueSupplier {
     @Override
-    public final Object supply() {
+    public final Object get() {
         return null;
     }
 }

@@ -9,8 +9,8 @@ public final class ObservableCollectionProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // The source must yield a DefaultCollection; each call wraps it in a new ObservableFromSource.
-    DefaultCollection collection = (DefaultCollection) collectionProvider.get();
+    // The source must yield a bwjx; each call wraps it in a new ObservableFromSource.
+    bwjx collection = (bwjx) collectionProvider.get();
     ObservableFromSource emitter = new ObservableFromSource(collection);
     Scheduler3 myScheduler = ErrorReporter6.scheduler;
     return emitter;

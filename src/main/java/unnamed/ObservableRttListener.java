@@ -22,14 +22,14 @@ extends NetworkQualityRttListener {
      */
     public final BehaviorSubject effectiveConnectionType = new BehaviorSubject(EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN);
     public final Supplier observationSupplier;
-    private final DefaultCollection rttObservations;
+    private final bwjx rttObservations;
     private final Supplier enabledSourcesSupplier;
     private final Provider cronetEngineProvider;
     public final RttExperimentFlags experimentConfig;
 
     public ObservableRttListener(Executor executor, Provider cronetEngineProvider, RttExperimentFlags experimentConfig) {
         super(executor);
-        this.rttObservations = new DefaultCollection();
+        this.rttObservations = new bwjx();
         this.cronetEngineProvider = cronetEngineProvider;
         this.observationSupplier = SupplierUtils.from(new ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0(this));
         if (experimentConfig.flagIndex >= 0) {
@@ -187,7 +187,7 @@ extends NetworkQualityRttListener {
                         break;
                 }
                 if (((HashSet)this.enabledSourcesSupplier.get()).contains(observationSource)) {
-                    DefaultCollection rttObservations = this.rttObservations;
+                    bwjx rttObservations = this.rttObservations;
                     if (flagIndex + 4 >= 0) {
                         boolean stateValue = flagState.value;
                     }
@@ -206,7 +206,7 @@ extends NetworkQualityRttListener {
                     // instead of the time Cronet reports.
                     long observedAtMs = timestampFlag != null && timestampFlag.valueCase == 1 && ((Boolean)timestampFlag.value).booleanValue()
                             ? Instant.now().toEpochMilli() : whenMs;
-                    rttObservations.emit(new CronetRttObservation(rttMs, observedAtMs, observationSource));
+                    rttObservations.b(new CronetRttObservation(rttMs, observedAtMs, observationSource));
                 }
             }
         }

@@ -11,7 +11,7 @@ public class OneKindBase extends UpbBaseMessage implements ExtensionMessage7 {
     public ArrayList list;
 
     @Override
-    protected final void customize() {   }
+    protected final void prepareForSerialization() {   }
 
     public OneKindBase(UpbMessage message) {
         super(message);

@@ -12,10 +12,10 @@ public final class OneofMiniTables {
   }
 
   static {
-    // Linked after decode. The two BlockMiniTable entries fill separate slots.
+    // Linked after decode. The two SubmessageTables entries fill separate slots.
     miniTable.a(
         TaggedTable.taggedTable,
-        BlockMiniTable.miniTable,
-        BlockMiniTable.miniTable);
+        SubmessageTables.table,
+        SubmessageTables.table);
   }
 }

@@ -10,10 +10,10 @@ public final class OrPredicate implements Predicate2 {
    }
 
    @Override
-   public final boolean matches(Object value) {
+   public final boolean test(Object value) {
       Predicate2 right = this.second;
       Predicate2 left = this.first;
       // Short-circuits, so the second predicate is not evaluated when the first matches.
-      return left.matches(value) || right.matches(value);
+      return left.test(value) || right.test(value);
    }
 }

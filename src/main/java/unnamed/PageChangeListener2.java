@@ -9,15 +9,15 @@ final class PageChangeListener2 implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         ViewPagerController controller = this.controller;
         // The tab strip receives the old and new positions before currentPosition moves. On the
         // first selection the old value is -1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -30,7 +31,7 @@ public final class PageLayoutConfig extends GeneratedMessageLite implements Mess
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ByteData emptyBytes = ByteData.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

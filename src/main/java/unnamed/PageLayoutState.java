@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -25,7 +26,7 @@ public final class PageLayoutState extends GeneratedMessageLite implements Messa
 
     private PageLayoutState() {
         emptyProtobufList();
-        ByteData emptyBytes = ByteData.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class PageRegistry implements PageStore {
       ConcurrentHashMap.KeySetView keySet = ConcurrentHashMap.newKeySet();
       this.hiddenKeys = keySet;
       this.activeKeys = EmptyKeySet.INSTANCE;
-      DefaultCollection observerState = new DefaultCollection();
+      bwjx observerState = new bwjx();
       this.observers = new StateFlowWrapper(observerState);
-      DefaultCollection updateState = new DefaultCollection();
+      bwjx updateState = new bwjx();
       this.updates = new StateFlowWrapper(updateState);
       this.disposables = new DisposableBag(0);
       PrimaryUpdateHandler primaryHandler = new PrimaryUpdateHandler(this);

@@ -23,7 +23,7 @@ public final class PanelStateViewModel {
         this.topOffsetRelay = new StateFlowWrapper(new ValueProcessor());
         this.bottomOffsetRelay = new StateFlowWrapper(new ValueProcessor());
         this.snapStateRelay = new StateFlowWrapper(new ValueProcessor());
-        DefaultCollection defaultCollection = new DefaultCollection();
+        bwjx defaultCollection = new bwjx();
         this.visibilityRelay = new StateFlowWrapper(defaultCollection);
         Observable2 parent = inputs.gestureEvents;
         int bufferSize = Observable2.BUFFER_SIZE;

@@ -204,7 +204,7 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
         UpbArena arena = message.c;
         child =
             new IndexedMessage(
-                new UpbMessage(childAddress, BlockMiniTable.miniTable, arena), 0);
+                new UpbMessage(childAddress, SubmessageTables.table, arena), 0);
         sixthChildCache = child;
       } else {
         child = null;
@@ -229,7 +229,7 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
         UpbArena arena = message.c;
         child =
             new IndexedMessage(
-                new UpbMessage(childAddress, BlockMiniTable.miniTable, arena), 0);
+                new UpbMessage(childAddress, SubmessageTables.table, arena), 0);
         seventhChildCache = child;
       } else {
         child = null;
@@ -253,7 +253,7 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
         UpbArena arena = message.c;
         child =
             new IndexedMessage(
-                new UpbMessage(childAddress, BlockMiniTable.miniTable, arena), 0);
+                new UpbMessage(childAddress, SubmessageTables.table, arena), 0);
         fifthChildCache = child;
       } else {
         child = null;
@@ -277,7 +277,7 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
         UpbArena arena = message.c;
         child =
             new IndexedMessage(
-                new UpbMessage(childAddress, BlockMiniTable.miniTable, arena), 0);
+                new UpbMessage(childAddress, SubmessageTables.table, arena), 0);
         fourthChildCache = child;
       } else {
         child = null;

@@ -10,7 +10,7 @@ public class PartialMessage2 extends UpbBaseMessage implements ExtensionMessage7
     public volatile ChildMessage4 secondaryRef;
 
     @Override
-    protected final void onHook() {
+    protected final void prepareForSerialization() {
     }
 
     public PartialMessage2(UpbMessage message) {

@@ -7,6 +7,6 @@ public final class PlaybackErrorThrower implements ValueConsumer {
     @Override
     public final void accept(Object error) {
         Throwable throwable = (Throwable) error;
-        throw new RuntimeWrapperException(throwable);
+        throw new RxRuntimeException(throwable);
     }
 }

@@ -11,6 +11,6 @@ public final class PredicateAdapter implements Predicate2 {
     public final boolean test(Object value) {
         // A null value throws, and the function must return a non-null Boolean.
         value.getClass();
-        return ((Boolean) (this.function.onEvent(value))).booleanValue();
+        return ((Boolean) (this.function.apply(value))).booleanValue();
     }
 }

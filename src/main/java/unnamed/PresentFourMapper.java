@@ -6,6 +6,6 @@ public final class PresentFourMapper implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        return Boolean.valueOf(optional.isPresent() && ((BellFollowKey) optional.get()).kind() == 4);
+        return Boolean.valueOf(optional.isPresent() && ((BellFollowKey) optional.get()).getFollowState() == 4);
     }
 }

@@ -4,11 +4,11 @@ import j$.util.Optional;
 
 public final class PresentFourPredicate implements Scheduler3 {
     /**
-     * True only for a present key whose kind is 4; an empty Optional gives false.
+     * True only for a present key whose follow state is 4; an empty Optional gives false.
      */
     @Override
     public final Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        return Boolean.valueOf(optional.isPresent() && ((BellFollowKey) optional.get()).kind() == 4);
+        return Boolean.valueOf(optional.isPresent() && ((BellFollowKey) optional.get()).getFollowState() == 4);
     }
 }

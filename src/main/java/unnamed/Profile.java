@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -13,7 +14,7 @@ public final class Profile extends GeneratedMessageLite implements MessageLiteOr
 
 	private Profile() {
 		super();
-		ByteData empty = ByteData.EMPTY;
+		ByteString empty = ByteString.EMPTY;
 		this.memoizedIsInitialized = 2;
 	}
 

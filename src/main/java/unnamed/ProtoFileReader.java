@@ -74,7 +74,12 @@ public final class ProtoFileReader
     position = (i + 3);
     // Messages are prefixed with a 3-byte little-endian length
     int length = j | k << 8 | m << 16;
-    Object parsed = paramMessageLite.getParserForType().i(data, position, length, paramExtensionRegistryLite);
+    Object parsed;
+    try {
+      parsed = paramMessageLite.getParserForType().parseFrom(data, position, length, paramExtensionRegistryLite);
+    } catch (Throwable throwable) {
+      throw rethrowUnchecked(throwable);
+    }
     position += length;
     return (MessageLite) parsed;
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -13,7 +14,7 @@ public final class ProtoListContainer extends GeneratedMessageLite implements Me
 
     public static final ProtoListContainer DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = (byte)2;
-    private MapFieldLite b = MapFieldLite.a;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -29,7 +30,7 @@ public final class ProtoListContainer extends GeneratedMessageLite implements Me
                 // Field names, matched reflectively against the fields above.
                 Object[] objects = new Object[]{
                         "b",
-                        new MapEntryLite(
+                        MapEntryLite.newDefaultInstance(
                                 WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, ProtoRecordBcdAlt.DEFAULT_INSTANCE),
                 };
                 String info = "\u0001\u0001\u0000\u0000\u0002\u0002\u0001\u0001\u0000\u0001\u0002\u0432";

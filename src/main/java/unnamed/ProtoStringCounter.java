@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -14,7 +15,7 @@ public final class ProtoStringCounter extends GeneratedMessageLite implements Me
     public static final ProtoStringCounter DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = (byte)2;
     private Command d;
-    private MapFieldLite c = MapFieldLite.a;
+    private MapFieldLite c = MapFieldLite.emptyMapField();
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -31,7 +32,7 @@ public final class ProtoStringCounter extends GeneratedMessageLite implements Me
                 Object[] objects = new Object[]{
                         "b",
                         "c",
-                        new MapEntryLite(WireFormat.FieldType.UINT32, 0, WireFormat.FieldType.STRING, ""),
+                        MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT32, 0, WireFormat.FieldType.STRING, ""),
                         "d",
                 };
                 String info = "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0001\u0000\u0001\u00012\u0003\u1409\u0001";

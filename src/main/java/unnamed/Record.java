@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -12,7 +13,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
 
 	private Record() {
 		super();
-		ByteData empty = ByteData.EMPTY;
+		ByteString empty = ByteString.EMPTY;
 		this.memoizedIsInitialized = 2;
 	}
 

@@ -11,7 +11,7 @@ public class RegistryBase extends UpbBaseMessage implements ExtensionMessage7 {
     UpbMiniTable table = RegistryTable.table;
     // This runs once, before any constructor of the class. The Error thrown on mismatch makes the
     // class unusable, and later uses fail with NoClassDefFoundError.
-    long fieldHandle = table.jniGetField(table.b, 2);
+    int[] fieldHandle = table.jniGetField(table.b, 2);
     MiniTableField field = MiniTableField.fromArray(fieldHandle);
     if (field.value != 2) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");

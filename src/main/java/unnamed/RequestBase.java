@@ -35,11 +35,11 @@ public class RequestBase extends UpbBaseMessage implements ExtensionMessage7
      */
     public final BaseMessage3Submessage getSecondItem() {
         // Presence bit 4 in the has-bits byte at offset 8
-        if (this.secondItem == null && (Memory.peekByte(this.messagePointer + 8L) & 4) != 0) {
+        if (this.secondItem == null && (Memory.peekByte(this.address + 8L) & 4) != 0) {
             // The 64-bit and 32-bit layouts are separate: slot 72 versus 20, not just double.
             final int offset = RequestBase.debug ? 72 : 20;
             final UpbMiniTable table = SubTables.table;
-            final long address = this.messagePointer + offset;
+            final long address = this.address + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             // The child reuses this message's arena, so it stays tied to the parent's memory.
             final UpbArena arena = this.message.c;
@@ -51,12 +51,12 @@ public class RequestBase extends UpbBaseMessage implements ExtensionMessage7
 
     public final BaseMessage3Submessage getFirstItem() {
         // Presence bit 2 in the has-bits byte at offset 8
-        if (this.firstItem == null && (Memory.peekByte(this.messagePointer + 8L) & 2) != 0) {
+        if (this.firstItem == null && (Memory.peekByte(this.address + 8L) & 2) != 0) {
             // The slot is 64 on 64-bit and 16 on 32-bit; both are read only after mask 2 confirms
             // presence.
             final int offset = RequestBase.debug ? 64 : 16;
             final UpbMiniTable table = SubTables.table;
-            final long address = this.messagePointer + offset;
+            final long address = this.address + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
             final UpbArena arena = this.message.c;
             final UpbMessage childMessage = new UpbMessage(childPointer, table, arena);

@@ -113,7 +113,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
                 // Slots, 64-bit then 32-bit: first 32/12, second 40/16, third 48/20, fourth 56/24,
                 // sixth 72/32, fifth 80/40.
                 int offset = RichItem.debug ? 80 : 40;
-                UpbMiniTable table = BlockMiniTable.table;
+                UpbMiniTable table = SubmessageTables.table;
                 // The sub-message pointer is 8 or 4 bytes wide depending on the platform
                 long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
                 UpbArena arena = message.c;
@@ -131,7 +131,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
         if (view == null) {
             if ((Memory.peekByte(this.address + 8) & 8) != 0) {
                 int offset = RichItem.debug ? 48 : 20;
-                UpbMiniTable table = BlockMiniTable.table;
+                UpbMiniTable table = SubmessageTables.table;
                 long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
                 UpbArena arena = message.c;
                 UpbMessage msg = new UpbMessage(peeked, table, arena);
@@ -148,7 +148,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
         if (fourth1 == null) {
             if ((Memory.peekByte(this.address + 8) & 0x10) != 0) {
                 int offset = RichItem.debug ? 56 : 24;
-                UpbMiniTable table = BlockMiniTable.table;
+                UpbMiniTable table = SubmessageTables.table;
                 long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
                 UpbArena arena = message.c;
                 UpbMessage msg = new UpbMessage(peeked, table, arena);

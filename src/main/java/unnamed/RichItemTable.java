@@ -13,10 +13,10 @@ public final class RichItemTable {
                     "$3313333)3", UpbMiniTable.a.a));
         }
         richItemTable = temp;
-        // Seven sub-tables: 0 and 1 TaggedTable's, 2 to 4 and 6 BlockMiniTable's, 5 ExtraTable's.
+        // Seven sub-tables: 0 and 1 TaggedTable's, 2 to 4 and 6 SubmessageTables's, 5 ExtraTable's.
         UpbMiniTable[] arr = new UpbMiniTable[1+6];
         arr[0] = arr[1] = TaggedTable.taggedTable;
-        UpbMiniTable bTable = BlockMiniTable.table;
+        UpbMiniTable bTable = SubmessageTables.table;
         arr[2] = arr[3] = arr[4] = bTable;
         arr[5] = ExtraTable.extraTable;
         arr[6] = bTable;

@@ -3,7 +3,7 @@ package unnamed;
 import j$.util.Optional;
 
 /**
- * Provider that returns the Runnable held by the wrapped ProviderHolder's delegate.
+ * Provider that returns the Runnable held by the wrapped DelegatingProvider's delegate.
  */
 public final class RunnableSupplier implements Provider2
 {
@@ -17,7 +17,7 @@ public final class RunnableSupplier implements Provider2
     @Override
     public final Object get() 
     {
-        final Runnable runnable = (Runnable) Optional.of(((ProviderHolder) this.provider).delegate.get()).orElse(new NoOpRunnable());
+        final Runnable runnable = (Runnable) Optional.of(((DelegatingProvider) this.provider).delegate.get()).orElse(new NoOpRunnable());
         return runnable;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Rethrows every received error wrapped in RuntimeWrapperException; the item must be a Throwable.
+ * Rethrows every received error wrapped in RxRuntimeException; the item must be a Throwable.
  */
 public final class RuntimeWrapperErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        throw new RuntimeWrapperException(error);
+        throw new RxRuntimeException(error);
     }
 }

@@ -14,7 +14,7 @@ public final class ScopedCollectionProvider implements Provider2 {
     // scopeProvider must be a ScopeSource or this cast throws ClassCastException.
     ScopeSource scopeSource = ((ScopeSource) scopeProvider);
     ModuleHandle handle = scopeSource.handle;
-    DefaultCollection collection = (DefaultCollection) collectionProvider.get();
+    bwjx collection = (bwjx) collectionProvider.get();
     // A null collection throws NullPointerException here, so callers never receive null.
     if (collection == null) {
       throw new NullPointerException();

@@ -147,7 +147,7 @@ public final class ScrollIntoViewOnKeyboardListener implements ViewTreeObserver.
           } else if (scrollContainer instanceof ScrollView) {
             ((ScrollView) scrollContainer).smoothScrollBy(0, dyToPass);
           } else if (scrollContainer instanceof NestedScrollView) {
-            ((NestedScrollView) scrollContainer).r(0, dyToPass, false);
+            ((NestedScrollView) scrollContainer).smoothScrollBy(0, dyToPass);
           }
 
           // Shifted by the amount scrolled so outer containers use the post-scroll position.

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 public class SecondChildBase extends UpbBaseMessage implements ExtensionMessage7 {
   @Override
-  protected final void flushPendingWrites() { throw null; }
+  protected final void prepareForSerialization() { throw null; }
 
   static {
     // Class init throws InternalError unless field 3 resolves back to number 3.

@@ -18,7 +18,7 @@ public final class SeekBarInfo extends SeekBarModel {
     }
 
     @Override
-    public final int getDefaultProgress() {
+    public final int getProgress() {
         return this.defaultProgress;
     }
 
@@ -41,7 +41,7 @@ public final class SeekBarInfo extends SeekBarModel {
         if (obj instanceof SeekBarModel) {
             SeekBarModel seekBarModel = (SeekBarModel) obj;
             // Any difference in max, default progress or listener makes the two unequal.
-            if (this.max != seekBarModel.getMax() || this.defaultProgress != seekBarModel.getDefaultProgress() || !this.listener.equals(seekBarModel.getListener())) {
+            if (this.max != seekBarModel.getMax() || this.defaultProgress != seekBarModel.getProgress() || !this.listener.equals(seekBarModel.getListener())) {
                 z = false;
             }
         } else {

@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * subscription starts in the constructor.
  */
 public final class SeekStateController {
-  private final DefaultCollection subscriptions;
+  private final bwjx subscriptions;
   private final Observable2 seekEventStream;
   private final Observable2 stateStream;
   private final DisposableBag disposables;
   public boolean seekEnabled;
 
   public SeekStateController(SettingsStore settingsStore, ActivityComponent activityComponent) {
-    subscriptions = new DefaultCollection();
+    subscriptions = new bwjx();
     disposables = new DisposableBag(0);
     Observable2 params = settingsStore.observeSettings();
     Scheduler3 identity = CommonCallbacks.IDENTITY;

@@ -5,6 +5,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class SenderStateExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeneratedExtension senderStateExtension;

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SequencerFactoryB implements Provider2 {
     /**
-     * Returns a fresh DefaultCollection on every call; nothing is cached or shared.
+     * Returns a fresh bwjx on every call; nothing is cached or shared.
      */
     @Override
     public final Object get() {
-        DefaultCollection collection = new DefaultCollection();
+        bwjx collection = new bwjx();
         return collection;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class SessionExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -21,7 +23,7 @@ public final class SessionExtensionMessage extends GeneratedMessageLite implemen
     private SessionExtensionMessage() {
         emptyProtobufList();
         emptyProtobufList();
-        ByteData empty = ByteData.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         this.memoizedIsInitialized = 2;
     }
 

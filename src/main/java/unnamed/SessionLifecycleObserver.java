@@ -3,13 +3,15 @@ package unnamed;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import dagger.Lazy;
+
 /**
  * Opens the tracker on start and closes it on stop; other lifecycle callbacks do nothing.
  */
 public final class SessionLifecycleObserver implements DefaultLifecycleObserver {
-    private final ProviderHolder sessionTracker;
+    private final Lazy sessionTracker;
 
-    public SessionLifecycleObserver(ProviderHolder provider) {
+    public SessionLifecycleObserver(Lazy provider) {
         // A null holder fails here with NullPointerException rather than at the first start.
         provider.getClass();
         this.sessionTracker = provider;

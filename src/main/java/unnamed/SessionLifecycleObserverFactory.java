@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class SessionLifecycleObserverFactory implements Provider2 {
     private final InjectProvider provider;
 
@@ -10,7 +12,7 @@ public final class SessionLifecycleObserverFactory implements Provider2 {
     @Override
     public final Object get() {
         // Each get() builds a new observer around a Providers.lazy wrapper of the same provider.
-        ProviderHolder sessionHolder = ScopedProvider.lazy(provider);
+        Lazy sessionHolder = ScopedProvider.lazy(provider);
         return new SessionLifecycleObserver(sessionHolder);
     }
 }

@@ -79,7 +79,7 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
             // Slots, 64-bit then 32-bit: first 16/12, second 24/16, third 32/24, fourth 40/28,
             // fifth 48/32.
             int offset = SettingsBase.debug ? 40 : 28;
-            UpbMiniTable table = BlockMiniTable.table;
+            UpbMiniTable table = SubmessageTables.table;
             // The sub-message pointer is 8 or 4 bytes wide depending on the platform
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;
@@ -101,7 +101,7 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
         if (fifth1 != null) return fifth1;
         if ((Memory.peekByte(this.address + 8L) & 0x20) != 0) {
             int offset = SettingsBase.debug ? 48 : 32;
-            UpbMiniTable table = BlockMiniTable.table;
+            UpbMiniTable table = SubmessageTables.table;
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;
             UpbMessage msg = new UpbMessage(peeked, table, arena);
@@ -117,7 +117,7 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
         if (third1 != null) return third1;
         if ((Memory.peekByte(this.address + 8L) & 8) != 0) {
             int offset = SettingsBase.debug ? 32 : 24;
-            UpbMiniTable table = BlockMiniTable.table;
+            UpbMiniTable table = SubmessageTables.table;
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;
             UpbMessage msg = new UpbMessage(peeked, table, arena);
@@ -129,7 +129,7 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
 
     /**
      * getFourth and getFifth serve first and second, decoded with TaggedTable's table instead of
-     * BlockMiniTable's.
+     * SubmessageTables's.
      */
     @Override
     public final TaggedValue getFourth() {

@@ -11,7 +11,7 @@ public final class SettingsMergeFunction implements MappingFunction {
     public final String label;
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         AccountSettingsMessage settings = (AccountSettingsMessage) o;
         Optional optional = enabled;
         String label = this.label;

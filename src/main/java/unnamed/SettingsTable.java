@@ -13,10 +13,10 @@ public final class SettingsTable {
                     "$33)3333", UpbMiniTable.a.a));
         }
         settingsTable = temp;
-        // Six sub-tables: slots 0 and 1 take TaggedTable's table, slots 2 to 5 BlockMiniTable's.
+        // Six sub-tables: slots 0 and 1 take TaggedTable's table, slots 2 to 5 SubmessageTables's.
         UpbMiniTable[] arr = new UpbMiniTable[1+5];
         arr[0] = arr[1] = TaggedTable.taggedTable;
-        UpbMiniTable bMini = BlockMiniTable.table;
+        UpbMiniTable bMini = SubmessageTables.table;
         arr[2] = arr[3] = arr[4] = arr[5] = bMini;
         settingsTable.a(arr);
     }

@@ -15,24 +15,24 @@ final class SingleViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean e(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         // A page matches its key only by identity, since the key is the view itself.
         return view == obj;
     }
 
     @Override
-    public final int h() {
+    public final int getCount() {
         return 1;
     }
 
     @Override
-    public final Object k(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         container.addView(this.view);
         return this.view;
     }
 
     @Override
-    public final void l(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 }

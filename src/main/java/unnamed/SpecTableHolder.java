@@ -13,6 +13,6 @@ public final class SpecTableHolder {
         }
         // Linked outside the lock; the ChildTableHolder and SimpleMiniTables tables are the ones
         // getMetaSpec and getBoundsSpec wrap with.
-        miniTable.a(NodeTableHolder.miniTable, SimpleMiniTables.miniTable, NodeTables.table, ChildTableHolder.miniTable, MessageMiniTables.miniTable);
+        miniTable.a(NodeTableHolder.miniTable, SimpleMiniTables.miniTable, NodeMiniTableHolder.table, ChildTableHolder.miniTable, MessageMiniTables.miniTable);
     }
 }

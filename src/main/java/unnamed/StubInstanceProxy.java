@@ -9,27 +9,27 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public class StubInstanceProxy extends InstanceProxy {
     @Override
-    public ListenableFuture b(int i, byte[] data) {
+    public ListenableFuture sendRequest(int i, byte[] data) {
         throw null;
     }
 
     @Override
-    public UpbBaseMessage a() {
+    public UpbBaseMessage getChannel() {
         throw null;
     }
 
     @Override
-    public void c(int i, long j, byte[] data) {
+    public void write(int i, long j, byte[] data) {
         throw null;
     }
 
     @Override
-    public boolean d(int i) {
+    public boolean isReady(int i) {
         throw null;
     }
 
     @Override
-    public byte[] e(int i, byte[] data) {
+    public byte[] process(int i, byte[] data) {
         throw null;
     }
 }

@@ -9,6 +9,6 @@ public final class SubMessageMiniTable
   static { synchronized (UpbMiniTable.a) {
 	    table = new UpbMiniTable(UpbMiniTable.jniDecode("$113!^!|#|$", UpbMiniTable.a.a));}
     // Linked to CommonMiniTables, which LabeledMessage.getDetail uses to wrap its detail payload.
-    table.a(new UpbMiniTable[] { CommonMiniTables.table });
+    table.a(new UpbMiniTable[] { CommonMiniTables.miniTable });
   }
 }

@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 final class SubjectOnNext extends FunctionReference implements Function2 {
     public SubjectOnNext(Object obj) {
-        super(1, obj, DefaultCollection.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        super(1, obj, bwjx.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Object receiver = this.receiver;
         WatchNextEvent event = (WatchNextEvent) obj;
-        ((DefaultCollection) receiver).onNext(event);
+        ((bwjx) receiver).b(event);
         // Function2 needs a return value, so the void onNext call is followed by Unit.
         return Unit.INSTANCE;
     }

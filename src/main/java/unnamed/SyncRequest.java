@@ -42,7 +42,7 @@ public final class SyncRequest extends GeneratedMessageLite implements MessageLi
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(unnamed.SyncRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -10,14 +10,14 @@ public class ThirdBase extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void flush() {}
+    protected final void prepareForSerialization() {}
 
     // Checks that the native table reports field number 5 for field 5.
     static {
         UpbMiniTable table = ThirdTables.table;
         // An InternalError is rethrown as is from class init; later uses of ThirdBase then throw
         // NoClassDefFoundError.
-        if (MiniTableField.fromHandle(table.jniGetField(table.b, 5)).value != 5) {
+        if (MiniTableField.fromArray(table.jniGetField(table.b, 5)).value != 5) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }
     }

@@ -13,7 +13,7 @@ public class ThreeKindBase extends UpbBaseMessage implements ExtensionMessage7 {
     public ArrayList secondList;
 
     @Override
-    protected final void customize() {   }
+    protected final void prepareForSerialization() {   }
 
     public ThreeKindBase(UpbMessage message) {
         super(message);

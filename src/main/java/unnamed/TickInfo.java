@@ -14,12 +14,12 @@ final class TickInfo extends TickIdentity {
   }
 
   @Override
-  public final String getActionNonce() {
+  public final String getTickKey() {
     return actionNonce;
   }
 
   @Override
-  public final String getTickName() {
+  public final String getTickType() {
     return tickName;
   }
 
@@ -30,7 +30,7 @@ final class TickInfo extends TickIdentity {
     }
     if (o instanceof TickIdentity) {
       TickIdentity other = (TickIdentity) o;
-      return tickName.equals(other.getTickName()) && actionNonce.equals(other.getActionNonce());
+      return tickName.equals(other.getTickType()) && actionNonce.equals(other.getTickKey());
     }
     return false;
   }

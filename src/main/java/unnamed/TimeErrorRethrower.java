@@ -4,6 +4,6 @@ public final class TimeErrorRethrower implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         // Any error from the video time stream is rethrown unchecked.
-        throw new RuntimeWrapperException((Throwable) obj);
+        throw new RxRuntimeException((Throwable) obj);
     }
 }

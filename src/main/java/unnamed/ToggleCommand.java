@@ -5,6 +5,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ToggleCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToggleCommand DEFAULT_INSTANCE;

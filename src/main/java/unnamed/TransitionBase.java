@@ -64,7 +64,7 @@ public class TransitionBase extends UpbBaseMessage implements ExtensionMessage7 
             new ShortMessageWrapper(
                 new UpbMessage(
                     UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false),
-                    MiniTableHolderThree2.MINI_TABLE,
+                    MiniTableHolderThree2.table,
                     message.c),
                 0);
         typeCache = result;

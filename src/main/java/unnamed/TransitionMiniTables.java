@@ -12,6 +12,6 @@ public final class TransitionMiniTables {
     // The sub-tables are passed in order: the holder table, then the content table, then the byte
     // field table.
     MINI_TABLE.a(
-        MiniTableHolderThree2.MINI_TABLE, ContentTable.miniTable, ByteFieldMiniTable.MINI_TABLE);
+        MiniTableHolderThree2.table, ContentTable.miniTable, ByteFieldMiniTable.table);
   }
 }

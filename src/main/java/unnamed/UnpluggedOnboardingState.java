@@ -41,7 +41,7 @@ public final class UnpluggedOnboardingState extends GeneratedMessageLite
       return DEFAULT_INSTANCE;
     case 6:
       Class localClass = UnpluggedOnboardingState.class;
-      return GeneratedMessageLite.getParserForClass(localClass);
+      return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
   }
 }

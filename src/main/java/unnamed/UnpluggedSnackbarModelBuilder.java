@@ -10,7 +10,7 @@ public final class UnpluggedSnackbarModelBuilder extends BaseSnackbarModelBuilde
     public CharSequence text;
 
     @Override
-    public final void setRateLimited() {
+    public final void reset() {
         // Only records that the property was set. No rate-limited value is stored.
         this.initBits = (byte) (this.initBits | 4);
     }
@@ -25,7 +25,7 @@ public final class UnpluggedSnackbarModelBuilder extends BaseSnackbarModelBuilde
     }
 
     @Override
-    public final TextState buildState() {
+    public final TextState getState() {
         return build();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Handler;
@@ -15,7 +16,7 @@ public final class ViewLifecycleBinder {
     public LifecycleOwner lifecycleOwner;
     public final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timeoutTask = new MainThreadViewRunnable(this);
-    private final LifecycleListener lifecycleObserver = new ViewUpdateListener(this);
+    private final DefaultLifecycleObserver lifecycleObserver = new ViewUpdateListener(this);
     private ViewSnapshot target = null;
 
     /**

@@ -14,7 +14,7 @@ public final class ViewPagerController {
     public ViewPagerController(ViewPager viewPager, ProgressListener2 tabStrip) {
         // The listener exists from field initialization, so it can be registered before the fields
         // below are set.
-        viewPager.g(this.listener);
+        viewPager.addOnPageChangeListener(this.listener);
         this.viewPager = viewPager;
         this.tabStrip = tabStrip;
     }

@@ -23,8 +23,8 @@ public final class ViewSearch {
       int secondaryMask) {
     View result = null;
     MeasureSource callback = this.callback;
-    int startBound = callback.getStartBound();
-    int endBound = callback.getEndBound();
+    int startBound = callback.getStartSpace();
+    int endBound = callback.getEndSpace();
     // When beginIndex equals endIndex the loop body never runs and the result is null.
     int iterationStep = beginIndex > endIndex ?
         -1 :
@@ -33,8 +33,8 @@ public final class ViewSearch {
             currentPos != endIndex;
             currentPos += iterationStep) {
       View currentView = callback.getChildAt(currentPos);
-      int start = callback.getViewStart(currentView);
-      int end = callback.getViewEnd(currentView);
+      int start = callback.getStart(currentView);
+      int end = callback.getEnd(currentView);
       // The single helper is refilled for every view, so calls on one instance must not overlap.
       BitmaskChecker helper = this.boundsHelper;
       helper.low = startBound;
@@ -63,10 +63,10 @@ public final class ViewSearch {
   final boolean isMatchingView(View view) {
     BitmaskChecker helper = this.boundsHelper;
     MeasureSource callback = this.callback;
-    int startBound = callback.getStartBound();
-    int endBound = callback.getEndBound();
-    int start = callback.getViewStart(view);
-    int end = callback.getViewEnd(view);
+    int startBound = callback.getStartSpace();
+    int endBound = callback.getEndSpace();
+    int start = callback.getStart(view);
+    int end = callback.getEnd(view);
     helper.low = startBound;
     helper.high = endBound;
     helper.value = start;

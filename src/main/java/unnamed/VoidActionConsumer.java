@@ -5,7 +5,7 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 /**
- * Ignores the consumed value and always calls perform() on the wrapped action.
+ * Ignores the consumed value and always calls performAction() on the wrapped action.
  */
 public final class VoidActionConsumer implements Consumer {
     public final VoidAction panel;
@@ -16,7 +16,7 @@ public final class VoidActionConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.panel.perform();
+        this.panel.performAction();
     }
 
     public final Consumer andThen(Consumer consumer) {

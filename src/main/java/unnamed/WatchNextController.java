@@ -8,7 +8,7 @@ import dagger.Lazy;
  */
 public final class WatchNextController implements WatchNextEventSource, ActionSource {
     public final ItemSink itemSink;
-    public final DefaultCollection eventSubject;
+    public final bwjx eventSubject;
     public final Runnable releaser;
 
     public WatchNextController(CacheContainer cacheContainer, ItemSink itemSink, Lazy lazy) {
@@ -17,7 +17,7 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         itemSink.getClass();
         lazy.getClass();
         this.itemSink = itemSink;
-        eventSubject = new DefaultCollection();
+        eventSubject = new bwjx();
         // The lazy dependency is only wrapped here, not resolved.
         this.releaser = new DeferredRunnable(lazy);
         // LATEST keeps only the newest item when the subject falls behind.
@@ -87,7 +87,7 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         Observable errorEvents = new MappedObservable(watchNextErrors, mapperAdapter);
         Function onAssembly2 = RxJavaPlugins.onAssemblyHook;
         // The local shadows the field but refers to the same subject.
-        DefaultCollection eventSubject = this.eventSubject;
+        bwjx eventSubject = this.eventSubject;
         SubjectOnNext subjectOnNext = new SubjectOnNext(eventSubject);
         EventForwarder2 forwarder = new EventForwarder2(subjectOnNext);
         FatalErrorRethrower fatalErrorRethrower = new FatalErrorRethrower();

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 public final class WatchNextPresenter implements EventStreamSource, ActionSource {
     public final PlayerRef playerRef;
     public final PlayerSource videoSource;
-    public final DefaultCollection eventSubject;
+    public final bwjx eventSubject;
     public final LiveTimelineController state;
     public final SequencerController sequencer;
 
@@ -23,7 +23,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         this.state = liveTimelineController;
         this.sequencer = sequencerController;
         this.videoSource = playerSource;
-        this.eventSubject = new DefaultCollection();
+        this.eventSubject = new bwjx();
     }
 
     @Override

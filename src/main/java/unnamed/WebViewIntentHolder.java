@@ -20,22 +20,22 @@ final class WebViewIntentHolder extends ShareIntentProvider {
    }
 
    @Override
-   public final Uri targetUri() {
+   public final Uri getUri() {
       return this.targetUri;
    }
 
    @Override
-   public final Intent originalIntent() {
+   public final Intent createIntent() {
       return this.originalIntent;
    }
 
    @Override
-   public final Intent sanitizedIntent() {
+   public final Intent createChooserIntent() {
       return this.sanitizedIntent;
    }
 
    @Override
-   public final String targetHost() {
+   public final String getTitle() {
       return this.targetHost;
    }
 
@@ -48,7 +48,7 @@ final class WebViewIntentHolder extends ShareIntentProvider {
          // Matches any ShareIntentProvider with the same four values, treating two nulls as equal.
          if (other instanceof ShareIntentProvider) {
             ShareIntentProvider holder = (ShareIntentProvider)other;
-            return (this.targetUri == null ? holder.targetUri() == null : this.targetUri.equals(holder.targetUri())) && (this.originalIntent == null ? holder.originalIntent() == null : this.originalIntent.equals(holder.originalIntent())) && (this.sanitizedIntent == null ? holder.sanitizedIntent() == null : this.sanitizedIntent.equals(holder.sanitizedIntent())) && (this.targetHost == null ? holder.targetHost() == null : this.targetHost.equals(holder.targetHost()));
+            return (this.targetUri == null ? holder.getUri() == null : this.targetUri.equals(holder.getUri())) && (this.originalIntent == null ? holder.createIntent() == null : this.originalIntent.equals(holder.createIntent())) && (this.sanitizedIntent == null ? holder.createChooserIntent() == null : this.sanitizedIntent.equals(holder.createChooserIntent())) && (this.targetHost == null ? holder.getTitle() == null : this.targetHost.equals(holder.getTitle()));
          } else {
             result = false;
          }

@@ -55,7 +55,7 @@ public class WrapperMessage5 extends UpbBaseMessage implements HasSubMessage {
    }
 
    @Override
-   protected final void syncPendingWrites() {
+   protected final void prepareForSerialization() {
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class ZipErrorPresenter {
         validationTextView.setText(errorMessage);
         EditText userInputEditTextView = textInputViews.userInputEditText;
         userInputEditTextView.setTag(R.id.zip_validation_result, null);
-        validationTextView.setTextColor(ThemeAttrs.getColor(zipInputState.context, 2130971095));
+        validationTextView.setTextColor(ThemeColors.resolveColor(zipInputState.context, 2130971095));
         TextView submitButtonView = textInputViews.submitButton;
         submitButtonView.setEnabled(false);
     }

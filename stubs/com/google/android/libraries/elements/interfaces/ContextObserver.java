@@ -1,10 +1,14 @@
 // Stand-in for com.google.android.libraries.elements.interfaces.ContextObserver, part of the bridge of the
 // internal elements runtime to its native library (served by no registry).
 // Plain stand-in: an abstract class the code's own classes extend; it declares the methods they
-// implement. Not declared here: storeDidUpdate(ByteStore, TransactionRecord, <transaction context>),
-// whose parameter is of a type of the code's own that this stand-in cannot name.
+// implement.
 package com.google.android.libraries.elements.interfaces;
 
-public abstract class ContextObserver {
+import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
+import io.grpc.Status;
+
+public abstract class ContextObserver {
+  public abstract Status storeDidUpdate(
+      ByteStore store, TransactionRecord record, TransactionContextOuterClass$TransactionContext context);
 }

@@ -30,7 +30,7 @@ import unnamed.EmptyObservable;
 import unnamed.ErrorState;
 import unnamed.CompletionMarker;
 import unnamed.DefaultBuffer;
-import unnamed.DefaultCollection;
+import unnamed.bwjx;
 
 /**
  * Lets a nested scrolling child drag or fling the panel downward. completionState is true only
@@ -43,9 +43,9 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
     public View anchorView;
     private final CommandSession panelContext;
     private boolean scrollActive;
-    private final DefaultCollection offsetStream = new DefaultCollection();
+    private final bwjx offsetStream = new bwjx();
     private final DefaultBuffer completionState = new DefaultBuffer(Boolean.FALSE);
-    private final DefaultCollection flingEvents = new DefaultCollection();
+    private final bwjx flingEvents = new bwjx();
     private final int minFlingVelocity;
     private final Observable2 stateObservable;
 
@@ -73,7 +73,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
             bool = (Boolean) obj;
         }
         if (bool != null && ((Boolean) bool).booleanValue()) {
-            this.flingEvents.emit(TouchReleaseType.NO_FLING);
+            this.flingEvents.b(TouchReleaseType.NO_FLING);
             defaultBuffer.setValue(Boolean.FALSE);
         }
         this.scrollActive = false;
@@ -127,7 +127,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
         if (bool == null || !((Boolean) bool).booleanValue()) {
             return false;
         }
-        this.flingEvents.emit(TouchReleaseType.FLING_DOWN);
+        this.flingEvents.b(TouchReleaseType.FLING_DOWN);
         defaultBuffer.setValue(Boolean.FALSE);
         return true;
     }
@@ -147,7 +147,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
                 return;
             }
             int i4 = panelController2.offset;
-            this.offsetStream.emit(-i2);
+            this.offsetStream.b(-i2);
             // Consumes only what the panel actually moved during emit, clamped to 0..i2. If i2 is
             // 30 and offset goes from 100 to 80, 20 is consumed and the child scrolls the other
             // 10.
@@ -165,7 +165,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
             // and is marked consumed.
             if (i4 < 0) {
                 this.completionState.setValue(Boolean.TRUE);
-                this.offsetStream.emit(-i4);
+                this.offsetStream.b(-i4);
                 iArr[1] = iArr[1] + i4;
                 PanelController2 panelController22 = this.panel;
                 panelController22.getClass();

@@ -16,7 +16,7 @@ import unnamed.BlackoutsEvent;
 import unnamed.CallbackObserver;
 import unnamed.ComponentRegistry;
 import unnamed.ConfigLoader;
-import unnamed.DefaultCollection;
+import unnamed.bwjx;
 import unnamed.ErrorReporter5;
 import unnamed.ErrorReporter6;
 import unnamed.FatalErrors;
@@ -42,7 +42,7 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
     public LocationCard experiments;
     public ComponentRegistry componentProvider;
     public OverlayLayerController overlayController;
-    private final DefaultCollection heightSubject = new DefaultCollection();
+    private final bwjx heightSubject = new bwjx();
     public final List<ViewHost2> overlays = new ArrayList<>();
     public final List extraOverlays = new ArrayList();
     public final Map<View, ViewHost2> viewOverlays = new HashMap<>();
@@ -114,7 +114,7 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
     public final Observable2 observeOverlayHeight() {
         // The current height is emitted before the subject is returned, so a new subscriber gets a
         // value right away.
-        this.heightSubject.emit(Integer.valueOf(getMeasuredHeight()));
+        this.heightSubject.b(Integer.valueOf(getMeasuredHeight()));
         return this.heightSubject;
     }
 
@@ -222,13 +222,13 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
         super.onDraw(canvas);
         Integer valueOf = Integer.valueOf(getMeasuredHeight());
         // Emitted on every draw, so observers may receive the same height repeatedly.
-        this.heightSubject.emit(valueOf);
+        this.heightSubject.b(valueOf);
     }
 
     @Override
     protected final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
         // Emits the new height i2 right away rather than waiting for the next draw.
-        this.heightSubject.emit(Integer.valueOf(i2));
+        this.heightSubject.b(Integer.valueOf(i2));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observer registered with {@link AppStateManager#addObserver} for chosen {@link AppState}s.
+ */
+public interface AppStateObserver extends AppStateListener {
+}
