@@ -233,7 +233,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
           Object[] slotTypes = {AdSlotType.SLOT_TYPE_PLAYER_BYTES};
           for (int i = 0; i <= 0; i++) {
             if (slotTypes[i] == null) {
-              throw new NullPointerException(StringHelpers.appendInt(i, "at index "));
+              throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
           }
           if (adBreakResponse.getItemsOfSlotTypes(new ArrayBackedList(slotTypes, 1)).isEmpty()) {

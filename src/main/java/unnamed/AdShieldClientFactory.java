@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.concurrent.Executor;
 
 public final class AdShieldClientFactory extends qrp {
@@ -37,8 +39,8 @@ public final class AdShieldClientFactory extends qrp {
      * caller then uses the local client.
      */
     private final pfy createRemoteClient(Context context, Executor executor, gyh config) {
-        qrn factory = new qrn(context);
-        qrn concurrentTaskScheduler = new qrn(executor);
+        ObjectWrapper factory = new ObjectWrapper(context);
+        ObjectWrapper concurrentTaskScheduler = new ObjectWrapper(executor);
 
         byte[] bArr = config.toByteArray();
 

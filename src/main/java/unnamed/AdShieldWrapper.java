@@ -6,11 +6,14 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
 /**
- * The local client, used when no remote one is made. Arguments are unwrapped with qrn.a and passed
+ * The local client, used when no remote one is made. Arguments are unwrapped with ObjectWrapper.unwrap and passed
  * to delegate or urlMatcher.
  */
 public final class AdShieldWrapper extends pfx {
@@ -40,12 +43,12 @@ public final class AdShieldWrapper extends pfx {
 
     @Override
     @Deprecated
-    public final qrm c(qrm uri, qrm context) {
+    public final IObjectWrapper c(IObjectWrapper uri, IObjectWrapper context) {
         try {
-            Uri uri2 = (Uri) qrn.a(uri);
-            Context context2 = (Context) qrn.a(context);
+            Uri uri2 = (Uri) ObjectWrapper.unwrap(uri);
+            Context context2 = (Context) ObjectWrapper.unwrap(context);
             hep urlMatcher2 = this.urlMatcher;
-            return new qrn(urlMatcher2.b(uri2, context2));
+            return new ObjectWrapper(urlMatcher2.b(uri2, context2));
         } catch (heq unused) {
             return null;
         }
@@ -53,12 +56,12 @@ public final class AdShieldWrapper extends pfx {
 
     @Override
     @Deprecated
-    public final qrm d(qrm input, qrm context) {
+    public final IObjectWrapper d(IObjectWrapper input, IObjectWrapper context) {
         try {
-            Uri uri = (Uri) qrn.a(input);
-            Context context2 = (Context) qrn.a(context);
+            Uri uri = (Uri) ObjectWrapper.unwrap(input);
+            Context context2 = (Context) ObjectWrapper.unwrap(context);
             hep urlMatcher2 = this.urlMatcher;
-            return new qrn(urlMatcher2.a(uri, urlMatcher2.d.d(context2)));
+            return new ObjectWrapper(urlMatcher2.a(uri, urlMatcher2.d.d(context2)));
         } catch (heq unused) {
             return null;
         }
@@ -66,30 +69,30 @@ public final class AdShieldWrapper extends pfx {
 
     @Override
     @Deprecated
-    public final String e(qrm context, String text) {
-        Context context2 = (Context) qrn.a(context);
+    public final String e(IObjectWrapper context, String text) {
+        Context context2 = (Context) ObjectWrapper.unwrap(context);
         return ((hel) this.delegate).c(context2, text, null, null);
     }
 
     @Override
     @Deprecated
-    public final String f(qrm context) {
-        Context context2 = (Context) qrn.a(context);
+    public final String f(IObjectWrapper context) {
+        Context context2 = (Context) ObjectWrapper.unwrap(context);
         return ((hel) this.delegate).b(context2);
     }
 
     @Override
-    public final String g(qrm context, qrm text, qrm view, qrm activity) {
-        Context context2 = (Context) qrn.a(context);
-        String text2 = (String) qrn.a(text);
-        View view2 = (View) qrn.a(view);
-        Activity activity2 = (Activity) qrn.a(activity);
+    public final String g(IObjectWrapper context, IObjectWrapper text, IObjectWrapper view, IObjectWrapper activity) {
+        Context context2 = (Context) ObjectWrapper.unwrap(context);
+        String text2 = (String) ObjectWrapper.unwrap(text);
+        View view2 = (View) ObjectWrapper.unwrap(view);
+        Activity activity2 = (Activity) ObjectWrapper.unwrap(activity);
         return this.delegate.c(context2, text2, view2, activity2);
     }
 
     @Override
-    public final String h(qrm context) {
-        Context context2 = (Context) qrn.a(context);
+    public final String h(IObjectWrapper context) {
+        Context context2 = (Context) ObjectWrapper.unwrap(context);
         return this.delegate.d(context2);
     }
 
@@ -99,23 +102,23 @@ public final class AdShieldWrapper extends pfx {
     }
 
     @Override
-    public final String j(qrm context, qrm view, qrm activity) {
-        Context context2 = (Context) qrn.a(context);
-        View view2 = (View) qrn.a(view);
-        Activity activity2 = (Activity) qrn.a(activity);
+    public final String j(IObjectWrapper context, IObjectWrapper view, IObjectWrapper activity) {
+        Context context2 = (Context) ObjectWrapper.unwrap(context);
+        View view2 = (View) ObjectWrapper.unwrap(view);
+        Activity activity2 = (Activity) ObjectWrapper.unwrap(activity);
         hel holder = (hel) this.delegate;
         // Gives an empty string when holder.m() is false.
         return !holder.m() ? "" : ((heg) holder.a.get()).e(context2, view2, activity2);
     }
 
     @Override
-    public final void k(qrm context) {
-        urlMatcher.d.f((MotionEvent) qrn.a(context));
+    public final void k(IObjectWrapper context) {
+        urlMatcher.d.f((MotionEvent) ObjectWrapper.unwrap(context));
     }
 
     @Override
-    public final void l(qrm context) {
-        View view = (View) qrn.a(context);
+    public final void l(IObjectWrapper context) {
+        View view = (View) ObjectWrapper.unwrap(context);
         hel holder = (hel) this.delegate;
         // Does nothing while no implementation is held.
         if (holder.a.get() != null) {
@@ -141,8 +144,8 @@ public final class AdShieldWrapper extends pfx {
 
     @Override
     @Deprecated
-    public final boolean o(qrm context) {
-        Uri uri = (Uri) qrn.a(context);
+    public final boolean o(IObjectWrapper context) {
+        Uri uri = (Uri) ObjectWrapper.unwrap(context);
         hep urlMatcher2 = this.urlMatcher;
         Objects.requireNonNull(uri);
         try {
@@ -159,8 +162,8 @@ public final class AdShieldWrapper extends pfx {
 
     @Override
     @Deprecated
-    public final boolean p(qrm context) {
-        Uri uri = (Uri) qrn.a(context);
+    public final boolean p(IObjectWrapper context) {
+        Uri uri = (Uri) ObjectWrapper.unwrap(context);
         hep urlMatcher2 = this.urlMatcher;
         Objects.requireNonNull(uri);
         try {
@@ -189,8 +192,8 @@ public final class AdShieldWrapper extends pfx {
 
     @Override
     @Deprecated
-    public final String s(qrm context) {
-        Context context2 = (Context) qrn.a(context);
+    public final String s(IObjectWrapper context) {
+        Context context2 = (Context) ObjectWrapper.unwrap(context);
         return ((hel) this.delegate).b(context2);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.measurement.api.internal.InitializationParams;
 import com.google.android.gms.measurement.api.internal.ScionActivityInfo;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import j$.util.DesugarCollections;
 
 import java.util.HashSet;
@@ -38,8 +41,8 @@ public final class AppVisibilityMonitor extends VisibilityMonitorBase {
     }
 
     @Override
-    public final qrm createProxy() {
-        return new qrn(this);
+    public final IObjectWrapper createProxy() {
+        return new ObjectWrapper(this);
     }
 
     @Override

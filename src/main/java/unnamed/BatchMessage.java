@@ -45,6 +45,6 @@ public final class BatchMessage extends GeneratedMessageLite implements MessageL
 
    static {
       registerDefaultInstance(BatchMessage.class, DEFAULT_INSTANCE);
-      messageExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 179506724, WireFormat.FieldType.MESSAGE, BatchMessage.class);
+      messageExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 179506724, WireFormat.FieldType.MESSAGE, BatchMessage.class);
    }
 }

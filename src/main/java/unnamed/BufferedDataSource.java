@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
@@ -18,7 +20,7 @@ public class BufferedDataSource extends DataSourceWrapper {
     }
 
     @Override
-    public int read(byte[] bArr, int i, int i2) {
+    public int read(byte[] bArr, int i, int i2) throws IOException {
         int i3 = this.bufferPosition;
         int i4 = this.bufferLimit;
         if (i3 > i4) {
@@ -48,7 +50,7 @@ public class BufferedDataSource extends DataSourceWrapper {
     }
 
     @Override
-    public long open(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) throws IOException {
         // Drops bytes buffered from the previous open so they are not served again.
         this.bufferLimit = 0;
         this.bufferPosition = 0;

@@ -21,9 +21,9 @@ public final class CancelOfferRequestFactory implements Provider2 {
     @Override
     public final Object get() {
         ProtoFetcher fetcher = (ProtoFetcher) this.fetcherProvider.get();
-        // The identity provider sits behind a WrappedProvider around a DelegatingProvider. An
+        // The identity provider sits behind an IdentityProviderSupplier around a DelegatingProvider. An
         // unassigned delegate throws IllegalStateException.
-        InjectProvider identitySource = ((DelegatingProvider) ((WrappedProvider) identitySupplierProvider).wrapperProvider).delegate;
+        InjectProvider identitySource = ((DelegatingProvider) ((IdentityProviderSupplier) identitySupplierProvider).wrapperProvider).delegate;
         if (identitySource == null) {
             throw new IllegalStateException();
         }

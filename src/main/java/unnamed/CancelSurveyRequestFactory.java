@@ -23,9 +23,9 @@ public final class CancelSurveyRequestFactory implements Provider2 {
     @Override
     public final Object get() {
         ProtoFetcher fetcher = (ProtoFetcher) this.fetcherProvider.get();
-        // The identity provider sits behind a WrappedProvider around a DelegatingProvider. An
+        // The identity provider sits behind an IdentityProviderSupplier around a DelegatingProvider. An
         // unassigned delegate throws IllegalStateException before the stream channel is resolved.
-        InjectProvider identitySource = ((DelegatingProvider) ((WrappedProvider) identitySupplierProvider).wrapperProvider).delegate;
+        InjectProvider identitySource = ((DelegatingProvider) ((IdentityProviderSupplier) identitySupplierProvider).wrapperProvider).delegate;
         if (identitySource == null) {
             throw new IllegalStateException();
         }

@@ -9,6 +9,9 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Service that forwards its lifecycle calls to a reconnection implementation built by the cast
  * module. Without one, the calls fall back to defaults.

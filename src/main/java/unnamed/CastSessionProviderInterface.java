@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface CastSessionProviderInterface extends IInterface {
 
     public boolean isSessionRecoverable();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class CodecCapabilityChecker {
 
   boolean forceDisabled;
@@ -43,8 +45,8 @@ public final class CodecCapabilityChecker {
       if (!forceEnabledCache) {
         forceEnabledValue = false;
         // The device list applies only up to API 28.
-        if (TimeUnits.apiLevel <= 28) {
-          switch (TimeUnits.device) {
+        if (Util.SDK_INT <= 28) {
+          switch (Util.DEVICE) {
             case "dangal", "dangalFHD", "dangalUHD", "oneday", "magnolia", "once", "machuca" ->
                     forceEnabledValue = true;
           }

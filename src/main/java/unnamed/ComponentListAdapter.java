@@ -100,7 +100,7 @@ public final class ComponentListAdapter extends Adapter {
       // Checks the single child element for null. The message carries its index.
       for (int index = 0; index <= 0; index++) {
          if (children[index] == null) {
-            throw new NullPointerException(StringHelpers.concat(index, "at index "));
+            throw new NullPointerException(StringConcat.concatInt(index, "at index "));
          }
       }
 

@@ -38,7 +38,7 @@ public final class ComponentViewFactory {
       // Checks the single child element for null. The message carries its index.
       for (int index = 0; index <= 0; index++) {
          if (children[index] == null) {
-            String message = StringHelpers.concat(index, "at index ");
+            String message = StringConcat.concatInt(index, "at index ");
             throw new NullPointerException(message);
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ConfigKey {
 
     public static final int ZERO;
@@ -14,7 +16,7 @@ public final class ConfigKey {
             throw new IllegalStateException();
         }
         emptyState.dirty = true;
-        int timeUnitsInit = TimeUnits.INIT_TOKEN;
+        int timeUnitsInit = Util.SDK_INT;
     }
 
     public final BoolSetWrapper config;

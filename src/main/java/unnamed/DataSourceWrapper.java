@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
+
 import java.util.Map;
 
 import androidx.media3.datasource.DataSource;
@@ -31,7 +33,7 @@ public class DataSourceWrapper implements DataSource {
   }
 
   @Override
-  public void close() {
+  public void close() throws IOException {
     this.upstream.close();
   }
 
@@ -46,14 +48,14 @@ public class DataSourceWrapper implements DataSource {
   }
 
   @Override
-  public long open(DataSpec dataSpec) {
+  public long open(DataSpec dataSpec) throws IOException {
     // Not delegated: subclasses supply open, because this base version throws
     // NullPointerException.
     throw null;
   }
 
   @Override
-  public int read(byte[] buffer, int offset, int readLength) {
+  public int read(byte[] buffer, int offset, int readLength) throws IOException {
     return this.upstream.read(buffer, offset, readLength);
   }
 }

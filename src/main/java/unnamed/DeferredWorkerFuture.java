@@ -21,12 +21,22 @@ final class DeferredWorkerFuture implements TimeoutFutureHandler {
 
   @Override
   public final ListenableFuture getFuture() {
-    return (ListenableFuture) this.transform.apply(this.worker);
+    try {
+      return (ListenableFuture) this.transform.apply(this.worker);
+    } catch (Exception e) {
+      throw DeferredWorkerFuture.<RuntimeException>sneakyThrow(e);
+    }
   }
 
   @Override
   public final ListenableFuture withTimeout(ListenableFuture future, Duration timeout) {
     // Ignores both the future and the timeout, and always returns bbhx.a.
     return Futures.immediateFuture(null);
+  }
+
+  // Throws a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.gms.cast.CastDevice;
 
 import j$.util.function.Predicate$_CC;
@@ -37,12 +39,12 @@ public final class DeviceIdPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        MediaRouteInfo route = (MediaRouteInfo) obj;
+        MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) obj;
 
         CastDevice deviceExtra = null;
         Bundle bundle;
         ClassLoader classLoader;
-        if (route != null && (bundle = route.extras) != null && (classLoader = CastDevice.class.getClassLoader()) != null) {
+        if (route != null && (bundle = route.getExtras()) != null && (classLoader = CastDevice.class.getClassLoader()) != null) {
             // Without this class loader the Bundle cannot unparcel CastDevice.
             bundle.setClassLoader(classLoader);
             deviceExtra = (CastDevice) bundle.getParcelable("com.google.android.gms.cast.EXTRA_CAST_DEVICE");
@@ -51,7 +53,7 @@ public final class DeviceIdPredicate implements Predicate {
             return false;
         }
         CastDevice device = null;
-        if (route != null && (bundle = route.extras) != null && (classLoader = CastDevice.class.getClassLoader()) != null) {
+        if (route != null && (bundle = route.getExtras()) != null && (classLoader = CastDevice.class.getClassLoader()) != null) {
             bundle.setClassLoader(classLoader);
             device = (CastDevice) bundle.getParcelable("com.google.android.gms.cast.EXTRA_CAST_DEVICE");
         }

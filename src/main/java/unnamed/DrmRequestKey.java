@@ -7,6 +7,7 @@ import j$.util.Objects;
 import java.util.Arrays;
 import java.util.UUID;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.util.Util;
 
 /**
  * Key built from a MediaSourceSpec. equals compares uuid, uri, headers, keyRequestProps and
@@ -24,7 +25,7 @@ public final class DrmRequestKey {
     public final byte[] keyData;
 
     static {
-        int timeUnit = TimeUnits.a;
+        int timeUnit = Util.SDK_INT;
     }
 
     public DrmRequestKey(MediaSourceSpec mediaSourceSpec) {

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Objects;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Util;
 
 /**
  * Mutable public fields feed equals and hashCode, so an instance must not change while it is a
@@ -19,8 +20,8 @@ public final class ExperimentFlagValue {
 	public SettingsProto settings = SettingsProto.DEFAULT;
 
 	static {
-		// Makes sure TimeUnits is initialized first.
-		int unused = TimeUnits.value;
+		// Makes sure Util is initialized first.
+		int unused = Util.SDK_INT;
 	}
 
 	@Override

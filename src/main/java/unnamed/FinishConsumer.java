@@ -9,7 +9,7 @@ public final class FinishConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         ElementsEventListener listener = (ElementsEventListener) obj;
-        int state = TextToSpeechEngine.STATE_IDLE;
+        int state = TextToSpeechEngineController.STATE_IDLE;
         listener.onFinish();
     }
 }

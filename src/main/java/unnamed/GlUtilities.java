@@ -25,7 +25,7 @@ public final class GlUtilities {
             }
         }
         if (firstError != GLES20.GL_NO_ERROR) {
-            throw new GlException("GL error " +  GLU.gluErrorString(firstError));
+            throw sneakyThrow(new GlException("GL error " +  GLU.gluErrorString(firstError)));
         }
     }
 
@@ -40,7 +40,13 @@ public final class GlUtilities {
             while ((error = GLES20.glGetError()) != 0) {
                 ((bars) PrimesLoggerHolder.singletonLogger.d()).j("com/google/android/libraries/youtube/player/features/gl/common/GlUtilities", "checkGlObject", 93, "GlUtilities.java").t("GL error %s", GLU.gluErrorString(error));
             }
-            throw new GlException("Invalid GL object");
+            throw sneakyThrow(new GlException("Invalid GL object"));
         }
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
  * Runs each task by posting it to the given Android Handler.
  */
 public final class HandlerExecutor implements Executor {
-    private final Handler handler;
+    public final Handler handler;
 
     public HandlerExecutor(Handler handler) {
         this.handler = handler;

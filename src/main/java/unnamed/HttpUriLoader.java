@@ -8,11 +8,13 @@ import com.bumptech.glide.load.model.ModelLoader;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class HttpUriLoader implements ModelLoader {
     /**
      * The match is case-sensitive, so a scheme of "HTTP" is rejected.
      */
-    private static final Set HTTP_SCHEMES = SetUtil.setOf(new String[]{"http", "https"});
+    private static final Set HTTP_SCHEMES = SetsKt.setOf(new String[]{"http", "https"});
     private final ModelLoader delegate;
 
     public HttpUriLoader(ModelLoader modelLoader) {

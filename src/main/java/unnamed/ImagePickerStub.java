@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class ImagePickerStub extends BaseStub implements ImagePicker {
 

@@ -7,11 +7,11 @@ public final class InitErrorForwarder implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
         // A non-Throwable argument throws ClassCastException.
-        TextToSpeechEngine.onInitError((Throwable) obj);
+        TextToSpeechEngineController.access$000((Throwable) obj);
     }
 
     @Override
     public final void accept(Throwable e) {
-        TextToSpeechEngine.onInitError(e);
+        TextToSpeechEngineController.access$000(e);
     }
 }

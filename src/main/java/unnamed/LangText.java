@@ -1,18 +1,19 @@
 package unnamed;
 
 import j$.util.Objects;
+import androidx.media3.common.util.Util;
 
 public final class LangText {
     public final String lang;
     public final String text;
 
     static {
-        int defaultUnit = TimeUnits.defaultUnit;
+        int defaultUnit = Util.SDK_INT;
     }
 
     public LangText(String str, String str2) {
         // lang is stored normalized, so equals and hashCode compare the normalized form.
-        this.lang = TimeUnits.normalize(str);
+        this.lang = Util.normalizeLanguageCode(str);
         this.text = str2;
     }
 

@@ -17,7 +17,7 @@ final class LatencyLoggerCacheEntry extends LogSink3 {
   }
 
   @Override
-  public final void release() {
+  public final void flush() {
     // no-op
   }
 
@@ -29,7 +29,7 @@ final class LatencyLoggerCacheEntry extends LogSink3 {
     if (o instanceof LogSink3) {
       LogSink3 other = (LogSink3) o;
       if (actionDescriptor.equals(other.getTag())) {
-        other.release();
+        other.flush();
         return true;
       }
     }

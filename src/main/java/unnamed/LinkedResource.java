@@ -47,6 +47,6 @@ public final class LinkedResource extends GeneratedMessageLite implements Messag
 
    static {
       registerDefaultInstance(LinkedResource.class, DEFAULT_INSTANCE);
-      linkExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 202520716, WireFormat.FieldType.MESSAGE, LinkedResource.class);
+      linkExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 202520716, WireFormat.FieldType.MESSAGE, LinkedResource.class);
    }
 }

@@ -11,7 +11,7 @@ public final class ListenerBroadcaster {
      * loop.
      */
     public final void dispatchVisibility(boolean z) {
-        for (ActionListener listener : (List<ActionListener>) this.listeners) {
+        for (MuteListener listener : (List<MuteListener>) this.listeners) {
             listener.onMuteChanged(z);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.util.Util;
 
 /**
  * Relays bandwidth samples from at most one source at a time into its own listener set.
@@ -27,7 +28,7 @@ final class ListenerManager implements BandwidthEventListener {
                 // The handler is built once. It uses the calling thread's looper, or the main
                 // looper when that thread has none.
                 if (handler == null) {
-                    int i = TimeUnits.value;
+                    int i = Util.SDK_INT;
                     Looper myLooper = Looper.myLooper();
                     if (myLooper == null) {
                         myLooper = Looper.getMainLooper();

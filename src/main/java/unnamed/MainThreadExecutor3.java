@@ -22,7 +22,7 @@ public final class MainThreadExecutor3 implements Executor {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             decorated.run();
         } else {
-            ((HandlerExecutor) delegate).handler.post(decorated);
+            ((HandlerExecutor) delegate).execute(decorated);
         }
     }
 }

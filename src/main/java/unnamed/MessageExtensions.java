@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 
 // Singular message extension with field number 465100242 on Command2.
 public final class MessageExtensions  {

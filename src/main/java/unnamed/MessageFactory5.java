@@ -22,6 +22,6 @@ public final class MessageFactory5 extends ExtensionField {
 
 	@Override
 	public final UpbMiniTable getMiniTable() {
-		return MiniTableHolder13.miniTable;
+		return MiniTableHolder13.table;
 	}
 }

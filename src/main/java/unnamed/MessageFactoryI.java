@@ -23,7 +23,7 @@ public final class MessageFactoryI extends ExtensionField {
 		LabelMessage4 result;
 		if (msg == null) {
 			// Read only for its side effect of initializing LabelMessage4.
-			int initMarker = LabelMessage4.initMarker;
+			int initMarker = LabelMessage4.DEFAULT_KIND;
 			result = LabelDefaults2.defaultInstance;
 		} else {
 			// Every non-null message gets a new wrapper; nothing is cached.

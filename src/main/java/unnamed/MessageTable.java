@@ -11,6 +11,6 @@ public final class MessageTable {
         }
         // Links seven tables after decoding. Each listed class initializes on its first read, left
         // to right.
-        miniTable.a(MiniTableHolderSeven.miniTable, RootTable.table, RhoEnumTable.miniTable, SubMessageTable.miniTable, GroupEntryMiniTable.miniTable, ChainTableTwo.miniTable, TrailerTable.miniTable);
+        miniTable.a(MiniTableHolderSeven.table, RootTable.table, RhoEnumTable.miniTable, SubMessageTable.table, GroupEntryMiniTable.miniTable, ChainTableTwo.miniTable, TrailerTable.miniTable);
     }
 }

@@ -13,6 +13,6 @@ public final class MessageTables4 {
         TABLE = table;
         // Sub-tables are linked in argument order, and each holder class initialises before the
         // call.
-        TABLE.a(ColorTable2.miniTable, BlobMiniTable.table, MiniTableHolderTwo2.TABLE, TransformTable.miniTable, PlainMiniTables.MINI_TABLE);
+        TABLE.a(ColorTable2.miniTable, BlobMiniTable.table, MiniTableHolderTwo2.table, TransformTable.miniTable, PlainMiniTables.MINI_TABLE);
     }
 }

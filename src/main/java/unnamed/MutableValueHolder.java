@@ -3,7 +3,7 @@ package unnamed;
 /**
  * value is public and mutable, and getValue returns whatever was last stored, possibly null.
  */
-public final class MutableValueHolder implements UntypedValueSupplier {
+public final class MutableValueHolder implements ReadableValueHolder {
     public Object value;
 
     public MutableValueHolder(Object value) {

@@ -41,6 +41,6 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
 
    static {
       registerDefaultInstance(NamedValue.class, DEFAULT_INSTANCE);
-      nameExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 180852886, WireFormat.FieldType.MESSAGE, NamedValue.class);
+      nameExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 180852886, WireFormat.FieldType.MESSAGE, NamedValue.class);
    }
 }

@@ -17,7 +17,7 @@ public final class NativeAllocationReporter implements Initializer4 {
    * Calls are serialized on this instance.
    */
   @Override
-  public final synchronized void reportAllocations() {
+  public final synchronized void initialize() {
     try {
       // Reflection failures are logged as warnings and swallowed, so a caller never sees them. The
       // call is made on vmRuntime with the argument 0.

@@ -30,7 +30,7 @@ public final class NavUtils {
                     // other parent gets a plain explicit intent.
                     return getParentActivityName(activity, componentName) == null ? Intent.makeMainActivity(componentName) : new Intent().setComponent(componentName);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Log.e("NavUtils", StringConcat.concatMiddle(parentActivityName, "getParentActivityIntent: bad parentActivityName '", "' in manifest"));
+                    Log.e("NavUtils", StringConcat.concatStringBetween(parentActivityName, "getParentActivityIntent: bad parentActivityName '", "' in manifest"));
                     return null;
                 }
             } catch (PackageManager.NameNotFoundException e) {

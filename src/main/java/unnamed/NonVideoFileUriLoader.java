@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Loads non-video "file" URIs through FileByteBufferFetcher, keyed by the URI itself.
  */
@@ -18,7 +20,7 @@ public final class NonVideoFileUriLoader implements ModelLoader {
     /**
      * Matched against the lower-cased extension, so entries must be lower case.
      */
-    private static final Set VIDEO_EXTENSIONS = SetUtil.setOf(new String[]{"mp4", "mkv", "webm", "mov", "3gp", "m4v", "avi"});
+    private static final Set VIDEO_EXTENSIONS = SetsKt.setOf(new String[]{"mp4", "mkv", "webm", "mov", "3gp", "m4v", "avi"});
 
     /** Returns true for "file" URIs outside android_asset whose extension is not a video extension. */
     public static final boolean isNonVideoFile(Uri uri) {

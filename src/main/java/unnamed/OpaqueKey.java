@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class OpaqueKey {
     static {
-        // Reading the field makes sure TimeUnits is initialized first.
-        int unused = TimeUnits.value;
+        // Reading the field makes sure Util is initialized first.
+        int unused = Util.SDK_INT;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
+
 import j$.util.Optional;
 
 /**
- * Unwraps to MediaRouteInfo; an empty Optional makes get() throw.
+ * Unwraps to WatchNextResponseModel; an empty Optional makes get() throw.
  */
 public final class OptionalUnwrapper implements Scheduler3 {
     @Override
@@ -11,6 +13,6 @@ public final class OptionalUnwrapper implements Scheduler3 {
         Optional optional = (Optional) object;
         Object m = optional.get();
 
-        return (MediaRouteInfo) m;
+        return (WatchNextResponseModel) m;
     }
 }

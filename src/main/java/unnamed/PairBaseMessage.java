@@ -16,7 +16,7 @@ public class PairBaseMessage extends UpbBaseMessage implements ExtensionMessage7
 	public          boolean           firstDirty;
 	public volatile SimpleMessage2    second;
 	public          boolean           secondDirty;
-	public volatile NestedMessage third;
+	public volatile BaseMessage4 third;
 	public          boolean           thirdDirty;
 
 	public PairBaseMessage() {
@@ -38,7 +38,7 @@ public class PairBaseMessage extends UpbBaseMessage implements ExtensionMessage7
 	 * clear.
 	 */
 	@Override
-	protected final void flushDirtyFields() {
+	protected final void prepareForSerialization() {
 		flushFirst();
 		flushSecond();
 		flushThird();

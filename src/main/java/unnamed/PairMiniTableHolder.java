@@ -8,8 +8,8 @@ public final class PairMiniTableHolder {
     synchronized (UpbMiniTable.a) {
       miniTable = new UpbMiniTable(UpbMiniTable.jniDecode("$333", UpbMiniTable.a.a));
     }
-    // Given to a after decoding, outside the lock; SimpleMessageMiniTableHolder fills the first
+    // Given to a after decoding, outside the lock; SimpleMessageTables fills the first
     // two positions.
-    miniTable.a(new UpbMiniTable[] {SimpleMessageMiniTableHolder.miniTable, SimpleMessageMiniTableHolder.miniTable, SubMessageTable.table});
+    miniTable.a(new UpbMiniTable[] {SimpleMessageTables.miniTable, SimpleMessageTables.miniTable, SubMessageTable.table});
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Maps a PlaybackData to the result of its af() call.
+ * Maps a playback component (auty) to the result of its af() call.
  */
 public final class PlaybackAfExtractor implements Function2 {
     @Override
     public final Object apply(Object obj) {
-        PlaybackData playbackData = (PlaybackData) obj;
+        auty playbackData = (auty) obj;
         return playbackData.af();
     }
 }

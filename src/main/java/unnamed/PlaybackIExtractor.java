@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Maps a PlaybackData to the result of its I() call.
+ * Maps a playback component (auty) to the result of its I() call.
  */
 public final class PlaybackIExtractor implements Function2 {
     @Override
     public final Object apply(Object obj) {
-        PlaybackData playbackData = (PlaybackData) obj;
+        auty playbackData = (auty) obj;
         return playbackData.I();
     }
 }

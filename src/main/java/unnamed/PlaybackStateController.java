@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.media3.common.util.Util;
 
 /**
  * Turns player callbacks (playback state, play-when-ready, timeline position) into PlaybackStatus
@@ -186,7 +187,7 @@ public final class PlaybackStateController {
                     } else {
                         endUs = -9223372036854775807L;
                     }
-                    int unit = TimeUnits.UNIT;
+                    int unit = Util.SDK_INT;
                     // Both sentinels pass through undivided, so they never turn into
                     // ordinary-looking positions.
                     result = endUs != -9223372036854775807L && endUs != Long.MIN_VALUE ? endUs / 1000L : endUs;
@@ -210,7 +211,7 @@ public final class PlaybackStateController {
             TimelineWindow window = this.window;
             timeline.getWindow(windowIndex, window, 0L);
             long startUs = window.positionInFirstPeriodUs;
-            int unit = TimeUnits.UNIT;
+            int unit = Util.SDK_INT;
             valueSeconds = startUs != -9223372036854775807L && startUs != Long.MIN_VALUE ? startUs / 1000L : startUs;
         }
         return valueSeconds;

@@ -30,7 +30,7 @@ public final class PlaybackStateNames {
             case 11:
                 return "RENDERED_FRAME";
             default:
-                return StringHelpers.concat((byte) 41, i, "UNKNOWN(");
+                return StringConcat.concatIntAndChar((byte) 41, i, "UNKNOWN(");
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Objects;
+import androidx.media3.common.util.Util;
 
 /**
  * Immutable snapshot of a playback position. windowIndex and periodIndex are never negative; the
@@ -31,7 +32,7 @@ public final class PositionInfo {
 
     static {
         // Reading the field makes sure the class is initialised first.
-        int units = TimeUnits.CLASS_LOADED;
+        int units = Util.SDK_INT;
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy that carries only e (transaction 8) and h (transaction 13). Every other method
  * throws NullPointerException.
@@ -18,17 +20,17 @@ public final class RemoteAdShieldClient extends BinderProxy implements pfy {
     }
 
     @Override
-    public final qrm c(qrm iObjectWrapper, qrm iObjectWrapper2) {
+    public final IObjectWrapper c(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2) {
         throw null;
     }
 
     @Override
-    public final qrm d(qrm iObjectWrapper, qrm iObjectWrapper2) {
+    public final IObjectWrapper d(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2) {
         throw null;
     }
 
     @Override
-    public final String e(qrm iObjectWrapper, String str) {
+    public final String e(IObjectWrapper iObjectWrapper, String str) {
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.descriptor);
         ClassLoader classLoader = ParcelHelper.classLoader;
@@ -52,17 +54,17 @@ public final class RemoteAdShieldClient extends BinderProxy implements pfy {
     }
 
     @Override
-    public final String f(qrm iObjectWrapper) {
+    public final String f(IObjectWrapper iObjectWrapper) {
         throw null;
     }
 
     @Override
-    public final String g(qrm iObjectWrapper, qrm iObjectWrapper2, qrm iObjectWrapper3, qrm iObjectWrapper4) {
+    public final String g(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3, IObjectWrapper iObjectWrapper4) {
         throw null;
     }
 
     @Override
-    public final String h(qrm iObjectWrapper) {
+    public final String h(IObjectWrapper iObjectWrapper) {
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.descriptor);
         ClassLoader classLoader = ParcelHelper.classLoader;
@@ -89,17 +91,17 @@ public final class RemoteAdShieldClient extends BinderProxy implements pfy {
     }
 
     @Override
-    public final String j(qrm iObjectWrapper, qrm iObjectWrapper2, qrm iObjectWrapper3) {
+    public final String j(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3) {
         throw null;
     }
 
     @Override
-    public final void k(qrm iObjectWrapper) {
+    public final void k(IObjectWrapper iObjectWrapper) {
         throw null;
     }
 
     @Override
-    public final void l(qrm iObjectWrapper) {
+    public final void l(IObjectWrapper iObjectWrapper) {
         throw null;
     }
 
@@ -114,12 +116,12 @@ public final class RemoteAdShieldClient extends BinderProxy implements pfy {
     }
 
     @Override
-    public final boolean o(qrm iObjectWrapper) {
+    public final boolean o(IObjectWrapper iObjectWrapper) {
         throw null;
     }
 
     @Override
-    public final boolean p(qrm iObjectWrapper) {
+    public final boolean p(IObjectWrapper iObjectWrapper) {
         throw null;
     }
 
@@ -134,7 +136,7 @@ public final class RemoteAdShieldClient extends BinderProxy implements pfy {
     }
 
     @Override
-    public final String s(qrm iObjectWrapper) {
+    public final String s(IObjectWrapper iObjectWrapper) {
         throw null;
     }
 }

@@ -28,7 +28,7 @@ public final class SafeTypefaceKt {
 		try {
 			Context applicationContext = context.getApplicationContext();
 			applicationContext.getClass();
-			((SafeTypefaceOption) azci.a(applicationContext, SafeTypefaceOption.class))
+			((SafeTypefaceOption) EntryPointAccessors.get(applicationContext, SafeTypefaceOption.class))
 					.getSafeTypefaceOption().isPresent();
 		} catch (RuntimeException runtimeException) {
 			((bars) ((bars) PrimesLoggerHolder.singletonLogger.e())

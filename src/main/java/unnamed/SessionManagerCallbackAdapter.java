@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Turns binder listener events into SessionManagerCallback calls, passing on only sessions of
  * sessionClass.

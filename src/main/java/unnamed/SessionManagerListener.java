@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Session lifecycle events. Every callback receives the session as an IObjectWrapper, which can be
  * null.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder stub for the session provider. Codes 1 to 4 are handled, and any other code returns
  * false.

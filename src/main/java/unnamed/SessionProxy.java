@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Calls the remote framework makes on a local session. A bundle argument is null when the sender
  * flagged none.

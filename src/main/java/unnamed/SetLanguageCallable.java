@@ -21,7 +21,7 @@ public final class SetLanguageCallable implements Callable {
 
     @Override
     public final Object call() {
-        int state = TextToSpeechEngine.STATE_IDLE;
+        int state = TextToSpeechEngineController.STATE_IDLE;
         TextToSpeech engine = this.engine;
         Locale locale = this.locale;
         int success = engine.isLanguageAvailable(locale);

@@ -16,7 +16,7 @@ public final class SetVoiceConsumer implements Consumer {
     public final void accept(Object obj) {
         // Any argument other than an ElementsEventListener throws ClassCastException.
         ElementsEventListener listener = (ElementsEventListener) obj;
-        int state = TextToSpeechEngine.STATE_IDLE;
+        int state = TextToSpeechEngineController.STATE_IDLE;
         listener.onVoiceName(voiceName);
     }
 }

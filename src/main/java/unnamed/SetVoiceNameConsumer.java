@@ -16,7 +16,7 @@ public final class SetVoiceNameConsumer implements Consumer {
     public final void accept(Object o) {
         // Any argument other than an ElementsEventListener throws ClassCastException.
         ElementsEventListener listener = (ElementsEventListener) o;
-        int state = TextToSpeechEngine.STATE_IDLE;
+        int state = TextToSpeechEngineController.STATE_IDLE;
         String text = this.text;
         listener.onText(text);
     }

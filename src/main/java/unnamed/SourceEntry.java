@@ -5,6 +5,7 @@ import android.net.Uri;
 import j$.util.Objects;
 
 import java.util.List;
+import androidx.media3.common.util.Util;
 
 public final class SourceEntry {
     public final Uri uri;
@@ -17,7 +18,7 @@ public final class SourceEntry {
     public final Object payload;
     public final long timeoutMillis;
     static {
-        int unit = TimeUnits.value;
+        int unit = Util.SDK_INT;
     }
 
     public SourceEntry(Uri uri, String name, DrmRequestKey cachePolicy, List headers, String tag, FrozenList extras, Object payload, long timeoutMillis) {

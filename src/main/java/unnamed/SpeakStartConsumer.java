@@ -17,7 +17,7 @@ public final class SpeakStartConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         ElementsEventListener listener = (ElementsEventListener) obj;
-        int state = TextToSpeechEngine.STATE_IDLE;
+        int state = TextToSpeechEngineController.STATE_IDLE;
         int type = streamType;
         // The listener receives the values captured at construction, not current state.
         listener.onSpeakStart(utteranceId, type);

@@ -24,7 +24,7 @@ public final class SpeakTextCallable implements Callable {
 
     @Override
     public final Object call() {
-        int state = TextToSpeechEngine.STATE_IDLE;
+        int state = TextToSpeechEngineController.STATE_IDLE;
         TextToSpeech engine = this.engine;
         String text = this.text;
         int streamType = this.streamType;

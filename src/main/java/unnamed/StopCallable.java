@@ -16,7 +16,7 @@ public final class StopCallable implements Callable {
 
     @Override
     public final Object call() {
-        int state = TextToSpeechEngine.STATE_IDLE;
+        int state = TextToSpeechEngineController.STATE_IDLE;
         TextToSpeech engine = this.engine;
         // The result is not checked; the callable always returns null.
         engine.stop();

@@ -7,11 +7,11 @@ public final class StopErrorForwarder implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
         // A non-Throwable argument throws ClassCastException.
-        TextToSpeechEngine.onStopError((Throwable) obj);
+        TextToSpeechEngineController.access$400((Throwable) obj);
     }
 
     @Override
     public final void accept(Throwable e) {
-        TextToSpeechEngine.onStopError(e);
+        TextToSpeechEngineController.access$400(e);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
-final class SubjectOnNext extends FunctionReference implements Function2 {
+final class SubjectOnNext extends FunctionReference implements Function1 {
     public SubjectOnNext(Object obj) {
         super(1, obj, bwjx.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
@@ -14,7 +14,7 @@ final class SubjectOnNext extends FunctionReference implements Function2 {
         Object receiver = this.receiver;
         WatchNextEvent event = (WatchNextEvent) obj;
         ((bwjx) receiver).b(event);
-        // Function2 needs a return value, so the void onNext call is followed by Unit.
+        // Function1 needs a return value, so the void onNext call is followed by Unit.
         return Unit.INSTANCE;
     }
 }

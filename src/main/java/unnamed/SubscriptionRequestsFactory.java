@@ -28,9 +28,9 @@ public final class SubscriptionRequestsFactory implements Provider2 {
         }
         ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) factorySource.get();
         ProtoFetcher fetcher = (ProtoFetcher) fetcherProvider.get();
-        // The identity provider sits behind a WrappedProvider around a DelegatingProvider. An
+        // The identity provider sits behind an IdentityProviderSupplier around a DelegatingProvider. An
         // unassigned delegate throws IllegalStateException.
-        InjectProvider identitySource = ((DelegatingProvider) ((WrappedProvider) this.identitySupplierProvider).wrapperProvider).delegate;
+        InjectProvider identitySource = ((DelegatingProvider) ((IdentityProviderSupplier) this.identitySupplierProvider).wrapperProvider).delegate;
         if (identitySource == null) {
             throw new IllegalStateException();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.util.Util;
 
 public abstract class Timeline2 {
 
@@ -8,7 +9,7 @@ public abstract class Timeline2 {
 
 	static {
 		// Reads the field so that its class gets initialized together with this one.
-		int ignored = TimeUnits.value;
+		int ignored = Util.SDK_INT;
 	}
 
   protected Timeline2() {}

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import j$.util.Objects;
+import androidx.media3.common.util.Util;
 
 /**
  * Mutable window record filled in place by setWindow. Each call resets every field that equals
@@ -40,7 +41,7 @@ public final class TimelineWindow {
         mediaItemBuilder.mediaId = "androidx.media3.common.Timeline";
         mediaItemBuilder.uri = Uri.EMPTY;
         PLACEHOLDER_MEDIA_ITEM = mediaItemBuilder.build();
-        int i = TimeUnits.UNIT;
+        int i = Util.SDK_INT;
     }
 
     /**

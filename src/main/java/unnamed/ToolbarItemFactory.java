@@ -23,7 +23,7 @@ public final class ToolbarItemFactory extends ExtensionField {
 		EntryMessage3 result;
 		if (msg == null) {
 			// Read only for its side effect of initializing EntryMessage3.
-			int initMarker = EntryMessage3.initMarker;
+			int initMarker = EntryMessage3.DEFAULT_VALUE;
 			result = DefaultEntryHolder2.DEFAULT_INSTANCE;
 		} else {
 			// Every non-null message gets a new wrapper; nothing is cached.

@@ -11,10 +11,10 @@ public final class TraceSectionImplFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // factoryProvider must be a WrappedProvider whose inner value is a TraceFactory, or the
+        // factoryProvider must be a TraceSectionSourceFactory whose inner value is a TraceFactory, or the
         // casts throw. Only the handle reaches the result.
         TraceFactory handle = (TraceFactory) handleProvider.get();
-        WrappedProvider factory = (WrappedProvider) factoryProvider;
+        TraceSectionSourceFactory factory = (TraceSectionSourceFactory) factoryProvider;
         Object config = factory.inner.get();
         TraceFactory loaded = (TraceFactory) config;
         return new TraceSectionImpl(handle);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.RoundingMode;
 import java.util.List;
+import androidx.media3.common.util.Util;
 
 public final class TrimEdit extends EditStep {
     private final boolean trim;
@@ -30,9 +31,9 @@ public final class TrimEdit extends EditStep {
         long startOffset = segment.endOffsets.values[0];
         long decodeStart = segmentFormat.timescale;
         // Offsets are scaled from the format timescale to the segment timebase, rounding down.
-        long convertedStartOffset = TimeUnits.scale(startOffset, decodeStart, timebase, direction);
+        long convertedStartOffset = Util.scaleLargeValue(startOffset, decodeStart, timebase, direction);
         long endOffset = segment.startOffsets.values[0];
-        long decodeEnd = TimeUnits.scale(segment.endOffsets.values[0] + endOffset, decodeStart, timebase, RoundingMode.DOWN) % 1024L;
+        long decodeEnd = Util.scaleLargeValue(segment.endOffsets.values[0] + endOffset, decodeStart, timebase, RoundingMode.DOWN) % 1024L;
         FormatSpec formatSpec = new FormatSpec(segmentFormat);
         formatSpec.timescale = (int) convertedStartOffset;
         // Padding is 1024 minus the scaled offset sum modulo 1024. A sum of 2100 gives 2100 % 1024

@@ -15,10 +15,10 @@ public final class TypeNine extends ExtensionField {
 
    @Override
    public final ExtensionMessage7 parse(UpbMessage msg) {
-      // Null maps to the shared EmptyExtensionHolder default; anything else is wrapped in a new
+      // Null maps to the shared DefaultItemHolder default; anything else is wrapped in a new
       // DefaultItem.
       return msg == null
-         ? EmptyExtensionHolder.INSTANCE
+         ? DefaultItemHolder.defaultItem
          : new DefaultItem(msg);
    }
 

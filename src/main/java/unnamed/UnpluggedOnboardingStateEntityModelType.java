@@ -31,7 +31,7 @@ final class UnpluggedOnboardingStateEntityModelType extends EntityCodec
       else
       {
         // The stored entry has no key; adopt the key it was stored under.
-        ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringHelpers.withPrefix(paramString, "Stored key entity lacked key; using the key it was stored under: "));
+        ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(paramString, "Stored key entity lacked key; using the key it was stored under: "));
         // Copy before writing so the parsed instance is not mutated in place.
         localUnpluggedOnboardingStateBuilder.copyOnWrite();
         UnpluggedOnboardingState localUnpluggedOnboardingState2 = (UnpluggedOnboardingState)localUnpluggedOnboardingStateBuilder.instance;

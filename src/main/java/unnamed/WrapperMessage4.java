@@ -19,7 +19,7 @@ public class WrapperMessage4 extends UpbBaseMessage implements ViewNine {
   }
 
   @Override
-  protected final void initFields() {}
+  protected final void prepareForSerialization() {}
 
   public WrapperMessage4() {
     super(UpbMessage.a(WrapperMiniTable2.table, new UpbArena(UpbArena.jniNewInstance())));

@@ -1,6 +1,7 @@
 package com.google.android.apps.youtube.proto.streaming;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
 
@@ -28,7 +29,7 @@ public final class CuepointListOuterClass$CuepointContext extends GeneratedMessa
         return defaultInstance;
     }
 
-    public static CuepointListOuterClass$CuepointContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static CuepointListOuterClass$CuepointContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (CuepointListOuterClass$CuepointContext) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import unnamed.PlayerWrapper;
 import unnamed.TimelineWindow;
-import unnamed.TimeUnits;
+import androidx.media3.common.util.Util;
 
 public final class ExoPlayerV2Wrapper$$ExternalSyntheticLambda10 implements Supplier {
     public final PlayerWrapper player;
@@ -25,7 +25,7 @@ public final class ExoPlayerV2Wrapper$$ExternalSyntheticLambda10 implements Supp
             return -1L;
         }
         long j = window.positionInFirstPeriodUs;
-        int i = TimeUnits.initValue;
+        int i = Util.SDK_INT;
         // microseconds to milliseconds, the two marker values stay as they are
         if (j != -9223372036854775807L && j != Long.MIN_VALUE) {
             j /= 1000;

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import unnamed.PlayerWrapper;
 import unnamed.TimelineWindow;
-import unnamed.TimeUnits;
+import androidx.media3.common.util.Util;
 import unnamed.cgh;
 
 public final class ExoPlayerV2Wrapper$$ExternalSyntheticLambda3 implements Supplier {
@@ -26,7 +26,7 @@ public final class ExoPlayerV2Wrapper$$ExternalSyntheticLambda3 implements Suppl
             return -1L;
         }
         long j = window.positionInFirstPeriodUs;
-        int i = TimeUnits.initValue;
+        int i = Util.SDK_INT;
         long j2 = (j == -9223372036854775807L || j == Long.MIN_VALUE) ? j : j / 1000;
         cgh exo = (cgh) player.exoPlayer;
         // exo.D() runs before exo.I is read, so this order has to stay.

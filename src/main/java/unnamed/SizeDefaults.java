@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SizeDefaults {
+   public static final SizeMessage DEFAULT_INSTANCE = new SizeMessage();
+}
