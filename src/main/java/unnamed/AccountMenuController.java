@@ -75,7 +75,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
             int size = trackingParams.size();
             byte[] bytes;
             if (size == 0) {
-                bytes = ByteArrays.EMPTY;
+                bytes = EmptyByteArrays.EMPTY;
             } else {
                 bytes = new byte[size];
                 trackingParams.copyTo(bytes, 0, 0, size);
@@ -151,7 +151,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
                 int size = trackingParams.size();
                 byte[] bytes;
                 if (size == 0) {
-                    bytes = ByteArrays.EMPTY;
+                    bytes = EmptyByteArrays.EMPTY;
                 } else {
                     bytes = new byte[size];
                     trackingParams.copyTo(bytes, 0, 0, size);

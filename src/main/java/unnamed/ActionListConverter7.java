@@ -46,7 +46,7 @@ public final class ActionListConverter7 implements ListStore {
         byte[] payloadArray;
         // A zero-length payload reuses the shared empty array instead of allocating a new one.
         if (payloadSize == 0) {
-            payloadArray = ByteArrays.EMPTY;
+            payloadArray = EmptyByteArrays.EMPTY;
         } else {
             payloadArray = new byte[payloadSize];
             payload.copyTo(payloadArray, 0, 0, payloadSize);

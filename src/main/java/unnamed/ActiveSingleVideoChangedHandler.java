@@ -27,7 +27,7 @@ final class ActiveSingleVideoChangedHandler extends FunctionReferenceImpl implem
 
     @Override
     public final Object a(Object p0) {
-        SingleVideoComponent component = (SingleVideoComponent) p0;
+        SingleVideo component = (SingleVideo) p0;
         component.getClass();
         PlayerSettingsEventHandler handler = (PlayerSettingsEventHandler) this.receiver;
         Objects.toString(component);

@@ -50,7 +50,7 @@ public final class AudioBecomingNoisyReceiver extends BroadcastReceiver implemen
             try {
                 context.unregisterReceiver(this);
             } catch (IllegalArgumentException e) {
-                LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.newEntry(),
+                StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.newEntry(),
                         "Trying to unregister AudioBecomingNoisy Receiver, but was already unregistered",
                         "com/google/android/libraries/youtube/player/audiofocus/PlaybackServiceScopedAudioBecomingNoisyReceiverImpl",
                         "unregister", ';', "PlaybackServiceScopedAudioBecomingNoisyReceiverImpl.java", e);

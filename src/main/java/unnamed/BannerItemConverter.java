@@ -57,7 +57,7 @@ public final class BannerItemConverter implements ListStore {
     int size = token.size();
     byte[] trackingParams;
     if (size == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[size];
       token.copyTo(trackingParams, 0, 0, size);

@@ -22,7 +22,7 @@ public final class Base64FieldSetter implements Consumer {
         byte[] data;
         // Empty input reuses the shared empty array instead of allocating a new one.
         if (size == 0) {
-            data = ByteArrays.EMPTY;
+            data = EmptyByteArrays.EMPTY;
         } else {
             data = new byte[size];
             bytes.copyTo(data, 0, 0, size);

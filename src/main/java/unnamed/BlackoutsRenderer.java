@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import com.google.protobuf.ByteString;
 
 /**
@@ -49,7 +50,7 @@ public final class BlackoutsRenderer extends TenxBlackouts {
         TenxBlackouts tenxBlackouts = (TenxBlackouts) obj;
         // blackouts and trackingParams are dereferenced without null checks in equals, hashCode
         // and toString, so both must be non-null.
-        return Equality.equal(this.blackouts, tenxBlackouts.getRegions()) && (this.backgroundThumbnail != null ? this.backgroundThumbnail.equals(tenxBlackouts.getChannel()) : tenxBlackouts.getChannel() == null) && this.hideAiringMetadata == tenxBlackouts.isEnabled() && this.trackingParams.equals(tenxBlackouts.getEndpoint());
+        return Objects.equal(this.blackouts, tenxBlackouts.getRegions()) && (this.backgroundThumbnail != null ? this.backgroundThumbnail.equals(tenxBlackouts.getChannel()) : tenxBlackouts.getChannel() == null) && this.hideAiringMetadata == tenxBlackouts.isEnabled() && this.trackingParams.equals(tenxBlackouts.getEndpoint());
     }
 
     public int hashCode() {

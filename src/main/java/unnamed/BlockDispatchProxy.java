@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.NativeStreamWriter;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
@@ -27,7 +29,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
         if (stream == -246083573) {
             RuntimeStreamWriter typedWriter = new RuntimeStreamWriter(writer, new StreamCastFunction());
             PlayerLayoutDelegate delegate = this.delegate;
-            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), bytes, ExtensionRegistryLite.getGeneratedRegistry());
             ActivityRegistration activityRegistration = (ActivityRegistration) delegate;
             PlayerModeState modeState = (PlayerModeState) activityRegistration.secondaryProvider.get();
             bwjr stateSubject = modeState.modeSubject;
@@ -78,13 +80,13 @@ public final class BlockDispatchProxy extends InstanceProxy {
             PlayerLayoutStreamUpdate element = (PlayerLayoutStreamUpdate) GeneratedMessageLite.parseFrom(PlayerLayoutStreamUpdate.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         else if (stream == -508423833) {
-            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         else if (stream == -77652630) {
-            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         else if (stream == 830344083) {
-            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         else {
             throw new IllegalArgumentException(StringConcat.concatIntBetween(stream, "No method found with identifier '", "' on block '445270221'."));
@@ -101,7 +103,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
     @Override
     public final byte[] e(int in, byte[] rawInput) {
         if (in == 1578688571) {
-            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
+            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), rawInput, ExtensionRegistryLite.getGeneratedRegistry());
             return PlayerLayoutQueryResponse.DEFAULT_INSTANCE.toByteArray();
         }
         else if (in == -1637335863) {
@@ -164,14 +166,14 @@ public final class BlockDispatchProxy extends InstanceProxy {
         }
         else if (in == 1623886551) {
             PlayerLayoutNotification element = (PlayerLayoutNotification) GeneratedMessageLite.parseFrom(PlayerLayoutNotification.DEFAULT_INSTANCE, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
-            return bdgw.a.toByteArray();
+            return Empty.getDefaultInstance().toByteArray();
         }
         else if (in == -520199959) {
-            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
-            return bdgw.a.toByteArray();
+            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), rawInput, ExtensionRegistryLite.getGeneratedRegistry());
+            return Empty.getDefaultInstance().toByteArray();
         }
         else if (in == -273674961) {
-            bdgw element = (bdgw) GeneratedMessageLite.parseFrom(bdgw.a, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
+            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), rawInput, ExtensionRegistryLite.getGeneratedRegistry());
             return PlayerLayoutStatusResponse.DEFAULT_INSTANCE.toByteArray();
         }
         else {

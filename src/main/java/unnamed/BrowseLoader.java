@@ -210,7 +210,7 @@ public final class BrowseLoader implements StartupGuideController {
         }
         proto = clickRequestBuilder.build();
         RequestBuilder7 requestBuilder7 = new RequestBuilder7();
-        byte[] emptyBytes = ByteArrays.EMPTY;
+        byte[] emptyBytes = EmptyByteArrays.EMPTY;
         Bytes unusedParams = Bytes.EMPTY;
 
             Bytes clickTrackingParams;
@@ -279,7 +279,7 @@ public final class BrowseLoader implements StartupGuideController {
         if (loadingFlag.isEnabled()) {
             RequestTransport transport = requestTransport;
             RequestBuilder7 requestBuilder7 = new RequestBuilder7();
-            byte[] emptyBytes = ByteArrays.EMPTY;
+            byte[] emptyBytes = EmptyByteArrays.EMPTY;
             Bytes unusedParams = Bytes.EMPTY;
             Bytes clickTrackingParams;
             try {

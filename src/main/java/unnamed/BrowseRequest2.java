@@ -90,11 +90,11 @@ public final class BrowseRequest2 implements CacheableRequest {
     }
     this.browseRequest.requestFlags = conferenceRequest.flag;
     ByteString byteString = conferenceRequest.payload;
-    // An empty payload shares ByteArrays.EMPTY; any other payload is copied into a fresh array.
+    // An empty payload shares EmptyByteArrays.EMPTY; any other payload is copied into a fresh array.
     int size = byteString.size();
     byte[] bArr;
     if (size == 0) {
-      bArr = ByteArrays.EMPTY;
+      bArr = EmptyByteArrays.EMPTY;
     } else {
       bArr = new byte[size];
       byteString.copyTo(bArr, 0, 0, size);

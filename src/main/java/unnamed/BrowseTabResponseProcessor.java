@@ -143,7 +143,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 			if (size == 0)
 			{
 				// An empty sequence maps to the shared empty array rather than a new allocation.
-				data = ByteArrays.EMPTY;
+				data = EmptyByteArrays.EMPTY;
 			}
 			else
 			{

@@ -44,7 +44,7 @@ public class BufferMessage extends UpbBaseMessage implements ExtensionMessage7 {
                         UpbMessageValueUtils.a(
                                 UpbMessageValueUtils.jniByteBufferFromStringView(
                                         address + bufferField.number),
-                                upbMessage.c);
+                                message.c);
             } else {
                 cachedBuffer = ByteBuffer.allocate(0);
             }

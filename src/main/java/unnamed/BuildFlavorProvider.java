@@ -12,7 +12,7 @@ public final class BuildFlavorProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    Object flags = ((ValueHolder3) this.flagsProvider).delegate.get();
+    Object flags = ((WrappedProvider) this.flagsProvider).provider.get();
     // requireNonNull makes a null flags value fail here. The cast requires bact's a to be a
     // BuildFlavor.
     Object result = Optional.of(Objects.requireNonNull(flags)).get();

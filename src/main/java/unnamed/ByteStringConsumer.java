@@ -23,7 +23,7 @@ public final class ByteStringConsumer implements Consumer {
         byte[] data;
         // Empty input reuses the shared empty array rather than allocating.
         if (size == 0) {
-            data = ByteArrays.EMPTY;
+            data = EmptyByteArrays.EMPTY;
         } else {
             data = new byte[size];
             bytes.copyTo(data, 0, 0, size);

@@ -141,19 +141,19 @@ public final class CaptionController {
     }
 
     static void logCaptionPreferenceFailure(Throwable e) {
-        LogSiteHelper.logAt(PrimesLoggerHolder.singletonLogger.atError(), "Failed to set caption preferences",
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError(), "Failed to set caption preferences",
                 "com/google/android/libraries/youtube/player/subtitles/CaptionController", "beginMonitoring", '\u00ff',
                 "CaptionController.java", e);
     }
 
     static void logOsSettingsInitFailure(Throwable e) {
-        LogSiteHelper.logAt(PrimesLoggerHolder.singletonLogger.atError(), "Failed to initialize Captions settings with OS settings.",
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError(), "Failed to initialize Captions settings with OS settings.",
                 "com/google/android/libraries/youtube/player/subtitles/CaptionController", "beginMonitoring", '\u0107',
                 "CaptionController.java", e);
     }
 
     static void logLanguagePreferenceFailure(Throwable e) {
-        LogSiteHelper.logAt(PrimesLoggerHolder.singletonLogger.atError(), "Failed to set caption preferences",
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError(), "Failed to set caption preferences",
                 "com/google/android/libraries/youtube/player/subtitles/CaptionController", "setLanguagePreference",
                 '\u03e8', "CaptionController.java", e);
     }

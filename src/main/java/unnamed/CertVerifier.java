@@ -17,11 +17,11 @@ public final class CertVerifier {
 		int size = rootCertificatesString.size();
 		byte[] rootCertBytes;
 		if (size == 0) {
-			rootCertBytes = ByteArrays.EMPTY;
+			rootCertBytes = EmptyByteArrays.EMPTY;
 		}
 		else {
 			// Both inputs are copied into new arrays before verification; empty inputs use
-			// ByteArrays.EMPTY instead.
+			// EmptyByteArrays.EMPTY instead.
 			byte[] copy = new byte[size];
 			rootCertificatesString.copyTo(copy, 0, 0, size);
 			rootCertBytes = copy;
@@ -30,7 +30,7 @@ public final class CertVerifier {
 		byte[] byteArray = ((ByteArrayHolder)signature).bytes;
 		byte[] certCopy;
 		if (byteArray.length == 0) {
-			certCopy = ByteArrays.EMPTY;
+			certCopy = EmptyByteArrays.EMPTY;
 		} else {
 			certCopy = new byte[byteArray.length];
 			System.arraycopy(byteArray, 0, certCopy, 0, byteArray.length);

@@ -63,7 +63,7 @@ public final class ChannelHeaderConverter implements ListStore
         final int size = extraBytes.size();
         byte[] array2;
         if (size == 0) {
-            array2 = ByteArrays.EMPTY;
+            array2 = EmptyByteArrays.EMPTY;
         }
         else {
             array2 = new byte[size];

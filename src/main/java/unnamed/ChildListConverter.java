@@ -43,9 +43,9 @@ public final class ChildListConverter implements ListStore {
     ByteSequence kicker = paging.kicker;
     int size = kicker.size();
     byte[] trackingParams;
-    // An empty kicker shares ByteArrays.EMPTY; otherwise its bytes are copied into a new array.
+    // An empty kicker shares EmptyByteArrays.EMPTY; otherwise its bytes are copied into a new array.
     if (size == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[size];
       kicker.copyTo(trackingParams, 0, 0, size);

@@ -92,7 +92,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
                 this.requestTransport;
         RequestBuilder7 requestBuilder =
                 new RequestBuilder7();
-        byte[] bytes = ByteArrays.EMPTY;
+        byte[] bytes = EmptyByteArrays.EMPTY;
         ByteString byteString = ByteString.EMPTY;
         ByteString byteString2;
         try {

@@ -48,7 +48,7 @@ public final class CommandResolver2 implements CommandHandler {
         ResolveCallback onCommandResolvedListener2 = (ResolveCallback) opt2.orElse((new NoOpCommandListener()));
         RequestTransport commandRouter2 = this.commandRouter;
         RequestBuilder7 builder = new RequestBuilder7();
-        byte[] first = ByteArrays.EMPTY;
+        byte[] first = EmptyByteArrays.EMPTY;
         ByteString clickTrackingParams;
         try {
             if (false) {

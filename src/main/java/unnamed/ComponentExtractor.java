@@ -9,7 +9,7 @@ public final class ComponentExtractor implements Scheduler3 {
         // Returns the pair's first element as the component. A null pair throws
         // NullPointerException.
         p0.getClass();
-        SingleVideoComponent component = (SingleVideoComponent) ((Pair) p0).first;
+        SingleVideo component = (SingleVideo) ((Pair) p0).first;
         return component;
     }
     

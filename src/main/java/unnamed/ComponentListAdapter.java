@@ -136,7 +136,7 @@ public final class ComponentListAdapter extends Adapter {
       byte[] bytes;
       // An empty component reuses the shared empty array instead of allocating one.
       if (size == 0) {
-         bytes = ByteArrays.EMPTY;
+         bytes = EmptyByteArrays.EMPTY;
       } else {
          bytes = new byte[size];
          component.copyTo(bytes, 0, 0, size);

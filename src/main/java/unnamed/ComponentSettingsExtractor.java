@@ -5,7 +5,7 @@ import com.google.common.base.Function;
 public final class ComponentSettingsExtractor implements Function {
     @Override
     public final Object apply(Object input) {
-        SingleVideoComponent component = (SingleVideoComponent) input;
+        SingleVideo component = (SingleVideo) input;
         // A null component throws NullPointerException before playerStateEvents is read.
         component.getClass();
         return component.playerStateEvents();

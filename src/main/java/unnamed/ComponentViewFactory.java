@@ -72,7 +72,7 @@ public final class ComponentViewFactory {
       byte[] bytes;
       // An empty component reuses the shared empty array.
       if (size == 0) {
-         bytes = ByteArrays.EMPTY;
+         bytes = EmptyByteArrays.EMPTY;
       } else {
          bytes = new byte[size];
          component.copyTo(bytes, 0, 0, size);

@@ -41,7 +41,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
                 // Reads the child pointer as 64-bit or 32-bit depending on UnsafeMemory.c, in
                 // native byte order.
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
-                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 // Two threads may both get here; each wraps the same native address and the last
                 // write wins.
                 lazyA = new SubmessageBaseMessage(message);
@@ -58,7 +58,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
                 UpbMiniTable miniTable = SubmessageTables.table;
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
-                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 lazyB = new SubmessageBaseMessage(message);
             }
         }
@@ -73,7 +73,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
                 UpbMiniTable miniTable = SubmessageTables.table;
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
-                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 lazyC = new SubmessageBaseMessage(message);
             }
         }
@@ -89,7 +89,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
                 UpbMiniTable miniTable = SubMiniTableHolder.table;
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
-                UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
+                UpbMessage message = new UpbMessage(messageAddress, miniTable, this.message.c);
                 subMessage = new SubMessage2(message);
             }
         }

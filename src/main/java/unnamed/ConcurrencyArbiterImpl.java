@@ -23,7 +23,7 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
    * executors are used.
    */
   public ConcurrencyArbiterImpl(FlagBuffer flags, ScheduledExecutorService scheduledExecutor, Executor bgExecutor, Provider loggingSerialScheduledExecutorDeferredToBg, Provider loggingSerialExecutorDeferredToBg) {
-    int initMarker = StartupConstants.INIT_MARKER;
+    int initMarker = StartupConstants.VALUE;
     long enabledFeatures = flags.getLong(1075839383);
 
     // When bit 0 is clear and the other flag is absent, the injected scheduler and bgExecutor are
@@ -58,7 +58,7 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
     // UnsupportedOperationException.
     switch (feature.ordinal()) {
       case 0:
-        int initMarker = StartupConstants.INIT_MARKER;
+        int initMarker = StartupConstants.VALUE;
         // With this flag set, the delay is timed on the injected scheduler, then the task goes to
         // the serial executor.
         if (flags.has(1073815165)) {

@@ -129,12 +129,12 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
     ItemModelBuilder button2 = (ItemModelBuilder) mainBuilder;
     button2.loggingParams = loggingParams2;
     ByteSequence createdAt = itemMessage.createdAt;
-    // An empty createdAt shares ByteArrays.EMPTY instead of allocating; otherwise all size bytes
+    // An empty createdAt shares EmptyByteArrays.EMPTY instead of allocating; otherwise all size bytes
     // are copied from offset 0.
     int size = createdAt.size();
     byte[] trackingBytes;
     if (size == 0) {
-      trackingBytes = ByteArrays.EMPTY;
+      trackingBytes = EmptyByteArrays.EMPTY;
     } else {
       trackingBytes = new byte[size];
       createdAt.copyTo(trackingBytes, 0, 0, size);

@@ -111,7 +111,7 @@ public class ContainerConverter extends BaseShelfConverter {
         int size = renderCommand.size();
         byte[] bArr;
         if (size == 0) {
-            bArr = ByteArrays.EMPTY;
+            bArr = EmptyByteArrays.EMPTY;
         } else {
             bArr = new byte[size];
             renderCommand.copyTo(bArr, 0, 0, size);

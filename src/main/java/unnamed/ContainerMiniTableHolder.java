@@ -9,9 +9,9 @@ public final class ContainerMiniTableHolder {
         synchronized (UpbMiniTable.a) {
             table = new UpbMiniTable(UpbMiniTable.jniDecode("$3)33/)/", UpbMiniTable.a.a));
         }
-        // Registers BuiltMessageTables.table three times as dependents, after decoding and outside
+        // Registers MessageTableAll.table three times as dependents, after decoding and outside
         // the lock.
-        UpbMiniTable subtable = BuiltMessageTables.table;
+        UpbMiniTable subtable = MessageTableAll.table;
         UpbMiniTable[] dependents = {subtable, subtable, subtable};
         table.a(dependents);
     }

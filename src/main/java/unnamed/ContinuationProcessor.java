@@ -51,7 +51,7 @@ public final class ContinuationProcessor {
             RequestTransport requestTransport = this.networkClient;
             RequestProto requestProto = RequestProto.DEFAULT_INSTANCE;
             RequestBuilder7 builder7 = new RequestBuilder7();
-            byte[] emptyBytes = ByteArrays.EMPTY;
+            byte[] emptyBytes = EmptyByteArrays.EMPTY;
             ByteString byteString = ByteString.EMPTY;
             try {
                 if (false) {

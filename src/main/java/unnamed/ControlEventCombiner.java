@@ -12,7 +12,7 @@ public final class ControlEventCombiner implements bvlt {
         
         return new ControlEventWithActiveComponent(
             (SettingChangedEvent) event,
-            (SingleVideoComponent) component
+            (SingleVideo) component
         );
     }
 }

@@ -39,7 +39,7 @@ final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh
             throw new NoWhenBranchMatchedException();
         }
 
-        SingleVideoComponent component = wrapped.activeComponent;
+        SingleVideo component = wrapped.activeComponent;
 
         Object updater = handler.settingsProvider.get();
         // A single-element set is never empty, so the isEmpty checks below always pass.

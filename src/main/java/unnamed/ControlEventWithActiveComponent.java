@@ -6,11 +6,11 @@ package unnamed;
  */
 final class ControlEventWithActiveComponent {
     public final SettingChangedEvent event;
-    public final SingleVideoComponent activeComponent;
+    public final SingleVideo activeComponent;
 
     public ControlEventWithActiveComponent(
             SettingChangedEvent controlEvent,
-            SingleVideoComponent component) {
+            SingleVideo component) {
         this.event = controlEvent;
         this.activeComponent = component;
     }

@@ -9,7 +9,7 @@ public final class CueEndConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object object) {
-        Video video = ((SingleVideoEvent) object).video;
+        SingleVideo video = ((SingleVideoEvent) object).video;
         String id = video.getVideoId();
         // Same as CueEndFunction.a. The wrapped function must be a CueEndFunction.
         CuePointProviderHandle handle = (CuePointProviderHandle) ((CueEndFunction) function).registry.handles.remove(id);

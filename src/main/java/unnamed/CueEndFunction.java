@@ -11,7 +11,7 @@ public final class CueEndFunction implements bwqh {
 
     @Override
     public final Object a(Object object) {
-        Video video = ((SingleVideoEvent) object).video;
+        SingleVideo video = ((SingleVideoEvent) object).video;
         String id = video.getVideoId();
         // Removing before closing means a repeated end event for the same id finds nothing and
         // closes nothing a second time.

@@ -82,7 +82,7 @@ public final class DefaultIncognitoController implements IncognitoController {
    * Logs the failure and its cause under the enterIncognitoMode log site.
    */
   static void logEnterIncognitoError(Throwable e) {
-    LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Error switch to incognito",
+    StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Error switch to incognito",
         "com/google/android/libraries/youtube/account/signin/flow/DefaultIncognitoController",
         "enterIncognitoMode", '\u009b', "DefaultIncognitoController.java", e);
   }
@@ -91,7 +91,7 @@ public final class DefaultIncognitoController implements IncognitoController {
    * Logs the failure and its cause under the exitIncognito log site.
    */
   static void logExitIncognitoError(Throwable e) {
-    LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Error exiting incognito",
+    StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Error exiting incognito",
         "com/google/android/libraries/youtube/account/signin/flow/DefaultIncognitoController",
         "exitIncognito", 'z', "DefaultIncognitoController.java", e);
   }
@@ -100,7 +100,7 @@ public final class DefaultIncognitoController implements IncognitoController {
    * Logs a failed store clear and its cause.
    */
   static void logClearStoreError(Throwable e) {
-    LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to clear the store.",
+    StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to clear the store.",
         "com/google/android/libraries/youtube/account/signin/flow/DefaultIncognitoController",
         "logExitIncognitoEventForSignedInIdentity", '\u0131', "DefaultIncognitoController.java",
         e);

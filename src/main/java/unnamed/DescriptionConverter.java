@@ -42,12 +42,12 @@ public final class DescriptionConverter implements ListStore {
     itemModelBuilder.propertiesSet |= 0x1000;
 
     // A non-empty byte sequence is copied into a fresh array. An empty one uses the shared
-    // ByteArrays.EMPTY.
+    // EmptyByteArrays.EMPTY.
     ByteSequence trackingBytes = data.trackingParams;
     int size = trackingBytes.size();
     byte[] trackingParams;
     if (size == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[size];
       trackingBytes.copyTo(trackingParams, 0, 0, size);

@@ -23,7 +23,7 @@ public final class DetailCardConverter implements ListStore {
 		// An empty extras value reuses the shared empty array. Otherwise the full extras are
 		// copied.
 		if (extrasSize == 0) {
-			extrasBytes = ByteArrays.EMPTY;
+			extrasBytes = EmptyByteArrays.EMPTY;
 		} else {
 			extrasBytes = new byte[extrasSize];
 			extras.copyTo(extrasBytes, 0, 0, extrasSize);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 /**
  * Immutable disclosure value. collapsedText and expandedText are required. ids and onToggled are
  * stored unchecked.
@@ -64,8 +66,8 @@ public final class DisclosureControlData extends DisclosureControlBase {
                 disclosureControlBase.onResume();
                 disclosureControlBase.onEnter();
                 disclosureControlBase.onExit();
-                // ids go through Equality.equal. The texts and the callback use their own equals.
-                if (Equality.equal(this.disclosureViewIds, disclosureControlBase.getDisclosureViewIds())
+                // ids go through Objects.equal. The texts and the callback use their own equals.
+                if (Objects.equal(this.disclosureViewIds, disclosureControlBase.getDisclosureViewIds())
                         && this.collapsedText.equals(disclosureControlBase.getCollapsedText())
                         && this.expandedText.equals(disclosureControlBase.getExpandedText())
                         && this.onToggled.equals(disclosureControlBase.getOnToggled())) {

@@ -13,11 +13,11 @@ public final class DisplayRefreshRates {
     }
 
     /**
-     * On API 31 and above, returns baar.a without querying the display.
+     * On API 31 and above, returns Optional.absent() without querying the display.
      */
     public static Optional getRefreshRateOptional(Context context) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return baar.a;
+            return Optional.absent();
         }
         // The rate is read once under double-checked locking on the volatile field. Because 0.0
         // means not yet read, a display that reports 0 is queried again on every call.

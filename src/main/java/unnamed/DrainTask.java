@@ -75,7 +75,7 @@ final class DrainTask implements Runnable {
           queue.deliveryCount += 1;
           try {
             NodeIterator iterator = new NodeIterator(items);
-            ((NodeBatchConsumer) target).drain(iterator);
+            target.accept(iterator);
           } catch (RuntimeException ex) {
             Executor executor = queue.executor;
             Runnable r = TaskWrapper.wrap(new ThrowingRunnable(ex));

@@ -397,7 +397,7 @@ final class DrmLicenseRequestHandler extends Handler {
                         // An empty license returns the shared empty array rather than allocating a
                         // zero-length copy.
                         if (size == 0) {
-                            license = ByteArrays.EMPTY;
+                            license = EmptyByteArrays.EMPTY;
                         } else {
                             license = new byte[size];
                             byteString.copyTo(license, 0, 0, size);

@@ -52,11 +52,11 @@ public final class EditTextItemConverter implements ListStore {
         ((ItemModelBuilder) builder).buildFlags |= 4096;
         BytePayload trackingParams = config.trackingParams;
         // Tracking params are copied into a fresh array; an empty payload uses the shared
-        // ByteArrays.EMPTY instead of allocating.
+        // EmptyByteArrays.EMPTY instead of allocating.
         int size = trackingParams.size();
         byte[] bArr;
         if (size == 0) {
-            bArr = ByteArrays.EMPTY;
+            bArr = EmptyByteArrays.EMPTY;
         } else {
             bArr = new byte[size];
             trackingParams.copyTo(bArr, 0, 0, size);

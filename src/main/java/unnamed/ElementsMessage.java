@@ -59,7 +59,7 @@ public class ElementsMessage extends UpbBaseMessage implements ViewFour {
                   (UnsafeMemory.c ? Memory.peekLong(address + _flags, false) : Memory.peekInt(address + _flags,
                       false)),
                   ListTables.table,
-                  upbMessage.c));
+                  message.c));
       // Two threads may both get here; each wraps the same pointer and the last volatile write
       // stays.
       cachedFooter = value;
@@ -287,7 +287,7 @@ public class ElementsMessage extends UpbBaseMessage implements ViewFour {
                   (UnsafeMemory.c ? Memory.peekLong(address + _flags, false) : Memory.peekInt(address + _flags,
                       false)),
                   TableHolderPoint.table,
-                  upbMessage.c));
+                  message.c));
       cachedDetail = value;
     }
     return value;
@@ -336,7 +336,7 @@ public class ElementsMessage extends UpbBaseMessage implements ViewFour {
                   (UnsafeMemory.c ? Memory.peekLong(address + _flags, false) : Memory.peekInt(address + _flags,
                       false)),
                   ChildMiniTableHolder.table,
-                  upbMessage.c),
+                  message.c),
               0);
       cachedOptions = value;
     }
@@ -361,7 +361,7 @@ public class ElementsMessage extends UpbBaseMessage implements ViewFour {
                   (UnsafeMemory.c ? Memory.peekLong(address + _flags, false) : Memory.peekInt(address + _flags,
                       false)),
                   ChildMiniTableHolder.table,
-                  upbMessage.c),
+                  message.c),
               0);
       cachedLabel = value;
     }
@@ -386,7 +386,7 @@ public class ElementsMessage extends UpbBaseMessage implements ViewFour {
                   (UnsafeMemory.c ? Memory.peekLong(address + _flags, false) : Memory.peekInt(address + _flags,
                       false)),
                   ChildMiniTableHolder.table,
-                  upbMessage.c),
+                  message.c),
               0);
       cachedHint = value;
     }
@@ -411,7 +411,7 @@ public class ElementsMessage extends UpbBaseMessage implements ViewFour {
                   (UnsafeMemory.c ? Memory.peekLong(address + _flags, false) : Memory.peekInt(address + _flags,
                       false)),
                   MultiTableMiniTable.table,
-                  upbMessage.c));
+                  message.c));
       cachedMeta = value;
     }
     return value;
@@ -435,7 +435,7 @@ public class ElementsMessage extends UpbBaseMessage implements ViewFour {
                   (UnsafeMemory.c ? Memory.peekLong(address + _flags, false) : Memory.peekInt(address + _flags,
                       false)),
                   TableHolderBundle.table,
-                  upbMessage.c));
+                  message.c));
       cachedContent = value;
     }
     return value;

@@ -55,12 +55,12 @@ private final ImmutableList playerOverlays;
       return true;
     }
     // Matches any ElementsPlayerOverlaysContainer implementation, comparing the overlay lists
-    // through ListEquality.
+    // element by element.
     if (obj instanceof ElementsPlayerOverlaysContainer) {
       ElementsPlayerOverlaysContainer that = (ElementsPlayerOverlaysContainer) obj;
       return (this.removeAllElementsOverlays == that.removeAllElementsOverlays())
            && (this.removeAllPersistentElementsOverlays == that.removeAllPersistentElementsOverlays())
-           && ListEquality.listEquals(this.playerOverlays, that.playerOverlays());
+           && this.playerOverlays.equals(that.playerOverlays());
     }
     return false;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 public final class EmptyLongArrays {
 
     public static final long[] EMPTY_GROUPS;
@@ -7,7 +9,7 @@ public final class EmptyLongArrays {
     static {
         LongHashSet set = new LongHashSet();
         set.size = 0;
-        set.controlBytes = aik.a;
+        set.controlBytes = ScatterMapKt.EmptyGroup;
         long[] controlBytes = set.controlBytes;
         controlBytes[0] = controlBytes[0] & ~0xffL | 0xffL;
         set.slots = new long[0];

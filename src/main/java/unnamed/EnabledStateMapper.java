@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
- * Maps an OptionalState to true exactly when it holds a value.
+ * Maps an Optional to true exactly when it holds a value.
  */
 public final class EnabledStateMapper
 implements Scheduler3 {
     @Override
     public final Object apply(Object object) {
-        return ((OptionalState) object).isPresent();
+        return ((Optional) object).isPresent();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Passes only states that hold a value.
  */
@@ -7,6 +9,6 @@ public final class EnabledStatePredicate
 implements Predicate2 {
     @Override
     public final boolean test(Object object) {
-        return ((OptionalState) object).isPresent();
+        return ((Optional) object).isPresent();
     }
 }

@@ -281,7 +281,7 @@ public final class EngagementPanelCoordinator {
                 serialized.copyTo(nextPageToken, 0, 0, size);
             }
         } else {
-            nextPageToken = ByteArrays.EMPTY_BYTES;
+            nextPageToken = EmptyByteArrays.EMPTY;
         }
         String identifier = EngagementPanelTextUtil.getSecondaryText(panelContent);
         PanelParams panelParams =

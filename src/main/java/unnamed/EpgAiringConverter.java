@@ -144,7 +144,7 @@ public final class EpgAiringConverter implements ListStore {
     int payloadSize = payload.size();
     byte[] trackingParams;
     if (payloadSize == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[payloadSize];
       payload.copyTo(trackingParams, 0, 0, payloadSize);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Turns a service error into a failed future.
@@ -13,6 +14,6 @@ public final class ErrorFutureFunction implements AsyncFunction {
     TrafficException serviceError = (TrafficException) obj;
     // A null error throws NullPointerException.
     serviceError.getClass();
-    return new bbhw(serviceError);
+    return Futures.immediateFailedFuture(serviceError);
   }
 }

@@ -46,7 +46,7 @@ public final class ExecuteFunctionTask implements bvjt {
         CommandResolverBridge commandResolverBridge = new CommandResolverBridge((ActionDispatcher3) jsCommandHandler.commandResolver.get(), commandContext, jsCommandHandler.useWeakResolver);
         CommandEventData commandEventData = new CommandEventData(commandContext);
         // A missing sender state is sent as an empty byte array, never as null.
-        jSController.executeFunction(this.executeCommand, senderState != null ? senderState.toByteArray() : ByteArrays.EMPTY, (ByteStore) byteStoreHolder.get(), commandResolverBridge, commandEventData, futureResultHandler);
+        jSController.executeFunction(this.executeCommand, senderState != null ? senderState.toByteArray() : EmptyByteArrays.EMPTY, (ByteStore) byteStoreHolder.get(), commandResolverBridge, commandEventData, futureResultHandler);
         CallbackReleaser callbackReleaser = new CallbackReleaser(futureResultHandler);
         // Drops the emitter reference from the handler when the subscription is disposed.
         DisposableHelper.set(emitter, new bvmc(callbackReleaser));

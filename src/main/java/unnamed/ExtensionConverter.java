@@ -42,7 +42,7 @@ public final class ExtensionConverter implements ListStore {
 		int i = clickTarget.payload.size();
 		byte[] bArr;
 		if (i == 0) {
-			bArr = ByteArrays.EMPTY;
+			bArr = EmptyByteArrays.EMPTY;
 		} else {
 			bArr = new byte[i];
 			clickTarget.payload.copyTo(bArr, 0, 0, i);

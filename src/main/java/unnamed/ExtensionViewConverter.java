@@ -50,7 +50,7 @@ public final class ExtensionViewConverter implements ListStore {
     int size = payload.size();
     byte[] bytes;
     if (size == 0) {
-      bytes = ByteArrays.EMPTY;
+      bytes = EmptyByteArrays.EMPTY;
     } else {
       bytes = new byte[size];
       payload.copyTo(bytes, 0, 0, size);

@@ -210,7 +210,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         int size = commandUnknownFields.size();
         byte[] bytePayload;
         if (size == 0) {
-            bytePayload = ByteArrays.EMPTY;
+            bytePayload = EmptyByteArrays.EMPTY;
         } else {
             bytePayload = new byte[size];
             commandUnknownFields.copyTo(bytePayload, 0, 0, size);

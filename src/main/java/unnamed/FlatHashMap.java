@@ -37,7 +37,7 @@ public final class FlatHashMap extends IntKeyMap {
         mask = capacity > 0 ? Math.max(7, -1 >>> Integer.numberOfLeadingZeros(capacity)) : 0;
         this.mask = mask;
         if (mask == 0) {
-            this.control = MapGroups.EMPTY_GROUP;
+            this.control = Masks.masks;
         } else {
             // Allocates words for the slots, the sentinel and one trailing word that mirrors word
             // 0. Mask 7 gives 2 words and mask 15 gives 3.

@@ -63,7 +63,7 @@ public final class FormConverter implements ListStore {
 		int i = headedList.token.size();
 		byte[] bArr;
 		if (i == 0) {
-			bArr = ByteArrays.EMPTY;
+			bArr = EmptyByteArrays.EMPTY;
 		} else {
 			bArr = new byte[i];
 			headedList.token.copyTo(bArr, 0, 0, i);

@@ -12,7 +12,7 @@ public final class FreshListMessage extends SubBaseMessage implements ExtensionM
         } else {
             copyMessage();
         }
-        return new SubMessage2(upbMessage);
+        return new SubMessage2(message);
     }
 
     public FreshListMessage() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
 import com.google.android.libraries.elements.interfaces.TransactionCallback;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
 import com.google.common.util.concurrent.SettableFuture;
@@ -19,6 +21,6 @@ public final class FutureCompletionCallback extends TransactionCallback {
   @Override
   public final void accept(TransactionContextOuterClass$TransactionContext transactionContextOuterClass$TransactionContext, TransactionRecord transactionRecord) {
     // A Guava SettableFuture ignores set once it is done, so a repeated callback changes nothing.
-    this.future.set(bdgw.a);
+    this.future.set(Empty.getDefaultInstance());
   }
 }

@@ -47,8 +47,7 @@ public final class GatedLogger extends MemoryLogger {
         }
       }
       // With logging off, all buffered entries are discarded, not just this message.
-      BoundedQueue boundedQueue = (BoundedQueue) this.entries;
-      boundedQueue.items.clear();
+      this.entries.clear();
     }
   }
 }

@@ -118,7 +118,7 @@ public final class HeaderConverter3 implements ListStore {
             int hashLength = hash.size();
             byte[] hashBytes;
             if (hashLength == 0) {
-                hashBytes = ByteArrays.EMPTY;
+                hashBytes = EmptyByteArrays.EMPTY;
             } else {
                 hashBytes = new byte[hashLength];
                 hash.copyTo(hashBytes, 0, 0, hashLength);

@@ -336,7 +336,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         int length = responseData.size();
         byte[] bytes;
         if (length == 0) {
-            bytes = ByteArrays.a;
+            bytes = EmptyByteArrays.EMPTY;
         } else {
             bytes = new byte[length];
             responseData.copyTo(bytes, 0, 0, length);

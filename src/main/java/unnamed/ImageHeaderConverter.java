@@ -39,10 +39,10 @@ public final class ImageHeaderConverter implements ListStore {
         ByteData byteData = imageItem.trackingBytes;
         int size = byteData.size();
         byte[] bytes;
-        // Empty data reuses ByteArrays.EMPTY instead of allocating. Otherwise all bytes are copied
+        // Empty data reuses EmptyByteArrays.EMPTY instead of allocating. Otherwise all bytes are copied
         // into a fresh array; for example, 12 bytes gives a new byte[12].
         if (size == 0) {
-            bytes = ByteArrays.EMPTY;
+            bytes = EmptyByteArrays.EMPTY;
         } else {
             bytes = new byte[size];
             byteData.copyTo(bytes, 0, 0, size);

@@ -244,7 +244,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
                         // is set but empty therefore still takes the background parse path, with
                         // zero-length bytes.
                         if (rawSize == 0) {
-                            responseBytes = ByteArrays.EMPTY;
+                            responseBytes = EmptyByteArrays.EMPTY;
                         } else {
                             responseBytes = new byte[rawSize];
                             rawBytes.copyTo(responseBytes, 0, 0, rawSize);

@@ -14,15 +14,15 @@ public final class InstanceProxyFactoryImpl implements JavaRuntime$InstanceProxy
 
    @Override
    public final InstanceProxy create(suv factory) {
-      // The holder's provider must be a bugv, and a null from bugo.a throws NullPointerException.
-      InjectProvider provider = ((bugv)this.registration.holder.provider).a;
+      // The holder's provider must be a ProviderWrapper2, and a null from bugo.a throws NullPointerException.
+      InjectProvider provider = ((ProviderWrapper2)this.registration.holder.provider).delegate;
       return new azxp(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));
    }
 
    @Override
    public final InstanceProxy create(suv factory, byte[] info) {
       // Behaves the same as the one-argument overload; info is not read.
-      InjectProvider provider = ((bugv)this.registration.holder.provider).a;
+      InjectProvider provider = ((ProviderWrapper2)this.registration.holder.provider).delegate;
       return new azxp(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));
    }
 }

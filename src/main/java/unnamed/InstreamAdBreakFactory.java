@@ -164,7 +164,7 @@ public final class InstreamAdBreakFactory {
                     final int size = responseBytes.size();
                     byte[] rawResponse;
                     if (size == 0) {
-                        rawResponse = ByteArrays.EMPTY;
+                        rawResponse = EmptyByteArrays.EMPTY;
                     } else {
                         rawResponse = new byte[size];
                         responseBytes.copyTo(rawResponse, 0, 0, size);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class IntHashSet {
 
-    public long[] controlBytes = HashMetadata.EMPTY_GROUP;
+    public long[] controlBytes = Masks.masks;
     public int[] keys = IntSetDefaults.EMPTY_INT_ARRAY;
     public int mask;
     public int size;

@@ -31,7 +31,7 @@ public final class ItemCardConverter implements ListStore {
 		int extrasSize = extras.size();
 		byte[] extrasBytes;
 		if (extrasSize == 0) {
-		  extrasBytes = ByteArrays.EMPTY;
+		  extrasBytes = EmptyByteArrays.EMPTY;
 		} else {
 		  extrasBytes = new byte[extrasSize];
 		  extras.copyTo(extrasBytes, 0, 0, extrasSize);

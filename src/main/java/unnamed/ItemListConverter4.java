@@ -39,7 +39,7 @@ public final class ItemListConverter4 implements ListStore {
 			int i = itemList.token.size();
 			byte[] bArr;
 			if (i == 0) {
-				bArr = ByteArrays.EMPTY;
+				bArr = EmptyByteArrays.EMPTY;
 			} else {
 				bArr = new byte[i];
 				itemList.token.copyTo(bArr, 0, 0, i);

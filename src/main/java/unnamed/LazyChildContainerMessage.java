@@ -29,7 +29,7 @@ public class LazyChildContainerMessage extends UpbBaseMessage implements Extensi
             // The byte at offset 8 holds the presence bits of the fields.
             if ((Memory.peekByte(nativeAddress + 8) & 1) != 0) {
                 int i = true != debug ? 12 : 24;
-                UpbMiniTable miniTable = BuiltMessageTables.table;
+                UpbMiniTable miniTable = MessageTableAll.table;
                 long address = nativeAddress + i;
                 // Reads the child pointer as 64-bit or 32-bit depending on UnsafeMemory.c, in
                 // native byte order.
@@ -53,7 +53,7 @@ public class LazyChildContainerMessage extends UpbBaseMessage implements Extensi
             // Bit 4 of the presence byte; slot at 20 on 32-bit, 32 on 64-bit.
             if ((Memory.peekByte(nativeAddress + 8) & 4) != 0) {
                 int i = true != debug ? 20 : 32;
-                UpbMiniTable miniTable = BuiltMessageTables.table;
+                UpbMiniTable miniTable = MessageTableAll.table;
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);

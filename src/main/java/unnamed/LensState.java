@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 /**
  * Immutable lens snapshot. The constructor checks lensId, items and currentUpdates for null in
  * that order, and the first null throws.
@@ -51,11 +53,11 @@ public final class LensState extends LensStateBase {
         if (obj == this) return true;
         if (!(obj instanceof LensStateBase)) return false;
         LensStateBase stateBase = (LensStateBase) obj;
-        // lensId uses String.equals, while both lists go through Equality.equal. The comparison is
+        // lensId uses String.equals, while both lists go through Objects.equal. The comparison is
         // against any LensStateBase through its getters.
         return this.lensId.equals(stateBase.getLensId())
-                && Equality.equal(this.items, stateBase.getItems())
-                && Equality.equal(this.currentUpdates, stateBase.getCurrentUpdates())
+                && Objects.equal(this.items, stateBase.getItems())
+                && Objects.equal(this.currentUpdates, stateBase.getCurrentUpdates())
                 && this.revision == stateBase.getRevision();
     }
 

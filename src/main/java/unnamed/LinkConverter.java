@@ -62,7 +62,7 @@ public final class LinkConverter implements ListStore {
 		int i = resourceMessage.payload.size();
 		byte[] bArr;
 		if (i == 0) {
-			bArr = ByteArrays.EMPTY;
+			bArr = EmptyByteArrays.EMPTY;
 		} else {
 			bArr = new byte[i];
 			resourceMessage.payload.copyTo(bArr, 0, 0, i);

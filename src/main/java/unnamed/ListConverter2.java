@@ -34,7 +34,7 @@ public final class ListConverter2 implements ListStore {
 		int i = listMessage.token.size();
 		byte[] bArr;
 		if (i == 0) {
-			bArr = ByteArrays.EMPTY;
+			bArr = EmptyByteArrays.EMPTY;
 		} else {
 			bArr = new byte[i];
 			listMessage.token.copyTo(bArr, 0, 0, i);

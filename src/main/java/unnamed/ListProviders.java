@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Sets;
 import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class ListProviders implements Provider2 {
             size += collection.size();
             collections.add(collection);
         }
-        Set set = new HashSet<>(CollectionSizing.initialCapacity(size));
+        Set set = Sets.newHashSetWithExpectedSize(size);
         int singletonCount = singletonProviders.size();
         for (int i = 0; i < singletonCount; i++) {
             Object obj = ((InjectProvider) singletonProviders.get(i)).get();

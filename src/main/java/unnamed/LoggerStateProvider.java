@@ -12,7 +12,7 @@ public final class LoggerStateProvider implements Provider2 {
    */
   @Override
   public final Object get() {
-    AppContext context = ((bufy) appContextSource).a;
+    bufw context = ((bufy) appContextSource).a;
     return new LoggerState();
   }
 }

@@ -17,7 +17,7 @@ public final class LoggingTask implements Provider2 {
 	 */
 	@Override
 	public EmptyResult2 get() {
-		AppContext appContext = ((bufy) this.screenSource).a;
+		bufw appContext = ((bufy) this.screenSource).a;
 		Object module = ((NotificationModuleFactory) this.navigationSource).moduleProvider.get();
 		NotificationModule osMainModule = (NotificationModule) module;
 		osMainModule.initialize();

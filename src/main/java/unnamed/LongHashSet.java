@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Elements live in slots that are described by control bytes. Eight control bytes are packed into
  * each long, and a byte with its high bit clear marks a filled slot.
@@ -9,7 +11,7 @@ public final class LongHashSet {
     public int size;
     public int deleted;
 
-    public long[] controlBytes = aik.a;
+    public long[] controlBytes = ScatterMapKt.EmptyGroup;
     public long[] slots = EmptyLongArrays.EMPTY_GROUPS;
 
     @Override

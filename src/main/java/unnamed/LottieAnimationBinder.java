@@ -23,6 +23,6 @@ public final class LottieAnimationBinder extends ViewBinder {
 
   @Override
   protected void onBind(View view, Object value) {
-    LottieAnimations.playAnimation((LottieAnimationView) view, (String) value, autoPlay);
+    LottieOrImageBinder.playAnimation((LottieAnimationView) view, (String) value, autoPlay);
   }
 }

@@ -28,6 +28,6 @@ public final class LottieStringBinder extends ViewBinder {
     Integer animationRawResId = (Integer) value;
     // The id goes to getString, so it must name a string resource. Any other id throws.
     String animationUrl = lottieView.getContext().getString(animationRawResId);
-    LottieAnimations.playAnimation(lottieView, animationUrl, autoPlay);
+    LottieOrImageBinder.playAnimation(lottieView, animationUrl, autoPlay);
   }
 }

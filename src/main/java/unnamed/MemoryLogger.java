@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.EvictingQueue;
 import j$.util.DesugarDate;
 
 import java.text.SimpleDateFormat;
@@ -9,10 +10,7 @@ public class MemoryLogger implements LogSink {
 
   private static final ThreadLocal timeFormat = new TimeFormatHolder();
   private final TimeSource clock;
-  /**
-   * BoundedQueue built with capacity 128.
-   */
-  protected final Queue entries = new BoundedQueue(128);
+  protected final Queue entries = EvictingQueue.create(128);
 
   public MemoryLogger(TimeSource clock) {
     this.clock = clock;

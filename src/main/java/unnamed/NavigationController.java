@@ -338,7 +338,7 @@ public final class NavigationController implements UnpluggedDataSource {
         payload.requestContext = reqContext2;
         payload.bitField |= 65536;
         RequestBuilder7 rb = new RequestBuilder7();
-        byte[] data = ByteArrays.EMPTY;
+        byte[] data = EmptyByteArrays.EMPTY;
         ByteString emptyParams = ByteString.EMPTY;
         ByteString clickTrackingParams;
         try {

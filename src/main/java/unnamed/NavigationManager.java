@@ -207,7 +207,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                         params.copyTo(clickTrackingParams, 0, 0, size);
                     }
                 } else {
-                    clickTrackingParams = ByteArrays.EMPTY;
+                    clickTrackingParams = EmptyByteArrays.EMPTY;
                 }
                 SettingsMessage settingsMessage;
                 if (bundle.containsKey("unplugged.searchbox.stats")) {

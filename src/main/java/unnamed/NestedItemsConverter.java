@@ -37,7 +37,7 @@ public final class NestedItemsConverter implements ListStore {
     int rawSize = rawBytes.size();
     byte[] trackingParams;
     if (rawSize == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[rawSize];
       rawBytes.copyTo(trackingParams, 0, 0, rawSize);

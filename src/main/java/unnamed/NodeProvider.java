@@ -12,7 +12,7 @@ public class NodeProvider {
     public final Object provider;
 
     public NodeProvider() {
-        this.provider = new AccessibilityProviderAdapter(this);
+        this.provider = new AccessibilityNodeDelegate(this);
     }
 
     public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {

@@ -9,13 +9,13 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 public final class NotificationErrorLogger {
 
   static void logInvalidateRegistrationFailure(Throwable th) {
-    LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.at(), "Failed to invalidate gcm registration timestamp",
+    StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.at(), "Failed to invalidate gcm registration timestamp",
         "com/google/android/libraries/youtube/notification/push/util/NotificationUtils",
         "invalidateRegistration", '\u0098', "NotificationUtils.java", th);
   }
 
   static void logSaveLastChangedTimeFailure(Throwable th) {
-    LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.at(), "Failed to save enabledness changed timestamp",
+    StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.at(), "Failed to save enabledness changed timestamp",
         "com/google/android/libraries/youtube/notification/push/util/NotificationUtils",
         "maybeSaveLastChangedTime", '\u0080', "NotificationUtils.java", th);
   }

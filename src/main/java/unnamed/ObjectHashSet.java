@@ -11,7 +11,7 @@ public final class ObjectHashSet extends SwissTableMap {
     private int growthLeft;
 
     public ObjectHashSet(int expectedSize) {
-        long[] emptyGroups = Masks.EMPTY_GROUP;
+        long[] emptyGroups = Masks.masks;
         resize(expectedSize);
     }
 
@@ -19,7 +19,7 @@ public final class ObjectHashSet extends SwissTableMap {
         int valuesSize = 0;
         int capacity;
         if (newSize > 0) {
-            long[] emptyGroups = Masks.EMPTY_GROUP;
+            long[] emptyGroups = Masks.masks;
             // Rounds up to all ones below the highest set bit, minimum 7: 10 gives 15, 100 gives
             // 127. Zero or negative gives an empty table.
             capacity = Math.max(7, -1 >>> Integer.numberOfLeadingZeros(newSize));
@@ -29,7 +29,7 @@ public final class ObjectHashSet extends SwissTableMap {
         this.mask = capacity;
         long[] groups;
         if (capacity == 0) {
-            groups = Masks.EMPTY_GROUP;
+            groups = Masks.masks;
         } else {
             // Holds mask+1 bytes plus one extra word that mirrors word 0, so a window starting
             // near the end wraps to the start. For mask 15 this is 3 words, or 24 bytes.
@@ -43,7 +43,7 @@ public final class ObjectHashSet extends SwissTableMap {
         }
         this.controlBytes = groups;
         int i3 = this.mask;
-        long[] sharedEmpty = Masks.EMPTY_GROUP;
+        long[] sharedEmpty = Masks.masks;
         // Allows 7/8 load: mask 7 takes 6 keys, mask 15 takes 14. Size is subtracted because
         // growth copies entries back without recounting them.
         this.growthLeft = (i3 == 7 ? 6 : i3 - i3 / 8) - this.size;
@@ -142,7 +142,7 @@ public final class ObjectHashSet extends SwissTableMap {
                                     long flag = 255L << ((mask2 & 7) << 3);
                                     ctrl3[lsi] = sentinelWord & ~flag | flag;
                                     int mask3 = this.mask;
-                                    long[] emptyGroups = Masks.EMPTY_GROUP;
+                                    long[] emptyGroups = Masks.masks;
                                     this.growthLeft = (mask3 != 7 ? mask3 - mask3 / 8 : 6) - this.size;
                                 } else {
                                     Object[] keys = this.keys;
@@ -246,11 +246,11 @@ public final class ObjectHashSet extends SwissTableMap {
                                         }
                                     }
                                     int mask2 = this.mask;
-                                    long[] emptyGroups = Masks.EMPTY_GROUP;
+                                    long[] emptyGroups = Masks.masks;
                                     this.growthLeft = (mask2 != 7 ? mask2 - mask2 / 8 : 6) - this.size;
                                 }
                             } else {
-                                long[] emptyGroups = Masks.EMPTY_GROUP;
+                                long[] emptyGroups = Masks.masks;
                                 // Doubles the table: mask 15 calls resize(31) and gets mask 31. An
                                 // empty table gets mask 7.
                                 int newSize = capacity != 0 ? (capacity << 1) + 1 : 6;

@@ -72,8 +72,8 @@ public final class OptionalContentSource implements ContentSource2 {
         if (optional.isPresent()) {
             optional = Optional.ofNullable(((ContentSource2) optional.get()).getImageData(imageDataFunction.index));
         }
-        // A null delegate or null image data both yield ByteArrays.EMPTY, never null.
-        return (byte[]) optional.orElse(ByteArrays.EMPTY);
+        // A null delegate or null image data both yield EmptyByteArrays.EMPTY, never null.
+        return (byte[]) optional.orElse(EmptyByteArrays.EMPTY);
     }
 
     /**

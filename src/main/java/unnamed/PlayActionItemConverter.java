@@ -47,7 +47,7 @@ public final class PlayActionItemConverter implements ListStore {
     // An empty tracking sequence reuses the shared empty array, so nothing is allocated when there
     // are no tracking bytes.
     if (size == 0) {
-      trackingBytes = ByteArrays.EMPTY;
+      trackingBytes = EmptyByteArrays.EMPTY;
     } else {
       trackingBytes = new byte[size];
       trackingParams.copyTo(trackingBytes, 0, 0, size);

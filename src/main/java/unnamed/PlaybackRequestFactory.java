@@ -257,10 +257,10 @@ public final class PlaybackRequestFactory {
         ByteString dataBytes = videoData.dataBytes;
         byte[] payload;
         int size = dataBytes.size();
-        // Empty data maps to the shared ByteArrays.EMPTY. Otherwise the bytes are copied into a
+        // Empty data maps to the shared EmptyByteArrays.EMPTY. Otherwise the bytes are copied into a
         // fresh array of exact size.
         if (size == 0) {
-            payload = ByteArrays.EMPTY;
+            payload = EmptyByteArrays.EMPTY;
         } else {
             payload = new byte[size];
             dataBytes.copyTo(payload, 0, 0, size);

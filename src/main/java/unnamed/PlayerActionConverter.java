@@ -95,7 +95,7 @@ public final class PlayerActionConverter implements ListStore {
     int size = unknownFields.size();
     byte[] trackingParams;
     if (size == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[size];
       unknownFields.copyTo(trackingParams, 0, 0, size);

@@ -606,18 +606,18 @@ public final class PlayerRequestRunnable implements Runnable {
             // logged and stored as an ordinary failure.
             if (cancelFlag != null && cancelFlag.valueCase == 1 && (Boolean) cancelFlag.value
                     && (error instanceof CancellationException || error.getCause() instanceof CancellationException)) {
-                LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Player response cancelled",
+                StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Player response cancelled",
                         "com/google/android/libraries/youtube/player/net/RequestWatchAndPlaybackRunnable",
                         "cancelByException", '\u01bd', "RequestWatchAndPlaybackRunnable.java", error);
                 cancel(false);
             } else {
-                LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching player response",
+                StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching player response",
                         "com/google/android/libraries/youtube/player/net/RequestWatchAndPlaybackRunnable",
                         "handlePlayerResponseError", '\u01b3', "RequestWatchAndPlaybackRunnable.java", error);
                 playerResponseError = error;
             }
         } else {
-            LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching player response",
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching player response",
                     "com/google/android/libraries/youtube/player/net/RequestWatchAndPlaybackRunnable",
                     "handlePlayerResponseError", '\u01b3', "RequestWatchAndPlaybackRunnable.java", error);
             playerResponseError = error;
@@ -648,7 +648,7 @@ public final class PlayerRequestRunnable implements Runnable {
     public final void handleWatchNextResponseError(boolean deliverTogether, Throwable error) {
         if (error instanceof InterruptedException) {
             Thread.currentThread().interrupt();
-            LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching WatchNext response",
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching WatchNext response",
                     "com/google/android/libraries/youtube/player/net/RequestWatchAndPlaybackRunnable",
                     "handleWatchNextResponseError", '\u019d', "RequestWatchAndPlaybackRunnable.java", error);
             this.watchNextError = error;
@@ -694,18 +694,18 @@ public final class PlayerRequestRunnable implements Runnable {
                 }
                 if (cancelFlag != null && cancelFlag.valueCase == 1 && (Boolean) cancelFlag.value
                         && (error instanceof CancellationException || error.getCause() instanceof CancellationException)) {
-                    LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "WatchNext response cancelled",
+                    StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "WatchNext response cancelled",
                             "com/google/android/libraries/youtube/player/net/RequestWatchAndPlaybackRunnable",
                             "handleWatchNextResponseError", '\u01a2', "RequestWatchAndPlaybackRunnable.java", error);
                     cancel(false);
                 } else {
-                    LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching WatchNext response",
+                    StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching WatchNext response",
                             "com/google/android/libraries/youtube/player/net/RequestWatchAndPlaybackRunnable",
                             "handleWatchNextResponseError", '\u01a5', "RequestWatchAndPlaybackRunnable.java", error);
                     this.watchNextError = error;
                 }
             } else {
-                LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching WatchNext response",
+                StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Problem fetching WatchNext response",
                         "com/google/android/libraries/youtube/player/net/RequestWatchAndPlaybackRunnable",
                         "handleWatchNextResponseError", '\u01a5', "RequestWatchAndPlaybackRunnable.java", error);
                 this.watchNextError = error;

@@ -39,7 +39,7 @@ public final class PlayerResponseConverter implements PlayerResponseToOptionalMa
             // A zero-length sequence reuses the shared empty array instead of allocating a new
             // one.
             if (length == 0) {
-                raw = ByteArrays.EMPTY;
+                raw = EmptyByteArrays.EMPTY;
             } else {
                 raw = new byte[length];
                 b.copyTo(raw, 0, 0, length);

@@ -172,7 +172,7 @@ public final class PopupPresenter {
                 // Empty content reuses the shared empty array rather than allocating a zero-length
                 // one.
                 if (size == 0) {
-                    byteArray = ByteArrays.EMPTY;
+                    byteArray = EmptyByteArrays.EMPTY;
                 } else {
                     byteArray = new byte[size];
                     bytes.copyTo(byteArray, 0, 0, size);

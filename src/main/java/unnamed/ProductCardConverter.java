@@ -38,13 +38,13 @@ public final class ProductCardConverter implements ListStore {
     nestedItemBuilder.propertiesSet |= 0x1000;
 
     // Tracking bytes are copied into a new array of the exact size. For example, 5 bytes give a
-    // new byte[5] filled from offset 0. An empty sequence reuses ByteArrays.EMPTY instead of
+    // new byte[5] filled from offset 0. An empty sequence reuses EmptyByteArrays.EMPTY instead of
     // allocating.
     ByteSequence trackingBytes = productCardData.trackingParams;
     int size = trackingBytes.size();
     byte[] trackingParams;
     if (size == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[size];
       trackingBytes.copyTo(trackingParams, 0, 0, size);

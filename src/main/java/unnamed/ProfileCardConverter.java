@@ -44,13 +44,13 @@ public final class ProfileCardConverter implements ListStore {
         }
         itemModelBuilder.layoutId = layoutId;
         itemModelBuilder.setMask |= 4096;
-        // trackingBytes is read with no null check. Empty data reuses ByteArrays.EMPTY; otherwise
+        // trackingBytes is read with no null check. Empty data reuses EmptyByteArrays.EMPTY; otherwise
         // the bytes are copied into a new array of the same size.
         ByteData byteData = catalogItem.trackingBytes;
         int size = byteData.size();
         byte[] bytes;
         if (size == 0) {
-            bytes = ByteArrays.EMPTY;
+            bytes = EmptyByteArrays.EMPTY;
         } else {
             bytes = new byte[size];
             byteData.copyTo(bytes, 0, 0, size);

@@ -63,9 +63,9 @@ public final class ProgramDetailConverter implements ListStore {
     ByteString payload = command.payload;
     int payloadSize = payload.size();
     byte[] trackingParams;
-    // An empty payload shares ByteArrays.EMPTY instead of allocating a zero-length array.
+    // An empty payload shares EmptyByteArrays.EMPTY instead of allocating a zero-length array.
     if (payloadSize == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[payloadSize];
       payload.copyTo(trackingParams, 0, 0, payloadSize);

@@ -41,7 +41,7 @@ public final class PromoCardConverter extends BaseUserPackageRendererConverter {
     int size = createdAt.size();
     byte[] trackingBytes;
     if (size == 0) {
-      trackingBytes = ByteArrays.EMPTY;
+      trackingBytes = EmptyByteArrays.EMPTY;
     } else {
       trackingBytes = new byte[size];
       createdAt.copyTo(trackingBytes, 0, 0, size);

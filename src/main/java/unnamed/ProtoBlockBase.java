@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
 import com.google.android.libraries.blocks.runtime.Instance;
 
 /**
@@ -12,5 +14,5 @@ public abstract class ProtoBlockBase extends Instance {
 
     public abstract BlockState getStateProto();
     public abstract bdjw getConfigProto();
-    public abstract bdgw getRequestProto();
+    public abstract Empty getRequestProto();
 }

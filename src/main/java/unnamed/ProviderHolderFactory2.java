@@ -12,6 +12,6 @@ public final class ProviderHolderFactory2 implements Provider2 {
    @Override
    public final Object get() {
       // Fails fast on a null provider, and every call builds a fresh holder.
-      return new ProviderHolder6(new bugv(Objects.requireNonNull(this.provider)));
+      return new ProviderHolder6(new ProviderWrapper2(Objects.requireNonNull(this.provider)));
    }
 }

@@ -166,7 +166,7 @@ public final class PurchaseCommandHandler implements CommandHandler {
 
           RequestTransport transport = this.clickTracker;
           RequestBuilder7 requestBuilder = new RequestBuilder7();
-          byte[] emptyBytes = ByteArrays.EMPTY;
+          byte[] emptyBytes = EmptyByteArrays.EMPTY;
           Bytes emptyParams = Bytes.EMPTY;
           Bytes trackingParams;
           try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 /**
  * Immutable spec. The accessors map onto fields by different names: getColumnCount is
  * radioButtonLayout, getRowCount is radioButtonViewId, getPadding is submitButtonViewId, getImage
@@ -46,7 +48,7 @@ final class RadioGroupInfo extends ViewSpec {
                 ViewSpec viewSpec = (ViewSpec) obj;
                 // Compares field by field through those renamed accessors.
                 if (this.radioButtonLayout == viewSpec.getColumnCount()
-                        && Equality.equal(this.radioItems, viewSpec.getImage())
+                        && Objects.equal(this.radioItems, viewSpec.getImage())
                         && this.submitButtonViewId == viewSpec.getPadding()
                         && this.radioButtonViewId == viewSpec.getRowCount()) {
                     return equal;

@@ -57,7 +57,7 @@ public final class ReferenceCleaner2 implements Runnable {
             CleanablePhantomRef previous = collected.prev;
             previous.next = collected.next;
             collected.next.prev = previous;
-            UpbArena.jniDecrementReferenceCount(collected.nativeSize);
+            UpbArena.jniDecrementReferenceCount(collected.bufferSize);
          }
       } finally {
          // Keeps the sentinel reachable for the whole loop.

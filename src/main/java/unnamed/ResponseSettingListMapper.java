@@ -129,7 +129,7 @@ public final class ResponseSettingListMapper implements Transformer {
                         int d = byteString.size();
                         byte[] c;
                         if (d == 0) {
-                            c = ByteArrays.EMPTY;
+                            c = EmptyByteArrays.EMPTY;
                         } else {
                             c = new byte[d];
                             // Copies all d bytes into c.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 /**
  * View side of route picking: progress, content, enabled state and route updates.
  */
@@ -11,7 +13,7 @@ public interface RoutePickerView extends RouteChangeListener {
     void showProgress();
 
     @Override
-    void onRouteChanged(CastRoute element);
+    void onRouteChanged(MediaRouter.RouteInfo element);
 
     void setEnabled(boolean enabled);
 }

@@ -111,9 +111,9 @@ public final class SectionConverter4 implements ListStore {
                 ByteString checksum = document.checksum;
                 int checksumLength = checksum.size();
                 byte[] checksumBytes;
-                // When d() yields 0, the shared ByteArrays.EMPTY is used and nothing is allocated.
+                // When d() yields 0, the shared EmptyByteArrays.EMPTY is used and nothing is allocated.
                 if (checksumLength == 0) {
-                    checksumBytes = ByteArrays.EMPTY;
+                    checksumBytes = EmptyByteArrays.EMPTY;
                 } else {
                     byte[] checksumBuffer = new byte[checksumLength];
                     checksum.copyTo(checksumBuffer, 0, 0, checksumLength);
@@ -344,7 +344,7 @@ public final class SectionConverter4 implements ListStore {
                 int checksumLength5 = checksum2.size();
                 byte[] checksumBytes2;
                 if (checksumLength5 == 0) {
-                    checksumBytes2 = ByteArrays.EMPTY;
+                    checksumBytes2 = EmptyByteArrays.EMPTY;
                 } else {
                     byte[] checksumBuffer2 = new byte[checksumLength5];
                     checksum2.copyTo(checksumBuffer2, 0, 0, checksumLength5);

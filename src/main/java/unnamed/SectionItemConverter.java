@@ -94,7 +94,7 @@ public final class SectionItemConverter implements ListStore {
     int size = extra.size();
     byte[] trackingParams;
     if (size == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[size];
       extra.copyTo(trackingParams, 0, 0, size);

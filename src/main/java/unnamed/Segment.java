@@ -29,7 +29,7 @@ public final class Segment extends GeneratedMessageLite implements MessageLiteOr
          this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
          break;
       case 2: {
-         Object[] fields = new Object[]{"d", "b", HorizontalAlignmentVerifier.INSTANCE, "c"};
+         Object[] fields = new Object[]{"d", "b", UnpluggedVideoDownloadStateVerifier.INSTANCE, "c"};
          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u180c\u0000\u0002\u1409\u0001", fields);
          break;
       }

@@ -43,7 +43,7 @@ public final class SelectionConverter implements ListStore {
 		int i = endpointInfo.token.size();
 		byte[] bArr;
 		if (i == 0) {
-			bArr = ByteArrays.EMPTY;
+			bArr = EmptyByteArrays.EMPTY;
 		} else {
 			bArr = new byte[i];
 			endpointInfo.token.copyTo(bArr, 0, 0, i);

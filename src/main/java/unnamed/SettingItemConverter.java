@@ -78,7 +78,7 @@ public final class SettingItemConverter implements ListStore {
         int size = trackingParams.size();
         byte[] trackingBytes;
         if (size == 0) {
-            trackingBytes = ByteArrays.EMPTY;
+            trackingBytes = EmptyByteArrays.EMPTY;
         } else {
             trackingBytes = new byte[size];
             trackingParams.copyTo(trackingBytes, 0, 0, size);

@@ -48,7 +48,7 @@ public final class ShareEntitlementEndpointCommandResolver implements CommandHan
       RequestTransport innertubeClient = this.innertubeClient;
       ShareEntitlementRequest requestProto = ShareEntitlementRequest.DEFAULT_INSTANCE;
       InnertubeRequestBuilder builder = new InnertubeRequestBuilder();
-      byte[] emptyBytes = ByteArrays.EMPTY;
+      byte[] emptyBytes = EmptyByteArrays.EMPTY;
       ByteSequence emptyParams = ByteSequence.EMPTY;
       ByteSequence initialParams;
       try {

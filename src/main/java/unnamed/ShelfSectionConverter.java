@@ -95,7 +95,7 @@ public class ShelfSectionConverter extends BaseShelfConverter {
         int size = byteString.size();
         byte[] bArr;
         if (size == 0) {
-            bArr = ByteArrays.EMPTY;
+            bArr = EmptyByteArrays.EMPTY;
         } else {
             bArr = new byte[size];
             byteString.copyTo(bArr, 0, 0, size);

@@ -30,7 +30,7 @@ public final class SignatureCheck implements Function {
         int size = signatureByteString.size();
         byte[] signature;
         if (size == 0) {
-            signature = ByteArrays.EMPTY_ARRAY;
+            signature = EmptyByteArrays.EMPTY;
         } else {
             signature = new byte[size];
             signatureByteString.copyTo(signature, 0, 0, size);

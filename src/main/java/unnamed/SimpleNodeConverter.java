@@ -34,10 +34,10 @@ public final class SimpleNodeConverter implements ListStore {
         ByteString tracking = convertInput.trackingBytes;
         int size = tracking.size();
         byte[] data;
-        // A size of zero reuses the shared ByteArrays.EMPTY; otherwise a new array of exactly that
+        // A size of zero reuses the shared EmptyByteArrays.EMPTY; otherwise a new array of exactly that
         // size is filled.
         if (size == 0) {
-            data = ByteArrays.EMPTY;
+            data = EmptyByteArrays.EMPTY;
         } else {
             data = new byte[size];
             tracking.copyTo(data, 0, 0, size);

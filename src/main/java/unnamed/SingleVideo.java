@@ -61,6 +61,10 @@ public interface SingleVideo {
 
     Observable2 videoChanges();
 
+    Observable2 playerStateEvents();
+
+    String getComponentId();
+
     Object getPlayerResponseEvents();
 
     Object getSegmentLoadEvents();

@@ -55,7 +55,7 @@ public final class StatusConverter implements ListStore {
 		int i = metricsEvent.token.size();
 		byte[] bArr;
 		if (i == 0) {
-			bArr = ByteArrays.EMPTY;
+			bArr = EmptyByteArrays.EMPTY;
 		} else {
 			bArr = new byte[i];
 			metricsEvent.token.copyTo(bArr, 0, 0, i);

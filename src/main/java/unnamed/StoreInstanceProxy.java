@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -167,7 +169,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
                 value = null;
             }
             kes.legacySet(key, value);
-            return bdgw.a.toByteArray();
+            return Empty.getDefaultInstance().toByteArray();
         } else if (in == 1862151975) {
             StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
             ComponentInstance providerRegistry = this.instance;

@@ -27,7 +27,7 @@ public final class StreamBytes {
         if (bytes == null) {
           int size = bs.size();
           if (size == 0) {
-            return ByteArrays.EMPTY;
+            return EmptyByteArrays.EMPTY;
           } else {
             byte[] copy = new byte[size];
             bs.copyTo(copy, 0, 0, size);
@@ -41,7 +41,7 @@ public final class StreamBytes {
     }
     int size = bs.size();
     if (size == 0) {
-      return ByteArrays.EMPTY;
+      return EmptyByteArrays.EMPTY;
     } else {
       byte[] copy = new byte[size];
       bs.copyTo(copy, 0, 0, size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Open-addressing hash set using 8-slot groups, with one control byte per slot packed into longs.
  * The links array keeps insertion order and is walked by toString.
@@ -10,7 +12,7 @@ public class SwissHashSet {
 	public int capacityMask;
 	public int size;
 	public int headIndex;
-	public long[] controlBytes = aik.a;
+	public long[] controlBytes = ScatterMapKt.EmptyGroup;
 	public Object[] slots = air.c;
 
 	public SwissHashSet() {

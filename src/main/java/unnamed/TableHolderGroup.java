@@ -15,6 +15,6 @@ public final class TableHolderGroup {
     table = decoded;
     // ChildMiniTableHolder appears twice; both entries are passed in, repeats kept.
     table.a(
-        new UpbMiniTable[] {EnumTableBang.enumTable, ChildMiniTableHolder.table, ChildMiniTableHolder.table});
+        new UpbMiniTable[] {LinkedRequestEnumMiniTable.enumTable, ChildMiniTableHolder.table, ChildMiniTableHolder.table});
   }
 }

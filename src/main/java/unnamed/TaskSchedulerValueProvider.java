@@ -13,8 +13,8 @@ public final class TaskSchedulerValueProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // Throws NullPointerException if the delegate yields null; provider must be a ValueHolder3.
-    Optional contextProvider = Optional.of(Objects.requireNonNull(((ValueHolder3) this.provider).delegate.get()));
+    // Throws NullPointerException if the delegate yields null; provider must be a WrappedProvider.
+    Optional contextProvider = Optional.of(Objects.requireNonNull(((WrappedProvider) this.provider).provider.get()));
     return (TaskScheduler) contextProvider.get();
   }
 }

@@ -87,7 +87,7 @@ public final class TeamPanelConverter implements ListStore {
 	  // An empty ByteData maps to the shared empty array. Otherwise all bytes are copied, so a
 	  // 12-byte value gives a new 12-byte array.
 	  if (trackingSize == 0) {
-	    trackingBytes = ByteArrays.EMPTY;
+	    trackingBytes = EmptyByteArrays.EMPTY;
 	  } else {
 	    trackingBytes = new byte[trackingSize];
 	    trackingData.copyTo(trackingBytes, 0, 0, trackingSize);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 /**
  * getPriority returns refreshIntervalSeconds. equals accepts any TenxPlaybackConfig with matching
  * getters. tenxParameters may be null, but tenxStreams is dereferenced in hashCode and toString.
@@ -39,7 +41,7 @@ public final class TenxResponse extends TenxPlaybackConfig {
         }
         TenxPlaybackConfig tenxPlaybackConfig = (TenxPlaybackConfig) obj;
         if (this.refreshIntervalSeconds == tenxPlaybackConfig.getPriority() && (this.tenxParameters != null ? this.tenxParameters.equals(tenxPlaybackConfig.getFlags()) : tenxPlaybackConfig.getFlags() == null)) {
-            return Equality.equal(this.tenxStreams, tenxPlaybackConfig.getEntries());
+            return Objects.equal(this.tenxStreams, tenxPlaybackConfig.getEntries());
         }
         return false;
     }

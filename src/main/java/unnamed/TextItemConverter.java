@@ -28,11 +28,11 @@ public final class TextItemConverter implements ListStore {
     builderState.logParams = new LogParams(
         null, new Object[] {"converter_name", simpleName}, 1);
     ByteSequence extra = popMessage.extra;
-    // An empty extra shares ByteArrays.EMPTY; otherwise its bytes are copied.
+    // An empty extra shares EmptyByteArrays.EMPTY; otherwise its bytes are copied.
     int size = extra.size();
     byte[] trackingParams;
     if (size == 0) {
-      trackingParams = ByteArrays.EMPTY;
+      trackingParams = EmptyByteArrays.EMPTY;
     } else {
       trackingParams = new byte[size];
       extra.copyTo(trackingParams, 0, 0, size);

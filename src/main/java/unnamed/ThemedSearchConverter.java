@@ -46,12 +46,12 @@ public final class ThemedSearchConverter implements ListStore {
         itemModelBuilder.layoutIdOverride = 2131624234;
         itemModelBuilder.propertiesSet |= 0x1000;
 
-        // The payload is copied into a new array. An empty payload uses ByteArrays.EMPTY.
+        // The payload is copied into a new array. An empty payload uses EmptyByteArrays.EMPTY.
         ByteSequence payload = smartSearchBarData.payload;
         int size = payload.size();
         byte[] trackingParams;
         if (size == 0) {
-            trackingParams = ByteArrays.EMPTY;
+            trackingParams = EmptyByteArrays.EMPTY;
         } else {
             trackingParams = new byte[size];
             payload.copyTo(trackingParams, 0, 0, size);

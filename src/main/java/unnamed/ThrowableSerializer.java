@@ -53,7 +53,7 @@ public final class ThrowableSerializer implements Function {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
         } catch (IOException e) {
-            LogSiteHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to serialize throwable.",
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to serialize throwable.",
                     "com/google/android/libraries/youtube/logging/crash/CrashUtils", "serializeThrowable", '\u0184',
                     "CrashUtils.java", throwable);
             bytes = null;

@@ -48,9 +48,9 @@ public final class ThumbnailConverter implements ListStore {
         ByteString byteString = input.trackingParams;
         int byteSize = byteString.size();
         byte[] trackingData;
-        // Zero size reuses the shared ByteArrays.EMPTY instead of a new array.
+        // Zero size reuses the shared EmptyByteArrays.EMPTY instead of a new array.
         if (byteSize == 0) {
-            trackingData = ByteArrays.EMPTY;
+            trackingData = EmptyByteArrays.EMPTY;
         } else {
             trackingData = new byte[byteSize];
             byteString.copyTo(trackingData, 0, 0, byteSize);

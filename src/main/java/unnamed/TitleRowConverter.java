@@ -176,7 +176,7 @@ public final class TitleRowConverter extends BaseShelfConverter {
         int size = tracking.size();
         byte[] trackingParams;
         if (size == 0) {
-            trackingParams = ByteArrays.EMPTY;
+            trackingParams = EmptyByteArrays.EMPTY;
         } else {
             trackingParams = new byte[size];
             tracking.copyTo(trackingParams, 0, 0, size);

@@ -91,7 +91,7 @@ public final class TtsResponseHandler implements Runnable {
       int size = audio.size();
       byte[] bytes;
       if (size == 0) {
-        bytes = ByteArrays.EMPTY;
+        bytes = EmptyByteArrays.EMPTY;
       } else {
         bytes = new byte[size];
         audio.copyTo(bytes, 0, 0, size);

@@ -137,7 +137,7 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
             }
             RequestTransport commandRouter = this.commandRouter;
             RequestBuilder7 requestBuilder7 = new RequestBuilder7();
-            byte[] emptyBytes = ByteArrays.EMPTY;
+            byte[] emptyBytes = EmptyByteArrays.EMPTY;
             ByteString emptyParams = ByteString.EMPTY;
             ByteString clickTrackingParams;
             try {

@@ -234,7 +234,7 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
          AnimationConfig layout = withLayout.layout;
          String url = (layout == null ? AnimationConfig.defaultInstance : layout).url;
          AnimationConfig currentLayout = this.renderer.layout;
-         LottieAnimations.playAnimation(animationView, url, (currentLayout == null ? AnimationConfig.defaultInstance : currentLayout).loop);
+         LottieOrImageBinder.playAnimation(animationView, url, (currentLayout == null ? AnimationConfig.defaultInstance : currentLayout).loop);
          bannerView.setVisibility(8);
       } else {
          ThumbnailDetails banner = withLayout.banner;

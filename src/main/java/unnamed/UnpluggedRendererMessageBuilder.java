@@ -11,6 +11,6 @@ public final class UnpluggedRendererMessageBuilder extends GeneratedMessageLite.
    */
   public UnpluggedRendererMessageBuilder()
   {
-    super(UnpluggedRendererMessage.defaultInstance);
+    super(UnpluggedRendererMessage.DEFAULT_INSTANCE);
   }
 }

@@ -181,7 +181,7 @@ public final class UnpluggedSportsTeamConverter implements ListStore {
         int trackingSize = trackingBytes.size();
         byte[] trackingParams;
         if (trackingSize == 0) {
-            trackingParams = ByteArrays.EMPTY;
+            trackingParams = EmptyByteArrays.EMPTY;
         } else {
             trackingParams = new byte[trackingSize];
             trackingBytes.copyTo(trackingParams, 0, 0, trackingSize);

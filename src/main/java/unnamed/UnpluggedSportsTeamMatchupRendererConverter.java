@@ -109,7 +109,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
         int trackingSize = trackingBytes.size();
         byte[] array;
         if (trackingSize == 0) {
-            array = ByteArrays.EMPTY;
+            array = EmptyByteArrays.EMPTY;
         } else {
             array = new byte[trackingSize];
             trackingBytes.copyTo(array, 0, 0, trackingSize);

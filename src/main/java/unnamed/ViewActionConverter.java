@@ -87,9 +87,9 @@ public final class ViewActionConverter implements ListStore {
     ByteData data = view.data;
     int size = data.size();
     byte[] bytes;
-    // Empty data shares ByteArrays.EMPTY; otherwise all size bytes are copied into a new array.
+    // Empty data shares EmptyByteArrays.EMPTY; otherwise all size bytes are copied into a new array.
     if (size == 0) {
-      bytes = ByteArrays.EMPTY;
+      bytes = EmptyByteArrays.EMPTY;
     } else {
       bytes = new byte[size];
       data.copyTo(bytes, 0, 0, size);

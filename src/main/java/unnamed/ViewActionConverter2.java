@@ -49,7 +49,7 @@ public final class ViewActionConverter2 implements ListStore {
 		// An empty payload reuses the shared empty array instead of allocating; otherwise its
 		// bytes are copied out.
 		if (i == 0) {
-			bArr = ByteArrays.EMPTY;
+			bArr = EmptyByteArrays.EMPTY;
 		} else {
 			bArr = new byte[i];
 			loadRequest2.payload.copyTo(bArr, 0, 0, i);

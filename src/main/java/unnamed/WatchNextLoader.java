@@ -130,9 +130,9 @@ public final class WatchNextLoader {
         EventBus eventBus = this.requestQueue;
         Optional<WatchNextOptions> asd = Optional.ofNullable(origin);
 
-        // Zero-length bodies share ByteArrays.EMPTY instead of allocating a new array.
+        // Zero-length bodies share EmptyByteArrays.EMPTY instead of allocating a new array.
         if (size == 0) {
-            requestBody = ByteArrays.EMPTY;
+            requestBody = EmptyByteArrays.EMPTY;
         } else {
             byte[] result = new byte[size];
             body.copyTo(result, 0, 0, size);

@@ -49,7 +49,7 @@ public final class WatchNextStream extends AbstractWatchStream {
         int size = body.size();
         // Same body copy and presence-bit handling as load; keep the two in step.
         if (size == 0) {
-            requestBody = ByteArrays.EMPTY;
+            requestBody = EmptyByteArrays.EMPTY;
         } else {
             byte[] result = new byte[size];
             body.copyTo(result, 0, 0, size);

@@ -31,14 +31,14 @@ public final class WebViewClientFactory implements Provider2 {
     @Override
     public final Object get() {
         // requireNonNull makes a missing binding fail with NullPointerException at get() time, not
-        // at construction. Only these seven bindings are wrapped in bugv.
-        final bugv wrappedA = new bugv(Objects.requireNonNull(bindingA));
-        final bugv wrappedB = new bugv(Objects.requireNonNull(bindingB));
-        final bugv wrappedD = new bugv(Objects.requireNonNull(bindingD));
-        final bugv wrappedE = new bugv(Objects.requireNonNull(bindingE));
-        final bugv wrappedF = new bugv(Objects.requireNonNull(bindingF));
-        final bugv wrappedG = new bugv(Objects.requireNonNull(bindingG));
-        final bugv wrappedH = new bugv(Objects.requireNonNull(bindingH));
+        // at construction. Only these seven bindings are wrapped in ProviderWrapper2.
+        final ProviderWrapper2 wrappedA = new ProviderWrapper2(Objects.requireNonNull(bindingA));
+        final ProviderWrapper2 wrappedB = new ProviderWrapper2(Objects.requireNonNull(bindingB));
+        final ProviderWrapper2 wrappedD = new ProviderWrapper2(Objects.requireNonNull(bindingD));
+        final ProviderWrapper2 wrappedE = new ProviderWrapper2(Objects.requireNonNull(bindingE));
+        final ProviderWrapper2 wrappedF = new ProviderWrapper2(Objects.requireNonNull(bindingF));
+        final ProviderWrapper2 wrappedG = new ProviderWrapper2(Objects.requireNonNull(bindingG));
+        final ProviderWrapper2 wrappedH = new ProviderWrapper2(Objects.requireNonNull(bindingH));
         // bindingC and bindingI are passed on as they are, without the null check or the wrapper.
         final InjectProvider wrappedC = bindingC;
         final InjectProvider wrappedI = bindingI;

@@ -3,12 +3,12 @@ package com.google.android.libraries.youtube.net.request;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-import unnamed.FluentLogger;
+import unnamed.batd;
 import unnamed.LoadCallback;
 import unnamed.TaskWrapper;
 
 public final class AsyncRequester implements Requester {
-    private static final FluentLogger logger = FluentLogger.forName("com/google/android/libraries/youtube/net/request/AsyncRequester");
+    private static final batd logger = batd.forName("com/google/android/libraries/youtube/net/request/AsyncRequester");
     final Requester target;
     private final Executor executor;
 

@@ -9,7 +9,7 @@ import unnamed.BaseRequest;
 import unnamed.FlagBuffer;
 import unnamed.TimeSource;
 import unnamed.ErrorListener;
-import unnamed.FluentLogger;
+import unnamed.batd;
 import unnamed.HttpMethod2;
 import unnamed.NetworkRequestType;
 import unnamed.NetworkStatus;
@@ -18,7 +18,7 @@ import unnamed.StartupConstants;
 import unnamed.StreamChannel;
 
 public class ConnectionPrewarmer {
-    private static final FluentLogger logger = FluentLogger.forName("com/google/android/libraries/youtube/net/request/ConnectionPrewarmer");
+    private static final batd logger = batd.forName("com/google/android/libraries/youtube/net/request/ConnectionPrewarmer");
     private final FlagBuffer bootstrapStore;
     final TimeSource clock;
     private final Provider networkStatus;

@@ -2,17 +2,17 @@ package com.google.android.libraries.youtube.innertube.services.watchnext;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ProtoFieldSet;
+import unnamed.FlagBuffer;
 import unnamed.StartupConstants;
 
 /**
- * Supplies whether the client's field set contains 1073828824. It is checked on every get.
+ * Supplies whether startup flag 1073828824 is set. It is checked on every get.
  */
 public final /* synthetic */ class WatchNextService$$ExternalSyntheticLambda2 implements Supplier
 {
-    public final /* synthetic */ ProtoFieldSet client;
+    public final /* synthetic */ FlagBuffer client;
 
-    public /* synthetic */ WatchNextService$$ExternalSyntheticLambda2(ProtoFieldSet client) {
+    public /* synthetic */ WatchNextService$$ExternalSyntheticLambda2(FlagBuffer client) {
         super();
     this.client = client;
     }

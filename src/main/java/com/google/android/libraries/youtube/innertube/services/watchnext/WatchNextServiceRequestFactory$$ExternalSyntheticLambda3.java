@@ -2,17 +2,17 @@ package com.google.android.libraries.youtube.innertube.services.watchnext;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ProtoFieldSet;
+import unnamed.FlagBuffer;
 import unnamed.StartupConstants;
 
 /**
- * Supplies whether the client's field set contains 1073828824, checked again on each get.
+ * Supplies whether startup flag 1073828824 is set, checked again on each get.
  */
 public final /* synthetic */ class WatchNextServiceRequestFactory$$ExternalSyntheticLambda3 implements Supplier
 {
-    public final /* synthetic */ ProtoFieldSet client;
+    public final /* synthetic */ FlagBuffer client;
 
-    public /* synthetic */ WatchNextServiceRequestFactory$$ExternalSyntheticLambda3(ProtoFieldSet client) {
+    public /* synthetic */ WatchNextServiceRequestFactory$$ExternalSyntheticLambda3(FlagBuffer client) {
         super();
     this.client = client;
     }
