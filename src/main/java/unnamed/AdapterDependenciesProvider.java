@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class AdapterDependenciesProvider implements Provider2 {
     private final InjectProvider adapterProvider;
     private final InjectProvider dependenciesProvider;
@@ -14,6 +16,6 @@ public final class AdapterDependenciesProvider implements Provider2 {
         // The dependencies are resolved on every call. The adapter provider is handed on
         // unresolved, so adapters are created only when requested.
         Object obj = dependenciesProvider.get();
-        return new AdapterDependencies(this.adapterProvider, (bajb) obj);
+        return new AdapterDependencies(this.adapterProvider, (ImmutableMap) obj);
     }
 }

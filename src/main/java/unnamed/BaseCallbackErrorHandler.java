@@ -15,7 +15,7 @@ abstract class BaseCallbackErrorHandler implements LoadCallback {
         // here.
         if (this.callback != null) {
             Exception displayError = exception;
-            CloudScreenListCallback.logError(displayError);
+            CloudScreensCallback.logError(displayError);
         }
     }
 }

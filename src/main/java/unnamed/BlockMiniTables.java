@@ -15,6 +15,6 @@ public final class BlockMiniTables {
         miniTable = localMiniTable;
         // The arguments are evaluated left to right, so the five table classes are initialized in
         // this order.
-        miniTable.a(BasicTableHolder.table, ItemTable3.table, ItemTables.table, OptionTable4.table, ValueMiniTables.miniTable9);
+        miniTable.a(BasicTableHolder.table, ItemTable3.table, ItemTables.table, OptionTable4.table, MiniTableHolder3.miniTable9);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Builds a new caption container on every get(), from a context and a CaptionLayout style, under
+ * Builds a new caption container on every get(), from a context and a caption view host, under
  * its own tag.
  */
 public final class CaptionOverlayProvider implements Provider2 {
@@ -18,7 +18,7 @@ public final class CaptionOverlayProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = (Context) contextProvider.get();
-        CaptionLayout style = (CaptionLayout) captionStyleProvider.get();
+        ViewHost2 style = (ViewHost2) captionStyleProvider.get();
         return new CaptionContainer(context, style, "player_overlay_caption");
     }
 }

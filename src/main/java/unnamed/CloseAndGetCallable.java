@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
@@ -21,13 +23,13 @@ public final class CloseAndGetCallable implements Callable {
   }
 
   @Override
-  public final Object call() throws IOException {
+  public final Object call() throws IOException, ExecutionException {
     // The close comes first, so the lock is released even when the check below throws.
     closeable.close();
     Future future = this.future;
     if (!future.isDone()) {
       throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
     }
-    return FutureValues.getDone(future);
+    return Futures.getDone(future);
   }
 }

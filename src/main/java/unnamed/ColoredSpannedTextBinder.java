@@ -41,6 +41,6 @@ public final class ColoredSpannedTextBinder extends ViewBinder {
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       writeIndex += spannedTextItem.text.length();
     }
-    TextViewUtil.setTextWithVisibility(target, spannableStringBuilder, 8);
+    ViewUtils.setTextOrHide(target, spannableStringBuilder, 8);
   }
 }

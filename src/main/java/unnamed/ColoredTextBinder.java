@@ -43,6 +43,6 @@ public final class ColoredTextBinder extends ViewBinder {
       }
       startIndex += text.length();
     }
-    TextViewUtils.setTextOrHide(textView, builder, View.GONE);
+    ViewUtils.setTextOrHide(textView, builder, View.GONE);
   }
 }

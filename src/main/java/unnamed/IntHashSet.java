@@ -7,7 +7,7 @@ package unnamed;
 public class IntHashSet {
 
     public long[] controlBytes = Masks.masks;
-    public int[] keys = IntSetDefaults.EMPTY_INT_ARRAY;
+    public int[] keys = ArrayUtils.EMPTY_INTS;
     public int mask;
     public int size;
 

@@ -77,8 +77,8 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                 }
                 Objects.toString(playbackRateSettingModel);
                 this.playerController.setPlaybackRate(playbackRateSettingModel.effectiveRate, playerConfigModel);
-            } else if (settingModel instanceof MutedSettingModel) {
-                MutedSettingModel mutedSettingModel = (MutedSettingModel) settingModel;
+            } else if (settingModel instanceof AudioSettingModel) {
+                AudioSettingModel mutedSettingModel = (AudioSettingModel) settingModel;
                 ExperimentFlagReader flagReader = this.playerState.experimentFlags;
                 int counter = flagReader.counter;
                 if (counter + 235 >= 0) {

@@ -14,10 +14,10 @@ public final class MutedSettingResolver implements PlaybackSettingResolver {
     @Override
     public final PlaybackSetting resolve(PlaybackStartSettingsParameters playbackStartSettingsParameters) {
         SettingModel settings = this.settingsHolder.getSettings();
-        MutedSettingModel mutedSetting = (MutedSettingModel) settings;
-        MutedSettingModel defaultSetting = MutedSettingModel.DEFAULT;
+        AudioSettingModel mutedSetting = (AudioSettingModel) settings;
+        AudioSettingModel defaultSetting = AudioSettingModel.DEFAULT;
         // A setting equal to the default yields no override.
-        MutedSettingModel changedSetting = (MutedSettingModel) (mutedSetting != null && true == mutedSetting.equals(defaultSetting) ? null : settings);
+        AudioSettingModel changedSetting = (AudioSettingModel) (mutedSetting != null && true == mutedSetting.equals(defaultSetting) ? null : settings);
         // A null holder setting also yields null.
         return changedSetting != null ? new DynamicSetting(changedSetting) : null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 public abstract class OfflineResponseType {
 
     public abstract Class<?> getProtoClass();
@@ -12,11 +14,11 @@ public abstract class OfflineResponseType {
      */
     public static void validateProtoClass(Class<?> cls) {
         if (cls.isAnonymousClass()) {
-            throw new IllegalArgumentException(MessageTemplates.format("Invalid OfflineResponse Class<?> proto. Protos must not be %s Classes", "Anonymous"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Invalid OfflineResponse Class<?> proto. Protos must not be %s Classes", "Anonymous"));
         } else if (cls.isLocalClass()) {
-            throw new IllegalArgumentException(MessageTemplates.format("Invalid OfflineResponse Class<?> proto. Protos must not be %s Classes", "Local"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Invalid OfflineResponse Class<?> proto. Protos must not be %s Classes", "Local"));
         } else if (cls.isArray()) {
-            throw new IllegalArgumentException(MessageTemplates.format("Invalid OfflineResponse Class<?> proto. Protos must not be %s Classes", "Array"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Invalid OfflineResponse Class<?> proto. Protos must not be %s Classes", "Array"));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class PlayerSettingsApplier implements SettingsApplier {
                         // Skip-silence, unset and muted settings are ignored. A null entry or any
                         // unlisted type throws NoWhenBranchMatchedException, and settings applied earlier
                         // in the loop stay applied.
-                        if(setting instanceof SkipSilenceSettingModel || setting instanceof UnsetSettingModel || setting instanceof MutedSettingModel) {
+                        if(setting instanceof SkipSilenceSettingModel || setting instanceof UnsetSettingModel || setting instanceof AudioSettingModel) {
                             continue;
                         }
                         if(setting instanceof PlaybackRateSettingModel) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps a VideoItem to its primary item.
+ * Maps a SingleVideo to its primary item.
  */
 public final class PrimaryItemFunction
         implements Scheduler3 {
@@ -10,7 +10,7 @@ public final class PrimaryItemFunction
 
     @Override
     public final Object apply(final Object o) {
-        final VideoItem item = (VideoItem) o;
+        final SingleVideo item = (SingleVideo) o;
         return item.getPrimaryItem();
     }
 }

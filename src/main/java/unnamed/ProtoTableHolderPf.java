@@ -19,7 +19,7 @@ public final class ProtoTableHolderPf {
                 tables = new UpbMiniTable[3];
                 tables[0] = MiniTableHolderThree2.table;
                 tables[1] = MiniTableHolderThree2.table;
-                tables[2] = EnumTableParenTwo.enumTable;
+                tables[2] = EnumTables.table;
             }
 
             table.a(tables);

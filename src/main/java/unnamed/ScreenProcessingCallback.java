@@ -28,7 +28,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
 
         if (list.isEmpty()) {
             List emptyList = Collections.emptyList();
-            ((CloudScreenListCallback)this.callback).updateScreens(emptyList);
+            ((CloudScreensCallback)this.callback).updateScreens(emptyList);
             return;
         }
 
@@ -141,7 +141,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
             finalList.add((CloudScreen)finalSession.getScreen());
         }
 
-        ((CloudScreenListCallback)this.callback).updateScreens(finalList);
+        ((CloudScreensCallback)this.callback).updateScreens(finalList);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps a VideoItem to its secondary item.
+ * Maps a SingleVideo to its secondary item.
  */
 public final class SecondaryItemFunction
         implements Scheduler3 {
@@ -11,7 +11,7 @@ public final class SecondaryItemFunction
 
     @Override
     public final Object apply(final Object o) {
-        final VideoItem contextualItem = (VideoItem) o;
+        final SingleVideo contextualItem = (SingleVideo) o;
         return contextualItem.getSecondaryItem();
     }
 }

@@ -25,8 +25,8 @@ public final class SettingsModelRegistry {
         ClassReference playbackRateKey = new ClassReference(PlaybackRateSettingModel.class);
         DynamicSetting playbackRateDefault = new DynamicSetting(PlaybackRateSettingModel.DEFAULT);
         defaultPairs[2] = new Pair(playbackRateKey, playbackRateDefault);
-        ClassReference mutedKey = new ClassReference(MutedSettingModel.class);
-        DynamicSetting mutedDefault = new DynamicSetting(MutedSettingModel.DEFAULT);
+        ClassReference mutedKey = new ClassReference(AudioSettingModel.class);
+        DynamicSetting mutedDefault = new DynamicSetting(AudioSettingModel.DEFAULT);
         defaultPairs[3] = new Pair(mutedKey, mutedDefault);
         // The LinkedHashMap keeps insertion order: skip silence, video quality, playback rate,
         // muted.

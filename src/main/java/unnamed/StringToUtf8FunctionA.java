@@ -6,7 +6,7 @@ import java.util.function.Function;
 import com.google.protobuf.ByteString;
 
 /**
- * Maps a String to TaggedBytes with tag 110 over bdgg.w's bytes. Any non-String input throws
+ * Maps a String to its entity key: encodeToken with tag 110 over its UTF-8 bytes. Any non-String input throws
  * ClassCastException.
  */
 public final class StringToUtf8FunctionA implements Function {
@@ -19,7 +19,7 @@ public final class StringToUtf8FunctionA implements Function {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        return TaggedBytes.create(110, ByteString.copyFromUtf8(str));
+        return EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(str));
     }
 
     @Override

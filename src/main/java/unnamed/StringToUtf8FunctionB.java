@@ -19,7 +19,7 @@ public final class StringToUtf8FunctionB implements Function {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        return TaggedBytes.create(109, ByteString.copyFromUtf8(str));
+        return EntityRequestUtil.encodeToken(109, ByteString.copyFromUtf8(str));
     }
 
     @Override

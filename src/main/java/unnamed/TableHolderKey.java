@@ -14,6 +14,6 @@ public final class TableHolderKey {
     }
     table = decoded;
     table.a(
-        new UpbMiniTable[] {EnumTableParenTwo.enumTable});
+        new UpbMiniTable[] {EnumTables.table});
   }
 }

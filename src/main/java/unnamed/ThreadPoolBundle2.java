@@ -7,7 +7,7 @@ public final class ThreadPoolBundle2 extends ExecutorBundle
 	 * Executors are stored in this order: logging, logging serial, prefetch background, prefetch
 	 * services, network.
 	 */
-	public ThreadPoolBundle2(FlagBuffer flags, final BoundedExecutor2 loggingExecutor, final BoundedExecutor2 loggingSerialExecutor, final BoundedExecutor2 prefetchBgExecutor, final BoundedExecutor2 prefetchServicesExecutor, final BoundedExecutor2 networkExecutor)
+	public ThreadPoolBundle2(FlagBuffer flags, final BoundedExecutor loggingExecutor, final BoundedExecutor loggingSerialExecutor, final BoundedExecutor prefetchBgExecutor, final BoundedExecutor prefetchServicesExecutor, final BoundedExecutor networkExecutor)
 	{
 		super(flags, loggingExecutor, loggingSerialExecutor, prefetchBgExecutor, prefetchServicesExecutor, networkExecutor);
 	}

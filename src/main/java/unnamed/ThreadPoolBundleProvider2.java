@@ -31,20 +31,20 @@ public final class ThreadPoolBundleProvider2 implements Provider2
 			FlagBuffer flags = (FlagBuffer) x.get();
 			// This runs before the second delegate is checked, so it is called even when get()
 			// then throws.
-			BoundedExecutor2 executor1 = (BoundedExecutor2) firstProvider.get();
+			BoundedExecutor executor1 = (BoundedExecutor) firstProvider.get();
 			
 			x = ((DelegatingProvider) secondProvider).delegate;
 			
 			if (x != null)
 			{
-				BoundedExecutor2 executor2 = (BoundedExecutor2) x.get();
+				BoundedExecutor executor2 = (BoundedExecutor) x.get();
 				x = ((DelegatingProvider) thirdProvider).delegate;
 				
 				if (x != null)
 				{
-					BoundedExecutor2 executor3 = (BoundedExecutor2) x.get();
-					BoundedExecutor2 executor4 = (BoundedExecutor2) fourthProvider.get();
-					BoundedExecutor2 executor5 = (BoundedExecutor2) fifthProvider.get();
+					BoundedExecutor executor3 = (BoundedExecutor) x.get();
+					BoundedExecutor executor4 = (BoundedExecutor) fourthProvider.get();
+					BoundedExecutor executor5 = (BoundedExecutor) fifthProvider.get();
 					
 					return new ThreadPoolBundle2(flags, executor1, executor2, executor3, executor4, executor5);
 				}

@@ -17,10 +17,10 @@ public final class VideoQualitySettingResolver implements PlaybackSettingResolve
         PlaybackSetting playbackSetting = playbackStartSettingsParameters.videoQualitySetting;
         if (playbackSetting == null) {
             SettingModel settings = settingsHolder.getSettings();
-            VideoQualitySettingModel videoQualitySetting = (VideoQualitySettingModel) settings;
-            VideoQualitySettingModel unsetSetting = VideoQualitySettingModel.UNSET;
+            VideoQualityModel videoQualitySetting = (VideoQualityModel) settings;
+            VideoQualityModel unsetSetting = VideoQualityModel.UNSET;
             // A value equal to UNSET, or a null value, yields null, meaning no override.
-            VideoQualitySettingModel videoQualitySetting3 = (VideoQualitySettingModel) ((videoQualitySetting == null ? unsetSetting == null : true == videoQualitySetting.equals(unsetSetting)) ? null : settings);
+            VideoQualityModel videoQualitySetting3 = (VideoQualityModel) ((videoQualitySetting == null ? unsetSetting == null : true == videoQualitySetting.equals(unsetSetting)) ? null : settings);
             if (videoQualitySetting3 != null) {
                 playbackSetting = new DynamicSetting(videoQualitySetting3);
             } else {

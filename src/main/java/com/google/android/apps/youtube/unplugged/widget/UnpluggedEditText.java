@@ -57,7 +57,7 @@ public class UnpluggedEditText extends EditText {
             if (i2 != Integer.MIN_VALUE) {
                 AssetManager assets = getContext().getAssets();
                 YtsFont fromIndex = YtsFont.fromIndex(i2);
-                Typeface createFromAsset = fromIndex == null ? null : Typeface.createFromAsset(assets, fromIndex.assetPath);
+                Typeface createFromAsset = fromIndex == null ? null : Typeface.createFromAsset(assets, fromIndex.fontPath);
                 if (createFromAsset != null) {
                     setTypeface(createFromAsset);
                 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
-import unnamed.AccessibilityDefaults;
 import unnamed.ButtonAccessibilityDelegate;
 
 /**
@@ -19,22 +18,22 @@ public class YouTubeButton extends YouTubeTextView {
 
     public YouTubeButton(Context context) {
         super(context);
-        AccessibilityDefaults.setAccessibilityDelegate(this, BUTTON_DELEGATE);
+        setAccessibilityDelegate(BUTTON_DELEGATE);
     }
 
     public YouTubeButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        AccessibilityDefaults.setAccessibilityDelegate(this, BUTTON_DELEGATE);
+        setAccessibilityDelegate(BUTTON_DELEGATE);
     }
 
     public YouTubeButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        AccessibilityDefaults.setAccessibilityDelegate(this, BUTTON_DELEGATE);
+        setAccessibilityDelegate(BUTTON_DELEGATE);
     }
 
     public YouTubeButton(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
-        AccessibilityDefaults.setAccessibilityDelegate(this, BUTTON_DELEGATE);
+        setAccessibilityDelegate(BUTTON_DELEGATE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.google.android.libraries.youtube.media.cache;
 
-import java.util.List;
+import com.google.common.collect.ImmutableList;
 
-import unnamed.CacheDefaults;
+import java.util.List;
 
 /**
  * Supplier that never builds a cache.
@@ -16,6 +16,6 @@ public class NoOpCacheSupplier implements CacheSupplier {
 
     @Override
     public final Object get() {
-        return CacheDefaults.EMPTY;
+        return ImmutableList.of();
     }
 }
