@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Holds the SwissTableMap whose values GroupIterationContinuation yields.
+ * Holds a SwissTableMap: GroupIterationContinuation yields its values, SlotFlowCollector emits its
+ * keys.
  */
 final class ElementSequence {
     public final SwissTableMap table;

@@ -21,9 +21,9 @@ final class SlotFlowCollector extends RestrictedSuspendLambda implements Functio
   long bits;
   int state;
   private Object collector;
-  final SlotTableOwner owner;
+  final ElementSequence owner;
 
-  public SlotFlowCollector(SlotTableOwner owner, Continuation completion) {
+  public SlotFlowCollector(ElementSequence owner, Continuation completion) {
     super(2, completion);
     this.owner = owner;
   }

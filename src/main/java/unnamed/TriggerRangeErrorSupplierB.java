@@ -3,11 +3,11 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * Returns, without throwing, a new TriggerRangeException on each call.
+ * Returns, without throwing, a new InterstitialException on each call.
  */
 public final class TriggerRangeErrorSupplierB implements Supplier {
     @Override
     public final Object get() {
-        return new TriggerRangeException("Unable to calculate the time range for the trigger.", 116);
+        return new InterstitialException("Unable to calculate the time range for the trigger.", 116);
     }
 }

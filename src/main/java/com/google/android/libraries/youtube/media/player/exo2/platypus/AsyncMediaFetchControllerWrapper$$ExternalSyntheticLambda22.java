@@ -1,10 +1,10 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.StreamErrorException;
+import unnamed.RxRuntimeException;
 import unnamed.ValueConsumer;
 
 /**
- * Turns any error it receives into a StreamErrorException, thrown out of accept to whoever
+ * Turns any error it receives into an RxRuntimeException, thrown out of accept to whoever
  * delivered the error.
  */
 public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 implements ValueConsumer {
@@ -19,6 +19,6 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
 
     @Override
     public final /* synthetic */ void accept(Object obj) {
-        throw new StreamErrorException((Throwable) obj);
+        throw new RxRuntimeException((Throwable) obj);
     }
 }
