@@ -37,7 +37,7 @@ public final class AbrStateFactory {
     private final NetworkStatus networkStatus;
     public final ExperimentFlags experimentFlags;
     public final StreamState streamState;
-    private final Clock clock;
+    private final TimeSource clock;
     private final ViewportDimensionsSupplier viewportSupplier;
     private final AudioRouteSupplier audioRouteSupplier;
     private final BandwidthTracker bandwidthTracker;
@@ -77,7 +77,7 @@ public final class AbrStateFactory {
      * checked in buildBaseState. The SCONE dedup state starts empty: kbps -1, no reason, category
      * not logged.
      */
-    public AbrStateFactory(NetworkStatus networkStatus, Clock clock, ViewportDimensionsSupplier viewportSupplier, ExperimentFlags experimentFlags, StreamState streamState, AudioRouteSupplier audioRouteSupplier, BandwidthTracker bandwidthTracker, SessionTimer sessionTimer, PlaybackFlags playbackFlags, SessionInfo sessionInfo, PowerManager powerManager, Provider sessionProvider, TimeSource timeSource) {
+    public AbrStateFactory(NetworkStatus networkStatus, TimeSource clock, ViewportDimensionsSupplier viewportSupplier, ExperimentFlags experimentFlags, StreamState streamState, AudioRouteSupplier audioRouteSupplier, BandwidthTracker bandwidthTracker, SessionTimer sessionTimer, PlaybackFlags playbackFlags, SessionInfo sessionInfo, PowerManager powerManager, Provider sessionProvider, TimeSource timeSource) {
         this.bufferState = -1;
         this.lastResetTimeMs = -9223372036854775807L;
         this.cachedConfig = null;

@@ -99,7 +99,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the component-aware context wrapper.
-    return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, this));
+    return superInflater.cloneInContext(new bufp(superInflater, this));
   }
 
   @Override
@@ -117,7 +117,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+      contextWrapper = new bufp(super.getContext(), this);
       contextWrapperInitialized = ContextUtils.isInitialized(super.getContext());
     }
   }

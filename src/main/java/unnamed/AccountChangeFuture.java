@@ -122,10 +122,10 @@ public final class AccountChangeFuture implements AsyncStarter {
       SyncCompletionFunction completionFunction = new SyncCompletionFunction();
       // The completion function runs under the caller's trace, or under a fallback trace when
       // there is none or only the root trace.
-      TraceThreadState threadState = (TraceThreadState) Tracer.currentState.get();
-      Trace current = threadState.trace;
+      TraceState threadState = (TraceState) TraceRegistry.current.get();
+      TraceSpan current = threadState.currentSpan;
       Trace trace =
-          current == null || current == NoopTraces.ROOT ? Traces.fallbackTrace(threadState) : current;
+          current == null || current == NoopTrace.INSTANCE ? Traces.fallbackTrace(threadState) : current;
       ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, completionFunction);
       ListenableFuture transformed = Futures.transform(syncFuture, tracedFunction, directExecutor);
       result = transformed;

@@ -33,11 +33,11 @@ public final class AccountDataLookup implements Function {
         TransformFunction transform = input -> entrySelector.apply(input);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         long timestamp = TraceConstants.timestamp;
-        TraceState state = (TraceState) TraceRuntime.currentState.get();
-        Trace trace = state.trace;
+        TraceState state = (TraceState) TraceRegistry.current.get();
+        TraceSpan trace = state.currentSpan;
         // Falls back to the tracer's current trace when the thread state holds none or the NONE
         // marker.
-        Trace activeTrace = trace == null || trace == TraceMarkers.NONE ? Tracer.currentTrace(state) : trace;
+        TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : trace;
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(activeTrace, transform);
         ListenableFuture transformed = Futures.transform(future, tracedFunction, directExecutor);
         return transformed;

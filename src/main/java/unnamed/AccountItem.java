@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AccountItem {
-   public abstract GaiaAccountData gaiaAccountData();
+   public abstract GaiaAccountData getAccountInfo();
 
    /**
     * Returns null for null. Any other argument must be an AccountSource; the original object is
@@ -28,17 +28,17 @@ public abstract class AccountItem {
       return item;
    }
 
-   public abstract Object source();
+   public abstract Object getSource();
 
-   public abstract String accountName();
+   public abstract String getEmail();
 
-   public abstract String displayName();
+   public abstract String getAccountName();
 
-   public abstract String firstName();
+   public abstract String getGaiaId();
 
-   public abstract String lastName();
+   public abstract String getDisplayName();
 
-   public abstract String photoUrl();
+   public abstract String getPhotoUrl();
 
-   public abstract boolean isManagedAccount();
+   public abstract boolean isManaged();
 }

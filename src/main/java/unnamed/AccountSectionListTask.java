@@ -97,9 +97,9 @@ public final class AccountSectionListTask implements AsyncSupplier {
                                 CompletedFutureMapCallable callable = new CompletedFutureMapCallable(map);
                                 DirectExecutor executor = DirectExecutor.INSTANCE;
                                 long timestamp = TraceConstants.timestamp;
-                                TraceState state = (TraceState) TraceRuntime.currentState.get();
-                                Trace trace = state.trace;
-                                Trace activeTrace = trace == null || trace == TraceMarkers.NONE ? Tracer.currentTrace(state) : trace;
+                                TraceState state = (TraceState) TraceRegistry.current.get();
+                                TraceSpan trace = state.currentSpan;
+                                TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : trace;
                                 TracedCallable tracedCallable = new TracedCallable(activeTrace, callable);
                                 // The callable runs only after every lookup has finished, which is
                                 // why it can demand that each future be done.
@@ -191,9 +191,9 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 AccountListResponseMapper mapper = new AccountListResponseMapper();
                 DirectExecutor executor = DirectExecutor.INSTANCE;
                 long timestamp = TraceConstants.timestamp;
-                TraceState state = (TraceState) TraceRuntime.currentState.get();
+                TraceState state = (TraceState) TraceRegistry.current.get();
                 Trace trace = state.trace;
-                Trace activeTrace = trace == null || trace == TraceMarkers.NONE ? Tracer.currentTrace(state) : trace;
+                TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : trace;
                 ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(activeTrace, mapper);
                 ListenableFuture transformed = Futures.transform(future, tracedFunction, executor);
                 return transformed;

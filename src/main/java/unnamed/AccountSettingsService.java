@@ -84,20 +84,20 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ServiceStopRunnable stopRunnable = new ServiceStopRunnable(request);
         ResponseToFutureFunction toFutureFunction = new ResponseToFutureFunction(stopRunnable);
 
-        TraceThreadLocal traceThreadLocal = Tracer.STATE;
+        ThreadLocal traceThreadLocal = TraceRegistry.current;
         TraceState traceState = (TraceState) traceThreadLocal.get();
-        Trace currentTrace = traceState.currentTrace;
+        TraceSpan currentTrace = traceState.currentSpan;
         // Each transform is bound to the trace current on this thread. A null or empty trace is
         // replaced by Tracing.missingTrace.
-        Trace trace = currentTrace == null || currentTrace == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState) : currentTrace;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         ContextCallable3 tracedToFutureFunction = new ContextCallable3(trace, toFutureFunction);
         ListenableFuture responseFuture = Futures.transformAsync(future, tracedToFutureFunction, executor);
 
         ResponseExtractorFunction extractorFunction = new ResponseExtractorFunction();
         TraceState traceState2 = (TraceState) traceThreadLocal.get();
-        Trace currentTrace2 = traceState2.currentTrace;
+        TraceSpan currentTrace2 = traceState2.currentSpan;
         // The trace is read again for the second stage rather than reusing the first one.
-        Trace trace2 = currentTrace2 == null || currentTrace2 == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState2) : currentTrace2;
+        TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentTrace2;
         ContextPropagatingCallback tracedExtractorFunction = new ContextPropagatingCallback(trace2, extractorFunction);
         ListenableFuture resultFuture = Futures.transform(responseFuture, tracedExtractorFunction, executor);
         // setSetting returns the extracted response without the offline mapping that fetchSettings
@@ -145,17 +145,17 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ServiceStopRunnable stopRunnable = new ServiceStopRunnable(request2);
         ResponseToFutureFunction toFutureFunction = new ResponseToFutureFunction(stopRunnable);
 
-        TraceThreadLocal traceThreadLocal = Tracer.STATE;
+        ThreadLocal traceThreadLocal = TraceRegistry.current;
         TraceState traceState = (TraceState) traceThreadLocal.get();
         Trace currentTrace = traceState.currentTrace;
-        Trace trace = currentTrace == null || currentTrace == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState) : currentTrace;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         ContextCallable3 tracedToFutureFunction = new ContextCallable3(trace, toFutureFunction);
         ListenableFuture responseFuture = Futures.transformAsync(future2, tracedToFutureFunction, executor);
 
         ResponseExtractorFunction extractorFunction = new ResponseExtractorFunction();
         TraceState traceState2 = (TraceState) traceThreadLocal.get();
         Trace currentTrace2 = traceState2.currentTrace;
-        Trace trace2 = currentTrace2 == null || currentTrace2 == EmptyTrace.INSTANCE ? Tracing.missingTrace(traceState2) : currentTrace2;
+        TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentTrace2;
         ContextPropagatingCallback tracedExtractorFunction = new ContextPropagatingCallback(trace2, extractorFunction);
         ListenableFuture resultFuture = Futures.transform(responseFuture, tracedExtractorFunction, executor);
 

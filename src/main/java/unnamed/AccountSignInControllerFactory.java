@@ -64,7 +64,7 @@ public final class AccountSignInControllerFactory implements Provider2 {
         InjectProvider delegateProvider = this.dialerConfigProvider;
         InjectProvider delegateProvider2 = this.clockProvider;
         DialerConfig dialerConfig = ((DialerConfigProvider) delegateProvider).get();
-        Clock clock = (Clock) delegateProvider2.get();
+        TimeSource clock = (TimeSource) delegateProvider2.get();
         InjectProvider delegateProvider3 = this.featureFlagsProvider;
         InjectProvider castOptions = this.accountProvider;
         Experiments experiments = ((CxClientProvider) delegateProvider3).get();

@@ -137,7 +137,7 @@ final class AccountSnapshotValue extends AccountItem {
     // gaiaAccountData must be a GaiaAccountDataFields, or this cast throws ClassCastException. Its
     // fields are folded in directly rather than through its own hashCode.
     GaiaAccountDataFields fields = (GaiaAccountDataFields)gaiaAccountData;
-    return hash ^ (((true == fields.isG1User ? 1231 : 1237) ^ 0xF4243) * 1000003 ^ fields.value);
+    return hash ^ (((true == fields.isG1User ? 1231 : 1237) ^ 0xF4243) * 1000003 ^ fields.unicornUserState);
   }
 
   @Override

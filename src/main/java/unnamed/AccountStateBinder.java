@@ -81,7 +81,7 @@ public final class AccountStateBinder extends DisposableViewBinder {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                ErrorReporter5.report(t);
+                FatalErrors.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(t);
                 throw npe;

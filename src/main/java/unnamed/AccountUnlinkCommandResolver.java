@@ -192,10 +192,10 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
         CallbackPolicy secondaryPolicy = policies.secondary;
         long traceId = TraceIds.current;
         // Runs the callback inside the current trace, or a new one if none is active.
-        TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-        Trace currentTrace = threadState.trace;
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = threadState.currentSpan;
         // Traces.NONE counts as no trace, the same as null.
-        Trace trace = currentTrace == null || currentTrace == Traces.NONE ? TraceCreation.currentOrRoot(threadState) : currentTrace;
+        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceCreation.currentOrRoot(threadState) : currentTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, lifecycleCallback);
         // The listener runs on the foregroundNotificationProvider executor.
         Futures.addCallback(link, tracedCallback, executor);

@@ -69,7 +69,7 @@ public final class ActionBarConverter implements ListStore {
         // Checks the single built item; a null item throws NullPointerException naming its index.
         for(i = 0; i <= 0; i++) {
             if(arr1[i] == null) {
-                throw new NullPointerException(Checks.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         // Returns an immutable list with exactly one item.

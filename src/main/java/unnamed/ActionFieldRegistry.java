@@ -8,22 +8,23 @@ import j$.util.Optional;
 
 import java.util.function.Function;
 import com.google.protobuf.Internal.EnumLite;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Lookup tables that turn latency parameter names into actions and into field setters. All three
  * are built once during class initialization and never change afterwards.
  */
 final class ActionFieldRegistry {
-    public static final AdBreakDefault ACTION_TYPES;
+    public static final ImmutableMap ACTION_TYPES;
     /**
      * Browse-style names. find consults this map only as a fallback after ACTION_TYPES.
      */
-    public static final AdBreakDefault BROWSE_TYPES;
+    public static final ImmutableMap BROWSE_TYPES;
     /**
      * Maps a raw parameter name to the ActionFieldSetter that writes it. Names without an entry
      * have no setter.
      */
-    public static final AdBreakDefault PARAM_SETTERS;
+    public static final ImmutableMap PARAM_SETTERS;
 
     static {
         // Values are stored as enum numbers rather than constants. find turns them back into

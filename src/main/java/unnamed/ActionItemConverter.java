@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns an UnpluggedBellFollowEntityData into exactly one display item. Only buildFor produces
@@ -288,6 +289,6 @@ public final class ActionItemConverter implements ListStore {
                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
-        return new ArrayBackedList(built, 1);
+        return ImmutableList.copyOf(built);
     }
 }

@@ -30,7 +30,7 @@ import javax.inject.Provider;
  */
 final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink {
     private final ConcurrentHashMap actionNonces;
-    private final Clock clock;
+    private final TimeSource clock;
     private final Supplier baselineStats;
     private final Executor executor;
     public final TokenGenerator nonceGenerator;
@@ -42,7 +42,7 @@ final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink 
     private final Supplier baselineSampleRate;
     private final Supplier spanLoggingEnabled;
 
-    public ActionLatencyLogger(Provider statsConfigProvider, Provider statsFlagsProvider, Clock clock, Executor executor, TokenGenerator nonceGenerator, Provider loggerComponentProvider, Provider eventLoggerProvider, Provider eventFactoryProvider, Provider samplingFlagsProvider, RecordStore recordStore) {
+    public ActionLatencyLogger(Provider statsConfigProvider, Provider statsFlagsProvider, TimeSource clock, Executor executor, TokenGenerator nonceGenerator, Provider loggerComponentProvider, Provider eventLoggerProvider, Provider eventFactoryProvider, Provider samplingFlagsProvider, RecordStore recordStore) {
         // getClass() fails fast with a NullPointerException on a null clock. Without it, a null
         // would only surface later, when the first event is timestamped.
         clock.getClass();
@@ -78,7 +78,7 @@ final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink 
         }
         String tokenNonce = tokenGenerator.generateToken(tokenLength);
         Optional.ofNullable(nonce2);
-        Clock clock = (Clock) providerSet.clockProvider.get();
+        TimeSource clock = (TimeSource) providerSet.clockProvider.get();
         // Each dependency is checked for null here, so a misconfigured provider fails at creation
         // and not inside an executor task.
         clock.getClass();
@@ -103,7 +103,7 @@ final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink 
         // A null or empty nonce2 skips the screen-nonce event entirely; only a real nonce is
         // linked to the new logger.
         if (nonce2 != null && !nonce2.isEmpty()) {
-            Clock loggerClock = result.clock;
+            TimeSource loggerClock = result.clock;
             EventSourceType eventSource = EventSourceType.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
             long timestamp = loggerClock.now().toEpochMilli();
             ClientEventFactory eventFactory = result.eventFactory;

@@ -38,7 +38,7 @@ public final class ActionLatencyLoggerFactory implements Provider2 {
     public final Object get() {
         // The clock and executor are resolved here, while the other dependencies are passed on as
         // providers for the logger to resolve itself.
-        Clock clock = (Clock) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
 
         AppContext appContext = ((AppContextProvider) this.appContextProvider).appContext;

@@ -249,7 +249,7 @@ public class ActionListConverter4 implements ListStore {
         // Only the first child is read. Its extension descriptor must target the child's message
         // type, or checkContainingType throws IllegalArgumentException.
         if (config.children.size() > 0) {
-            ViewAction hideTitle = new SpacedViewAction(
+            ViewBinder hideTitle = new SpacedViewAction(
                     R.id.item_text_title,
                     8
             );
@@ -277,12 +277,12 @@ public class ActionListConverter4 implements ListStore {
             addViewActions(itemBuilder, hideTitle,
                     new BadgesLayoutBinder(R.id.item_outline, converterBuilder.build()));
         } else {
-            ViewAction hideOutline = new SpacedViewAction(
+            ViewBinder hideOutline = new SpacedViewAction(
                     R.id.item_outline,
                     8
             );
             TextContent badge = config.badge;
-            ViewAction badgeAction = new BadgeViewAction(
+            ViewBinder badgeAction = new BadgeViewAction(
                     R.id.item_text_title,
                     badge == null ? TextContent.DEFAULT_INSTANCE : badge);
             // The decoded value is made zero-based, with 0 treated as 1. Decoded 3 gives case 2
@@ -312,7 +312,7 @@ public class ActionListConverter4 implements ListStore {
      * Appends the actions in argument order. Throws IllegalStateException if the builder's
      * viewActions list was never set.
      */
-    private static void addViewActions(DisplayItemBuilder builder, ViewAction... actions) {
+    private static void addViewActions(DisplayItemBuilder builder, ViewBinder... actions) {
         List viewActions = builder.viewActions;
         if (viewActions == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds one display item carrying a command action, followed by the items converted from the
@@ -55,7 +56,7 @@ public final class ActionListConverter5 implements ListStore {
         }
         builderImpl.payload = payload;
 
-        ViewAction[] actions = new ViewAction[1];
+        ViewBinder[] actions = new ViewBinder[1];
         ActionsProvider factory = this.factory;
         Command detailInfo = input.detailInfo;
         // A missing detailInfo falls back to the default instance, so the single command is never
@@ -67,7 +68,7 @@ public final class ActionListConverter5 implements ListStore {
                 throw new NullPointerException(message);
             }
         }
-        ArrayBackedList commandList = new ArrayBackedList(commands, 1);
+        ImmutableList commandList = ImmutableList.copyOf(commands);
         // The factory's source must be a DelegateProviderRef. An unset delegate fails here, before
         // any action is added.
         InjectProvider delegate = ((DelegateProviderRef) factory.source).delegate;
@@ -98,12 +99,12 @@ public final class ActionListConverter5 implements ListStore {
 
         list.addAll(priority != null
                 ? ActionConverterRegistry.convertOptions(priority, resolver.optionsConverter(contextProvider.scope()))
-                : ArrayBackedList.EMPTY);
+                : ImmutableList.of());
 
         // the backing array is handed to the list, so the builder must copy before writing again
         list.forceCopy = true;
         Object[] elements = list.elements;
         int count = list.size;
-        return count == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(elements, count);
+        return count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(elements, count));
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds exactly one display item from a PlayerStateMessage. Only buildFor is supported, and
@@ -157,28 +158,28 @@ public final class ActionListConverter7 implements ListStore {
                 // Fails with a NullPointerException here when contextProvider is null, before any
                 // conversion runs.
                 pipeline.getClass();
-                List models = message != null ? ConverterRegistry3.convertObject(message, registry.withContext(pipeline.getContext())) : ArrayBackedList.EMPTY;
+                List models = message != null ? ConverterRegistry3.convertObject(message, registry.withContext(pipeline.getContext())) : ImmutableList.of();
                 viewModels.addAll(models);
             } else if (fieldNumber == 121336944) {
                 MediaItemInput message = (MediaItemInput) wrapper.value;
                 ConverterRegistry3 registry = (ConverterRegistry3) converterContext;
                 ItemProvider3 pipeline = registry.contextProvider;
                 pipeline.getClass();
-                List models = message != null ? ConverterRegistry3.convertObject(message, registry.withContext(pipeline.getContext())) : ArrayBackedList.EMPTY;
+                List models = message != null ? ConverterRegistry3.convertObject(message, registry.withContext(pipeline.getContext())) : ImmutableList.of();
                 viewModels.addAll(models);
             } else if (fieldNumber == 159985495) {
                 UnpluggedBellFollowEntityData message = (UnpluggedBellFollowEntityData) wrapper.value;
                 ConverterRegistry3 registry = (ConverterRegistry3) converterContext;
                 ItemProvider3 pipeline = registry.contextProvider;
                 pipeline.getClass();
-                List models = message != null ? ConverterRegistry3.convertObject(message, registry.withContext(pipeline.getContext())) : ArrayBackedList.EMPTY;
+                List models = message != null ? ConverterRegistry3.convertObject(message, registry.withContext(pipeline.getContext())) : ImmutableList.of();
                 viewModels.addAll(models);
             } else if (fieldNumber == 335953221) {
                 PlaybackState5 message = (PlaybackState5) wrapper.value;
                 ConverterRegistry3 registry = (ConverterRegistry3) converterContext;
                 ItemProvider3 pipeline = registry.contextProvider;
                 pipeline.getClass();
-                List models = message != null ? ConverterRegistry3.convertObject(message, registry.withContext(pipeline.getContext())) : ArrayBackedList.EMPTY;
+                List models = message != null ? ConverterRegistry3.convertObject(message, registry.withContext(pipeline.getContext())) : ImmutableList.of();
                 viewModels.addAll(models);
             }
         }

@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 
 /**
- * Turns VideoDownloadOptions into one actions item. Items come only from convertWithContext.
+ * Turns VideoDownloadOptions into one actions item. Items come only from buildFor.
  */
 public final class ActionsConverter implements ListStore {
 
@@ -26,7 +26,7 @@ public final class ActionsConverter implements ListStore {
   }
 
   @Override
-  public final List convertWithContext(Object data, ConversionContext context) {
+  public final List buildFor(Object data, ValueListMapper context) {
     // data must be a VideoDownloadOptions, or the cast throws ClassCastException.
     VideoDownloadOptions videoOptions = (VideoDownloadOptions) data;
     ComponentBuilder builder = DisplayItem.createDefaultBuilder();

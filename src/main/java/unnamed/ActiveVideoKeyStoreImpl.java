@@ -77,7 +77,7 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
         Scheduler3 hookAfterCast = ErrorReporter6.onAssemblyHook;
         ActiveVideoKeyConsumer onNext = new ActiveVideoKeyConsumer(this);
         RethrowingErrorConsumer onError = new RethrowingErrorConsumer();
-        RxAction onComplete = RxFunctions.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
         try {
             RxBiFunction subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -88,7 +88,7 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            ErrorReporter5.throwIfFatal(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);

@@ -6,6 +6,6 @@ public interface ActivityComponent {
      */
     ThemeRequest provideDefault();
 
-    Observable3 getEventHandler();
+    bvkf getEventHandler();
     void release();
 }

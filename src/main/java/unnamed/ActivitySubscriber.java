@@ -21,13 +21,13 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
    }
 
       @Override
-    public final ComponentItems attach(ComponentContext context) {
+    public final ComponentItems attach(PlayerStateStreams context) {
         HighlightStore store = this.source;
 
         ConfigLoader loader = store.getLoader();
         FullscreenFlagSetter flagSetter = new FullscreenFlagSetter(this.activity);
         ErrorRethrower19 errorHandler = new ErrorRethrower19();
-        Action5 action = RxFunctions.EMPTY_ACTION;
+        Action5 action = bvnb.c;
 
         ConsumerObserver observer = new ConsumerObserver(flagSetter, errorHandler, action);
 
@@ -40,7 +40,7 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
 
             NullPointerException npe = new NullPointerException(

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import j$.util.Optional;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
 
 /** Fetches and filters the ad break for an ad break request slot. */
 public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
@@ -236,7 +237,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
               throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
           }
-          if (adBreakResponse.getItemsOfSlotTypes(new ArrayBackedList(slotTypes, 1)).isEmpty()) {
+          if (adBreakResponse.getItemsOfSlotTypes(ImmutableList.copyOf(slotTypes)).isEmpty()) {
             owner.reportFailure(playerResponse, adSlot, cuePoint, 13);
           }
         }

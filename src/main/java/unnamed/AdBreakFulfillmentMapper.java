@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseM
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import j$.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /** Creates the ad break layout for a slot, fetching the ad break when the renderer has no entries. */
 public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
@@ -42,7 +43,7 @@ public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
           layoutFactory.createAdBreakLayout(
               slot.getSlotId(),
               adBreak,
-              Optional.empty(), FrozenList.copyOf(playerBytesSlotAdapter.adBreakStore.createAds(adBreak, adBreakRenderer.entries, prModel)));
+              Optional.empty(), ImmutableList.copyOf(playerBytesSlotAdapter.adBreakStore.createAds(adBreak, adBreakRenderer.entries, prModel)));
       return result;
     }
     String slotId = slot.getSlotId();
@@ -81,7 +82,7 @@ public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
           layoutFactory.createAdBreakLayout(
               slot.getSlotId(),
               adBreak,
-              of = Optional.ofNullable(fetchAdBreakBlocking.c()), FrozenList.copyOf(playerBytesSlotAdapter.adBreakStore.createAds(adBreak, fetchAdBreakBlocking.f(), prModel)));
+              of = Optional.ofNullable(fetchAdBreakBlocking.c()), ImmutableList.copyOf(playerBytesSlotAdapter.adBreakStore.createAds(adBreak, fetchAdBreakBlocking.f(), prModel)));
     }
     return result;
   }

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.ads.model.InstreamAdBreak;
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakRendererModel;
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * AdSlot Layout State for an AdBreakRequest
@@ -47,7 +48,7 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
         AdContextWrapper adContextWrapper = new AdContextWrapper(AdStateFactory.create(
                 str, playerResponseModel, false),
                 new AdVideoPlaybackContextModel(""));
-        AdBreakDefault getterMap = ((ClientMetadata) this.slot.getClientMetadata()).getterMap;
+        ImmutableMap getterMap = ((ClientMetadata) this.slot.getClientMetadata()).getterMap;
         AdSlotFactory context = this.context;
         InstreamAdBreak instreamAdBreakOrNull;
         // An ad break already on the slot is used as it is. Otherwise one is built only when the
@@ -139,7 +140,7 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

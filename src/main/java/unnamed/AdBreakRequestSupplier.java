@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Builds the single ad-break-request slot for a mid-roll cue point and returns it as a one-element
@@ -124,7 +126,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                         String fulfilledId = triggerFactory.newTriggerId(fulfilledType);
                         Object[] fulfilled = {new SlotFulfilledNonEmptyTrigger(fulfilledId, fulfilledType, slotId)};
                         requireNonNullElements(fulfilled, 1);
-                        ArrayBackedList fulfillmentTriggers = new ArrayBackedList(fulfilled, 1);
+                        ImmutableList fulfillmentTriggers = ImmutableList.copyOf(fulfilled);
 
                         ConfigHolder entryConfigHolder = f.configHolder;
                         ServerConfig entryConfig = resolveServerConfig(entryConfigHolder);
@@ -171,7 +173,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                         }
                         Object[] entry = {entryTrigger};
                         requireNonNullElements(entry, 1);
-                        ArrayBackedList entryTriggers = new ArrayBackedList(entry, 1);
+                        ImmutableList entryTriggers = ImmutableList.copyOf(entry);
 
                         triggerSet = new TriggerSet(fulfillmentTriggers, entryTriggers,
                                 exitTriggers(triggerFactory, videoId, slotId));
@@ -253,14 +255,14 @@ public final class AdBreakRequestSupplier implements Supplier {
             String fulfilledId = triggerFactory.newTriggerId(fulfilledType);
             Object[] fulfilled = {new SlotFulfilledNonEmptyTrigger(fulfilledId, fulfilledType, slotId)};
             requireNonNullElements(fulfilled, 1);
-            ArrayBackedList fulfillmentTriggers = new ArrayBackedList(fulfilled, 1);
+            ImmutableList fulfillmentTriggers = ImmutableList.copyOf(fulfilled);
 
             // The built list shares the builder's array, so later additions must copy it.
             scheduleTriggers.shared = true;
             Object[] contents = scheduleTriggers.contents;
             int size = scheduleTriggers.size;
             // An empty builder maps to the shared EMPTY list instead of wrapping its array.
-            ReadOnlyList entryTriggers = size == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(contents, size);
+            ReadOnlyList entryTriggers = size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
 
             triggerSet = new TriggerSet(fulfillmentTriggers, entryTriggers,
                     exitTriggers(triggerFactory, videoId, slotId));
@@ -325,7 +327,7 @@ public final class AdBreakRequestSupplier implements Supplier {
         SlotDescriptor descriptor = new SlotDescriptor(type, 1, descriptorExtra);
         Optional firstExtra = Optional.empty();
         Optional secondExtra = Optional.empty();
-        ReadOnlyList noTriggers = ArrayBackedList.EMPTY;
+        ReadOnlyList noTriggers = ImmutableList.of();
         return Collections.singletonList(new ImmutableAdSlot(slotId, descriptor, 1, fulfillmentTriggers, entryTriggers, exitTriggers,
                 slotMetadata, breakMetadata, firstExtra, false, secondExtra, noTriggers));
     }
@@ -334,7 +336,7 @@ public final class AdBreakRequestSupplier implements Supplier {
      * Exit triggers: the slot exits, a new playback starts after this video id, or the slot is
      * fulfilled empty. Each call makes fresh trigger ids.
      */
-    private static ArrayBackedList exitTriggers(TriggerFactory triggerFactory, String videoId, String slotId) {
+    private static ImmutableList exitTriggers(TriggerFactory triggerFactory, String videoId, String slotId) {
         TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String exitedId = triggerFactory.newTriggerId(exitedType);
         SlotExitedTrigger exited = new SlotExitedTrigger(exitedId, exitedType, false, slotId);
@@ -347,7 +349,7 @@ public final class AdBreakRequestSupplier implements Supplier {
         String emptyId = triggerFactory.newTriggerId(emptyType);
         exit[2] = new SlotFulfilledEmptyTrigger(emptyId, emptyType, slotId);
         requireNonNullElements(exit, 3);
-        return new ArrayBackedList(exit, 3);
+        return ImmutableList.copyOf(exit);
     }
 
     private static boolean usesAlternateTiming(PlayerResponseModel playerResponse) {

@@ -28,6 +28,6 @@ final class AdInfoCallback implements FutureCallback {
      */
     @Override
     public final void onFailure(Throwable th) {
-        Checks.logWithCauseAndChar(AdInfoCache.logger.d(), "Could not retrieve ad info.", "com/google/android/apps/youtube/unplugged/partnerstats/AdInfoCache$1", "onFailure", '\u0091', "AdInfoCache.java", th);
+        StringConcat.logWithCauseAndChar(AdInfoCache.logger.d(), "Could not retrieve ad info.", "com/google/android/apps/youtube/unplugged/partnerstats/AdInfoCache$1", "onFailure", '\u0091', "AdInfoCache.java", th);
     }
 }

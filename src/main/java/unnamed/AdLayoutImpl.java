@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Objects;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Immutable layout value object. equals accepts any AdLayout and compares it through its getters,
@@ -18,7 +19,7 @@ public final class AdLayoutImpl extends AdLayout {
   private final TriggerList serverMuteTriggers;
   private final TriggerList userCancelledTriggers;
   private final TriggerList serverUserCancelledTriggers;
-  private final AdBreakDefault layoutLoggingData;
+  private final ImmutableMap layoutLoggingData;
   private final LayoutData adLayoutLoggingData;
   private final LayoutData impressionPings;
   private final LayoutData startPings;
@@ -43,7 +44,7 @@ public final class AdLayoutImpl extends AdLayout {
       TriggerList serverUnskippableTriggers,
       TriggerList userCancelledTriggers,
       TriggerList serverUserCancelledTriggers,
-      AdBreakDefault adBreakDefault,
+      ImmutableMap adBreakDefault,
       LayoutData impressionPings,
       LayoutData startPings,
       LayoutData completePings,
@@ -211,7 +212,7 @@ public final class AdLayoutImpl extends AdLayout {
     return this.userCancelledTriggers;
   }
 
-  public AdBreakDefault getLayoutLoggingData() {
+  public ImmutableMap getLayoutLoggingData() {
     return this.layoutLoggingData;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class AdLogFormatter {
 
@@ -20,13 +21,13 @@ public final class AdLogFormatter {
 
     
     /**
-     * Lists must be ArrayBackedList. Names are comma-separated, the last is followed by ';', and
+     * Names are comma-separated, the last is followed by ';', and
      * an empty list adds nothing.
      */
     public static void appendNames(StringBuilder sb, List list) {
-        for (int i = 0; i < ((ArrayBackedList) list).size; i++) {  
+        for (int i = 0; i < list.size(); i++) {  
             sb.append(((AdRenderable) list.get(i)).getPayload().name());       
-            if (i + 1 == ((ArrayBackedList) list).size) {             
+            if (i + 1 == list.size()) {             
                 sb.append(';');
             } else {
                 sb.append(',');

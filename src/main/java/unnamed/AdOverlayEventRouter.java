@@ -64,9 +64,9 @@ public final class AdOverlayEventRouter implements AdOverlayListener {
             }
         }
         // Emissions from browser are delivered to AdOverlayCallback.
-        Observable2 observable = new MappedObservable2(browser, RxFunctions.scheduler);
+        Observable2 observable = new MappedObservable2(browser, bvnb.a);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-        CallbackObserver observer = new CallbackObserver(new AdOverlayCallback(this), RxFunctions.consumer, RxFunctions.completeAction);
+        CallbackObserver observer = new CallbackObserver(new AdOverlayCallback(this), bvnb.e, bvnb.c);
         try {
             RxBiFunction subscribeHook = ErrorReporter6.subscribeHook;
             observable.subscribe(observer);

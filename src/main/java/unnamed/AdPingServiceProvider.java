@@ -37,7 +37,7 @@ public final class AdPingServiceProvider implements Provider2 {
         // handlerProvider.get() runs in the constructor call below, so the handler is fetched
         // during this get().
         Lazy handlerProvider = ScopedProvider.lazy(this.handlerFactory);
-        Clock clock = (Clock) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         ClockContext clockContext = new ClockContext(factoryContext, clock);
         
         Executor executor = (Executor) this.executorFactory.get();

@@ -50,11 +50,11 @@ public final class AdPlaybackListener implements PlayerAdListener {
             Severity secondary = severities.secondary;
             long traceToken = TraceWrapping.traceToken;
             // Attach the callback to the current trace span, capturing a new one if none is active.
-            TraceContext traceContext = (TraceContext) TraceThreadLocals.currentContext.get();
-            TraceSpan currentSpan = traceContext.span;
+            TraceState traceContext = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentSpan = traceContext.currentSpan;
             // With no active span, or only the empty one, a span is captured so the callback still
             // runs under a trace.
-            TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? Tracer.captureSpan(traceContext) : currentSpan;
+            TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(span, loggingCallback);
             // SameThreadExecutor runs the callback on whichever thread completes the future, so
             // the callback must stay short.

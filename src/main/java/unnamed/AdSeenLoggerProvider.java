@@ -39,7 +39,7 @@ public final class AdSeenLoggerProvider implements Provider2 {
     public final Object get() {
         AdSlotEventSource slotEvents = (AdSlotEventSource) slotEventsProvider.get();
         ClientSettingsStore configHolder = (ClientSettingsStore) settingsStoreProvider.get();
-        Clock clock = (Clock) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
 
         // Each delegate must be bound before the first get(); an unbound delegate throws
         // IllegalStateException.

@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Adds AdSignalsInfo to InnerTube request contexts, either asynchronously from futures or
@@ -51,19 +53,19 @@ public final class AdSignalsProducer implements ContextDecorator {
                 throw new NullPointerException(message);
             }
         }
-        FrozenList futureList = length == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(futures, length);
+        ImmutableList futureList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(futures, length));
         // false: the combined future does not require every input to succeed.
         CombinerBuilder combiner = new CombinerBuilder(false, futureList);
         AdSignalsContextCallable callable = new AdSignalsContextCallable(adIdFuture, signalsProvider, sessionTokenFuture);
         long traceTime = TraceTiming.timestamp;
-        TraceThreadState threadState = (TraceThreadState) Tracing.threadState.get();
-        Trace activeTrace = threadState.activeTrace;
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan activeTrace = threadState.currentSpan;
         // Without an active trace, one is derived from the thread state.
-        Trace trace = activeTrace == null || activeTrace == Traces.ROOT ? TraceSupport.capture(threadState) : activeTrace;
+        Trace trace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? TraceSupport.capture(threadState) : activeTrace;
         // The callable runs under the captured trace, so its work is attributed to the request's
         // trace.
         TracedCallable tracedCallable = new TracedCallable(trace, callable);
-        FrozenList combinedFutures = combiner.futures;
+        ImmutableList combinedFutures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;
         // The callable runs on the given executor; it needs both inputs already done.
         return new bbgi(combinedFutures, allMustSucceed, executor, tracedCallable);

@@ -38,7 +38,7 @@ public final class AdSignalsStoreProvider implements Provider2 {
         if (clockDelegate == null) {
             throw new IllegalStateException();
         }
-        Clock clock = (Clock) clockDelegate.get();
+        TimeSource clock = (TimeSource) clockDelegate.get();
         // Example: a configured 6 has the 2 bit set, so the store is off; 5 leaves it on. An empty
         // Optional means on.
         Optional optionalBoolean = (Optional) ((OptionalHolder2) optionalProvider).value;

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Supplies exactly one SLOT_TYPE_BELOW_PLAYER_IMMERSIVE slot, built from the watch-next response
@@ -87,7 +88,7 @@ public final class AdTriggerListSupplier implements Supplier {
         // A missing command is replaced by the default instance and is never stored as null.
         Command command = commandField == null ? Command.defaultInstance : commandField;
         values[2] = new ObjectWrapper(command);
-        AdBreakDefault defaults = FixedArrayMap.EMPTY;
+        ImmutableMap defaults = FixedArrayMap.EMPTY;
         values[3] = new MapWrapper(defaults);
         Boolean flag = Boolean.TRUE;
         values[4] = new BooleanObjectValue(flag);

@@ -10,6 +10,8 @@ import j$.util.stream.Collectors;
 import java.net.MalformedURLException;
 import java.util.List;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /** Turns the tracking url lists of an ad into lists of absolute Uris. */
 public final class AdUriExtractor {
@@ -41,7 +43,7 @@ public final class AdUriExtractor {
             case 11:
             case 12:
             case 13:
-                return ArrayBackedList.EMPTY;
+                return ImmutableList.of();
             case 8:
                 return toAbsoluteUris(playerAd.trackingModel.clickList);
             // Only skippable urls whose text contains the video_skip_shown label are returned for
@@ -78,7 +80,7 @@ public final class AdUriExtractor {
      */
     public static ReadOnlyList toAbsoluteUris(List madInspectorFoundUrls) {
         if (madInspectorFoundUrls == null || madInspectorFoundUrls.isEmpty()) {
-            return ArrayBackedList.EMPTY;
+            return ImmutableList.of();
         }
         ReadOnlyListBuilder absoluteUrisBuilder = new ReadOnlyListBuilder(4);
         for (TrackingUrl trackingUrl : (List<TrackingUrl>) madInspectorFoundUrls) {
@@ -103,6 +105,6 @@ public final class AdUriExtractor {
         absoluteUrisBuilder.shared = true;
         Object[] contents = absoluteUrisBuilder.contents;
         int size = absoluteUrisBuilder.size;
-        return size == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(contents, size);
+        return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
     }
 }

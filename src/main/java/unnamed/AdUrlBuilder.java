@@ -199,9 +199,9 @@ public final class AdUrlBuilder {
             AdRequestCallback requestCallback = new AdRequestCallback(this);
             // Runs the callback under the current trace, or a replacement when none is active.
             long traceToken = TracePropagation.token;
-            TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-            Trace currentTrace = threadState.currentTrace;
-            Trace trace = currentTrace == null || currentTrace == NoTrace.instance ? TraceManager.traceFor(threadState) : currentTrace;
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace = threadState.currentSpan;
+            Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceManager.traceFor(threadState) : currentTrace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, requestCallback);
             // The result arrives later through the traced callback on the executor. This method
             // does not wait for it.

@@ -25,7 +25,7 @@ public final class AdultStore {
     }
 
     static void logSaveFailure(Throwable th) {
-        Checks.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to store adult playability.",
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to store adult playability.",
                 "com/google/android/libraries/youtube/player/playability/PlayabilityUtil",
                 "saveAdultConfirmationForUser", 'K', "PlayabilityUtil.java", th);
     }

@@ -20,7 +20,7 @@ public final class AlertCallback implements ResultCallback5 {
       builder.ended = true;
       builder.state = 7;
       PlaybackInfo info = builder.build();
-      eventBus.getComponent(PlaybackInfo.class).publish(info);
+      eventBus.getComponent(PlaybackInfo.class).b(info);
     } else {
       // Throws IllegalStateException if the navigator provider holds no delegate. The command is
       // resolved with null args.

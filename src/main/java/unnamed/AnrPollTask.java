@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Self-rescheduling check on the executor. It compares the age of the latest main-thread snapshot
@@ -134,8 +135,8 @@ public final class AnrPollTask implements Runnable {
                                 builder.copyOnWrite();
                                 ThreadDumps dumpsInstance = (ThreadDumps) builder.instance;
                                 builtDump.getClass();
-                                ProtoList list = dumpsInstance.dumps;
-                                if (!list.isMutable()) {
+                                ProtobufList list = dumpsInstance.dumps;
+                                if (!list.isModifiable()) {
                                     dumpsInstance.dumps = GeneratedMessageLite.mutableCopy(list);
                                 }
                                 dumpsInstance.dumps.add(builtDump);
@@ -178,8 +179,8 @@ public final class AnrPollTask implements Runnable {
                                 ThreadDump dumpInstance = (ThreadDump) threadDumpBuilder.instance;
                                 ThreadInfo threadInfo4 = (ThreadInfo) entryBuilder.build();
                                 threadInfo4.getClass();
-                                ProtoList threads = dumpInstance.threads;
-                                if (!threads.isMutable()) {
+                                ProtobufList threads = dumpInstance.threads;
+                                if (!threads.isModifiable()) {
                                     dumpInstance.threads = GeneratedMessageLite.mutableCopy(threads);
                                 }
                                 dumpInstance.threads.add(threadInfo4);

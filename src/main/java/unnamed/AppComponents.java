@@ -11,7 +11,7 @@ public final class AppComponents {
     public final BufferPool storage;
     public final CacheStore cache;
     public final NetworkClient network;
-    public final Clock clock;
+    public final TimeSource clock;
     public final TaskScheduler scheduler;
     public final Analytics analytics;
     public final Router router;
@@ -26,7 +26,7 @@ public final class AppComponents {
     public final Recorder recorder;
     public final Account account;
 
-    public AppComponents(AppConfig appConfig, PrefsStore prefsStore, Repository repository, BufferPool bufferPool, CacheStore cacheStore, NetworkClient networkClient, Clock clock, TaskScheduler taskScheduler, Analytics analytics, Router router, Queue queue, PlayerControl playerControl, WatchPlayerClientGlobalConfig watchPlayerClientGlobalConfig, Decoder loader, Tracer tracer, Sink sink, Monitor monitor, Dispatcher dispatcher, Recorder recorder, Account account) {
+    public AppComponents(AppConfig appConfig, PrefsStore prefsStore, Repository repository, BufferPool bufferPool, CacheStore cacheStore, NetworkClient networkClient, TimeSource clock, TaskScheduler taskScheduler, Analytics analytics, Router router, Queue queue, PlayerControl playerControl, WatchPlayerClientGlobalConfig watchPlayerClientGlobalConfig, Decoder loader, Tracer tracer, Sink sink, Monitor monitor, Dispatcher dispatcher, Recorder recorder, Account account) {
         this.config = appConfig;
         this.prefs = prefsStore;
         this.repository = repository;
@@ -71,7 +71,7 @@ public final class AppComponents {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                StreamExceptions.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
@@ -99,7 +99,7 @@ public final class AppComponents {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamExceptions.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);

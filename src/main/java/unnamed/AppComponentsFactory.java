@@ -65,7 +65,7 @@ public final class AppComponentsFactory implements Provider2 {
             BufferPool bufferPool = ((BufferPoolProvider) this.bufferPoolProvider).get();
             CacheStore cacheStore = ((CacheStoreProvider) this.cacheStoreProvider).get();
             NetworkClient networkClient = ((NetworkClientProvider) this.networkClientProvider).get();
-            Clock clock = ((ClockProvider) this.clockProvider).get();
+            TimeSource clock = ((ClockProvider) this.clockProvider).get();
             TaskScheduler taskScheduler = ((TaskSchedulerProvider) this.schedulerProvider).get();
             Analytics analytics = ((AnalyticsProvider) this.analyticsProvider).get();
             Router router = ((RouterProvider) this.routerProvider).get();

@@ -230,12 +230,12 @@ public final class AttestationClient {
             EngagementFutureFunction flowFn = new EngagementFutureFunction(manager, params);
 
             long unusedTaskId = TaskWrapper.id;
-            TraceThreadLocal traceThreadLocal = Tracer.threadState;
+            ThreadLocal traceThreadLocal = TraceRegistry.current;
             TraceState traceState = (TraceState) traceThreadLocal.get();
-            Trace currentTrace = traceState.trace;
+            TraceSpan currentTrace = traceState.currentSpan;
             // When no trace is active, one from Traces.createMissingTrace is used so the flow
             // still runs under a trace.
-            Trace flowTrace = currentTrace == null || currentTrace == EmptyTrace.instance
+            TraceSpan flowTrace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
                     ? Traces.createMissingTrace(traceState) : currentTrace;
             Executor directExecutor = manager.executor;
             ContextCallable3 contextCallable = new ContextCallable3(flowTrace, flowFn);
@@ -253,8 +253,8 @@ public final class AttestationClient {
             ThreadStateRegistry threadStateRegistry = holder.first;
             ThreadStateRegistry threadStateRegistry2 = holder.second;
             TraceState callbackState = (TraceState) traceThreadLocal.get();
-            Trace callbackCurrentTrace = callbackState.trace;
-            Trace callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == EmptyTrace.instance
+            TraceSpan callbackCurrentTrace = callbackState.currentSpan;
+            TraceSpan callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE
                     ? Traces.createMissingTrace(callbackState) : callbackCurrentTrace;
             TracedFutureCallback chainedListenableTask = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
             // The success and failure consumers run on this.executor, and each carries the

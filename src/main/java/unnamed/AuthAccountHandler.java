@@ -12,6 +12,7 @@ import j$.util.Optional;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Base for commands that may need account linking. A dialog is shown only when both an account and
@@ -87,7 +88,7 @@ abstract class AuthAccountHandler implements CommandHandler {
         AccountLinkingClientOptionsBuilder accountLinkingClientOptionsBuilder = new AccountLinkingClientOptionsBuilder();
         LinkingMode linkingMode = LinkingMode.WEB_OAUTH;
         // Only the web OAuth linking mode is requested.
-        accountLinkingClientOptionsBuilder.modes = FrozenList.of(new SingletonClassSet(linkingMode));
+        accountLinkingClientOptionsBuilder.modes = ImmutableList.of(new SingletonClassSet(linkingMode));
         Optional of;
         try {
             of = Optional.of(new AccountLinkingClientImpl(activity, new AccountLinkingClientOptions(accountLinkingClientOptionsBuilder)));

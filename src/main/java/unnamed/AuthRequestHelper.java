@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import com.google.common.collect.ImmutableList;
 
 public final class AuthRequestHelper {
     /**
@@ -49,7 +50,7 @@ public final class AuthRequestHelper {
                     throw new NullPointerException(StringHelper.concat(i, "at index "));
                 }
             }
-            request.oauthScopes = new ArrayBackedList(scopes, 1);
+            request.oauthScopes = ImmutableList.copyOf(scopes);
         } else if (scope.startsWith("weblogin:")) {
             scopes = new Object[]{scope.replaceFirst("^weblogin:", "")};
             for (int i = 0; i <= 0; i++) {
@@ -57,7 +58,7 @@ public final class AuthRequestHelper {
                     throw new NullPointerException(StringHelper.concat(i, "at index "));
                 }
             }
-            request.webLoginScopes = new ArrayBackedList(scopes, 1);
+            request.webLoginScopes = ImmutableList.copyOf(scopes);
         } else if (scope.startsWith("audience:server:client_id:")) {
             // The prefix is 26 characters long, so "audience:server:client_id:abc" becomes "abc".
             scopes = new Object[]{scope.substring("audience:server:client_id:".length())};
@@ -66,7 +67,7 @@ public final class AuthRequestHelper {
                     throw new NullPointerException(StringHelper.concat(i, "at index "));
                 }
             }
-            request.audienceClientIds = new ArrayBackedList(scopes, 1);
+            request.audienceClientIds = ImmutableList.copyOf(scopes);
         } else {
             scopes = new Object[]{scope};
             for (int i = 0; i <= 0; i++) {
@@ -74,7 +75,7 @@ public final class AuthRequestHelper {
                     throw new NullPointerException(StringHelper.concat(i, "at index "));
                 }
             }
-            request.plainScopes = new ArrayBackedList(scopes, 1);
+            request.plainScopes = ImmutableList.copyOf(scopes);
         }
         // The delegation type is read only when a delegatee id is present, and it defaults to 0.
         String delegateeUserId = extras.getString("delegatee_user_id");
@@ -158,7 +159,7 @@ public final class AuthRequestHelper {
                         throw new NullPointerException(StringHelper.concat(i, "at index "));
                     }
                 }
-                request.oauthScopes = new ArrayBackedList(scopes, 1);
+                request.oauthScopes = ImmutableList.copyOf(scopes);
             } else if (scope.startsWith("weblogin:")) {
                 scopes = new Object[]{scope.replaceFirst("^weblogin:", "")};
                 for (int i = 0; i <= 0; i++) {
@@ -166,7 +167,7 @@ public final class AuthRequestHelper {
                         throw new NullPointerException(StringHelper.concat(i, "at index "));
                     }
                 }
-                request.webLoginScopes = new ArrayBackedList(scopes, 1);
+                request.webLoginScopes = ImmutableList.copyOf(scopes);
             } else if (scope.startsWith("audience:server:client_id:")) {
                 scopes = new Object[]{scope.substring("audience:server:client_id:".length())};
                 for (int i = 0; i <= 0; i++) {
@@ -174,7 +175,7 @@ public final class AuthRequestHelper {
                         throw new NullPointerException(StringHelper.concat(i, "at index "));
                     }
                 }
-                request.audienceClientIds = new ArrayBackedList(scopes, 1);
+                request.audienceClientIds = ImmutableList.copyOf(scopes);
             } else {
                 scopes = new Object[]{scope};
                 for (int i = 0; i <= 0; i++) {
@@ -182,7 +183,7 @@ public final class AuthRequestHelper {
                         throw new NullPointerException(StringHelper.concat(i, "at index "));
                     }
                 }
-                request.plainScopes = new ArrayBackedList(scopes, 1);
+                request.plainScopes = ImmutableList.copyOf(scopes);
             }
             String delegateeUserId = extras.getString("delegatee_user_id");
             if (delegateeUserId != null) {

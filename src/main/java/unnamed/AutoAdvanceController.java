@@ -109,7 +109,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
         } catch (NullPointerException th1) {
             throw th1;
         } catch (Throwable th2) {
-            ErrorReporter5.report(th2);
+            FatalErrors.throwIfFatal(th2);
             ErrorReporter6.onError(th2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th2);

@@ -51,7 +51,7 @@ public final class AutonavPlugin implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            ErrorReporter5.report(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

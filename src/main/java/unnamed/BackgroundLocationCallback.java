@@ -53,9 +53,9 @@ final class BackgroundLocationCallback implements LocationUpdateListener {
         PropagationOption primary = options.primary;
         PropagationOption secondary = options.secondary;
         long traceOrigin = TraceTimestamps.origin;
-        TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
-        TraceSpan trace = traceContext.trace;
-        TraceSpan activeTrace = trace == null || trace == NoopTraces.instance ? Tracer.resolveTrace(traceContext) : trace;
+        TraceState traceContext = (TraceState) TraceRegistry.current.get();
+        TraceSpan trace = traceContext.currentSpan;
+        TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : trace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
         locationStored.addListener(new FutureCallbackRunner(locationStored, tracedCallback), listenerExecutor);
     }

@@ -50,9 +50,9 @@ public final class BackupSettingsStoreManager implements AppSettings {
             SemaphoreGuardedCall callable = new SemaphoreGuardedCall(this, function);
             Executor executor = this.executor;
             long traceToken = TraceConstants.token;
-            TraceState state = (TraceState) Tracer.currentState.get();
-            TraceSpan span = state.span;
-            TraceSpan activeSpan = span == null || span == TraceSpans.NONE ? TraceSpanFactory.fromState(state) : span;
+            TraceState state = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = state.currentSpan;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? TraceSpanFactory.fromState(state) : span;
             TracedCallable tracedCallable = new TracedCallable(activeSpan, callable);
             TrustedFutureTask task = new TrustedFutureTask(tracedCallable);
             executor.execute(task);
@@ -67,10 +67,10 @@ public final class BackupSettingsStoreManager implements AppSettings {
             Executor directExecutor = MoreExecutors.directExecutor();
             ListenableFuture source = adapter.delegate;
             long traceToken = TraceConstants.token;
-            TraceStateLocal stateLocal = Tracer.currentState;
+            ThreadLocal stateLocal = TraceRegistry.current;
             TraceState state = (TraceState) stateLocal.get();
-            TraceSpan span = state.span;
-            TraceSpan activeSpan = span == null || span == TraceSpans.NONE ? TraceSpanFactory.fromState(state) : span;
+            TraceSpan span = state.currentSpan;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? TraceSpanFactory.fromState(state) : span;
             ContextPropagatingCallback tracedCallback = new ContextPropagatingCallback(activeSpan, callback);
             // Listeners run on the inline executor, that is, on whichever thread completes the
             // source future.
@@ -79,8 +79,8 @@ public final class BackupSettingsStoreManager implements AppSettings {
             PermitReleasingFailure failureHandler = new PermitReleasingFailure(this);
             ListenableFuture chainedSource = adapter2.delegate;
             TraceState state2 = (TraceState) stateLocal.get();
-            TraceSpan span2 = state2.span;
-            TraceSpan activeSpan2 = span2 == null || span2 == TraceSpans.NONE ? TraceSpanFactory.fromState(state2) : span2;
+            TraceSpan span2 = state2.currentSpan;
+            TraceSpan activeSpan2 = span2 == null || span2 == NoopTrace.INSTANCE ? TraceSpanFactory.fromState(state2) : span2;
             TracedFallback tracedFailureHandler = new TracedFallback(activeSpan2, failureHandler);
             int catchingFlag = CatchingFutureBase.flag;
             FallbackFuture fallback = new FallbackFuture(chainedSource, Throwable.class, tracedFailureHandler);

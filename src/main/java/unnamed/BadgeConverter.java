@@ -61,7 +61,7 @@ public final class BadgeConverter implements ListStore {
     itemBuilder.buildFlags |= 0x40;
 
     // Build the image resource and alpha actions
-    ViewAction[] viewActionsArray = new ViewAction[2];
+    ViewBinder[] viewActionsArray = new ViewBinder[2];
     // A missing color falls back to the default ActionProto before the icon lookup.
     PlaybackIconMap iconR = iconMap;
     ActionProto colorProto = message.color;
@@ -84,7 +84,7 @@ public final class BadgeConverter implements ListStore {
     // With no children, the badge container gets visibility 8 (View.GONE). Otherwise it is bound
     // to the children as supported badges.
     if (message.children.isEmpty()) {
-      ViewAction[] viewActionsArray2 = new ViewAction[1];
+      ViewBinder[] viewActionsArray2 = new ViewBinder[1];
       viewActionsArray2[0] = new SpacedViewAction(R.id.controlBadges, Integer.valueOf(8));
       List viewActions2 = itemBuilder.viewActions;
       if (viewActions2 == null) {
@@ -92,7 +92,7 @@ public final class BadgeConverter implements ListStore {
       }
       viewActions2.addAll(Arrays.asList(viewActionsArray2));
     } else {
-      ViewAction[] viewActionsArray2 = new ViewAction[1];
+      ViewBinder[] viewActionsArray2 = new ViewBinder[1];
       List children = message.children;
       BadgesDataBuilder dataBuilder = BadgesData.newBuilder();
       ImmutableList immutableList = ImmutableList.copyOf(children);
@@ -116,7 +116,7 @@ public final class BadgeConverter implements ListStore {
     if ((message.id & 0x20) != 0) {
       // Bit 0x20 of message.id is set: a click runs the command, defaulted if missing, through an
       // executor taken from the binding factory.
-      ViewAction[] viewActionsArray2 = new ViewAction[1];
+      ViewBinder[] viewActionsArray2 = new ViewBinder[1];
       BindingFactory factory = bindingFactory;
       Command command = message.command;
       if (command == null) {
@@ -207,7 +207,7 @@ public final class BadgeConverter implements ListStore {
           dialogBuilder.dialog = confirmDialog;
           BaseDisplayItem dialogItem = dialogBuilder.build();
 
-          ViewAction[] dialogActions = {new ActionGroup(0, dialogItem)};
+          ViewBinder[] dialogActions = {new ActionGroup(0, dialogItem)};
           List viewActions3 = itemBuilder.viewActions;
           if (viewActions3 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -218,7 +218,7 @@ public final class BadgeConverter implements ListStore {
     }
 
     // Check if the badge has an icon and hide if necessary
-    ViewAction[] iconActions = new ViewAction[1];
+    ViewBinder[] iconActions = new ViewBinder[1];
     // The inner icon container is visible (0) only when bit 0x10000 of message.id is set;
     // otherwise it is hidden with 8.
     Integer visibility = 0;
@@ -236,7 +236,7 @@ public final class BadgeConverter implements ListStore {
     if ((message.id & 0x10000) != 0) {
       // Under the same bit, the extra item, defaulted if missing, is converted into view groups
       // for the inner icon container.
-      ViewAction[] iconAction = new ViewAction[1];
+      ViewBinder[] iconAction = new ViewBinder[1];
       ListItemProto extraItem = message.extra;
       if (extraItem == null) {
         extraItem = ListItemProto.DEFAULT_INSTANCE;

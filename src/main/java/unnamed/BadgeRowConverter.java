@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds a single status-badge row. Three optional texts, the badges, an icon, mode-specific media
@@ -43,7 +44,7 @@ public final class BadgeRowConverter implements ListStore {
         builderImpl.layoutId = R.layout.layout_status_badge_view;
         builderImpl.setBits |= 0x1000;
 
-        ViewAction[] output = new ViewAction[5];
+        ViewBinder[] output = new ViewBinder[5];
 
         TextContent startAt;
         // A clear presence bit (2, 4 or 0x10) binds null text. A set bit with an unset field binds
@@ -117,7 +118,7 @@ public final class BadgeRowConverter implements ListStore {
         // single action for R.id.value.
         switch (input.mode) {
             default: {
-                output = new ViewAction[1];
+                output = new ViewBinder[1];
                 Integer gone = 8;
                 output[0] = new ColorAction(R.id.value, gone);
                 List modeActions = builderImpl.viewActions;
@@ -128,7 +129,7 @@ public final class BadgeRowConverter implements ListStore {
                 break;
             }
             case 10: {
-                output = new ViewAction[5];
+                output = new ViewBinder[5];
                 output[0] = new ColorAction(R.id.value, visible);
 
                 Integer background = R.drawable.ic_outline_display_white_24dp;
@@ -152,7 +153,7 @@ public final class BadgeRowConverter implements ListStore {
                 break;
             }
             case 1: {
-                output = new ViewAction[4];
+                output = new ViewBinder[4];
                 output[0] = new ColorAction(R.id.value, visible);
                 output[1] = new BackgroundResourceBinder(R.id.value, null);
                 Integer gone = 8;
@@ -173,7 +174,7 @@ public final class BadgeRowConverter implements ListStore {
         // Bit 0x200 adds a summary button. Without it the status icon gets value 8 and the sprite
         // flag is set to false.
         if ((input.position & 0x200) != 0) {
-            output = new ViewAction[1];
+            output = new ViewBinder[1];
             Command summary = input.summary;
             Command command = summary == null ? Command.defaultInstance : summary;
             Decoration empty = Decoration.EMPTY;
@@ -185,7 +186,7 @@ public final class BadgeRowConverter implements ListStore {
             Decoration button = buttonBuilder.build();
             output[0] = new ActionGroup(R.id.sprite, button);
         } else {
-            output = new ViewAction[2];
+            output = new ViewBinder[2];
             Integer gone = 8;
             output[0] = new ColorAction(R.id.status_badge_icon, gone);
             Boolean enabled = Boolean.FALSE;
@@ -205,6 +206,6 @@ public final class BadgeRowConverter implements ListStore {
                 throw new NullPointerException(message);
             }
         }
-        return new ArrayBackedList(items, 1);
+        return ImmutableList.copyOf(items);
     }
 }

@@ -212,8 +212,8 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 RxObservable observeOn = new ObserveOnObservable(instanceFilter, scheduler2, bufferSize);
                 Scheduler3 assemblyHook4 = ErrorReporter6.onAssembly;
                 BadgeVisibilityConsumer badgeVisibilityConsumer = new BadgeVisibilityConsumer(this, badgeRenderer);
-                ValueConsumer onError = RxFunctions.ON_ERROR_MISSING;
-                RxAction onComplete = RxFunctions.EMPTY_ACTION;
+                ValueConsumer onError = bvnb.e;
+                Action5 onComplete = bvnb.c;
                 CallbackObserver callbackObserver = new CallbackObserver(badgeVisibilityConsumer, onError, onComplete);
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribe;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Produces one banner item. No data is taken from the input item.
@@ -42,6 +43,6 @@ public final class BannerConverter implements ListStore {
             }
         }
         // The result always holds exactly one item.
-        return new ArrayBackedList(items, 1);
+        return ImmutableList.copyOf(items);
     }
 }

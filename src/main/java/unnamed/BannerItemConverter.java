@@ -4,6 +4,7 @@ import android.text.Spanned;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Renders a ReadStats as one item with primary and secondary badges, a status view and, when the
@@ -133,6 +134,6 @@ public final class BannerItemConverter implements ListStore {
         throw new NullPointerException(StringUtil.appendIndex(index, "at index "));
       }
     }
-    return new ArrayBackedList(items, 1);
+    return ImmutableList.copyOf(items);
   }
 }

@@ -39,7 +39,7 @@ class BaseInjectFragment extends DisplayItemPagerChildFragment {
       return null;
     }
     if (contextWrapper7 == null) {
-      contextWrapper7 = new ComponentContextWrapper(super.getContext(), this);
+      contextWrapper7 = new bufp(super.getContext(), this);
       usesParentContext = ContextUtils.isInjected(super.getContext());
     }
     return contextWrapper7;
@@ -59,7 +59,7 @@ class BaseInjectFragment extends DisplayItemPagerChildFragment {
               objArr));
     }
     if (contextWrapper7 == null) {
-      contextWrapper7 = new ComponentContextWrapper(super.getContext(), this);
+      contextWrapper7 = new bufp(super.getContext(), this);
       usesParentContext = ContextUtils.isInjected(super.getContext());
     }
     inject();
@@ -69,14 +69,14 @@ class BaseInjectFragment extends DisplayItemPagerChildFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflate = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the component context, not the bare one.
-    return layoutInflate.cloneInContext(new ComponentContextWrapper(layoutInflate, this));
+    return layoutInflate.cloneInContext(new bufp(layoutInflate, this));
   }
 
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
     if (contextWrapper7 == null) {
-      contextWrapper7 = new ComponentContextWrapper(super.getContext(), this);
+      contextWrapper7 = new bufp(super.getContext(), this);
       usesParentContext = ContextUtils.isInjected(super.getContext());
     }
     inject();

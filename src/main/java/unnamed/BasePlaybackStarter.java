@@ -91,7 +91,7 @@ public abstract class BasePlaybackStarter implements PlaybackDataRequester {
         AssemblyHook startObservableHook = ErrorReporter6.onObservableAssembly;
 
         ResponseStreamsBuilder builder = new ResponseStreamsBuilder();
-        Runnable emptyRunnable = RxFunctions.EMPTY_RUNNABLE;
+        Runnable emptyRunnable = bvnb.b;
         // The cancellation runs an empty runnable, so cancelling the streams does not stop the
         // queued load.
         builder.cancellation = new RunnableCancellable(emptyRunnable);

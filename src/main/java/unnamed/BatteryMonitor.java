@@ -24,7 +24,7 @@ public final class BatteryMonitor {
       new IntentFilter("android.intent.action.BATTERY_CHANGED");
 
   private final Context context;
-  public final Clock clock;
+  public final TimeSource clock;
   public final bvkf batteryStream;
   public final Supplier levelSupplier;
   private final FlagValues config;
@@ -32,7 +32,7 @@ public final class BatteryMonitor {
   public int sampleCount;
   public boolean charging;
 
-  public BatteryMonitor(Context context, ExecutorService executorService, Clock clock, FlagValues config) {
+  public BatteryMonitor(Context context, ExecutorService executorService, TimeSource clock, FlagValues config) {
     this.context = context;
     // getClass() serves as a null check. A null clock or executor throws NullPointerException
     // here, at construction.

@@ -34,7 +34,7 @@ public final class BatteryMonitorFactory implements Provider2 {
       throw new IllegalStateException();
     }
     ExecutorService executorService = (ExecutorService) executorSource.get();
-    Clock clock = (Clock) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     // The config provider must be a FlagConfigFactory, or this cast throws ClassCastException.
     FlagValues config = ((FlagConfigFactory) configProvider).get();
     return new BatteryMonitor(context, executorService, clock, config);

@@ -74,7 +74,7 @@ public class BrowseItemRendererConverter implements ListStore {
         }
         model.trackingParams = trackingBytes;
         // The Boolean action is always the first action in the list.
-        final ViewAction[] baseActions = new ViewAction[1];
+        final ViewBinder[] baseActions = new ViewBinder[1];
         final Boolean enabled = Boolean.TRUE;
         baseActions[0] = new BooleanAction(0, enabled);
         final List viewActions = model.viewActions;
@@ -87,7 +87,7 @@ public class BrowseItemRendererConverter implements ListStore {
         // on a malformed value; that is logged, and the tile is built without a color action.
         if ((screen.bitField0 & 8) != 0) {
             try {
-                final ViewAction[] colorActions = new ViewAction[1];
+                final ViewBinder[] colorActions = new ViewBinder[1];
                 final Integer color = Color.parseColor(screen.backgroundColor);
                 colorActions[0] = new BackgroundColorAction(2131430026, color, false);
                 final List colorTarget = ((ItemModelBuilder) itemBuilder).viewActions;
@@ -107,7 +107,7 @@ public class BrowseItemRendererConverter implements ListStore {
         // A tag with bit 1 adds an overlay action and a watched-state presenter that both get its
         // label. Otherwise the helper adds a plain overlay on a different view id.
         if (((tag == null ? Tag.DEFAULT : tag).bitField0 & 1) != 0) {
-            final ViewAction[] badgeActions = new ViewAction[2];
+            final ViewBinder[] badgeActions = new ViewBinder[2];
             final ProviderHolder21 helper = this.badgeHelper;
             final Insets3 overlay = screen.overlay;
             final Insets3 bu1 = overlay == null ? Insets3.DEFAULT : overlay;
@@ -164,7 +164,7 @@ public class BrowseItemRendererConverter implements ListStore {
             // subtitle.
             final int style = BadgeStyles.fromNumber(zj1.style);
             if (style != 0 && style == 17) {
-                final ViewAction[] spanActions = new ViewAction[1];
+                final ViewBinder[] spanActions = new ViewBinder[1];
                 final TextContent badgeLabel = zj1.label;
                 final String labelText = (badgeLabel == null ? TextContent.DEFAULT_INSTANCE : badgeLabel).simpleText;
                 final String combined = labelText + " \u2022 " + fm2;
@@ -191,7 +191,7 @@ public class BrowseItemRendererConverter implements ListStore {
         }
         model.hideDividers = true;
         model.setFields |= 1;
-        final ViewAction[] footerActions = new ViewAction[1];
+        final ViewBinder[] footerActions = new ViewBinder[1];
         TextContent footer;
         // Without bit 0x80 the footer action receives null. A set bit with a null field uses
         // TextContent.DEFAULT_INSTANCE. The footer action is added in both cases.
@@ -214,7 +214,7 @@ public class BrowseItemRendererConverter implements ListStore {
         // Button text with at least one run gets a text action. Otherwise the same view id gets a
         // SpacedViewAction with 8.
         if ((buttonText == null ? TextContent.DEFAULT_INSTANCE : buttonText).runs.size() > 0) {
-            final ViewAction[] buttonActions = new ViewAction[1];
+            final ViewBinder[] buttonActions = new ViewBinder[1];
             final TextContent label = screen.buttonText;
             final TextContent zp = label == null ? TextContent.DEFAULT_INSTANCE : label;
             buttonActions[0] = new TextContentAction(2131428914, zp);
@@ -225,7 +225,7 @@ public class BrowseItemRendererConverter implements ListStore {
             buttonTarget.addAll(Arrays.asList(buttonActions));
         }
         else {
-            final ViewAction[] buttonActions = new ViewAction[1];
+            final ViewBinder[] buttonActions = new ViewBinder[1];
             final Integer hidden = 8;
             buttonActions[0] = new SpacedViewAction(2131428914, hidden);
             final List buttonTarget = model.viewActions;
@@ -235,7 +235,7 @@ public class BrowseItemRendererConverter implements ListStore {
             buttonTarget.addAll(Arrays.asList(buttonActions));
         }
         // The badge row always adds three actions, in this order.
-        final ViewAction[] badgeRowActions = new ViewAction[3];
+        final ViewBinder[] badgeRowActions = new ViewBinder[3];
         badgeRowActions[0] = new AccessibleLayoutHeightBinder();
         final Integer hidden = 8;
         badgeRowActions[1] = new SpacedViewAction(2131429341, hidden);

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds a browse request message and its cache key from the public fields. Set those fields
@@ -218,7 +219,7 @@ public final class BrowseRequest extends BaseServiceRequest {
                 throw new NullPointerException(StringConcat.concat(i, "at index "));
             }
         }
-        return new ArrayBackedList(ids, 1);
+        return ImmutableList.copyOf(ids);
     }
 
     @Override

@@ -16,13 +16,14 @@ import j$.time.Duration;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Browse client. It builds requests from flags and config, runs decorators, and sends requests
  * unary, through a continuation, or as a traced future.
  */
 public final class BrowseServiceClient extends RequestBinding implements RequestSender {
-   public static final AdBreakDefault premiumFeatureMap;
+   public static final ImmutableMap premiumFeatureMap;
    public final String actionName;
    private final boolean cacheEnabled;
    private final Lazy buildDecorators;

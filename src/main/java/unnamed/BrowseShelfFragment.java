@@ -84,7 +84,7 @@ public final class BrowseShelfFragment extends BrowseFragment3 {
                                 autoBuilder.title = description;
                                 autoBuilder.layoutRes = R.layout.item_view_text_header;
                                 autoBuilder.setFlags |= 4096;
-                                ViewAction[] viewActions = {new ClickabilityBinder(0)};
+                                ViewBinder[] viewActions = {new ClickabilityBinder(0)};
                                 List actionList = autoBuilder.viewActions;
                                 if (actionList == null) {
                                     // viewActions must already exist on the default builder.
@@ -111,7 +111,7 @@ public final class BrowseShelfFragment extends BrowseFragment3 {
                         autoBuilder.title = description;
                         autoBuilder.layoutRes = R.layout.item_view_text_header;
                         autoBuilder.setFlags |= 4096;
-                        ViewAction[] viewActions = {new ClickabilityBinder(0)};
+                        ViewBinder[] viewActions = {new ClickabilityBinder(0)};
                         List actionList = autoBuilder.viewActions;
                         if (actionList == null) {
                             throw new IllegalStateException("Property \"viewActions\" has not been set");

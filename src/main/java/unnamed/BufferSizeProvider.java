@@ -36,7 +36,7 @@ public final class BufferSizeProvider implements Function0 {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    StreamExceptions.throwIfFatal(ex);
+                    FatalErrors.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);

@@ -35,9 +35,9 @@ public class BufferedMessage extends UpbBaseMessage implements ExtensionMessage7
             // Must be non-null whenever dirty is set, or this throws NullPointerException.
             PartialMessage partial = this.child;
             // The child is fully flushed before its address is stored here.
-            partial.prepare();
-            partial.flush();
-            partial.flushChildren();
+            partial.flushE();
+            partial.flushH();
+            partial.flushK();
             partial.prepareForSerialization();
             UpbArena arena = this.message.c;
             UpbArena arena2 = partial.message.c;

@@ -15,7 +15,7 @@ public final class BufferedProcessorStreamFactoryB implements Provider2 {
     public final Object get() {
         ProcessorStream stateFlow = (ProcessorStream) this.upstream.get();
         int capacity = Observable2.BUFFER_SIZE;
-        Checks.verifyPositive(capacity, "capacity");
+        bvnd.a(capacity, "capacity");
         BufferedStream bufferedStream = new BufferedStream(stateFlow, capacity);
         HookFunction streamHook = Observable3.streamHook;
         return bufferedStream;

@@ -35,8 +35,8 @@ public final class BufferedSignalsObserver implements ValueConsumer {
             Observable2 bufferSize = new BufferedFlowable(flowable, scheduler2, i);
             Scheduler3 flowableHook = ErrorReporter6.onFlowableAssemblyHook;
             NetworkSignalsObserver networkSignalsObserver = new NetworkSignalsObserver(networkSignalsProvider);
-            ValueConsumer consumer2 = RxFunctions.defaultErrorConsumer;
-            Action5 action5 = RxFunctions.emptyAction;
+            ValueConsumer consumer2 = bvnb.e;
+            Action5 action5 = bvnb.c;
             CallbackObserver callbackObserver = new CallbackObserver(networkSignalsObserver, consumer2, action5);
             try {
                 SubscribeHook extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
@@ -47,7 +47,7 @@ public final class BufferedSignalsObserver implements ValueConsumer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                ErrorReporter5.throwIfFatal(th);
+                FatalErrors.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);

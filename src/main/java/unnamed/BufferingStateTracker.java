@@ -53,7 +53,7 @@ public final class BufferingStateTracker implements ActionSource {
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable e4) {
-            ErrorReporter5.report(e4);
+            FatalErrors.throwIfFatal(e4);
             ErrorReporter6.onError(e4);
             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException2.initCause(e4);
@@ -74,7 +74,7 @@ public final class BufferingStateTracker implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            ErrorReporter5.report(e2);
+            FatalErrors.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e2);

@@ -4,6 +4,7 @@ import j$.util.Optional;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds one footer item whose actions come from UrlActionMapper when the command yields a key,
@@ -65,7 +66,7 @@ public final class ButtonListConverter implements ListStore {
         }
 
         // These defaults are built even when a mapped key replaces them.
-        ViewAction[] elements = new ViewAction[3];
+        ViewBinder[] elements = new ViewBinder[3];
 
         Boolean toggled = input.toggled;
         elements[0] = new SpacedViewAction(toggled);
@@ -109,7 +110,7 @@ public final class ButtonListConverter implements ListStore {
         elements[2] = new ActionGroup(R.id.action_group, button);
 
         // Mapped actions, when present, fully replace the three defaults.
-        ViewAction[] actions = (ViewAction[]) bindings.orElse(elements);
+        ViewBinder[] actions = (ViewBinder[]) bindings.orElse(elements);
         List viewActions = builderImpl.viewActions;
         if (viewActions == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -123,6 +124,6 @@ public final class ButtonListConverter implements ListStore {
                 throw new NullPointerException(message);
             }
         }
-        return new ArrayBackedList(items, 1);
+        return ImmutableList.copyOf(items);
     }
 }

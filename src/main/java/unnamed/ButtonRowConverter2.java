@@ -50,7 +50,7 @@ public final class ButtonRowConverter2 implements ListStore {
     itemModelBuilder.buildFlags |= 0x11000;
     List actions = itemModelBuilder.viewActions;
     // Bit 2 gates the primary text and bit 4 the secondary text. An unset bit passes null.
-    ViewAction[] viewActions = {new TextAction(2131429976, (((route3.bitField0 & 2) != 0)
+    ViewBinder[] viewActions = {new TextAction(2131429976, (((route3.bitField0 & 2) != 0)
       ? (route3.primaryText == null ? TextContent.DEFAULT_INSTANCE : route3.primaryText)
           : null))};
     if (actions == null) {
@@ -58,7 +58,7 @@ public final class ButtonRowConverter2 implements ListStore {
     }
     actions.addAll(Arrays.asList(viewActions));
     actions = itemModelBuilder.viewActions;
-    viewActions = new ViewAction[]{new TextAction(2131429974, (((route3.bitField0 & 4) != 0)
+    viewActions = new ViewBinder[]{new TextAction(2131429974, (((route3.bitField0 & 4) != 0)
       ? (route3.secondaryText == null ? TextContent.DEFAULT_INSTANCE : route3.secondaryText)
           : null))};
     if (actions == null) {
@@ -66,7 +66,7 @@ public final class ButtonRowConverter2 implements ListStore {
     }
     actions.addAll(Arrays.asList(viewActions));
     actions = itemModelBuilder.viewActions;
-    viewActions = new ViewAction[]{new ImageAction2(2131429975, (route3.sizes == null
+    viewActions = new ViewBinder[]{new ImageAction2(2131429975, (route3.sizes == null
       ? SizeList.DEFAULT_INSTANCE
           : route3.sizes))};
     if (actions == null) {
@@ -76,7 +76,7 @@ public final class ButtonRowConverter2 implements ListStore {
     actions = itemModelBuilder.viewActions;
     // Bit 64 gates the label. The label text, icon button and click binder all target the same
     // view id.
-    viewActions = new ViewAction[]{new TextAction(2131429973, (((actionData.bitField0 & 64) != 0)
+    viewActions = new ViewBinder[]{new TextAction(2131429973, (((actionData.bitField0 & 64) != 0)
       ? (actionData.label == null ? TextContent.DEFAULT_INSTANCE : actionData.label)
           : null))};
     if (actions == null) {
@@ -84,13 +84,13 @@ public final class ButtonRowConverter2 implements ListStore {
     }
     actions.addAll(Arrays.asList(viewActions));
     actions = itemModelBuilder.viewActions;
-    viewActions = new ViewAction[]{new IconButtonAction(2131429973, actionData)};
+    viewActions = new ViewBinder[]{new IconButtonAction(2131429973, actionData)};
     if (actions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
     }
     actions.addAll(Arrays.asList(viewActions));
     List actions2 = itemModelBuilder.viewActions;
-    ViewAction[] array = new ViewAction[1];
+    ViewBinder[] array = new ViewBinder[1];
     // If bit 2048 is set, primaryCommand is used, otherwise fallbackCommand. Either one falls back
     // to the default instance when null.
     array[0] = new ClickBinder(2131429973, ((actionData.bitField0 & 2048) != 0)
@@ -105,7 +105,7 @@ public final class ButtonRowConverter2 implements ListStore {
     // index 0.
     for (int i = 0; i <= 0; ++i) {
       if (array2[i] == null) {
-        String message = Checks.concatInt(i, "at index ");
+        String message = StringConcat.concatInt(i, "at index ");
         throw new NullPointerException(message);
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ByteStringUpdateRunnable implements Runnable {
   public final Panel target;
   public final ParsableMessage command;
@@ -22,7 +24,7 @@ public final class ByteStringUpdateRunnable implements Runnable {
       }
     }
     Panel target = this.target;
-    ArrayBackedList list = new ArrayBackedList(items, 1);
+    ImmutableList list = ImmutableList.copyOf(items);
     FlagValues unionExperiment = target.config;
     if (unionExperiment.epoch + 134 >= 0) {
       boolean loaded = FlagState.current.loaded;

@@ -12,6 +12,7 @@ import com.google.protos.youtube.api.innertube.ManifestlessWindowedLiveConfigOut
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Chooses how a subtitle track loads. The two fragmented-MP4 text formats stream through a
@@ -79,7 +80,7 @@ public final class CabrSubtitleHandler
         }
         
         // Remove subtitle segments from every loaded track timeline
-        Iterator iterator = AdBreakDefault.copyOf(((SubtitlePresenter) this.host).loadedTracks).values().iterator();
+        Iterator iterator = ImmutableMap.copyOf(((SubtitlePresenter) this.host).loadedTracks).values().iterator();
         while (iterator.hasNext()) {
             SegmentTimeline segmentTimeline = (SegmentTimeline) iterator.next();
             segmentTimeline.removeAllOfType(SubtitleSegment.class);
@@ -107,7 +108,7 @@ public final class CabrSubtitleHandler
         if (subtitleTrack.getFormatType() == ItagFormat.DASH_FMP4_TT_WEBVTT.itag || 
             subtitleTrack.getFormatType() == ItagFormat.DASH_FMP4_TT_FMT3.itag) {
             
-            AdBreakDefault copiedBreak = AdBreakDefault.copyOf(subtitlePresenter.loadedTracks);
+            ImmutableMap copiedBreak = ImmutableMap.copyOf(subtitlePresenter.loadedTracks);
             String trackKey = subtitleTrack.getKey();
             Object mapEntry = copiedBreak.get(trackKey);
             SegmentTimeline segmentTimeline = (SegmentTimeline) mapEntry;
@@ -245,7 +246,7 @@ public final class CabrSubtitleHandler
                                 } catch (NullPointerException nl) {
                                     throw nl;
                                 } catch (Throwable th) {
-                                    ErrorReporter5.report(th);
+                                    FatalErrors.throwIfFatal(th);
                                     ErrorReporter6.onError(th);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(th);
@@ -364,7 +365,7 @@ public final class CabrSubtitleHandler
             presenter.currentTrack = null;
             this.reset();
         } else {
-            AdBreakDefault copiedBreak = AdBreakDefault.copyOf(((SubtitlePresenter) this.host).loadedTracks);
+            ImmutableMap copiedBreak = ImmutableMap.copyOf(((SubtitlePresenter) this.host).loadedTracks);
             SubtitleTrack subtitleTrack = req.track;
             String trackKey = subtitleTrack.getKey();
             Object mapEntry = copiedBreak.get(trackKey);

@@ -37,12 +37,12 @@ public final class CacheFileLoadConsumer implements ValueConsumer {
             final TaskExecutor executor = loader.executor;
             final Callable callable = () -> loader.getCacheDirectory();
             final long startTime = TraceClock.startTime;
-            final TraceStateHolder stateHolder = Tracing.CURRENT;
+            final ThreadLocal stateHolder = TraceRegistry.current;
             final TraceState state = (TraceState) stateHolder.get();
-            final Trace currentTrace = state.currentTrace;
+            final TraceSpan currentTrace = state.currentSpan;
             // The directory lookup runs under the caller's active trace, or a new trace when none
             // is active.
-            final Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? TraceFactory.fromState(state) : currentTrace;
+            final Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.fromState(state) : currentTrace;
             final CacheSessionListener listener = this.listener;
             final ListenableFuture future = executor.submit(new TracedCallable(trace, callable));
             final ScheduledTaskExecutor ioExecutor = manager.ioExecutor;
@@ -54,9 +54,9 @@ public final class CacheFileLoadConsumer implements ValueConsumer {
             final ThreadPolicy firstPolicy = policies.first;
             final ThreadPolicy secondPolicy = policies.second;
             final TraceState callbackState = (TraceState) stateHolder.get();
-            final Trace callbackCurrentTrace = callbackState.currentTrace;
+            final TraceSpan callbackCurrentTrace = callbackState.currentSpan;
             // The trace is captured again, so the callbacks run under the same trace context.
-            final Trace callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == Traces.EMPTY ? TraceFactory.fromState(callbackState) : callbackCurrentTrace;
+            final Trace callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE ? TraceFactory.fromState(callbackState) : callbackCurrentTrace;
             final TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callback);
             // Callbacks run on ioExecutor. onReady gets the directory as its value and the loaded
             // file as cacheFile, and onError logs code 9.

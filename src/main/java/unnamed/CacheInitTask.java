@@ -85,7 +85,7 @@ public final class CacheInitTask implements Runnable {
                 touchInterval = 5000L;
             }
             cache.touchIntervalMs = touchInterval;
-            Clock clock = cache.clock;
+            TimeSource clock = cache.clock;
             // The start time is taken after the flags are read; it is used only for the elapsed
             // seconds at the end.
             long startTime = clock.currentTimeMillis();

@@ -37,7 +37,7 @@ public final class CacheSettingsProvider implements Provider2 {
         }
         ConfigSource snapshot = (ConfigSource) providerValue.get();
         StorageStats storageStats = (StorageStats) storageProvider.get();
-        Clock clock = (Clock) sizeProvider.get();
+        TimeSource clock = (TimeSource) sizeProvider.get();
         StorageRecord record = snapshot.getConfig().record;
         if (record == null) {
             record = StorageRecord.defaultInstance;

@@ -100,7 +100,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    StreamExceptions.throwIfFatal(ex);
+                    FatalErrors.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -141,7 +141,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    StreamExceptions.throwIfFatal(ex);
+                    FatalErrors.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -298,7 +298,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    StreamExceptions.throwIfFatal(ex);
+                    FatalErrors.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -431,7 +431,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    StreamExceptions.throwIfFatal(ex);
+                    FatalErrors.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);

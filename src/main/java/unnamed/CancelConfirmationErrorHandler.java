@@ -30,6 +30,6 @@ public final class CancelConfirmationErrorHandler implements ValueConsumer {
         builder.message = message;
         ItemModel2 snackbar = builder.build();
         // The snackbar goes to whatever is registered for ItemModel2 on the event bus.
-        eventBus.getComponent(ItemModel2.class).publish(snackbar);
+        eventBus.getComponent(ItemModel2.class).b(snackbar);
     }
 }

@@ -128,7 +128,7 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
             ConfigLoader observable = ((RequestResponse) innertubeClient2.execute(requestBuilder.build())).result;
             EmptyMessageConsumer messageConsumer = new EmptyMessageConsumer();
             EmptyErrorConsumer errorConsumer = new EmptyErrorConsumer();
-            Action5 action = RxFunctions.emptyAction;
+            Action5 action = bvnb.c;
             ConsumerObserver observer = new ConsumerObserver(messageConsumer, errorConsumer, action);
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -136,7 +136,7 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                ErrorReporter5.throwIfFatal(t);
+                FatalErrors.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);

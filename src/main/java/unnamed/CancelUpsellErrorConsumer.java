@@ -33,6 +33,6 @@ public final class CancelUpsellErrorConsumer implements ValueConsumer {
         ComponentRegistry eventBus = resolver.eventBus;
         snackbarBuilder.message = message;
         ItemModel2 snackbar = snackbarBuilder.build();
-        eventBus.getComponent(ItemModel2.class).publish(snackbar);
+        eventBus.getComponent(ItemModel2.class).b(snackbar);
     }
 }

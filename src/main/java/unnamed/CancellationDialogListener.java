@@ -39,7 +39,7 @@ final class CancellationDialogListener implements CancellationCallbacks {
         if (message != null) {
             snackbarBuilder.message = message;
             ItemModel2 item = snackbarBuilder.build();
-            eventBus4.getComponent(ItemModel2.class).show(item);
+            eventBus4.getComponent(ItemModel2.class).b(item);
             return;
         }
         throw new NullPointerException("Null snackbarMessage");
@@ -60,6 +60,6 @@ final class CancellationDialogListener implements CancellationCallbacks {
         playbackInfoBuilder.duration = CancelFragment.DELAY_MILLIS;
         playbackInfoBuilder.type = 7;
         PlaybackInfo info = playbackInfoBuilder.build();
-        eventBus4.getComponent(PlaybackInfo.class).show(info);
+        eventBus4.getComponent(PlaybackInfo.class).b(info);
     }
 }

@@ -8,6 +8,7 @@ import j$.util.Objects;
 import j$.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Holds the caption selection state across player responses: language, selected key, and whether
@@ -19,7 +20,7 @@ public final class CaptionSelectionController implements BindableComponent {
      * Language to entries. It is filled only when the response has more than one caption track;
      * otherwise it is an empty map.
      */
-    public AdBreakDefault tracksByLanguage;
+    public ImmutableMap tracksByLanguage;
     private final PlayerHost host;
     public final RequestConfigAccessor configProvider;
     public boolean captionsEnabled = false;
@@ -85,7 +86,7 @@ public final class CaptionSelectionController implements BindableComponent {
             }
 
             if (CaptionTrackUtils.hasMultipleCaptionTracks(this.playerResponse)) {
-                this.tracksByLanguage = (AdBreakDefault) Collection$_EL.stream(trackList.tracks).collect(MapCollectors.toMap(new EntryLanguageFunction(), new EntryTracksFunction()));
+                this.tracksByLanguage = (ImmutableMap) Collection$_EL.stream(trackList.tracks).collect(MapCollectors.toMap(new EntryLanguageFunction(), new EntryTracksFunction()));
             }
 
             PlayerHost host = this.host;

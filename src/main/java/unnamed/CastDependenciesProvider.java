@@ -18,8 +18,8 @@ public final class CastDependenciesProvider implements Provider2
     
     @Override
     public final Object get() {
-        // contextProvider must be a ValueProvider, or this cast throws ClassCastException.
-        final Context context = ((ValueProvider)this.contextProvider).value.context;
+        // contextProvider must be a bufy, or this cast throws ClassCastException.
+        final Context context = ((bufy)this.contextProvider).a.a;
         return new CastDependencies(context, (GoogleApiAvailability)this.helperProvider.get());
     }
 }

@@ -130,7 +130,7 @@ public final class CastPresenter
         EventStream routeChanges = routeStream.observeChanges();
         int bufferSize = StreamDefaults.bufferSize;
         scheduler.getClass();
-        Checks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         EventStream observedChanges = new ObserveOnStream(routeChanges, scheduler, bufferSize);
         Scheduler3 subscribeAssemblyHook = ErrorReporter6.onObservableAssembly;
         RouteChangeObserver observer = new RouteChangeObserver(this);

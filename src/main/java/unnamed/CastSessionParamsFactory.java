@@ -16,13 +16,13 @@ public final class CastSessionParamsFactory implements SessionHandleFactory
 {
     private final Provider baseParamsProvider;
     private final MdxSession clientConfig;
-    private final Clock clock;
+    private final TimeSource clock;
     private final Provider extraParamsProvider;
     private final ServiceFlags sessionFlags;
     private final MdxSession sessionConfig;
     private final Gateway gateway;
     
-    public CastSessionParamsFactory(final Provider extraParamsProvider, final MdxSession clientConfig, final MdxSession sessionConfig, final Provider baseParamsProvider, final MdxConfigSource configSource, final Clock clock, final Gateway gateway) {
+    public CastSessionParamsFactory(final Provider extraParamsProvider, final MdxSession clientConfig, final MdxSession sessionConfig, final Provider baseParamsProvider, final MdxConfigSource configSource, final TimeSource clock, final Gateway gateway) {
         this.extraParamsProvider = extraParamsProvider;
         this.clientConfig = clientConfig;
         this.sessionConfig = sessionConfig;

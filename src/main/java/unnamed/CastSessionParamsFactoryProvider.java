@@ -36,7 +36,7 @@ public final class CastSessionParamsFactoryProvider implements Provider2
             final MdxConfigSource configSource = (MdxConfigSource)delegate.get();
             // clockProvider must be a ClockFactory and gatewayProvider a GatewayFactory, or these
             // casts throw ClassCastException.
-            final Clock clock = ((ClockFactory)this.clockProvider).get();
+            final TimeSource clock = ((ClockFactory)this.clockProvider).get();
             final Gateway gateway = ((GatewayFactory)this.gatewayProvider).get();
             final TimeSource timeSource = (TimeSource)this.timeSourceProvider.get();
             // contextProvider is passed as the extra-params provider and paramsProvider as the

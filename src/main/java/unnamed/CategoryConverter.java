@@ -136,7 +136,7 @@ public final class CategoryConverter implements ListStore {
         // The icon is resolved a second time. A result of 0 hides the image with visibility 8,
         // which is Android's View.GONE.
         if (controlIconForMessage != 0) {
-            ViewAction[] iconActions = new ViewAction[1];
+            ViewBinder[] iconActions = new ViewBinder[1];
             Integer iconRes = controlIconForMessage;
             iconActions[0] = new ImageResourceBinder(R.id.button_setting_image, iconRes);
             List viewActions = builder.viewActions;
@@ -145,7 +145,7 @@ public final class CategoryConverter implements ListStore {
             }
             viewActions.addAll(Arrays.asList(iconActions));
         } else {
-            ViewAction[] iconActions = new ViewAction[1];
+            ViewBinder[] iconActions = new ViewBinder[1];
             Integer visibility = 8;
             iconActions[0] = new SpacedViewAction(R.id.button_setting_image, visibility);
             List viewActions = builder.viewActions;
@@ -202,7 +202,7 @@ public final class CategoryConverter implements ListStore {
         }
         screenInfoBuilder.displayedDataId = str;
         ScreenInfo screenInfo = builder.expandScreen = screenInfoBuilder.build();
-        ViewAction[] expandActions = new ViewAction[1];
+        ViewBinder[] expandActions = new ViewBinder[1];
         DisplayItem defaultItem = DisplayItem.DEFAULT;
         DisplayConfigBuilder displayConfigBuilder = new DisplayConfigBuilder();
         displayConfigBuilder.spanCount = 1;

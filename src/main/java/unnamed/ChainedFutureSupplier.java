@@ -27,9 +27,9 @@ public final class ChainedFutureSupplier implements bbfl {
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
 		final TraceState traceState = (TraceState) TraceRegistry.current.get();
-		final Trace currentTrace = traceState.trace;
+		final TraceSpan currentTrace = traceState.currentSpan;
 		// Each step's trace is read now, while the chain is assembled, not when the step runs.
-		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
+		final TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ListenableFuture firstSource = futureHandle.b;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, firstStep);
 		int i = bbfg.c;
@@ -43,8 +43,8 @@ public final class ChainedFutureSupplier implements bbfl {
 		final ChainedSecondStep secondStep = new ChainedSecondStep(taskContext);
 		ListenableFuture secondSource = forwardingFuture.b;
 		final TraceState traceState2 = (TraceState) TraceRegistry.current.get();
-		final Trace currentTrace2 = traceState2.trace;
-		final Trace trace2 = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
+		final TraceSpan currentTrace2 = traceState2.currentSpan;
+		final TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentTrace2;
 		ContextCallable3 contextCallable4 = new ContextCallable3(trace2, secondStep);
 		bbfe future4 = new bbfe(secondSource, contextCallable4);
 		// The second step is attached with the direct executor directly, bypassing taskContext.executor
@@ -54,8 +54,8 @@ public final class ChainedFutureSupplier implements bbfl {
 		final ChainedThirdStep thirdStep = new ChainedThirdStep(taskContext);
 		ListenableFuture thirdSource = forwardingFuture2.b;
 		final TraceState traceState3 = (TraceState) TraceRegistry.current.get();
-		final Trace currentTrace3 = traceState3.trace;
-		final Trace trace3 = currentTrace3 == null || currentTrace3 == TraceSentinel.empty ? Tracer.rootTrace(traceState3) : currentTrace3;
+		final TraceSpan currentTrace3 = traceState3.currentSpan;
+		final TraceSpan trace3 = currentTrace3 == null || currentTrace3 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState3) : currentTrace3;
 		ContextCallable3 contextCallable5 = new ContextCallable3(trace3, thirdStep);
 		ListenableFuture future5 = Futures.transformAsync(thirdSource, contextCallable5, executor);
 		executor.getClass();

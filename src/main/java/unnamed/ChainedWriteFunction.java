@@ -23,8 +23,8 @@ public final class ChainedWriteFunction implements AsyncFunction {
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 		long traceValue = TraceConstants.VALUE;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
-		Trace currentTrace = traceState.trace;
-		Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		TraceSpan currentTrace = traceState.currentSpan;
+		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		FutureCallable function = new FutureCallable(trace, readFunction);
 		int transformMode = TransformFutureBase.MODE;
 		TransformedFuture transformTaskFuture = new TransformedFuture(future, function);

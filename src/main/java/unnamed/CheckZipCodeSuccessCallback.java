@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles a successful availability response. It builds an AvailabilityResult for the zip code,
@@ -71,10 +72,10 @@ public final class CheckZipCodeSuccessCallback implements ValueConsumer {
           AvailabilityResult result3 = (AvailabilityResult) resultBuilder.instance;
           AvailabilityEntry builtEntry = (AvailabilityEntry) entryBuilder.build();
           builtEntry.getClass();
-          ProtoList protoList = result3.entries_;
+          ProtobufList protoList = result3.entries_;
           // The entry list may be immutable, so it is replaced by a mutable copy before the first
           // add.
-          if (!protoList.isMutable()) {
+          if (!protoList.isModifiable()) {
             result3.entries_ = GeneratedMessageLite.mutableCopy(protoList);
           }
           result3.entries_.add(builtEntry);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Renders a PageSet as one pinned display item that holds the converted pages as nested items.
@@ -60,7 +61,7 @@ public final class ChildListConverter implements ListStore {
       ConverterSource source = registry.source;
       children.addAll(message != null
           ? ConverterRegistry3.convertMessage(message, registry.contextFor(source.current()))
-          : ArrayBackedList.EMPTY);
+          : ImmutableList.of());
     }
 
     builderState.pinned = true;

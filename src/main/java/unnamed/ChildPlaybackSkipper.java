@@ -76,7 +76,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         this.subscriptions = new ConcurrentHashMap<String, Disposable>();
         this.disposables = new DisposableBag(0);
         final PlayerStateFunction playerStateFunction = new PlayerStateFunction(this);
-        final Action5 emptyAction = RxFunctions.EMPTY_ACTION;
+        final Action5 emptyAction = bvnb.c;
         final PlayerStateEventConsumer playerStateEventConsumer = new PlayerStateEventConsumer(playerStateFunction);
         final RootChangedErrorFunction rootChangedErrorFunction = new RootChangedErrorFunction(this);
         final RootChangedErrorConsumer rootChangedErrorConsumer = new RootChangedErrorConsumer(rootChangedErrorFunction);
@@ -90,7 +90,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         } catch (final NullPointerException ex) {
             throw ex;
         } catch (final Throwable t) {
-            ErrorReporter5.report(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex2.initCause(t);
@@ -98,7 +98,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         }
         this.disposables.add(callbackObserver);
         final ActiveStateFunction activeStateFunction = new ActiveStateFunction(this);
-        final Action5 emptyAction2 = RxFunctions.EMPTY_ACTION;
+        final Action5 emptyAction2 = bvnb.c;
         final ActiveStateConsumer activeStateConsumer = new ActiveStateConsumer(activeStateFunction);
         final ActiveChangedErrorFunction activeChangedErrorFunction = new ActiveChangedErrorFunction(this);
         final ActiveChangedErrorConsumer activeChangedErrorConsumer = new ActiveChangedErrorConsumer(activeChangedErrorFunction);
@@ -109,7 +109,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         } catch (final NullPointerException ex3) {
             throw ex3;
         } catch (final Throwable t2) {
-            ErrorReporter5.report(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             final NullPointerException ex4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex4.initCause(t2);
@@ -155,7 +155,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             if (!subscriptions.containsKey(id)) {
                 final Observable2 observable = video.getObservable();
                 final PlayerUpdateFunction playerUpdateFunction = new PlayerUpdateFunction(childPlaybackSkipper, id);
-                final Action5 emptyAction = RxFunctions.EMPTY_ACTION;
+                final Action5 emptyAction = bvnb.c;
                 final PlayerUpdateConsumer playerUpdateConsumer = new PlayerUpdateConsumer(playerUpdateFunction);
                 final PlayerUpdateErrorFunction playerUpdateErrorFunction = new PlayerUpdateErrorFunction(childPlaybackSkipper, id);
                 final PlayerUpdateErrorConsumer playerUpdateErrorConsumer = new PlayerUpdateErrorConsumer(playerUpdateErrorFunction);
@@ -168,7 +168,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                     throw ex;
                 }
                 catch (final Throwable t) {
-                    ErrorReporter5.report(t);
+                    FatalErrors.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     ex2.initCause(t);

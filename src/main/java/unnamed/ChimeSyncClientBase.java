@@ -141,7 +141,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
-                ErrorReporter5.throwIfFatal(th);
+                FatalErrors.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 // The real failure is the cause of this exception.
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
@@ -171,7 +171,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th) {
-            ErrorReporter5.throwIfFatal(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
@@ -200,7 +200,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable th) {
-            ErrorReporter5.throwIfFatal(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);

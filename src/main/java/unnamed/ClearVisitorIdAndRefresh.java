@@ -39,13 +39,13 @@ public final class ClearVisitorIdAndRefresh implements AsyncFunction {
         UpdateResultFunction resultFunction = new UpdateResultFunction();
         // Static reads that trigger class initialization.
         long marker = TraceWrappers.initToken;
-        ThreadStateLocal threadState = Tracer.threadState;
+        ThreadLocal threadState = TraceRegistry.current;
         // Map the result within the current trace.
-        ThreadTraceState state = (ThreadTraceState) threadState.get();
-        Trace trace = state.trace;
+        TraceState state = (TraceState) threadState.get();
+        TraceSpan trace = state.currentSpan;
         // Reuse the thread's active trace. When there is none, or it is the NONE sentinel, create
         // one from the thread state so the mapping still runs traced.
-        Trace currentTrace = trace == null || trace == TraceSentinels.NONE ? TraceFactory.createFor(state) : trace;
+        Trace currentTrace = trace == null || trace == NoopTrace.INSTANCE ? TraceFactory.createFor(state) : trace;
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(currentTrace, resultFunction);
         int futureToken = TransformFutureBase.initToken;
         MappingFuture mappingFuture = new MappingFuture(future, tracedFunction);
@@ -58,9 +58,9 @@ public final class ClearVisitorIdAndRefresh implements AsyncFunction {
         ExecutionMode primaryMode = modes.primary;
         ExecutionMode secondaryMode = modes.secondary;
         // Run the callback within the current trace.
-        ThreadTraceState callbackState = (ThreadTraceState) threadState.get();
-        Trace callbackTrace = callbackState.trace;
-        Trace currentCallbackTrace = callbackTrace == null || callbackTrace == TraceSentinels.NONE ? TraceFactory.createFor(callbackState) : callbackTrace;
+        TraceState callbackState = (TraceState) threadState.get();
+        TraceSpan callbackTrace = callbackState.currentSpan;
+        Trace currentCallbackTrace = callbackTrace == null || callbackTrace == NoopTrace.INSTANCE ? TraceFactory.createFor(callbackState) : callbackTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(currentCallbackTrace, callback);
         // The update's value and errors reach only this callback; the value is discarded.
         mappingFuture.addListener(new CallbackRunner(mappingFuture, tracedCallback), executor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.common.collect.ImmutableMap;
 
 public final class ClientConnectionTypeSetter implements ActionFieldSetter {
   public ClientConnectionTypeSetter() {
@@ -8,7 +9,7 @@ public final class ClientConnectionTypeSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
     // When parseEnum returns empty, the event is left untouched. No other field or bit is written.
     Optional<ClientConnectionType> enumValue = SetterUtil.parseEnum(value, new ClientConnectionTypeParser(), "ClientConnectionType");
     ClientFieldKConsumer setEnumConsumer = new ClientFieldKConsumer(builder);

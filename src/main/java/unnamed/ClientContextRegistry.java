@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Keeps entries added by id and copies them into the client info of outgoing contexts. Each map
@@ -80,9 +81,9 @@ public final class ClientContextRegistry implements ContextRegistry {
                 Collection values = entries.values();
                 clientInfoBuilder.copyOnWrite();
                 InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
-                ProtoList list;
+                ProtobufList list;
                 // An immutable list is copied first, because addAll must write into it.
-                if (!(list = instance.entries).isMutable()) {
+                if (!(list = instance.entries).isModifiable()) {
                     instance.entries = GeneratedMessageLite.mutableCopy(list);
                 }
 
@@ -97,8 +98,8 @@ public final class ClientContextRegistry implements ContextRegistry {
                 Collection values = entries.values();
                 clientInfoBuilder.copyOnWrite();
                 InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
-                ProtoList list;
-                if (!(list = instance.extraEntries).isMutable()) {
+                ProtobufList list;
+                if (!(list = instance.extraEntries).isModifiable()) {
                     instance.extraEntries = GeneratedMessageLite.mutableCopy(list);
                 }
 
@@ -164,8 +165,8 @@ public final class ClientContextRegistry implements ContextRegistry {
             Collection values = entries.values();
             infoBuilder.copyOnWrite();
             InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) infoBuilder.instance;
-            ProtoList list;
-            if (!(list = instance.entries).isMutable()) {
+            ProtobufList list;
+            if (!(list = instance.entries).isModifiable()) {
                 instance.entries = GeneratedMessageLite.mutableCopy(list);
             }
 
@@ -177,8 +178,8 @@ public final class ClientContextRegistry implements ContextRegistry {
             Collection values = entries.values();
             infoBuilder.copyOnWrite();
             InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) infoBuilder.instance;
-            ProtoList list;
-            if (!(list = instance.extraEntries).isMutable()) {
+            ProtobufList list;
+            if (!(list = instance.extraEntries).isModifiable()) {
                 instance.extraEntries = GeneratedMessageLite.mutableCopy(list);
             }
 

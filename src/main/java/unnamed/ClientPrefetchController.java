@@ -185,9 +185,9 @@ public final class ClientPrefetchController implements PrefetchController {
                 LogContext first = contexts.first;
                 LogContext second = contexts.second;
                 long baseTime = TraceClock.baseTime;
-                TraceState traceState = (TraceState) Tracing.threadState.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan currentSpan = traceState.currentSpan;
-                TraceSpan span = currentSpan == null || currentSpan == TraceSpans.NONE ? Tracer.spanFor(traceState) : currentSpan;
+                TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
                 // Handlers run on the controller's executor once the future completes.
                 newFuture.addListener(new FutureCallbackRunnable(newFuture, tracedCallback), executor);

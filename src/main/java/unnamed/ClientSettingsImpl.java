@@ -211,10 +211,10 @@ public final class ClientSettingsImpl implements ClientSettingsStore {
     HintSettingTask task = new HintSettingTask(
         new HintSettingSetter(str, i));
     // Run the write under the current trace span, starting one if none is active.
-    TraceContext taskContext = (TraceContext) TraceState.current.get();
-    TraceSpan taskActiveSpan = taskContext.span;
-    TraceSpan taskSpan = taskActiveSpan == null || taskActiveSpan == SpanConstants.NONE
-        ? Tracing.newSpan(taskContext) : taskActiveSpan;
+    TraceState taskContext = (TraceState) TraceRegistry.current.get();
+    TraceSpan taskActiveSpan = taskContext.currentSpan;
+    TraceSpan taskSpan = taskActiveSpan == null || taskActiveSpan == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(taskContext) : taskActiveSpan;
     ListenableFuture future = taskRunner.submit(new TracedTask(taskSpan, task), DirectExecutor.INSTANCE);
     // A failed write is only logged; the cached value stays in place either way.
     HintErrorLogger hintErrorLogger = new HintErrorLogger();
@@ -222,10 +222,10 @@ public final class ClientSettingsImpl implements ClientSettingsStore {
       ConsumerFactory.defaultConsumer, null, hintErrorLogger);
     // The trace context is read again for the callback, which follows the same span rule as the
     // task.
-    TraceContext callbackContext = (TraceContext) TraceState.current.get();
-    TraceSpan callbackActiveSpan = callbackContext.span;
-    TraceSpan callbackSpan = callbackActiveSpan == null || callbackActiveSpan == SpanConstants.NONE
-        ? Tracing.newSpan(callbackContext) : callbackActiveSpan;
+    TraceState callbackContext = (TraceState) TraceRegistry.current.get();
+    TraceSpan callbackActiveSpan = callbackContext.currentSpan;
+    TraceSpan callbackSpan = callbackActiveSpan == null || callbackActiveSpan == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(callbackContext) : callbackActiveSpan;
     TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, futureCallbackAdapter);
     // With the direct executor, the callback runs on whichever thread completes the write future.
     Futures.addCallback(future, tracedCallback, DirectExecutor.INSTANCE);

@@ -16,7 +16,7 @@ final class CloudScreensCallback implements LoadCallback {
    }
 
    public static final void logError(Exception error) {
-      Checks.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d().h(Logging.logger, "MDX.remote"), "Error loading available screens", "com/google/android/libraries/youtube/mdx/remote/internal/DefaultMdxScreensMonitor$RequestCloudScreensCallback", "onError", '\u03a9', "DefaultMdxScreensMonitor.java", error);
+      StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d().h(Logging.logger, "MDX.remote"), "Error loading available screens", "com/google/android/libraries/youtube/mdx/remote/internal/DefaultMdxScreensMonitor$RequestCloudScreensCallback", "onError", '\u03a9', "DefaultMdxScreensMonitor.java", error);
    }
 
    public final void updateScreens(List screens) {

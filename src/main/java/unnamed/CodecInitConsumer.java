@@ -4,6 +4,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Appends a non-reuse CodecInit entry carrying the given init reason to the playback config's
@@ -37,9 +38,9 @@ public final class CodecInitConsumer implements Consumer {
         PlaybackConfig playbackConfig = (PlaybackConfig) playbackConfigBuilder.instance;
         PlaybackConfig playbackConfig2 = PlaybackConfig.DEFAULT_INSTANCE;
         codecInit3.getClass();
-        ProtoList protoList = playbackConfig.codecInits;
+        ProtobufList protoList = playbackConfig.codecInits;
         // The list may still belong to an immutable message, so it is copied before the add.
-        if (!protoList.isMutable()) {
+        if (!protoList.isModifiable()) {
             playbackConfig.codecInits = GeneratedMessageLite.mutableCopy(protoList);
         }
         playbackConfig.codecInits.add(codecInit3);

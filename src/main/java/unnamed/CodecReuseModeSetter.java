@@ -2,6 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Parses str as a CodecReuseMode number and appends a reuse entry to the event's playback config.
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 final class CodecReuseModeSetter implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
-        AdBreakDefault actionTypes = ActionFieldRegistry.ACTION_TYPES;
+        ImmutableMap actionTypes = ActionFieldRegistry.ACTION_TYPES;
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
         GeneratedMessageLite protoParser = actionEvent.playbackConfig;
         // A missing config is read as the default instance.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /** Factory that builds a {@link DefaultCommandRouter}.  */
 public final class CommandRouterFactory2 implements Provider2 {
@@ -25,6 +26,6 @@ public final class CommandRouterFactory2 implements Provider2 {
     ArrayList arrayList = new ArrayList();
     arrayList.add(new MappedCommandResolver(Objects.requireNonNull(map)));
     // The router gets a single resolver, backed by the map, in an immutable copied list.
-    return new DefaultCommandRouter(router, FrozenList.copyOf(arrayList));
+    return new DefaultCommandRouter(router, ImmutableList.copyOf(arrayList));
   }
 }

@@ -126,7 +126,7 @@ public final class CommandSession2 {
       throw caughtNull;
     }
     catch (Throwable error) {
-      ErrorReporter5.report(error);
+      FatalErrors.throwIfFatal(error);
       ErrorReporter6.onError(error);
       NullPointerException errorWrapper = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       errorWrapper.initCause(error);

@@ -47,7 +47,7 @@ public final class CommandStreamFactory implements RequestTransport {
         Scheduler2 scheduler2 = this.scheduler;
         int bufferSize = StreamDefaults.bufferSize;
         scheduler2.getClass();
-        Checks.requirePositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         // Results are delivered on the factory's scheduler; bufferSize must be positive.
         ObserveOnStream observeOn = new ObserveOnStream(observable, scheduler2, bufferSize);
         Scheduler3 observeOnHook = ErrorReporter6.observableAssemblyHook;
@@ -76,7 +76,7 @@ public final class CommandStreamFactory implements RequestTransport {
         Scheduler2 scheduler2 = this.scheduler;
         int bufferSize = StreamDefaults.bufferSize;
         scheduler2.getClass();
-        Checks.requirePositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         ObserveOnStream observeOn = new ObserveOnStream(created, scheduler2, bufferSize);
         Scheduler3 observeOnHook = ErrorReporter6.observableAssemblyHook;
         return new RequestResponse(id, contains, observeOn);

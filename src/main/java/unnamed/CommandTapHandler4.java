@@ -38,12 +38,12 @@ final class CommandTapHandler4 implements TapListener4 {
         // viewModel.
         ActionErrorHandler errorHandler = new ActionErrorHandler(errorListener, viewModel, flags);
         ActionErrorCallback onError = new ActionErrorCallback(errorHandler);
-        ValueConsumer onSubscribe = RxFunctions.emptyConsumer;
-        Action5 onComplete = RxFunctions.emptyAction;
+        ValueConsumer onSubscribe = bvnb.d;
+        Action5 onComplete = bvnb.c;
         // Only the error hook does work; the other hooks are no-ops.
         PeekCompletion peeked = new PeekCompletion(completion, onSubscribe, onError, onComplete, onComplete);
         Scheduler3 mapperBefore = ErrorReporter6.errorMapper;
-        ErrorHandler2 errorPredicate = RxFunctions.errorHandler;
+        bvmb errorPredicate = bvnb.f;
         SubscriptionHolder holder = new SubscriptionHolder(peeked, errorPredicate);
         Scheduler3 mapperAfter = ErrorReporter6.errorMapper;
         Scheduler3 mapperLast = ErrorReporter6.errorMapper;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableList;
 
 /** Helpers for reading the command field of a {@link Command}.  */
 public final class CommandUtil {
@@ -36,7 +37,7 @@ public final class CommandUtil {
             }
         }
         // The count of 2 must match the length of the array above.
-        extensionFields = new ArrayFrozenList(extensions, 2);
+        extensionFields = ImmutableList.copyOf(extensions);
     }
 
     /** Returns the command oneof field value, or null if no command field is set.  */
@@ -97,7 +98,7 @@ public final class CommandUtil {
             }
         }
         // Strip the ignored extensions from a copy before looking up the command field number
-        FrozenListIterator iterator = ((FrozenList) extensionFields).listIterator(0);
+        FrozenListIterator iterator = ((ImmutableList) extensionFields).listIterator(0);
         // The builder is created only when the first listed extension is found, so a command
         // carrying none of them is used unchanged and never copied.
         CommandBuilder builder = null;

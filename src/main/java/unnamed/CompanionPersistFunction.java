@@ -60,7 +60,7 @@ public final class CompanionPersistFunction implements AdFunction {
             // trigger is null.
             for (int i = 0; i <= 0; i++) {
                 if (entryTriggers[i] == null) {
-                    throw new NullPointerException(Checks.withIndex(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             // The same empty list fills both remaining trigger positions of createInstreamLayout.
@@ -86,7 +86,7 @@ public final class CompanionPersistFunction implements AdFunction {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorReporter5.report(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(e);
@@ -110,7 +110,7 @@ public final class CompanionPersistFunction implements AdFunction {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorReporter5.report(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException2.initCause(e);
@@ -175,7 +175,7 @@ public final class CompanionPersistFunction implements AdFunction {
         Object[] objArr = {new LayoutEntryTrigger(triggerName2, triggerType2, false, str2, adSlotType2, layoutType4)};
         for (int i = 0; i <= 0; i++) {
             if (objArr[i] == null) {
-                throw new NullPointerException(Checks.withIndex(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         layout.normalTriggers = new TriggerList(objArr, 1);

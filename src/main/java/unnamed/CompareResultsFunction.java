@@ -40,10 +40,10 @@ public final class CompareResultsFunction implements AsyncFunction {
           ListenableFuture future0 = fetcher.preparer.prepare(fetcher.uriFuture);
           CommitFunction closeRunnable = new CommitFunction(fetcher, result);
           long comp = TraceTiming.ORIGIN;
-          TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
-          TraceSpan traceSpan = tracer.span;
+          TraceState tracer = (TraceState) TraceRegistry.current.get();
+          TraceSpan traceSpan = tracer.currentSpan;
           TraceSpan span;
-          if (traceSpan == null || traceSpan == TraceSpans.NONE) {
+          if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             span = RootTrace.createRoot(tracer);
           } else {
             span = traceSpan;
@@ -52,10 +52,10 @@ public final class CompareResultsFunction implements AsyncFunction {
           Executor unconfigDirectExecutor = MoreExecutors.directExecutor();
           ListenableFuture partFinished = Futures.transform(future0, r, unconfigDirectExecutor);
           ForwardFunction closeFailRunnable = new ForwardFunction(result);
-          TraceState tracerT2 = (TraceState) Tracing.CURRENT_STATE.get();
+          TraceState tracerT2 = (TraceState) TraceRegistry.current.get();
           TraceSpan spanT2;
-          TraceSpan traceSpanT2 = tracerT2.span;
-          if (traceSpanT2 == null || traceSpanT2 == TraceSpans.NONE) {
+          TraceSpan traceSpanT2 = tracerT2.currentSpan;
+          if (traceSpanT2 == null || traceSpanT2 == NoopTrace.INSTANCE) {
             spanT2 = RootTrace.createRoot(tracerT2);
           } else {
             spanT2 = traceSpanT2;

@@ -68,7 +68,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
         } else {
             if (this.contextWrapper == null) {
                 Context context = super.getContext();
-                this.contextWrapper = new ComponentContextWrapper(context, this);
+                this.contextWrapper = new bufp(context, this);
                 this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
             }
             wrapper = this.contextWrapper;
@@ -96,7 +96,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
         }
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
+            this.contextWrapper = new bufp(context, this);
             this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
         }
 
@@ -108,7 +108,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     protected ComponentManager createComponentManager() {
@@ -120,7 +120,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
         super.onAttach(context);
         if (this.contextWrapper == null) {
             Context context2 = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context2, this);
+            this.contextWrapper = new bufp(context2, this);
             this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
         }
 

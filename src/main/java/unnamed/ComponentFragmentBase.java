@@ -41,7 +41,7 @@ abstract class ComponentFragmentBase extends ConfigurableDialogFragment implemen
         } else {
             if (contextWrapper == null) {
                 Context base = super.getContext();
-                contextWrapper = new ComponentContextWrapper(base, /* fragment= */ this);
+                contextWrapper = new bufp(base, /* fragment= */ this);
                 // Once the base context is marked, getContext() keeps returning the wrapper even
                 // when super.getContext() is null.
                 contextInjected = ContextHelper.isMarked(super.getContext());
@@ -98,7 +98,7 @@ abstract class ComponentFragmentBase extends ConfigurableDialogFragment implemen
         }
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ComponentContextWrapper(base, /* fragment= */ this);
+            contextWrapper = new bufp(base, /* fragment= */ this);
             contextInjected = ContextHelper.isMarked(super.getContext());
         }
         // prepare() runs on every attach; getValue() runs only on the first attach, to trigger
@@ -117,7 +117,7 @@ abstract class ComponentFragmentBase extends ConfigurableDialogFragment implemen
         // Each call builds a new wrapper around the inflater, separate from the cached
         // contextWrapper.
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, /* fragment= */ this));
+        return superInflater.cloneInContext(new bufp(superInflater, /* fragment= */ this));
     }
 
     /**
@@ -133,7 +133,7 @@ abstract class ComponentFragmentBase extends ConfigurableDialogFragment implemen
         super.onAttach(context);
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ComponentContextWrapper(base, /* fragment= */ this);
+            contextWrapper = new bufp(base, /* fragment= */ this);
             contextInjected = ContextHelper.isMarked(super.getContext());
         }
         getNext().prepare();

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Renders one serialized component per position. Per-position ItemScopes exist only while the
@@ -106,7 +107,7 @@ public final class ComponentListAdapter extends Adapter {
 
       // Setting children marks the builder dirty. If the built context also carries an
       // ElementsConfig, the check below throws.
-      ArrayBackedList childList = new ArrayBackedList(children, 1);
+      ImmutableList childList = ImmutableList.copyOf(children);
       builderImpl.dirty = true;
       builderImpl.flagBits |= 0x80;
       builderImpl.childrenHolder = childList;

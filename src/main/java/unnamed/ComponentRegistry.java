@@ -7,11 +7,11 @@ public final class ComponentRegistry {
     private final Map registry = new HashMap();
 
     // Lazily creates one stream per key class.
-    public final EventStream getComponent(Class<?> cls) {
+    public final bwkf getComponent(Class<?> cls) {
         Map mm = this.registry;
         if (!mm.containsKey(cls)) {
             mm.put(cls, new CacheStoreImpl());
         }
-        return (EventStream) mm.get(cls);
+        return (bwkf) mm.get(cls);
     }
 }

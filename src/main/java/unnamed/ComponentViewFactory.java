@@ -13,6 +13,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 public final class ComponentViewFactory {
    /**
@@ -43,7 +44,7 @@ public final class ComponentViewFactory {
          }
       }
 
-      ArrayBackedList childList = new ArrayBackedList(children, 1);
+      ImmutableList childList = ImmutableList.copyOf(children);
       builderImpl.dirty = true;
       builderImpl.flagBits |= 0x80;
       builderImpl.childrenHolder = childList;

@@ -25,7 +25,7 @@ public final class ConcatenatedSource implements PlayerOverlayFeature {
    }
 
       @Override
-    public final ComponentItems attach(ComponentContext context) {
+    public final ComponentItems attach(PlayerStateStreams context) {
         ItemListBuilder builder = new ItemListBuilder(4);
 
         // Step 1: first action

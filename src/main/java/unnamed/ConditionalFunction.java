@@ -40,9 +40,9 @@ public final class ConditionalFunction implements AsyncFunction {
             ListenableFuture lookup = registry.tokenTable.lookup(config);
             TokenFunction tokenFunction = new TokenFunction(config);
             long timeout = TraceDefaults.DEFAULT_TIMEOUT;
-            TraceFrame frame = TraceState.currentFrame();
-            TraceSpan span = frame.span;
-            TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+            TraceState frame = TraceRegistry.get();
+            TraceSpan span = frame.currentSpan;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
             Executor registryExecutor = registry.executor;
             ContextCallable3 tokenCallable = new ContextCallable3(activeSpan, tokenFunction);
             ListenableFuture tokenFuture = Futures.transformAsync(lookup, tokenCallable, registryExecutor);
@@ -50,10 +50,10 @@ public final class ConditionalFunction implements AsyncFunction {
             // Unlike the other refresh chains, TimedFunction receives delayMillis here instead of
             // the group version.
             TimedFunction timedFunction = new TimedFunction(registry, delayMillis, config);
-            TraceLocal traceLocal = TraceState.current;
-            TraceFrame timedFrame = (TraceFrame) traceLocal.get();
-            TraceSpan timedSpan = timedFrame.span;
-            TraceSpan activeTimedSpan = timedSpan == null || timedSpan == TraceSpans.NOOP ? Tracer.createRoot(timedFrame) : timedSpan;
+            ThreadLocal traceLocal = TraceRegistry.current;
+            TraceState timedFrame = (TraceState) traceLocal.get();
+            TraceSpan timedSpan = timedFrame.currentSpan;
+            TraceSpan activeTimedSpan = timedSpan == null || timedSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(timedFrame) : timedSpan;
             ContextCallable3 timedCallable = new ContextCallable3(activeTimedSpan, timedFunction);
             // The TimedFunction step is attached only after the lookup listener, so steps run in
             // order: lookup, TimedFunction, then StatusUpdateFunction on the service executor.
@@ -62,9 +62,9 @@ public final class ConditionalFunction implements AsyncFunction {
             FileRecord group = this.group;
             StatusUpdateFunction statusUpdateFunction = new StatusUpdateFunction(service, item, group);
             Executor serviceExecutor = service.executor;
-            TraceFrame statusFrame = (TraceFrame) traceLocal.get();
-            TraceSpan statusSpan = statusFrame.span;
-            TraceSpan activeStatusSpan = statusSpan == null || statusSpan == TraceSpans.NOOP ? Tracer.createRoot(statusFrame) : statusSpan;
+            TraceState statusFrame = (TraceState) traceLocal.get();
+            TraceSpan statusSpan = statusFrame.currentSpan;
+            TraceSpan activeStatusSpan = statusSpan == null || statusSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(statusFrame) : statusSpan;
             ContextCallable3 statusCallable = new ContextCallable3(activeStatusSpan, statusUpdateFunction);
             future = Futures.transformAsync(timedFuture, statusCallable, serviceExecutor);
         } else {

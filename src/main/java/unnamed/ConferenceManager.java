@@ -322,7 +322,7 @@ public final class ConferenceManager implements ConferenceController {
       ThreadGuard.current().check();
       ThreadGuard guard = ThreadGuard.HOLDER.instance;
       long startTime = TraceClock.START_TIME;
-      TraceState traceState = Tracer.currentState();
+      TraceState traceState = TraceRegistry.current();
       TraceSpan activeTrace = traceState.currentSpan;
       // Reuse the active trace unless there is none or only the root one.
       TraceSpan trace =

@@ -24,11 +24,11 @@ final class ConferenceUpdateRequest implements CacheableRequest {
 		ListenableFuture future = delegate.execute();
 		ConferenceWatchIdResultMapper mapper = new ConferenceWatchIdResultMapper(ConferenceUpdateRequest.this);
 		long startTime = TraceTiming.startTime;
-		TraceState traceState = (TraceState) TraceContext.threadState.get();
-		TraceSpan currentSpan = traceState.span;
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
+		TraceSpan currentSpan = traceState.currentSpan;
 		// Reuses the thread's active trace span; when there is none or it is the empty span, one
 		// is derived from the trace state, so the mapper always runs inside a span.
-		TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? Tracer.spanFor(traceState) : currentSpan;
+		TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 		ContextPropagatingCallback outer = new ContextPropagatingCallback(span, mapper);
 		DirectExecutor executor = DirectExecutor.INSTANCE;
 		// With the direct executor, mapping runs on whichever thread completes the network future.
@@ -45,9 +45,9 @@ final class ConferenceUpdateRequest implements CacheableRequest {
 		ListenableFuture future = delegate.execute();
 		ConferenceWatchIdResultMapper mapper = new ConferenceWatchIdResultMapper(ConferenceUpdateRequest.this);
 		long startTime = TraceTiming.startTime;
-		TraceState traceState = (TraceState) TraceContext.threadState.get();
-		TraceSpan currentSpan = traceState.span;
-		TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? Tracer.spanFor(traceState) : currentSpan;
+		TraceState traceState = (TraceState) TraceRegistry.current.get();
+		TraceSpan currentSpan = traceState.currentSpan;
+		TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 		ContextPropagatingCallback outer = new ContextPropagatingCallback(span, mapper);
 		DirectExecutor executor = DirectExecutor.INSTANCE;
 		ListenableFuture outerOuter = Futures.transform(future, outer, executor);

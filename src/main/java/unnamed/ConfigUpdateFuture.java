@@ -45,8 +45,8 @@ public final class ConfigUpdateFuture implements ListenableSupplier {
             long timestamp = BottomMap.TIMESTAMP;
             // Run the update under the current trace span, creating one if there is none.
             TraceState traceState = (TraceState) TraceRegistry.current.get();
-            TraceSpan span = traceState.span;
-            TraceSpan currentSpan = span == null || span == TraceSpans.NONE ? Tracing.createSpan(traceState) : span;
+            TraceSpan span = traceState.currentSpan;
+            TraceSpan currentSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             configUpdateFuture = client.update(new ContextPropagatingFunction(currentSpan, configCallback), directExecutor);
         }
 

@@ -36,7 +36,7 @@ public final class ConnectionStarter implements Runnable {
                 Scheduler3 assemblyStep = ErrorReporter6.ioScheduler;
                 VisibilityUpdater updater = new VisibilityUpdater(controller);
                 ErrorRethrower6 errorHandler = new ErrorRethrower6();
-                Action5 action = RxFunctions.EMPTY_ACTION;
+                Action5 action = bvnb.c;
                 CallbackObserver2 observer = new CallbackObserver2(updater, errorHandler, action);
 
                 try {
@@ -46,7 +46,7 @@ public final class ConnectionStarter implements Runnable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorReporter5.report(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
 
                     NullPointerException npe = new NullPointerException(

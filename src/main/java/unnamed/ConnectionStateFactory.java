@@ -96,7 +96,7 @@ public final class ConnectionStateFactory implements Provider2 {
 		} catch(NullPointerException xp) {
 			throw xp;
 		} catch(Throwable th) {
-			ErrorReporter5.report(th);
+			FatalErrors.throwIfFatal(th);
 			ErrorReporter6.onError(th);
 			NullPointerException np = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			np.initCause(th);

@@ -16,15 +16,15 @@ public final class ConnectivityStateFactory implements Provider2 {
         Disposable[] disposableArr = new Disposable[1];
         ObservableFromSource fromSource = new ObservableFromSource(source);
         Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
-        Scheduler3 identity = RxFunctions.IDENTITY;
+        Scheduler3 identity = bvnb.a;
         // The identity key means a status equal to the previous one is dropped. Only changes reach
         // the consumer.
         Observable2 distinct = new DistinctUntilChangedObservable(fromSource, identity);
         Scheduler3 distinctAssemblyHook = ErrorReporter6.onObservableAssembly;
         ConnectivityStatusConsumer consumer = new ConnectivityStatusConsumer(connectivityState);
         // No error handler is supplied, so a stream error goes to the default missing-handler.
-        ValueConsumer onError = RxFunctions.ON_ERROR_MISSING;
-        RxAction onComplete = RxFunctions.EMPTY_ACTION;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;

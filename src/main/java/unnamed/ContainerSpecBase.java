@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Every accessor is abstract. Four of them return ActionSource2, so getShadow, getOverlay,
  * getAlignment and getTransform are easy to mix up.
@@ -9,7 +11,7 @@ abstract class ContainerSpecBase {
 
   public abstract FeatureFlags3 getStyle();
   public abstract ActionDispatcher3 getLayout();
-  public abstract AdBreakDefault getBackdrop();
+  public abstract ImmutableMap getBackdrop();
   public abstract FontLoader2 getBorder();
   public abstract EventSource2 getMargin();
   public abstract boolean isVisible();

@@ -31,7 +31,7 @@ abstract class ContextBaseFragment extends UnpluggedBaseFragment {
         } else {
             if (this.contextWrapper10 == null) {
                 Context context = super.getContext();
-                this.contextWrapper10 = new ComponentContextWrapper(context, this);
+                this.contextWrapper10 = new bufp(context, this);
                 this.contextAttached4 = ContextRetention.shouldKeepContext(super.getContext());
             }
 
@@ -50,7 +50,7 @@ abstract class ContextBaseFragment extends UnpluggedBaseFragment {
         }
         if (this.contextWrapper10 == null) {
             Context context = super.getContext();
-            this.contextWrapper10 = new ComponentContextWrapper(context, this);
+            this.contextWrapper10 = new bufp(context, this);
             this.contextAttached4 = ContextRetention.shouldKeepContext(super.getContext());
         }
 
@@ -61,7 +61,7 @@ abstract class ContextBaseFragment extends UnpluggedBaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater o = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the wrapper as their context.
-        return o.cloneInContext(new ComponentContextWrapper(o, this));
+        return o.cloneInContext(new bufp(o, this));
     }
 
     @Override
@@ -70,7 +70,7 @@ abstract class ContextBaseFragment extends UnpluggedBaseFragment {
         // The wrapper is built once; later attaches keep it.
         if (this.contextWrapper10 == null) {
             Context context2 = super.getContext();
-            this.contextWrapper10 = new ComponentContextWrapper(context2, this);
+            this.contextWrapper10 = new bufp(context2, this);
             this.contextAttached4 = ContextRetention.shouldKeepContext(super.getContext());
         }
 

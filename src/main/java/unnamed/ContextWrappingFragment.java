@@ -32,7 +32,7 @@ class ContextWrappingFragment extends InteractionLoggingFragment {
         } else {
             if (this.contextWrapper2 == null) {
                 Context context = super.getContext();
-                this.contextWrapper2 = new ComponentContextWrapper(context, this);
+                this.contextWrapper2 = new bufp(context, this);
                 this.contextAttached2 = ContextRetention.shouldKeepContext(super.getContext());
             }
             contextWrapper = this.contextWrapper2;
@@ -52,7 +52,7 @@ class ContextWrappingFragment extends InteractionLoggingFragment {
         }
         if (this.contextWrapper2 == null) {
             Context context = super.getContext();
-            this.contextWrapper2 = new ComponentContextWrapper(context, this);
+            this.contextWrapper2 = new bufp(context, this);
             this.contextAttached2 = ContextRetention.shouldKeepContext(super.getContext());
         }
 
@@ -63,7 +63,7 @@ class ContextWrappingFragment extends InteractionLoggingFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater gives every inflated view the wrapper as its context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     @Override
@@ -71,7 +71,7 @@ class ContextWrappingFragment extends InteractionLoggingFragment {
         super.onAttach(context);
         if (this.contextWrapper2 == null) {
             Context context2 = super.getContext();
-            this.contextWrapper2 = new ComponentContextWrapper(context2, this);
+            this.contextWrapper2 = new bufp(context2, this);
             this.contextAttached2 = ContextRetention.shouldKeepContext(super.getContext());
         }
 

@@ -158,11 +158,11 @@ public final class ContextualAppTourShower implements bvkh {
       ThreadState firstState = threadStates.first;
       ThreadState secondState = threadStates.second;
       long traceToken = TraceContext.token;
-      TraceThreadState traceState = (TraceThreadState) Tracer.threadState.get();
+      TraceState traceState = (TraceState) TraceRegistry.current.get();
       TraceSpan currentSpan = traceState.currentSpan;
       // Reuses the current trace span, or starts a root span when there is none.
-      TraceSpan span = currentSpan == null || currentSpan == NoopSpans.EMPTY
-              ? Tracing.startRootSpan(traceState)
+      TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
+              ? RootTrace.createRoot(traceState)
               : currentSpan;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
       Futures.addCallback(future, tracedCallback, listenerExecutor);

@@ -146,7 +146,7 @@ public final class ControllerProvider implements Provider2 {
                 if (th instanceof NullPointerException) {
                     throw th;
                 }
-                ErrorReporter5.throwIfFatal(th);
+                FatalErrors.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 final NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
@@ -217,7 +217,7 @@ public final class ControllerProvider implements Provider2 {
                 if (th instanceof NullPointerException) {
                     throw th;
                 }
-                ErrorReporter5.throwIfFatal(th);
+                FatalErrors.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 final NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
@@ -247,7 +247,7 @@ public final class ControllerProvider implements Provider2 {
                 if (th instanceof NullPointerException) {
                     throw th;
                 }
-                ErrorReporter5.throwIfFatal(th);
+                FatalErrors.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 final NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);

@@ -27,11 +27,11 @@ public final class CountingScrollListener extends RecyclerView.OnScrollListener 
         if (i3 == 0 && total > 0) {
             ComponentRegistry componentRegistry = scrollWatcher.eventBus;
             EpgFabVisibilityChangeEvent epgFabVisibilityChangeEvent = new EpgFabVisibilityChangeEvent(0);
-            componentRegistry.getComponent(EpgFabVisibilityChangeEvent.class).setValue(epgFabVisibilityChangeEvent);
+            componentRegistry.getComponent(EpgFabVisibilityChangeEvent.class).b(epgFabVisibilityChangeEvent);
         } else if (total == 0) {
             ComponentRegistry componentRegistry2 = scrollWatcher.eventBus;
             EpgFabVisibilityChangeEvent epgFabVisibilityChangeEvent2 = new EpgFabVisibilityChangeEvent(8);
-            componentRegistry2.getComponent(EpgFabVisibilityChangeEvent.class).setValue(epgFabVisibilityChangeEvent2);
+            componentRegistry2.getComponent(EpgFabVisibilityChangeEvent.class).b(epgFabVisibilityChangeEvent2);
         }
         // Scrolls every other watched list by the same amount, detaching this listener meanwhile.
         Iterable items = scrollWatcher.items;

@@ -25,7 +25,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 	public final NetFetchCallbacks callbacks;
 	public final boolean reportEvents;
 	public volatile UrlRequest urlRequest;
-	public final Clock clock;
+	public final Clock3 clock;
 	public long startTimeMillis;
 	public final AtomicBoolean fetchStarted = new AtomicBoolean(false);
 	public final AtomicBoolean cancelled = new AtomicBoolean(false);
@@ -63,7 +63,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 	 * The experiment flags are read once here. Flag changes after construction do not affect this
 	 * task.
 	 */
-	public CronetNetFetchTask(CronetEngineFactory engineFactory, MediaExperiments experiments, FetchStats stats, PlayerConfigHandler sampler, EventReporter eventReporter, PauseHandler pauseHandler, Provider providerContext, StringHolder requestId, SessionCacheFactory sessionCacheFactory, StreamingConfig networkLogger, Executor executor, ScheduledExecutorService scheduler, Clock clock, ClientErrorLogger logger, HttpRequestFactory httpRequestFactory, AnnotationTracker statsReporter, String groupName, FetchConfig config, FetchParams fetchParams, NetFetchCallbacks callbacks) {
+	public CronetNetFetchTask(CronetEngineFactory engineFactory, MediaExperiments experiments, FetchStats stats, PlayerConfigHandler sampler, EventReporter eventReporter, PauseHandler pauseHandler, Provider providerContext, StringHolder requestId, SessionCacheFactory sessionCacheFactory, StreamingConfig networkLogger, Executor executor, ScheduledExecutorService scheduler, Clock3 clock, ClientErrorLogger logger, HttpRequestFactory httpRequestFactory, AnnotationTracker statsReporter, String groupName, FetchConfig config, FetchParams fetchParams, NetFetchCallbacks callbacks) {
 		boolean booleanValue;
 		boolean deferredDoneValue = false;
 		HotConfigSource clientConfigSource = experiments.clientConfig;

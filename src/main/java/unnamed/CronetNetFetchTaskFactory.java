@@ -60,7 +60,7 @@ public final class CronetNetFetchTaskFactory implements NetFetchTaskFactory {
 			InjectProvider scheduledExecutorServiceSource = ((DelegatingProvider) source.schedulerSource).delegate;
 			if (scheduledExecutorServiceSource != null) {
 				ScheduledExecutorService scheduledExecutorServiceProvider = (ScheduledExecutorService) scheduledExecutorServiceSource.get();
-				Clock clockProvider = (Clock) source.clockSource.get();
+				Clock3 clockProvider = (Clock3) source.clockSource.get();
 				InjectProvider errorLoggerSource = ((DelegatingProvider) source.loggerSource).delegate;
 				if (errorLoggerSource != null) {
 					ClientErrorLogger errorLogger = (ClientErrorLogger) errorLoggerSource.get();

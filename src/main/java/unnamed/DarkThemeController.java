@@ -14,6 +14,7 @@ import j$.util.Objects;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Keeps the stored dark-theme choice, resolves it to a ThemeRequest, and passes the mapped integer
@@ -49,7 +50,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
      * ThemeTypeMapper reads the same map, so both paths agree.
      */
     public static final Map themeModeValues =
-            AdBreakDefault.of(
+            ImmutableMap.of(
                     UnpluggedDarkThemeMobileType.UNPLUGGED_DARK_THEME_MOBILE_TYPE_LIGHT,
                     1,
                     UnpluggedDarkThemeMobileType.UNPLUGGED_DARK_THEME_MOBILE_TYPE_DARK,
@@ -60,7 +61,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
      * System maps to UNKNOWN so that provideDefault falls back to the context's boolean resource.
      */
     private static final Map themeModeToUiTheme =
-            AdBreakDefault.of(
+            ImmutableMap.of(
                     UnpluggedDarkThemeMobileType.UNPLUGGED_DARK_THEME_MOBILE_TYPE_LIGHT,
                     ThemeRequest.USER_INTERFACE_THEME_LIGHT,
                     UnpluggedDarkThemeMobileType.UNPLUGGED_DARK_THEME_MOBILE_TYPE_DARK,

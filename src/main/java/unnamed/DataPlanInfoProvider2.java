@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager;
 
 import com.google.android.libraries.youtube.dataplan.DefaultMobileDataPlanInfoProvider2$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 		this.cpidState = configHolder;
 		this.carrierProvider = providerRef3;
 		// The TelephonyManager is looked up on first use, not during construction.
-		Supplier lazy = Checks.lazy(new DefaultMobileDataPlanInfoProvider2$$ExternalSyntheticLambda0(context));
+		Supplier lazy = Suppliers.memoize(new DefaultMobileDataPlanInfoProvider2$$ExternalSyntheticLambda0(context));
 		this.telephonyManagerSupplier = lazy;
 		ListenableFuture[] futures = new ListenableFuture[1];
 		ListenableFuture loadingFuture = configHolder.loadingFuture;

@@ -43,10 +43,10 @@ public final class DataPushResourceStoreImpl implements DataPushResourceStore {
         DataPushStoreCallable storeCallable = new DataPushStoreCallable(provider);
         long traceBaseline = TraceClock.baseline;
         // Runs the load within the caller's current trace span.
-        TraceThreadState threadState = (TraceThreadState) TraceContext.threadState.get();
-        TraceSpan span = threadState.span;
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan span = threadState.currentSpan;
         // An absent or empty span falls back to Tracing.currentSpan for this thread state.
-        TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? Tracing.currentSpan(threadState) : span;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : span;
         TracedCallable tracedCallable = new TracedCallable(activeSpan, storeCallable);
         backgroundExecutor.execute(new ExecutableTask(tracedCallable));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Indexes every resource spec from each file source into the store's resourcesByName. Returns only
@@ -16,7 +17,7 @@ public final class DataPushUpdateFunction implements ValueFunction {
 
     @Override
     public final Object apply(Object obj) {
-        FrozenList sources = (FrozenList) obj;
+        ImmutableList sources = (ImmutableList) obj;
         ArrayList arrayList = new ArrayList();
         int size = sources.size();
         for (int i = 0; i < size; i++) {
@@ -106,6 +107,6 @@ public final class DataPushUpdateFunction implements ValueFunction {
             }
         }
         // An empty input, or sources with no resources, gives an empty list.
-        return FrozenList.copyOf(arrayList);
+        return ImmutableList.copyOf(arrayList);
     }
 }

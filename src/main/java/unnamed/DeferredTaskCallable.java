@@ -21,9 +21,9 @@ public final class DeferredTaskCallable implements bbfl {
         DeferredTask task = new DeferredTask(asyncUtils, forceNow);
         long initialValue = TraceClock.initialValue;
         TraceState state = (TraceState) TraceRegistry.current.get();
-        Trace current = state.trace;
+        TraceSpan current = state.currentSpan;
         // Keep the current trace unless there is none
-        Trace trace = current == null || current == EmptyTrace.instance ? Tracer.newTrace(state) : current;
+        TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         // Submission is ordered through asyncUtils.sequencer and runs on asyncUtils.executor, with
         // the chosen trace wrapped together with the task.
         return TaskSubmitter.submit(asyncUtils.sequencer, new TracedAsyncCallable(trace, task), asyncUtils.executor);

@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Schedules a flush and a purge of delayed events on the LOGGING lane, both from start() and on
@@ -69,7 +70,7 @@ public final class DelayedEventInitializer implements LowMemoryListener {
             if (runningAppProcesses == null) {
                 processInfo = new ProcessInfoResult(false, FrozenArrayList.EMPTY);
             } else {
-                processInfo = new ProcessInfoResult(true, FrozenList.from(runningAppProcesses));
+                processInfo = new ProcessInfoResult(true, ImmutableList.copyOf(runningAppProcesses));
             }
             boolean available = processInfo.available;
             if (available) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.google.common.base.Preconditions;
+
 import javax.inject.Provider;
 
 public final class DelayedEventInitializerProvider implements Provider2 {
@@ -26,7 +28,7 @@ public final class DelayedEventInitializerProvider implements Provider2 {
         TaskScheduler taskScheduler = (TaskScheduler) this.eventBusProvider.get();
         // applicationProvider must be an ApplicationModule. getClass() throws NullPointerException
         // on a null application.
-        Application application = Checks.checkNotNull(((ApplicationModule) this.applicationProvider).module.application);
+        Application application = Preconditions.checkNotNull(((ApplicationModule) this.applicationProvider).module.application);
         application.getClass();
         // flagsProvider must be a DeferredFactory with its delegate set, or IllegalStateException
         // is thrown.

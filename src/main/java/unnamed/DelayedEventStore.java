@@ -69,11 +69,11 @@ public final class DelayedEventStore {
                 CallbackPriority secondary = priorities.secondary;
                 long traceOrigin = TraceTiming.origin;
                 // Wrap the failure callback in the current trace before attaching it to the future.
-                TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-                Trace current = threadState.currentTrace;
+                TraceState threadState = (TraceState) TraceRegistry.current.get();
+                TraceSpan current = threadState.currentSpan;
                 // When no trace is current, either null or RootTrace.EMPTY, one is resolved from
                 // the thread state, so the failure callback is tied to a trace.
-                Trace trace = current == null || current == RootTrace.EMPTY ? TraceManager.resolveTrace(threadState) : current;
+                Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.resolveTrace(threadState) : current;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
                 // The listener is attached with MoreExecutors.directExecutor() rather than the background
                 // executor.
@@ -103,9 +103,9 @@ public final class DelayedEventStore {
                 CallbackPriority secondary = priorities.secondary;
                 long traceOrigin = TraceTiming.origin;
                 // Wrap the failure callback in the current trace before attaching it to the future.
-                TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-                Trace current = threadState.currentTrace;
-                Trace trace = current == null || current == RootTrace.EMPTY ? TraceManager.resolveTrace(threadState) : current;
+                TraceState threadState = (TraceState) TraceRegistry.current.get();
+                TraceSpan current = threadState.currentSpan;
+                Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.resolveTrace(threadState) : current;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
                 future.addListener(new FutureCallbackListener(future, tracedCallback), inlineExecutor);
             }

@@ -23,15 +23,15 @@ public final class DelegatingSegmentSource implements SegmentSource {
         this.disposables = new DisposableGroup(0);
 
         SegmentMapper mapToSegments = new SegmentMapper();
-        Scheduler3 identity = RxFunctions.identity;
+        Scheduler3 identity = bvnb.a;
         Observable2 source = new DerivedObservable(innertubeObservable, identity);
         Scheduler3 scheduler = ErrorReporter6.scheduler;
         Observable2 segmentsObservable = source.flatMap(new MappingFunction(mapToSegments), Observable2.BUFFER_SIZE);
         SignalSource bufferedSegments = new BufferTransformer(1).apply(segmentsObservable);
         Scheduler3 scheduler2 = ErrorReporter6.scheduler;
         OwnerCallback callback = new OwnerCallback(this);
-        ValueConsumer errorConsumer = RxFunctions.errorConsumer;
-        RxAction emptyAction = RxFunctions.emptyAction;
+        ValueConsumer errorConsumer = bvnb.e;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(callback, errorConsumer, emptyAction);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -10,6 +10,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 public final class DeleteOfflineVideoHelper {
     private final QueueProvider dataStore;
@@ -47,7 +48,7 @@ public final class DeleteOfflineVideoHelper {
                 }
             }
             // Only the first result of the submission is read.
-            ConfigLoader response = (ConfigLoader) queueProvider.submit(new ArrayBackedList(clientActions, 1)).get(0);
+            ConfigLoader response = (ConfigLoader) queueProvider.submit(ImmutableList.copyOf(clientActions)).get(0);
         } catch (QueueException queueException) {
             basz logBuilder = (basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(queueException))
                     .withLogSite("com/google/android/apps/youtube/unplugged/offline/utils/DeleteOfflineVideoHelper",

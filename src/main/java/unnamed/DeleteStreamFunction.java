@@ -87,7 +87,7 @@ public final class DeleteStreamFunction implements Function {
                         }
                         observer.b();
                     } catch (RuntimeException e) {
-                        Checks.logError(PrimesLoggerHolder.singletonLogger.d(), "Issue with deleteStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "deleteStreamFunction", '\u01ab', "EntitiesBasedStreamStore.java", e);
+                        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Issue with deleteStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "deleteStreamFunction", '\u01ab', "EntitiesBasedStreamStore.java", e);
                         return Boolean.FALSE;
                     }
                     // Stops after the first match. The outer iterator reads the unchanged record,

@@ -56,7 +56,7 @@ public final class DescriptionConverter implements ListStore {
 
     // Title and subtitle are bound to two separate views. Each gets its own TextViewAction with
     // the argument 8.
-    ViewAction[] titleActions = new ViewAction[1];
+    ViewBinder[] titleActions = new ViewBinder[1];
     TextContent title = data.title;
     Spanned titleText = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
     titleActions[0] = new TextViewAction(2131429418, titleText, 8);
@@ -66,7 +66,7 @@ public final class DescriptionConverter implements ListStore {
     }
     titleActionList.addAll(Arrays.asList(titleActions));
 
-    ViewAction[] subtitleActions = new ViewAction[1];
+    ViewBinder[] subtitleActions = new ViewBinder[1];
     TextContent subtitle = data.subtitle;
     Spanned subtitleText = FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle, null, null, null);
     subtitleActions[0] = new TextViewAction(2131429417, subtitleText, 8);

@@ -44,10 +44,10 @@ public final class DeviceFoundHandler implements ResultCallback {
                 Executor executor = MoreExecutors.directExecutor();
                 CallableWrapper callable = new CallableWrapper(storeTask);
                 long traceEpoch = TraceTiming.epoch;
-                TraceStateHolder traceState = TraceState.current;
-                TraceFrame frame = (TraceFrame) traceState.get();
-                Trace frameTrace = frame.trace;
-                Trace submitTrace = frameTrace == null || frameTrace == Traces.EMPTY ? Tracer.resolveTrace(frame) : frameTrace;
+                ThreadLocal traceState = TraceRegistry.current;
+                TraceState frame = (TraceState) traceState.get();
+                TraceSpan frameTrace = frame.currentSpan;
+                TraceSpan submitTrace = frameTrace == null || frameTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : frameTrace;
                 // The store task runs on the inline executor under the current trace, which is
                 // resolved when the frame has none.
                 ListenableFuture submit = taskRunner2.submit(new TracedCallable(submitTrace, callable), executor);
@@ -58,9 +58,9 @@ public final class DeviceFoundHandler implements ResultCallback {
                 CallbackPolicyPair policies = CallbackPolicy.DEFAULTS;
                 CallbackPolicy firstPolicy = policies.first;
                 CallbackPolicy secondPolicy = policies.second;
-                TraceFrame listenerFrame = (TraceFrame) traceState.get();
-                Trace listenerFrameTrace = listenerFrame.trace;
-                Trace listenerTrace = listenerFrameTrace == null || listenerFrameTrace == Traces.EMPTY ? Tracer.resolveTrace(listenerFrame) : listenerFrameTrace;
+                TraceState listenerFrame = (TraceState) traceState.get();
+                TraceSpan listenerFrameTrace = listenerFrame.currentSpan;
+                TraceSpan listenerTrace = listenerFrameTrace == null || listenerFrameTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(listenerFrame) : listenerFrameTrace;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(listenerTrace, callbackAdapter);
                 // The listener uses the same inline executor and the trace that is current at this
                 // point.

@@ -38,7 +38,7 @@ public final class DevicePickerController {
     public final ebs mediaRouter;
     private final DevicePickerSettings featureFlags;
     private final ConfigProvider config;
-    private final Clock clock;
+    private final TimeSource clock;
     private final DevicePickerSettingsHolder prefs;
     private final RouteLister routeSource;
     public final MediaRouteManager sessionController;
@@ -74,7 +74,7 @@ public final class DevicePickerController {
                 MediaRouteManager sessionController,
                 RouteLister routeSource,
                 ActiveDeviceRegistry deviceRegistry,
-                Clock clock,
+                TimeSource clock,
                 InteractionLogger veLogger,
                 WatchHistoryPrompt taskRunner,
                 DevicePickerSettingsHolder prefs,

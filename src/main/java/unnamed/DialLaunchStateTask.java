@@ -168,12 +168,12 @@ public final class DialLaunchStateTask implements Runnable {
                 ExecutionMode primaryMode = modes.primary;
                 ExecutionMode secondaryMode = modes.secondary;
                 long timestamp = TraceConstants.timestamp;
-                TraceState traceState = (TraceState) TraceStorage.threadState.get();
-                Trace currentTrace = traceState.current;
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
+                TraceSpan currentTrace = traceState.currentSpan;
                 // The callback runs under the thread's current trace. When there is none, or only
                 // the NONE sentinel, a trace is resolved from the thread state.
-                Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE
-                        ? Tracer.resolveTrace(traceState) : currentTrace;
+                TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
+                        ? RootTrace.createRoot(traceState) : currentTrace;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, futureCallbackAdapter);
                 // The inline executor runs the callback on whichever thread completes the
                 // disconnect future.
@@ -192,10 +192,10 @@ public final class DialLaunchStateTask implements Runnable {
             ExecutionMode primaryMode2 = modes2.primary;
             ExecutionMode secondaryMode2 = modes2.secondary;
             long timestamp2 = TraceConstants.timestamp;
-            TraceState traceState2 = (TraceState) TraceStorage.threadState.get();
-            Trace currentTrace2 = traceState2.current;
-            Trace trace2 = currentTrace2 == null || currentTrace2 == TraceSentinels.NONE
-                    ? Tracer.resolveTrace(traceState2) : currentTrace2;
+            TraceState traceState2 = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace2 = traceState2.currentSpan;
+            TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE
+                    ? RootTrace.createRoot(traceState2) : currentTrace2;
             TracedFutureCallback tracedCallback2 = new TracedFutureCallback(trace2, futureCallbackAdapter2);
             disconnect2.addListener(new FutureCallbackRunner(disconnect2, tracedCallback2), inlineExecutor2);
             return;

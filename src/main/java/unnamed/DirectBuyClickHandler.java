@@ -19,7 +19,7 @@ public final class DirectBuyClickHandler implements PostClickMessageHandler
      */
     private static final ImmutableSet directBuyKeys =
             ImmutableSet.of("direct_buy_click_nonce", "direct_buy_event");
-    private static final AdBreakDefault eventTypes;
+    private static final ImmutableMap eventTypes;
     private final ClickContext dependencies;
 
     /**

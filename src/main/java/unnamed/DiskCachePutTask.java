@@ -131,7 +131,7 @@ public final class DiskCachePutTask implements Runnable {
                     try {
                         outputStream.close();
                     } catch (IOException ex3) {
-                        Checks.logWithCause(PrimesLoggerHolder.singletonLogger.newLogApi(), "VolleyDiskCache.put", "com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "putInternal", '\u00ae', "GlideVolleyDiskCache.java", ex3);
+                        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.newLogApi(), "VolleyDiskCache.put", "com/google/android/libraries/youtube/common/network/volley/cache/GlideVolleyDiskCache", "putInternal", '\u00ae', "GlideVolleyDiskCache.java", ex3);
                     }
                 }
             }

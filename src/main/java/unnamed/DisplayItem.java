@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base item for a display list. The final methods here read getDisplayStyle() and getNestedItems()
@@ -195,7 +196,7 @@ public abstract class DisplayItem {
 
     public abstract DelegatingCommandHandler getDecoration();
 
-    public abstract AdBreakDefault getTrigger();
+    public abstract ImmutableMap getTrigger();
 
     public abstract boolean isEnabled();
 

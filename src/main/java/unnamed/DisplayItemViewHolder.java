@@ -442,7 +442,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
     public final void clearState() {
         DisplayItem item = this.item;
         if (item != null) {
-            for (ViewAction viewAction : item.getActions()) {
+            for (ViewBinder viewAction : (List<ViewBinder>) item.getActions()) {
                 if (viewAction instanceof TextBadgeBinder) {
                     TextBadgeBinder textBadgeBinder = (TextBadgeBinder) viewAction;
                     // Every text badge binder is marked cleared. It is rebound only if its weakly
@@ -494,7 +494,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
             defaultHolder3.imageViewHelper.clear();
         }
         this.item.getActions();
-        for (ViewAction viewAction : this.item.getActions()) {
+        for (ViewBinder viewAction : (List<ViewBinder>) this.item.getActions()) {
             WeakReference weakReference = viewAction.rootView;
             // Only actions bound to this row's root are unbound. An action of the same item bound
             // to another row's view is left alone.
@@ -576,7 +576,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                     interactionLogger.logAction(new ActionEvent(trackingBytes, null), null);
                 }
                 this.item.getActions();
-                for (ViewAction viewAction : this.item.getActions()) {
+                for (ViewBinder viewAction : (List<ViewBinder>) this.item.getActions()) {
                     if (viewAction instanceof ActionGroup) {
                         Object obj = viewAction.data;
                         // Decoration events are logged only for ActionGroup actions whose data is
@@ -846,7 +846,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
         }
 
         this.item.getActions();
-        for (ViewAction viewAction : this.item.getActions()) {
+        for (ViewBinder viewAction : (List<ViewBinder>) this.item.getActions()) {
             viewAction.bind(itemView);
             WeakReference boundViewRef = viewAction.boundView;
             View view = null;

@@ -48,7 +48,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            ErrorReporter5.report(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException nullPointerException = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class DocIdSetter implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
-        AdBreakDefault actionTypes = ActionFieldRegistry.ACTION_TYPES;
+        ImmutableMap actionTypes = ActionFieldRegistry.ACTION_TYPES;
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
         ActionEvent actionEvent2 = ActionEvent.DEFAULT_INSTANCE;

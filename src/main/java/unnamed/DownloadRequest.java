@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Describes one download. The implementation's equality treats inline params by reference.
@@ -14,7 +15,7 @@ public abstract class DownloadRequest {
 
   public abstract int getTrafficTag();
 
-  public abstract FrozenList getExtraHttpHeaders();
+  public abstract ImmutableList getExtraHttpHeaders();
 
   public abstract OptionalRef getInlineDownloadParams();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value type for a download request. Every field except inlineDownloadParams must be non-null,
@@ -15,7 +16,7 @@ public final class DownloadRequestImpl extends DownloadRequest {
 
   public final DownloadConstraints downloadConstraints;
   public final int trafficTag;
-  public final FrozenList extraHttpHeaders;
+  public final ImmutableList extraHttpHeaders;
   private final OptionalRef inlineDownloadParams;
   private final DownloaderMetadata customDownloaderMetadata;
 
@@ -24,7 +25,7 @@ public final class DownloadRequestImpl extends DownloadRequest {
       String urlToDownload,
       DownloadConstraints downloadConstraints,
       int trafficTag,
-      FrozenList extraHttpHeaders,
+      ImmutableList extraHttpHeaders,
       OptionalRef inlineDownloadParams,
       DownloaderMetadata customDownloaderMetadata) {
     this.fileUri = fileUri;
@@ -52,7 +53,7 @@ public final class DownloadRequestImpl extends DownloadRequest {
   }
 
   @Override
-  public FrozenList getExtraHttpHeaders() {
+  public ImmutableList getExtraHttpHeaders() {
     return this.extraHttpHeaders;
   }
 

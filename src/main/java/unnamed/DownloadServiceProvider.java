@@ -9,6 +9,7 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds a fully wired DownloadService on each get() call. Every binding below is created inside
@@ -65,13 +66,13 @@ public final class DownloadServiceProvider implements Provider2 {
       throw new IllegalStateException();
     }
     BackgroundExecutor config = (BackgroundExecutor) configDelegate.get();
-    FrozenList sessions = (FrozenList) sessionsProvider.get();
+    ImmutableList sessions = (ImmutableList) sessionsProvider.get();
     RequestComponentFactory requestVar = (RequestComponentFactory) requestProvider;
     InjectProvider secondProvider = requestVar.secondProvider;
     InjectProvider firstProvider = requestVar.firstProvider;
     // The request component receives the two providers themselves, not values resolved from them.
     RequestComponent request = new RequestComponent(firstProvider, secondProvider);
-    Clock clock = (Clock) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     Scheduler scheduler = (Scheduler) schedulerProvider.get();
     Object obj = ((ProviderWrapper) tasksProvider).provider.get();
     // The wrapped providers for tasks, executor, logger, storage and network must return non-null.
@@ -137,10 +138,10 @@ public final class DownloadServiceProvider implements Provider2 {
       // Run the startup task under the current trace, or a new one when none is active.
       ClearcutStartupTask startupTask = new ClearcutStartupTask(clientBuilder);
       long traceOrigin = TraceTime.origin;
-      TraceStateLocal stateLocal = Tracing.state;
+      ThreadLocal stateLocal = TraceRegistry.current;
       TraceState taskState = (TraceState) stateLocal.get();
-      Trace taskCurrent = taskState.current;
-      Trace taskTrace = taskCurrent == null || taskCurrent == RootTrace.INSTANCE ? TraceStarter.begin(taskState) : taskCurrent;
+      TraceSpan taskCurrent = taskState.currentSpan;
+      Trace taskTrace = taskCurrent == null || taskCurrent == NoopTrace.INSTANCE ? TraceStarter.begin(taskState) : taskCurrent;
       TracedRunnable tracedTask = new TracedRunnable(taskTrace, startupTask);
       ListenableTask futureTask = new ListenableTask(tracedTask);
       executor.execute(futureTask);
@@ -149,8 +150,8 @@ public final class DownloadServiceProvider implements Provider2 {
       // The callback gets its own trace, read again from the thread state rather than reusing the
       // task's.
       TraceState callbackState = (TraceState) stateLocal.get();
-      Trace callbackCurrent = callbackState.current;
-      Trace callbackTrace = callbackCurrent == null || callbackCurrent == RootTrace.INSTANCE ? TraceStarter.begin(callbackState) : callbackCurrent;
+      TraceSpan callbackCurrent = callbackState.currentSpan;
+      Trace callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? TraceStarter.begin(callbackState) : callbackCurrent;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, startupCallback);
       // With DirectExecutor the callback runs on whichever thread completes the task. The task is
       // already submitted, so it may finish before this listener is added.
@@ -186,7 +187,7 @@ public final class DownloadServiceProvider implements Provider2 {
     // Set before ConfigModule reads it. Moving this below the ConfigModule construction would hand
     // that module the previous value.
     clientBuilder.contextHolder = new PresentRef(contextHolder);
-    Clock moduleClock = clientBuilder.clock;
+    TimeSource moduleClock = clientBuilder.clock;
     Scheduler moduleScheduler = clientBuilder.scheduler;
     OptionalRef moduleImportance = clientBuilder.importanceTasks;
     OptionalRef moduleLogger = clientBuilder.loggerRef;
@@ -307,7 +308,7 @@ public final class DownloadServiceProvider implements Provider2 {
     DownloadQueue cleanupQueue = (DownloadQueue) queueBinding.get();
     DownloadStore cleanupStore = (DownloadStore) storeBinding.get();
     EventLogger cleanupLogger = (EventLogger) eventLoggerBinding.get();
-    Clock cleanupClock = (Clock) clockBinding.get();
+    TimeSource cleanupClock = (TimeSource) clockBinding.get();
     OptionalRef cleanupSettings = (OptionalRef) settingsBinding.get();
     DownloadMonitor cleanupMonitor = (DownloadMonitor) monitorBinding.get();
     Executor cleanupExecutor = (Executor) executorBinding.get();
@@ -318,7 +319,7 @@ public final class DownloadServiceProvider implements Provider2 {
     FileTracker syncTracker = (FileTracker) trackerBinding.get();
     FileDownloader syncDownloader = DownloadComponents.fileDownloader(contextModule, storeBinding, monitorBinding, settingsBinding, storageBinding, clockBinding, executorBinding, queueBinding, primarySourceBinding, schedulerBinding, importanceBinding, observerBinding, supplierSourceBinding,
         trackerBinding);
-    Clock syncClock = (Clock) clockBinding.get();
+    TimeSource syncClock = (TimeSource) clockBinding.get();
     DownloadStore syncStore = (DownloadStore) storeBinding.get();
     DownloadMonitor syncMonitor = (DownloadMonitor) monitorBinding.get();
     OptionalRef syncSettings = (OptionalRef) settingsBinding.get();
@@ -349,7 +350,7 @@ public final class DownloadServiceProvider implements Provider2 {
     DownloadCoordinator coordinator = new DownloadCoordinator(moduleContext, coordinatorStore, fileDownloader, downloadQueue, sharedFileManager, fileTracker, cleanupTask, coordinatorMonitor, syncTask, verificationTask, migrationTask, coordinatorSettings, coordinatorExecutor, coordinatorTrafficTag, coordinatorStorage,
         coordinatorObserver);
     OptionalRef requestComponent = clientBuilder.requestComponent;
-    Clock serviceClock = clientBuilder.clock;
+    TimeSource serviceClock = clientBuilder.clock;
     OptionalRef serviceImportance = clientBuilder.importanceTasks;
     OptionalRef serviceInlineDownloads = clientBuilder.inlineDownloads;
     OptionalRef serviceNetwork = clientBuilder.network;

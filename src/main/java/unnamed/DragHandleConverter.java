@@ -83,7 +83,7 @@ public final class DragHandleConverter implements ListStore {
 
         // Three bindings, in this order: the checkbox toggled by optional, the checkbox parent
         // wrapping a toggle control, and the drag-handle image.
-        ViewAction[] viewActions = new ViewAction[3];
+        ViewBinder[] viewActions = new ViewBinder[3];
         Boolean optional = toConvert.optional;
         viewActions[0] = new ToggleViewAction(R.id.wm_drag_handle_checkbox, optional);
         BaseDisplayItem emptyItem = BaseDisplayItem.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class DrmLicenseEntityProvider implements Provider2 {
     @Override
     public final Object get() {
@@ -14,12 +16,12 @@ public final class DrmLicenseEntityProvider implements Provider2 {
         String entityName = builder.entityName;
         Class entityClass = builder.entityClass;
 
-        FrozenList keys;
+        ImmutableList keys;
 
         int count;
         Object[] elements;
         EntityListBuilder observerBuilder;
-        FrozenList values;
+        ImmutableList values;
         // Each builder is marked frozen before its backing array and size are wrapped in an
         // immutable list; an empty builder maps to the shared EMPTY list.
         builder2.frozen = true;

@@ -382,11 +382,11 @@ final class DrmLicenseRequestHandler extends Handler {
                                 ExecutionModes modes = ExecutionMode.modes;
                                 ExecutionMode primaryMode = modes.primary;
                                 ExecutionMode secondaryMode = modes.secondary;
-                                TraceThreadState traceState = (TraceThreadState) Tracer.threadState.get();
-                                Trace currentTrace = traceState.currentTrace;
+                                TraceState traceState = (TraceState) TraceRegistry.current.get();
+                                TraceSpan currentTrace = traceState.currentSpan;
                                 // The listener runs under the caller's current trace, or under a
                                 // detached trace when the current one is absent or the root.
-                                Trace trace = currentTrace == null || currentTrace == Traces.ROOT ? TraceFactory.createDetachedTrace(traceState) : currentTrace;
+                                Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.createDetachedTrace(traceState) : currentTrace;
                                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, consumer);
                                 fetchFuture.addListener(new CallbackListener(fetchFuture, tracedCallback), executor);
                             }

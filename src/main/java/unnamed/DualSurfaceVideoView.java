@@ -15,6 +15,7 @@ import j$.util.Objects;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.common.collect.ImmutableList;
 
 // Renders video into a primary SurfaceView and, depending on experiment flags,
 // an additional SurfaceView or TextureView used as a secondary output.
@@ -95,7 +96,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -211,7 +212,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                      } catch (NullPointerException error) {
                         throw error;
                      } catch (Throwable error) {
-                        ErrorReporter5.report(error);
+                        FatalErrors.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
@@ -272,7 +273,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                      } catch (NullPointerException error) {
                         throw error;
                      } catch (Throwable error) {
-                        ErrorReporter5.report(error);
+                        FatalErrors.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
@@ -360,7 +361,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -399,7 +400,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   } catch (NullPointerException error) {
                      throw error;
                   } catch (Throwable error) {
-                     ErrorReporter5.report(error);
+                     FatalErrors.throwIfFatal(error);
                      ErrorReporter6.onError(error);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(error);
@@ -453,7 +454,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
-                  ErrorReporter5.report(error);
+                  FatalErrors.throwIfFatal(error);
                   ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
@@ -496,7 +497,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
-                  ErrorReporter5.report(error);
+                  FatalErrors.throwIfFatal(error);
                   ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
@@ -552,7 +553,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
-                  ErrorReporter5.report(error);
+                  FatalErrors.throwIfFatal(error);
                   ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
@@ -610,7 +611,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -653,7 +654,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -709,7 +710,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
-                  ErrorReporter5.report(error);
+                  FatalErrors.throwIfFatal(error);
                   ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
@@ -754,7 +755,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -808,7 +809,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -864,7 +865,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -950,7 +951,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1024,7 +1025,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1073,7 +1074,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1114,7 +1115,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
    public final void setBlurRegions(List regions) {
       // Below API 37 the call changes nothing, and preferredModes stays empty.
       if (Build.VERSION.SDK_INT >= 37) {
-         FrozenList copy = FrozenList.copyOf(regions);
+         ImmutableList copy = ImmutableList.copyOf(regions);
          // Kept so onLayout can reapply the regions.
          this.preferredModes = copy;
          SurfaceView primaryView = this.surfaceView;
@@ -1218,7 +1219,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1327,7 +1328,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1481,7 +1482,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               ErrorReporter5.report(error);
+               FatalErrors.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);

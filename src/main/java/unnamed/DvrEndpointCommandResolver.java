@@ -174,7 +174,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 } catch (NullPointerException v) {
                     throw v;
                 } catch (Throwable v) {
-                    ErrorReporter5.report(v);
+                    FatalErrors.throwIfFatal(v);
                     ErrorReporter6.onError(v);
                     NullPointerException exception6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception6.initCause(v);
@@ -285,7 +285,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 } catch (NullPointerException v) {
                     throw v;
                 } catch (Throwable v) {
-                    ErrorReporter5.report(v);
+                    FatalErrors.throwIfFatal(v);
                     ErrorReporter6.onError(v);
                     NullPointerException exception6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception6.initCause(v);

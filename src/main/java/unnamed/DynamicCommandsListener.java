@@ -116,7 +116,7 @@ public final class DynamicCommandsListener implements CommandHandler {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          ErrorReporter5.report(e);
+          FatalErrors.throwIfFatal(e);
           NullPointerException e2 = new NullPointerException("subscribeActual failed");
           e2.initCause(e);
           throw e2;

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Mount component that shows an EditableTextView. Its per-instance state lives in EditTextHolder
@@ -160,7 +161,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
         CharSequence a = EditableTextView.restoreText(featureFlags3, editTextHolder.spanRanges);
         Context context = renderContext.foregroundNotificationProvider;
         EditableTextView editableTextView = new EditableTextView(context, true);
-        editableTextView.bind(featureFlags3, new EditTextBinding(null, null, null, null, eventSource2, featureFlags3, fontLoader2, errorLogger7, defaultOptionsHolder2, z, actionHandler2, AdBreakDefault.copyOf(map), conversionContext));
+        editableTextView.bind(featureFlags3, new EditTextBinding(null, null, null, null, eventSource2, featureFlags3, fontLoader2, errorLogger7, defaultOptionsHolder2, z, actionHandler2, ImmutableMap.copyOf(map), conversionContext));
         // setText runs only when the restored text differs; otherwise the current text is kept.
         if (a != null && !TextUtils.equals(editableTextView.getText(), a)) {
             editableTextView.setText(a);
@@ -301,7 +302,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
         editableTextView.version = version;
         editableTextView.editable = isEditable;
         editableTextView.spanRanges = spanRanges;
-        editableTextView.bind(featureFlags3, new EditTextBinding(actionSource2, actionSource22, actionSource23, actionSource24, eventSource2, featureFlags3, fontLoader2, errorLogger7, defaultOptionsHolder2, z, actionHandler2, AdBreakDefault.copyOf(map), conversionContext));
+        editableTextView.bind(featureFlags3, new EditTextBinding(actionSource2, actionSource22, actionSource23, actionSource24, eventSource2, featureFlags3, fontLoader2, errorLogger7, defaultOptionsHolder2, z, actionHandler2, ImmutableMap.copyOf(map), conversionContext));
         TextStyle hintStyle = featureFlags3.getHintStyle();
         // Mode 2 leaves ellipsize untouched. Other modes map as follows: 4 to START, 6 to MIDDLE,
         // 7 to MARQUEE, and anything else to END.

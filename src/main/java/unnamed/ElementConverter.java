@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import libcore.io.Memory;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Turns parsed element trees into renderable results. Each node's type extension number picks
@@ -64,7 +65,7 @@ public final class ElementConverter implements ContextConfig {
         newHashMap.put(158796380, "TextType");
         newHashMap.put(193805739, "ExpandableTextType");
         newHashMap.put(197633010, "ScrollableContainerType");
-        typeNames = AdBreakDefault.immutableCopy(newHashMap);
+        typeNames = ImmutableMap.copyOf(newHashMap);
     }
 
     public ElementConverter(Map map, Map map2, Set set, ErrorLogger7 errorLogger7, ConfigProvider configProvider, ConfigProvider configProvider2, ConfigProvider configProvider3, ConfigProvider configProvider4, ConfigProvider configProvider5, ConfigProvider configProvider6, ConfigProvider configProvider7, ConfigProvider configProvider8, ConfigProvider configProvider9) {

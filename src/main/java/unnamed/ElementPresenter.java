@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows one element at a time in a single reused TouchExplorationView. Each bind builds a fresh
@@ -245,7 +246,7 @@ public final class ElementPresenter implements ItemHolder2 {
             objArr[0].getClass();
             optional = Optional.ofNullable(new IndexedMap(null, objArr, 1));
         }
-        AdBreakDefault adBreakDefault = (AdBreakDefault) optional.orElse(null);
+        ImmutableMap adBreakDefault = (ImmutableMap) optional.orElse(null);
         ElementsCommandPayload elementsCommandPayload = new ElementsCommandPayload(d, null, null);
         ExtrasInjector extrasInjector = new ExtrasInjector(adBreakDefault, elementsCommandPayload);
         this.binder = new ConversionModifierBinder(extrasInjector);
@@ -270,7 +271,7 @@ public final class ElementPresenter implements ItemHolder2 {
                 throw new NullPointerException(Texts.concat(i, "at index "));
             }
         }
-        wVar.visibilityHandler = new ArrayBackedList(binders, 1);
+        wVar.visibilityHandler = ImmutableList.copyOf(binders);
         InteractionLogger jcVar = itemState.interactionLogger;
         LoggedElement loggedElement = itemState.loggedElement;
         Command2 command = cachingElement != null ? cachingElement.element : null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts one element payload into rendered output. It builds a ConversionContext carrying the
@@ -89,7 +90,7 @@ public final class ElementsRenderer implements Factory {
         int firstIndex = this.firstIndex;
         IntersectionTrackerInterface listener = this.listener;
         InteractionLogger componentContext = this.componentContext;
-        ArrayBackedList extrasHolder = new ArrayBackedList(injectors, 1);
+        ImmutableList extrasHolder = ImmutableList.copyOf(injectors);
 
         ConversionContextBuilderImpl builderImpl = (ConversionContextBuilderImpl) contextBuilder;
         builderImpl.valuesOverridden = true;

@@ -29,7 +29,7 @@ public final class ElementsStateHolder {
         // Failures other than NullPointerException go to the global error hook. They are then
         // rethrown as a NullPointerException with the real cause attached, because Reactive
         // Streams rules allow only that type here.
-        ErrorReporter5.throwIfFatal(thrownFromRs2);
+        FatalErrors.throwIfFatal(thrownFromRs2);
         ErrorReporter6.onError(thrownFromRs2);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(thrownFromRs2);
@@ -68,7 +68,7 @@ public final class ElementsStateHolder {
     } catch (NullPointerException thrownFromRs) {
       throw thrownFromRs;
     } catch (Throwable thrownFromRs2) {
-      ErrorReporter5.throwIfFatal(thrownFromRs2);
+      FatalErrors.throwIfFatal(thrownFromRs2);
       ErrorReporter6.onError(thrownFromRs2);
       NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe2.initCause(thrownFromRs2);

@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Opens engagement panels and keeps track of the panel requests that are still pending for each
@@ -335,7 +336,7 @@ public final class EngagementPanelCoordinator {
             PanelRequestWrapper panelRequestWrapper = new PanelRequestWrapper(panelRequest);
             if (optional.isPresent()) {
                 Map map = (Map) optional.get();
-                panelRequestWrapper.request.extras = AdBreakDefault.copyOf(map);
+                panelRequestWrapper.request.extras = ImmutableMap.copyOf(map);
             }
         }
         PanelParams panelParams2 = panelContent.params;

@@ -1905,7 +1905,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         ErrorReporter5.report(e);
+         FatalErrors.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -1930,7 +1930,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

@@ -169,7 +169,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                ErrorReporter5.report(e2);
+                FatalErrors.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e2);
@@ -379,7 +379,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                ErrorReporter5.report(e2);
+                FatalErrors.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException rte = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 rte.initCause(e2);

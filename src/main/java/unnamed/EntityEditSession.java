@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Collects edits and commits them at most once as one task. Each edit captures the public origin
@@ -26,7 +27,7 @@ public final class EntityEditSession implements EntityStore2 {
     private final EditOptions options;
     private final FailureHandler failureHandler;
     private final TimeSource scheduler;
-    private final AdBreakDefault headers;
+    private final ImmutableMap headers;
     private final StoreDependencies dataStore;
     public Timestamp origin;
     private final AtomicBoolean committed;
@@ -47,7 +48,7 @@ public final class EntityEditSession implements EntityStore2 {
         this.failureHandler = failureHandler;
         this.dataStore = dependencies;
         this.scheduler = scheduler;
-        this.headers = AdBreakDefault.copyOf(headers);
+        this.headers = ImmutableMap.copyOf(headers);
     }
 
     /**
@@ -254,7 +255,7 @@ public final class EntityEditSession implements EntityStore2 {
             } catch (Throwable error) {
                 // Fatal errors are rethrown. Others go to the callback, or to the global handler
                 // if the callback has already terminated.
-                ErrorReporter5.throwIfFatal(error);
+                FatalErrors.throwIfFatal(error);
                 if (!callback.tryOnError(error)) {
                     ErrorReporter6.onError(error);
                 }
@@ -262,7 +263,7 @@ public final class EntityEditSession implements EntityStore2 {
         } catch (NullPointerException error) {
             throw error;
         } catch (Throwable error) {
-            ErrorReporter5.throwIfFatal(error);
+            FatalErrors.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can\'t pass out an exception otherwise...");
             wrapped.initCause(error);
@@ -315,7 +316,7 @@ public final class EntityEditSession implements EntityStore2 {
         Timestamp origin = this.origin;
         String key = scoped.getKey();
         EntityStore editContext = this.editContext;
-        AdBreakDefault headers = this.headers;
+        ImmutableMap headers = this.headers;
         TimeSource scheduler = this.scheduler;
         EntityWrite write = new EntityWrite(editContext, headers, scoped, null, origin, scheduler, key);
         this.pendingEdits.add(write);
@@ -327,7 +328,7 @@ public final class EntityEditSession implements EntityStore2 {
         Timestamp origin = this.origin;
         String key = scoped.getKey();
         EntityStore editContext = this.editContext;
-        AdBreakDefault headers = this.headers;
+        ImmutableMap headers = this.headers;
         TimeSource scheduler = this.scheduler;
         EntityWrite write = new EntityWrite(editContext, headers, scoped, extras, origin, scheduler, key);
         this.pendingEdits.add(write);
@@ -380,7 +381,7 @@ public final class EntityEditSession implements EntityStore2 {
         EntityKeyHolder entity = builder.build(dependencies.scope);
         List pendingEdits = this.pendingEdits;
         EntityStore editContext = this.editContext;
-        AdBreakDefault headers = this.headers;
+        ImmutableMap headers = this.headers;
         EditOptions options = this.options;
         EntityKeyHolder scoped = entity.toBuilder().build(options.scope);
         Timestamp origin = this.origin;
@@ -434,7 +435,7 @@ public final class EntityEditSession implements EntityStore2 {
         Timestamp origin = this.origin;
         String key = entity.getKey();
         EntityStore editContext = this.editContext;
-        AdBreakDefault headers = this.headers;
+        ImmutableMap headers = this.headers;
         TimeSource scheduler = this.scheduler;
         EntityWrite write = new EntityWrite(editContext, headers, entity, null, origin, scheduler, key);
         this.pendingEdits.add(write);

@@ -218,9 +218,9 @@ public final class EntityStoreImpl
                     ClosingTask queryTask = db.runner.start();
                     StatementQuery query = new StatementQuery(statement);
                     long baseline = TraceTiming.baseline;
-                    TraceState traceState = (TraceState) Tracing.currentState.get();
-                    TraceSpan span = traceState.span;
-                    TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+                    TraceState traceState = (TraceState) TraceRegistry.current.get();
+                    TraceSpan span = traceState.currentSpan;
+                    TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
                     TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
                     Executor inline = MoreExecutors.directExecutor();
                     ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
@@ -425,12 +425,12 @@ public final class EntityStoreImpl
             OptionalEntityMapper mapper = new OptionalEntityMapper();
             Executor inline = MoreExecutors.directExecutor();
             long baseline = TraceTiming.baseline;
-            TraceState traceState = (TraceState) Tracing.currentState.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.span;
             // With no current span, or with the NONE placeholder, a span is resolved from the
             // trace state. The span is captured now, when the stream is assembled, not when the
             // future completes.
-            TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             ListenableFuture delegate = chain.delegate;
             ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
             // The mapper runs inline on whichever thread completes the query future, so it has to
@@ -464,9 +464,9 @@ public final class EntityStoreImpl
         EntityMapper mapper = new EntityMapper();
         Executor inline = MoreExecutors.directExecutor();
         long baseline = TraceTiming.baseline;
-        TraceState traceState = (TraceState) Tracing.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
-        TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         ListenableFuture delegate = chain.delegate;
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
         ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
@@ -586,9 +586,9 @@ public final class EntityStoreImpl
                 ClosingTask queryTask = db.runner.start();
                 CallbackQuery query = new CallbackQuery(reader);
                 long baseline = TraceTiming.baseline;
-                TraceState traceState = (TraceState) Tracing.currentState.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = traceState.span;
-                TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+                TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
                 TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
                 Executor inline = MoreExecutors.directExecutor();
                 ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
@@ -735,9 +735,9 @@ public final class EntityStoreImpl
                 ClosingTask queryTask = db.runner.start();
                 CallbackQuery query = new CallbackQuery(operation);
                 long baseline = TraceTiming.baseline;
-                TraceState traceState = (TraceState) Tracing.currentState.get();
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = traceState.span;
-                TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+                TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
                 TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
                 Executor inline = MoreExecutors.directExecutor();
                 ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
@@ -886,9 +886,9 @@ public final class EntityStoreImpl
                     ClosingTask queryTask = db.runner.start();
                     StatementQuery query = new StatementQuery(statement);
                     long baseline = TraceTiming.baseline;
-                    TraceState traceState = (TraceState) Tracing.currentState.get();
+                    TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.span;
-                    TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+                    TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
                     TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
                     Executor inline = MoreExecutors.directExecutor();
                     ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
@@ -1077,9 +1077,9 @@ public final class EntityStoreImpl
             MetadataMapper mapper = new MetadataMapper();
             Executor inline = MoreExecutors.directExecutor();
             long baseline = TraceTiming.baseline;
-            TraceState traceState = (TraceState) Tracing.currentState.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.span;
-            TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             ListenableFuture delegate = chain.delegate;
             ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
             ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
@@ -1114,9 +1114,9 @@ public final class EntityStoreImpl
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(deletion);
         long baseline = TraceTiming.baseline;
-        TraceState traceState = (TraceState) Tracing.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
-        TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
         Executor inline = MoreExecutors.directExecutor();
         ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
@@ -1268,9 +1268,9 @@ public final class EntityStoreImpl
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(reader);
         long baseline = TraceTiming.baseline;
-        TraceState traceState = (TraceState) Tracing.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
-        TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
         Executor inline = MoreExecutors.directExecutor();
         ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
@@ -1399,9 +1399,9 @@ public final class EntityStoreImpl
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(filterQuery);
         long baseline = TraceTiming.baseline;
-        TraceState traceState = (TraceState) Tracing.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
-        TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
         Executor inline = MoreExecutors.directExecutor();
         ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);
@@ -1536,9 +1536,9 @@ public final class EntityStoreImpl
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(reader);
         long baseline = TraceTiming.baseline;
-        TraceState traceState = (TraceState) Tracing.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
-        TraceSpan activeSpan = span == null || span == Spans.NONE ? Tracer.resolveSpan(traceState) : span;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
         Executor inline = MoreExecutors.directExecutor();
         ClosingAsyncStep step = new ClosingAsyncStep(queryTask, tracedQuery);

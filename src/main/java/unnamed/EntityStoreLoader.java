@@ -40,7 +40,7 @@ public final class EntityStoreLoader implements Function {
          try {
             store = ((InMemoryEntityStoreProvider)provider).get();
          } catch (Throwable e) {
-            Checks.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Error loading store", "com/google/android/libraries/youtube/innertube/entities/inmemory/impl/InMemoryEntityStoreWeakRefFactoryImpl", "<init>", '>', "InMemoryEntityStoreWeakRefFactoryImpl.java", e);
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Error loading store", "com/google/android/libraries/youtube/innertube/entities/inmemory/impl/InMemoryEntityStoreWeakRefFactoryImpl", "<init>", '>', "InMemoryEntityStoreWeakRefFactoryImpl.java", e);
             factory.loadError = e;
             throw e;
          }

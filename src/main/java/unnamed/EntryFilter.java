@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import com.google.common.base.Function;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Returns only the sources that accept the filter key, each wrapped in a DelegatingFileSource, in
@@ -22,7 +23,7 @@ public final class EntryFilter implements Function {
 
     @Override
     public final Object apply(Object object) {
-        AdBreakDefault sources = (AdBreakDefault) object;
+        ImmutableMap sources = (ImmutableMap) object;
         ListBuilder listBuilder = new ListBuilder(4);
         Iterator iterator = sources.values().iterator();
         while (iterator.hasNext()) {

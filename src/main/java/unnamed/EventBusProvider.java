@@ -24,7 +24,7 @@ public final class EventBusProvider implements Provider2 {
     @Override
     public final Object get() {
         Executor executor = (Executor) this.executorProvider.get();
-        Clock clock = (Clock) this.schedulerProvider.get();
+        TimeSource clock = (TimeSource) this.schedulerProvider.get();
         // The third dependency must be a ProviderHolder; any other type throws ClassCastException.
         Optional pausableExecutorProvider = Optional.of(((ProviderHolder) this.handlerHolderProvider).provider);
         Object defaultKey = EventBus.defaultKey;

@@ -43,7 +43,7 @@ public final class EventConfigUpdateTask implements Runnable {
             // An unknown payload number is logged and skipped, so it ends up in none of the
             // tables.
             if (payloadCase == null) {
-                String message = Checks.concat(number, "V2: payloadCase for payload number ", " is null in onNextEventLoggingConfig");
+                String message = StringConcat.concatIntBetween(number, "V2: payloadCase for payload number ", " is null in onNextEventLoggingConfig");
                 ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withLogSite("com/google/android/libraries/youtube/logging/internal/config/EventLoggingConfigManagerV2",
                                 "updatePayloadPolicyRecordsFromConfig", 247, "EventLoggingConfigManagerV2.java"))

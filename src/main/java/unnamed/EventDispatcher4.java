@@ -467,11 +467,11 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         FunctionAdapter responseFuture = new FunctionAdapter(nativeExecutor);
 
         long traceTime = TraceDefaults.unsetTime;
-        TraceLocal traceKey = TraceContexts.current;
-        TraceContext currentDetail = (TraceContext) traceKey.get();
-        TraceSpan currentSpan = currentDetail.span;
-        if (currentSpan == null || currentSpan == RootSpans.noop) {
-            currentSpan = Tracer.spanFor(currentDetail);
+        ThreadLocal traceKey = TraceRegistry.current;
+        TraceState currentDetail = (TraceState) traceKey.get();
+        TraceSpan currentSpan = currentDetail.currentSpan;
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
+            currentSpan = RootTrace.createRoot(currentDetail);
         }
 
         ContextPropagatingCallback tracedFuture = new ContextPropagatingCallback(currentSpan, responseFuture);
@@ -480,10 +480,10 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
 
         FailureMapper errorExtractor = new FailureMapper();
 
-        TraceContext currentDetail2 = (TraceContext) traceKey.get();
-        TraceSpan currentSpan2 = currentDetail2.span;
-        if (currentSpan2 == null || currentSpan2 == RootSpans.noop) {
-            currentSpan2 = Tracer.spanFor(currentDetail2);
+        TraceState currentDetail2 = (TraceState) traceKey.get();
+        TraceSpan currentSpan2 = currentDetail2.currentSpan;
+        if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
+            currentSpan2 = RootTrace.createRoot(currentDetail2);
         }
         TracedFallback mappedFuture = new TracedFallback(currentSpan2, errorExtractor);
 
@@ -504,10 +504,10 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         ErrorReporting outerFirst = pair.first;
         ErrorReporting outerSecond = pair.second;
 
-        TraceContext outerDetail = (TraceContext) traceKey.get();
-        TraceSpan outerSpan = outerDetail.span;
-        if (outerSpan == null || outerSpan == RootSpans.noop) {
-            outerSpan = Tracer.spanFor(outerDetail);
+        TraceState outerDetail = (TraceState) traceKey.get();
+        TraceSpan outerSpan = outerDetail.currentSpan;
+        if (outerSpan == null || outerSpan == NoopTrace.INSTANCE) {
+            outerSpan = RootTrace.createRoot(outerDetail);
         }
         TracedFutureCallback finalTracedFuture = new TracedFutureCallback(outerSpan, errorWrappedFuture);
 

@@ -79,7 +79,7 @@ final class EventLoggingConfigManager {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -111,7 +111,7 @@ final class EventLoggingConfigManager {
             EventPayloadType type = EventPayloadType.fromNumber(payload.payloadNumber);
             // Unknown payload numbers are logged and skipped, so they change no set and no tier.
             if (type == null) {
-                String message = Checks.wrapNumber(payload.payloadNumber, "payloadCase for payload number ", " is null in onNextEventLoggingConfig");
+                String message = StringConcat.concatIntBetween(payload.payloadNumber, "payloadCase for payload number ", " is null in onNextEventLoggingConfig");
                 ((basz) ((basz) PrimesLoggerHolder.singletonLogger.newEntry()).withInjectedLogSite("com/google/android/libraries/youtube/logging/event/EventLoggingConfigManager", "onNextEventLoggingConfig", 124, "EventLoggingConfigManager.java")).log("%s", message);
                 ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "GEL_DELAYED_EVENT_DEBUG ".concat(message));
             } else {

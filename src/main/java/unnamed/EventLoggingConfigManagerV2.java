@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.config.DelayedEventConfigModel;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Holds the current event logging config and the tables derived from it. It starts with defaults
@@ -13,8 +14,8 @@ public final class EventLoggingConfigManagerV2 {
     public final TimeSource clock;
     public final Executor executor;
     public volatile EventLoggingConfig eventLoggingConfig;
-    public volatile AdBreakDefault payloadDelays;
-    public volatile AdBreakDefault payloadTiers;
+    public volatile ImmutableMap payloadDelays;
+    public volatile ImmutableMap payloadTiers;
     public volatile ReadOnlySet immediatePayloadPolicy;
     public volatile ReadOnlySet samplingPayloadPolicy;
 

@@ -102,7 +102,7 @@ public final class EventLoggingTransmitter implements EventTransmitter {
                client.logCritical((LogEvent) logEventBuilder.build());
             }
          } catch (Exception e) {
-            Checks.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "UncaughtException error occurred in critical transmission path.", "com/google/android/libraries/youtube/systemhealth/transmitters/EventLoggingTransmitter", "sendCritical", 'F', "EventLoggingTransmitter.java", e);
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "UncaughtException error occurred in critical transmission path.", "com/google/android/libraries/youtube/systemhealth/transmitters/EventLoggingTransmitter", "sendCritical", 'F', "EventLoggingTransmitter.java", e);
          }
 
       } else {

@@ -27,8 +27,8 @@ public final class EventSubscriber implements StartStopListener {
         FilteredObservable filteredObservable = new FilteredObservable(store, isFalsePredicate);
         Scheduler3 scheduler = ErrorReporter6.scheduler;
         BooleanSettingConsumer booleanSettingConsumer = new BooleanSettingConsumer(this);
-        ValueConsumer onError = RxFunctions.emptyOnError;
-        RxAction onComplete = RxFunctions.emptyOnComplete;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver lambdaSubscriber = new CallbackObserver(booleanSettingConsumer, onError, onComplete);
         try {
             HookBiFunction registry = ErrorReporter6.registry;

@@ -42,7 +42,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 public final class EventTrackerService implements LowMemoryListener, RestartListener {
     private final Application application;
     private BatteryScreenReceiver batteryReceiver;
-    private final Clock clock;
+    private final Clock3 clock;
     private ListenableFuture delayedFuture;
     public final ScheduledExecutorService executorService;
     public final Provider eventStateProvider;
@@ -82,7 +82,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
     final Runnable delayedTask;
     private final Executor executor;
 
-    public EventTrackerService(Application application, EventBus eventBus, Clock clock, ScheduledExecutorService executorService,
+    public EventTrackerService(Application application, EventBus eventBus, Clock3 clock, ScheduledExecutorService executorService,
                                ListeningScheduledExecutorService taskScheduler, FlagBuffer flags, FlagValues flagValues, Provider eventStateProvider, Provider registryProvider,
                                Provider transmitterRegistryProvider, Provider uncaughtHandlerProvider, Provider eventRouterProvider, Provider batteryStateHolderProvider,
                                Provider lifecycleProvider) {
@@ -576,7 +576,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
      * While enabled, calls onPause on each enabled tracker under the registry lock. After stop it
      * does nothing.
      */
-    public final void onPeriodic(Clock clock, Provider provider) {
+    public final void onPeriodic(Clock3 clock, Provider provider) {
         // Builds a periodic event builder and notifies the enabled trackers.
         synchronized (this) {
             if (this.enabled) {
@@ -631,7 +631,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     LinkedList list = (LinkedList) Collection$_EL.stream(delays).map(new DelayMillisMapper())
                             .collect(Collectors.toCollection(new LinkedListFactory()));
                     Runnable delayTask = this.delayedTask;
-                    Clock clock2 = this.clock;
+                    Clock3 clock2 = this.clock;
                     ListeningScheduledExecutorService taskScheduler = this.taskScheduler;
                     ListenableFuture future;
                     // An empty mapped list stores bbhx.a as the delayed future and schedules

@@ -59,7 +59,7 @@ public final class EventTrackerServiceFactory implements Provider2 {
         Application application = ApplicationUtils.getApplication(
                 ((bufy) ((ContextFactoryHolder) this.applicationProvider).factory).a.a);
         EventBus eventBus = (EventBus) eventBusProvider.get();
-        Clock clock = (Clock) this.clockProvider.get();
+        Clock3 clock = (Clock3) this.clockProvider.get();
         // The a fields of executorProvider, taskSchedulerProvider and flagsProvider must be set
         // when get runs. If any is null, IllegalStateException is thrown at the end and no service
         // is built.

@@ -448,7 +448,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
         // its index in the message.
         for (int i = 0; i <= 0; i++) {
             if (items[i] == null) {
-                throw new NullPointerException(Checks.message(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         ExoPlayer p = player;

@@ -281,11 +281,11 @@ public final class ExperimentContextProvider implements ContextDecorator {
                     .loadAsync(intFlag, executor);
             ContextResultFunction function = new ContextResultFunction();
             long traceSequence = TraceState.sequence;
-            TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-            Trace current = threadState.currentTrace;
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = threadState.currentSpan;
             // A missing or NONE trace is replaced by one from TraceManager.createMissing, so the
             // transform always runs under some trace.
-            Trace trace = current == null || current == Traces.NONE ? TraceManager.createMissing(threadState) : current;
+            Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.createMissing(threadState) : current;
             ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, function);
             ListenableFuture transformFuture = Futures.transform(loadAsync, tracedFunction, executor);
             result = transformFuture;
@@ -316,9 +316,9 @@ public final class ExperimentContextProvider implements ContextDecorator {
             FutureJoiner joiner = new FutureJoiner(false, list);
             ExecutorBoundFuture callable = new ExecutorBoundFuture(this, intFlag, executor);
             long traceSequence = TraceState.sequence;
-            TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-            Trace current = threadState.currentTrace;
-            Trace trace = current == null || current == Traces.NONE ? TraceManager.createMissing(threadState) : current;
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = threadState.currentSpan;
+            Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.createMissing(threadState) : current;
             TracedAsyncCallable tracedCallable = new TracedAsyncCallable(trace, callable);
             ImmutableSeq joined = joiner.futures;
             boolean allMustSucceed = joiner.allMustSucceed;

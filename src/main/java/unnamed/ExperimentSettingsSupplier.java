@@ -10,6 +10,7 @@ import j$.util.Optional;
 import java.util.Collection;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Provides the dial settings. They are built from the client config, the release stage and the
@@ -204,7 +205,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     s.setBitsLow |= 0x800000;
     // An empty excludedCodes list is replaced by the default list. No bit is set for this field,
     // nor for allowedRegions below.
-    s.excludedCodes = FrozenList.copyOf(
+    s.excludedCodes = ImmutableList.copyOf(
         service.excludedCodes.isEmpty() ? DialDefaults.defaultExcludedCodes : service.excludedCodes);
     s.sampleRate = service.sampleRate;
     s.setBitsLow |= 0x1000000;
@@ -220,7 +221,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     s.setBitsLow |= 0x20000000;
     s.windowMs = service.windowMs;
     s.setBitsLow |= 0x40000000;
-    s.allowedRegions = FrozenList.copyOf(service.allowedRegions);
+    s.allowedRegions = ImmutableList.copyOf(service.allowedRegions);
 
     s.defaultEnabled = experimentFlags.getBooleanFlagIndexed(0, 45354180L);
     s.setBitsMid |= 8;
@@ -299,7 +300,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       protoListA = DialDefaults.defaultProtoList;
     }
     // The protoListA field gets no bit in setBitsMid.
-    s.protoListA = FrozenList.copyOf(protoListA);
+    s.protoListA = ImmutableList.copyOf(protoListA);
 
     if (experimentFlags.firstOffset + 1 >= 0) {
       boolean loadedCheck = Flags.state.loaded;
@@ -386,7 +387,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     s.flag45358681 = experimentFlags.getBooleanFlagIndexed(11, 45358681L);
     s.setBitsMid |= 0x400;
     // limitList gets no bit, unlike the flags around it.
-    s.limitList = FrozenList.copyOf(experimentFlags.getSecondFlag().values);
+    s.limitList = ImmutableList.copyOf(experimentFlags.getSecondFlag().values);
     s.flag45359085 = experimentFlags.getBooleanFlagIndexed(12, 45359085L);
     s.setBitsMid |= 0x800;
 
@@ -448,7 +449,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
         }
       }
     }
-    s.protoListB = FrozenList.copyOf(protoListB.values);
+    s.protoListB = ImmutableList.copyOf(protoListB.values);
 
     s.flag45359474 = clientFlags.getBooleanFlagIndexed(9, 45359474L);
     s.setBitsMid |= 0x1000;

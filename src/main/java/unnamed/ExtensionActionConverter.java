@@ -45,7 +45,7 @@ public final class ExtensionActionConverter implements ListStore {
         ((ViewModelBuilderImpl) builder).layoutId = 2131624216;
         ((ViewModelBuilderImpl) builder).buildFlags |= 4096;
 
-        ViewAction[] viewActions = new ViewAction[1];
+        ViewBinder[] viewActions = new ViewBinder[1];
         ExtensibleRenderer itemData = selection.items;
         if (itemData == null) {
             itemData = ExtensibleRenderer.DEFAULT_INSTANCE;
@@ -89,7 +89,7 @@ public final class ExtensionActionConverter implements ListStore {
         ElementsModel data = (ElementsModel) (storedValue == null ? extension.defaultValue : extension.fromStoredValue(storedValue));
 
         viewActions[0] = this.actionFactory.create(data);
-        List<ViewAction> actions = ((ViewModelBuilderImpl) builder).viewActions;
+        List<ViewBinder> actions = ((ViewModelBuilderImpl) builder).viewActions;
         // The action list must already exist on the builder. A null list fails here rather than
         // silently dropping the action.
         if (actions == null) {

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Routes a message to the handler registered for the runtime class of its first present listed
@@ -25,7 +26,7 @@ final class ExtensionDispatcher implements ExtensionHandler {
         // The order of ExtensionHandlers.handlers sets precedence when a message carries more than
         // one listed extension.
         List list = handlerList = ExtensionHandlers.handlers;
-        int size = ((ArrayBackedList) handlerList).size;
+        int size = handlerList.size();
         int i = 0;
         ExtensionHandler delegate;
         Object extensionValue;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.common.collect.ImmutableList;
 
 public final class ExtensionHandlers {
-    public static final ObjectList handlers;
+    public static final ImmutableList handlers;
 
     static {
         // The order here is the dispatcher's lookup order. A null descriptor fails class
@@ -15,9 +16,9 @@ public final class ExtensionHandlers {
         extensions[1] = NameMessage.nameExtension;
         for (; i < 2; i++) {
             if (extensions[i] == null) {
-                throw new NullPointerException(StringConcat.prefixed(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        handlers = new ArrayBackedList(extensions, 2);
+        handlers = ImmutableList.copyOf(extensions);
     }
 }

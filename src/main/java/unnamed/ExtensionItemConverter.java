@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts the wrapped container and, when it yields a single item, relabels it.
@@ -31,7 +32,7 @@ public final class ExtensionItemConverter implements ListStore {
       throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
     }
     if (!container.extensions.hasField(extension.descriptor)) {
-      return ArrayBackedList.EMPTY;
+      return ImmutableList.of();
     }
     ContainerMessage settings = (shelfItem.settings == null)
         ? ContainerMessage.DEFAULT_INSTANCE
@@ -42,7 +43,7 @@ public final class ExtensionItemConverter implements ListStore {
     if (settings != null) {
       children = ConverterRegistry3.convertMessage(settings, registry.contextFor(source.current()));
     } else {
-      children = ArrayBackedList.EMPTY;
+      children = ImmutableList.of();
     }
 
     // Zero or several children are returned as converted. A single child is copied and overridden
@@ -77,7 +78,7 @@ public final class ExtensionItemConverter implements ListStore {
           throw new NullPointerException(StringUtil.appendIndex(index, "at index "));
         }
       }
-      children = new ArrayBackedList(items, 1);
+      children = ImmutableList.copyOf(items);
     }
     return children;
   }

@@ -57,10 +57,10 @@ public final class ExtensionItemConverter2 implements ListStore {
                 itemInstance.bitField0_ |= 0x1000000;
                 ByteString2 item = (ByteString2) builder.build();
                 ItemData itemData = new ItemData(item);
-                ConverterListBuilder listBuilder = (ConverterListBuilder) appender;
-                ConversionContext context = listBuilder.context;
+                ConverterRegistry3 listBuilder = (ConverterRegistry3) appender;
+                ItemProvider3 context = listBuilder.contextProvider;
                 context.getClass();
-                return ConverterListBuilder.convert(itemData, listBuilder.withState(context.state()));
+                return ConverterRegistry3.convertObject(itemData, listBuilder.withArguments(context.createBinding()));
             }
 
             PayloadMessage currentPayload = containerMessage.payload;
@@ -102,10 +102,10 @@ public final class ExtensionItemConverter2 implements ListStore {
                 sourceInstance.bitField0_ |= 4;
                 ByteString2 sectionItem = (ByteString2) sectionBuilder.build();
                 SectionRenderer sectionRenderer = new SectionRenderer(sectionItem);
-                ConverterListBuilder listBuilder = (ConverterListBuilder) appender;
-                ConversionContext context = listBuilder.context;
+                ConverterRegistry3 listBuilder = (ConverterRegistry3) appender;
+                ItemProvider3 context = listBuilder.contextProvider;
                 context.getClass();
-                list = ConverterListBuilder.convert(sectionRenderer, listBuilder.withState(context.state()));
+                list = ConverterRegistry3.convertObject(sectionRenderer, listBuilder.withArguments(context.createBinding()));
             } else if ((currentPayload == null ? PayloadMessage.DEFAULT_INSTANCE : currentPayload).valueCase == 118702303) {
                 // The payload is defaulted and its case checked again before the cast, so a
                 // mismatch gives the default instance, never a ClassCastException.
@@ -118,11 +118,11 @@ public final class ExtensionItemConverter2 implements ListStore {
                 } else {
                     entityEntry = EntityEntry.DEFAULT_INSTANCE;
                 }
-                ConverterListBuilder listBuilder = (ConverterListBuilder) appender;
-                ConversionContext context = listBuilder.context;
+                ConverterRegistry3 listBuilder = (ConverterRegistry3) appender;
+                ItemProvider3 context = listBuilder.contextProvider;
                 context.getClass();
                 list = entityEntry != null
-                        ? ConverterListBuilder.convert(entityEntry, listBuilder.withState(context.state()))
+                        ? ConverterRegistry3.convertObject(entityEntry, listBuilder.withArguments(context.createBinding()))
                         : ImmutableArrayList.EMPTY;
             } else if ((currentPayload == null ? PayloadMessage.DEFAULT_INSTANCE : currentPayload).valueCase == 135842323) {
                 // The toolbar case follows the same pattern as the entity case above.
@@ -135,11 +135,11 @@ public final class ExtensionItemConverter2 implements ListStore {
                 } else {
                     toolbarProto = ToolbarProto.DEFAULT_INSTANCE;
                 }
-                ConverterListBuilder listBuilder = (ConverterListBuilder) appender;
-                ConversionContext context = listBuilder.context;
+                ConverterRegistry3 listBuilder = (ConverterRegistry3) appender;
+                ItemProvider3 context = listBuilder.contextProvider;
                 context.getClass();
                 list = toolbarProto != null
-                        ? ConverterListBuilder.convert(toolbarProto, listBuilder.withState(context.state()))
+                        ? ConverterRegistry3.convertObject(toolbarProto, listBuilder.withArguments(context.createBinding()))
                         : ImmutableArrayList.EMPTY;
             } else {
                 // Unrecognized value cases convert to nothing.

@@ -7,6 +7,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Resolves items from the ExtensionPayload extension of a source's message. The converted items
@@ -93,9 +94,9 @@ public final class ExtensionItemResolver implements ItemResolver {
                         throw new NullPointerException(message);
                     }
                 }
-                footers = new ArrayBackedList(elements, 1);
+                footers = ImmutableList.copyOf(elements);
             } else {
-                footers = ArrayBackedList.EMPTY;
+                footers = ImmutableList.of();
             }
             resolved = new ResolvedItems(items, footers);
         } else {

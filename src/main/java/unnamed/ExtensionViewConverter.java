@@ -60,7 +60,7 @@ public final class ExtensionViewConverter implements ListStore {
     impl.title = TextFormatter.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
     impl.checked = false;
     impl.setBits |= 0x10000;
-    ViewAction[] subtitleActions = new ViewAction[1];
+    ViewBinder[] subtitleActions = new ViewBinder[1];
     TextContent subtitle;
     // The subtitle is taken only when bit 4 is set; otherwise the action receives null.
     if ((setting.bitField & 4) != 0) {
@@ -80,7 +80,7 @@ public final class ExtensionViewConverter implements ListStore {
     int style = SettingStyle.fromNumber(setting.displayStyle);
     // Only display style 4 adds the switch and overlay actions.
     if (style != 0 && style == 4) {
-      ViewAction[] styleActions = new ViewAction[2];
+      ViewBinder[] styleActions = new ViewBinder[2];
       Integer switchColor = R.attr.colorSecondary;
       styleActions[0] = new SwitchBinder(R.id.empty_item_switch, switchColor, true);
       Integer overlayColor = R.attr.aiAccent;
@@ -94,7 +94,7 @@ public final class ExtensionViewConverter implements ListStore {
     // Command dispatch is bound only when bit 0x10000 is set. A missing command uses the default
     // instance.
     if ((setting.bitField & 0x10000) != 0) {
-      ViewAction[] commandActions = new ViewAction[1];
+      ViewBinder[] commandActions = new ViewBinder[1];
       DispatchBinderFactory factory = this.extensionBinder;
       Command command = setting.command;
       if (command == null) {
@@ -233,7 +233,7 @@ public final class ExtensionViewConverter implements ListStore {
       HeaderProto header = ptHint == null ? HeaderProto.DEFAULT_INSTANCE : ptHint;
       viewBinder.addIconActions(builder, viewBinder.iconResolver.headerColorOf(header));
     }
-    ViewAction[] alphaActions = new ViewAction[1];
+    ViewBinder[] alphaActions = new ViewBinder[1];
     Integer tintColor = R.attr.colorOnSurfaceVariant;
     alphaActions[0] = new ColorFilterAlphaBinder(R.id.empty_item_image, tintColor, 255);
     List viewActions1 = impl.viewActions;

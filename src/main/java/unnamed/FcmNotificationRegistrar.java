@@ -117,7 +117,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
       } catch (NullPointerException ex) {
         throw ex;
       } catch (Throwable ex) {
-        ErrorReporter5.report(ex);
+        FatalErrors.throwIfFatal(ex);
         ErrorReporter6.onError(ex);
         NullPointerException nullPointerException =
             new NullPointerException(

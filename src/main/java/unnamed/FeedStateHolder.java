@@ -29,7 +29,7 @@ public final class FeedStateHolder {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorReporter5.report(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -56,7 +56,7 @@ public final class FeedStateHolder {
                 Flowable syncStream = syncState.stream;
                 Flowable configStream = configLoader.observe(BackpressureStrategy.LATEST);
                 Flowable mappedConfig = new MapFlowable(configStream, new FeedStateMapper());
-                Flowable distinctConfig = new DistinctUntilChangedFlowable(mappedConfig, RxFunctions.IDENTITY);
+                Flowable distinctConfig = new DistinctUntilChangedFlowable(mappedConfig, bvnb.a);
                 Flowable configUpdate = CombineHelper.combine(distinctConfig, syncStream);
                 Flowable flowStream = flowSource.getStream();
                 // The sync stream is read a second time here, as the source of the dragging state.
@@ -73,7 +73,7 @@ public final class FeedStateHolder {
                         new LandscapeCombiner()
                 );
                 // The identity key means consecutive states equal by equals are dropped.
-                this.state = new DistinctUntilChangedFlowable(combined, RxFunctions.IDENTITY);
+                this.state = new DistinctUntilChangedFlowable(combined, bvnb.a);
                 return;
             }
         }
@@ -82,13 +82,13 @@ public final class FeedStateHolder {
         Flowable syncStream = syncState.stream;
         Flowable configStream = configLoader.observe(BackpressureStrategy.LATEST);
         Flowable mappedConfig = new MapFlowable(configStream, new FeedStateMapper());
-        Flowable distinctConfig = new DistinctUntilChangedFlowable(mappedConfig, RxFunctions.IDENTITY);
+        Flowable distinctConfig = new DistinctUntilChangedFlowable(mappedConfig, bvnb.a);
         Flowable combined = Flowable.combineLatest(
                 CombineHelper.combine(distinctConfig, syncStream),
                 flowSource.getStream(),
                 configLoader.observe(BackpressureStrategy.LATEST),
                 new LandscapeOrAnimatingCombiner()
         );
-        this.state = new DistinctUntilChangedFlowable(combined, RxFunctions.IDENTITY);
+        this.state = new DistinctUntilChangedFlowable(combined, bvnb.a);
     }
 }

@@ -73,7 +73,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            ErrorReporter5.report(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);
@@ -317,10 +317,10 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         ServiceStopRunnable stopToken = new ServiceStopRunnable(itRequest);
         ResponseToFutureFunction futureFunction = new ResponseToFutureFunction(stopToken);
         long anId = TaskWrapper.ID;
-        ConfigSupplier holderSlot = TraceStorage.THREAD_STATE;
+        ThreadLocal holderSlot = TraceRegistry.current;
         TraceState tracerHolder1 = (TraceState) holderSlot.get();
         TraceSpan spanCandidate1 = tracerHolder1.currentSpan;
-        TraceSpan spanToUse1 = (spanCandidate1 == null || spanCandidate1 == SpanSentinels.NOOP) ? Tracing.createRoot(tracerHolder1) : spanCandidate1;
+        TraceSpan spanToUse1 = (spanCandidate1 == null || spanCandidate1 == NoopTrace.INSTANCE) ? RootTrace.createRoot(tracerHolder1) : spanCandidate1;
 
         ContextCallable3 chainedCallable = new ContextCallable3(spanToUse1, futureFunction);
         int futureLevel = FutureConstants.LEVEL;
@@ -332,7 +332,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         ResultMapper resultMapper = new ResultMapper();
         TraceState tracerHolder2 = (TraceState) holderSlot.get();
         TraceSpan spanCandidate2 = tracerHolder2.currentSpan;
-        TraceSpan spanToUse2 = (spanCandidate2 == null || spanCandidate2 == SpanSentinels.NOOP) ? Tracing.createRoot(tracerHolder2) : spanCandidate2;
+        TraceSpan spanToUse2 = (spanCandidate2 == null || spanCandidate2 == NoopTrace.INSTANCE) ? RootTrace.createRoot(tracerHolder2) : spanCandidate2;
 
         ContextPropagatingCallback contextCallback = new ContextPropagatingCallback(spanToUse2, resultMapper);
         ListenableFuture afterFuture = Futures.transform(chainedFuture, contextCallback, executor);
@@ -349,7 +349,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         ThreadStateSlot holderFacetB = ThreadStateSlot.DEFAULT_HOLDER.second;
         TraceState tracerHolder3 = (TraceState) holderSlot.get();
         TraceSpan spanCandidate3 = tracerHolder3.currentSpan;
-        TraceSpan spanToUse3 = (spanCandidate3 == null || spanCandidate3 == SpanSentinels.NOOP) ? Tracing.createRoot(tracerHolder3) : spanCandidate3;
+        TraceSpan spanToUse3 = (spanCandidate3 == null || spanCandidate3 == NoopTrace.INSTANCE) ? RootTrace.createRoot(tracerHolder3) : spanCandidate3;
         TracedFutureCallback chainedListenableTask = new TracedFutureCallback(spanToUse3, callbackAdapter);
         // Only the final callbacks run on callbackExecutor. Success goes to ActionListDispatcher
         // and failure to ResponseErrorHandler, both with this command's ActionResponse and

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Starts one download per file of the group, except files whose type contains "file" or "asset".
@@ -178,7 +179,7 @@ public final class FileGroupDownloader implements AsyncFunction {
             }
         }
         AsyncFunction fallback = this.fallback;
-        FrozenList futures = FrozenList.copyOf(list);
+        ImmutableList futures = ImmutableList.copyOf(list);
         // allMustSucceed is false, so a failed file does not short-circuit the others; the
         // combiner sees every outcome.
         FutureCombiner combiner = new FutureCombiner(false, futures);
@@ -190,7 +191,7 @@ public final class FileGroupDownloader implements AsyncFunction {
         TraceSpan span = state.currentSpan;
         TraceSpan traceSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;
         ContextCombiner combinerCallable = new ContextCombiner(traceSpan, resultsCombiner);
-        FrozenList combinedFutures = combiner.futures;
+        ImmutableList combinedFutures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;
         return Futures.whenAllComplete(combinedFutures).call(combinerCallable, executor);
     }

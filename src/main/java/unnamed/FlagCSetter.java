@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 public final class FlagCSetter implements ActionFieldSetter {
   public FlagCSetter() {
@@ -8,7 +9,7 @@ public final class FlagCSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
     // A null flagInfo starts from the default instance; an existing one keeps its other fields.
     GeneratedMessageLite currentFlagInfo = ((ActionEvent) builder.instance).flagInfo;
     FlagInfoBuilder flagInfoBuilder = (FlagInfoBuilder) (currentFlagInfo == null ? FlagInfo.defaultInstance : currentFlagInfo).toBuilder();

@@ -57,7 +57,7 @@ final class FlagServiceListener implements ServiceListener {
         builder.gravity = -1;
         builder.flags = builder.flags | 1;
         ItemModel2 snackbarItem = builder.build();
-        compReg.getComponent(ItemModel2.class).display(snackbarItem);
+        compReg.getComponent(ItemModel2.class).b(snackbarItem);
     }
 
     @Override

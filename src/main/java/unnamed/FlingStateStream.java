@@ -54,7 +54,7 @@ public final class FlingStateStream {
         // Array order matters: the initial 1 is emitted ahead of the derived orientations.
         ObservableCombined concatenated = new ObservableCombined(orientationSources);
         schedulerHook = ErrorReporter6.schedulerHook;
-        Scheduler3 identityFunction = RxFunctions.identityFunction;
+        Scheduler3 identityFunction = bvnb.a;
         MappedObservable2 distinctOrientation = new MappedObservable2(concatenated, identityFunction);
         schedulerHook = ErrorReporter6.schedulerHook;
         int concatPrefetch = ConcatOperator.DEFAULT_PREFETCH;

@@ -126,7 +126,7 @@ public final class FlowCommandHandler implements CommandResolver {
           } catch (NullPointerException npe) {
             throw npe;
           } catch (Throwable th) {
-            ErrorReporter5.report(th);
+            FatalErrors.throwIfFatal(th);
             NullPointerException localNPE = new NullPointerException("subscribeActual failed");
             localNPE.initCause(th);
 

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class FlowControllerState extends AbstractStreamSource {
-  public final AdBreakDefault steps;
+import com.google.common.collect.ImmutableMap;
 
-  public FlowControllerState(AdBreakDefault steps) {
+public final class FlowControllerState extends AbstractStreamSource {
+  public final ImmutableMap steps;
+
+  public FlowControllerState(ImmutableMap steps) {
     this.steps = steps;
   }
 
   @Override
-  public final AdBreakDefault getProvider() {
+  public final ImmutableMap getProvider() {
     return steps;
   }
 
@@ -26,8 +28,8 @@ public final class FlowControllerState extends AbstractStreamSource {
     else {
       if (o instanceof AbstractStreamSource) {
         AbstractStreamSource result = (AbstractStreamSource) o;
-        AdBreakDefault provider = result.getProvider();
-        AdBreakDefault v1 = this.steps;
+        ImmutableMap provider = result.getProvider();
+        ImmutableMap v1 = this.steps;
         // steps must be non-null, or equals throws NullPointerException.
         v3 = v1.equals(provider);
       }
@@ -40,15 +42,15 @@ public final class FlowControllerState extends AbstractStreamSource {
 
   @Override
   public final int hashCode() {
-    AdBreakDefault v2 = this.steps;
-    int v4 = HashUtil.hash(v2.entries());
-    // The hash covers steps.entries() XORed with 1000003.
+    ImmutableMap v2 = this.steps;
+    int v4 = v2.hashCode();
+    // The hash covers steps.entrySet() XORed with 1000003.
     return 1000003 ^ v4;
   }
 
   @Override
   public final String toString() {
-    AdBreakDefault v2 = this.steps;
+    ImmutableMap v2 = this.steps;
     String v3 = v2.toString();
     return "FlowControllerState{steps=" + v3 + "}";
   }

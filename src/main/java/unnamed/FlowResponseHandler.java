@@ -390,10 +390,10 @@ public final class FlowResponseHandler implements CommandHandler {
 
                 ResponseTransform responseTransform = new ResponseTransform();
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                TraceThreadLocal threadTrace = Tracer.threadTrace;
+                ThreadLocal threadTrace = TraceRegistry.current;
                 TraceState transformTrace = (TraceState) threadTrace.get();
-                TraceSpan transformSpan = transformTrace.span;
-                if (transformSpan == null || transformSpan == NoopSpans.instance) {
+                TraceSpan transformSpan = transformTrace.currentSpan;
+                if (transformSpan == null || transformSpan == NoopTrace.INSTANCE) {
                     transformSpan = Traces.createSpan(transformTrace);
                 }
                 ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(transformSpan, responseTransform);
@@ -408,8 +408,8 @@ public final class FlowResponseHandler implements CommandHandler {
                 FutureTag successPrimaryTag = tags.primary;
                 FutureTag successSecondaryTag = tags.secondary;
                 TraceState successTrace = (TraceState) threadTrace.get();
-                TraceSpan successSpan = successTrace.span;
-                if (successSpan == null || successSpan == NoopSpans.instance) {
+                TraceSpan successSpan = successTrace.currentSpan;
+                if (successSpan == null || successSpan == NoopTrace.INSTANCE) {
                     successSpan = Traces.createSpan(successTrace);
                 }
                 TracedFutureCallback tracedSuccess = new TracedFutureCallback(successSpan, successHandler);
@@ -423,8 +423,8 @@ public final class FlowResponseHandler implements CommandHandler {
                 FutureTag failurePrimaryTag = tags.primary;
                 FutureTag failureSecondaryTag = tags.secondary;
                 TraceState failureTrace = (TraceState) threadTrace.get();
-                TraceSpan failureSpan = failureTrace.span;
-                if (failureSpan == null || failureSpan == NoopSpans.instance) {
+                TraceSpan failureSpan = failureTrace.currentSpan;
+                if (failureSpan == null || failureSpan == NoopTrace.INSTANCE) {
                     failureSpan = Traces.createSpan(failureTrace);
                 }
                 TracedFutureCallback tracedFailure = new TracedFutureCallback(failureSpan, failureHandler);

@@ -124,7 +124,7 @@ public final class FlowStartHandler implements CommandResolver {
           } catch (NullPointerException npe) {
             throw npe;
           } catch (Throwable th) {
-            ErrorReporter5.report(th);
+            FatalErrors.throwIfFatal(th);
             NullPointerException localNPE = new NullPointerException("subscribeActual failed");
             localNPE.initCause(th);
             throw localNPE;

@@ -34,7 +34,7 @@ public final class ForecastingLayoutFunction implements AdFunction {
         while (true) {
             if (i <= 0) {
                 if (objArr[i] == null) {
-                    throw new NullPointerException(Checks.withIndex(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
                 i++;
             } else {

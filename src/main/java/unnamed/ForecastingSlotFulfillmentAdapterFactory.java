@@ -8,10 +8,10 @@ public final class ForecastingSlotFulfillmentAdapterFactory implements SlotFulfi
   private final Provider adapterProvider;
   private final NonceGenerator nonceGenerator;
   private final Provider adapterSupplier;
-  private final Clock clock;
+  private final TimeSource clock;
   private final AdapterEnvironment environment;
 
-  public ForecastingSlotFulfillmentAdapterFactory(Provider adapterProvider, NonceGenerator nonceGenerator, Provider adapterSupplier, Clock clock, AdapterEnvironment environment) {
+  public ForecastingSlotFulfillmentAdapterFactory(Provider adapterProvider, NonceGenerator nonceGenerator, Provider adapterSupplier, TimeSource clock, AdapterEnvironment environment) {
     this.adapterProvider = adapterProvider;
     this.nonceGenerator = nonceGenerator;
     this.adapterSupplier = adapterSupplier;

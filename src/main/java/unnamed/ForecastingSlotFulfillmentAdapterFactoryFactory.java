@@ -25,7 +25,7 @@ public final class ForecastingSlotFulfillmentAdapterFactoryFactory implements Pr
   @Override public final Object get() {
     NonceGenerator nonceGenerator = (NonceGenerator) nonceGeneratorProvider.get();
     configHolderProvider.get();
-    Clock clock = (Clock) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     AdapterEnvironment environment = (AdapterEnvironment) environmentProvider.get();
     return new ForecastingSlotFulfillmentAdapterFactory(adapterProvider, nonceGenerator, adapterSupplier, clock, environment);
   }

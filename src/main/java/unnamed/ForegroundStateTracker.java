@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Lifecycle and memory callbacks drive the foreground field. It stays null until the first start,
@@ -53,7 +54,7 @@ public final class ForegroundStateTracker implements Application.ActivityLifecyc
         if (runningAppProcesses == null) {
             processResult = new ProcessInfoResult(false, EmptyFrozenList.INSTANCE);
         } else {
-            processResult = new ProcessInfoResult(true, FrozenList.copyOf(runningAppProcesses));
+            processResult = new ProcessInfoResult(true, ImmutableList.copyOf(runningAppProcesses));
         }
         boolean succeeded = processResult.succeeded;
         if (succeeded) {
@@ -98,7 +99,7 @@ public final class ForegroundStateTracker implements Application.ActivityLifecyc
         if (runningProcesses == null) {
             processResult = new ProcessInfoResult(false, EmptyFrozenList.INSTANCE);
         } else {
-            processResult = new ProcessInfoResult(true, FrozenList.copyOf(runningProcesses));
+            processResult = new ProcessInfoResult(true, ImmutableList.copyOf(runningProcesses));
         }
         boolean succeeded = processResult.succeeded;
         if (succeeded) {
@@ -126,7 +127,7 @@ public final class ForegroundStateTracker implements Application.ActivityLifecyc
         if (runningProcesses == null) {
             processResult = new ProcessInfoResult(false, EmptyFrozenList.INSTANCE);
         } else {
-            processResult = new ProcessInfoResult(true, FrozenList.copyOf(runningProcesses));
+            processResult = new ProcessInfoResult(true, ImmutableList.copyOf(runningProcesses));
         }
         boolean succeeded = processResult.succeeded;
         if (succeeded) {

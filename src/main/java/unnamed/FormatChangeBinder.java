@@ -20,7 +20,7 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
    }
 
    @Override
-    public final ComponentItems attach(ComponentContext context) {
+    public final ComponentItems attach(PlayerStateStreams context) {
 
         Disposable[] disposables = new Disposable[1];
 
@@ -84,7 +84,7 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
         });
 
         FormatErrorConsumer error = new FormatErrorConsumer();
-        Action5 action = RxFunctions.EMPTY_ACTION;
+        Action5 action = bvnb.c;
         CallbackObserver2 disposable = new CallbackObserver2(callbackObserver, error, action);
 
         // NullPointerException passes through. Other failures are reported and rethrown as a
@@ -95,7 +95,7 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS"); 

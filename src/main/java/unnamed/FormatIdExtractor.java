@@ -8,10 +8,10 @@ import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$Format
  */
 public final class FormatIdExtractor implements Mapper {
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         BufferedRangeOuterClass$BufferedRange bufferedRange = (BufferedRangeOuterClass$BufferedRange) obj;
         bufferedRange.getClass();
-        FormatIdOuterClass$FormatId formatId = bufferedRange.formatId;
+        FormatIdOuterClass$FormatId formatId = bufferedRange.c;
         // An unset id becomes the default instance, so the collected id sets never hold null.
         if (formatId == null) {
             formatId = FormatIdOuterClass$FormatId.getDefaultInstance();

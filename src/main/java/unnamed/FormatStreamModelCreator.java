@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,10 +28,10 @@ public final class FormatStreamModelCreator implements Parcelable.Creator {
             try {
                 // Keeps the catch clause below valid for the checked parse exception.
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 parsed = defaultProto.getParserForType().parseFrom(createByteArray, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Malformed bytes propagate as IllegalArgumentException; nothing here maps them to
                 // a default.
                 throw new IllegalArgumentException(e);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.MessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Freshness request. The shared endpoint path is used only when the config says so.
@@ -98,7 +99,7 @@ implements ActionSource {
                 throw new NullPointerException(TextHelper.withIndex(n, "at index "));
             }
         }
-        return new ArrayBackedList(observers, 2);
+        return ImmutableList.copyOf(observers);
     }
 
     @Override

@@ -30,10 +30,10 @@ implements ValueConsumer {
             ProtoBytes trackingBytes;
             try {
                 if (false) {
-                    throw (ProtoParseException)null;
+                    throw (InvalidProtocolBufferException)null;
                 }
                 trackingBytes = ProtoBytes.EMPTY;
-            } catch (ProtoParseException protoParseException) {
+            } catch (InvalidProtocolBufferException protoParseException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         protoParseException);
             }

@@ -47,10 +47,10 @@ public final class FutureListFunction implements AsyncFunction {
                 RefreshCheckFunction refreshCheckFunction = new RefreshCheckFunction(service, ignoreErrors, groupRecord, asyncFunction);
                 Executor executor = service.executor;
                 long timeout = TraceDefaults.DEFAULT_TIMEOUT;
-                TraceFrame frame = (TraceFrame) TraceState.current.get();
-                TraceSpan span = frame.span;
-                if (span == null || span == TraceSpans.NOOP) {
-                    span = Tracer.createRoot(frame);
+                TraceState frame = (TraceState) TraceRegistry.current.get();
+                TraceSpan span = frame.currentSpan;
+                if (span == null || span == NoopTrace.INSTANCE) {
+                    span = RootTrace.createRoot(frame);
                 }
                 ContextCallable3 tracedFunction = new ContextCallable3(span, refreshCheckFunction);
                 futures.add(Futures.transformAsync(future, tracedFunction, executor));
@@ -62,9 +62,9 @@ public final class FutureListFunction implements AsyncFunction {
         NullCallable4 nullCallable4 = new NullCallable4();
         Executor executor = service.executor;
         long timeout = TraceDefaults.DEFAULT_TIMEOUT;
-        TraceFrame frame = (TraceFrame) TraceState.current.get();
-        TraceSpan span = frame.span;
-        TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+        TraceState frame = (TraceState) TraceRegistry.current.get();
+        TraceSpan span = frame.currentSpan;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
         CallableFuture callableFuture = new CallableFuture(activeSpan, nullCallable4);
         ImmutableList listedFutures = futureList.futures;
         boolean allMustSucceed = futureList.allMustSucceed;

@@ -37,11 +37,11 @@ public final class FutureListenerBinder implements BiConsumer {
             ThreadPolicy primary = policies.primary;
             ThreadPolicy secondary = policies.secondary;
             long origin = TraceClock.origin;
-            TraceFrame frame = (TraceFrame) TraceState.current.get();
-            TraceSpan span = frame.span;
+            TraceState frame = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = frame.currentSpan;
             // The callback runs under the current trace span, or one resolved from the frame when
             // it has none, so the handlers inherit the caller's trace.
-            TraceSpan activeSpan = span == null || span == TraceSpans.NONE ? Tracer.resolveSpan(frame) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
             future.addListener(new CallbackDispatch(future, tracedCallback), inlineExecutor);
         }

@@ -23,10 +23,10 @@ final class FutureTransform implements FutureWriter {
     CommitFunction closeRunnable = new CommitFunction(fetcher, futureTransform);
     long comp = TraceTiming.ORIGIN;
     // Use the current span, or create one from the trace state.
-    TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
-    TraceSpan traceSpan = tracer.span;
+    TraceState tracer = (TraceState) TraceRegistry.current.get();
+    TraceSpan traceSpan = tracer.currentSpan;
     TraceSpan span;
-    if (traceSpan == null || traceSpan == TraceSpans.NONE) {
+    if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(tracer);
     } else {
       span = traceSpan;

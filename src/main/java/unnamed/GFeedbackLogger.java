@@ -41,10 +41,10 @@ public final class GFeedbackLogger {
       null,
       new MdxLogErrorCallback(sender, bundle));
     // Run the callback under the current trace span, starting one if none is active.
-    TraceContext traceContext = (TraceContext) TraceState.current.get();
-    TraceSpan activeSpan = traceContext.span;
-    TraceSpan span = activeSpan == null || activeSpan == SpanConstants.NONE
-        ? Tracing.newSpan(traceContext) : activeSpan;
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
+    TraceSpan activeSpan = traceContext.currentSpan;
+    TraceSpan span = activeSpan == null || activeSpan == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : activeSpan;
     TracedFutureCallback task =
       new TracedFutureCallback(
         span, callback);

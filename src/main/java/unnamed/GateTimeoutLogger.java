@@ -9,7 +9,7 @@ public final class GateTimeoutLogger implements ValueConsumer {
 	@Override
   public final void accept(Object obj) {
     Disposable disposable = (Disposable) obj;
-    ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atLevel().tagged(LogTags.TAG, "Handoff.HandoffGateCommandResolver"))
+    ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atLevel().tagged(bate.a, "Handoff.HandoffGateCommandResolver"))
         .atLocation("com/google/android/libraries/youtube/mdx/handoff/HandoffGateCommandResolver", "resolve", 132,
         "HandoffGateCommandResolver.java")).log("Gate checks timed out.");
   }

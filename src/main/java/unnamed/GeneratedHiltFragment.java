@@ -43,7 +43,7 @@ class GeneratedHiltFragment extends DialogFragment implements ComponentHost2 {
       } else {
          if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
+            contextWrapper = new bufp(context, this);
             // When this flag is true, the wrapper keeps being returned even after the base context
             // becomes null.
             contextWrapperInjected = ContextFixes.isGetContextFixDisabled(super.getContext());
@@ -96,7 +96,7 @@ class GeneratedHiltFragment extends DialogFragment implements ComponentHost2 {
 
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ComponentContextWrapper(context, this);
+         this.contextWrapper = new bufp(context, this);
          contextWrapperInjected = ContextFixes.isGetContextFixDisabled(super.getContext());
       }
 
@@ -115,7 +115,7 @@ class GeneratedHiltFragment extends DialogFragment implements ComponentHost2 {
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater see the fragment's component.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new bufp(inflater, this));
    }
 
    /**
@@ -126,7 +126,7 @@ class GeneratedHiltFragment extends DialogFragment implements ComponentHost2 {
       super.onAttach(context);
       if (contextWrapper == null) {
          Context baseContext = super.getContext();
-         contextWrapper = new ComponentContextWrapper(baseContext, this);
+         contextWrapper = new bufp(baseContext, this);
          contextWrapperInjected = ContextFixes.isGetContextFixDisabled(super.getContext());
       }
 

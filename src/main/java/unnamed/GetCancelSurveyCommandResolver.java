@@ -83,7 +83,7 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
             RxMaybe responses = ((RequestResponse) commandRouter.makeRequest(requestBuilder.build())).observable;
             CancelSurveyResponseConsumer onSuccess = new CancelSurveyResponseConsumer(this);
             CancelSurveyErrorConsumer onError = new CancelSurveyErrorConsumer(this);
-            RxAction onComplete = RxFunctions.EMPTY_ACTION;
+            Action5 onComplete = bvnb.c;
             // A Maybe that completes without a value runs only this empty action, so neither a
             // screen nor a snackbar appears.
             RxCallbackObserver observer = new RxCallbackObserver(onSuccess, onError, onComplete);

@@ -145,7 +145,7 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
             // visible flag.
             CancelUpsellResponseConsumer onSuccess = new CancelUpsellResponseConsumer(this, flagListMessage);
             CancelUpsellErrorConsumer onError = new CancelUpsellErrorConsumer(this);
-            RxAction onComplete = RxFunctions.EMPTY_ACTION;
+            Action5 onComplete = bvnb.c;
             RxCallbackObserver observer = new RxCallbackObserver(onSuccess, onError, onComplete);
             // Same rule as elsewhere: an NPE is rethrown as is, and any other non-fatal throwable
             // is reported and rethrown wrapped in a NullPointerException.

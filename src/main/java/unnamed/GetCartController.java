@@ -287,9 +287,9 @@ public final class GetCartController {
           ThreadStateHolderRegistry first = threadStatePair.first;
           ThreadStateHolderRegistry second = threadStatePair.second;
           // Runs the callback inside the current trace span.
-          TraceState traceState = (TraceState) Tracer.currentState.get();
-          Span span = traceState.span;
-          Span activeSpan = span == null || span == Spans.EMPTY ? Tracing.resolveSpan(traceState) : span;
+          TraceState traceState = (TraceState) TraceRegistry.current.get();
+          TraceSpan span = traceState.currentSpan;
+          TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
           TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, lifecycleSubscriber);
           future.addListener(new CallbackListener(future, tracedCallback), subscriberExecutor);
           // onSuccess fires right after the purchase start is scheduled, not when the purchase
@@ -399,7 +399,7 @@ public final class GetCartController {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -459,7 +459,7 @@ public final class GetCartController {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              StreamExceptions.throwIfFatal(e);
+              FatalErrors.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
@@ -478,9 +478,9 @@ public final class GetCartController {
           if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
             ListenableFuture result = dispatcher.fetchWithIdentity(dispatcher.identityProvider.getIdentity(), EngagementType.ENGAGEMENT_TYPE_YPC_GET_CART, exec);
             BuyFlowCallback callback = new BuyFlowCallback(dispatcher, request, exec);
-            TraceState traceState = (TraceState) Tracer.currentState.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             Span span = traceState.span;
-            Span activeSpan = span == null || span == Spans.EMPTY ? Tracing.resolveSpan(traceState) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, callback);
             cartFuture = Futures.transformAsync(result, tracedFunction, exec);
             break requestCart;
@@ -525,17 +525,17 @@ public final class GetCartController {
         ListenableFuture result = requestWrapper.requestQueue.addAsync(protoRequest);
         ServiceStopRunnable stopRunnable = new ServiceStopRunnable(protoRequest);
         ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
-        TraceThreadLocal currentState = Tracer.currentState;
+        ThreadLocal currentState = TraceRegistry.current;
         TraceState traceState = (TraceState) currentState.get();
         Span span = traceState.span;
-        Span activeSpan = span == null || span == Spans.EMPTY ? Tracing.resolveSpan(traceState) : span;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, responseFunction);
         ListenableFuture transformFuture = Futures.transformAsync(result, tracedFunction, exec);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         ResultMapper resultMapper = new ResultMapper();
         TraceState mapperTraceState = (TraceState) currentState.get();
-        Span mapperSpan = mapperTraceState.span;
-        Span mapperActiveSpan = mapperSpan == null || mapperSpan == Spans.EMPTY ? Tracing.resolveSpan(mapperTraceState) : mapperSpan;
+        TraceSpan mapperSpan = mapperTraceState.currentSpan;
+        TraceSpan mapperActiveSpan = mapperSpan == null || mapperSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(mapperTraceState) : mapperSpan;
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(mapperActiveSpan, resultMapper);
         // The result mapper runs on the direct executor right after the transform completes.
         ListenableFuture mappedFuture = Futures.transform(transformFuture, tracedMapper, directExecutor);
@@ -567,9 +567,9 @@ public final class GetCartController {
           ThreadStatePair threadStatePair = ThreadStateHolderRegistry.DEFAULT_HOLDER;
           ThreadStateHolderRegistry first = threadStatePair.first;
           ThreadStateHolderRegistry second = threadStatePair.second;
-          TraceState traceState = (TraceState) Tracer.currentState.get();
+          TraceState traceState = (TraceState) TraceRegistry.current.get();
           Span span = traceState.span;
-          Span activeSpan = span == null || span == Spans.EMPTY ? Tracing.resolveSpan(traceState) : span;
+          TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
           TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callbackAdapter);
           cartFuture.addListener(new CallbackListener(cartFuture, tracedCallback), exec);
         }
@@ -590,9 +590,9 @@ public final class GetCartController {
         ThreadStatePair threadStatePair = ThreadStateHolderRegistry.DEFAULT_HOLDER;
         ThreadStateHolderRegistry first = threadStatePair.first;
         ThreadStateHolderRegistry second = threadStatePair.second;
-        TraceState traceState = (TraceState) Tracer.currentState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         Span span = traceState.span;
-        Span activeSpan = span == null || span == Spans.EMPTY ? Tracing.resolveSpan(traceState) : span;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedFutureCallback tracedSubscriber = new TracedFutureCallback(activeSpan, lifecycleSubscriber);
         cartFuture.addListener(new CallbackListener(cartFuture, tracedSubscriber), subscriberExecutor);
       } else {

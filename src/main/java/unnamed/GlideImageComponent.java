@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.net.Uri;
 import android.support.rastermill.FrameSequenceDrawable;
@@ -30,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class GlideImageComponent extends AnimatedTypeBase {
     @PropertyDef(compareType = 3)
@@ -347,10 +349,10 @@ public final class GlideImageComponent extends AnimatedTypeBase {
                     missingBuilder.copyOnWrite();
                     final MissingFieldList instance = (MissingFieldList) missingBuilder.instance;
                     missingFieldItem.getClass();
-                    final ProtoList items = instance.items;
+                    final ProtobufList items = instance.items;
                     // A shared immutable list is replaced by a mutable copy before adding, so the
                     // default instance is never modified.
-                    if (!items.isMutable()) {
+                    if (!items.isModifiable()) {
                         instance.items = DefaultMessageBase.mutableCopy(items);
                     }
                     instance.items.add(missingFieldItem);
@@ -419,8 +421,8 @@ public final class GlideImageComponent extends AnimatedTypeBase {
                     final ImageSourceLog instance3 = (ImageSourceLog) logImageSourcesBuilder.instance;
                     final ImageSourceEntry imageSourceEntry = (ImageSourceEntry) imageSourceEntryBuilder.build();
                     imageSourceEntry.getClass();
-                    final ProtoList entries = instance3.entries;
-                    if (!entries.isMutable()) {
+                    final ProtobufList entries = instance3.entries;
+                    if (!entries.isModifiable()) {
                         instance3.entries = DefaultMessageBase.mutableCopy(entries);
                     }
                     instance3.entries.add(imageSourceEntry);
@@ -699,7 +701,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
                     if (!Objects.equals(secondModel, builder.build())) {
                         return changed;
                     }
-                } catch (ProtoParseException ignored) {
+                } catch (InvalidProtocolBufferException ignored) {
                 }
                 final AnimatedImageHolder holder = (AnimatedImageHolder) valuePair4.first;
                 if (holder != null) {

@@ -73,9 +73,9 @@ public final class GoogleSsoWebView extends WebView {
         long traceStart = TraceClock.START;
         // Carries the current trace span into the callback, building one from the trace state when
         // none is active.
-        TraceState traceState = (TraceState) Tracing.CURRENT.get();
-        Span span = traceState.span;
-        Span activeSpan = span == null || span == Spans.NONE ? RootTrace.createRoot(traceState) : span;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan span = traceState.currentSpan;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         // Both the token handler and the error handler run on the main executor.
         future.addListener(new CallbackListener(future, tracedCallback), listenerExecutor);

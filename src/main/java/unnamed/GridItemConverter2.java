@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts a Command2 into one grid item. Span, margin, target width and theme come from the
@@ -224,6 +225,6 @@ public final class GridItemConverter2 implements ListStore {
                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
-        return new ArrayBackedList(built, 1);
+        return ImmutableList.copyOf(built);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,7 +28,7 @@ public final class GroupCompletionHandler implements AsyncFunction {
         // getDone below needs a finished future, so an unfinished one is reported as
         // IllegalStateException.
         if (!future.isDone()) {
-            throw new IllegalStateException(Checks.format("Future was expected to be done: %s", future));
+            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
         }
         Object done = FutureResults.getDone(future);
         if (done != null) {

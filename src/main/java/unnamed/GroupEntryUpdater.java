@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import com.google.common.base.Function;
+import com.google.common.collect.ImmutableMap;
 
 public final class GroupEntryUpdater implements Function {
     public final FileGroupManager manager;
@@ -14,7 +15,7 @@ public final class GroupEntryUpdater implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Iterator iterator = ((AdBreakDefault) obj).values().iterator();
+        Iterator iterator = ((ImmutableMap) obj).values().iterator();
         // With the flag true, sources whose id is already registered are skipped; with false, each
         // source is pushed again.
         while (iterator.hasNext()) {

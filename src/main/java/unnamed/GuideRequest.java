@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.net.CacheKeyBuilder;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Batched guide request for the given entity keys, with retryCount set to 3.
@@ -36,7 +37,7 @@ public final class GuideRequest extends CloneableRequest {
         List visitorRequests = VisitorIdRequests.buildVisitorIdRequestList("");
         requestBuilder.copyOnWrite();
         GuideEntity guideEntity3 = (GuideEntity) requestBuilder.instance;
-        ProtoList list2 = guideEntity3.visitorRequests;
+        ProtobufList list2 = guideEntity3.visitorRequests;
         // Repeated fields may hold an unmodifiable list, so copy it before appending.
         if (!list2.isModifiable()) {
             guideEntity3.visitorRequests = ProtoMessage.mutableCopy(list2);
@@ -61,7 +62,7 @@ public final class GuideRequest extends CloneableRequest {
         guideEntityActions.includeHidden = false;
         actionsBuilder.copyOnWrite();
         guideEntityActions = (GuideEntityActions) actionsBuilder.instance;
-        ProtoList list3 = guideEntityActions.entityKeys;
+        ProtobufList list3 = guideEntityActions.entityKeys;
         if (!list3.isModifiable()) {
             guideEntityActions.entityKeys = ProtoMessage.mutableCopy(list3);
         }

@@ -12,9 +12,9 @@ public final class HandoffController {
     public boolean handoffPending = false;
     public final EventDispatcher screenRegistry;
     public final MessageFactory messageFactory;
-    public final Clock clock;
+    public final TimeSource clock;
 
-    public HandoffController(ClientConfig config, InteractionLogger connection, EventDispatcher eventBus, MessageFactory messageFactory, Clock clock) {
+    public HandoffController(ClientConfig config, InteractionLogger connection, EventDispatcher eventBus, MessageFactory messageFactory, TimeSource clock) {
         this.clientConfig = config;
         this.connection = connection;
         this.screenRegistry = eventBus;

@@ -12,6 +12,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns a command that carries the PromoContainer extension into a mealbar promo. It rebuilds the
@@ -294,10 +295,10 @@ public final class HandoffPromoCommandResolver implements CommandResolver {
                                     if (resolved.isPresent()) {
                                         ErrorReportEntry errorReportEntry3 = (ErrorReportEntry) resolved.get();
                                         builder2.copyOnWrite();
-                                        ProtoList protoList2 = ((TextContent) builder2.instance).entries;
+                                        ProtobufList protoList2 = ((TextContent) builder2.instance).entries;
                                         // Protobuf lists may be immutable. They are replaced by a
                                         // mutable copy before add, which would otherwise throw.
-                                        if (!protoList2.isMutable()) {
+                                        if (!protoList2.isModifiable()) {
                                             ((TextContent) builder2.instance).entries = GeneratedMessageLite.mutableCopy(protoList2);
                                         }
                                         ((TextContent) builder2.instance).entries.add(errorReportEntry3);
@@ -315,16 +316,16 @@ public final class HandoffPromoCommandResolver implements CommandResolver {
                                     errorReportEntry = ErrorReportEntry.DEFAULT_INSTANCE;
                                 }
                                 builder2.copyOnWrite();
-                                ProtoList protoList = ((TextContent) builder2.instance).entries;
-                                if (!protoList.isMutable()) {
+                                ProtobufList protoList = ((TextContent) builder2.instance).entries;
+                                if (!protoList.isModifiable()) {
                                     ((TextContent) builder2.instance).entries = GeneratedMessageLite.mutableCopy(protoList);
                                 }
                                 ((TextContent) builder2.instance).entries.add(errorReportEntry);
                             }
                             TextContent textContent2 = (TextContent) builder2.build();
                             builder.copyOnWrite();
-                            ProtoList protoList3 = ((PromoMessage) builder.instance).blocks;
-                            if (!protoList3.isMutable()) {
+                            ProtobufList protoList3 = ((PromoMessage) builder.instance).blocks;
+                            if (!protoList3.isModifiable()) {
                                 ((PromoMessage) builder.instance).blocks = GeneratedMessageLite.mutableCopy(protoList3);
                             }
                             ((PromoMessage) builder.instance).blocks.add(textContent2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -70,10 +71,10 @@ public final class HandoffRequestHandler implements CommandHandler {
       value = lazyField;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         value = lazyField.parsedValue;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte marker = lazyField.byteSource.firstByte;
         value = lazyField.fallbackValue;
       }

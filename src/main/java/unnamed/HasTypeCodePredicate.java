@@ -11,6 +11,6 @@ public final class HasTypeCodePredicate implements Predicate {
    */
   @Override
   public final boolean test(Object o) {
-    return ((RefMessage) o).valueCase == 162642067;
+    return ((RefMessage) o).b == 162642067;
   }
 }

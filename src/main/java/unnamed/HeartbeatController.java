@@ -95,7 +95,7 @@ public final class HeartbeatController implements HeartbeatHandler {
         PlayerErrorHeartbeatEvent playerErrorHeartbeatEvent = new PlayerErrorHeartbeatEvent(responseData.videoId, buildErrorRenderer);
         // Posted on every call, whatever the status, so listeners can see repeated events for one
         // video.
-        this.dependencies.getComponent(PlayerErrorEvent.class).post(playerErrorHeartbeatEvent);
+        this.dependencies.getComponent(PlayerErrorEvent.class).b(playerErrorHeartbeatEvent);
         return 0;
     }
 
@@ -104,7 +104,7 @@ public final class HeartbeatController implements HeartbeatHandler {
         HeartbeatResponseData responseData = (HeartbeatResponseData) response;
         PlayerErrorRenderer buildErrorRenderer = buildErrorRenderer(responseData.playabilityStatus);
         PlayerErrorHeartbeatEvent playerErrorHeartbeatEvent = new PlayerErrorHeartbeatEvent(responseData.videoId, buildErrorRenderer);
-        this.dependencies.getComponent(PlayerErrorEvent.class).post(playerErrorHeartbeatEvent);
+        this.dependencies.getComponent(PlayerErrorEvent.class).b(playerErrorHeartbeatEvent);
         return 0;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.app.Activity;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -57,7 +58,7 @@ public final class HideKeyboardAction implements CommandHandler {
         // Follows the same parse path as the other handlers: re-encode the native message, parse a
         // Command, then read this extension or its default.
         RequestObservable request;
-        ProtoParseException parseException;
+        InvalidProtocolBufferException parseException;
         parse: {
             Object extensionValue;
             try {
@@ -92,31 +93,31 @@ public final class HideKeyboardAction implements CommandHandler {
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.value;
-                    } catch (ProtoParseException ignored) {
+                    } catch (InvalidProtocolBufferException ignored) {
                         byte flag = lazyValue.source.flag;
                         value = lazyValue.fallback;
                     }
                 }
                 extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
             } catch (Throwable e) {
-                // Only ProtoParseException becomes a failed request; other failures propagate to
+                // Only InvalidProtocolBufferException becomes a failed request; other failures propagate to
                 // the caller.
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     throw e;
-                } catch (ProtoParseException caught) {
+                } catch (InvalidProtocolBufferException caught) {
                     parseException = caught;
                     break parse;
                 }
             }
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // The parsed command is only cast, and its contents are not used.
                 HideKeyboardCommand hideCommand = (HideKeyboardCommand) extensionValue;
@@ -131,7 +132,7 @@ public final class HideKeyboardAction implements CommandHandler {
                 request = new SubscribeOnRequest(runnableRequest, scheduler);
                 AssemblyHook scheduledHook = RequestHooks.onRequestAssembly;
                 return request;
-            } catch (ProtoParseException caught) {
+            } catch (InvalidProtocolBufferException caught) {
                 parseException = caught;
             }
         }

@@ -36,7 +36,7 @@ public final class HigherQualityFilter implements TrackFilter {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable throwable) {
-            ErrorReporter5.report(throwable);
+            FatalErrors.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException nullPointerException = new NullPointerException(
                 "Actually not, but can't throw other exceptions due to RS");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightAdditionalInfoView;
@@ -66,10 +67,10 @@ public final class HighlightInfoBinder extends ViewBinder {
                         value = lazyValue;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.parsed;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte marker = lazyValue.encoded.marker;
                             value = lazyValue.fallback;
                         }
@@ -101,10 +102,10 @@ public final class HighlightInfoBinder extends ViewBinder {
                             storedValue = lazyValue;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 storedValue = lazyValue.parsed;
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte marker = lazyValue.encoded.marker;
                                 storedValue = lazyValue.fallback;
                             }
@@ -147,7 +148,7 @@ public final class HighlightInfoBinder extends ViewBinder {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e2) {
-                        ErrorReporter5.throwIfFatal(e2);
+                        FatalErrors.throwIfFatal(e2);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(e2);
                         throw nullPointerException;

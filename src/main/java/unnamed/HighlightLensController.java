@@ -251,7 +251,7 @@ public final class HighlightLensController implements HighlightCountHost {
             }
             ComponentRegistry componentRegistry = this.eventBus;
             BooleanState booleanState = new BooleanState(true, true);
-            componentRegistry.getComponent(BooleanStateProvider.class).setState(booleanState);
+            componentRegistry.getComponent(BooleanStateProvider.class).b(booleanState);
         }
     }
 

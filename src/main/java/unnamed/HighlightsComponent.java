@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * getState returns the holder that wraps the WatchNextLensPresenter.
+ * getStream returns the holder that wraps the WatchNextLensPresenter.
  */
 public interface HighlightsComponent {
     ConfirmDialog getClock();
 
     LensInfo getEvents();
 
-    EventStream getStream();
+    HighlightsHolder getStream();
 
-    HighlightsHolder getState();
+    bvkf getState();
 }

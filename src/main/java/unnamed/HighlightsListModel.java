@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Keeps the highlights list. visibleItems mirrors the adapter rows in order, pendingItems holds
@@ -37,7 +38,7 @@ public final class HighlightsListModel implements ContentSource2, ItemListener {
     private final ContentItem topSection;
     private final ContentItem bottomSection;
     public int trailingCount;
-    private AdBreakDefault stateMachine;
+    private ImmutableMap stateMachine;
     public boolean hasItems;
     
     /**
@@ -426,7 +427,7 @@ public final class HighlightsListModel implements ContentSource2, ItemListener {
             if (transitionTableBuilder.error != null) {
                 throw transitionTableBuilder.error.toThrowable();
             }
-            final AdBreakDefault stateMachine = TransitionTable.create(transitionTableBuilder.keys, transitionTableBuilder.values, transitionTableBuilder);
+            final ImmutableMap stateMachine = TransitionTable.create(transitionTableBuilder.keys, transitionTableBuilder.values, transitionTableBuilder);
             if (transitionTableBuilder.error != null) {
                 throw transitionTableBuilder.error.toThrowable();
             }

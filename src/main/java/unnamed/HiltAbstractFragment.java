@@ -29,7 +29,7 @@ class HiltAbstractFragment extends DialogFragment
    */
   private void initializeWrapper() {
     if (wrapper == null) {
-      wrapper = new ComponentContextWrapper(super.getContext(), this);
+      wrapper = new bufp(super.getContext(), this);
       wrapperCreated = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -114,7 +114,7 @@ class HiltAbstractFragment extends DialogFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(new bufp(layoutInflater, this));
   }
 
   @Override

@@ -38,7 +38,7 @@ abstract class HiltBaseFragment extends MediaRouterDialogFragment implements Com
 
     private ContextWrapper provideContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             this.contextCreated = ContextFlags.isEnabled(super.getContext());
         }
 
@@ -100,7 +100,7 @@ abstract class HiltBaseFragment extends MediaRouterDialogFragment implements Com
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ abstract class HiltBaseFragment extends MediaRouterDialogFragment implements Com
         super.onAttach(context);
         if (this.contextWrapper == null)
         {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             this.contextCreated = ContextFlags.isEnabled(super.getContext());
         }
         this.getNext().prepare();

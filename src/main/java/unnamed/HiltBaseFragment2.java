@@ -45,7 +45,7 @@ class HiltBaseFragment2 extends BaseFragment2 implements ComponentHost2 {
         }
         boolean d = this.contextWrapper == null;
         if (d) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             // Records whether the base context is itself a component context. This lets getContext
             // keep returning the wrapper when there is no host context.
             this.contextWrapperEnabled = ComponentContexts.isComponentContext(super.getContext());
@@ -97,7 +97,7 @@ class HiltBaseFragment2 extends BaseFragment2 implements ComponentHost2 {
 
         boolean d = this.contextWrapper == null;
         if (d) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             this.contextWrapperEnabled = ComponentContexts.isComponentContext(super.getContext());
         }
         // initialize runs on every attach, but the injected flag limits injection to once per
@@ -119,7 +119,7 @@ class HiltBaseFragment2 extends BaseFragment2 implements ComponentHost2 {
         LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
         // The inflater is cloned onto a component wrapper, so inflated views resolve the same
         // component as the fragment.
-        ComponentContextWrapper hostInfo = new ComponentContextWrapper(inflater, this);
+        bufp hostInfo = new bufp(inflater, this);
         return inflater.cloneInContext(hostInfo);
     }
 
@@ -130,7 +130,7 @@ class HiltBaseFragment2 extends BaseFragment2 implements ComponentHost2 {
 
         boolean d = this.contextWrapper == null;
         if (d) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             this.contextWrapperEnabled = ComponentContexts.isComponentContext(super.getContext());
         }
         getNext().initialize();

@@ -35,7 +35,7 @@ class HiltComponentFragment extends FragmentBase implements ComponentHost2 {
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             contextWrapperDisabled = ContextWrapperUtils.isWrapperDisabled(super.getContext());
         }
         return contextWrapper;
@@ -75,7 +75,7 @@ class HiltComponentFragment extends FragmentBase implements ComponentHost2 {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             contextWrapperDisabled = ContextWrapperUtils.isWrapperDisabled(super.getContext());
         }
         getNext().initialize();
@@ -93,14 +93,14 @@ class HiltComponentFragment extends FragmentBase implements ComponentHost2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated by this fragment see the component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new bufp(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             contextWrapperDisabled = ContextWrapperUtils.isWrapperDisabled(super.getContext());
         }
         getNext().initialize();

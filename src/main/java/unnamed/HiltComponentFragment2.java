@@ -50,7 +50,7 @@ class HiltComponentFragment2
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             contextWrapperReady = GetContextFix.isDisabled(super.getContext());
         }
         return contextWrapper;
@@ -91,7 +91,7 @@ class HiltComponentFragment2
                     new Object[0]));
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             contextWrapperReady = GetContextFix.isDisabled(super.getContext());
         }
         // validate runs on every attach, before injection. Injection itself happens only on the
@@ -107,14 +107,14 @@ class HiltComponentFragment2
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             contextWrapperReady = GetContextFix.isDisabled(super.getContext());
         }
         getNext().validate();

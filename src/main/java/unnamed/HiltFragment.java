@@ -54,7 +54,7 @@ class HiltFragment extends Fragment implements ComponentHost2 {
     }
     // The wrapper is built once and then reused for the rest of the fragment's life.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = new bufp(super.getContext(), this);
       hasComponentContext = ContextHelper.isValid(super.getContext());
     }
     return componentContext;
@@ -88,7 +88,7 @@ class HiltFragment extends Fragment implements ComponentHost2 {
               new Object[0]));
     }
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = new bufp(super.getContext(), this);
       hasComponentContext = ContextHelper.isValid(super.getContext());
     }
     this.getNext().ensureInjected();
@@ -106,14 +106,14 @@ class HiltFragment extends Fragment implements ComponentHost2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped with this fragment, not the bare inflater's
     // context.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new bufp(inflater, this));
   }
 
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = new bufp(super.getContext(), this);
       hasComponentContext = ContextHelper.isValid(super.getContext());
     }
     this.getNext().ensureInjected();

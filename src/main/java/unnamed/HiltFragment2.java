@@ -34,7 +34,7 @@ abstract class HiltFragment2 extends BaseUnpluggedFragment {
             // The wrapper is created once and reused. contextInjected is taken from
             // ContextFixFlags at that time.
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                this.contextWrapper = new bufp(super.getContext(), this);
                 this.contextInjected = ContextFixFlags.shouldReturnWrapper(super.getContext());
             }
 
@@ -53,7 +53,7 @@ abstract class HiltFragment2 extends BaseUnpluggedFragment {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
         } else {
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                this.contextWrapper = new bufp(super.getContext(), this);
                 this.contextInjected = ContextFixFlags.shouldReturnWrapper(super.getContext());
             }
 
@@ -65,14 +65,14 @@ abstract class HiltFragment2 extends BaseUnpluggedFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a ComponentContextWrapper around the parent inflater.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             this.contextInjected = ContextFixFlags.shouldReturnWrapper(super.getContext());
         }
 

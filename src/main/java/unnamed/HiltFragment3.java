@@ -30,7 +30,7 @@ class HiltFragment3 extends RouteChooserFragmentBase {
         // The wrapper is created once. getContext and both onAttach overloads share this lazy
         // path.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             isHiltContext = GetContextFix.isDisabled(super.getContext());
         }
         return contextWrapper;
@@ -58,7 +58,7 @@ class HiltFragment3 extends RouteChooserFragmentBase {
                     new Object[0]));
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             isHiltContext = GetContextFix.isDisabled(super.getContext());
         }
         inject();
@@ -68,14 +68,14 @@ class HiltFragment3 extends RouteChooserFragmentBase {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             isHiltContext = GetContextFix.isDisabled(super.getContext());
         }
         inject();

@@ -67,7 +67,7 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
         }
         if (componentContext == null) {
             Context context = super.getContext();
-            ComponentContextWrapper wrapper = new ComponentContextWrapper(context, this);
+            bufp wrapper = new bufp(context, this);
             componentContext = wrapper;
             boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
             contextInjected = hiltContext;
@@ -101,7 +101,7 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
         } else {
             if (componentContext == null) {
                 Context context = super.getContext();
-                ComponentContextWrapper wrapper1 = new ComponentContextWrapper(context, this);
+                bufp wrapper1 = new bufp(context, this);
                 componentContext = wrapper1;
                 boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
                 contextInjected = hiltContext;
@@ -126,7 +126,7 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloned so that views inflated by this fragment see the component context.
         LayoutInflater defaultInflater = super.onGetLayoutInflater(bundle);
-        ComponentContextWrapper wrapper = new ComponentContextWrapper(defaultInflater, this);
+        bufp wrapper = new bufp(defaultInflater, this);
         return defaultInflater.cloneInContext(wrapper);
     }
 
@@ -136,7 +136,7 @@ class HiltFragmentBase extends Fragment implements ComponentHost2 {
         // Built on first attach only; later attaches keep the first wrapper.
         if (componentContext == null) {
             Context context1 = super.getContext();
-            ComponentContextWrapper wrapper = new ComponentContextWrapper(context1, this);
+            bufp wrapper = new bufp(context1, this);
             componentContext = wrapper;
             boolean hiltContext = ContextUtils.isHiltContext(super.getContext());
             contextInjected = hiltContext;

@@ -40,7 +40,7 @@ abstract class HiltFragmentBase2 extends UnpluggedRecyclerFragment {
             contextWrapper = null;
         } else {
             if (this.contextWrapper8 == null) {
-                this.contextWrapper8 = new ComponentContextWrapper(super.getContext(), this);
+                this.contextWrapper8 = new bufp(super.getContext(), this);
                 // The disable flag is read from the base context when the wrapper is first built.
                 this.disableContextWrapping = ContextHelper.shouldDisableWrapping(super.getContext());
             }
@@ -63,7 +63,7 @@ abstract class HiltFragmentBase2 extends UnpluggedRecyclerFragment {
         // Same lazy setup as onAttach(Context), so either overload leaves the fragment wrapped and
         // injected.
         if (this.contextWrapper8 == null) {
-            this.contextWrapper8 = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper8 = new bufp(super.getContext(), this);
             this.disableContextWrapping = ContextHelper.shouldDisableWrapping(super.getContext());
         }
         if (!this.injected10) {
@@ -78,14 +78,14 @@ abstract class HiltFragmentBase2 extends UnpluggedRecyclerFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a new wrapper on each call, separate from the cached context wrapper.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new bufp(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper8 == null) {
-            this.contextWrapper8 = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper8 = new bufp(super.getContext(), this);
             this.disableContextWrapping = ContextHelper.shouldDisableWrapping(super.getContext());
         }
         if (!this.injected10) {

@@ -41,7 +41,7 @@ abstract class HiltFragmentBase3 extends UnpluggedBaseFragment {
         } else {
             if (this.wrappedContext == null) {
                 Context res = super.getContext();
-                this.wrappedContext = new ComponentContextWrapper(res, this);
+                this.wrappedContext = new bufp(res, this);
                 this.contextWrapped = ContextWrapperUtils.isWrapped(super.getContext());
             }
             wrapper = this.wrappedContext;
@@ -63,7 +63,7 @@ abstract class HiltFragmentBase3 extends UnpluggedBaseFragment {
         }
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new ComponentContextWrapper(context, this);
+            this.wrappedContext = new bufp(context, this);
             this.contextWrapped = ContextWrapperUtils.isWrapped(super.getContext());
         }
         // injected13 stops a second injection when both onAttach overloads run.
@@ -79,7 +79,7 @@ abstract class HiltFragmentBase3 extends UnpluggedBaseFragment {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a new ComponentContextWrapper, so inflated views receive
         // the component-aware context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new bufp(layoutInflater, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ abstract class HiltFragmentBase3 extends UnpluggedBaseFragment {
         super.onAttach(context);
         if (this.wrappedContext == null) {
             final Context context2 = super.getContext();
-            this.wrappedContext = new ComponentContextWrapper(context2, this);
+            this.wrappedContext = new bufp(context2, this);
             this.contextWrapped = ContextWrapperUtils.isWrapped(super.getContext());
         }
 

@@ -29,7 +29,7 @@ class HiltGenericFragment extends DialogFragment
    */
   private void initializeWrapper() {
     if (wrapper == null) {
-      wrapper = new ComponentContextWrapper(super.getContext(), this);
+      wrapper = new bufp(super.getContext(), this);
       wrapperCreated = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -115,7 +115,7 @@ class HiltGenericFragment extends DialogFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that resolves to this fragment's component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(new bufp(layoutInflater, this));
   }
 
   @Override

@@ -42,7 +42,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             // Once the base context is seen as attached, getContext keeps returning the wrapper
             // even after super.getContext() turns null.
             wrapperAttached = ContextChecks.isAttached(super.getContext());
@@ -91,7 +91,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
         Object[] formatArgs = new Object[0];
         if (sameContext) {
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                this.contextWrapper = new bufp(super.getContext(), this);
                 this.wrapperAttached = ContextChecks.isAttached(super.getContext());
             }
             getNext().checkAttached();
@@ -113,7 +113,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views also get a component wrapper, so they can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     @Override
@@ -122,7 +122,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
         // unchanged.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             wrapperAttached = ContextChecks.isAttached(super.getContext());
         }
         getNext().checkAttached();

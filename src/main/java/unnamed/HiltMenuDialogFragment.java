@@ -47,7 +47,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             // Checked once, when the wrapper is created; later base contexts are not rechecked.
             disableGetContext = ContextChecks.isHiltContext(super.getContext());
         }
@@ -93,7 +93,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             disableGetContext = ContextChecks.isHiltContext(super.getContext());
         }
         // The component must be set up before getValue() is read for injection.
@@ -115,7 +115,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
         // Views inflated through this inflater see the component context. Each call builds a new
         // wrapper.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                new bufp(inflater, this));
     }
 
     @Override
@@ -124,7 +124,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
         // Same lazy wrapper setup as the Activity overload, but without the retained-fragment
         // check.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             disableGetContext = ContextChecks.isHiltContext(super.getContext());
         }
         getNext().ensureSetup();

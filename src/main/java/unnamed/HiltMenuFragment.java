@@ -45,7 +45,7 @@ class HiltMenuFragment extends FragmentBase implements ComponentHost2 {
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             // Checked once, when the wrapper is created; later base contexts are not rechecked.
             disableGetContext = ContextChecks.isHiltContext(super.getContext());
         }
@@ -91,7 +91,7 @@ class HiltMenuFragment extends FragmentBase implements ComponentHost2 {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             disableGetContext = ContextChecks.isHiltContext(super.getContext());
         }
         // The component must be set up before getValue() is read for injection.
@@ -113,7 +113,7 @@ class HiltMenuFragment extends FragmentBase implements ComponentHost2 {
         // Views inflated through this inflater see the component context. Each call builds a new
         // wrapper.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                new bufp(inflater, this));
     }
 
     @Override
@@ -122,7 +122,7 @@ class HiltMenuFragment extends FragmentBase implements ComponentHost2 {
         // Same lazy wrapper setup as the Activity overload, but without the retained-fragment
         // check.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             disableGetContext = ContextChecks.isHiltContext(super.getContext());
         }
         getNext().ensureSetup();

@@ -31,7 +31,7 @@ class HiltPresenterFragment extends DialogFragment
    */
   private void initializeWrapper() {
     if (wrapper == null) {
-      wrapper = new ComponentContextWrapper(super.getContext(), this);
+      wrapper = new bufp(super.getContext(), this);
       wrapperCreated = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -141,7 +141,7 @@ class HiltPresenterFragment extends DialogFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that resolves to this fragment's component.
-    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(new bufp(layoutInflater, this));
   }
 
   @Override

@@ -296,7 +296,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            ErrorReporter5.a(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(t);

@@ -21,7 +21,7 @@ public final class HorizontalOffsetSubscribeTask implements Callable {
         // Errors are rethrown as RxRuntimeException instead of going to the shared error consumer
         // used by the other tasks.
         ErrorRethrowConsumer2 onError = new ErrorRethrowConsumer2();
-        Action5 onComplete = RxFunctions.emptyAction;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         Observable2 source = this.source;
         // source must be a ConcatOperator; the observer is attached directly to its upstream.
@@ -32,7 +32,7 @@ public final class HorizontalOffsetSubscribeTask implements Callable {
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            ErrorReporter5.report(throwable);
+            FatalErrors.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(throwable);

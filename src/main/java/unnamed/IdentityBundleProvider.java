@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import java.util.concurrent.Executor;
 
 /**
- * Assembles a new IdentityBundle on every get(). The handles must be the concrete ProviderWrapper,
+ * Assembles a new IdentityBundle on every get(). The handles must be the concrete IdentityProviderSupplier,
  * DelegatingProvider and AccountSettingsContextFactory types, or the casts throw.
  */
 public final class IdentityBundleProvider implements Provider2 {
@@ -26,7 +26,7 @@ public final class IdentityBundleProvider implements Provider2 {
     public final IdentityBundle get() {
         // Each delegate must already be bound. An unbound identity, account-id or executor
         // delegate makes get() throw IllegalStateException.
-        InjectProvider handle = ((DelegatingProvider) ((ProviderWrapper) this.supplierHandle).wrapperProvider).delegate;
+        InjectProvider handle = ((DelegatingProvider) ((IdentityProviderSupplier) this.supplierHandle).wrapperProvider).delegate;
         if (handle != null) {
             IdentityProvider identityProvider = (IdentityProvider) handle.get();
             // A null identity provider fails here with NullPointerException.
@@ -34,7 +34,7 @@ public final class IdentityBundleProvider implements Provider2 {
             AccountSettingsContextFactory contextFactory = (AccountSettingsContextFactory) this.contextSourceHandle;
             // The context is read straight from the factory's context source. Only the account id
             // resolver goes through a delegate.
-            Context context = ((ContextProvider) contextFactory.contextSource).holder.context;
+            Context context = ((bufy) contextFactory.contextSource).a.a;
             InjectProvider accountIdHandle = ((DelegatingProvider) contextFactory.resolverSource).delegate;
             if (accountIdHandle != null) {
                 AccountIdResolver accountIdResolver = (AccountIdResolver) accountIdHandle.get();

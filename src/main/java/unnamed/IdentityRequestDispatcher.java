@@ -23,7 +23,7 @@ public final class IdentityRequestDispatcher extends RequestBinding {
   public final ServiceCallFactory attributionCalls;
   public final ServiceCallFactory sizeCalls;
   private final Context context;
-  public final Clock clock;
+  public final FlagValues clock;
   public final FrameTracker frameTracker;
   private final AccountIdResolver accountIdResolver;
   public final NetLatencyLogger netLatencyLogger;
@@ -32,7 +32,7 @@ public final class IdentityRequestDispatcher extends RequestBinding {
       ApiaryProtoRequestFactory protoRequestFactory,
       ProtoFetcher protoFetcher,
       IdentityProvider identityProvider,
-      Clock clock,
+      FlagValues clock,
       NetLatencyLogger netLatencyLogger,
       StreamChannel streamChannel,
       FrameTracker frameTracker,
@@ -111,8 +111,8 @@ public final class IdentityRequestDispatcher extends RequestBinding {
     long timestamp = BottomMap.TIMESTAMP;
     // Run the transform under the current trace span, creating one if there is none.
     TraceState traceState = (TraceState) TraceRegistry.current.get();
-    TraceSpan span = traceState.span;
-    TraceSpan currentSpan = span == null || span == TraceSpans.NONE ? Tracing.createSpan(traceState) : span;
+    TraceSpan span = traceState.currentSpan;
+    TraceSpan currentSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
     ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(currentSpan, optionalWrapper);
     // The transform runs only when loadChallenge completes; the listener added below starts it.
     ListenableFuture futureToListenable = Futures.transform(loadChallenge, contextPropagatingCallback, executor);

@@ -65,7 +65,7 @@ public final class IdentityRequestDispatcherFactory implements Provider2 {
 
     // The casts fix the expected binding types; a binding of any other type fails here with
     // ClassCastException.
-    Clock channelModule = ((ChannelModule) execSyncNetBinding).get();
+    FlagValues channelModule = ((ChannelModule) execSyncNetBinding).get();
     NetLatencyLogger androidNetLogger = (NetLatencyLogger) bindingToInstallMethodGuardsFrag2_3.get();
     StreamChannel streamChannel = (StreamChannel) binding6.get();
     InjectProvider bindingToInstallMethodGuardsFrag7 = binding7;

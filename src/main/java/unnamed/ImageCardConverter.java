@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns an image card into at most one item. One nested payload is converted and the first result
@@ -100,12 +101,12 @@ public final class ImageCardConverter extends BaseShelfConverter {
                         throw new NullPointerException(StringConcat.concat(i, "at index "));
                     }
                 }
-                result = new ArrayBackedList(items, 1);
+                result = ImmutableList.copyOf(items);
             } else {
-                result = ArrayBackedList.EMPTY_LIST;
+                result = ImmutableList.of();
             }
         } else {
-            result = ArrayBackedList.EMPTY_LIST;
+            result = ImmutableList.of();
         }
         return result;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.collect.ImmutableList;
 
 // Event source that captures state about a single view tree
 // at the time of impression.
@@ -75,7 +76,7 @@ public final class ImpressionEventSource implements EventSource {
         throw new NullPointerException(StringConcat.concat(i, "at index "));
       }
     }
-    return new ArrayBackedList(events, 1);
+    return ImmutableList.copyOf(events);
   }
 
   /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds an InGameEvent from a MiniAppWebParams message and queues it on the owner's delayed event
@@ -96,7 +97,7 @@ public final class InGameEventConsumer implements Consumer
         ev5.priority_ = protoPriority - 2;
         ev5.bitField0_ |= 4;
 
-        ProtoList params2 = params.params_;
+        ProtobufList params2 = params.params_;
         for (MiniAppParamValue paramMsg : (Iterable<MiniAppParamValue>) params2) {
             ParamValueBuilder paramBuilder = (ParamValueBuilder) ParamValue.DEFAULT_INSTANCE.createBuilder();
 
@@ -181,7 +182,7 @@ public final class InGameEventConsumer implements Consumer
             InGameEvent ev6 = (InGameEvent) builder.instance;
             builtEntry.getClass();
 
-            ProtoList list = ev6.params_;
+            ProtobufList list = ev6.params_;
             // The list may be an unmodifiable shared instance, so it is copied before the first
             // add.
             if (!list.isModifiable()) {

@@ -169,7 +169,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         // act on the same objects.
         PromoResponseConsumer consumer1 = new PromoResponseConsumer(this, dialogFragment, purchaseResponse);
         InlinePurchaseErrorConsumer consumer2 = new InlinePurchaseErrorConsumer(this, dialogFragment, purchaseResponse);
-        Action5 action = RxFunctions.EMPTY_ACTION;
+        Action5 action = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(consumer1, consumer2, action);
         // A NullPointerException is rethrown unchanged. Any other throwable is reported and then
         // wrapped in a NullPointerException, the only type this subscribe path lets escape.
@@ -180,7 +180,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable fatal) {
-            ErrorReporter5.report(fatal);
+            FatalErrors.throwIfFatal(fatal);
             ErrorReporter6.onError(fatal);
             NullPointerException finalError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             finalError.initCause(fatal);

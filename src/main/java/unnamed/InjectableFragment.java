@@ -58,7 +58,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             this.disableContextFix = ContextFixFlags.isFixDisabled(super.getContext());
         }
         return this.contextWrapper;
@@ -103,7 +103,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
         }
 
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             this.disableContextFix = ContextFixFlags.isFixDisabled(super.getContext());
         }
         // The injected flag limits field injection to one run, even across repeated attach calls.
@@ -119,7 +119,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated here resolve dependencies through this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new bufp(layoutInflater, this));
     }
 
     /**
@@ -129,7 +129,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             this.disableContextFix = ContextFixFlags.isFixDisabled(super.getContext());
         }
         getNext().inject();

@@ -55,7 +55,7 @@ class InjectableFragment2 extends Fragment implements ComponentHost2 {
         if (super.getContext() == null && !injected) return null;
 
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             injected = ContextFixCheck.isDisabled(super.getContext());
         }
         return contextWrapper;
@@ -85,7 +85,7 @@ class InjectableFragment2 extends Fragment implements ComponentHost2 {
         }
 
         if (contextWrapper ==  null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             injected = ContextFixCheck.isDisabled(super.getContext());
         }
 
@@ -106,7 +106,7 @@ class InjectableFragment2 extends Fragment implements ComponentHost2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapped around this fragment.
-        return layoutInflater.cloneInContext((new ComponentContextWrapper(layoutInflater, this)));
+        return layoutInflater.cloneInContext((new bufp(layoutInflater, this)));
     }
 
 
@@ -115,7 +115,7 @@ class InjectableFragment2 extends Fragment implements ComponentHost2 {
         super.onAttach(context);
         // Whichever onAttach overload runs first creates the wrapper.
         if (contextWrapper ==  null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             injected = ContextFixCheck.isDisabled(super.getContext());
         }
 

@@ -62,7 +62,7 @@ abstract class InjectableFragment4 extends UnpluggedRecyclerFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new bufp(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ abstract class InjectableFragment4 extends UnpluggedRecyclerFragment {
   private void initializeComponentContext() {
     // The wrapper and hiltAttached are fixed by the first context seen. Later attaches reuse them.
     if (wrapper == null) {
-      wrapper = new ComponentContextWrapper(super.getContext(), this);
+      wrapper = new bufp(super.getContext(), this);
       hiltAttached = ContextHelper.isHiltContext(super.getContext());
     }
   }

@@ -103,7 +103,7 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
         // The wrapper is built once and reused. contextSet records whether its base context passed
         // ContextChecks.hasHiltContext.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(),
+            componentContext = new bufp(super.getContext(),
                     this);
             contextSet = ContextChecks.hasHiltContext(super.getContext());
         }
@@ -124,7 +124,7 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
                     new Object[0]));
         }
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(),
+            componentContext = new bufp(super.getContext(),
                     this);
             contextSet = ContextChecks.hasHiltContext(super.getContext());
         }
@@ -136,7 +136,7 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone the inflater with its context wrapped together with this fragment.
-        return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(new bufp(superInflater, this));
     }
 
     @Override
@@ -144,7 +144,7 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
         super.onAttach(context);
         // Same lazy wrapper setup as onAttach(Activity), but without the same-context check.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(),
+            componentContext = new bufp(super.getContext(),
                     this);
             contextSet = ContextChecks.hasHiltContext(super.getContext());
         }

@@ -42,7 +42,7 @@ abstract class InjectableFragment6 extends UnpluggedBaseFragment {
         if (con != null || this.contextWrapperEnabled) {
             if (this.contextWrapper == null) {
                 con = super.getContext();
-                result = new ComponentContextWrapper(con, this);
+                result = new bufp(con, this);
                 this.contextWrapper = (ContextWrapper) result;
                 con = super.getContext();
                 // Records whether the host context is itself a component context, which keeps the
@@ -80,7 +80,7 @@ abstract class InjectableFragment6 extends UnpluggedBaseFragment {
         boolean d = this.contextWrapper == null;
         if (d) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
+            this.contextWrapper = new bufp(context, this);
             context = super.getContext();
             boolean contextYieldingFalse = ComponentContexts.isComponentContext(context);
             this.contextWrapperEnabled = contextYieldingFalse;
@@ -98,7 +98,7 @@ abstract class InjectableFragment6 extends UnpluggedBaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
         // Inflated views get a context tied to this fragment's component.
-        ComponentContextWrapper hostInfo = new ComponentContextWrapper(inflater, this);
+        bufp hostInfo = new bufp(inflater, this);
         return inflater.cloneInContext(hostInfo);
     }
 
@@ -111,7 +111,7 @@ abstract class InjectableFragment6 extends UnpluggedBaseFragment {
         if (d) {
             Context con = super.getContext();
 
-            this.contextWrapper = new ComponentContextWrapper(con, this);
+            this.contextWrapper = new bufp(con, this);
             con = super.getContext();
 
             boolean contextYieldingFalse = ComponentContexts.isComponentContext(con);

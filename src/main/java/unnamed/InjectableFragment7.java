@@ -37,7 +37,7 @@ abstract class InjectableFragment7 extends UnpluggedBaseFragment {
             }
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             this.contextInjected = GetContextFix.isEnabled(super.getContext());
         }
         return this.contextWrapper;
@@ -52,7 +52,7 @@ abstract class InjectableFragment7 extends UnpluggedBaseFragment {
         // so that case throws.
         if (z || FragmentComponents.findActivity(contextWrapper) == activity) {
             if (this.contextWrapper == null) {
-                this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                this.contextWrapper = new bufp(super.getContext(), this);
                 this.contextInjected = GetContextFix.isEnabled(super.getContext());
             }
             inject();
@@ -67,14 +67,14 @@ abstract class InjectableFragment7 extends UnpluggedBaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment resolve their context through a wrapper bound to it.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new bufp(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new bufp(super.getContext(), this);
             this.contextInjected = GetContextFix.isEnabled(super.getContext());
         }
         inject();

@@ -43,7 +43,7 @@ class InjectableFragmentBase extends DialogFragment implements ComponentHost2 {
         // The wrapper is built once and reused. disableGetContextFix is computed from the same
         // base context.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             disableGetContextFix = FragmentContextUtils.shouldDisableGetContextFix(super.getContext());
         }
         return contextWrapper;
@@ -90,7 +90,7 @@ class InjectableFragmentBase extends DialogFragment implements ComponentHost2 {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             disableGetContextFix = FragmentContextUtils.shouldDisableGetContextFix(super.getContext());
         }
         getNext().ensureInitialized();
@@ -107,14 +107,14 @@ class InjectableFragmentBase extends DialogFragment implements ComponentHost2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every call wraps a new inflater, so inflated views see the component context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             disableGetContextFix = FragmentContextUtils.shouldDisableGetContextFix(super.getContext());
         }
         getNext().ensureInitialized();

@@ -27,7 +27,7 @@ public class InjectedFragment extends AbstractFragment implements ComponentHost2
     }
     // The wrapper is built once and cached; the flag comes from the same base context.
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+      this.contextWrapper = new bufp(super.getContext(), this);
       this.disableGetContextFix = FragmentContextHelper.shouldDisableGetContextFix(super.getContext());
     }
     return this.contextWrapper;
@@ -59,7 +59,7 @@ public class InjectedFragment extends AbstractFragment implements ComponentHost2
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // Clone the inflater so views inflated here resolve through the component-aware context.
-    return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(new bufp(onGetLayoutInflater, this));
   }
 
   @Override
@@ -78,7 +78,7 @@ public class InjectedFragment extends AbstractFragment implements ComponentHost2
       throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
     }
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+      this.contextWrapper = new bufp(super.getContext(), this);
       this.disableGetContextFix = FragmentContextHelper.shouldDisableGetContextFix(super.getContext());
     }
     // The holder must be attached before it supplies the component used for injection.
@@ -96,7 +96,7 @@ public class InjectedFragment extends AbstractFragment implements ComponentHost2
     super.onAttach(context);
     // Same lazy wrapper setup as getContext, but with no check against an earlier activity.
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+      this.contextWrapper = new bufp(super.getContext(), this);
       this.disableGetContextFix = FragmentContextHelper.shouldDisableGetContextFix(super.getContext());
     }
     getNext().ensureAttached();

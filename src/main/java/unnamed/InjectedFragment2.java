@@ -39,7 +39,7 @@ abstract class InjectedFragment2 extends UnpluggedBaseFragment {
         } else {
             if (this.contextWrapper9 == null) {
                 Context context = super.getContext();
-                this.contextWrapper9 = new ComponentContextWrapper(context, this);
+                this.contextWrapper9 = new bufp(context, this);
                 this.contextAttached3 = ContextRetention.shouldKeepContext(super.getContext());
             }
             contextWrapper = this.contextWrapper9;
@@ -59,7 +59,7 @@ abstract class InjectedFragment2 extends UnpluggedBaseFragment {
         // The wrapper is built once and kept across later attaches.
         if (this.contextWrapper9 == null) {
             Context context = super.getContext();
-            this.contextWrapper9 = new ComponentContextWrapper(context, this);
+            this.contextWrapper9 = new bufp(context, this);
             this.contextAttached3 = ContextRetention.shouldKeepContext(super.getContext());
         }
 
@@ -69,7 +69,7 @@ abstract class InjectedFragment2 extends UnpluggedBaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ abstract class InjectedFragment2 extends UnpluggedBaseFragment {
         super.onAttach(context);
         if (this.contextWrapper9 == null) {
             Context context2 = super.getContext();
-            this.contextWrapper9 = new ComponentContextWrapper(context2, this);
+            this.contextWrapper9 = new bufp(context2, this);
             this.contextAttached3 = ContextRetention.shouldKeepContext(super.getContext());
         }
 

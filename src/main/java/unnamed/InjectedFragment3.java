@@ -43,7 +43,7 @@ class InjectedFragment3 extends RateFragment {
         } else {
             if (this.componentContext == null) {
                 Context context = super.getContext();
-                this.componentContext = new ComponentContextWrapper(context, this);
+                this.componentContext = new bufp(context, this);
                 this.contextWrapperNeedsActivity = ContextUtils.needsActivity(super.getContext());
             }
 
@@ -61,7 +61,7 @@ class InjectedFragment3 extends RateFragment {
         if (this.componentContext == null || ContextWrappers.unwrapActivity(this.componentContext) == activity) {
             if (this.componentContext == null) {
                 Context context = super.getContext();
-                this.componentContext = new ComponentContextWrapper(context, this);
+                this.componentContext = new bufp(context, this);
                 this.contextWrapperNeedsActivity = ContextUtils.needsActivity(super.getContext());
             }
 
@@ -81,7 +81,7 @@ class InjectedFragment3 extends RateFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-wrapped context instead of the plain one.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new bufp(inflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ class InjectedFragment3 extends RateFragment {
         super.onAttach(context);
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ComponentContextWrapper(baseContext, this);
+            this.componentContext = new bufp(baseContext, this);
             this.contextWrapperNeedsActivity = ContextUtils.needsActivity(super.getContext());
         }
 

@@ -109,7 +109,7 @@ class InjectingFragment extends BrowseFragment3 {
         }
         if (this.componentContext4 == null) {
             Context context = super.getContext();
-            this.componentContext4 = new ComponentContextWrapper(context, this);
+            this.componentContext4 = new bufp(context, this);
             // contextCreated records ContextHelper.isWrapped for the base context. It decides
             // whether getContext keeps serving the wrapper without a base context.
             this.contextCreated = ContextHelper.isWrapped(super.getContext());
@@ -132,7 +132,7 @@ class InjectingFragment extends BrowseFragment3 {
         }
         if (this.componentContext4 == null) {
             Context context = super.getContext();
-            this.componentContext4 = new ComponentContextWrapper(context, this);
+            this.componentContext4 = new bufp(context, this);
             this.contextCreated = ContextHelper.isWrapped(super.getContext());
         }
         // The wrapper is created before inject, so injected code calling getContext receives the
@@ -145,7 +145,7 @@ class InjectingFragment extends BrowseFragment3 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater gets a fresh wrapper, so inflated views see the component context rather
         // than the plain base context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new bufp(onGetLayoutInflater, this));
     }
 
     @Override
@@ -155,7 +155,7 @@ class InjectingFragment extends BrowseFragment3 {
         // is built once and fields are injected once.
         if (this.componentContext4 == null) {
             Context context2 = super.getContext();
-            this.componentContext4 = new ComponentContextWrapper(context2, this);
+            this.componentContext4 = new bufp(context2, this);
             this.contextCreated = ContextHelper.isWrapped(super.getContext());
         }
         inject();

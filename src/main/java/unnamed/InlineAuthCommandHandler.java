@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -59,10 +60,10 @@ public final class InlineAuthCommandHandler implements CommandHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte sourceTag = lazyValue.source.tag;
                 value = lazyValue.defaultValue;
             }
@@ -202,10 +203,10 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                 headerValue = headerLazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     headerValue = headerLazyValue.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte sourceTag = headerLazyValue.source.tag;
                     headerValue = headerLazyValue.defaultValue;
                 }
@@ -249,10 +250,10 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                     extensionValue = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         extensionValue = lazyValue.value;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte sourceTag = lazyValue.source.tag;
                         extensionValue = lazyValue.defaultValue;
                     }
@@ -283,10 +284,10 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                         extensionValue = lazyValue;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             extensionValue = lazyValue.value;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte sourceTag = lazyValue.source.tag;
                             extensionValue = lazyValue.defaultValue;
                         }
@@ -317,10 +318,10 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                             extensionValue = lazyValue;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 extensionValue = lazyValue.value;
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte sourceTag = lazyValue.source.tag;
                                 extensionValue = lazyValue.defaultValue;
                             }
@@ -352,10 +353,10 @@ public final class InlineAuthCommandHandler implements CommandHandler {
                                 extensionValue = lazyValue;
                                 try {
                                     if (false) {
-                                        throw (ProtoParseException) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     extensionValue = lazyValue.value;
-                                } catch (ProtoParseException e) {
+                                } catch (InvalidProtocolBufferException e) {
                                     byte sourceTag = lazyValue.source.tag;
                                     extensionValue = lazyValue.defaultValue;
                                 }

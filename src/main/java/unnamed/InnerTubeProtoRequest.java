@@ -517,7 +517,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                 // reported and wrapped in a NullPointerException that carries the cause.
                 throw e;
             } catch (Throwable e) {
-                StreamExceptions.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

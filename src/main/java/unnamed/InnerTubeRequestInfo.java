@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.zip.GZIPOutputStream;
 
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One InnerTube request. Its URL, headers and protobuf body are built on first use and then
@@ -927,8 +928,8 @@ public final class InnerTubeRequestInfo implements RequestInfo
                 extrasBuilder.copyOnWrite();
                 ClientExtras extrasInstance = (ClientExtras) extrasBuilder.instance;
                 token.getClass();
-                ProtoList tokens = extrasInstance.cachedTokens;
-                if (!tokens.isMutable()) {
+                ProtobufList tokens = extrasInstance.cachedTokens;
+                if (!tokens.isModifiable()) {
                     extrasInstance.cachedTokens = ProtoMessage.mutableCopy(tokens);
                 }
                 extrasInstance.cachedTokens.add(token);
@@ -1005,8 +1006,8 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     List pairs = PairLists.toPairs(pairSnapshot.source, pairSnapshot.entries);
                     pairBuilder.copyOnWrite();
                     PairListMessage pairInstance = (PairListMessage) pairBuilder.instance;
-                    ProtoList entries = pairInstance.entries;
-                    if (!entries.isMutable()) {
+                    ProtobufList entries = pairInstance.entries;
+                    if (!entries.isModifiable()) {
                         pairInstance.entries = ProtoMessage.mutableCopy(entries);
                     }
                     ProtoListUtils.addAll(pairs, pairInstance.entries);

@@ -37,12 +37,12 @@ final class InnertubeContextProvider implements RequestContextDecorator {
     // createContext reads the identity source when the task runs, not when it is scheduled.
     Callable callable = () -> createContext(key);
     long stamp = TaskWrapper.stamp;
-    TraceState traceState = (TraceState) Tracer.threadState.get();
-    TraceSpan currentSpan = traceState.span;
+    TraceState traceState = (TraceState) TraceRegistry.current.get();
+    TraceSpan currentSpan = traceState.currentSpan;
     // Reuse the running span unless there is none, in which case a new one is started.
     TraceSpan span =
-        currentSpan == null || currentSpan == TraceSpans.EMPTY
-            ? Tracing.startSpan(traceState)
+        currentSpan == null || currentSpan == NoopTrace.INSTANCE
+            ? RootTrace.createRoot(traceState)
             : currentSpan;
     // The work runs inside the chosen span, so context creation stays in the caller's trace.
     CallableFuture callableFuture = new CallableFuture(span, callable);

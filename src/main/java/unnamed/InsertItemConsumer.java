@@ -28,7 +28,7 @@ public final class InsertItemConsumer implements IntConsumer {
         Object[] items = {(String) this.items.get(index)};
         for (int i = 0; i <= 0; i++) {
             if (items[i] == null) {
-                throw new NullPointerException(Checks.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
 

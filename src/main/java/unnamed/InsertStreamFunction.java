@@ -159,7 +159,7 @@ public final class InsertStreamFunction implements Function {
             }
             observer.b();
         } catch (RuntimeException e) {
-            Checks.logError(PrimesLoggerHolder.singletonLogger.d(), "Issue with insertStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "insertStreamFunction", '\u0081', "EntitiesBasedStreamStore.java", e);
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Issue with insertStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "insertStreamFunction", '\u0081', "EntitiesBasedStreamStore.java", e);
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -884,7 +885,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
                 ExtensionRegistryLite schema = ExtensionRegistryLite.getGeneratedRegistry();
                 adStateProto =
                         (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, dir, schema);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Unparseable data is ignored.
             }
         }

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Fires configured actions as the view crosses an enter criterion and an exit criterion, plus one
@@ -87,7 +88,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
             if (view != null) {
                 ConfigurableTarget target = new ConfigurableTarget(context);
                 ImmutableListBuilder builder = target.builder;
-                AdBreakDefault elements = ((ConversionSource) context).elements;
+                ImmutableMap elements = ((ConversionSource) context).elements;
                 ImmutableArray array = (ImmutableArray) elements;
                 ArraySlice slice = new ArraySlice(elements, array.array, 0, array.size);
                 builder.add(slice);
@@ -122,7 +123,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
-                                ErrorReporter5.report(t);
+                                FatalErrors.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                 npe.initCause(t);
@@ -153,7 +154,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
-                                ErrorReporter5.report(t);
+                                FatalErrors.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(t);
@@ -188,7 +189,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
-                                ErrorReporter5.report(t);
+                                FatalErrors.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                 npe.initCause(t);

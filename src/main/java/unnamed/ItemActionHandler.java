@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -72,10 +73,10 @@ public final class ItemActionHandler implements CommandHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte firstByte = lazyValue.bytes.firstByte;
                 value = lazyValue.fallback;
             }
@@ -130,10 +131,10 @@ public final class ItemActionHandler implements CommandHandler {
                 holderValue = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     holderValue = lazyValue.parsed;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte firstByte = lazyValue.bytes.firstByte;
                     holderValue = lazyValue.fallback;
                 }

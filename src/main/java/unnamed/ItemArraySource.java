@@ -18,7 +18,7 @@ public final class ItemArraySource implements PlayerOverlayFeature {
    }
 
       @Override
-    public final ComponentItems attach(ComponentContext context) {
+    public final ComponentItems attach(PlayerStateStreams context) {
         InterstitialController controller = this.connection;
         LeaderboardState state = controller.startupHandler;
         // The cloned array is what gets returned. Any null element fails with its index.

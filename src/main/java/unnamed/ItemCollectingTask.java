@@ -37,7 +37,7 @@ public final class ItemCollectingTask implements PlayerOverlayFeature {
             ValueFunction collectorFunction = new ItemCollectorFunction(this);
             ValueConsumer onNext = new ItemCollectorConsumer(collectorFunction);
             ValueConsumer onError = new ListingErrorConsumer();
-            Action5 onComplete = RxFunctions.emptyAction;
+            Action5 onComplete = bvnb.c;
 
             CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
 
@@ -47,7 +47,7 @@ public final class ItemCollectingTask implements PlayerOverlayFeature {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                ErrorReporter5.rethrowIfFatal(t);
+                FatalErrors.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);

@@ -15,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns one SessionStateMessage into exactly one display item. That item is either the main row or
@@ -199,7 +200,7 @@ public class ItemConverter5 implements ListStore {
         badgesImpl.styleResId = 2132083190;
         // The flags are OR-ed in, so bits already set on the builder survive.
         badgesImpl.setFlags = (byte) (badgeFlags | 5);
-        FrozenList rendererBadges = FrozenList.copyOf(badges);
+        ImmutableList rendererBadges = ImmutableList.copyOf(badges);
         if (rendererBadges == null) {
             throw new NullPointerException("Null rendererBadges");
         }

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts each Command2 through the ConverterRegistry3 held in listBuilder.
@@ -24,7 +25,7 @@ public final class ItemDetailConverter implements Function {
         Command2 command2 = (Command2) obj;
         ConverterRegistry3 converterRegistry3 = (ConverterRegistry3) listBuilder;
 
-        return command2 != null ? ConverterRegistry3.convertObject(command2, converterRegistry3.resolve(converterRegistry3.contextProvider.createBinding())) : ArrayBackedList.EMPTY;
+        return command2 != null ? ConverterRegistry3.convertObject(command2, converterRegistry3.resolve(converterRegistry3.contextProvider.createBinding())) : ImmutableList.of();
     }
 
     public final Function compose(Function function) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemHelper {
 	/**
@@ -33,7 +34,7 @@ public final class ItemHelper {
 		TextContent textContent = (TextContent) textBuilder.instance;
 		ErrorReportEntry errorReportEntry2 = (ErrorReportEntry) entryBuilder.build();
 		errorReportEntry2.getClass();
-		ProtoList runs = textContent.runs;
+		ProtobufList runs = textContent.runs;
 		// The runs list may be the shared unmodifiable default. It is copied before the add so the
 		// default is never changed.
 		if (!runs.isModifiable()) {
@@ -118,7 +119,7 @@ public final class ItemHelper {
 		TextContent textContent = (TextContent) textBuilder.instance;
 		ErrorReportEntry errorReportEntry2 = (ErrorReportEntry) entryBuilder.build();
 		errorReportEntry2.getClass();
-		ProtoList runs = textContent.runs;
+		ProtobufList runs = textContent.runs;
 		if (!runs.isModifiable()) {
 			textContent.runs = LiteMessage.mutableCopy(runs);
 		}

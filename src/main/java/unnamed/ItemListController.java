@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Random;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows sourceItems through an AdapterGroup made of header, paginated items, footer and trailing
@@ -523,7 +524,7 @@ public class ItemListController extends SectionController implements Titled2 {
                     throw new NullPointerException(IndexMessages.format(index, "at index "));
                 }
             }
-            ArrayBackedList removedItems = new ArrayBackedList(removed, 1);
+            ImmutableList removedItems = ImmutableList.copyOf(removed);
             if (list.isEmpty()) {
                 if (this.headerEnabled) {
                     this.headerEnabled = false;
@@ -537,7 +538,7 @@ public class ItemListController extends SectionController implements Titled2 {
             if (shouldGroupIntoRows()) {
                 rebuildItems();
             } else {
-                int count = removedItems.size;
+                int count = removedItems.size();
                 for (; position < count; position++) {
                     Object item = removedItems.get(position);
                     this.items.remove(item);

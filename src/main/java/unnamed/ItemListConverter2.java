@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.Spanned;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -197,11 +198,11 @@ public final class ItemListConverter2 implements ListStore
 						{
 							if(false)
 							{
-								throw (ProtoParseException) null;
+								throw (InvalidProtocolBufferException) null;
 							}
 							entryValue = lazyField.value;
 						}
-						catch(ProtoParseException e)
+						catch(InvalidProtocolBufferException e)
 						{
 							byte sourceFlag = lazyField.source.flag;
 							entryValue = lazyField.fallbackValue;
@@ -400,11 +401,11 @@ public final class ItemListConverter2 implements ListStore
 				{
 					if(false)
 					{
-						throw (ProtoParseException) null;
+						throw (InvalidProtocolBufferException) null;
 					}
 					storedValue = fieldData.value;
 				}
-				catch(ProtoParseException e)
+				catch(InvalidProtocolBufferException e)
 				{
 					byte sourceFlag = fieldData.source.flag;
 					storedValue = fieldData.fallbackValue;
@@ -464,11 +465,11 @@ public final class ItemListConverter2 implements ListStore
 						{
 							if(false)
 							{
-								throw (ProtoParseException) null;
+								throw (InvalidProtocolBufferException) null;
 							}
 							entryValue1 = lazyField2.value;
 						}
-						catch(ProtoParseException e)
+						catch(InvalidProtocolBufferException e)
 						{
 							byte sourceFlag = lazyField2.source.flag;
 							entryValue1 = lazyField2.fallbackValue;

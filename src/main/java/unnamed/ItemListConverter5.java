@@ -4,6 +4,7 @@ import j$.util.Collection$_EL;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds one item whose group view 2131429506 holds the converted items of every command in the
@@ -75,6 +76,6 @@ public final class ItemListConverter5 implements ListStore {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new ArrayBackedList(objArr2, 1);
+        return ImmutableList.copyOf(objArr2);
     }
 }

@@ -224,8 +224,8 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         RxObservable filteredObservable = new SequenceBuffer(itemListObservable, filter);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         ItemConsumer consumer = new ItemConsumer(this);
-        ErrorConsumer errorConsumer = RxFunctions.errorConsumer;
-        Action5 emptyAction = RxFunctions.emptyAction;
+        ValueConsumer errorConsumer = bvnb.e;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver observer = new CallbackObserver(consumer, errorConsumer, emptyAction);
         // A NullPointerException from subscribing is rethrown unchanged. Any other throwable goes
         // through throwIfFatal and ErrorReporter6.onError and is then rethrown as a
@@ -491,10 +491,10 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         LogLevel primaryLevel = levels.primary;
         LogLevel secondaryLevel = levels.secondary;
         long traceStart = TraceTiming.start;
-        TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-        Trace currentTrace = threadState.currentTrace;
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = threadState.currentSpan;
         // With no current trace, or only the root trace, a trace is created for the callback.
-        Trace trace = currentTrace == null || currentTrace == RootTraces.ROOT ? TraceCreation.createMissingTrace(threadState) : currentTrace;
+        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceCreation.createMissingTrace(threadState) : currentTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, loggingCallback);
         future.addListener(new CallbackListener(future, tracedCallback), directExecutor);
     }
@@ -822,7 +822,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         saveScrollPosition(bundle);
         // The disposable is created once and kept for later loads.
         if (this.disposable == null) {
-            Runnable emptyRunnable = RxFunctions.emptyRunnable;
+            Runnable emptyRunnable = bvnb.b;
             this.disposable = new RunnableSingleton(emptyRunnable);
         }
     }

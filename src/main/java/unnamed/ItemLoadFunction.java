@@ -37,9 +37,9 @@ public final class ItemLoadFunction implements AsyncFunction {
             ListenableFuture future = service.groups.loadGroup(item);
             ServiceFunction serviceFunction = new ServiceFunction(service);
             long timeout = TraceDefaults.DEFAULT_TIMEOUT;
-            TraceFrame frame = (TraceFrame) TraceState.current.get();
-            TraceSpan span = frame.span;
-            TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+            TraceState frame = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = frame.currentSpan;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
             Executor executor = service.executor;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, serviceFunction);
             result = Futures.transformAsync(future, tracedFunction, executor);

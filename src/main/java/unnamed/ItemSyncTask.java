@@ -31,10 +31,10 @@ public final class ItemSyncTask implements AsyncCallable {
         GroupRecord item = this.item;
         ItemSyncCallable backgroundSyncJob = new ItemSyncCallable(service, item);
         long timeout = TraceDefaults.DEFAULT_TIMEOUT;
-        TraceLocal traceLocal = TraceState.current;
-        TraceFrame frame = (TraceFrame) traceLocal.get();
-        TraceSpan span = frame.span;
-        TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+        ThreadLocal traceLocal = TraceRegistry.current;
+        TraceState frame = (TraceState) traceLocal.get();
+        TraceSpan span = frame.currentSpan;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
         Executor executor = service.executor;
         List items = this.items;
         AsyncFunction function = this.function;
@@ -46,9 +46,9 @@ public final class ItemSyncTask implements AsyncCallable {
         ProcessGroupFunction processGroupFunction = new ProcessGroupFunction(service, item, function, items);
         // The trace frame is read again here, so the second step gets whatever span is current at
         // this point.
-        TraceFrame processFrame = (TraceFrame) traceLocal.get();
-        TraceSpan processSpan = processFrame.span;
-        TraceSpan activeProcessSpan = processSpan == null || processSpan == TraceSpans.NOOP ? Tracer.createRoot(processFrame) : processSpan;
+        TraceState processFrame = (TraceState) traceLocal.get();
+        TraceSpan processSpan = processFrame.currentSpan;
+        TraceSpan activeProcessSpan = processSpan == null || processSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(processFrame) : processSpan;
         ContextCallable3 tracedFunction = new ContextCallable3(activeProcessSpan, processGroupFunction);
         return Futures.transformAsync(task, tracedFunction, executor);
     }

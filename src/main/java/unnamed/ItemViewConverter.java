@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a ListItemProto into one DisplayItem. Its layout, icon views and texts depend on the
@@ -264,6 +265,6 @@ public final class ItemViewConverter implements ListStore {
                 throw new NullPointerException(StringConcat.concatInt(i4, "at index "));
             }
         }
-        return new ArrayBackedList(items, 1);
+        return ImmutableList.copyOf(items);
     }
 }

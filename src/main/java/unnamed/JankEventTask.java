@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds one scroll jank event from values captured at construction and logs it through the
@@ -121,7 +122,7 @@ final class JankEventTask implements Runnable {
           Histogram info74 = (Histogram) builder.instance;
           HistogramEntry value = (HistogramEntry) subBuilder.build();
           value.getClass();
-          ProtoList list = info74.entries;
+          ProtobufList list = info74.entries;
           // The entries list may be a shared unmodifiable default, so it is copied before the
           // first add.
           if (!list.isModifiable())

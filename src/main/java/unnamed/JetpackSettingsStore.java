@@ -74,7 +74,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 		TraceSpan currentTrace = traceState.currentSpan;
 		// Uses the caller's trace, or derives one when none is active, so the publish callback
 		// runs under it.
-		TraceSpan trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ListenableFuture source = futureHolder.delegate;
 		ContextPropagatingCallback callback = new ContextPropagatingCallback(trace, mapper2);
 		int transformMode = TransformFutureBase.MODE;
@@ -90,7 +90,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 			BridgeContext context = CoroutineBridge.CONTEXT;
 			return (MessageLite) FutureBlocker.await(CoroutineBridge.future(dataStore.scope, new SessionFunction(dataStore, null)), new ExceptionWrapper());
 		} catch (Exception e) {
-			Checks.log(PrimesLoggerHolder.singletonLogger.e(), "Failed to read from the store. Falling back to default instance", "com/google/android/libraries/youtube/common/preferences/JetpackDataStoreSettingsStore", "blockAndGetData", '@', "JetpackDataStoreSettingsStore.java", e);
+			StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.e(), "Failed to read from the store. Falling back to default instance", "com/google/android/libraries/youtube/common/preferences/JetpackDataStoreSettingsStore", "blockAndGetData", '@', "JetpackDataStoreSettingsStore.java", e);
 			return this.defaultInstance;
 		}
 	}

@@ -30,7 +30,7 @@ public final class KeyRetentionTask implements Runnable {
 				if (expirationTime == 0) {
 					expiration = "never";
 				} else {
-					Clock clock = pool.clock;
+					TimeSource clock = pool.clock;
 					expiration = Long.toString(expirationTime - System.currentTimeMillis());
 				}
 				// Logged once per matching pool, even when no session id matches.

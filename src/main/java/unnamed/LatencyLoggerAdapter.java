@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.media.interfaces.LatencyLogger;
 import com.google.android.libraries.youtube.media.platypus.PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Forwards latency calls to the timing listener. Any failure is reported to the error logger
@@ -38,7 +39,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
     public final void logLatencyTick(String x) {
         ExperimentFlag flag = null;
         try {
-            Supplier supplier = (Supplier) ((AdBreakDefault) keyedSuppliers.get()).get(x);
+            Supplier supplier = (Supplier) ((ImmutableMap) keyedSuppliers.get()).get(x);
             BaseNamedStep event;
             if (supplier == null) {
                 event = null;

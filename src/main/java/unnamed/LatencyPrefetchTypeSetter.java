@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 public final class LatencyPrefetchTypeSetter implements ActionFieldSetter {
   public LatencyPrefetchTypeSetter() {
@@ -13,7 +14,7 @@ public final class LatencyPrefetchTypeSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
     GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // Only "cache" and "promote" are recognized. The match is case-sensitive, and a null value

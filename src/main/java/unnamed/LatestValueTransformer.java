@@ -30,7 +30,7 @@ public final class LatestValueTransformer implements FlowableTransformer {
         ReferenceSource referenceSource = new ReferenceSource(connectionReference);
         ConcatOperator concatOperator = new ConcatOperator(referenceSource, mapOperator, connectionReference);
         functionHook = ErrorReporter6.functionHook;
-        ValueConsumer connectionConsumer = RxFunctions.identityConsumer;
+        ValueConsumer connectionConsumer = bvnb.d;
         ObservableMapper observableMapper = new ObservableMapper(concatOperator, connectionConsumer);
         schedulerHook = ErrorReporter6.schedulerHook;
         return observableMapper;

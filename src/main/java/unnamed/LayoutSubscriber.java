@@ -32,8 +32,8 @@ public final class LayoutSubscriber implements Callable {
       // EnabledPredicate decides which combined values go on to the LayoutUpdater.
       Flowable visibleBindings = new SequenceBuffer(source, new EnabledPredicate());
       LayoutUpdater updater = new LayoutUpdater(host, this.context, this.mode, this.parent, this.container);
-      ValueConsumer onError = RxFunctions.ERROR_CONSUMER;
-      Action onComplete = RxFunctions.EMPTY_ACTION;
+      ValueConsumer onError = bvnb.e;
+      Action5 onComplete = bvnb.c;
       CallbackObserver observer = new CallbackObserver(updater, onError, onComplete);
       // As elsewhere, only a NullPointerException may leave subscribe. Other failures are reported
       // and rethrown wrapped in one.
@@ -43,7 +43,7 @@ public final class LayoutSubscriber implements Callable {
       } catch (NullPointerException npe) {
          throw npe;
       } catch (Throwable throwable) {
-         ErrorReporter5.report(throwable);
+         FatalErrors.throwIfFatal(throwable);
          ErrorReporter6.onError(throwable);
          NullPointerException bridgeNpe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          bridgeNpe.initCause(throwable);

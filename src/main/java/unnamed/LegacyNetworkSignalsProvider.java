@@ -42,7 +42,7 @@ public final class LegacyNetworkSignalsProvider implements NetworkSignals {
                             unbufferedSignalSource, scheduler, bufferSize);
             Scheduler3 flowableHook = ErrorReporter6.onFlowableAssemblyHook;
             EffectiveConnectionTypeObserver consumer = new EffectiveConnectionTypeObserver(this);
-            CallbackObserver callbackObserver = new CallbackObserver(consumer, RxFunctions.defaultErrorConsumer, RxFunctions.emptyAction);
+            CallbackObserver callbackObserver = new CallbackObserver(consumer, bvnb.e, bvnb.c);
             try {
                 SubscribeHook extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
                 // NullPointerException passes through. Other non-fatal failures are reported to
@@ -52,7 +52,7 @@ public final class LegacyNetworkSignalsProvider implements NetworkSignals {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                ErrorReporter5.throwIfFatal(th);
+                FatalErrors.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException =
                         new NullPointerException(

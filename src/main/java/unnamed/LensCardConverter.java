@@ -67,13 +67,13 @@ public final class LensCardConverter implements ListStore {
     itemModelBuilder.styleCode = span.styleCode;
     // Actions are added in a fixed order: resource, title, subtitle, and the cue row last.
     List actions = itemModelBuilder.viewActions;
-    ViewAction[] viewActions = {new ResourceAction(2131428150, new StringResource(2132018662))};
+    ViewBinder[] viewActions = {new ResourceAction(2131428150, new StringResource(2132018662))};
     if (actions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
     }
     actions.addAll(Arrays.asList(viewActions));
     actions = itemModelBuilder.viewActions;
-    viewActions = new ViewAction[]{new TextAction(2131429724, (span.title == null)
+    viewActions = new ViewBinder[]{new TextAction(2131429724, (span.title == null)
         ? TextContent.DEFAULT_INSTANCE
         : span.title)};
     if (actions == null) {
@@ -81,7 +81,7 @@ public final class LensCardConverter implements ListStore {
     }
     actions.addAll(Arrays.asList(viewActions));
     actions = itemModelBuilder.viewActions;
-    viewActions = new ViewAction[]{new TextAction(2131428270, (span.subtitle == null)
+    viewActions = new ViewBinder[]{new TextAction(2131428270, (span.subtitle == null)
         ? TextContent.DEFAULT_INSTANCE
         : span.subtitle)};
     if (actions == null) {
@@ -159,7 +159,7 @@ public final class LensCardConverter implements ListStore {
       }
     }
     actions = itemModelBuilder.viewActions;
-    ViewAction[] viewActions2 = {new TeamStatsBinder(cues, contentDescription, contentDescription2)};
+    ViewBinder[] viewActions2 = {new TeamStatsBinder(cues, contentDescription, contentDescription2)};
     if (actions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
     }

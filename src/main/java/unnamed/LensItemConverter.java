@@ -69,7 +69,7 @@ public final class LensItemConverter implements ListStore {
     // The background group action is added only when bit 8 of the chosen range is set.
     if (range != null && (range.bits & 8) != 0) {
       final RangeHolder rangeHolder = new RangeHolder(range);
-      final ViewAction[] groupActions = new ViewAction[1];
+      final ViewBinder[] groupActions = new ViewBinder[1];
       final DisplayConfig defaultConfig = DisplayConfig.DEFAULT_INSTANCE;
       final DisplayConfigBuilder configBuilder = new DisplayConfigBuilder();
       configBuilder.flags = 1;
@@ -86,7 +86,7 @@ public final class LensItemConverter implements ListStore {
     }
 
     // The highlight action is appended after any group action, for every session.
-    final ViewAction[] highlightActions = {new HighlightLensBinder(sessionConfig)};
+    final ViewBinder[] highlightActions = {new HighlightLensBinder(sessionConfig)};
     final List viewActions = itemBuilder.viewActions;
     if (viewActions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");

@@ -24,7 +24,7 @@ public final class LevelPredicate implements Predicate {
      * Accepts only messages whose wire level is 1.
      */
     public final boolean test(Object obj) {
-        int level = ((StatusMessage2) obj).level;
+        int level = ((StatusMessage2) obj).e;
         // Map the wire value to its level number; only level number 2 passes
         int levelNumber;
         if (level == 0) {

@@ -38,7 +38,7 @@ abstract class LibraryHiltFragment extends Fragment {
       return null;
     }
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = new bufp(super.getContext(), this);
       disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
     }
     return componentContext;
@@ -57,7 +57,7 @@ abstract class LibraryHiltFragment extends Fragment {
     }
     // The wrapper and the fix flag are set together, once, from the base context.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = new bufp(super.getContext(), this);
       disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
     }
     inject();
@@ -67,14 +67,14 @@ abstract class LibraryHiltFragment extends Fragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater makes inflated views see the component context.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new bufp(inflater, this));
   }
 
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = new bufp(super.getContext(), this);
       disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
     }
     inject();

@@ -51,7 +51,7 @@ final class LibraryViewModel extends ViewModelBase {
         Object[] elements = {wrapper0, wrapper1, wrapper2};
         for (int i = 0; i < 3; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(Checks.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         bapi combinedList = new bapi(elements, 3);

@@ -34,7 +34,7 @@ public final class LinkActivityResultCallback implements ResultCallback {
             if (e.errorCode == 4) {
                 linkStatus = LinkStatus.CANCELLED;
             } else {
-                Checks.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError(), "Unable to get link response.", "com/google/android/libraries/youtube/account/linking/GalFlow", "getLinkResult", '\u00f9', "GalFlow.java", e);
+                StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError(), "Unable to get link response.", "com/google/android/libraries/youtube/account/linking/GalFlow", "getLinkResult", '\u00f9', "GalFlow.java", e);
             }
         }
         if (linkStatus != LinkStatus.PENDING) {

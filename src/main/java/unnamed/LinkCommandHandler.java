@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.text.Spanned;
 
@@ -7,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles a link command by showing either a prompt dialog or a sheet, both read from command
@@ -75,10 +77,10 @@ public final class LinkCommandHandler implements CommandHandler {
             promptValue = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 promptValue = lazyValue.parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte encodedByte = lazyValue.encoded.firstByte;
                 promptValue = lazyValue.fallback;
             }
@@ -121,10 +123,10 @@ public final class LinkCommandHandler implements CommandHandler {
                 promptModelValue = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     promptModelValue = lazyValue.parsed;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte encodedByte = lazyValue.encoded.firstByte;
                     promptModelValue = lazyValue.fallback;
                 }
@@ -151,7 +153,7 @@ public final class LinkCommandHandler implements CommandHandler {
             linkDialogPresenter.commandArgs = args;
             TextContent message = promptModel.message;
             Spanned spanned = TextFormatter.toSpanned(message == null ? TextContent.DEFAULT_INSTANCE : message, null, null, null);
-            ProtoList items = promptModel.items;
+            ProtobufList items = promptModel.items;
             ButtonRenderer confirmButton;
             // Each optional button is passed only when its presence bit is set; otherwise null is
             // passed.
@@ -211,10 +213,10 @@ public final class LinkCommandHandler implements CommandHandler {
             sheetValue = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 sheetValue = lazyValue.parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte encodedByte = lazyValue.encoded.firstByte;
                 sheetValue = lazyValue.fallback;
             }
@@ -249,10 +251,10 @@ public final class LinkCommandHandler implements CommandHandler {
                 sheetModelValue = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     sheetModelValue = lazyValue.parsed;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte encodedByte = lazyValue.encoded.firstByte;
                     sheetModelValue = lazyValue.fallback;
                 }
@@ -272,7 +274,7 @@ public final class LinkCommandHandler implements CommandHandler {
             linkDialogPresenter.commandArgs = args;
             TextContent message = sheetModel.message;
             Spanned spanned = TextFormatter.toSpanned(message == null ? TextContent.DEFAULT_INSTANCE : message, null, null, null);
-            ProtoList items = sheetModel.items;
+            ProtobufList items = sheetModel.items;
             ButtonRenderer confirmButton;
             // The sheet uses different presence bits: 0x4000 for confirm and 0x8000 for color.
             // Secondary and cancel use 8 and 4, as the prompt does.

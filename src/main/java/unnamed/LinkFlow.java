@@ -30,7 +30,7 @@ public final class LinkFlow {
      * non-null; a second call after it was cleared throws NullPointerException.
      */
     public final void onLinkError(GalFlowActivity activity, Throwable e) {
-        Checks.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError(), "Unable to link account.",
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError(), "Unable to link account.",
                 "com/google/android/libraries/youtube/account/linking/GalFlow", "linkAccount", '\u00d3', "GalFlow.java",
                 e);
         LinkStatus linkStatus = LinkStatus.ERROR;

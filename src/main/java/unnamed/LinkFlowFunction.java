@@ -14,6 +14,8 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Async step that runs once the current link state is known. It completes with SUCCESS when the
@@ -81,7 +83,7 @@ public final class LinkFlowFunction implements AsyncFunction {
                 ListenableFuture transformed = Futures.transform(intentFuture, tracedFunction, executor);
                 return transformed;
             }
-            FrozenList googleScopes = FrozenList.copyOf(GoogleScopes.DEFAULT);
+            ImmutableList googleScopes = ImmutableList.copyOf(GoogleScopes.DEFAULT);
             // account and serviceId are checked before the request is built, so a missing one
             // fails here with a named message.
             if (account == null) {
@@ -90,15 +92,15 @@ public final class LinkFlowFunction implements AsyncFunction {
             if (serviceId == null) {
                 throw new NullPointerException("Null serviceId");
             }
-            FrozenList requestScopes = null;
+            ImmutableList requestScopes = null;
             // An empty extra becomes null, so the request field is left unset.
             String requestExtra = extra != null && !extra.isEmpty() ? extra : null;
             // This path needs scopes. A null list with a non-empty extra leaves requestScopes
             // null, and the null check further down then throws IllegalArgumentException.
             if (scopes != null) {
-                FrozenList scopeList = FrozenList.copyOf(scopes);
+                ImmutableList scopeList = ImmutableList.copyOf(scopes);
                 if (scopeList != null) {
-                    requestScopes = FrozenList.copyOf(scopeList);
+                    requestScopes = ImmutableList.copyOf(scopeList);
                 }
             }
             if (googleScopes == null) {
@@ -113,17 +115,17 @@ public final class LinkFlowFunction implements AsyncFunction {
             LinkingApi linkingApi = clientImpl.linkingApi;
             Account requestAccount = linkRequest.account;
             String requestServiceId = linkRequest.serviceId;
-            FrozenList linkScopes = linkRequest.scopes;
+            ImmutableList linkScopes = linkRequest.scopes;
             if (linkScopes == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
             List scopeNames = CollectionHelpers.toList(linkScopes);
             LinkingConfig config = clientImpl.config;
-            FrozenList capabilities = config.capabilities;
+            ImmutableList capabilities = config.capabilities;
             capabilities.getClass();
             String clientLabel = config.label;
             String linkExtra = linkRequest.extra;
-            FrozenList linkGoogleScopes = linkRequest.googleScopes;
+            ImmutableList linkGoogleScopes = linkRequest.googleScopes;
             Iterable capabilityValues = CapabilityMapper.toProtoValues(capabilities);
             CollectionHelpers.toList(linkGoogleScopes);
             // The proto is built field by field. copyOnWrite runs before each access to
@@ -140,7 +142,7 @@ public final class LinkFlowFunction implements AsyncFunction {
             ((LinkRequestProto) builder.instance).serviceId = requestServiceId;
             builder.copyOnWrite();
             LinkRequestProto scopesMessage = (LinkRequestProto) builder.instance;
-            ProtoList scopeField = scopesMessage.scopes;
+            ProtobufList scopeField = scopesMessage.scopes;
             // A repeated field may be a shared immutable list, so a mutable copy is made before
             // adding.
             if (!scopeField.isModifiable()) {

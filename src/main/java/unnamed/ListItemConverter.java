@@ -30,13 +30,13 @@ public final class ListItemConverter implements ListStore {
             itemMessage = ExtendableItem.DEFAULT_INSTANCE;
         }
 
-        // The appender must be a ConverterListBuilder; any other ListBuilder fails with
+        // The appender must be a ConverterRegistry3; any other ListBuilder fails with
         // ClassCastException.
-        ConverterListBuilder listBuilder = (ConverterListBuilder) appender;
-        ConversionContext context = listBuilder.context;
+        ConverterRegistry3 listBuilder = (ConverterRegistry3) appender;
+        ItemProvider3 context = listBuilder.contextProvider;
         context.getClass();
         List converted = itemMessage != null
-                ? ConverterListBuilder.convert(itemMessage, listBuilder.withState(context.state()))
+                ? ConverterRegistry3.convertObject(itemMessage, listBuilder.withArguments(context.createBinding()))
                 : ImmutableArrayList.EMPTY;
 
         List displayItems = new ArrayList<>(converted);

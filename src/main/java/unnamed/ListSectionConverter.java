@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts a list section into one hidden container item. Its nested items are the converted place
@@ -52,7 +53,7 @@ public final class ListSectionConverter implements ListStore {
                 ConverterListBuilder listBuilder = (ConverterListBuilder) builder;
                 ConverterContextSource contextProvider = listBuilder.contextProvider;
                 contextProvider.getClass();
-                arrayList.addAll(placeMessage != null ? ConverterListBuilder.convertWith(placeMessage, listBuilder.withArguments(contextProvider.createBinding())) : ArrayBackedList.EMPTY_LIST);
+                arrayList.addAll(placeMessage != null ? ConverterListBuilder.convertWith(placeMessage, listBuilder.withArguments(contextProvider.createBinding())) : ImmutableList.of());
                 // The last selected card sets the index. For example, cards 1 and 3 selected give
                 // 3, and none selected gives 0.
                 if (true == placeMessage.selected) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class ListUpdateRunnable implements Runnable {
   public final Panel target;
@@ -31,7 +32,7 @@ public final class ListUpdateRunnable implements Runnable {
           throw new NullPointerException(Texts.concat(i, "at index "));
         }
       }
-      items = new ArrayBackedList(items2, 1);
+      items = ImmutableList.copyOf(items2);
     } else {
       items = command.items;
     }

@@ -11,14 +11,14 @@ public final class ListenerSubscriber implements ResponseSource {
     }
 
     /**
-     * Each call makes a new observer with no-op error and completion handlers, and returns it as
-     * the subscription handle.
+     * Each call makes a new observer with the shared missing-handler error consumer and a no-op
+     * completion action, and returns it as the subscription handle.
      */
     @Override
     public final Disposable subscribe(ResponseSink responseSink) {
         WatchNextAcceptor watchNextAcceptor = new WatchNextAcceptor(responseSink);
-        ValueConsumer consumer2 = RxFunctions.EMPTY_CONSUMER;
-        Action5 action5 = RxFunctions.EMPTY_ACTION;
+        ValueConsumer consumer2 = bvnb.e;
+        Action5 action5 = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(watchNextAcceptor, consumer2, action5);
         Observable2 observable2 = this.source.observable;
         try {
@@ -28,7 +28,7 @@ public final class ListenerSubscriber implements ResponseSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            ErrorReporter5.report(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

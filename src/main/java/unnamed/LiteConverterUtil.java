@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Appends ViewActions to a ComponentBuilderImpl's viewActions list. holder must be that class, and
@@ -195,13 +196,13 @@ public final class LiteConverterUtil
         componentBuilder.aspectRatio = AspectRatio.LANDSCAPE_16_TO_9;
         // Fixed values 1 and 2 equal what addThumbnailActions produces when both resolvers fall
         // back to their defaults (2 - 1 and 3 - 1).
-        final ViewAction[] elements0 = { new PaddingBinder(1) };
+        final ViewBinder[] elements0 = { new PaddingBinder(1) };
         final List viewActions0 = componentBuilder.viewActions;
         if (viewActions0 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         viewActions0.addAll(Arrays.asList(elements0));
-        final ViewAction[] elements2 = { new ScaleTypeBinder(2) };
+        final ViewBinder[] elements2 = { new ScaleTypeBinder(2) };
         final List viewActions2 = componentBuilder.viewActions;
         if (viewActions2 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -225,7 +226,7 @@ public final class LiteConverterUtil
                 styleMode = 1;
             }
         }
-        final ViewAction[] elements0 = { new PaddingBinder(styleMode - 1) };
+        final ViewBinder[] elements0 = { new PaddingBinder(styleMode - 1) };
         final List viewActions0 = componentBuilder.viewActions;
         if (viewActions0 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -242,7 +243,7 @@ public final class LiteConverterUtil
                 sizeMode = 1;
             }
         }
-        final ViewAction[] elements2 = { new ScaleTypeBinder(sizeMode - 1) };
+        final ViewBinder[] elements2 = { new ScaleTypeBinder(sizeMode - 1) };
         final List viewActions2 = componentBuilder.viewActions;
         if (viewActions2 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -284,14 +285,14 @@ public final class LiteConverterUtil
         final BaseDisplayItem item = itemBuilder.build();
         // The group is bound to secondaryTextId before the badge goes on primaryTextId. The list
         // keeps this order.
-        final ViewAction[] elements0 = { new ActionGroup(secondaryTextId, item) };
+        final ViewBinder[] elements0 = { new ActionGroup(secondaryTextId, item) };
         final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
         final List viewActions0 = componentBuilder.viewActions;
         if (viewActions0 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         viewActions0.addAll(Arrays.asList(elements0));
-        final ViewAction[] elements2 = { new BadgeViewAction(primaryTextId, headerTitle) };
+        final ViewBinder[] elements2 = { new BadgeViewAction(primaryTextId, headerTitle) };
         final List viewActions2 = componentBuilder.viewActions;
         if (viewActions2 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -310,19 +311,19 @@ public final class LiteConverterUtil
         }
         if (el != null) {
             final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
-            final ViewAction[] elements0 = { new IconButtonAction(imageViewId, el) };
+            final ViewBinder[] elements0 = { new IconButtonAction(imageViewId, el) };
             final List viewActions0 = componentBuilder.viewActions;
             if (viewActions0 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
             }
             viewActions0.addAll(Arrays.asList(elements0));
-            final ViewAction[] elements2 = { new ActionGroup(imageViewId, baseDisplayItem) };
+            final ViewBinder[] elements2 = { new ActionGroup(imageViewId, baseDisplayItem) };
             final List viewActions2 = componentBuilder.viewActions;
             if (viewActions2 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
             }
             viewActions2.addAll(Arrays.asList(elements2));
-            final ViewAction[] elements4 = { new SpacedViewAction(imageViewId, 0) };
+            final ViewBinder[] elements4 = { new SpacedViewAction(imageViewId, 0) };
             final List viewActions4 = componentBuilder.viewActions;
             if (viewActions4 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -332,7 +333,7 @@ public final class LiteConverterUtil
         else {
             // With no log only the visibility action is added, using the same 8 that
             // addMenuActions labels gone.
-            final ViewAction[] elements5 = { new SpacedViewAction(imageViewId, 8) };
+            final ViewBinder[] elements5 = { new SpacedViewAction(imageViewId, 8) };
             final List viewActions5 = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions5 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -347,7 +348,7 @@ public final class LiteConverterUtil
         }
         // The tag is bound before the grouping check, so it is present even when no watched-state
         // groups exist.
-        final ViewAction[] elements0 = { new FlagsTagBinder(flags) };
+        final ViewBinder[] elements0 = { new FlagsTagBinder(flags) };
         final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
         final List viewActions0 = componentBuilder.viewActions;
         if (viewActions0 == null) {
@@ -359,11 +360,11 @@ public final class LiteConverterUtil
         if (groupIndicesByKey == null) {
             return;
         }
-        final ViewAction[] elements2 = new ViewAction[1];
+        final ViewBinder[] elements2 = new ViewBinder[1];
         final MenuInfoBuilder menuInfoBuilder = new MenuInfoBuilder();
-        // A null map from AdBreakDefault.of fails here with the field name rather than later in
+        // A null map from ImmutableMap.copyOf fails here with the field name rather than later in
         // build().
-        final AdBreakDefault syncMap = AdBreakDefault.of(groupIndicesByKey);
+        final ImmutableMap syncMap = ImmutableMap.copyOf(groupIndicesByKey);
         if (syncMap == null) {
             throw new NullPointerException("Null watchedStateSyncMap");
         }
@@ -389,7 +390,7 @@ public final class LiteConverterUtil
             final List<SpannedTextPair> list = new ArrayList<SpannedTextPair>();
             list.add(new SpannedTextPair(new SpannedString((spanned != null) ? spanned.toString().concat("\n\n") : ""), 2130971115));
             list.add(new SpannedTextPair(spanned2, 2130971117));
-            final ViewAction[] elements0 = { new ColoredSpannedTextBinder(2131429766, list) };
+            final ViewBinder[] elements0 = { new ColoredSpannedTextBinder(2131429766, list) };
             final List viewActions0 = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions0 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -401,14 +402,14 @@ public final class LiteConverterUtil
             contentDescription = String.valueOf(contentDescription).concat(String.valueOf(spanned2));
         }
         else {
-            final ViewAction[] elements2 = { new TextViewAction(2131429766, spanned, 8) };
+            final ViewBinder[] elements2 = { new TextViewAction(2131429766, spanned, 8) };
             final List viewActions2 = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions2 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
             }
             viewActions2.addAll(Arrays.asList(elements2));
         }
-        final ViewAction[] elements3 = { new ContentDescriptionBinder(2131429766, contentDescription) };
+        final ViewBinder[] elements3 = { new ContentDescriptionBinder(2131429766, contentDescription) };
         // The text view is disabled here, and bit 0x10000 in setFields records that enabled was
         // set explicitly, so the false is not taken as an unset default.
         final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
@@ -417,7 +418,7 @@ public final class LiteConverterUtil
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         viewActions3.addAll(Arrays.asList(elements3));
-        final ViewAction[] elements4 = { new BooleanAction(2131429766, Boolean.TRUE) };
+        final ViewBinder[] elements4 = { new BooleanAction(2131429766, Boolean.TRUE) };
         final List viewActions4 = componentBuilder.viewActions;
         if (viewActions4 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -428,14 +429,14 @@ public final class LiteConverterUtil
     }
     
     public static void addDismissActions(final ComponentBuilder holder) {
-        final ViewAction[] elements0 = { new SpacedViewAction(2131429332, 8) };
+        final ViewBinder[] elements0 = { new SpacedViewAction(2131429332, 8) };
         final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
         final List viewActions0 = componentBuilder.viewActions;
         if (viewActions0 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         viewActions0.addAll(Arrays.asList(elements0));
-        final ViewAction[] elements2 = { new ClickabilityBinder(0) };
+        final ViewBinder[] elements2 = { new ClickabilityBinder(0) };
         final List viewActions2 = componentBuilder.viewActions;
         if (viewActions2 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -449,7 +450,7 @@ public final class LiteConverterUtil
      */
     static void addVideoActions(final ComponentBuilder holder, final String videoId, final Insets3 overlay, final List imageSpans, final Command endpoint) {
         if (TextUtils.isEmpty((CharSequence)videoId)) {
-            final ViewAction[] elements0 = { new SpacedViewAction(2131430076, 8) };
+            final ViewBinder[] elements0 = { new SpacedViewAction(2131430076, 8) };
             final List viewActions0 = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions0 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -490,14 +491,14 @@ public final class LiteConverterUtil
         }
         // The media action is appended before the visibility change, so it is in place when the
         // view is shown.
-        final ViewAction[] elements2 = { new MediaAction(createDefault.build()) };
+        final ViewBinder[] elements2 = { new MediaAction(createDefault.build()) };
         final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
         final List viewActions2 = componentBuilder.viewActions;
         if (viewActions2 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         viewActions2.addAll(Arrays.asList(elements2));
-        final ViewAction[] elements4 = { new SpacedViewAction(2131430076, 0) };
+        final ViewBinder[] elements4 = { new SpacedViewAction(2131430076, 0) };
         final List viewActions4 = componentBuilder.viewActions;
         if (viewActions4 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -506,7 +507,7 @@ public final class LiteConverterUtil
     }
     
     public final void addOverlayAction(final ComponentBuilder holder, final int resId, final Insets3 overlay) {
-        final ViewAction[] elements0 = new ViewAction[1];
+        final ViewBinder[] elements0 = new ViewBinder[1];
         Blob blob = null;
         // The blob stays null unless bit 0x1000 is set, and the badge action is added even then.
         if (overlay != null && (overlay.bitField0 & 0x1000) != 0x0) {
@@ -534,7 +535,7 @@ public final class LiteConverterUtil
             final String url = this_.imageUrl;
             if (!TextUtils.isEmpty((CharSequence)url) || this_.animationId != 0) {
                 if (!TextUtils.isEmpty((CharSequence)url)) {
-                    final ViewAction[] elements2 = { new LottieAnimationBinder(resId, Objects.requireNonNull(url), this_.animationLoop) };
+                    final ViewBinder[] elements2 = { new LottieAnimationBinder(resId, Objects.requireNonNull(url), this_.animationLoop) };
                     final List viewActions2 = ((ComponentBuilderImpl)holder).viewActions;
                     if (viewActions2 == null) {
                         throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -542,7 +543,7 @@ public final class LiteConverterUtil
                     viewActions2.addAll(Arrays.asList(elements2));
                     return;
                 }
-                final ViewAction[] elements3 = { new LottieStringBinder(resId, Integer.valueOf(this_.animationId), this_.animationLoop) };
+                final ViewBinder[] elements3 = { new LottieStringBinder(resId, Integer.valueOf(this_.animationId), this_.animationLoop) };
                 final List viewActions3 = ((ComponentBuilderImpl)holder).viewActions;
                 if (viewActions3 == null) {
                     throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -557,7 +558,7 @@ public final class LiteConverterUtil
             return;
         }
         if (!TextUtils.isEmpty((CharSequence)imageId)) {
-            final ViewAction[] elements4 = { new ImageUrlBinder(drawableResId, Objects.requireNonNull(imageId)) };
+            final ViewBinder[] elements4 = { new ImageUrlBinder(drawableResId, Objects.requireNonNull(imageId)) };
             final List viewActions4 = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions4 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -565,7 +566,7 @@ public final class LiteConverterUtil
             viewActions4.addAll(Arrays.asList(elements4));
             return;
         }
-        final ViewAction[] elements5 = { new ImageResourceBinder(drawableResId, imageOrAnimationConfig.imageResId) };
+        final ViewBinder[] elements5 = { new ImageResourceBinder(drawableResId, imageOrAnimationConfig.imageResId) };
         final List viewActions5 = ((ComponentBuilderImpl)holder).viewActions;
         if (viewActions5 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -576,14 +577,14 @@ public final class LiteConverterUtil
     public final void addThumbnailOverlays(final ComponentBuilder holder, final Insets3 overlay) {
         // These two actions are always appended first, whether or not an overlay is given, so any
         // background or filter added below comes after them.
-        final ViewAction[] elements0 = { new ImageColorResBinder() };
+        final ViewBinder[] elements0 = { new ImageColorResBinder() };
         final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
         final List viewActions0 = componentBuilder.viewActions;
         if (viewActions0 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         viewActions0.addAll(Arrays.asList(elements0));
-        final ViewAction[] elements2 = { new AlphaAction(2131429334, 1.0f) };
+        final ViewBinder[] elements2 = { new AlphaAction(2131429334, 1.0f) };
         final List viewActions2 = componentBuilder.viewActions;
         if (viewActions2 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -598,7 +599,7 @@ public final class LiteConverterUtil
                 final Color3 color3 = (overlay.color == null) ? Color3.DEFAULT_INSTANCE : overlay.color;
                 try {
                     final int parseColor = Color.parseColor(color3.hex);
-                    final ViewAction[] elements3 = { new BackgroundAction(2131429334, parseColor, false) };
+                    final ViewBinder[] elements3 = { new BackgroundAction(2131429334, parseColor, false) };
                     final List viewActions3 = componentBuilder.viewActions;
                     if (viewActions3 == null) {
                         throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -611,7 +612,7 @@ public final class LiteConverterUtil
                             .withLocation("com/google/android/apps/youtube/unplugged/features/converters/LiteConverterUtil",
                             "addIconThumbnailOverlayViewAction", 379, "LiteConverterUtil.java"))
                             .log("Could not parse color: %s", color3.hex);
-                    final ViewAction[] elements4 = { new ColorFilterAlphaBinder(2131429334, 2130971066, 255) };
+                    final ViewBinder[] elements4 = { new ColorFilterAlphaBinder(2131429334, 2130971066, 255) };
                     final List viewActions4 = componentBuilder.viewActions;
                     if (viewActions4 == null) {
                         throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -629,7 +630,7 @@ public final class LiteConverterUtil
                 // dimming filter. Alpha 153 out of 255 is 60 percent opacity. Any other code adds
                 // nothing.
                 if (a - 1 == 4) {
-                    final ViewAction[] elements5 = { new ColorFilterAlphaBinder(2131429334, 2130971096, 153) };
+                    final ViewBinder[] elements5 = { new ColorFilterAlphaBinder(2131429334, 2130971096, 153) };
                     final List viewActions5 = componentBuilder.viewActions;
                     if (viewActions5 == null) {
                         throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -641,7 +642,7 @@ public final class LiteConverterUtil
     }
     
     public final void addMenuActions(final ComponentBuilder holder, final Flags flags) {
-        final ViewAction[] elements0 = new ViewAction[1];
+        final ViewBinder[] elements0 = new ViewBinder[1];
         final Integer moreIcon = this.iconResolver.getControlIcon(ActionKind.MORE_VERT);
         elements0[0] = new ImageResourceBinder(2131429178, moreIcon);
         final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
@@ -667,7 +668,7 @@ public final class LiteConverterUtil
             itemBuilder.handler = menuRenderer;
             final BaseDisplayItem item = itemBuilder.build();
             final Integer visible = 0;
-            final ViewAction[] elements2 = { new ActionGroup(2131429178, item), new SpacedViewAction(2131429178, visible) };
+            final ViewBinder[] elements2 = { new ActionGroup(2131429178, item), new SpacedViewAction(2131429178, visible) };
             final List viewActions2 = componentBuilder.viewActions;
             if (viewActions2 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -677,9 +678,9 @@ public final class LiteConverterUtil
             if (groupIndicesByKey == null) {
                 return;
             }
-            final ViewAction[] elements3 = new ViewAction[1];
+            final ViewBinder[] elements3 = new ViewBinder[1];
             final MenuInfoBuilder menuInfoBuilder = new MenuInfoBuilder();
-            final AdBreakDefault syncMap = AdBreakDefault.of(groupIndicesByKey);
+            final ImmutableMap syncMap = ImmutableMap.copyOf(groupIndicesByKey);
             if (syncMap == null) {
                 throw new NullPointerException("Null watchedStateSyncMap");
             }
@@ -699,7 +700,7 @@ public final class LiteConverterUtil
         }
         else {
             final Integer gone = 8;
-            final ViewAction[] elements4 = { new SpacedViewAction(2131429178, gone) };
+            final ViewBinder[] elements4 = { new SpacedViewAction(2131429178, gone) };
             final List viewActions4 = componentBuilder.viewActions;
             if (viewActions4 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -736,7 +737,7 @@ public final class LiteConverterUtil
             }
         }
         if (n != 0) {
-            final ViewAction[] elements = { new IconButtonAction(2131429332, logRenderer), new VisibilityAction(2131429332, Boolean.FALSE) };
+            final ViewBinder[] elements = { new IconButtonAction(2131429332, logRenderer), new VisibilityAction(2131429332, Boolean.FALSE) };
             final List viewActions = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -745,7 +746,7 @@ public final class LiteConverterUtil
         }
         else {
             final Spanned title = FormattedStringUtils.buildSpanned((logRenderer.title == null) ? TextContent.DEFAULT_INSTANCE : logRenderer.title, null, null, null);
-            final ViewAction[] elements2 = { new TextViewAction(2131429332, title, 8) };
+            final ViewBinder[] elements2 = { new TextViewAction(2131429332, title, 8) };
             final List viewActions2 = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions2 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -753,7 +754,7 @@ public final class LiteConverterUtil
             viewActions2.addAll(Arrays.asList(elements2));
         }
         // The click info is bound in both branches, after the header view's own actions.
-        final ViewAction[] elements3 = { new ActionGroup(0, clickInfo) };
+        final ViewBinder[] elements3 = { new ActionGroup(0, clickInfo) };
         final List viewActions3 = ((ComponentBuilderImpl)holder).viewActions;
         if (viewActions3 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -792,20 +793,20 @@ public final class LiteConverterUtil
         }
         imageBuilder.image = bytes;
         final BaseDisplayItem baseDisplayItem = imageBuilder.build();
-        final ViewAction[] elements0 = { new IconButtonAction(2131429332, logRenderer) };
+        final ViewBinder[] elements0 = { new IconButtonAction(2131429332, logRenderer) };
         final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
         final List viewActions0 = componentBuilder.viewActions;
         if (viewActions0 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         viewActions0.addAll(Arrays.asList(elements0));
-        final ViewAction[] elements2 = { new ActionGroup(2131429332, baseDisplayItem) };
+        final ViewBinder[] elements2 = { new ActionGroup(2131429332, baseDisplayItem) };
         final List viewActions2 = componentBuilder.viewActions;
         if (viewActions2 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         viewActions2.addAll(Arrays.asList(elements2));
-        final ViewAction[] elements4 = { new SpacedViewAction(2131429332, 0) };
+        final ViewBinder[] elements4 = { new SpacedViewAction(2131429332, 0) };
         final List viewActions4 = componentBuilder.viewActions;
         if (viewActions4 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -816,14 +817,14 @@ public final class LiteConverterUtil
     public final void addIconActions(final ComponentBuilder holder, final int iconId) {
         // A zero iconId hides the view instead of binding an image.
         if (iconId != 0) {
-            final ViewAction[] elements0 = { new ImageResourceBinder(2131429333, iconId) };
+            final ViewBinder[] elements0 = { new ImageResourceBinder(2131429333, iconId) };
             final ComponentBuilderImpl componentBuilder = (ComponentBuilderImpl)holder;
             final List viewActions0 = componentBuilder.viewActions;
             if (viewActions0 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
             }
             viewActions0.addAll(Arrays.asList(elements0));
-            final ViewAction[] elements2 = { new SpacedViewAction(2131429333, 0) };
+            final ViewBinder[] elements2 = { new SpacedViewAction(2131429333, 0) };
             final List viewActions2 = componentBuilder.viewActions;
             if (viewActions2 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -831,7 +832,7 @@ public final class LiteConverterUtil
             viewActions2.addAll(Arrays.asList(elements2));
         }
         else {
-            final ViewAction[] elements3 = { new SpacedViewAction(2131429333, 8) };
+            final ViewBinder[] elements3 = { new SpacedViewAction(2131429333, 8) };
             final List viewActions3 = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions3 == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");

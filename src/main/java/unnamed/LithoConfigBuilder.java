@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builder for TemplateNodeImpl. Each bit of flagBits records that one boolean property was set.
@@ -15,7 +16,7 @@ public final class LithoConfigBuilder extends ConfigBuilder {
     public Measurer recyclerPool;
     public boolean enableLithoReconciliation;
     public VisibilityHandler visibilityHandler;
-    public AdBreakDefault userDataMap;
+    public ImmutableMap userDataMap;
     public byte flagBits;
 
     @Override

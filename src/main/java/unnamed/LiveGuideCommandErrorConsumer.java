@@ -26,6 +26,6 @@ public final class LiveGuideCommandErrorConsumer implements ValueConsumer {
         ComponentRegistry snackbarManager = resolver.snackbarManager;
         builder.snackbarMessage = string;
         ItemModel2 snackbar = builder.build();
-        snackbarManager.getComponent(ItemModel2.class).post(snackbar);
+        snackbarManager.getComponent(ItemModel2.class).b(snackbar);
     }
 }

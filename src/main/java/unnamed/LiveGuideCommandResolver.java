@@ -53,10 +53,10 @@ public final class LiveGuideCommandResolver implements CommandResolver {
         ImmutableBytes initialParams;
         try {
             if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             initialParams = ImmutableBytes.EMPTY;
-        } catch (ProtoParseException parseException) {
+        } catch (InvalidProtocolBufferException parseException) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                     parseException);
         }
@@ -92,10 +92,10 @@ public final class LiveGuideCommandResolver implements CommandResolver {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.value;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 byte encodedTag = lazyValue.encoded.tag;
                 value = lazyValue.defaultValue;
             }

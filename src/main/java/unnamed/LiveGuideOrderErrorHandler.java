@@ -481,6 +481,6 @@ public final class LiveGuideOrderErrorHandler implements ValueConsumer {
         }
         builder.snackbarMessage = string;
         ItemModel2 snackbar = builder.build();
-        registry.getComponent(ItemModel2.class).post(snackbar);
+        registry.getComponent(ItemModel2.class).b(snackbar);
     }
 }

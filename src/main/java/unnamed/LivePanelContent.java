@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -19,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Panel content that shows one bound request in a FrameLayout and keeps at most one
@@ -199,7 +201,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               ErrorReporter5.report(e);
+               FatalErrors.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                wrapped.initCause(e);
@@ -369,7 +371,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
          LoadingState identityState = (LoadingState) ((OptionalHolder2) identityWrapper.optionalSource).value;
          IdentityProvider2 requestIdentity = IdentityResolver.resolve(identityWrapper.provider, identityState);
          Scheduler2 scheduler = (Scheduler2) handlers.schedulerProvider.get();
-         AdBreakDefault steps = AdBreakDefault.of(new HashMap<>());
+         ImmutableMap steps = ImmutableMap.copyOf(new HashMap<>());
          if (steps == null) {
             StringBuilder message = new StringBuilder();
             message.append("Missing required properties:");
@@ -493,11 +495,11 @@ public final class LivePanelContent extends AbstractListenable implements Comman
                   value = lazyField;
                   try {
                      if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
 
                      value = lazyField.parsedValue;
-                  } catch (ProtoParseException e) {
+                  } catch (InvalidProtocolBufferException e) {
                      byte tag = lazyField.source.tag;
                      value = lazyField.defaultValue;
                   }

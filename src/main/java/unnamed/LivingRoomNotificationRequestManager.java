@@ -33,8 +33,8 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         // subscribes again after onStop has disposed it.
         final ConfigLoader loader = source.observe();
         final OwnerHolder consumer = new OwnerHolder(this);
-        final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
-        final Action5 completeAction = RxFunctions.ON_COMPLETE;
+        final ValueConsumer errorConsumer = bvnb.e;
+        final Action5 completeAction = bvnb.c;
         final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
         try {
             final SubscribeHook extensionRegistry = ErrorReporter6.registry;
@@ -45,7 +45,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         }
         catch (Throwable t) {
             final Throwable t2 = t;
-            ErrorReporter5.report(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             s2.initCause(t2);
@@ -76,8 +76,8 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         if (!this.flagEnabled && ((CallbackObserver)this.subscription).get() == DisposableHelper.DISPOSED) {
             final ConfigLoader loader = this.source.observe();
             final OwnerHolder consumer = new OwnerHolder(this);
-            final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
-            final Action5 completeAction = RxFunctions.ON_COMPLETE;
+            final ValueConsumer errorConsumer = bvnb.e;
+            final Action5 completeAction = bvnb.c;
             final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
             try {
                 final SubscribeHook extensionRegistry = ErrorReporter6.registry;
@@ -88,7 +88,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
             }
             catch (Throwable t) {
                 final Throwable t2 = t;
-                ErrorReporter5.report(t2);
+                FatalErrors.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 s2.initCause(t2);

@@ -25,6 +25,7 @@ import javax.inject.Provider;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Removes a living-room notification, whether it was shown through the Chime client or stored by
@@ -57,8 +58,8 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         // Values from the dispatcher reach notificationHidden through this consumer, which calls
         // updateState only on a change.
         final NotificationHiddenConsumer consumer = new NotificationHiddenConsumer(this);
-        final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
-        final Action5 completeAction = RxFunctions.ON_COMPLETE;
+        final ValueConsumer errorConsumer = bvnb.e;
+        final Action5 completeAction = bvnb.c;
         final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
         try {
             final SubscribeHook extensionRegistry = ErrorReporter6.registry;
@@ -69,7 +70,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         }
         catch (Throwable t) {
             final Throwable t2 = t;
-            ErrorReporter5.report(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             s2.initCause(t2);
@@ -106,7 +107,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                         throw new NullPointerException(StringConcat.concat(i, "at index "));
                     }
                 }
-                final ArrayBackedList keyList = new ArrayBackedList(keys, 1);
+                final ImmutableList keyList = ImmutableList.copyOf(keys);
                 remover.notificationClient.removeNotifications(account, keyList);
                 // The stored account is cleared only after removeNotifications returns normally. A
                 // failure of that future goes to HideChimeErrorConsumer.
@@ -214,8 +215,8 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         if (!this.flagEnabled && ((CallbackObserver)this.subscription).get() == DisposableHelper.DISPOSED) {
             final ConfigLoader loader = this.dispatcher.observe();
             final NotificationHiddenConsumer consumer = new NotificationHiddenConsumer(this);
-            final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
-            final Action5 completeAction = RxFunctions.ON_COMPLETE;
+            final ValueConsumer errorConsumer = bvnb.e;
+            final Action5 completeAction = bvnb.c;
             final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
             try {
                 final SubscribeHook extensionRegistry = ErrorReporter6.registry;
@@ -226,7 +227,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
             }
             catch (Throwable t) {
                 final Throwable t2 = t;
-                ErrorReporter5.report(t2);
+                FatalErrors.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 s2.initCause(t2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -61,10 +62,10 @@ public final class LoadFromDiskFunction implements AsyncFunction {
                 } else {
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         parsed = defaultResponse.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry()).build();
-                    } catch (ProtoParseException parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         throw new IllegalArgumentException(parseException);
                     }
                 }

@@ -94,9 +94,9 @@ public final class LoadStatsFunction implements AsyncFunction {
             ThreadPolicy secondPolicy = policies.second;
             long timeoutMillis = TraceDefaults.timeoutMillis;
             // The trace is captured now, so the callback later runs under the caller's trace.
-            TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
-            Trace currentTrace = traceContext.trace;
-            Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.fromContext(traceContext) : currentTrace;
+            TraceState traceContext = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace = traceContext.currentSpan;
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentTrace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callbackAdapter);
             // The direct executor runs the listener on whichever thread completes the update.
             update.addListener(new CallbackListener(update, tracedCallback), directExecutor);

@@ -21,7 +21,7 @@ public final class LoadingDialogFragment extends DialogFragment {
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Dialog style without a title.
-    style = 1;
+    setStyle(1, 0);
   }
 
   @Override
@@ -55,12 +55,12 @@ public final class LoadingDialogFragment extends DialogFragment {
     // Set the width of the dialog.
     int dialogWidth = getResources().getDimensionPixelSize(R.dimen.loading_dialog_width);
     // Width comes from a dimension resource, and height follows the content.
-    dialog.getWindow().setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
+    getDialog().getWindow().setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
 
     Bundle arguments = getArguments();
     // A missing key reads as false, so the background stays opaque unless the flag is set.
     if (arguments != null && arguments.getBoolean("transparent_key")) {
-      dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+      getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Created by LocalElementsServicesBuilder with a nonzero layoutDirectionMode.
@@ -10,11 +11,11 @@ import com.google.common.base.Supplier;
 final class LocalElementsServicesImpl extends BindingContext
 {
     private final SizeProvider2 sizeProvider;
-    private final AdBreakDefault eventDataDecorator;
+    private final ImmutableMap eventDataDecorator;
     private final Supplier interactionLogger;
     private final int layoutDirectionMode;
     
-    public LocalElementsServicesImpl(final SizeProvider2 sizeProvider, final AdBreakDefault eventDataDecorator, final Supplier interactionLogger, final int layoutDirectionMode) {
+    public LocalElementsServicesImpl(final SizeProvider2 sizeProvider, final ImmutableMap eventDataDecorator, final Supplier interactionLogger, final int layoutDirectionMode) {
         this.sizeProvider = sizeProvider;
         this.eventDataDecorator = null;
         this.interactionLogger = interactionLogger;
@@ -29,7 +30,7 @@ final class LocalElementsServicesImpl extends BindingContext
         return this.interactionLogger;
     }
     
-    public final AdBreakDefault getEventDataDecorator() {
+    public final ImmutableMap getEventDataDecorator() {
         return null;
     }
     

@@ -74,7 +74,7 @@ public final class LocalImageEntityCreator implements Callable {
             ProtoBytes bytes;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // Zero-length output uses the shared EMPTY bytes; otherwise a private copy is
                 // stored.
@@ -86,7 +86,7 @@ public final class LocalImageEntityCreator implements Callable {
                     System.arraycopy(serialized, 0, copy, 0, length);
                     bytes = new ProtoLiteralBytes(copy);
                 }
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         parseError);
             }

@@ -58,7 +58,7 @@ public final class LocalImageReferenceAdder implements Scheduler3 {
             ProtoBytes bytes;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // Zero-length output maps to the shared EMPTY bytes. Otherwise the array is
                 // copied, so the stored bytes cannot change later.
@@ -70,7 +70,7 @@ public final class LocalImageReferenceAdder implements Scheduler3 {
                     System.arraycopy(serialized, 0, copy, 0, length);
                     bytes = new ProtoLiteralBytes(copy);
                 }
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         parseError);
             }

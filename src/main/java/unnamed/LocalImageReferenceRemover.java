@@ -79,7 +79,7 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
                 ProtoBytes bytes;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // A zero-length serialization uses the shared EMPTY bytes. Anything else is
                     // copied, so later changes to the serialized array cannot reach the stored
@@ -92,7 +92,7 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
                         System.arraycopy(serialized, 0, copy, 0, length);
                         bytes = new ProtoLiteralBytes(copy);
                     }
-                } catch (ProtoParseException parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                             parseError);
                 }

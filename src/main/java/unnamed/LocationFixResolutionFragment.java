@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Drives the location-fix screen. It shows a loading or result state, requests the location again
@@ -428,9 +429,9 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 TextContent textContent = (TextContent) createBuilder2.instance;
                 ErrorReportEntry errorReportEntry = (ErrorReportEntry) createBuilder3.build();
                 errorReportEntry.getClass();
-                ProtoList entries = textContent.entries;
+                ProtobufList entries = textContent.entries;
                 // A shared immutable list is copied to a mutable one before the add.
-                if (!entries.isMutable()) {
+                if (!entries.isModifiable()) {
                     textContent.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 textContent.entries.add(errorReportEntry);
@@ -462,8 +463,8 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 TextContent textContent3 = (TextContent) createBuilder5.instance;
                 ErrorReportEntry errorReportEntry2 = (ErrorReportEntry) createBuilder6.build();
                 errorReportEntry2.getClass();
-                ProtoList entries2 = textContent3.entries;
-                if (!entries2.isMutable()) {
+                ProtobufList entries2 = textContent3.entries;
+                if (!entries2.isModifiable()) {
                     textContent3.entries = GeneratedMessageLite.mutableCopy(entries2);
                 }
                 textContent3.entries.add(errorReportEntry2);
@@ -693,8 +694,8 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                     TextContent textContent = (TextContent) createBuilder3.instance;
                     ErrorReportEntry errorReportEntry = (ErrorReportEntry) createBuilder.build();
                     errorReportEntry.getClass();
-                    ProtoList entries = textContent.entries;
-                    if (!entries.isMutable()) {
+                    ProtobufList entries = textContent.entries;
+                    if (!entries.isModifiable()) {
                         textContent.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
                     textContent.entries.add(errorReportEntry);

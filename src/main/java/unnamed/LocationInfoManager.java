@@ -60,11 +60,11 @@ public class LocationInfoManager {
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(locationToProtoFunction);
         long epochNanos = TraceClock.epochNanos;
-        ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
-        Trace currentTrace = traceState.currentTrace;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = traceState.currentSpan;
         // Runs the transform under the thread's current trace, or under a fallback trace when
         // there is none.
-        Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
+        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
         return taskRunner.submit(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
     }
 
@@ -77,9 +77,9 @@ public class LocationInfoManager {
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(defaultStoreFunction);
         long epochNanos = TraceClock.epochNanos;
-        ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
-        Trace currentTrace = traceState.currentTrace;
-        Trace trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = traceState.currentSpan;
+        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
         return taskRunner.submit(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
     }
 

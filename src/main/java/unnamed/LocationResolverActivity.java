@@ -124,9 +124,9 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
         PropagationOption primary = options.primary;
         PropagationOption secondary = options.secondary;
         long traceOrigin = TraceTimestamps.origin;
-        TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
-        TraceSpan trace = traceContext.trace;
-        TraceSpan activeTrace = trace == null || trace == NoopTraces.instance ? Tracer.resolveTrace(traceContext) : trace;
+        TraceState traceContext = (TraceState) TraceRegistry.current.get();
+        TraceSpan trace = traceContext.currentSpan;
+        TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : trace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
         result.addListener(new FutureCallbackRunner(result, tracedCallback), listenerExecutor);
     }
@@ -344,9 +344,9 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
             PropagationOption primary = options.primary;
             PropagationOption secondary = options.secondary;
             long traceOrigin = TraceTimestamps.origin;
-            TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
+            TraceState traceContext = (TraceState) TraceRegistry.current.get();
             TraceSpan trace = traceContext.trace;
-            TraceSpan activeTrace = trace == null || trace == NoopTraces.instance ? Tracer.resolveTrace(traceContext) : trace;
+            TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : trace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
             result.addListener(new FutureCallbackRunner(result, tracedCallback), listenerExecutor);
         }

@@ -121,10 +121,10 @@ public final class LocationStepPresenter {
             CallbackPolicy firstPolicy = policies.first;
             CallbackPolicy secondPolicy = policies.second;
             long baseTime = TraceClock.baseTime;
-            TraceState traceState = (TraceState) Tracer.currentState.get();
-            Trace currentTrace = traceState.trace;
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace = traceState.currentSpan;
             // Propagate the current trace to the callback, starting one when there is none.
-            Trace trace = currentTrace == null || currentTrace == Traces.NONE
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
                     ? TraceCreator.createTrace(traceState) : currentTrace;
             TracePropagatingCallback tracedCallback = new TracePropagatingCallback(trace, lifecycleCallback);
             // The listener runs on the main executor and wraps the callback so it carries the

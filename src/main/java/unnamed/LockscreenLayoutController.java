@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.Spanned;
 
 import com.google.android.libraries.youtube.ads.model.RemoteVideoAd;
@@ -115,7 +116,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 } catch (NullPointerException exception) {
                     throw exception;
                 } catch (Throwable throwable) {
-                    ErrorReporter5.report(throwable);
+                    FatalErrors.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable);
@@ -138,7 +139,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        ErrorReporter5.report(throwable);
+                        FatalErrors.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
@@ -221,10 +222,10 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     extensionValue = lazyField;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         extensionValue = lazyField.parsedValue;
-                    } catch (ProtoParseException exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte tag = lazyField.source.tag;
                         extensionValue = lazyField.rawValue;
                     }
@@ -356,7 +357,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 } catch (NullPointerException exception) {
                     throw exception;
                 } catch (Throwable throwable) {
-                    ErrorReporter5.report(throwable);
+                    FatalErrors.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable);
@@ -379,7 +380,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        ErrorReporter5.report(throwable);
+                        FatalErrors.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);

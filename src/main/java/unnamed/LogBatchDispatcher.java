@@ -29,6 +29,8 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Sends queued log events to the service in size-limited batches, retries failed batches one event
@@ -315,12 +317,12 @@ public final class LogBatchDispatcher {
                 callbackBuilder.forceCopy = true;
                 Object[] callbackContents = callbackBuilder.contents;
                 int callbackCount = callbackBuilder.size;
-                FrozenList callbacks = callbackCount == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(callbackContents, callbackCount);
+                ImmutableList callbacks = callbackCount == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(callbackContents, callbackCount));
 
                 logSourceBuilder.forceCopy = true;
                 Object[] sourceContents = logSourceBuilder.contents;
                 int sourceCount = logSourceBuilder.size;
-                FrozenList sources = sourceCount == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(sourceContents, sourceCount);
+                ImmutableList sources = sourceCount == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(sourceContents, sourceCount));
 
                 // Retry calls set logException on the callback.
                 boolean logException = ((BatchedEvent) currentEvents.get(0)).isRetryEvent();
@@ -332,7 +334,7 @@ public final class LogBatchDispatcher {
                 clearcutBuilder.forceCopy = true;
                 Object[] eventContents = clearcutBuilder.contents;
                 int eventCount = clearcutBuilder.size;
-                FrozenList events = eventCount == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(eventContents, eventCount);
+                ImmutableList events = eventCount == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(eventContents, eventCount));
                 Parcelable localParcel = new BatchedLogEventParcelable(events, batchLoggingError);
 
                 try {

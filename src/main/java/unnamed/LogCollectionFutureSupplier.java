@@ -45,8 +45,8 @@ public final class LogCollectionFutureSupplier implements bbfl {
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
-		Trace currentTrace = traceState.trace;
-		Trace taskTrace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
+		TraceSpan currentTrace = traceState.currentSpan;
+		TraceSpan taskTrace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		FutureChain futureChain = component.futureChain;
 		Executor executor = component.executor;
 		TaskCallable taskCallable = new TaskCallable(taskTrace, downloadCallable);
@@ -57,8 +57,8 @@ public final class LogCollectionFutureSupplier implements bbfl {
 		// Trace is read again after submission, so the follow-up step gets whatever trace is
 		// current at this point.
 		TraceState traceState2 = (TraceState) TraceRegistry.current.get();
-		Trace currentTrace2 = traceState2.trace;
-		Trace trace = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
+		TraceSpan currentTrace2 = traceState2.currentSpan;
+		TraceSpan trace = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentTrace2;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, listener);
 		int i = bbfg.c;
 		ListenableFuture future2 = Futures.transformAsync(future, contextCallable3, executor);

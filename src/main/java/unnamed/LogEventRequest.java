@@ -8,6 +8,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Batched log_event request. Events must be non-empty, and the body is stamped with the clock time
@@ -50,7 +51,7 @@ public final class LogEventRequest extends InnerTubeRequestSettings {
         List list = this.events;
         requestBuilder.copyOnWrite();
         // The events field may hold an unmodifiable list, so copy it before appending.
-        ProtoList list3 = ((LogEventRequestProto) requestBuilder.instance).events;
+        ProtobufList list3 = ((LogEventRequestProto) requestBuilder.instance).events;
         if (!list3.isModifiable()) {
             ((LogEventRequestProto) requestBuilder.instance).events = ProtoMessage.mutableCopy(list3);
         }

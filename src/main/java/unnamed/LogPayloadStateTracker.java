@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * A utility class to track the state required to build a full LogPayload.
@@ -77,10 +78,10 @@ public final class LogPayloadStateTracker implements LogPayloadSource {
                     PendingItem item = (PendingItem) element;
                     builder.copyOnWrite();
                     LogPayload payloadInstance1 = (LogPayload) builder.instance;
-                    ProtoList pendingItems = payloadInstance1.pendingItems;
+                    ProtobufList pendingItems = payloadInstance1.pendingItems;
                     // The proto list may be immutable, so it is swapped for a mutable copy before
                     // adding.
-                    if (!pendingItems.isMutable()) {
+                    if (!pendingItems.isModifiable()) {
                         payloadInstance1.pendingItems = GeneratedMessageLite.mutableCopy(pendingItems);
                     }
                     payloadInstance1.pendingItems.add(item);
@@ -96,8 +97,8 @@ public final class LogPayloadStateTracker implements LogPayloadSource {
 
                 builder.copyOnWrite();
                 LogPayload payloadInstance2 = (LogPayload) builder.instance;
-                ProtoList convertedItems = payloadInstance2.convertedItems;
-                if (!convertedItems.isMutable()) {
+                ProtobufList convertedItems = payloadInstance2.convertedItems;
+                if (!convertedItems.isModifiable()) {
                     payloadInstance2.convertedItems = GeneratedMessageLite.mutableCopy(convertedItems);
                 }
                 ProtoLists.addAll(converted, payloadInstance2.convertedItems);

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.LongList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongIndexListMessage extends GeneratedMessageLite<LongIndexListMessage, ItemListBuilder> implements MessageLiteOrBuilder {
+public final class LongIndexListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LongIndexListMessage DEFAULT_INSTANCE = new LongIndexListMessage();
   public LongList b;
   public LongList c;

@@ -27,7 +27,7 @@ public final class LruMemoryCacheFactory implements Provider2 {
 
    @Override
    public final Object get() {
-      Clock clock = (Clock)this.clockProvider.get();
+      TimeSource clock = (TimeSource)this.clockProvider.get();
       ConfigHolder configHolder = (ConfigHolder)this.configHolderProvider.get();
       Optional listenerOptional = (Optional)this.optionalProvider.get();
       InjectProvider delegate = ((DelegatingProvider)this.flagsProvider).delegate;

@@ -14,7 +14,7 @@ public final class MainHandlerProvider implements Provider2 {
 
   @Override
   public Object get() {
-    Context context = ((ApplicationContextRefHolder) contextSource).appContext.context;
+    Context context = ((bufy) contextSource).a.a;
     return new Handler(context.getMainLooper());
   }
 }

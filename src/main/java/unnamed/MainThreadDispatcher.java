@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Looper;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -43,7 +44,7 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
 
     @Override
     public final RequestObservable parseAndHandle(Submessage2 submessage2, CommandContext3 commandContext) {
-        ProtoParseException parseError;
+        InvalidProtocolBufferException parseError;
         parse: {
             Object extensionValue;
             try {
@@ -79,10 +80,10 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.value;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte headerByte = lazyValue.encodedBytes.headerByte;
                         value = lazyValue.fallbackValue;
                     }
@@ -92,21 +93,21 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
             } catch (Throwable e) {
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     throw e;
-                } catch (ProtoParseException e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     parseError = e2;
                     break parse;
                 }
             }
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 ContentExtension contentExtension = (ContentExtension) extensionValue;
                 return runOnMainThread();
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 parseError = e;
             }
         }

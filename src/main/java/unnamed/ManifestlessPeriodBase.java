@@ -9,6 +9,8 @@ import com.google.android.libraries.youtube.media.player.exo2.manifestless.inter
 import com.google.android.libraries.youtube.media.player.exo2.manifestless.internal.ManifestlessMediaPeriod$$ExternalSyntheticLambda1;
 
 import java.util.Collections;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * A media period without a manifest. Track groups come from the streaming data's formats. At most
@@ -69,9 +71,9 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
         // Immutable copy of the stream array; null entries are rejected.
         Object[] array = this.sampleStreams;
         int arrayLength = array.length;
-        FrozenList streamList;
+        ImmutableList streamList;
         if (arrayLength == 0)
-            streamList = ArrayFrozenList.EMPTY;
+            streamList = ImmutableList.of();
         else {
             Object[] clone = array.clone();
             int length = clone.length;
@@ -81,7 +83,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
                     throw new NullPointerException(message);
                 }
             }
-            streamList = length == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(clone, length);
+            streamList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(clone, length));
         }
         Object[] arr = { -1 };
 
@@ -97,7 +99,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
         }
 
         // Each stream gets the same one-element list, so with zero streams the list is empty.
-        this.compositeSequence = new CompositeLoader(streamList, Collections.nCopies(arrayLength, new ArrayFrozenList(arr, 1)));
+        this.compositeSequence = new CompositeLoader(streamList, Collections.nCopies(arrayLength, ImmutableList.copyOf(arr)));
         this.streamingDependencies = streamingDependencies;
     }
 
@@ -216,9 +218,9 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
         // Immutable copy of the new stream array; null entries are rejected.
         Object[] array = this.sampleStreams;
         int arrayLength = array.length;
-        FrozenList streamList;
+        ImmutableList streamList;
         if (arrayLength == 0)
-            streamList = ArrayFrozenList.EMPTY;
+            streamList = ImmutableList.of();
         else {
             Object[] clone = array.clone();
             int length = clone.length;
@@ -228,7 +230,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
                     throw new NullPointerException(message);
                 }
             }
-            streamList = length == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(clone, length);
+            streamList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(clone, length));
         }
         Object[] types = { -1 };
 
@@ -245,7 +247,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
 
         // Replacing the loader makes buffering and loading queries cover only the streams now
         // selected.
-        this.compositeSequence = new CompositeLoader(streamList, Collections.nCopies(arrayLength, new ArrayFrozenList(types, 1)));
+        this.compositeSequence = new CompositeLoader(streamList, Collections.nCopies(arrayLength, ImmutableList.copyOf(types)));
         // Track selection never moves the start position.
         return positionUs;
     }

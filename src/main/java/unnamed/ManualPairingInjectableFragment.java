@@ -54,7 +54,7 @@ class ManualPairingInjectableFragment extends Fragment implements ComponentHost2
 
         // The wrapper is created once and then reused.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             injected = ContextFixCheck.isDisabled(super.getContext());
         }
         return contextWrapper;
@@ -84,7 +84,7 @@ class ManualPairingInjectableFragment extends Fragment implements ComponentHost2
         }
 
         if (contextWrapper ==  null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             injected = ContextFixCheck.isDisabled(super.getContext());
         }
 
@@ -106,7 +106,7 @@ class ManualPairingInjectableFragment extends Fragment implements ComponentHost2
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped around it.
-        return layoutInflater.cloneInContext((new ComponentContextWrapper(layoutInflater, this)));
+        return layoutInflater.cloneInContext((new bufp(layoutInflater, this)));
     }
 
 
@@ -116,7 +116,7 @@ class ManualPairingInjectableFragment extends Fragment implements ComponentHost2
         // Same one-time wrapper setup as the Activity overload, so whichever runs first creates
         // it.
         if (contextWrapper ==  null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             injected = ContextFixCheck.isDisabled(super.getContext());
         }
 

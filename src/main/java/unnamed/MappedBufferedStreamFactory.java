@@ -16,11 +16,11 @@ public final class MappedBufferedStreamFactory implements Provider2 {
         ProcessorStream stateFlow = (ProcessorStream) this.upstream.get();
         Sequence mapper = new Sequence();
         SequenceBuffer mappedStream = new SequenceBuffer(stateFlow, mapper);
-        HookFunction streamHook = Observable3.streamHook;
+        Scheduler3 streamHook = ErrorReporter6.streamHook;
         int capacity = Observable2.BUFFER_SIZE;
-        Checks.verifyPositive(capacity, "capacity");
+        bvnd.a(capacity, "capacity");
         BufferedStream bufferedStream = new BufferedStream(mappedStream, capacity);
-        HookFunction streamHook2 = Observable3.streamHook;
+        Scheduler3 streamHook2 = ErrorReporter6.streamHook;
         return bufferedStream;
     }
 }

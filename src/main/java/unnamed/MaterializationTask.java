@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /** Writes the flow's materialization, template and conversion spans to the store. */
 public final class MaterializationTask implements Runnable {
@@ -86,12 +87,12 @@ public final class MaterializationTask implements Runnable {
     }
 
     if (verbose || owner.spanFilter.isEnabled(SpanType.PB_TO_FB)) {
-      FrozenList spans = null;
+      ImmutableList spans = null;
       // Copy under the owner's lock and build outside it, so writers wait only for the copy.
       synchronized (owner.lock) {
         List pendingList = owner.pendingSpans;
         if (!pendingList.isEmpty()) {
-          spans = FrozenList.copyOf(pendingList);
+          spans = ImmutableList.copyOf(pendingList);
         }
       }
 

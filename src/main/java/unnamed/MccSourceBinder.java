@@ -21,7 +21,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
    }
 
    @Override
-    public final ComponentItems attach(ComponentContext context) {
+    public final ComponentItems attach(PlayerStateStreams context) {
         Disposable[] disposables = new Disposable[2];
         
         SubtitleTrackManager listenerInstance = this.listener;
@@ -147,7 +147,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             // The primary branch tags its consumer "MCC2" and the backup branch "MCC".
             MacErrorSafeConsumer taggedConsumer = new MacErrorSafeConsumer(priaJb, "MCC2");
             ErrorConsumer errorHandler = new ErrorConsumer();
-            Action5 action = RxFunctions.EMPTY_ACTION;
+            Action5 action = bvnb.c;
             
             // Errors go to ErrorConsumer, and completion runs the shared empty action.
             CallbackObserver2 disposable = new CallbackObserver2(taggedConsumer, errorHandler, action);
@@ -158,7 +158,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorReporter5.report(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS"); 
                 npe.initCause(e);
@@ -175,7 +175,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             PlayerStateConsumer nextTask = new PlayerStateConsumer(listenerInstance);
             ConnectionEventSource taggedConsumer = new ConnectionEventSource(nextTask, "MCC");
             ErrorConsumer errorHandler = new ErrorConsumer();
-            Action5 action = RxFunctions.EMPTY_ACTION;
+            Action5 action = bvnb.c;
             
             CallbackObserver2 disposable = new CallbackObserver2(taggedConsumer, errorHandler, action);
             
@@ -187,7 +187,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable e) {
-                ErrorReporter5.report(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS"); 
                 npe2.initCause(e);
@@ -248,7 +248,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
 
         McsStateListener mcsListenerTask = new McsStateListener(listenerInstance);
         ErrorConsumer stateErrorHandler = new ErrorConsumer();
-        Action5 stateAction = RxFunctions.EMPTY_ACTION;
+        Action5 stateAction = bvnb.c;
 
         CallbackObserver2 stateDisposable = new CallbackObserver2(mcsListenerTask, stateErrorHandler, stateAction);
 
@@ -258,7 +258,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

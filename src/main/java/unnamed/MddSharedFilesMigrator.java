@@ -108,14 +108,14 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 // root span is used instead.
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
-                TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+                TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace1) : active1;
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 ListenableFuture successFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
-                TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
+                TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace2) : active2;
                 // The handler is registered for Exception.class, so a failure from the legacy read
                 // or from SuccessFunction goes to ErrorFunction before GroupFunction is reached.
@@ -123,7 +123,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 GroupFunction groupFunction = new GroupFunction(this, fileKeys);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
-                TraceSpan span3 = active3 == null || active3 == TraceSpans.NONE
+                TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace3) : active3;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
@@ -141,7 +141,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 DelegateFunction delegateFunction = new DelegateFunction(holder, fileKeys);
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
-                TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+                TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace1) : active1;
                 ListenableFuture callableFuture = Futures.transform(sourceFuture, new ContextPropagatingCallback(span1, delegateFunction), DirectExecutor.INSTANCE);
                 return callableFuture;
@@ -163,7 +163,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
-                TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+                TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace1) : active1;
                 ListenableFuture entryFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, entryFunction), direct);
                 return entryFuture;
@@ -176,26 +176,26 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
-                TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+                TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace1) : active1;
                 ListenableFuture entryFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, entryFunction), direct);
                 SuccessFunction successFunction = new SuccessFunction();
                 Executor exec = executor;
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
-                TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
+                TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace2) : active2;
                 ListenableFuture successFuture = Futures.transform(entryFuture, new ContextPropagatingCallback(span2, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
-                TraceSpan span3 = active3 == null || active3 == TraceSpans.NONE
+                TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace3) : active3;
                 ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span3, errorFunction), exec);
                 MergeFunction mergeFunction = new MergeFunction(this, key);
                 TraceState trace4 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active4 = trace4.currentSpan;
-                TraceSpan span4 = active4 == null || active4 == TraceSpans.NONE
+                TraceSpan span4 = active4 == null || active4 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace4) : active4;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
@@ -215,13 +215,13 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
-                TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+                TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace1) : active1;
                 ListenableFuture callableFuture = Futures.transform(sourceFuture, new ContextPropagatingCallback(span1, delegateFunction), direct);
                 RemoveFunction removeFunction = new RemoveFunction(key);
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
-                TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
+                TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace2) : active2;
                 ListenableFuture resultFuture = Futures.transform(callableFuture, new ContextPropagatingCallback(span2, removeFunction), direct);
                 return resultFuture;
@@ -272,20 +272,20 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 Executor exec = executor;
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
-                TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+                TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace1) : active1;
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 ListenableFuture successFuture = Futures.transform(flagFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
-                TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
+                TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace2) : active2;
                 ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 RemoveResultFunction removeResultFunction = new RemoveResultFunction(this, key);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
-                TraceSpan span3 = active3 == null || active3 == TraceSpans.NONE
+                TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace3) : active3;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
@@ -337,20 +337,20 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
             Executor exec = executor;
             TraceState trace1 = (TraceState) TraceRegistry.current.get();
             TraceSpan active1 = trace1.currentSpan;
-            TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+            TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                     ? Tracing.rootSpan(trace1) : active1;
             DirectExecutor direct = DirectExecutor.INSTANCE;
             ListenableFuture successFuture = Futures.transform(flagFuture, new ContextPropagatingCallback(span1, successFunction), exec);
             ErrorFunction errorFunction = new ErrorFunction();
             TraceState trace2 = (TraceState) TraceRegistry.current.get();
             TraceSpan active2 = trace2.currentSpan;
-            TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
+            TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
                     ? Tracing.rootSpan(trace2) : active2;
             ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
             PutFunction putFunction = new PutFunction(this, key, downloadProgress);
             TraceState trace3 = (TraceState) TraceRegistry.current.get();
             TraceSpan active3 = trace3.currentSpan;
-            TraceSpan span3 = active3 == null || active3 == TraceSpans.NONE
+            TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
                     ? Tracing.rootSpan(trace3) : active3;
             AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                     handledFuture,
@@ -405,20 +405,20 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 Executor exec = executor;
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
-                TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+                TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace1) : active1;
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 ListenableFuture successFuture = Futures.transform(flagFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
-                TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
+                TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace2) : active2;
                 ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 WriteStateFunction writeStateFunction = new WriteStateFunction(this);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
-                TraceSpan span3 = active3 == null || active3 == TraceSpans.NONE
+                TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace3) : active3;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
@@ -437,7 +437,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                         new CallableWrapper(task);
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
-                TraceSpan ctx = active1 == null || active1 == TraceSpans.NONE
+                TraceSpan ctx = active1 == null || active1 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace1) : active1;
                 Executor exec = holder.executor;
                 return holder.delegate.update(
@@ -465,20 +465,20 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 Executor exec = executor;
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
-                TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+                TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace1) : active1;
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 ListenableFuture successFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
-                TraceSpan span2 = active2 == null || active2 == TraceSpans.NONE
+                TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace2) : active2;
                 ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 ReadAllFunction readAllFunction = new ReadAllFunction(this, readState);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
-                TraceSpan span3 = active3 == null || active3 == TraceSpans.NONE
+                TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
                         ? Tracing.rootSpan(trace3) : active3;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
@@ -544,7 +544,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
             Executor exec = executor;
             TraceState trace1 = (TraceState) TraceRegistry.current.get();
             TraceSpan active1 = trace1.currentSpan;
-            TraceSpan span1 = active1 == null || active1 == TraceSpans.NONE
+            TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
                     ? Tracing.rootSpan(trace1) : active1;
             AsyncAfterFuture callableFuture = new AsyncAfterFuture(
                     flagFuture,

@@ -17,6 +17,7 @@ import java.util.Random;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles MDD requests and periodic task tags.
@@ -478,7 +479,7 @@ public final class MddTaskHandler implements MddTaskApi {
        // The future list is copied, so changes to the local list after this line don't affect the
        // merge. The merge is created with its flag false. With no sources, an empty list is
        // merged.
-       FutureList futureList = new FutureList(false, FrozenList.copyOf(futures));
+       FutureList futureList = new FutureList(false, ImmutableList.copyOf(futures));
        CollectFunction collectFunction = new CollectFunction();
        Executor executor2 = executor;
        long taskId = TaskWrapper.key;

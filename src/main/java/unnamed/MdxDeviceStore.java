@@ -45,9 +45,9 @@ public final class MdxDeviceStore {
       FunctionAdapter trimFunction = new FunctionAdapter(trimmer);
       // traceId is not used below.
       long traceId = TraceIds.NONE;
-      TraceLocal currentTrace = Tracing.CURRENT;
+      ThreadLocal currentTrace = TraceRegistry.current;
       TraceState state = (TraceState) currentTrace.get();
-      Trace trace = state.trace;
+      TraceSpan trace = state.currentSpan;
       // When there is no trace, or only the no-op trace, a snapshot of the current trace state is
       // captured for the update.
       Trace updateTrace = trace == null || trace == NoopTrace.INSTANCE ? TraceSnapshots.capture(state) : trace;
@@ -61,8 +61,8 @@ public final class MdxDeviceStore {
       // The trace state is read again for the callback. It may differ from the state captured for
       // the update.
       TraceState callbackState = (TraceState) currentTrace.get();
-      Trace callbackTrace = callbackState.trace;
-      Trace listenerTrace = callbackTrace == null || callbackTrace == NoopTrace.INSTANCE
+      TraceSpan callbackTrace = callbackState.currentSpan;
+      TraceSpan listenerTrace = callbackTrace == null || callbackTrace == NoopTrace.INSTANCE
                             ? TraceSnapshots.capture(callbackState) : callbackTrace;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(listenerTrace, callback);
       // Failures of the trim update go to StoreFailureHandler under ErrorPolicies.DEFAULT.
@@ -74,21 +74,21 @@ public final class MdxDeviceStore {
     * site.
     */
    static void access$000(Throwable e) {
-      Checks.logWithSite(PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.devicemanager"),
+      StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.devicemanager"),
             "Error saving devices to storage.",
             "com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore", "trim", '\u0188',
             "MdxDeviceStore.java", e);
    }
 
    static void access$100(Throwable e) {
-      Checks.logWithSite(PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.devicemanager"),
+      StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.devicemanager"),
             "Error saving devices to storage.",
             "com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore", "updateDeviceInfo",
             '\u0121', "MdxDeviceStore.java", e);
    }
 
    static void access$200(Throwable e) {
-      Checks.logWithSite(PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.devicemanager"),
+      StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.devicemanager"),
             "Error saving sessions to storage.",
             "com/google/android/libraries/youtube/mdx/devicemanagement/MdxDeviceStore", "updateSessionStatus",
             '\u015b', "MdxDeviceStore.java", e);

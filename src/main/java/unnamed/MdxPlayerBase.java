@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 public abstract class MdxPlayerBase {
     public boolean awaitingSignIn;
-    protected final Clock clock;
+    protected final FlagValues clock;
     public final MdxEventHandler eventHandler;
     public final boolean isLegacyDevice;
     /**
@@ -23,7 +23,7 @@ public abstract class MdxPlayerBase {
     public final Provider sessionProvider;
     final DirectorStateListener statusListener;
 
-    public MdxPlayerBase(EventBus eventBus, MdxPlayerSelector playerSelector, Provider playerProvider, Provider sessionProvider, MdxConfig config, Clock clock, MdxSessionManager mdxSessionManager) {
+    public MdxPlayerBase(EventBus eventBus, MdxPlayerSelector playerSelector, Provider playerProvider, Provider sessionProvider, MdxConfig config, FlagValues clock, MdxSessionManager mdxSessionManager) {
         this.eventHandler = new MdxEventHandler(this);
         this.sessionManager = eventBus;
         this.playerSelector = playerSelector;

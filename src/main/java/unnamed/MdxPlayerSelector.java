@@ -12,9 +12,9 @@ public final class MdxPlayerSelector implements PlayerDelegate {
     private final PlayerSettingsApplier settingsApplier;
     private final Provider sessionSource;
     public final PlayerUiModel settings;
-    private final Clock clock;
+    private final CxClient clock;
 
-    public MdxPlayerSelector(PlayerDelegate player, MdxQueue mdxQueue, PlayerSettingsApplier settingsApplier, Provider sessionSource, PlayerUiModel settings, Clock clock) {
+    public MdxPlayerSelector(PlayerDelegate player, MdxQueue mdxQueue, PlayerSettingsApplier settingsApplier, Provider sessionSource, PlayerUiModel settings, CxClient clock) {
         this.delegate = player;
         this.mdxQueue = mdxQueue;
         this.settingsApplier = settingsApplier;
@@ -53,7 +53,7 @@ public final class MdxPlayerSelector implements PlayerDelegate {
         }
         MdxSessionManager manager = (MdxSessionManager) delegatingProvider.get();
         MdxSession current = manager.getCurrentSession();
-        Clock clock = this.clock;
+        CxClient clock = this.clock;
         FlagValues flagValues2 = (FlagValues)clock;
         if(flagValues2.startOffset + 235 >= 0) {
             boolean bool2 = FlagStates.state.enabled;

@@ -32,13 +32,13 @@ public final class MdxPlayerSelectorProvider implements Provider2 {
         // of calling its get(). The wiring is the same as PlayerSettingsApplierProvider.
         PlayerSettingsApplierProvider provider2 = (PlayerSettingsApplierProvider) this.settingsApplierProvider;
         CxClientProvider cxProvider = (CxClientProvider) provider2.clockProvider;
-        Clock clock = cxProvider.get();
+        CxClient clock = cxProvider.get();
         InjectProvider provider3 = provider2.sessionProvider;
 
         PlayerSettingsApplier applier = new PlayerSettingsApplier(clock, provider3);
         PlayerUiModel model = ((PlayerUiModel) this.settingsProvider.get());
         CxClientProvider cxProvider2 = (CxClientProvider) this.clockProvider;
-        Clock clock2 = cxProvider2.get();
+        CxClient clock2 = cxProvider2.get();
         // This becomes the selector's session source. It must be a DelegatingProvider yielding an
         // MdxSessionManager, because hasActiveSession casts it that way.
         InjectProvider p = this.playerProvider;

@@ -366,9 +366,9 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     CallbackThread primaryThread = threadOptions.primary;
                     CallbackThread secondaryThread = threadOptions.secondary;
                     long traceBaseline = TraceTimings.baseline;
-                    TraceContext traceContext = (TraceContext) TraceState.current.get();
-                    TraceSpan span = traceContext.span;
-                    TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? Tracing.spanFor(traceContext) : span;
+                    TraceState traceContext = (TraceState) TraceRegistry.current.get();
+                    TraceSpan span = traceContext.currentSpan;
+                    TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : span;
                     TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
                     // The listener runs on the thread that completes the future. Success goes to
                     // QueueLoadedCallback and failure to QueueLoadFailedCallback, both wrapped in

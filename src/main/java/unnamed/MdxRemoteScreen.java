@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Screen backed by a remote device message. Missing nested messages become their DEFAULT_INSTANCE,
@@ -48,7 +49,7 @@ public final class MdxRemoteScreen extends MdxScreen {
         params.getClass();
         boolean mismatched = remoteDevice.isMismatchedIdentity;
         HandshakeAck handshakeAck = remoteDevice.handshakeAck;
-        ProtoList ackIds = (handshakeAck == null ? HandshakeAck.DEFAULT_INSTANCE : handshakeAck).ackIds;
+        ProtobufList ackIds = (handshakeAck == null ? HandshakeAck.DEFAULT_INSTANCE : handshakeAck).ackIds;
         ackIds.getClass();
         ConvertedProtoList capabilityList = new ConvertedProtoList(remoteDevice.capabilities, RemoteDeviceProto.CAPABILITIES_CONVERTER);
         this.activeDeviceAppInfo = appInfo;
@@ -148,7 +149,7 @@ public final class MdxRemoteScreen extends MdxScreen {
         if (deviceInfo == null) {
             deviceInfo = DeviceInfo.DEFAULT_INSTANCE;
         }
-        ProtoList discoveryIds = (deviceInfo.infoCase == 1 ? (LoungeScreenInfo) deviceInfo.info : LoungeScreenInfo.DEFAULT_INSTANCE).discoveryIds;
+        ProtobufList discoveryIds = (deviceInfo.infoCase == 1 ? (LoungeScreenInfo) deviceInfo.info : LoungeScreenInfo.DEFAULT_INSTANCE).discoveryIds;
         discoveryIds.getClass();
         Collection<String> collection = new ArrayList<>(discoveryIds.size());
         // Each raw id is written as "tag:value". Type codes other than 0, 1 and 2 are tagged as
@@ -246,7 +247,7 @@ public final class MdxRemoteScreen extends MdxScreen {
         if (deviceInfo == null) {
             deviceInfo = DeviceInfo.DEFAULT_INSTANCE;
         }
-        ProtoList discoveryIds = (deviceInfo.infoCase == 1 ? (LoungeScreenInfo) deviceInfo.info : LoungeScreenInfo.DEFAULT_INSTANCE).discoveryIds;
+        ProtobufList discoveryIds = (deviceInfo.infoCase == 1 ? (LoungeScreenInfo) deviceInfo.info : LoungeScreenInfo.DEFAULT_INSTANCE).discoveryIds;
         discoveryIds.getClass();
         Collection collection = new ArrayList<>(discoveryIds.size());
         for (DiscoveryId discoveryId : (Iterable<DiscoveryId>) discoveryIds) {

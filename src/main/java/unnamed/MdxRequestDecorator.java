@@ -223,9 +223,9 @@ public final class MdxRequestDecorator implements ContextDecorator {
         Callable callable = () -> createContext(requestContextKey);
         long traceTimestamp = TraceDefaults.timestamp;
         // Runs createContext on the executor inside the current trace span, creating one if none is active.
-        TraceState traceState = (TraceState) Tracing.threadState.get();
-        TraceSpan span = traceState.span;
-        TraceSpan activeSpan = span == null || span == TraceSpans.NONE ? Tracer.newSpan(traceState) : span;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan span = traceState.currentSpan;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedCallable tracedCallable = new TracedCallable(activeSpan, callable);
         ListenableTask task = new ListenableTask(tracedCallable);
         executor.execute(task);

@@ -8,9 +8,9 @@ public final class MdxServerQueueFetcher {
     public final WatchNextService eventLogger;
     public final LazyStreamingSettings streamingSettings;
     public final Provider appProvider;
-    public final Clock clock;
+    public final CxClient clock;
 
-    public MdxServerQueueFetcher(WatchNextService eventLogger, LazyStreamingSettings streamingSettings, Provider appProvider, Clock clock) {
+    public MdxServerQueueFetcher(WatchNextService eventLogger, LazyStreamingSettings streamingSettings, Provider appProvider, CxClient clock) {
         this.eventLogger = eventLogger;
         this.streamingSettings = streamingSettings;
         this.appProvider = appProvider;

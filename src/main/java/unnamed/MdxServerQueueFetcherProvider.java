@@ -23,7 +23,7 @@ public final class MdxServerQueueFetcherProvider implements Provider2 {
         // The event-bus provider must yield LazyStreamingSettings.
         LazyStreamingSettings streamingSettings = (LazyStreamingSettings) this.eventBusProvider.get();
         CxClientProvider cxProvider = (CxClientProvider) this.clockProvider;
-        Clock clock = cxProvider.get();
+        CxClient clock = cxProvider.get();
         InjectProvider p = this.appProvider;
         return new MdxServerQueueFetcher(eventLogger, streamingSettings, p, clock);
     }

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Tracks discovered screens and the DIAL and cast sessions built on them. It polls network state
@@ -889,7 +890,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          StateFilter stateFilter = new StateFilter();
          MappedObservable2 filtered = new MappedObservable2(networkStates, stateFilter);
          Scheduler3 filterHook = ErrorReporter6.onAssembly;
-         Scheduler3 identity = RxFunctions.IDENTITY;
+         Scheduler3 identity = bvnb.a;
          DistinctObservable distinct = new DistinctObservable(filtered, identity);
          Scheduler3 distinctHook = ErrorReporter6.onAssembly;
          MappedFlowable2 mapped = new MappedFlowable2(distinct);
@@ -908,8 +909,8 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          Observable2 buffered = new BufferedFlowable(timed, rxScheduler, bufferSize);
          Scheduler3 bufferedHook = ErrorReporter6.onAssembly;
          NetworkStateConsumer consumer = new NetworkStateConsumer(this);
-         ErrorConsumer onError = RxFunctions.ON_ERROR_MISSING;
-         RxAction onComplete = RxFunctions.EMPTY_ACTION;
+         ValueConsumer onError = bvnb.e;
+         Action5 onComplete = bvnb.c;
          CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
 
          try {
@@ -1160,7 +1161,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                // The retained screens are collected before the clear, since clearing first would
                // lose them. The devices come first in the rebuilt list, followed by the retained
                // screens.
-               FrozenList retained = (FrozenList) Collection$_EL.stream(allScreens).filter(new ScreenFilter()).collect(ListCollectors.TO_LIST);
+               ImmutableList retained = (ImmutableList) Collection$_EL.stream(allScreens).filter(new ScreenFilter()).collect(ListCollectors.TO_LIST);
                allScreens.clear();
                allScreens.addAll(devices);
                allScreens.addAll(retained);

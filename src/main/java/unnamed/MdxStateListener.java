@@ -14,6 +14,8 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MdxStateListener implements PlaybackListener3, RequestDecorator, AccountSettingsListener {
     public final Provider stateProvider;
@@ -64,7 +66,7 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
         stateProto = (MdxStateProto) builder.instance;
         // Reset the list before adding, so nothing is carried over from the default state.
         stateProto.elapsedTimes = MdxStateProto.emptyProtobufList();
-        Clock fnow = store.clock;
+        TimeSource fnow = store.clock;
         // One timestamp is shared by all entries, so every elapsed value has the same reference
         // time.
         long currentTimeMillis = fnow.now().toEpochMilli();
@@ -73,9 +75,9 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
         if (!elapsedList.isEmpty()) {
             builder.copyOnWrite();
             stateProto = (MdxStateProto) builder.instance;
-            ProtoList elapsedProto = stateProto.elapsedTimes;
+            ProtobufList elapsedProto = stateProto.elapsedTimes;
             // Proto lists can be immutable, so take a mutable copy before appending.
-            if (!elapsedProto.isMutable()) {
+            if (!elapsedProto.isModifiable()) {
                 stateProto.elapsedTimes = GeneratedMessageLite.mutableCopy(elapsedProto);
             }
             ProtoLists.addAll(elapsedList, stateProto.elapsedTimes);
@@ -89,11 +91,11 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
         // Only the first 100 keys are reported.
         Stream entries = Collection$_EL.stream(store.sortedKeys).limit(100L);
         Collector bgList = ListCollectors.listCollector;
-        FrozenList duration = (FrozenList) Collection$_EL.stream((FrozenList) entries.collect(bgList)).map(new SessionDurationMapper(launchInstant)).collect(bgList);
+        ImmutableList duration = (ImmutableList) Collection$_EL.stream((ImmutableList) entries.collect(bgList)).map(new SessionDurationMapper(launchInstant)).collect(bgList);
         builder.copyOnWrite();
         stateProto = (MdxStateProto) builder.instance;
-        ProtoList durations = stateProto.durations;
-        if (!durations.isMutable()) {
+        ProtobufList durations = stateProto.durations;
+        if (!durations.isModifiable()) {
             stateProto.durations = GeneratedMessageLite.mutableCopy(durations);
         }
         ProtoLists.addAll(duration, stateProto.durations);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class MealbarFragment extends HiltSimpleFragment {
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
       renderer = (MealbarPromoRenderer) LiteMessage.parseFrom(
           MealbarPromoRenderer.DEFAULT_INSTANCE, rendererBytes, registry);
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       ((LogApi) ((LogApi) logger.atWarning())
           .withLogSite(
               "com/google/android/apps/youtube/unplugged/fragments/dialogs/MealbarFragment",

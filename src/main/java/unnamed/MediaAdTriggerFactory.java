@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds the trigger-to-pings map for one media ad. Each non-empty tracking list becomes one or
@@ -27,7 +28,7 @@ public final class MediaAdTriggerFactory {
 	 * Ids are requested in the order the blocks below run. The server config is read only for
 	 * blocks that actually have pings.
 	 */
-	public final AdBreakDefault createTriggers(MediaAd ad, String layoutId) {
+	public final ImmutableMap createTriggers(MediaAd ad, String layoutId) {
 		ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
 		VideoAdTrackingModel trackingModel = ad.tracking;
 
@@ -829,7 +830,7 @@ public final class MediaAdTriggerFactory {
 		// The duration is in milliseconds, to match the entry timestamps compared below.
 		long videoDurationMillis = TimeUnit.SECONDS.toMillis(ad.getDurationSeconds());
 		String mediaCpn = ad.proto;
-		AdBreakDefault videoTimeMap;
+		ImmutableMap videoTimeMap;
 
 		{
 			if (!exitFullscreenPings.isEmpty()) {

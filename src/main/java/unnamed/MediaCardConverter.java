@@ -104,7 +104,7 @@ public final class MediaCardConverter implements ListStore {
     // A positive generation adds a count action. Zero or below may add a time-range action
     // instead, never both.
     if (playCountMaybe > 0) {
-      final ViewAction[] countActions = new ViewAction[1];
+      final ViewBinder[] countActions = new ViewBinder[1];
       final Integer playCount = playCountMaybe;
       countActions[0] = new CountAction(playCount);
       final List countViewActions = itemBuilder.viewActions;
@@ -123,7 +123,7 @@ public final class MediaCardConverter implements ListStore {
           && someTimeMs <= card.misses) {
         final long startMillis = TimeUnit.SECONDS.toMillis(card.hits);
         final long endMillis = TimeUnit.SECONDS.toMillis(card.misses);
-        final ViewAction[] rangeActions = new ViewAction[1];
+        final ViewBinder[] rangeActions = new ViewBinder[1];
         final Long start = startMillis;
         final Long end = endMillis;
         final ObjectPair timeRange = new ObjectPair(start, end);
@@ -155,7 +155,7 @@ public final class MediaCardConverter implements ListStore {
     }
     // The tag action depends only on the renderer case of storage, not on bit 0x20.
     if (tagMenu != null && tagMenu.rendererCase == 66439850) {
-      final ViewAction[] tagActions = new ViewAction[1];
+      final ViewBinder[] tagActions = new ViewBinder[1];
       final MenuConfig tagStorage = card.storage;
       tagActions[0] = new FlagsTagBinder(tagStorage == null ? MenuConfig.DEFAULT_INSTANCE : tagStorage);
       final List tagViewActions = itemBuilder.viewActions;
@@ -171,7 +171,7 @@ public final class MediaCardConverter implements ListStore {
     // null without placement bit 2. Otherwise the placeholder is used under bit 0x40000, and the
     // placeholder layout action is added even when entryList is null.
     if ((bits & 0x1000) != 0) {
-      final ViewAction[] placementActions = new ViewAction[1];
+      final ViewBinder[] placementActions = new ViewBinder[1];
       final Placement placement = card.claim;
       placementActions[0] = new PlacementAction(placement == null ? Placement.DEFAULT_INSTANCE : placement);
       final List placementViewActions = itemBuilder.viewActions;
@@ -197,7 +197,7 @@ public final class MediaCardConverter implements ListStore {
       } else {
         entryList = null;
       }
-      final ViewAction[] layoutActions = {new LayoutAction(R.id.watch_card_background_placeholder, entryList)};
+      final ViewBinder[] layoutActions = {new LayoutAction(R.id.watch_card_background_placeholder, entryList)};
       final List layoutViewActions = itemBuilder.viewActions;
       if (layoutViewActions == null) {
         throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -212,7 +212,7 @@ public final class MediaCardConverter implements ListStore {
       converterUtil.addThumbnailOverlays(builder, entryList);
       if ((entryList.bits & 0x4000) != 0) {
         final BadgeStyle badgeStyle = entryList.badgeStyle;
-        final ViewAction[] badgeActions = {
+        final ViewBinder[] badgeActions = {
           new BadgeBinder(badgeStyle == null ? BadgeStyle.DEFAULT_INSTANCE : badgeStyle)
         };
         final List badgeViewActions = itemBuilder.viewActions;
@@ -220,7 +220,7 @@ public final class MediaCardConverter implements ListStore {
           throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         badgeViewActions.addAll(Arrays.asList(badgeActions));
-        final ViewAction[] placeholderActions = new ViewAction[1];
+        final ViewBinder[] placeholderActions = new ViewBinder[1];
         // Every ColorAction in this method passes the value named hidden.
         final Integer hidden = 8;
         placeholderActions[0] = new ColorAction(R.id.watch_card_background_placeholder, hidden);
@@ -229,14 +229,14 @@ public final class MediaCardConverter implements ListStore {
           throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         placeholderViewActions.addAll(Arrays.asList(placeholderActions));
-        final ViewAction[] middleActions = {new ColorAction(R.id.watch_card_middle_container, hidden)};
+        final ViewBinder[] middleActions = {new ColorAction(R.id.watch_card_middle_container, hidden)};
         final List middleViewActions = itemBuilder.viewActions;
         if (middleViewActions == null) {
           throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         middleViewActions.addAll(Arrays.asList(middleActions));
       } else {
-        final ViewAction[] primaryInfoActions = new ViewAction[1];
+        final ViewBinder[] primaryInfoActions = new ViewBinder[1];
         final Integer hidden = 8;
         primaryInfoActions[0] = new ColorAction(R.id.watch_card_primary_info, hidden);
         final List primaryInfoViewActions = itemBuilder.viewActions;
@@ -250,7 +250,7 @@ public final class MediaCardConverter implements ListStore {
             entryList);
       }
     } else {
-      final ViewAction[] placeholderActions = new ViewAction[1];
+      final ViewBinder[] placeholderActions = new ViewBinder[1];
       final Integer hidden = 8;
       placeholderActions[0] = new ColorAction(R.id.watch_card_background_placeholder, hidden);
       final List placeholderViewActions = itemBuilder.viewActions;
@@ -258,13 +258,13 @@ public final class MediaCardConverter implements ListStore {
         throw new IllegalStateException("Property \"viewActions\" has not been set");
       }
       placeholderViewActions.addAll(Arrays.asList(placeholderActions));
-      final ViewAction[] middleActions = {new ColorAction(R.id.watch_card_middle_container, hidden)};
+      final ViewBinder[] middleActions = {new ColorAction(R.id.watch_card_middle_container, hidden)};
       final List middleViewActions = itemBuilder.viewActions;
       if (middleViewActions == null) {
         throw new IllegalStateException("Property \"viewActions\" has not been set");
       }
       middleViewActions.addAll(Arrays.asList(middleActions));
-      final ViewAction[] primaryInfoActions = {new ColorAction(R.id.watch_card_primary_info, hidden)};
+      final ViewBinder[] primaryInfoActions = {new ColorAction(R.id.watch_card_primary_info, hidden)};
       final List primaryInfoViewActions = itemBuilder.viewActions;
       if (primaryInfoViewActions == null) {
         throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -293,7 +293,7 @@ public final class MediaCardConverter implements ListStore {
     // Exactly one of these applies: an empty description hides the details view, otherwise the
     // text is set as description.
     if (TextUtils.isEmpty(buildSpanned)) {
-      final ViewAction[] detailsActions = new ViewAction[1];
+      final ViewBinder[] detailsActions = new ViewBinder[1];
       final Integer hidden = 8;
       detailsActions[0] = new ColorAction(2131429390, hidden);
       final List detailsViewActions = itemBuilder.viewActions;

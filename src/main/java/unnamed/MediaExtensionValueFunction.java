@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.function.Function$_CC;
@@ -43,10 +44,10 @@ public final class MediaExtensionValueFunction implements java.util.function.Fun
                 try {
                     // Keeps the catch clause below valid for the checked parse exception.
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.value;
-                } catch (ProtoParseException unused) {
+                } catch (InvalidProtocolBufferException unused) {
                     byte tag = lazyValue.source.tag;
                     value = lazyValue.fallback;
                 }

@@ -40,6 +40,8 @@ import java.util.Observer;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Connects player requests to one MediaFetchController and keeps the ClipRegistry of queued clips
@@ -484,17 +486,17 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (areQueuedClipBridgesActive) {
             ClipRegistry clipRegistry = this.clipQueue;
             List entries = clipRegistry.entries;
-            FrozenList removed;
+            ImmutableList removed;
             // With 0 or 1 entries there is nothing behind the head, so an empty list goes to
             // detach and the current clip is kept.
             if (entries.size() <= 1) {
-                removed = ArrayFrozenList.EMPTY;
+                removed = ImmutableList.of();
             } else {
                 // subList is a view of entries. It has to be copied before clear(), because
                 // clear() also removes those items from entries. For example, with 4 entries, 3
                 // are copied and removed and the head entry stays.
                 List subList = entries.subList(1, entries.size());
-                removed = FrozenList.copyOf(subList);
+                removed = ImmutableList.copyOf(subList);
                 subList.clear();
             }
             Set detached = clipRegistry.detach(removed);
@@ -712,9 +714,9 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             ClipRegistry clipRegistry = this.clipQueue;
             List entries = clipRegistry.entries;
             Object[] clipEntries = (ClipEntry[]) entries.toArray(new ClipEntry[0]);
-            FrozenList removed;
+            ImmutableList removed;
             if (clipEntries.length == 0) {
-                removed = ArrayFrozenList.EMPTY;
+                removed = ImmutableList.of();
             } else {
                 Object[] copy = (Object[]) clipEntries.clone();
                 int length = copy.length;
@@ -725,7 +727,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw new NullPointerException(MessageFormatter.appendIndex(index, "at index "));
                     }
                 }
-                removed = length == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(copy, length);
+                removed = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(copy, length));
             }
             // Entries are copied and the live list is emptied at once, so the registry can take
             // new clips while TruncateQueueRunnable releases the old ones later on the scheduler.
@@ -2252,7 +2254,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         SabrPlaybackDelegate formatSession3 = this.clipQueue.findDelegate(request.videoId);
         if (formatSession3 != null) {
             synchronized (CommandLock.class) {
-                FrozenList authorizedFormats2 = request.authorizedFormats;
+                ImmutableList authorizedFormats2 = request.authorizedFormats;
                 PlaybackController controller = formatSession3.playbackController;
                 if (controller != null) {
                     controller.setAuthorizedFormats(new ArrayList<>(authorizedFormats2));
@@ -2328,9 +2330,9 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45846809L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 Object[] segmentSequenceArgs = (ClipEntry[]) this.clipQueue.entries.toArray(new ClipEntry[0]);
-                FrozenList body2;
+                ImmutableList body2;
                 if (segmentSequenceArgs.length == 0) {
-                    body2 = ArrayFrozenList.EMPTY;
+                    body2 = ImmutableList.of();
                 } else {
                     Object[] copy = (Object[]) segmentSequenceArgs.clone();
                     int length = copy.length;
@@ -2340,9 +2342,9 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         }
                     }
                     if (length == 0) {
-                        body2 = ArrayFrozenList.EMPTY;
+                        body2 = ImmutableList.of();
                     } else {
-                        body2 = new ArrayFrozenList(copy, length);
+                        body2 = ImmutableList.copyOf(Arrays.copyOf(copy, length));
                     }
                 }
                 // With an empty queue, the task is run here only when useExternalDecoder is true.
@@ -2570,7 +2572,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             }
             if (request.authorizedFormats != null) {
                 synchronized (CommandLock.class) {
-                    FrozenList authorizedFormats = request.authorizedFormats;
+                    ImmutableList authorizedFormats = request.authorizedFormats;
                     PlaybackController controller = playbackDelegate.playbackController;
                     if (controller != null) {
                         // The controller gets its own ArrayList copy of the authorized formats.

@@ -196,7 +196,7 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
         // Any path that cleared the category ends up here, with the raw what/extra pair encoded as
         // the detail.
         if (errorCategory == null) {
-            String androidFw = Checks.describe(extra, category, "w.", ";e.");
+            String androidFw = StringConcat.concatTwoInts(extra, category, "w.", ";e.");
             errorDetail = androidFw;
             errorCategory = "android.fw";
         }

@@ -30,6 +30,7 @@ import java.util.concurrent.ExecutionException;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 final class MediaRequestBuilder {
     private final String userAgent;
@@ -95,7 +96,7 @@ final class MediaRequestBuilder {
                 ProtoByteString subBytes;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     if (len == 0) {
                         subBytes = ProtoByteString.EMPTY;
@@ -105,7 +106,7 @@ final class MediaRequestBuilder {
                         System.arraycopy(extra, 0, extraBuf, 0, len);
                         subBytes = new LiteralProtoByteString(extraBuf);
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
                 builder.copyOnWrite();
@@ -627,8 +628,8 @@ final class MediaRequestBuilder {
                         ArrayList samples = tracker.getBandwidthSamples();
                         clientStateBuilder.copyOnWrite();
                         ClientAbrStateOuterClass$ClientAbrState b8 = (ClientAbrStateOuterClass$ClientAbrState) clientStateBuilder.instance;
-                        ProtoList bandwidthSamplesList = b8.bandwidthSamples;
-                        if (!bandwidthSamplesList.isMutable()) {
+                        ProtobufList bandwidthSamplesList = b8.bandwidthSamples;
+                        if (!bandwidthSamplesList.isModifiable()) {
                             b8.bandwidthSamples = GeneratedMessageLite.mutableCopy(bandwidthSamplesList);
                         }
                         ProtoLists.addAll(samples, b8.bandwidthSamples);
@@ -650,8 +651,8 @@ final class MediaRequestBuilder {
                     clientStateBuilder.copyOnWrite();
                     ClientAbrStateOuterClass$ClientAbrState b9 = (ClientAbrStateOuterClass$ClientAbrState) clientStateBuilder.instance;
                     built.getClass();
-                    ProtoList bandwidthSamplesList = b9.bandwidthSamples;
-                    if (!bandwidthSamplesList.isMutable()) {
+                    ProtobufList bandwidthSamplesList = b9.bandwidthSamples;
+                    if (!bandwidthSamplesList.isModifiable()) {
                         b9.bandwidthSamples = GeneratedMessageLite.mutableCopy(bandwidthSamplesList);
                     }
                     b9.bandwidthSamples.add(built);
@@ -748,8 +749,8 @@ final class MediaRequestBuilder {
         BufferedRangeList bufferedRanges = StreamDefaults.defaults;
         pbsBuilder.copyOnWrite();
         PlaybackBufferState b16 = (PlaybackBufferState) pbsBuilder.instance;
-        ProtoList ranges = b16.bufferedRanges;
-        if (!ranges.isMutable()) {
+        ProtobufList ranges = b16.bufferedRanges;
+        if (!ranges.isModifiable()) {
             b16.bufferedRanges = GeneratedMessageLite.mutableCopy(ranges);
         }
         ProtoLists.addAll(bufferedRanges, b16.bufferedRanges);
@@ -868,8 +869,8 @@ final class MediaRequestBuilder {
         List headerList = Arrays.asList(headerProtos);
         requestBuilder.copyOnWrite();
         HttpRequestProto headersProto = (HttpRequestProto) requestBuilder.instance;
-        ProtoList headerProtoList = headersProto.headers;
-        if (!headerProtoList.isMutable()) {
+        ProtobufList headerProtoList = headersProto.headers;
+        if (!headerProtoList.isModifiable()) {
             headersProto.headers = GeneratedMessageLite.mutableCopy(headerProtoList);
         }
         ProtoLists.addAll(headerList, headersProto.headers);
@@ -880,7 +881,7 @@ final class MediaRequestBuilder {
         ProtoByteString payload;
         try {
             if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             if (len == 0) {
                 payload = ProtoByteString.EMPTY;
@@ -890,7 +891,7 @@ final class MediaRequestBuilder {
                 System.arraycopy(body, 0, temp, 0, len);
                 payload = new LiteralProtoByteString(temp);
             }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
         requestBuilder.copyOnWrite();
@@ -997,7 +998,7 @@ final class MediaRequestBuilder {
                         }
                         hostResult = (PreferredHost) FutureUtils.getFutureValue(((InnerTubeBackend) this.innerTubeBackendProvider.get()).getEnvironment());
                     } catch (ExecutionException | RuntimeException e) {
-                        Checks.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to get the value of the InnerTubeBackend.",
+                        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to get the value of the InnerTubeBackend.",
                                 "com/google/android/libraries/youtube/media/onesie/OnesieRequestPreparer",
                                 "modifyUriWithPreferredHost", '\u01a0', "OnesieRequestPreparer.java", e);
                         hostResult = null;

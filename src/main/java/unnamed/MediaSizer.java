@@ -424,8 +424,8 @@ public final class MediaSizer implements BufferSource {
         Observable2 source = this.source;
         ObservableSource2 pipSource = transformer.apply(source);
         PipObserver pipObserver = new PipObserver(this);
-        ValueConsumer errorConsumer = RxFunctions.errorConsumer;
-        Action5 completeAction = RxFunctions.completeAction;
+        ValueConsumer errorConsumer = bvnb.e;
+        Action5 completeAction = bvnb.c;
         CallbackObserver pipCallback = new CallbackObserver(pipObserver, errorConsumer, completeAction);
         try {
             ((Observable2) pipSource).subscribe(pipCallback);
@@ -457,7 +457,7 @@ public final class MediaSizer implements BufferSource {
         }
         disposables.add(streamStateCallback);
         StreamRequestMapper streamRequestMapper = new StreamRequestMapper();
-        Scheduler3 defaultScheduler = RxFunctions.defaultScheduler;
+        Scheduler3 defaultScheduler = bvnb.a;
         Observable2 requestSource = new MappedObservable2(source, defaultScheduler);
         MappedConnectable requestMapper = new MappedConnectable(streamRequestMapper);
         int bufferSize = Observable2.BUFFER_SIZE;

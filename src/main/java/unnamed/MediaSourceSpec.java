@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.UUID;
+import com.google.common.collect.ImmutableMap;
 
 public final class MediaSourceSpec {
 
@@ -10,7 +11,7 @@ public final class MediaSourceSpec {
 
   public Uri uri;
 
-  public final AdBreakDefault sourceType;
+  public final ImmutableMap sourceType;
   public final MediaTypeList mediaType;
   /**
    * Leaves uuid, uri and payload null; the two final fields take shared defaults.

@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 public final class MenuInfoBinding extends ViewBinder {
     /**
@@ -62,7 +63,7 @@ public final class MenuInfoBinding extends ViewBinder {
 
     @Override
     public final void onUnbind() {
-        AdBreakDefault map = ((MenuInfo) this.menuInfo).watchedStateSyncMap;
+        ImmutableMap map = ((MenuInfo) this.menuInfo).watchedStateSyncMap;
         // Skipped when onBind never ran, because the helper is still null then.
         if (this.subscriptionHelper != null) {
             ((FutureBase) ((FutureProviderHolder) this.subscriptionHelper.futureHolder).futureProvider.get()).unobserve(this.stateListener);
@@ -76,7 +77,7 @@ public final class MenuInfoBinding extends ViewBinder {
         // null.
         if (boundView != null && state != null) {
             MenuInfo info = (MenuInfo) this.menuInfo;
-            AdBreakDefault map = info.watchedStateSyncMap;
+            ImmutableMap map = info.watchedStateSyncMap;
             // Only toggle state 2 for a key in the map adds that key's set of item keys.
             if (map.containsKey(state.getEntityKey()) && state.getToggleState() == 2) {
                 Set keys = (Set) map.get(state.getEntityKey());

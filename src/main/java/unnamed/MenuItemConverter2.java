@@ -181,7 +181,7 @@ public final class MenuItemConverter2 implements ListStore {
         // bodyData is reused for the sidebar, footer and overlay. Each create call takes the value
         // read just before it.
         ElementsModel bodyData;
-        ViewAction bodyAction;
+        ViewBinder bodyAction;
 
         ExtensibleRenderer bodyMessage = unpluggedRendererMessage.body;
         if (bodyMessage == null) {
@@ -254,7 +254,7 @@ public final class MenuItemConverter2 implements ListStore {
             }
         }
         bodyData = (ElementsModel) (sidebarValue == null ? sidebarExtension.defaultValue : sidebarExtension.fromStoredValue(sidebarValue));
-        ViewAction sidebarAction = this.itemFactory.create(2131428922, bodyData);
+        ViewBinder sidebarAction = this.itemFactory.create(2131428922, bodyData);
 
         ExtensibleRenderer footerMessage = unpluggedRendererMessage.footer;
         if (footerMessage == null) {
@@ -289,7 +289,7 @@ public final class MenuItemConverter2 implements ListStore {
             }
         }
         bodyData = (ElementsModel) (footerValue == null ? footerExtension.defaultValue : footerExtension.fromStoredValue(footerValue));
-        ViewAction footerAction = this.itemFactory.create(2131427777, bodyData);
+        ViewBinder footerAction = this.itemFactory.create(2131427777, bodyData);
 
         ExtensibleRenderer overlayMessage = unpluggedRendererMessage.overlay;
         if (overlayMessage == null) {
@@ -322,7 +322,7 @@ public final class MenuItemConverter2 implements ListStore {
             }
         }
         bodyData = (ElementsModel) (overlayValue == null ? overlayExtension.defaultValue : overlayExtension.fromStoredValue(overlayValue));
-        ViewAction overlayAction = this.itemFactory.create(2131427684, bodyData);
+        ViewBinder overlayAction = this.itemFactory.create(2131427684, bodyData);
 
         ProviderPair12 contentFactory = this.contentFactory;
         // A new ActionIds is created on every conversion, so no two results share one instance.
@@ -384,27 +384,27 @@ public final class MenuItemConverter2 implements ListStore {
                 scheduler = (Scheduler)accountFactory.schedulerProvider.get();
                 scheduler.getClass();
                 AccountStateBinder accountAction = new AccountStateBinder(stateIdentifier, stateLabel2, dataStore2, identitySupplier, identityProviderValue, credentialService, scheduler);
-                List<ViewAction> actionsList = ((ViewModelBuilderImpl) builder).viewActions;
+                List<ViewBinder> actionsList = ((ViewModelBuilderImpl) builder).viewActions;
                 if (actionsList == null) {
                     throw new IllegalStateException("Property \"viewActions\" has not been set");
                 } else {
                     // Actions are added in this order: body, sidebar, footer, overlay, stored
                     // state, account state. Inserting one shifts the positions of all the actions
                     // after it.
-                    ViewAction[] actionsAttachment = new ViewAction[]{bodyAction, sidebarAction, footerAction, overlayAction, contentAction, accountAction};
+                    ViewBinder[] actionsAttachment = new ViewBinder[]{bodyAction, sidebarAction, footerAction, overlayAction, contentAction, accountAction};
                     actionsList.addAll(Arrays.asList(actionsAttachment));
 
                     // On API level 30 and above, two view-id actions are appended after the six
                     // above, for eight in total. Below 30 there are six.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        ViewAction[] extraActions = new ViewAction[]{new ViewIdAction(2131427683)};
+                        ViewBinder[] extraActions = new ViewBinder[]{new ViewIdAction(2131427683)};
                         actionsList = ((ViewModelBuilderImpl) builder).viewActions;
                         if (actionsList == null) {
                             throw new IllegalStateException("Property \"viewActions\" has not been set");
                         } else {
                             actionsList.addAll(Arrays.asList(extraActions));
 
-                            extraActions = new ViewAction[]{new ViewIdAction(2131429395)};
+                            extraActions = new ViewBinder[]{new ViewIdAction(2131429395)};
                             actionsList = ((ViewModelBuilderImpl) builder).viewActions;
                             if (actionsList == null) {
                                 throw new IllegalStateException("Property \"viewActions\" has not been set");

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runs once both the loader map and initFuture are complete; both getDone calls expect finished
@@ -31,7 +32,7 @@ public final class MergedSourcesCallable implements Callable {
             Map map = (Map) FutureUtils.getDone(listenableFuture);
             Future future = fileGroupManager.initFuture;
             if (future.isDone()) {
-                AdBreakDefault adBreakDefault = (AdBreakDefault) FutureUtils.getDone(future);
+                ImmutableMap adBreakDefault = (ImmutableMap) FutureUtils.getDone(future);
                 HashMap hashMap = new HashMap(map);
                 Iterator iterator = adBreakDefault.values().iterator();
                 while (iterator.hasNext()) {
@@ -40,7 +41,7 @@ public final class MergedSourcesCallable implements Callable {
                     // c, the result holds the map's a and b plus the embedded c.
                     Map$_EL.putIfAbsent(hashMap, fileSource.getId(), fileSource);
                 }
-                return AdBreakDefault.copyOf(hashMap);
+                return ImmutableMap.copyOf(hashMap);
             }
             throw new IllegalStateException(Strings.format("Future was expected to be done: %s", future));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Objects;
@@ -50,10 +51,10 @@ public abstract class MessageExtensionHandler extends AbstractExtensionHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsedValue;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte kind = lazyValue.source.kind;
                 value = lazyValue.fallback;
             }

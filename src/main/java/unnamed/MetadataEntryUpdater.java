@@ -25,7 +25,7 @@ public final class MetadataEntryUpdater implements UpdateFunction {
         try {
             // Keeps the checked exception reachable for the catch below.
             if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             if (length != 0) {
                 ProtoBytes.checkRange(0, length, length);
@@ -34,7 +34,7 @@ public final class MetadataEntryUpdater implements UpdateFunction {
                 System.arraycopy(data, 0, copy, 0, length);
                 bytes = new LiteralProtoBytes(copy);
             }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             StringBuilder message = new StringBuilder();
             message.append("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.");
             throw new AssertionError(message.toString(), e);

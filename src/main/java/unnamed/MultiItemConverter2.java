@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Emits the converted items of every entry, then, when version bit 8 or 16 is set, one extra item
@@ -30,7 +31,7 @@ public final class MultiItemConverter2 implements ListStore {
             ConverterRegistry3 converterRegistry3 = (ConverterRegistry3) listBuilder;
 
             // A null entry adds nothing to the result.
-            listBuilder2.addAll(options != null ? ConverterRegistry3.convertObject(options, converterRegistry3.resolve(converterRegistry3.contextProvider.createBinding())) : ArrayBackedList.EMPTY);
+            listBuilder2.addAll(options != null ? ConverterRegistry3.convertObject(options, converterRegistry3.resolve(converterRegistry3.contextProvider.createBinding())) : ImmutableList.of());
         }
         // Bit 8 or bit 16 alone is enough to append the extra item.
         if ((optionsMessage2.version & 8) != 0 || (optionsMessage2.version & 16) != 0) {
@@ -111,6 +112,6 @@ public final class MultiItemConverter2 implements ListStore {
         listBuilder2.sealed = true;
         Object[] objArr2 = listBuilder2.elements;
         int i6 = listBuilder2.size;
-        return i6 == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(objArr2, i6);
+        return i6 == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(objArr2, i6));
     }
 }

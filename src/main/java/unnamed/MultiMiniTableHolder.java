@@ -10,6 +10,6 @@ public final class MultiMiniTableHolder {
     }
     // Six tables passed in a fixed order; PriorityEnumTable.priorityTable fills three of the
     // positions.
-    table.a(new UpbMiniTable[] {LevelEnumTable.levelTable, TypeEnumTable.typeTable, PriorityEnumTable.priorityTable, PriorityEnumTable.priorityTable, KindEnumTable.kindTable, PriorityEnumTable.priorityTable});
+    table.a(new UpbMiniTable[] {LevelEnumTable.table, TypeEnumTable.table, PriorityEnumTable.priorityTable, PriorityEnumTable.priorityTable, KindEnumTable.table, PriorityEnumTable.priorityTable});
   }
 }

@@ -36,7 +36,7 @@ public class NamedChildMessage extends UpbBaseMessage implements ExtensionMessag
         MiniTableField.fromArray(miniTable.jniGetField(miniTable.b, 1));
     // If the native lookup for field 1 reports another number, class initialization fails with
     // InternalError.
-    if (1 != nameField.fieldNumber) {
+    if (1 != nameField.value) {
       throw new InternalError(
           "Upb internal error: inconsistent field number returned from C++");
     }

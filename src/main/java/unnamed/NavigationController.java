@@ -66,7 +66,7 @@ public final class NavigationController implements UnpluggedDataSource {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                ErrorReporter5.report(ex);
+                FatalErrors.throwIfFatal(ex);
                 NullPointerException npx = new NullPointerException("subscribeActual failed");
                 npx.initCause(ex);
                 throw npx;
@@ -383,7 +383,7 @@ public final class NavigationController implements UnpluggedDataSource {
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable t) {
-            ErrorReporter5.report(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npx = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npx.initCause(t);

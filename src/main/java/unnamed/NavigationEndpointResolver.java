@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Bundle;
 
 import com.google.android.apps.youtube.unplugged.navigation.NavigationTransitionParams;
@@ -129,17 +130,17 @@ public final class NavigationEndpointResolver implements CommandHandler {
         } else {
             value = null;
         }
-        // Lazily held values are unwrapped. If reading one throws ProtoParseException, the lazy's
+        // Lazily held values are unwrapped. If reading one throws InvalidProtocolBufferException, the lazy's
         // fallback is used instead.
         if (value instanceof LazyExtension) {
             LazyExtension lazy = (LazyExtension) value;
             value = lazy;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazy.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazy.source.tag;
                 value = lazy.fallback;
             }

@@ -37,7 +37,7 @@ class NavigationPaneInjectedFragment extends HomeFragment2 {
 		// The wrapper is created once and reused for every later call.
 		if (this.componentContext2 == null) {
 			Context obj2 = super.getContext();
-			ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(obj2, this);
+			bufp componentContextWrapper = new bufp(obj2, this);
 			this.componentContext2 = componentContextWrapper;
 			this.injected7 = ContextFixes.a(super.getContext());
 		}
@@ -60,7 +60,7 @@ class NavigationPaneInjectedFragment extends HomeFragment2 {
 		// Same one-time wrapper creation as in getContext.
 		if (this.componentContext2 == null) {
 			Context obj2 = super.getContext();
-			ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(obj2, this);
+			bufp componentContextWrapper = new bufp(obj2, this);
 			this.componentContext2 = componentContextWrapper;
 			this.injected7 = ContextFixes.a(super.getContext());
 		}
@@ -76,7 +76,7 @@ class NavigationPaneInjectedFragment extends HomeFragment2 {
 		// The inflater is cloned with a wrapped context, so inflated views resolve through this
 		// fragment's wrapper.
 		LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-		ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(cloned, this);
+		bufp componentContextWrapper = new bufp(cloned, this);
 		return cloned.cloneInContext(componentContextWrapper);
 	}
 
@@ -85,7 +85,7 @@ class NavigationPaneInjectedFragment extends HomeFragment2 {
 		super.onAttach(context);
 		if (this.componentContext2 == null) {
 			Context obj2 = super.getContext();
-			ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(obj2, this);
+			bufp componentContextWrapper = new bufp(obj2, this);
 			this.componentContext2 = componentContextWrapper;
 			this.injected7 = ContextFixes.a(super.getContext());
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -28,6 +29,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * WebView callbacks for a post-click landing page. It logs page events to the EventLogger. It
@@ -78,7 +81,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
      * May block the calling thread while the experiment config loads. Settings and flags are fixed
      * here for the object's lifetime.
      */
-    public NavigationWebClient(ClickConfigProto clickConfig, Activity activity, Runnable retryAction, EventLogger eventLogger, ClickConfigHolder configHolder, UrlHandler urlHandler, Clock clock) {
+    public NavigationWebClient(ClickConfigProto clickConfig, Activity activity, Runnable retryAction, EventLogger eventLogger, ClickConfigHolder configHolder, UrlHandler urlHandler, TimeSource clock) {
         ExperimentFlagProto experimentFlagProto;
         this.clickConfig = clickConfig;
         this.activity = activity;
@@ -95,7 +98,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
             experimentFlagProto = ExperimentFlagProto.defaultInstance;
             try {
                 experimentFlagProto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ProtoBytes.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
             }
         } else {
@@ -145,14 +148,14 @@ public final class NavigationWebClient implements WebViewCallbacks {
                         // On success this skips the default parse. A parse failure is logged and
                         // falls through to it.
                         break parseFlag;
-                    } catch (ProtoParseException parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
                     }
                 }
                 // Fall back to the flag's default value.
                 try {
                     experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ProtoBytes.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
                 }
             }
@@ -313,8 +316,8 @@ public final class NavigationWebClient implements WebViewCallbacks {
     }
 
     @Override
-    public final FrozenList getRequestState() {
-        FrozenList result;
+    public final ImmutableList getRequestState() {
+        ImmutableList result;
         UrlRuleIndex clickHandlers = this.clickHandlers;
         if (clickHandlers != null) {
             FrozenListBuilder listBuilder = new FrozenListBuilder(4);
@@ -331,9 +334,9 @@ public final class NavigationWebClient implements WebViewCallbacks {
             listBuilder.sealed = true;
             Object[] contents = listBuilder.contents;
             int count = listBuilder.size;
-            result = count == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(contents, count);
+            result = count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count));
         } else {
-            result = ArrayFrozenList.EMPTY;
+            result = ImmutableList.of();
         }
         return result;
     }
@@ -499,7 +502,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
     }
 
     @Override
-    public final void handlePermissionRequest(PermissionRequest permissionRequest, FrozenList grantedResources, FrozenList deniedResources) {
+    public final void handlePermissionRequest(PermissionRequest permissionRequest, ImmutableList grantedResources, ImmutableList deniedResources) {
         // Every permission request is denied, whatever resources are listed.
         permissionRequest.deny();
     }

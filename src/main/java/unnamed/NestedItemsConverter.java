@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds one item whose nested items are the converted labels followed by the converted detail,
@@ -44,7 +45,7 @@ public final class NestedItemsConverter implements ListStore {
     }
     model.trackingParams = trackingParams;
     ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
-    ProtoList labels = message.labels;
+    ProtobufList labels = message.labels;
     // The builder passed in must be a ConverterRegistry3; its context provider is used for both
     // conversions.
     ConverterRegistry3 registry = (ConverterRegistry3) builder;

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Builds cache metadata for the parsed request, records a network health annotation on the holder
@@ -131,7 +133,7 @@ public final class NetworkRequestCallable implements Callable {
         // config, leaves cacheConfig as it was.
         if (cacheConfig != null && !nestedRequests.isEmpty()) {
             CacheMetadataBuilder copy = new CacheMetadataBuilder(cacheConfig);
-            copy.nestedRequests = FrozenList.copyOf(nestedRequests);
+            copy.nestedRequests = ImmutableList.copyOf(nestedRequests);
             cacheConfig = copy.build();
         }
         // The supplier must be this lambda type; any other Supplier fails here with
@@ -168,7 +170,7 @@ public final class NetworkRequestCallable implements Callable {
             builder2.requestId = requestId;
             builder2.responseCode = statusCode;
             builder2.setFlags |= 0x400000;
-            FrozenList dHubAnot = data.networkHealthAnnotations();
+            ImmutableList dHubAnot = data.networkHealthAnnotations();
             if (dHubAnot == null) {
                 throw new NullPointerException("Null networkHealthAnnotations");
             }
@@ -201,7 +203,7 @@ public final class NetworkRequestCallable implements Callable {
                 // list, and every stage field then reads 0.
                 FrozenListIterator it = (((TraceState) idSupplier.get()).currentSpan instanceof RecordingSpan
                         ? ((RecordingSpan) ((TraceState) idSupplier.get()).currentSpan).childSpans()
-                        : ArrayFrozenList.EMPTY).listIterator(0);
+                        : ImmutableList.of()).listIterator(0);
                 it.getClass();
                 while (true) {
                     IndexedListIterator indexed = (IndexedListIterator) it;
@@ -488,15 +490,15 @@ public final class NetworkRequestCallable implements Callable {
                 LiteMessage builtOuter = outerBuilder.build();
                 builtOuter.getClass();
                 Object[] arrayOf = {(RequestTimingProto) builtOuter};
-                // Single-element array; every element is null-checked before ArrayFrozenList wraps
+                // Single-element array; every element is null-checked before ImmutableList wraps
                 // it with a size of 1.
                 for (int i64 = 0; i64 <= 0; i64++) {
                     Object obj = arrayOf[i64];
                     if (obj == null) {
-                        throw new NullPointerException(Checks.concatInt(i64, "at index "));
+                        throw new NullPointerException(StringConcat.concatInt(i64, "at index "));
                     }
                 }
-                builder2.nestedInnerTubeRequestInfos = new ArrayFrozenList(arrayOf, 1);
+                builder2.nestedInnerTubeRequestInfos = ImmutableList.copyOf(arrayOf);
                 annot2 = anotationBuilder.build();
             }
             AnnotationHolder holder = this.annotationHolder;
@@ -555,7 +557,7 @@ public final class NetworkRequestCallable implements Callable {
                     // The new server event id takes priority; the existing one is used only when
                     // the new one is null.
                     conflictBuilder.serverEventId = apiTrace == null ? existing.serverEventId() : apiTrace;
-                    FrozenList oldList = existing.nestedInnerTubeRequestInfos();
+                    ImmutableList oldList = existing.nestedInnerTubeRequestInfos();
                     Collection newList = newInfo.nestedInnerTubeRequestInfos;
                     // Nested infos: if the old list is empty, the list copied from annot2 stays.
                     // If the new list is empty, the old one is used. If both have entries, old
@@ -569,7 +571,7 @@ public final class NetworkRequestCallable implements Callable {
                             Object[] merged = mergedList.contents;
                             int mergedCount = mergedList.size;
                             // An empty merge yields the shared EMPTY list.
-                            FrozenList finalMerged = mergedCount == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(merged, mergedCount);
+                            ImmutableList finalMerged = mergedCount == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(merged, mergedCount));
                             if (finalMerged != null) {
                                 conflictBuilder.nestedInnerTubeRequestInfos = finalMerged;
                             } else {

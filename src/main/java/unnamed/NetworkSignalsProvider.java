@@ -34,7 +34,7 @@ public final class NetworkSignalsProvider implements NetworkSignals {
         BufferedSignalsObserver myConsumer =
                 new BufferedSignalsObserver(this, bufferedSource, scheduler);
 
-        ValueConsumer errorConsumer = RxFunctions.defaultErrorConsumer;
+        ValueConsumer errorConsumer = bvnb.e;
         SubscribeObserver myObserver =
                 new SubscribeObserver(myConsumer, errorConsumer);
         SubscribeHook extensionRegistry = ErrorReporter6.onObservableSubscribeHook;
@@ -48,7 +48,7 @@ public final class NetworkSignalsProvider implements NetworkSignals {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            ErrorReporter5.throwIfFatal(th);
+            FatalErrors.throwIfFatal(th);
             NullPointerException nullPointerException =
                     new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(th);

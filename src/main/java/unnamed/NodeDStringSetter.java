@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 public final class NodeDStringSetter implements ActionFieldSetter {
   public NodeDStringSetter() {
@@ -8,7 +9,7 @@ public final class NodeDStringSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
     // A null nodeData starts from the default instance; an existing one is rebuilt, so its other
     // fields are kept.
     GeneratedMessageLite currentNodeData = ((ActionEvent) builder.instance).nodeData;

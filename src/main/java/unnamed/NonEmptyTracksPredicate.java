@@ -6,6 +6,6 @@ public final class NonEmptyTracksPredicate implements Predicate {
     @Override
     public boolean test(Object entry) {
         // Keeps only entries that hold at least one track.
-        return ((TrackEntry) entry).tracks.size() > 0;
+        return ((TrackEntry) entry).g.size() > 0;
     }
 }

@@ -47,7 +47,7 @@ public final class NotaireLogger {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

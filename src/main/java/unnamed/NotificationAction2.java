@@ -30,11 +30,11 @@ public final class NotificationAction2 {
 		this.enabled = true;
 		this.icon = iconCompat;
 		if (iconCompat != null) {
-			int i = iconCompat.b;
+			int i = iconCompat.mType;
 			// iconResId is filled only when the icon type equals 2. A stored type of -1 means the
 			// type is read from the platform Icon.
-			if ((i == -1 ? ((Icon) iconCompat.c).getType() : i) == 2) {
-				this.iconResId = iconCompat.a();
+			if ((i == -1 ? iconCompat.getType() : i) == 2) {
+				this.iconResId = iconCompat.getResId();
 			}
 		}
 		if (charSequence == null) {
@@ -59,7 +59,7 @@ public final class NotificationAction2 {
 		if (this.icon == null) {
 			int i = this.iconResId;
 			if (i != 0) {
-				this.icon = IconCompat.e(null, "", i);
+				this.icon = IconCompat.createWithResource(null, "", i);
 				result = this.icon;
 			} else {
 				result = null;

@@ -12,6 +12,8 @@ import java.util.EnumSet;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Adds notification permission state to request contexts, either through a combined future
@@ -68,18 +70,18 @@ public final class NotificationPermissionContextDecorator implements ContextDeco
             }
         }
         // The array always has length 2 here, so the empty branch is never taken.
-        FrozenList futureList = length == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(elements, length);
+        ImmutableList futureList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(elements, length));
         // Built with allMustSucceed false, a flag passed straight on to the combined future.
         CombinerBuilder combiner = new CombinerBuilder(false, futureList);
         NotificationPermissionContextCallable callable = new NotificationPermissionContextCallable(this);
         long baseline = TraceTiming.baseline;
-        TraceState traceState = (TraceState) Tracer.currentState.get();
-        TraceSpan currentSpan = traceState.trace;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the current span unless it is absent or the empty span. In that case a span is
         // made from the calling thread's trace state.
-        TraceSpan span = currentSpan == null || currentSpan == EmptyTraceSpans.INSTANCE ? TraceFactory.fromState(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceFactory.fromState(traceState) : currentSpan;
         TracedCallable tracedCallable = new TracedCallable(span, callable);
-        FrozenList combinedFutures = combiner.futures;
+        ImmutableList combinedFutures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;
         // The callable runs on the given executor, under the chosen span.
         return new CallableCombinedFuture(combinedFutures, allMustSucceed, executor, tracedCallable);

@@ -52,7 +52,7 @@ final class NotificationRenderer {
    * Builds the collapsed view. notificationContent must not be null here. If RemoteViews creation
    * fails, the builder is left untouched.
    */
-  static void decorateForShorts(NotificationBuilder builder, NotificationContent notificationContent, Context context, Clock clock, Bitmap bitmap, int layout) {
+  static void decorateForShorts(NotificationBuilder builder, NotificationContent notificationContent, Context context, TimeSource clock, Bitmap bitmap, int layout) {
     TextContent textContent;
     TextContent textContent2;
     RemoteViews remoteViews;

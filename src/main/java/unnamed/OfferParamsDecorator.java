@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.util.ArrayMap;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -50,10 +51,10 @@ public final class OfferParamsDecorator implements CommandHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsedValue;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 byte marker = lazyValue.delayedBytes.marker;
                 value = lazyValue.rawValue;
             }

@@ -179,7 +179,7 @@ public final class OfflineActionMapper implements TransformFunction {
                         Object[] defaultConstraints = {ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK};
                         for (int i = 0; i <= 0; i++) {
                             if (defaultConstraints[i] == null) {
-                                throw new NullPointerException(Checks.concat(i, "at index "));
+                                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                             }
                         }
                         constraints = new ArrayItemList(defaultConstraints, 1);

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * MediaCache for one cache key, backed by the span caches from cacheSupplier. It listens for span
@@ -164,7 +165,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
         // sees a fixed snapshot.
         List list = (List) this.cacheSupplier.get();
         boolean isClosed = this.closed.get();
-        FrozenList caches = list != null ? FrozenList.copyOf(list) : FrozenListImpl.EMPTY;
+        ImmutableList caches = list != null ? ImmutableList.copyOf(list) : ImmutableList.of();
         return FormatLookups.resolveFormat(isClosed, this.cacheKey, formatId, caches, this.formatSource, this.bufferSource);
     }
 
@@ -243,7 +244,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                         }
                         // The copy gives one stable list for attaching listeners and building
                         // ranges.
-                        FrozenList cacheList = FrozenList.copyOf(caches);
+                        ImmutableList cacheList = ImmutableList.copyOf(caches);
                         if (cacheList.isEmpty()) {
                             // With allowFallback, the no_caches event is always logged; the flag
                             // below can only skip it otherwise.
@@ -304,7 +305,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                             // Attachment is tried once; after success or failure it is never
                             // retried.
                             if (!this.rangesValidated && !this.rangesPublished) {
-                                Iterator it = cacheList.unmodifiableIterator();
+                                Iterator it = cacheList.iterator();
                                 boolean allAttached = true;
                                 while (it.hasNext()) {
                                     SpanCache cache = (SpanCache) it.next();
@@ -377,10 +378,10 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
             ContextHolder holder = PropagationContext.DEFAULT_HOLDER;
             PropagationContext first = holder.first;
             PropagationContext second = holder.second;
-            TraceState traceState = (TraceState) Tracer.threadState.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = traceState.currentSpan;
             // Uses the calling thread's trace, or creates one when there is none.
-            TraceSpan trace = currentTrace == null || currentTrace == Traces.NONE ? TraceManager.createTrace(traceState) : currentTrace;
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceManager.createTrace(traceState) : currentTrace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callbackAdapter);
             // The callback runs inline on whichever thread completes the future.
             future.addListener(new FutureCallbackRunner(future, tracedCallback), inlineExecutor);

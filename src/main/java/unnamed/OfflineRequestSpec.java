@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Supplies the request spec and builds the schema for it.
  */
 public abstract class OfflineRequestSpec {
-    public abstract AdBreakDefault getSpec();
+    public abstract ImmutableMap getSpec();
 
     protected abstract RequestSchema createSchema();
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Value object holding the response map and its factory. Equality is by contents, not identity.
  */
 public final class OfflineResponseConfig extends OfflineRequestSpec {
-    private final AdBreakDefault protos;
+    private final ImmutableMap protos;
     private final ResponseFactory2 factory;
 
-    public OfflineResponseConfig(AdBreakDefault protosToResponses, ResponseFactory2 factory) {
+    public OfflineResponseConfig(ImmutableMap protosToResponses, ResponseFactory2 factory) {
         this.protos = protosToResponses;
         this.factory = factory;
     }
@@ -18,7 +20,7 @@ public final class OfflineResponseConfig extends OfflineRequestSpec {
     }
 
     @Override
-    public final AdBreakDefault getSpec() {
+    public final ImmutableMap getSpec() {
         return this.protos;
     }
 
@@ -40,7 +42,7 @@ public final class OfflineResponseConfig extends OfflineRequestSpec {
 
     @Override
     public final int hashCode() {
-        AdBreakDefault protos = this.protos;
+        ImmutableMap protos = this.protos;
         PackedMap packed = (PackedMap) protos;
         int size = packed.size;
         Object[] entries = packed.entries;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Resolves lazily created responses from the spec's map. Both methods lock this provider, so
  * lookups and lazy creation are serialized.
@@ -16,18 +18,18 @@ public final class OfflineResponseProvider {
     // The spec must be a PackedMap, and the key must map to a LazyValue. A missing key throws
     // IllegalArgumentException.
     OfflineRequestSpec source = this.source;
-    AdBreakDefault responses = source.getSpec();
+    ImmutableMap responses = source.getSpec();
     int size = ((PackedMap) responses).size;
     Object[] entries = ((PackedMap) responses).entries;
     Object found = PackedMap.lookup(((PackedMap) responses).hashTable, entries, size, 0, spec);
     Object missing = null;
     if ((found == null ? null : found) != null) {
-      AdBreakDefault responses2 = source.getSpec();
+      ImmutableMap responses2 = source.getSpec();
       int size2 = ((PackedMap) responses2).size;
       Object[] entries2 = ((PackedMap) responses2).entries;
       Object found2 = PackedMap.lookup(((PackedMap) responses2).hashTable, entries2, size2, 0, spec);
       if ((LazyValue) (found2 == null ? null : found2) != null) {
-        AdBreakDefault responses3 = source.getSpec();
+        ImmutableMap responses3 = source.getSpec();
         int size3 = ((PackedMap) responses3).size;
         Object[] entries3 = ((PackedMap) responses3).entries;
         Object found3 = PackedMap.lookup(((PackedMap) responses3).hashTable, entries3, size3, 0, spec);

@@ -18,6 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableMap;
 
 // 为离线实体构建同步请求的 AsyncFunction
 public final class OfflineSyncFunction implements AsyncFunction {
@@ -52,7 +53,7 @@ public final class OfflineSyncFunction implements AsyncFunction {
      */
     @Override
     public final ListenableFuture apply(Object obj) {
-        AdBreakDefault adBreakDefault = (AdBreakDefault) obj;
+        ImmutableMap adBreakDefault = (ImmutableMap) obj;
         ArrayList arrayList = new ArrayList<>();
         ExperimentFlag flagValue = null;
         ByteString byteString = null;

@@ -45,6 +45,7 @@ import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Downloads one video for offline use, together with the extra player responses that
@@ -813,7 +814,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                     throw new NullPointerException(OutlinedHelpers.indexMessage(index, "at index "));
                 }
             }
-            AsyncCompletion enqueued = (AsyncCompletion) client.enqueue(new ArrayBackedList(actions, 1)).get(0);
+            AsyncCompletion enqueued = (AsyncCompletion) client.enqueue(ImmutableList.copyOf(actions)).get(0);
         } catch (OrchestrationException e) {
             TransferFailure transferFailure = new TransferFailure(true,
                     "Internal error. Couldn't enqueue a player response refetch", null,

@@ -49,7 +49,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
         Object[] videoIds = {videoId};
         for (int i = 0; i <= 0; i++) {
             if (videoIds[i] == null) {
-                throw new NullPointerException(Checks.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         request.videoIds = new ArrayItemList(videoIds, 1);
@@ -123,13 +123,13 @@ public final class OfflineVideoEntityHandler implements EntityController {
         ListenableFuture listenableFuture = requestService.queue.addAsync(serviceRequest);
 
         ResponseToFutureFunction callback = new ResponseToFutureFunction(new TaskWrapper(serviceRequest));
-        TraceStateHolder currentTraceState = TraceContext.CURRENT;
+        ThreadLocal currentTraceState = TraceRegistry.current;
         // Callbacks run under the current trace. A new trace is created when there is none or it
         // is the empty trace.
         TraceState callbackState = (TraceState) currentTraceState.get();
-        Trace callbackStateTrace = callbackState.trace;
-        Trace callbackTrace = callbackStateTrace == null || callbackStateTrace == EmptyTrace.INSTANCE
-                ? Tracer.createTrace(callbackState)
+        TraceSpan callbackStateTrace = callbackState.currentSpan;
+        TraceSpan callbackTrace = callbackStateTrace == null || callbackStateTrace == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(callbackState)
                 : callbackStateTrace;
         ContextCallable3 tracedCallback = new ContextCallable3(callbackTrace, callback);
         ErrorBoundFuture responseFuture = new ErrorBoundFuture(listenableFuture, tracedCallback);
@@ -142,9 +142,9 @@ public final class OfflineVideoEntityHandler implements EntityController {
                 : command -> ExecutorUtil.executeOrFail(executor, responseTransform, command));
         ResultMapper mapCallback = new ResultMapper();
         TraceState mapperState = (TraceState) currentTraceState.get();
-        Trace mapperStateTrace = mapperState.trace;
-        Trace mapperTrace = mapperStateTrace == null || mapperStateTrace == EmptyTrace.INSTANCE
-                ? Tracer.createTrace(mapperState)
+        TraceSpan mapperStateTrace = mapperState.currentSpan;
+        TraceSpan mapperTrace = mapperStateTrace == null || mapperStateTrace == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(mapperState)
                 : mapperStateTrace;
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(mapperTrace, mapCallback);
         // The result mapper runs inline. OfflineActionMapper runs on the background executor, so

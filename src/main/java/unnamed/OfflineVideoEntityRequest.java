@@ -8,6 +8,7 @@ import j$.util.Optional;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request for the "offline/get_video_entity" call. Both entityKeys and actionType must be set
@@ -38,7 +39,7 @@ public final class OfflineVideoEntityRequest extends InnerTubeRequestSettings {
             videoEntityRequestBuilder.copyOnWrite();
             VideoEntityRequestMessage message = (VideoEntityRequestMessage) videoEntityRequestBuilder.instance;
             VideoEntityRequestMessage defaultInstance = VideoEntityRequestMessage.DEFAULT_INSTANCE;
-            ProtoList list2 = message.entityKeys;
+            ProtobufList list2 = message.entityKeys;
             // The message's list may be shared and read-only, so it is replaced by a mutable copy
             // before the keys are appended.
             if (!list2.isModifiable()) {

@@ -67,9 +67,9 @@ public final class OfflineVideoManager implements StartListener {
         MappedObservable mappedObservable = new MappedObservable(playlistRecords, refreshAction);
         Scheduler3 scheduler = ErrorReporter6.scheduler;
         TransferStateConsumer transferStateConsumer = new TransferStateConsumer(this);
-        // Errors and completion are dropped by these shared empty handlers.
-        ValueConsumer onError = RxFunctions.emptyOnError;
-        RxAction onComplete = RxFunctions.emptyOnComplete;
+        // Errors go to the shared missing-handler consumer; completion to the empty action.
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver playlistSubscriber = new CallbackObserver(transferStateConsumer, onError, onComplete);
         try {
             HookBiFunction registry = ErrorReporter6.registry;

@@ -30,7 +30,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
 
   private final LoadedConfig flags;
 
-  private final Clock pool;
+  private final TimeSource pool;
 
   public final Provider statsSource;
 
@@ -63,7 +63,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
   public OnesieHandlerFactory(final FlagBitSet configuration, final Provider contextProvider,
       final Settings dispatchers, final Provider configSource, final Provider settingsSource,
       final Provider scopeSource, final Provider viewStateSource, final ConfigCache metricsSource,
-      final LoadedConfig flags, final Clock pool, final Provider statsSource,
+      final LoadedConfig flags, final TimeSource pool, final Provider statsSource,
       final Provider processorSource, final Provider presenterSource, final Provider helperSource,
       final Provider clientSource) {
     // The getClass calls are null checks. dispatchers is the only argument that is not checked.

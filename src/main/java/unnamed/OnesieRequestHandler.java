@@ -132,7 +132,7 @@ public final class OnesieRequestHandler implements RequestTask {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        ErrorReporter5.rethrowIfFatal(ex);
+                        FatalErrors.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -180,7 +180,7 @@ public final class OnesieRequestHandler implements RequestTask {
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            ErrorReporter5.rethrowIfFatal(ex);
+                            FatalErrors.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
@@ -237,7 +237,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    ErrorReporter5.rethrowIfFatal(ex);
+                    FatalErrors.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -391,7 +391,7 @@ public final class OnesieRequestHandler implements RequestTask {
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
-                                    ErrorReporter5.rethrowIfFatal(ex);
+                                    FatalErrors.throwIfFatal(ex);
                                     ErrorReporter6.onError(ex);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
@@ -426,7 +426,7 @@ public final class OnesieRequestHandler implements RequestTask {
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
-                                ErrorReporter5.rethrowIfFatal(ex);
+                                FatalErrors.throwIfFatal(ex);
                                 ErrorReporter6.onError(ex);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(ex);
@@ -584,7 +584,7 @@ public final class OnesieRequestHandler implements RequestTask {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable ah) {
-            ErrorReporter5.rethrowIfFatal(ah);
+            FatalErrors.throwIfFatal(ah);
             ErrorReporter6.onError(ah);
             NullPointerException aw = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             aw.initCause(ah);
@@ -622,7 +622,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    ErrorReporter5.rethrowIfFatal(ex);
+                    FatalErrors.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);

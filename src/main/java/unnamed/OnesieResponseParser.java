@@ -65,7 +65,7 @@ public final class OnesieResponseParser {
             int status = ProxyStatusCodes.fromNumber(response.proxyStatus);
             if (status != 0 && status == 2) {
                 if (response.httpStatus != 200) {
-                    IOException iOException = new IOException(Checks.concat(response.httpStatus, "Non-200 Apiary response: "));
+                    IOException iOException = new IOException(StringConcat.concatInt(response.httpStatus, "Non-200 Apiary response: "));
                     OnesieErrorReporter reporter = this.errorReporter;
                     ErrorCategory errorCategory = ErrorCategory.ONESIE;
                     synchronized (reporter.lock) {
@@ -132,7 +132,7 @@ public final class OnesieResponseParser {
             for (int i = 0; i <= 0; i++) {
                 Object buffer = buffers[i];
                 if (buffer == null) {
-                    throw new NullPointerException(Checks.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             bapi bufferList = new bapi(buffers, 1);

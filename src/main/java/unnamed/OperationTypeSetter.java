@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 public final class OperationTypeSetter implements ActionFieldSetter {
   public OperationTypeSetter() {
@@ -13,7 +14,7 @@ public final class OperationTypeSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
     GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     int number;

@@ -28,6 +28,8 @@ import java.util.concurrent.TimeoutException;
 import javax.inject.Provider;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Runs queued offline actions through the controller registered for each action's entity type,
@@ -123,14 +125,14 @@ public final class OrchestrationWorker implements Runnable {
    private final void processResults(ActionQueue queue, List actions, List results, long evaluationLatency, long timestampMs) {
       int batchSize = results.size();
       // A size mismatch is only logged; processing still goes on with the positional pairing.
-      if (((ArrayFrozenList) actions).length != batchSize) {
+      if (actions.size() != batchSize) {
          ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere())
                .withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker",
                "processResults", 322, "OrchestrationWorker.java"))
                .logInt("[Offline] BatchedResult size does not match actions for type: %d", ((QueuedAction) actions.get(0)).entityType);
       }
 
-      FrozenListIterator actionIterator = ((FrozenList) actions).listIterator(0);
+      FrozenListIterator actionIterator = ((ImmutableList) actions).listIterator(0);
       Iterator resultIterator = results.iterator();
       Set changedActions = new HashSet<>();
       List updatedRetentionSource = new ArrayList<>();
@@ -247,9 +249,9 @@ public final class OrchestrationWorker implements Runnable {
       }
 
       if (!updatedRetentionSource.isEmpty()) {
-         FrozenList retainedActions;
+         ImmutableList retainedActions;
          if (updatedRetentionSource.isEmpty()) {
-            retainedActions = ArrayFrozenList.EMPTY;
+            retainedActions = ImmutableList.of();
          } else {
             Set retained = new HashSet<>();
             synchronized (queue.lock) {
@@ -300,7 +302,7 @@ public final class OrchestrationWorker implements Runnable {
                   }
                }
             }
-            retainedActions = FrozenList.copyOf(retained);
+            retainedActions = ImmutableList.copyOf(retained);
          }
 
          if (!retainedActions.isEmpty()) {
@@ -315,12 +317,12 @@ public final class OrchestrationWorker implements Runnable {
 
    /**
     * Builds one FAILURE per action with the same error code, so processResults sees equal sizes.
-    * For example, 3 actions give 3 failures, and no actions give ArrayFrozenList.EMPTY.
+    * For example, 3 actions give 3 failures, and no actions give ImmutableList.of().
     */
-   private static FrozenList buildFallbackResults(FrozenList actions, int errorCode) {
+   private static ImmutableList buildFallbackResults(ImmutableList actions, int errorCode) {
       FrozenListBuilder b = new FrozenListBuilder(4);
 
-      for (int i = 0; i < ((ArrayFrozenList) actions).length; i++) {
+      for (int i = 0; i < actions.size(); i++) {
          EntityControllerResult failure = EntityControllerResult.FAILURE;
          ActionOutcomeBuilder outcomeBuilder = new ActionOutcomeBuilder(failure);
          outcomeBuilder.errorCode = errorCode;
@@ -330,7 +332,7 @@ public final class OrchestrationWorker implements Runnable {
       b.forceCopy = true;
       Object[] contents = b.contents;
       int count = b.count;
-      return count == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(contents, count);
+      return count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count));
    }
 
    public final void handleActionableItem(QueuedAction action, ActionQueue queue) {
@@ -342,11 +344,11 @@ public final class OrchestrationWorker implements Runnable {
          ClientAction actionForQueue = action.clientAction;
          int actionType = actionForQueue.actionType;
          controller.getClass().getSimpleName();
-         FrozenList generatedActions = queue.createBatch(action, controller.prepare(actionForQueue));
-         ArrayFrozenList generatedList = (ArrayFrozenList) generatedActions;
+         ImmutableList generatedActions = queue.createBatch(action, controller.prepare(actionForQueue));
+         ImmutableList generatedList = (ImmutableList) generatedActions;
          // Only a batch of more than one action takes the batch path. A batch of one falls through
          // to the single-action path below with the original action.
-         if (generatedList.length > 1) {
+         if (generatedList.size() > 1) {
             FrozenListIterator persistIterator = generatedActions.listIterator(0);
             while (true) {
                IndexedListIterator indexedIterator = (IndexedListIterator) persistIterator;
@@ -367,7 +369,7 @@ public final class OrchestrationWorker implements Runnable {
 
             long startTime = this.clock.elapsedRealtime();
             ListenableFuture future = null;
-            FrozenList batchResults;
+            ImmutableList batchResults;
             try {
                Identity identity = queue.identity;
                FrozenListBuilder builder = new FrozenListBuilder(4);
@@ -387,9 +389,9 @@ public final class OrchestrationWorker implements Runnable {
                builder.forceCopy = true;
                Object[] contents = builder.contents;
                int count = builder.count;
-               future = controller.executeBatch(identity, count == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(contents, count));
+               future = controller.enqueueAll(identity, count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count)));
                // A batch may wait up to 600 s, ten times the 60 s allowed for a single action.
-               batchResults = (FrozenList) future.get(600L, TimeUnit.SECONDS);
+               batchResults = (ImmutableList) future.get(600L, TimeUnit.SECONDS);
             } catch (SQLiteException e) {
                batchResults = buildFallbackResults(generatedActions, 37);
             } catch (InterruptedException | ExecutionException e) {
@@ -470,7 +472,7 @@ public final class OrchestrationWorker implements Runnable {
                // Timeouts become retryable failures, so they go through the backoff delays. Other
                // errors become FAILURE results.
                FrozenListBuilder builder = new FrozenListBuilder(4);
-               for (int index = 0; index < generatedList.length; index++) {
+               for (int index = 0; index < generatedList.size(); index++) {
                   EntityControllerResult retryable = EntityControllerResult.RETRYABLE_FAILURE;
                   ActionOutcomeBuilder outcomeBuilder = new ActionOutcomeBuilder(retryable);
                   outcomeBuilder.errorCode = 29;
@@ -479,7 +481,7 @@ public final class OrchestrationWorker implements Runnable {
                builder.forceCopy = true;
                Object[] contents = builder.contents;
                int count = builder.count;
-               batchResults = count == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(contents, count);
+               batchResults = count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count));
             }
             TimeSource clock = this.clock;
             // Latency covers execution, the wait and any error handling. The timestamp is taken
@@ -584,14 +586,14 @@ public final class OrchestrationWorker implements Runnable {
                throw new NullPointerException(SharedHelpers.withIndex(i, "at index "));
             }
          }
-         ArrayFrozenList singleAction = new ArrayFrozenList(actionArray, 1);
+         ImmutableList singleAction = ImmutableList.copyOf(actionArray);
          Object[] resultArray = {result};
          for (int i = 0; i <= 0; i++) {
             if (resultArray[i] == null) {
                throw new NullPointerException(SharedHelpers.withIndex(i, "at index "));
             }
          }
-         processResults(queue, singleAction, new ArrayFrozenList(resultArray, 1), duration, timestampMs);
+         processResults(queue, singleAction, ImmutableList.copyOf(resultArray), duration, timestampMs);
       }
    }
 

@@ -18,8 +18,8 @@ public final class OrientationSubscribeTask implements Callable {
     @Override
     public final Object call() {
         OrientationSetter onNext = new OrientationSetter(this.touchHandler);
-        ValueConsumer onError = RxFunctions.errorConsumer;
-        Action5 onComplete = RxFunctions.emptyAction;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         Observable2 source = this.source;
         try {
@@ -31,7 +31,7 @@ public final class OrientationSubscribeTask implements Callable {
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            ErrorReporter5.report(throwable);
+            FatalErrors.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(throwable);

@@ -43,7 +43,7 @@ public final class OverlayPlugin implements ActionSource {
     } catch (NullPointerException n) {
         throw n;
     } catch (Throwable th) {
-        ErrorReporter5.report(th);
+        FatalErrors.throwIfFatal(th);
         ErrorReporter6.onError(th);
         NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         nullPointerException0.initCause(th);
@@ -62,7 +62,7 @@ public final class OverlayPlugin implements ActionSource {
     } catch (NullPointerException n) {
         throw n;
     } catch (Throwable th) {
-        ErrorReporter5.report(th);
+        FatalErrors.throwIfFatal(th);
         ErrorReporter6.onError(th);
         NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         nullPointerException0.initCause(th);
@@ -90,7 +90,7 @@ public final class OverlayPlugin implements ActionSource {
     } catch (NullPointerException n) {
         throw n;
     } catch (Throwable th) {
-        ErrorReporter5.report(th);
+        FatalErrors.throwIfFatal(th);
         ErrorReporter6.onError(th);
         NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         nullPointerException0.initCause(th);

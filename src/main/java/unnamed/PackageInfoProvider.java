@@ -16,7 +16,7 @@ public final class PackageInfoProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        Context context = (Context) ((InstanceHolder) this.contextProvider).instance.context;
+        Context context = (Context) ((bufy) this.contextProvider).a.a;
         Object obj = null;
         try {
             obj = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -56,7 +56,7 @@ public final class PageRegistry implements PageStore {
       } catch (NullPointerException error) {
          throw error;
       } catch (Throwable error) {
-         ErrorReporter5.report(error);
+         FatalErrors.throwIfFatal(error);
          ErrorReporter6.onError(error);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(error);
@@ -73,7 +73,7 @@ public final class PageRegistry implements PageStore {
       } catch (NullPointerException error) {
          throw error;
       } catch (Throwable error) {
-         ErrorReporter5.report(error);
+         FatalErrors.throwIfFatal(error);
          ErrorReporter6.onError(error);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(error);
@@ -92,7 +92,7 @@ public final class PageRegistry implements PageStore {
          } catch (NullPointerException error) {
             throw error;
          } catch (Throwable error) {
-            ErrorReporter5.report(error);
+            FatalErrors.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -111,7 +111,7 @@ public final class PageRegistry implements PageStore {
          } catch (NullPointerException error) {
             throw error;
          } catch (Throwable error) {
-            ErrorReporter5.report(error);
+            FatalErrors.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);

@@ -4,6 +4,7 @@ import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Unwraps each lookup, drops the failed ones and builds the map. Every future in the list must
@@ -18,7 +19,7 @@ public final class PairListCallable implements Callable {
 
     @Override
     public final Object call() {
-        return (AdBreakDefault) Collection$_EL.stream(pairs).map(new RouteFutureUnwrapper()).filter(new NonNullPairPredicate())
+        return (ImmutableMap) Collection$_EL.stream(pairs).map(new RouteFutureUnwrapper()).filter(new NonNullPairPredicate())
                 .collect(Collectors2.toMap(new MapBuilderSupplier(), new MapBuilderAccumulator()));
     }
 }

@@ -76,7 +76,7 @@ public final class PairedActionConverter implements ListStore {
             ((ViewModelBuilderImpl) builder).layoutId = 2131624217;
             ((ViewModelBuilderImpl) builder).buildFlags |= 4096;
 
-            ViewAction[] viewActions = new ViewAction[1];
+            ViewBinder[] viewActions = new ViewBinder[1];
             // The order is fixed: the contentData result comes first and the layoutData result
             // second. Only the first result of each list is used.
             Object[] pairedResults = {(ConverterResult) afterResults.get(0), (ConverterResult) beforeResults.get(0)};
@@ -87,7 +87,7 @@ public final class PairedActionConverter implements ListStore {
             }
             viewActions[0] = new AnimatorBinder(new ArrayImmutableItems(pairedResults, 2));
 
-            List<ViewAction> actions = ((ViewModelBuilderImpl) builder).viewActions;
+            List<ViewBinder> actions = ((ViewModelBuilderImpl) builder).viewActions;
             if (actions == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -127,7 +128,7 @@ final class PanelCloseListener implements DefaultLifecycleObserver {
             // the parser message, or empty text when there is none.
             parsed = protoParser.parseFrom(baseClient2.nativeCallSync(nativeInstance, -61831536, request.toByteArray()),
                     ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             String message = e.getMessage();
             if (message == null) {
                 message = "";

@@ -182,14 +182,14 @@ public final class PanelController3 implements PanelHost {
             // buffer size must be positive.
             ObservableFlatMap combined = new ObservableFlatMap(new ObservableSource[]{combinedObservable, observable2}, combineFunction, i2);
             Scheduler3 hook6 = ErrorReporter6.hook;
-            Scheduler3 identity = RxFunctions.identity;
+            Scheduler3 identity = bvnb.a;
             MappedObservable2 distinct = new MappedObservable2(combined, identity);
             Scheduler3 hook7 = ErrorReporter6.hook;
             DefaultBuffer offsetBuffer = this.offsetValue;
             ValueConsumer onNext = value -> offsetBuffer.setValue(value);
             // Stream errors are thrown from the observer, not swallowed.
             RethrowingConsumer onError = new RethrowingConsumer();
-            Action5 onComplete = RxFunctions.emptyAction;
+            Action5 onComplete = bvnb.c;
             CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
             try {
                 SubscribeHook registryCheckingInitialized = ErrorReporter6.registry;
@@ -197,7 +197,7 @@ public final class PanelController3 implements PanelHost {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorReporter5.report(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(e);
@@ -213,12 +213,12 @@ public final class PanelController3 implements PanelHost {
         // sets accessibility importance.
         FlatMapFlowable flatMapFlowable = new FlatMapFlowable(eventStream, predicate);
         Scheduler3 hook8 = ErrorReporter6.hook;
-        Scheduler3 identity = RxFunctions.identity;
+        Scheduler3 identity = bvnb.a;
         MappedObservable2 distinct = new MappedObservable2(flatMapFlowable, identity);
         Scheduler3 hook9 = ErrorReporter6.hook;
         AccessibilityImportanceConsumer consumer = new AccessibilityImportanceConsumer(this);
         RethrowingConsumer onError = new RethrowingConsumer();
-        Action5 onComplete = RxFunctions.emptyAction;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             SubscribeHook registryCheckingInitialized = ErrorReporter6.registry;
@@ -226,7 +226,7 @@ public final class PanelController3 implements PanelHost {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);

@@ -29,7 +29,7 @@ public final class PanelLoaderCallable implements Callable {
       ArrayCombiner arrayCombiner = new ArrayCombiner(combiner);
       StreamSource[] sources = {progressStream, snapshotChanges};
       int bufferSize = Observable2.BUFFER_SIZE;
-      Checks.verifyPositive(bufferSize, "bufferSize");
+      bvnd.a(bufferSize, "bufferSize");
       CombinedObservable combined = new CombinedObservable(sources, arrayCombiner, bufferSize);
       Mapper assemblyHook = RxDebugHook.assemblyHook;
       Mapper identity = Callbacks.identity;

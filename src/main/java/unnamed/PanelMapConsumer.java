@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Consumer$_CC;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Converts an extras map into ad-break defaults on the shared request. Each call overwrites the
@@ -18,7 +19,7 @@ public final class PanelMapConsumer implements java.util.function.Consumer {
     @Override
     public final void accept(Object obj) {
         Map extras = (Map) obj;
-        AdBreakDefault adBreak = AdBreakDefault.fromMap(extras);
+        ImmutableMap adBreak = ImmutableMap.copyOf(extras);
         loader.extraParams = adBreak;
     }
 

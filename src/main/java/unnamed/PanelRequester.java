@@ -96,9 +96,9 @@ public final class PanelRequester {
             ExecutionDomain primary = domains.primary;
             ExecutionDomain secondary = domains.secondary;
             long startTime = TraceClock.START_TIME;
-            TraceState traceState = (TraceState) Tracer.threadState.get();
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan current = traceState.currentSpan;
-            TraceSpan trace = current == null || current == Traces.ROOT ? TraceFactory.fromState(traceState) : current;
+            TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? TraceFactory.fromState(traceState) : current;
             TracedFutureCallback task = new TracedFutureCallback(trace, callback);
             // The completion listener is dispatched on the background executor.
             future.addListener(new CallbackListener(future, task), callbackExecutor);

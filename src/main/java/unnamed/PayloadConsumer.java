@@ -26,10 +26,10 @@ public final class PayloadConsumer implements AsyncFunction {
         Executor directExecutor = MoreExecutors.directExecutor();
         TransformAdapter transformAdapter = new TransformAdapter(payloadRemover);
         long traceCounter = TraceCounter.value;
-        TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-        Trace currentTrace = threadState.trace;
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = threadState.currentSpan;
         // Fall back to a new trace when the thread has none.
-        Trace trace = currentTrace == null || currentTrace == Traces.NONE ? TraceFactory.create(threadState) : currentTrace;
+        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.create(threadState) : currentTrace;
         StorageHandle handle = this.storageHandle;
         // The removal runs inside the chosen trace.
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, transformAdapter);

@@ -14,8 +14,8 @@ public final class PayloadExtractFunction implements Function {
   @Override
   public final Object apply(Object o) {
     RefMessage refMessage = (RefMessage) o;
-    return refMessage.valueCase == 162642067
-        ? (OfflineDownloadProto) refMessage.value
+    return refMessage.b == 162642067
+        ? (OfflineDownloadProto) refMessage.c
         : OfflineDownloadProto.DEFAULT_INSTANCE;
   }
 }

@@ -337,7 +337,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable throwable) {
-            ErrorReporter5.report(throwable);
+            FatalErrors.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException exception = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             exception.initCause(throwable);

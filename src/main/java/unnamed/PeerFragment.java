@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -322,11 +323,11 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
                try {
                   // Keeps the parse-failure handler reachable for the compiler.
                   if (false) {
-                     throw (ProtoParseException)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
 
                   value = lazyValue.value;
-               } catch (ProtoParseException parseException) {
+               } catch (InvalidProtocolBufferException parseException) {
                   byte sourceTag = lazyValue.source.tag;
                   value = lazyValue.fallback;
                }
@@ -411,13 +412,13 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
                try {
                   // Keeps the parse-failure handler reachable for the compiler.
                   if (false) {
-                     throw (ProtoParseException)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
 
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                   parsed = (Command)GeneratedMessageLite.parseFrom(Command.defaultInstance, endpointBytes, generatedRegistry);
                   break parse;
-               } catch (ProtoParseException parseException) {
+               } catch (InvalidProtocolBufferException parseException) {
                }
             }
 

@@ -201,7 +201,7 @@ public final class PendingDeletionHandler implements CommandHandler {
 
                 ItemModel2 model = snackbar.build();
 
-                registry.getComponent(ItemModel2.class).post(model);
+                registry.getComponent(ItemModel2.class).b(model);
 
                 // A previous pending deletion is completed before the new one starts.
                 Disposable current = pendingSubscription;

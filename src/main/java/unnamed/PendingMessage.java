@@ -25,9 +25,9 @@ public final class PendingMessage extends BufferedMessage implements ExtensionMe
             Memory.pokeByte(bitAddress, (byte) (flags | 8));
             int sizeOffset = true != debug ? 20 : 24;
             PartialMessage partial = this.child;
-            partial.prepare();
-            partial.flush();
-            partial.flushChildren();
+            partial.flushE();
+            partial.flushH();
+            partial.flushK();
             partial.prepareForSerialization();
             UpbArena arena = this.message.c;
             UpbArena arena2 = partial.message.c;

@@ -40,6 +40,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public class PlayBillingClient extends AbstractBillingClient {
 
@@ -635,7 +636,7 @@ public class PlayBillingClient extends AbstractBillingClient {
                 ReplacementParamsBuilder replacementParamsBuilder = (ReplacementParamsBuilder) ReplacementParams.DEFAULT_INSTANCE.createBuilder();
                 replacementParamsBuilder.copyOnWrite();
                 ReplacementParams replacementParams = (ReplacementParams) replacementParamsBuilder.instance;
-                ProtoList entries = replacementParams.entries;
+                ProtobufList entries = replacementParams.entries;
                 if (!entries.isModifiable()) {
                     replacementParams.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
@@ -653,7 +654,7 @@ public class PlayBillingClient extends AbstractBillingClient {
                 AutoPayParamsBuilder autoPayParamsBuilder = (AutoPayParamsBuilder) AutoPayParams.DEFAULT_INSTANCE.createBuilder();
                 autoPayParamsBuilder.copyOnWrite();
                 AutoPayParams autoPayParams = (AutoPayParams) autoPayParamsBuilder.instance;
-                ProtoList entries = autoPayParams.entries;
+                ProtobufList entries = autoPayParams.entries;
                 if (!entries.isModifiable()) {
                     autoPayParams.entries = GeneratedMessageLite.mutableCopy(entries);
                 }

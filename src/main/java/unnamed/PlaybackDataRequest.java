@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlaybackDataRequest extends InnerTubeRequestSettings {
     public final List entities;
@@ -24,10 +25,10 @@ public final class PlaybackDataRequest extends InnerTubeRequestSettings {
         RequestBuilder requestProtoBuilder = (RequestBuilder) RequestProto.DEFAULT_INSTANCE.createBuilder();
         requestProtoBuilder.copyOnWrite();
         RequestProto requestProto = (RequestProto) requestProtoBuilder.instance;
-        ProtoList protoList = requestProto.entities;
+        ProtobufList protoList = requestProto.entities;
         // A list shared with the default instance is immutable. It must be copied before entities
         // are added.
-        if (!protoList.isMutable()) {
+        if (!protoList.isModifiable()) {
             requestProto.entities = GeneratedMessageLite.mutableCopy(protoList);
         }
 

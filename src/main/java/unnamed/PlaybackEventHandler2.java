@@ -63,7 +63,7 @@ public final class PlaybackEventHandler2 {
         } catch (Throwable e) {
             // Other throwables that throwIfFatal lets through are reported, then rethrown inside a
             // NullPointerException that keeps the original as its cause.
-            ErrorReporter5.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             final NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);

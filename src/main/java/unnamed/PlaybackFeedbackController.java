@@ -59,7 +59,7 @@ public final class PlaybackFeedbackController {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            ErrorReporter5.report(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);
@@ -87,11 +87,11 @@ public final class PlaybackFeedbackController {
         ThreadStateSlot holderFacet1 = ThreadStateSlot.DEFAULT_HOLDER.first;
         ThreadStateSlot holderFacet2 = ThreadStateSlot.DEFAULT_HOLDER.second;
         long implantAndPatch = TaskWrapper.ID;
-        TraceState tracedAttr = (TraceState) TraceStorage.THREAD_STATE.get();
+        TraceState tracedAttr = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = tracedAttr.currentSpan;
         // Uses the current trace span, or a new root span when none or the no-op sentinel is
         // active.
-        TraceSpan withProtection = (currentSpan != null && currentSpan != SpanSentinels.NOOP) ? currentSpan : Tracing.createRoot(tracedAttr);
+        TraceSpan withProtection = (currentSpan != null && currentSpan != NoopTrace.INSTANCE) ? currentSpan : RootTrace.createRoot(tracedAttr);
         Executor mainLoop = this.executor;
         TracedFutureCallback executableFutureCb = new TracedFutureCallback(withProtection, addToFuture);
         Futures.addCallback(transformedFuture, executableFutureCb, mainLoop);

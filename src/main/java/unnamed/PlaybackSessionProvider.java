@@ -239,7 +239,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 // without going through the error reporters.
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 // Any non-fatal Throwable from subscribe is handed to
                                 // ErrorReporter5.throwIfFatal and ErrorReporter6.onError. If it
@@ -265,7 +265,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -282,7 +282,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -302,7 +302,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -320,7 +320,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -337,7 +337,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -391,7 +391,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    ErrorReporter5.throwIfFatal(e);
+                                    FatalErrors.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     e1.initCause(e);
@@ -411,7 +411,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -429,7 +429,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -446,7 +446,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -468,7 +468,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    ErrorReporter5.throwIfFatal(e);
+                                    FatalErrors.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     e1.initCause(e);
@@ -485,7 +485,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    ErrorReporter5.throwIfFatal(e);
+                                    FatalErrors.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     e1.initCause(e);
@@ -510,7 +510,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter5.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -540,7 +540,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        ErrorReporter5.throwIfFatal(e);
+                                        FatalErrors.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         e1.initCause(e);
@@ -570,7 +570,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            ErrorReporter5.throwIfFatal(e);
+                                            FatalErrors.throwIfFatal(e);
                                             ErrorReporter6.onError(e);
                                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             e1.initCause(e);

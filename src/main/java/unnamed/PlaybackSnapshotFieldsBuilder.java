@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds a PlaybackState only once every required field is present.
@@ -21,7 +22,7 @@ final class PlaybackSnapshotFieldsBuilder extends PlaybackStateBase {
     public int volume;
     public String clipId;
     public String als;
-    public AdBreakDefault clientVssParams;
+    public ImmutableMap clientVssParams;
     public int seekSource;
     /**
      * Primitive fields cannot be null, so this mask records which ones are set. The bits are 1 for
@@ -89,7 +90,7 @@ final class PlaybackSnapshotFieldsBuilder extends PlaybackStateBase {
                                                 if (str != null) {
                                                     str = this.als;
                                                     if (str != null) {
-                                                        AdBreakDefault adBreakDefault = this.clientVssParams;
+                                                        ImmutableMap adBreakDefault = this.clientVssParams;
                                                         if (adBreakDefault != null) {
                                                             return new PlaybackState(this.startTimeString, this.endTimeString, this.connectionType, this.playerVisibility, this.subtitleId, this.userInducedAudioOnly, this.isBlackout, this.embargoStatusToken, this.muted, this.playbackRate, this.baselinePlaybackRate, this.volume, this.clipId, this.als, adBreakDefault, this.optionalExtra, this.seekSource);
                                                         }

@@ -204,7 +204,7 @@ public final class PlaybackStartPositionResolver {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              ErrorReporter5.report(e);
+              FatalErrors.throwIfFatal(e);
               NullPointerException e1 = new NullPointerException("subscribeActual failed");
               e1.initCause(e);
               throw e1;

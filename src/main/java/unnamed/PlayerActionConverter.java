@@ -77,7 +77,7 @@ public final class PlayerActionConverter implements ListStore {
     itemBuilder.subtitle = FormattedStringUtils.buildSpanned(subtitleContent, null, null, null);
 
     // Add the aspect ratio action
-    ViewAction[] aspectRatioActions = new ViewAction[1];
+    ViewBinder[] aspectRatioActions = new ViewBinder[1];
     // The same 16:9 value is reused below as the aspect ratio of the tags endpoint.
     AspectRatio aspectRatio = AspectRatio.LANDSCAPE_16_TO_9;
     aspectRatioActions[0] = new AspectRatioBinder(R.id.thumbnail, aspectRatio);
@@ -121,7 +121,7 @@ public final class PlayerActionConverter implements ListStore {
         itemBuilder.orientation = portrait;
 
         // Add spaced view action to bindButton
-        ViewAction[] vaBind = new ViewAction[1];
+        ViewBinder[] vaBind = new ViewBinder[1];
         // Visibility 0 shows the bind button, only in the branch that has a secondary endpoint.
         vaBind[0] = new SpacedViewAction(R.id.bindButton, Integer.valueOf(0));
         List actions = itemBuilder.viewActions;
@@ -131,7 +131,7 @@ public final class PlayerActionConverter implements ListStore {
         actions.addAll(Arrays.asList(vaBind));
 
         // Add AspectRatioBinder to bindButton
-        ViewAction[] vaAspect = new ViewAction[1];
+        ViewBinder[] vaAspect = new ViewBinder[1];
         vaAspect[0] = new AspectRatioBinder(R.id.bindButton, portrait);
         actions = itemBuilder.viewActions;
         if (actions == null) {
@@ -140,7 +140,7 @@ public final class PlayerActionConverter implements ListStore {
         actions.addAll(Arrays.asList(vaAspect));
 
         // Add DimensionAction to bindButton
-        ViewAction[] vaDimension = new ViewAction[1];
+        ViewBinder[] vaDimension = new ViewBinder[1];
         vaDimension[0] = new DimensionAction(R.id.bindButton, 2131165729);
         actions = itemBuilder.viewActions;
         if (actions == null) {
@@ -157,7 +157,7 @@ public final class PlayerActionConverter implements ListStore {
         itemBuilder.orientation = null;
 
         // Add spaced view action to bindButton with visibility GONE
-        ViewAction[] vaGone = new ViewAction[1];
+        ViewBinder[] vaGone = new ViewBinder[1];
         // Visibility 8 hides the bind button.
         vaGone[0] = new SpacedViewAction(R.id.bindButton, Integer.valueOf(8));
         List actions = itemBuilder.viewActions;
@@ -174,7 +174,7 @@ public final class PlayerActionConverter implements ListStore {
       itemBuilder.orientation = null;
 
       // Add spaced view action to bindButton with visibility GONE
-      ViewAction[] vaGone = new ViewAction[1];
+      ViewBinder[] vaGone = new ViewBinder[1];
       vaGone[0] = new SpacedViewAction(R.id.bindButton, Integer.valueOf(8));
       List actions = itemBuilder.viewActions;
       if (actions == null) {
@@ -214,7 +214,7 @@ public final class PlayerActionConverter implements ListStore {
     }
 
     // Add bindBadgeIfEnabled action
-    ViewAction[] bindBadgeActions = new ViewAction[1];
+    ViewBinder[] bindBadgeActions = new ViewBinder[1];
     // The first provider must be a DelegatingProvider with a delegate set; otherwise
     // IllegalStateException is thrown.
     InjectProvider currentActionFactory = ((DelegatingProvider) this.actionFactory.firstProvider).delegate;
@@ -263,7 +263,7 @@ public final class PlayerActionConverter implements ListStore {
       // Without the bit, none of these actions are added.
       itemBuilder.endText = FormattedStringUtils.buildSpanned(color != null ? color : TextContent.DEFAULT_INSTANCE, null, null, null);
 
-      ViewAction[] colorActions = new ViewAction[2];
+      ViewBinder[] colorActions = new ViewBinder[2];
       colorActions[0] = new SpacedViewAction(R.id.containerIcon, Integer.valueOf(0));
       PlaybackIconMap colorResolver = this.stringResolver;
       Integer stateList = colorResolver.getControlIcon(ActionKind.WATCH_LATER);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.Spanned;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -92,7 +93,7 @@ public final class PlayerActionsConverter implements ListStore {
         final BindingFactory factory = this.actionFactory;
         // The four actions are added in a fixed order: command binder, description text, icon,
         // then the action whose value depends on the command type.
-        final ViewAction[] actions = new ViewAction[4];
+        final ViewBinder[] actions = new ViewBinder[4];
         final CommandHandler handler = (CommandHandler) factory.handlerProvider.get();
         actions[0] = new CommandBinder(0, c1, handler);
         final TextContent description = p1.description;
@@ -133,10 +134,10 @@ public final class PlayerActionsConverter implements ListStore {
                 value = lazyField;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyField.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     final byte flag = lazyField.delayedBytes.flag;
                     value = lazyField.fallbackValue;
                 }
@@ -194,7 +195,7 @@ public final class PlayerActionsConverter implements ListStore {
             menuBuilder.setBits = (byte) (menuBits | 0xb);
             // The same menu spec instance is stored on the model and passed to the menu button.
             final MenuSpec menuSpec = model.menuSpec = menuBuilder.build();
-            final ViewAction[] menuActions = new ViewAction[1];
+            final ViewBinder[] menuActions = new ViewBinder[1];
             final MenuButtonSpec defaultSpec = MenuButtonSpec.DEFAULT;
             final MenuButtonSpecBuilder buttonBuilder = new MenuButtonSpecBuilder();
             buttonBuilder.buttonStyle = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class PlayerBytesHolderFactory implements Provider2 {
     private final InjectProvider playerBytesProvider;
 
@@ -10,6 +12,6 @@ public final class PlayerBytesHolderFactory implements Provider2 {
     @Override
     public final Object get() {
         // Builds a new holder on every call, around the provider's current value.
-        return new PlayerBytesHolder((AdBreakDefault) this.playerBytesProvider.get());
+        return new PlayerBytesHolder((ImmutableMap) this.playerBytesProvider.get());
     }
 }

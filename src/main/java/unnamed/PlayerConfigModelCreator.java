@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,10 +30,10 @@ public final class PlayerConfigModelCreator implements Parcelable.Creator {
                 try {
                     // Keeps the catch clause below valid for the checked parse exception.
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsed = defaultProto.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry());
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Caught below along with any IllegalArgumentException from the constructor,
                     // so this method never returns null.
                     throw new IllegalArgumentException(e);

@@ -105,7 +105,7 @@ public final class PlayerControlsView
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorReporter5.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException nullz = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullz.initCause(e);
@@ -309,7 +309,7 @@ public final class PlayerControlsView
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullz = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullz.initCause(e);

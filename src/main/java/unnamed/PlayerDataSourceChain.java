@@ -319,7 +319,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             PlayerSettings probeSettings = holder.settings;
             Provider idProvider = holder.idProvider;
             WalltimeHeaderListener walltime = new WalltimeHeaderListener(idProvider, listener);
-            Clock clock = holder.sessionClock;
+            TimeSource clock = holder.sessionClock;
             ScheduledExecutorService scheduler = holder.scheduler;
             RequestHeaders reqHeaders2 = holder.reporter.headers;
             sourceOut = new ProbingDataSource(factory, redirect, timer, playerConfig,

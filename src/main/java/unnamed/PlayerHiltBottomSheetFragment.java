@@ -40,7 +40,7 @@ abstract class PlayerHiltBottomSheetFragment extends BaseBottomSheetDialogFragme
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             hasParentContext = HiltUtils.isHiltWrapper(super.getContext());
         }
         return contextWrapper;
@@ -79,7 +79,7 @@ abstract class PlayerHiltBottomSheetFragment extends BaseBottomSheetDialogFragme
         Object[] args = new Object[0];
         if (sameContext) {
             if (contextWrapper == null) {
-                this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                this.contextWrapper = new bufp(super.getContext(), this);
                 hasParentContext = HiltUtils.isHiltWrapper(super.getContext());
             }
             getNext().ensureComponent();
@@ -101,14 +101,14 @@ abstract class PlayerHiltBottomSheetFragment extends BaseBottomSheetDialogFragme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new bufp(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = new bufp(super.getContext(), this);
             hasParentContext = HiltUtils.isHiltWrapper(super.getContext());
         }
         getNext().ensureComponent();

@@ -105,8 +105,8 @@ public final class PlayerImplFactory implements Provider2 {
       if(timerDelegate!=null) {
         final LoadedConfig loadedConfig =
             (LoadedConfig) timerDelegate.get();
-        final Clock clock =
-            (Clock) clockProvider.get();
+        final TimeSource clock =
+            (TimeSource) clockProvider.get();
         final SourceHolder sourceHolder =
             (SourceHolder) storeProvider.get();
         final InjectProvider sessionFactory =

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Picks decoders for a MIME type. One boolean flag chooses the path: either every matching
@@ -54,7 +55,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     // cause is the original.
                     throw e;
                 } catch (Throwable e) {
-                    StreamExceptions.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -104,7 +105,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        StreamExceptions.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -139,12 +140,12 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     if (listBytes != null) {
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                             value = (ExperimentFlagProto) ProtoMessage.parseFrom(value, listBytes, generatedRegistry);
                             break parseList;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
                                     "Unable to parse proto typed experiment flag: "
                                     .concat(String.valueOf(e.getMessage())), null);
@@ -152,20 +153,20 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     }
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         ByteData defaultBytes;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             defaultBytes = ByteData.EMPTY;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                         }
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         value = (ExperimentFlagProto) ProtoMessage.parseFrom(ExperimentFlagProto.defaultInstance, defaultBytes, generatedRegistry);
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         Log.e("ExperimentFlagUtil",
                                 "Unable to parse default value of proto typed experiment flag: "
                                 .concat(String.valueOf(e.getMessage())), null);
@@ -200,20 +201,20 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     orderedProto = ExperimentFlagProto.defaultInstance;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         ByteData defaultBytes;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             defaultBytes = ByteData.EMPTY;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                         }
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         orderedProto = (ExperimentFlagProto) ProtoMessage.parseFrom(ExperimentFlagProto.defaultInstance, defaultBytes, generatedRegistry);
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         Log.e("ExperimentFlagUtil",
                                 "Unable to parse default value of proto typed experiment flag: "
                                 .concat(String.valueOf(e.getMessage())), null);
@@ -230,7 +231,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            StreamExceptions.throwIfFatal(e);
+                            FatalErrors.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -261,12 +262,12 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                         if (orderBytes != null) {
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                                 orderedProto = (ExperimentFlagProto) ProtoMessage.parseFrom(orderedProto, orderBytes, generatedRegistry);
                                 break parseOrder;
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
                                         "Unable to parse proto typed experiment flag: "
                                         .concat(String.valueOf(e.getMessage())), null);
@@ -274,20 +275,20 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                         }
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             ByteData defaultBytes;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 defaultBytes = ByteData.EMPTY;
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                             }
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                             orderedProto = (ExperimentFlagProto) ProtoMessage.parseFrom(ExperimentFlagProto.defaultInstance, defaultBytes, generatedRegistry);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
                                     "Unable to parse default value of proto typed experiment flag: "
                                     .concat(String.valueOf(e.getMessage())), null);
@@ -360,7 +361,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        StreamExceptions.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -426,7 +427,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
 
         AbstractExperimentFlags codecFlags = host.experimentFlags;
         Set idSet = playerConfig.getIdSet();
-        AdBreakDefault experimentFlagMap = playerConfig.getExperimentMap();
+        ImmutableMap experimentFlagMap = playerConfig.getExperimentMap();
 
         // chooseCodec may return null. The fallback below and the empty result both handle that
         // case.
@@ -449,7 +450,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamExceptions.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -496,7 +497,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
 
             for (i = 0; i <= 0; ++i) {
                 if (objArr[i] == null) {
-                    throw new NullPointerException(Checks.indexMessage(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
 
@@ -529,7 +530,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamExceptions.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

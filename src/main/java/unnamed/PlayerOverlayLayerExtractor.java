@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.function.Function$_CC;
@@ -51,10 +52,10 @@ public final class PlayerOverlayLayerExtractor
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazyValue.encoded.tag;
                 value = lazyValue.defaultInstance;
             }

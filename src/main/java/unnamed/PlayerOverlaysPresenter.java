@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, OverlayLifecycleListener {
   private final OverlayOffsetTable sourceMap;
@@ -113,7 +115,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     this.mapSubject = new DefaultBuffer();
     this.removalSubject = new DefaultBuffer();
 
-    int bufferSize = EventStream.bufferSize;
+    int bufferSize = Observable2.BUFFER_SIZE;
     StreamChecks.verifyPositive(bufferSize, "bufferSize");
     AtomicReference replayState = new AtomicReference();
     ReplayBuffer replayBuffer = new ReplayBuffer(replayState, bufferSize);
@@ -274,7 +276,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
   }
 
   @Override
-  public final EventStream getOverlayStream() {
+  public final Observable2 getOverlayStream() {
     return overlaySubject;
   }
 
@@ -371,7 +373,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     // alongside the two stream subscriptions.
     BindingHandle registration = ((OverlayBinder) overlayProviders.get()).register(this);
 
-    EventStream modeObs = context.primaryStream();
+    Observable2 modeObs = context.primaryStream();
     ConfigSource modeSnap = context.getConfigSnapshot();
     OverlayConfig modeConfig = null;
     if (modeSnap != null && modeSnap.getConfig() != null) {
@@ -407,9 +409,9 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     }
 
     StreamSource modeTransformed = modeTransformer.apply(modeObs);
-    // A transformer may return a source that is not an EventStream. It is wrapped so the buffer
-    // step below can take an EventStream.
-    if (!(modeTransformed instanceof EventStream)) {
+    // A transformer may return a source that is not an Observable2. It is wrapped so the buffer
+    // step below can take an Observable2.
+    if (!(modeTransformed instanceof Observable2)) {
       modeTransformed.getClass();
       ObservableWrapper wrapper = new ObservableWrapper(modeTransformed);
       Scheduler3 modeWs = ErrorReporter6.flowableAssemblyHook;
@@ -418,7 +420,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       Scheduler3 modeWs = ErrorReporter6.flowableAssemblyHook;
     }
 
-    bygr ob = new BufferTransformer(1).a((EventStream) modeTransformed);
+    bygr ob = new BufferTransformer(1).a((Observable2) modeTransformed);
     Scheduler3 ws = ErrorReporter6.flowableAssemblyHook;
     // Primary stream items reach OverlayNextObserver and secondary items reach OverlayEndObserver.
     // Errors from both go to OverlayErrorObserver, and completion does nothing.
@@ -427,7 +429,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     CallbackObserver callbackObserver = new CallbackObserver(nextObs, errObs, bvnb.c);
     try {
       SubscribeHook erh = ErrorReporter6.flowableSubscribeHook;
-      ((EventStream) ob).subscribe(callbackObserver);
+      ((Observable2) ob).subscribe(callbackObserver);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -438,7 +440,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       throw npe;
     }
 
-    EventStream modeObs2 = context.secondaryStream();
+    Observable2 modeObs2 = context.secondaryStream();
     ConfigSource modeSnap3 = context.getConfigSnapshot();
     OverlayConfig modeConfig3 = null;
     if (modeSnap3 != null && modeSnap3.getConfig() != null) {
@@ -471,7 +473,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     }
 
     StreamSource modeTransformed2 = modeTransformer2.apply(modeObs2);
-    if (!(modeTransformed2 instanceof EventStream)) {
+    if (!(modeTransformed2 instanceof Observable2)) {
       modeTransformed2.getClass();
       ObservableWrapper wrapper2 = new ObservableWrapper(modeTransformed2);
       Scheduler3 modeWs2 = ErrorReporter6.flowableAssemblyHook;
@@ -480,14 +482,14 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       Scheduler3 modeWs2 = ErrorReporter6.flowableAssemblyHook;
     }
 
-    bygr ob2 = new BufferTransformer(1).a((EventStream) modeTransformed2);
+    bygr ob2 = new BufferTransformer(1).a((Observable2) modeTransformed2);
     Scheduler3 ws2 = ErrorReporter6.flowableAssemblyHook;
     OverlayEndObserver endObs = new OverlayEndObserver(this);
     OverlayErrorObserver errObs2 = new OverlayErrorObserver();
     CallbackObserver callbackObserver2 = new CallbackObserver(endObs, errObs2, bvnb.c);
     try {
       SubscribeHook erh2 = ErrorReporter6.flowableSubscribeHook;
-      ((EventStream) ob2).subscribe(callbackObserver2);
+      ((Observable2) ob2).subscribe(callbackObserver2);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -515,7 +517,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
   }
 
   @Override
-  public final EventStream getOverlayFlow() {
+  public final Observable2 getOverlayFlow() {
     // Each call returns a new mapping over mapSubject, which receives the body map after every
     // update.
     MappedStream mapped = new MappedStream(this.mapSubject, new OverlayKeyMapper());
@@ -589,10 +591,10 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
             LazyExtensionValue lazyField = (LazyExtensionValue) rawValue;
             try {
               if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
               }
               extValue = lazyField.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
               byte flag = lazyField.bytes.marker;
               extValue = lazyField.fallback;
             }
@@ -636,10 +638,10 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
               LazyExtensionValue lazyField3 = (LazyExtensionValue) cmdRaw2;
               try {
                 if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                 }
                 cmdValue2 = lazyField3.value;
-              } catch (ProtoParseException e) {
+              } catch (InvalidProtocolBufferException e) {
                 byte flag3 = lazyField3.bytes.marker;
                 cmdValue2 = lazyField3.fallback;
               }
@@ -715,10 +717,10 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
             LazyExtensionValue lazyField = (LazyExtensionValue) rawValue;
             try {
               if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
               }
               extValue = lazyField.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
               byte flag2 = lazyField.bytes.marker;
               extValue = lazyField.fallback;
             }
@@ -758,10 +760,10 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
               LazyExtensionValue lazyField2 = (LazyExtensionValue) childRaw;
               try {
                 if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                 }
                 childValue = lazyField2.value;
-              } catch (ProtoParseException e) {
+              } catch (InvalidProtocolBufferException e) {
                 byte flag3 = lazyField2.bytes.marker;
                 childValue = lazyField2.fallback;
               }
@@ -890,10 +892,10 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
                 LazyExtensionValue lazyField = (LazyExtensionValue) cmdRaw;
                 try {
                   if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                   }
                   cmdValue = lazyField.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                   byte flag2 = lazyField.bytes.marker;
                   cmdValue = lazyField.fallback;
                 }
@@ -945,7 +947,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
         mapSubject.emit(bodyMap);
 
         if (this.ordered) {
-          AdBreakDefault breaks = AdBreakDefault.copyOf(orderedMap);
+          ImmutableMap breaks = ImmutableMap.copyOf(orderedMap);
           deferredMapSubject.emit(breaks);
         }
         return;
@@ -988,10 +990,10 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
         LazyExtensionValue lazyField = (LazyExtensionValue) raw2;
         try {
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           val2 = lazyField.value;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte flag = lazyField.bytes.marker;
           val2 = lazyField.fallback;
         }
@@ -1038,10 +1040,10 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           LazyExtensionValue lazyField2 = (LazyExtensionValue) childRaw2;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             childVal2 = lazyField2.value;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte flag2 = lazyField2.bytes.marker;
             childVal2 = lazyField2.fallback;
           }
@@ -1146,10 +1148,10 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
         LazyExtensionValue lazyField4 = (LazyExtensionValue) cmdRaw4;
         try {
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           cmdVal4 = lazyField4.value;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte flag4 = lazyField4.bytes.marker;
           cmdVal4 = lazyField4.fallback;
         }
@@ -1193,7 +1195,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     // The ordered deferred map is emitted only with the ordered flag, after the overlay list and
     // the body map.
     if (this.ordered) {
-      deferredMapSubject.emit(AdBreakDefault.copyOf(orderedMap2));
+      deferredMapSubject.emit(ImmutableMap.copyOf(orderedMap2));
     }
   }
 
@@ -1206,8 +1208,8 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     Map labelMap = this.labels;
     labelMap.clear();
 
-    AdBreakDefault offsets = sourceMap.offsets;
-    AdBreakDefault snapshot = offsets;
+    ImmutableMap offsets = sourceMap.offsets;
+    ImmutableMap snapshot = offsets;
     ArrayBackedMap backing = (ArrayBackedMap) offsets;
     int size = backing.size;
     Object[] table = backing.table;

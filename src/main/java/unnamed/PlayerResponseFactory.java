@@ -14,6 +14,7 @@ import j$.util.DesugarCollections;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Convenience methods for creating {@link PlayerResponseModel} instances. */
 public final class PlayerResponseFactory {
@@ -74,7 +75,7 @@ public final class PlayerResponseFactory {
                     (StreamingDataOuterClass$StreamingData) streamingDataBuilder.instance;
             FormatStreamProto formatStreamProto5 = (FormatStreamProto) formatStreamBuilder.build();
             formatStreamProto5.getClass();
-            ProtoList formatsList = streamingDataProto.e;
+            ProtobufList formatsList = streamingDataProto.e;
             // The shared list may be immutable. It is swapped for a mutable copy before the first
             // add, or add would fail.
             if (!formatsList.isModifiable()) {

@@ -15,6 +15,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns a supplier of BrowseContext into a response source. A valid stored response comes back as
@@ -67,7 +68,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                 // The actions list may be a shared immutable default, so it is copied before the
                 // first add.
                 if (!info2.actions.isMutable()) {
-                    ProtoList mutableCopy = GeneratedMessageLite.mutableCopy(info2.actions);
+                    ProtobufList mutableCopy = GeneratedMessageLite.mutableCopy(info2.actions);
                     info2.actions = mutableCopy;
                 }
                 info2.actions.add(actionDetail);
@@ -126,7 +127,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                     throw new NullPointerException();
                 }
                 if (!info.actions.isMutable()) {
-                    ProtoList mutableCopy = GeneratedMessageLite.mutableCopy(info.actions);
+                    ProtobufList mutableCopy = GeneratedMessageLite.mutableCopy(info.actions);
                     info.actions = mutableCopy;
                 }
                 info.actions.add(actionDetail);
@@ -244,10 +245,10 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                 responses = new ErrorObservable(new Dispatcher3(new IllegalArgumentException("Unexpected null OnesieLoader.")));
                 Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             } else {
-                Clock clock = playerLoader2.clock;
+                TimeSource clock = playerLoader2.clock;
                 StreamingRequestFactory requestFactory = playerLoader2.requestFactory;
                 Provider triggerRegistryProvider = requestFactory.triggerRegistryProvider;
-                long now = clock.now();
+                long now = clock.nowMillis();
                 // The request is stamped with the clock reading taken just before. The instance
                 // provider must return non-null or requireNonNull throws.
                 StreamingRequest streamingRequest = new StreamingRequest(EmptyCallback.INSTANCE, ((InjectProvider) triggerRegistryProvider).get(),
@@ -436,8 +437,8 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
         // Every response from either loader path logs the ps_r tick. Errors and completion go to
         // no-op handlers.
         PlayerResponseTickLogger tickLogger = new PlayerResponseTickLogger(this.logger);
-        ValueConsumer emptyConsumer = RxFunctions.emptyConsumer;
-        RxAction emptyAction = RxFunctions.emptyAction;
+        ValueConsumer emptyConsumer = bvnb.d;
+        Action5 emptyAction = bvnb.c;
         DoOnEachSource doOnEachSource = new DoOnEachSource(responses, tickLogger, emptyConsumer, emptyAction);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         return doOnEachSource;

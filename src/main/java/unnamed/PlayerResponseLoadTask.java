@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -67,7 +68,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                     // a NullPointerException with the original as its cause.
                     throw exception;
                 } catch (Throwable t) {
-                    ErrorReporter5.throwIfFatal(t);
+                    FatalErrors.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception.initCause(t);
@@ -164,7 +165,7 @@ public final class PlayerResponseLoadTask implements Runnable {
             } catch (NullPointerException exception) {
                 throw exception;
             } catch (Throwable t) {
-                ErrorReporter5.throwIfFatal(t);
+                FatalErrors.throwIfFatal(t);
                 NullPointerException exception = new NullPointerException("subscribeActual failed");
                 exception.initCause(t);
                 throw exception;
@@ -250,7 +251,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                             lite = defaultProto.toBuilder()
                                     .mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry())
                                     .build();
-                        } catch (ProtoParseException parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                             // The IllegalArgumentException is not one of the offline exception
                             // types. It reaches the generic catch and fails the future instead of
                             // producing an unplayable response.
@@ -326,7 +327,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                                         lite = defaultProto.toBuilder()
                                                 .mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry())
                                                 .build();
-                                    } catch (ProtoParseException parseException) {
+                                    } catch (InvalidProtocolBufferException parseException) {
                                         throw new IllegalArgumentException(parseException);
                                     }
                                 }

@@ -27,7 +27,7 @@ public final class PlayerResponseLoader2 implements ActionSource {
         } catch (Throwable t) {
             // Any other failure is reported, then rethrown as the cause of a NullPointerException,
             // so callers only ever see that type escape.
-            ErrorReporter5.report(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);
@@ -36,7 +36,7 @@ public final class PlayerResponseLoader2 implements ActionSource {
         // Returns a one-element list holding the observer; the loop rejects a null element.
         Object[] items = new Object[]{callback};
         for (int i = 0; i <= 0; i++) {
-            if (items[i] == null) { throw new NullPointerException(Checks.describeIndex(i, "at index ")); }
+            if (items[i] == null) { throw new NullPointerException(StringConcat.concatInt(i, "at index ")); }
         }
         return new ArrayReadOnlyList(items, 1);
     }

@@ -14,7 +14,7 @@ public final class PlayerSettingsApplierProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Clock clock = ((CxClientProvider)clockProvider).get();
+        CxClient clock = ((CxClientProvider)clockProvider).get();
         return new PlayerSettingsApplier(clock, this.sessionProvider);
     }
 }

@@ -20,7 +20,7 @@ public final class PlayerSlotFulfillmentAdapterFactory implements SlotFulfillmen
   private final Provider playbackRequestHolderProvider;
   private final Provider adSlotFactoryProvider;
   private final Provider playbackManagerFactoryProvider;
-  private final Clock clock;
+  private final TimeSource clock;
   private final Provider nonceGeneratorProvider;
   private final Executor mainExecutor;
   private final Executor backgroundExecutor;
@@ -40,7 +40,7 @@ public final class PlayerSlotFulfillmentAdapterFactory implements SlotFulfillmen
       Provider playbackRequestHolderProvider,
       Provider adSlotFactoryProvider,
       Provider playbackManagerFactoryProvider,
-      Clock clock,
+      TimeSource clock,
       Provider nonceGeneratorProvider,
       AdapterEnvironment environment,
       Executor backgroundExecutor,

@@ -50,7 +50,7 @@ public final class PlayerSlotFulfillmentAdapterFactoryFactory implements Provide
    * factory. The other providers are passed through and resolved per adapter.
    */
   @Override public final Object get() {
-    Clock clock = (Clock) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     AdapterEnvironment environment = (AdapterEnvironment) environmentProvider.get();
     Executor backgroundExecutor = (Executor) backgroundExecutorProvider.get();
     // The main executor comes through the delegate, read at this point, and get() throws

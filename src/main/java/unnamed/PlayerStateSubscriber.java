@@ -24,7 +24,7 @@ public final class PlayerStateSubscriber
     PlaybackLoadedConsumer onLoaded = new PlaybackLoadedConsumer(state);
     NamedConsumer onNext = new NamedConsumer(onLoaded, "DRCC");
     ErrorLogger3 onError = new ErrorLogger3();
-    Action5 onComplete = RxFunctions.EMPTY_ACTION;
+    Action5 onComplete = bvnb.c;
     CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
     try {
       SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;

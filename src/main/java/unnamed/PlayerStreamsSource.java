@@ -31,7 +31,7 @@ public final class PlayerStreamsSource implements ActionSource {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable t) {
-      ErrorReporter5.report(t);
+      FatalErrors.throwIfFatal(t);
       ErrorReporter6.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
@@ -50,7 +50,7 @@ public final class PlayerStreamsSource implements ActionSource {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable t) {
-      ErrorReporter5.report(t);
+      FatalErrors.throwIfFatal(t);
       ErrorReporter6.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);

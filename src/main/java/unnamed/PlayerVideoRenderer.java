@@ -592,11 +592,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             TraceScope outerScope = scopes.outer;
             TraceScope innerScope = scopes.inner;
             long sequence = TaskWrapper.sequence;
-            TraceState traceState = (TraceState) TraceContext.CURRENT_STATE.get();
-            TraceSpan span = traceState.span;
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = traceState.currentSpan;
             // The current trace span is reused. A new one is started only when it is absent or
             // empty.
-            TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? Tracing.startSpan(traceState) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
             // With the inline executor, the callback runs on whichever thread completes the
             // future.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public abstract class PluginResponseStreams {
     public abstract Disposable getConnection();
 
-    public abstract AdBreakDefault getResponseStreams();
+    public abstract ImmutableMap getResponseStreams();
 
     public PluginResponseStreams() {
     }

@@ -145,7 +145,7 @@ public final class PoTokenManager implements PoTokenProvider {
         } catch (Throwable e) {
           // Fatal throwables propagate unchanged. Any other subscribe failure is reported to
           // ErrorReporter6 and rethrown as a NullPointerException carrying it as the cause.
-          StreamExceptions.throwIfFatal(e);
+          FatalErrors.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
@@ -236,7 +236,7 @@ public final class PoTokenManager implements PoTokenProvider {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        StreamExceptions.throwIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
@@ -367,12 +367,12 @@ public final class PoTokenManager implements PoTokenProvider {
     BackgroundExecutor executor = this.executor;
     MintTokenCallable mintTask = new MintTokenCallable(this, requestId);
     long traceId = TaskWrapper.traceId;
-    TraceStateLocal stateLocal = Tracing.currentState;
+    ThreadLocal stateLocal = TraceRegistry.current;
     TraceState traceState = (TraceState) stateLocal.get();
-    Span activeSpan = traceState.activeSpan;
+    TraceSpan activeSpan = traceState.currentSpan;
     // The mint runs inside the caller's active span, or in one built from the trace state when
     // there is none.
-    Span span = activeSpan == null || activeSpan == Spans.NONE ? RootTrace.createRoot(traceState) : activeSpan;
+    TraceSpan span = activeSpan == null || activeSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : activeSpan;
     minterState.mintFuture = executor.submit(new TracedCallable(span, mintTask));
     ListenableFuture mintFuture = minterState.mintFuture;
     Executor directExecutor = MoreExecutors.directExecutor();
@@ -385,8 +385,8 @@ public final class PoTokenManager implements PoTokenProvider {
     CallbackMode secondaryMode = modes.secondary;
     // The callbacks run on the completing thread, inside the current trace.
     TraceState callbackState = (TraceState) stateLocal.get();
-    Span callbackActiveSpan = callbackState.activeSpan;
-    Span callbackSpan = callbackActiveSpan == null || callbackActiveSpan == Spans.NONE ? RootTrace.createRoot(callbackState) : callbackActiveSpan;
+    TraceSpan callbackActiveSpan = callbackState.currentSpan;
+    TraceSpan callbackSpan = callbackActiveSpan == null || callbackActiveSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackActiveSpan;
     TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callbackAdapter);
     // Both callbacks receive requestId and reason.
     mintFuture.addListener(new FutureCallbackListener(mintFuture, tracedCallback), directExecutor);
@@ -413,7 +413,7 @@ public final class PoTokenManager implements PoTokenProvider {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        StreamExceptions.throwIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
@@ -452,7 +452,7 @@ public final class PoTokenManager implements PoTokenProvider {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -508,7 +508,7 @@ public final class PoTokenManager implements PoTokenProvider {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

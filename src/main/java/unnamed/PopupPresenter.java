@@ -15,6 +15,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds and shows popup content from serialized element bytes. Each show() call releases the
@@ -150,7 +151,7 @@ public final class PopupPresenter {
                         throw new NullPointerException(message);
                     }
                 }
-                baseConfigBuilder.visibilityHandler = new ArrayFrozenList(handlers, 1);
+                baseConfigBuilder.visibilityHandler = ImmutableList.copyOf(handlers);
 
                 // Setup lifecycle tracker
                 ElementsSpecFactory factory = this.elementsFactory;
@@ -303,7 +304,7 @@ public final class PopupPresenter {
                     // Each section goes through SectionConverter into a frozen list before
                     // binding. The adapter returned here is what dismiss() and the next show()
                     // detach.
-                    this.listAdapter = PopupViews.bindSections((FrozenList) Collection$_EL.stream(sections).map(new ShelfSectionConverter()).collect(FrozenCollectors.TO_LIST), recyclerView, (ConfiguredContext) this.componentProvider.get(), this.modelProvider, this.metadata, this.primaryProvider, this.elementsFactory, this.secondaryProvider, this.flags);
+                    this.listAdapter = PopupViews.bindSections((ImmutableList) Collection$_EL.stream(sections).map(new ShelfSectionConverter()).collect(FrozenCollectors.TO_LIST), recyclerView, (ConfiguredContext) this.componentProvider.get(), this.modelProvider, this.metadata, this.primaryProvider, this.elementsFactory, this.secondaryProvider, this.flags);
                 } else {
                     ConfiguredContext context2 = (ConfiguredContext) this.componentProvider.get();
                     OverlayModel modelProvider = this.modelProvider;
@@ -312,7 +313,7 @@ public final class PopupPresenter {
                     ElementsSpecFactory factory = this.elementsFactory;
                     Provider secondaryProvider = this.secondaryProvider;
                     FeatureFlags flags = this.flags;
-                    this.listAdapter = PopupViews.bindSections((FrozenList) Collection$_EL.stream(sections).map(new ShelfSectionConverter()).collect(FrozenCollectors.TO_LIST), recyclerView, context2, modelProvider, logger, primaryProvider, factory, secondaryProvider, flags);
+                    this.listAdapter = PopupViews.bindSections((ImmutableList) Collection$_EL.stream(sections).map(new ShelfSectionConverter()).collect(FrozenCollectors.TO_LIST), recyclerView, context2, modelProvider, logger, primaryProvider, factory, secondaryProvider, flags);
                 }
             }
             this.mainView = recyclerView;

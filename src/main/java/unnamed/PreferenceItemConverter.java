@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.Spanned;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -83,10 +84,10 @@ public final class PreferenceItemConverter implements ListStore {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsedValue;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte flags = lazyValue.source.flags;
                     value = lazyValue.defaultValue;
                 }
@@ -140,7 +141,7 @@ public final class PreferenceItemConverter implements ListStore {
             extra.copyTo(trackingParams, 0, 0, size);
         }
         itemModel.trackingParams = trackingParams;
-        ViewAction[] viewActions = {new HighlightLensBinder(highlightLensAdditionalInfo)};
+        ViewBinder[] viewActions = {new HighlightLensBinder(highlightLensAdditionalInfo)};
         List actions = itemModel.viewActions;
         // Throws IllegalStateException when the builder has no viewActions list.
         if (actions == null) {

@@ -76,11 +76,11 @@ public final class PrefetchFutureConsumer implements Consumer {
         LogContext first = contexts.first;
         LogContext second = contexts.second;
         long baseTime = TraceClock.baseTime;
-        TraceState traceState = (TraceState) Tracing.threadState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Falls back to a span from the thread's trace state when none is active, so the callbacks
         // still run traced.
-        TraceSpan span = currentSpan == null || currentSpan == TraceSpans.NONE ? Tracer.spanFor(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
         // Handlers run on the controller's executor once the future completes.
         future.addListener(new FutureCallbackRunnable(future, tracedCallback), executor);

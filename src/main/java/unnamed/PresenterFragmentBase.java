@@ -62,7 +62,7 @@ class PresenterFragmentBase extends Fragment implements ComponentHost2 {
       return null;
     }
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+      contextWrapper = new bufp(super.getContext(), this);
       injected = ContextChecks.isValid(super.getContext());
     }
 
@@ -90,7 +90,7 @@ class PresenterFragmentBase extends Fragment implements ComponentHost2 {
                 + "Hilt Fragments should not be retained.", new Object[0]));
     }
     if (contextWrapper == null) {
-          contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+          contextWrapper = new bufp(super.getContext(), this);
 
       // getContext() will rely on this value to determine whether getContext() should
       // return null or not.
@@ -115,7 +115,7 @@ class PresenterFragmentBase extends Fragment implements ComponentHost2 {
     // Each call makes a fresh wrapper, so views inflated through it see a context tied to this
     // fragment.
     inflater =
-        inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        inflater.cloneInContext(new bufp(inflater, this));
     return inflater;
   }
 
@@ -125,7 +125,7 @@ class PresenterFragmentBase extends Fragment implements ComponentHost2 {
     super.onAttach(context);
     // Only the first attach creates the wrapper; later attaches keep the cached one.
     if (contextWrapper == null) {
-          contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+          contextWrapper = new bufp(super.getContext(), this);
 
       // getContext() will rely on this value to determine whether getContext() should
       // return null or not.

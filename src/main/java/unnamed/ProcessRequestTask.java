@@ -123,9 +123,9 @@ public final class ProcessRequestTask implements Runnable {
                         long marker = TaskWrapper.marker;
                         ThreadLocal stateHolder = TraceRegistry.current;
                         TraceState state = (TraceState) stateHolder.get();
-                        TraceSpan span = state.span;
-                        if (span == null || span == TraceSpans.EMPTY) {
-                            span = Tracer.createSpan(state);
+                        TraceSpan span = state.currentSpan;
+                        if (span == null || span == NoopTrace.INSTANCE) {
+                            span = RootTrace.createRoot(state);
                         }
 
                         // 给Success Callback 接口添加 Trace 追踪
@@ -139,9 +139,9 @@ public final class ProcessRequestTask implements Runnable {
                         // 给 failure Callback 接口添加 Trace 追踪
                         ListenableFuture transformedSource = transformedWrapper.delegate;
                         state = (TraceState) stateHolder.get();
-                        TraceSpan failureSpan = state.span;
-                        if (failureSpan == null || failureSpan == TraceSpans.EMPTY) {
-                            failureSpan = Tracer.createSpan(state);
+                        TraceSpan failureSpan = state.currentSpan;
+                        if (failureSpan == null || failureSpan == NoopTrace.INSTANCE) {
+                            failureSpan = RootTrace.createRoot(state);
                         }
                         ContextPropagatingCallback failureCallback = new ContextPropagatingCallback(failureSpan, onFailure);
                         // The catch step is attached after the success step, so it also receives

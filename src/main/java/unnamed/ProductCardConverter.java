@@ -61,7 +61,7 @@ public final class ProductCardConverter implements ListStore {
     // Every card gets the same id, "0".
     nestedItemBuilder.id = "0";
 
-    ViewAction[] viewActions = {new RecordingModuleBinder(productCardData)};
+    ViewBinder[] viewActions = {new RecordingModuleBinder(productCardData)};
     List viewActionList = nestedItemBuilder.viewActions;
     if (viewActionList == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");

@@ -79,7 +79,7 @@ public final class ProductCardConverter2 implements ListStore {
     // Arguments go in as title, sizes, badge, subtitle, footer, which differs from the order they
     // were read.
     TextBlock textBlock = new TextBlock(spanned, sizes, spanned3, spanned2, spanned4);
-    ViewAction[] argArray = new ViewAction[1];
+    ViewBinder[] argArray = new ViewBinder[1];
     argArray[0] = new TableRowLabelBinder(textBlock);
     List actions = itemModelBuilder.viewActions;
     if (actions == null) {
@@ -90,7 +90,7 @@ public final class ProductCardConverter2 implements ListStore {
     // rows is added. labelValues feeds both rows.
     if (item4.labels.size() > 0) {
       LabelSet labelSet = new LabelSet((TextContent[]) item4.labels.toArray(new TextContent[0]), FormattedStringUtils.toSpannedArray(item4.labelValues));
-      ViewAction[] argArray2 = new ViewAction[1];
+      ViewBinder[] argArray2 = new ViewBinder[1];
       argArray2[0] = new LabelRowBinder(labelSet);
       List actions2 = itemModelBuilder.viewActions;
       if (actions2 == null) {
@@ -98,7 +98,7 @@ public final class ProductCardConverter2 implements ListStore {
       }
       actions2.addAll(Arrays.asList(argArray2));
     } else if (item4.images.size() > 0) {
-      ViewAction[] argArray3 = new ViewAction[1];
+      ViewBinder[] argArray3 = new ViewBinder[1];
       argArray3[0] = new UpdatableTextBinder2(new LabelData((ImageProto[]) item4.images.toArray(new ImageProto[0]), (TextContent[]) item4.labelValues.toArray(new TextContent[0])));
       List actions2 = itemModelBuilder.viewActions;
       if (actions2 == null) {

@@ -159,10 +159,10 @@ final class ProfileSetupCallback implements FutureCallback {
               SerialExecutor backgroundExecutor = host.backgroundExecutor;
               ProfileUpdateTask task = new ProfileUpdateTask(host, profile);
               long timestamp = TraceContext.timestamp;
-              TraceThreadLocal currentFrame = TraceState.current;
-              TraceFrame taskFrame = (TraceFrame) currentFrame.get();
-              Span frameSpan = taskFrame.span;
-              Span taskSpan = frameSpan == null || frameSpan == RootSpans.EMPTY ? Tracer.spanFor(taskFrame) : frameSpan;
+              ThreadLocal currentFrame = TraceRegistry.current;
+              TraceState taskFrame = (TraceState) currentFrame.get();
+              TraceSpan frameSpan = taskFrame.currentSpan;
+              TraceSpan taskSpan = frameSpan == null || frameSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(taskFrame) : frameSpan;
               ListenableFuture future = backgroundExecutor.submit(new TracedCallable(taskSpan, task));
               ListeningExecutor callbackExecutor = host.callbackExecutor;
               ProfileUpdateHandler handler = new ProfileUpdateHandler(host, url, profile, mode);
@@ -171,9 +171,9 @@ final class ProfileSetupCallback implements FutureCallback {
               ThreadCheckPair checks = ThreadCheck.policies;
               ThreadCheck primary = checks.primary;
               ThreadCheck secondary = checks.secondary;
-              TraceFrame callbackFrame = (TraceFrame) currentFrame.get();
-              Span callbackFrameSpan = callbackFrame.span;
-              Span callbackSpan = callbackFrameSpan == null || callbackFrameSpan == RootSpans.EMPTY ? Tracer.spanFor(callbackFrame) : callbackFrameSpan;
+              TraceState callbackFrame = (TraceState) currentFrame.get();
+              TraceSpan callbackFrameSpan = callbackFrame.currentSpan;
+              TraceSpan callbackSpan = callbackFrameSpan == null || callbackFrameSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackFrame) : callbackFrameSpan;
               TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callback);
               // The handler runs on callbackExecutor, not on the background executor.
               future.addListener(new CallbackListener(future, tracedCallback), callbackExecutor);
@@ -289,9 +289,9 @@ final class ProfileSetupCallback implements FutureCallback {
       ProfileCreationTask task = new ProfileCreationTask(host, identity);
       long timestamp = TraceContext.timestamp;
       TraceThreadLocal currentFrame = TraceState.current;
-      TraceFrame taskFrame = (TraceFrame) currentFrame.get();
+      TraceState taskFrame = (TraceState) currentFrame.get();
       Span frameSpan = taskFrame.span;
-      Span taskSpan = frameSpan == null || frameSpan == RootSpans.EMPTY ? Tracer.spanFor(taskFrame) : frameSpan;
+      TraceSpan taskSpan = frameSpan == null || frameSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(taskFrame) : frameSpan;
       ListenableFuture future = backgroundExecutor.submit(new TracedCallable(taskSpan, task));
       ListeningExecutor callbackExecutor = host.callbackExecutor;
       ProfileCreationHandler handler = new ProfileCreationHandler(host, url, mode);
@@ -300,9 +300,9 @@ final class ProfileSetupCallback implements FutureCallback {
       ThreadCheckPair checks = ThreadCheck.policies;
       ThreadCheck primary = checks.primary;
       ThreadCheck secondary = checks.secondary;
-      TraceFrame callbackFrame = (TraceFrame) currentFrame.get();
+      TraceState callbackFrame = (TraceState) currentFrame.get();
       Span callbackFrameSpan = callbackFrame.span;
-      Span callbackSpan = callbackFrameSpan == null || callbackFrameSpan == RootSpans.EMPTY ? Tracer.spanFor(callbackFrame) : callbackFrameSpan;
+      TraceSpan callbackSpan = callbackFrameSpan == null || callbackFrameSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackFrame) : callbackFrameSpan;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callback);
       future.addListener(new CallbackListener(future, tracedCallback), callbackExecutor);
     }
@@ -361,9 +361,9 @@ final class ProfileSetupCallback implements FutureCallback {
     ProfileCreationTask task = new ProfileCreationTask(host, identity);
     long timestamp = TraceContext.timestamp;
     TraceThreadLocal currentFrame = TraceState.current;
-    TraceFrame taskFrame = (TraceFrame) currentFrame.get();
+    TraceState taskFrame = (TraceState) currentFrame.get();
     Span frameSpan = taskFrame.span;
-    Span taskSpan = frameSpan == null || frameSpan == RootSpans.EMPTY ? Tracer.spanFor(taskFrame) : frameSpan;
+    TraceSpan taskSpan = frameSpan == null || frameSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(taskFrame) : frameSpan;
     ListenableFuture future = backgroundExecutor.submit(new TracedCallable(taskSpan, task));
     ListeningExecutor callbackExecutor = host.callbackExecutor;
     ProfileCreationHandler handler = new ProfileCreationHandler(host, url, mode);
@@ -372,9 +372,9 @@ final class ProfileSetupCallback implements FutureCallback {
     ThreadCheckPair checks = ThreadCheck.policies;
     ThreadCheck primary = checks.primary;
     ThreadCheck secondary = checks.secondary;
-    TraceFrame callbackFrame = (TraceFrame) currentFrame.get();
+    TraceState callbackFrame = (TraceState) currentFrame.get();
     Span callbackFrameSpan = callbackFrame.span;
-    Span callbackSpan = callbackFrameSpan == null || callbackFrameSpan == RootSpans.EMPTY ? Tracer.spanFor(callbackFrame) : callbackFrameSpan;
+    TraceSpan callbackSpan = callbackFrameSpan == null || callbackFrameSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackFrame) : callbackFrameSpan;
     TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callback);
     // As in onSuccess, the view is attached only when it has no parent.
     future.addListener(new CallbackListener(future, tracedCallback), callbackExecutor);

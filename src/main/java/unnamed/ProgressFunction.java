@@ -47,10 +47,10 @@ public final class ProgressFunction implements AsyncFunction {
         ListenableFuture lookup = tokenTable.lookup(config);
         TokenFunction tokenFunction = new TokenFunction(config);
         long timeout = TraceDefaults.DEFAULT_TIMEOUT;
-        TraceLocal traceLocal = TraceState.current;
-        TraceFrame frame = (TraceFrame) traceLocal.get();
-        TraceSpan span = frame.span;
-        TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+        ThreadLocal traceLocal = TraceRegistry.current;
+        TraceState frame = (TraceState) traceLocal.get();
+        TraceSpan span = frame.currentSpan;
+        TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
         Executor registryExecutor = registry.executor;
         ContextCallable3 tokenCallable = new ContextCallable3(activeSpan, tokenFunction);
         ListenableFuture tokenFuture = Futures.transformAsync(lookup, tokenCallable, registryExecutor);
@@ -58,16 +58,16 @@ public final class ProgressFunction implements AsyncFunction {
         TimedFunction timedFunction = new TimedFunction(registry, version, config);
         // Each step reads the current trace frame again. If that frame has no span, or has the
         // NOOP span, a root span is created from it.
-        TraceFrame timedFrame = (TraceFrame) traceLocal.get();
-        TraceSpan timedSpan = timedFrame.span;
-        TraceSpan activeTimedSpan = timedSpan == null || timedSpan == TraceSpans.NOOP ? Tracer.createRoot(timedFrame) : timedSpan;
+        TraceState timedFrame = (TraceState) traceLocal.get();
+        TraceSpan timedSpan = timedFrame.currentSpan;
+        TraceSpan activeTimedSpan = timedSpan == null || timedSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(timedFrame) : timedSpan;
         ContextCallable3 timedCallable = new ContextCallable3(activeTimedSpan, timedFunction);
         ListenableFuture timedFuture = Futures.transformAsync(tokenFuture, timedCallable, registryExecutor);
         StatusUpdateFunction statusUpdateFunction = new StatusUpdateFunction(service, item, group);
         Executor serviceExecutor = service.executor;
-        TraceFrame statusFrame = (TraceFrame) traceLocal.get();
-        TraceSpan statusSpan = statusFrame.span;
-        TraceSpan activeStatusSpan = statusSpan == null || statusSpan == TraceSpans.NOOP ? Tracer.createRoot(statusFrame) : statusSpan;
+        TraceState statusFrame = (TraceState) traceLocal.get();
+        TraceSpan statusSpan = statusFrame.currentSpan;
+        TraceSpan activeStatusSpan = statusSpan == null || statusSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(statusFrame) : statusSpan;
         ContextCallable3 statusCallable = new ContextCallable3(activeStatusSpan, statusUpdateFunction);
         return Futures.transformAsync(timedFuture, statusCallable, serviceExecutor);
     }

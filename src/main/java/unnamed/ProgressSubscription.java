@@ -45,7 +45,7 @@ public final class ProgressSubscription implements ActionSource{
         } catch (NullPointerException th2) {
             throw th2;
         } catch (Throwable th) {
-            ErrorReporter5.throwIfFatal(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);

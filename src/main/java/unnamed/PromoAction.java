@@ -33,7 +33,7 @@ final class PromoAction {
             try {
                 // Keeps the checked exception reachable for the handler below.
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // Empty input maps to the shared EMPTY sequence. Otherwise the bytes are copied,
                 // so later writes to commandData can't change what gets logged.
@@ -45,7 +45,7 @@ final class PromoAction {
                     System.arraycopy(bArr, 0, copy, 0, length);
                     byteString = new LiteralByteSequence(copy);
                 }
-            } catch (ProtoParseException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", exception);
             }
             // A bytes-only action only logs an interaction; no command runs.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Wraps a handler so that every command first dismisses the host dialog and is then passed on.
@@ -18,7 +19,7 @@ public final class PromoCommandHandler implements CommandHandler {
 
     @Override
     public final void handleCommand(Command command) {
-        AdBreakDefault emptyMap = RegularMap.EMPTY;
+        ImmutableMap emptyMap = RegularMap.EMPTY;
         // The dialog is dismissed first; the command is then forwarded with empty metadata.
         host.dismissDialog(true, false, false);
         commandHandler.handleCommandWithData(command, emptyMap);
@@ -43,7 +44,7 @@ public final class PromoCommandHandler implements CommandHandler {
 
     @Override
     public final void handleCommandsWithTag(List commands, Object tag) {
-        AdBreakDefault map;
+        ImmutableMap map;
         // A non-null tag is forwarded as the single endpoint-tag metadata entry. A null tag gives
         // empty metadata.
         if (tag != null) {

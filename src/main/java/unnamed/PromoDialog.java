@@ -394,7 +394,7 @@ public final class PromoDialog extends HiltActionFragment {
             ItemModel2 itemModel = builder.build();
             ItemModel2 snackbarModel = itemModel;
             // Posted to the registry's ItemModel2 component instead of being shown here.
-            componentRegistry.getComponent(ItemModel2.class).post(snackbarModel);
+            componentRegistry.getComponent(ItemModel2.class).b(snackbarModel);
         }
     }
 

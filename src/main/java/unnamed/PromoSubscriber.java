@@ -134,7 +134,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
         // key.
         BellFollowResponseHandler promoSubscriber = new BellFollowResponseHandler(promoHandler, unpluggedBellFollowEntity);
         ErrorHandler4 promoSubscriber2 = new ErrorHandler4(promoHandler, unpluggedBellFollowEntity, bellFollowKey);
-        Action5 action5 = RxFunctions.emptyAction;
+        Action5 action5 = bvnb.c;
         ConsumerObserver observer = new ConsumerObserver(promoSubscriber, promoSubscriber2, action5);
         // A NullPointerException passes through unchanged. Other non-fatal throwables are
         // reported, then rethrown as a NullPointerException with the cause attached.
@@ -145,7 +145,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            ErrorReporter5.throwIfFatal(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

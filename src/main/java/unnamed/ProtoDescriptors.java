@@ -12,8 +12,8 @@ final class ProtoDescriptors {
         public static final ProtoFileDescriptor DESCRIPTOR;
         static {
           ProtoFileDescriptorBuilder protoFileDescriptor$Builder = new ProtoFileDescriptorBuilder();
-          // Reading LIST_FLAG forces ProtoList to initialize before any builder is used.
-          int i = ProtoList.LIST_FLAG;
+          // Reading LIST_FLAG forces PlainListMessage to initialize before any builder is used.
+          int i = PlainListMessage.LIST_FLAG;
           ListBuilder protoList$Builder = new ListBuilder();
           ItemListBuilder protoList$Builder2 = new ItemListBuilder();
           ItemBuilder builder = new ItemBuilder();
@@ -61,7 +61,7 @@ final class ProtoDescriptors {
           protoList$Builder.makeMutable();
           ((ArrayList) protoList$Builder.children.get()).add(child);
           protoList$Builder.modified = true;
-          ProtoList protoList = protoList$Builder.build();
+          PlainListMessage protoList = protoList$Builder.build();
           if (protoList != protoFileDescriptor$Builder.list) {
             protoFileDescriptor$Builder.list = protoList;
             protoFileDescriptor$Builder.modified = true;

@@ -124,11 +124,11 @@ public final class ProtoFetcher
             SerialDecorateTask task = new SerialDecorateTask(key, nextDecorators);
             Executor executor = config.fallbackExecutor;
             long traceTime = TraceTime.current;
-            TraceThreadState threadState = (TraceThreadState) Tracing.threadState.get();
-            Trace currentTrace = threadState.currentTrace;
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace = threadState.currentSpan;
             // Uses the thread's current trace. If there is none, or it is the empty marker, a
             // trace is resolved so the task still runs traced.
-            Trace trace = currentTrace == null || currentTrace == TraceMarkers.empty ? TraceManager.resolveTrace(threadState) : currentTrace;
+            Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceManager.resolveTrace(threadState) : currentTrace;
             TracedCallable tracedTask = new TracedCallable(trace, task);
             bbix future = new bbix(tracedTask);
             executor.execute(future);
@@ -150,9 +150,9 @@ public final class ProtoFetcher
             ContextCombiner contextCombiner = new ContextCombiner(createBuilder, futures);
             Executor directExecutor = MoreExecutors.directExecutor();
             long traceTime = TraceTime.current;
-            TraceThreadState threadState = (TraceThreadState) Tracing.threadState.get();
-            Trace currentTrace = threadState.currentTrace;
-            Trace trace = currentTrace == null || currentTrace == TraceMarkers.empty ? TraceManager.resolveTrace(threadState) : currentTrace;
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace = threadState.currentSpan;
+            Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceManager.resolveTrace(threadState) : currentTrace;
             TracedCallable tracedCombiner = new TracedCallable(trace, contextCombiner);
             ImmutableList combinedFutures = combiner.b;
             boolean allMustSucceed = combiner.a;

@@ -56,7 +56,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		long traceValue = TraceConstants.VALUE;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
-		TraceSpan trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		FutureCallable function = new FutureCallable(trace, readFunction);
 		int transformMode = TransformFutureBase.MODE;
 		TransformedFuture transformTaskFuture = new TransformedFuture(future, function);
@@ -75,7 +75,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		ThreadLocal traceLocal = TraceRegistry.current;
 		TraceState traceState = (TraceState) traceLocal.get();
 		TraceSpan currentTrace = traceState.currentSpan;
-		TraceSpan trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ListenableFuture listenableFuture = futureHolder.delegate;
 		FutureCallable function = new FutureCallable(trace, taskFunction);
 		int transformMode = TransformFutureBase.MODE;
@@ -86,7 +86,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		ListenableFuture listenableFuture2 = futureHolder2.delegate;
 		TraceState traceState2 = (TraceState) traceLocal.get();
 		TraceSpan currentTrace2 = traceState2.currentSpan;
-		TraceSpan trace2 = currentTrace2 == null || currentTrace2 == Traces.EMPTY ? Tracer.traceFor(traceState2) : currentTrace2;
+		TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentTrace2;
 		FutureCallable function2 = new FutureCallable(trace2, mappingFunction);
 		TransformedFuture transformTaskFuture2 = new TransformedFuture(listenableFuture2, function2);
 		// Stages run on the direct executor, each on the thread that completed the previous one.
@@ -96,7 +96,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		ListenableFuture listenableFuture3 = futureHolder3.delegate;
 		TraceState traceState3 = (TraceState) traceLocal.get();
 		TraceSpan currentTrace3 = traceState3.currentSpan;
-		TraceSpan trace3 = currentTrace3 == null || currentTrace3 == Traces.EMPTY ? Tracer.traceFor(traceState3) : currentTrace3;
+		TraceSpan trace3 = currentTrace3 == null || currentTrace3 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState3) : currentTrace3;
 		ContextPropagatingCallback callback = new ContextPropagatingCallback(trace3, protoStoreBackupWriter);
 		ListenableFuture transformListenableFuture = Futures.transform(listenableFuture3, callback, directExecutor);
 		return new ListenableFutureAdapter(transformListenableFuture);
@@ -108,7 +108,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		try {
 			data = (MessageLite) ((ServiceStore) ((ServiceEntry) FutureBlocker.await(this.source.load(), new ThrowableWrapper())).dataStore.cache).current();
 		} catch (Exception e) {
-			Checks.log(PrimesLoggerHolder.singletonLogger.d(), "Failed to read from the store. Falling back to store fallbacks", "com/google/android/libraries/youtube/common/preferences/ProtoDataStoreSettingsStore", "blockAndGetData", 'c', "ProtoDataStoreSettingsStore.java", e);
+			StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to read from the store. Falling back to store fallbacks", "com/google/android/libraries/youtube/common/preferences/ProtoDataStoreSettingsStore", "blockAndGetData", 'c', "ProtoDataStoreSettingsStore.java", e);
 			data = this.fallback;
 		}
 		return data;

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Writes start and end offsets into the logging extensions of a command and of commands nested one
@@ -70,9 +71,9 @@ public final class ProtoTimeShifter {
             ((CommandEntityContainer) commandEntityBuilder.instance).nodes = CommandEntityContainer.emptyProtobufList();
             commandEntityBuilder.copyOnWrite();
             CommandEntityContainer container = (CommandEntityContainer) commandEntityBuilder.instance;
-            ProtoList nodes = container.nodes;
+            ProtobufList nodes = container.nodes;
             // The list on the instance may be immutable, so a mutable copy is made before addAll.
-            if (!nodes.isMutable()) {
+            if (!nodes.isModifiable()) {
                 container.nodes = GeneratedMessageLite.mutableCopy(nodes);
             }
             ProtoLists.addAll(shiftedNodes, container.nodes);

@@ -90,7 +90,7 @@ public final class PurchaseCommandHandler implements CommandHandler {
           builder.muted = true;
           builder.setFields |= 4;
           PlaybackInfo playbackInfo = builder.build();
-          registry.getComponent(PlaybackInfo.class).publish(playbackInfo);
+          registry.getComponent(PlaybackInfo.class).b(playbackInfo);
           break;
         }
 
@@ -120,7 +120,7 @@ public final class PurchaseCommandHandler implements CommandHandler {
           builder.muted = false;
           builder.setFields |= 4;
           PlaybackInfo playbackInfo = builder.build();
-          registry.getComponent(PlaybackInfo.class).publish(playbackInfo);
+          registry.getComponent(PlaybackInfo.class).b(playbackInfo);
           break;
         }
 
@@ -221,7 +221,7 @@ public final class PurchaseCommandHandler implements CommandHandler {
           } catch (NullPointerException ex) {
             throw ex;
           } catch (Throwable ex) {
-            ErrorReporter5.report(ex);
+            FatalErrors.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
 
             NullPointerException nullPointerException =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
         // The array order is the order the actions are added. Every repositoryModule.get() call
         // feeds a new ClickHandlerModule. Index 4 reads the secondary repository and the others
         // read the primary one. A null handler from the provider fails at requireNonNull.
-        ViewAction[] viewActions = new ViewAction[6];
+        ViewBinder[] viewActions = new ViewBinder[6];
         viewActions[0] = new ViewAnimatorBinder(
                 (ViewRepository) ((RepositoryHolder) new ClickHandlerModule(
                         Objects.requireNonNull((CommandHandler) repositoryModule.get())).primaryRepository)
@@ -126,7 +127,7 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
         // instance. The two badge actions go after the six base actions.
         if ((purchaseDetails.bitField0 & 2) != 0) {
             TextContent badgeText = purchaseDetails.badgeText;
-            ViewAction[] badgeActions = {
+            ViewBinder[] badgeActions = {
                     new BadgeViewAction(
                             2131429102,
                             badgeText == null ? TextContent.DEFAULT_INSTANCE : badgeText),
@@ -209,10 +210,10 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.value;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte marker = lazyValue.source.marker;
                     value = lazyValue.fallbackValue;
                 }
@@ -289,10 +290,10 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
                 cancelValue = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     cancelValue = lazyValue.value;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte marker = lazyValue.source.marker;
                     cancelValue = lazyValue.fallbackValue;
                 }

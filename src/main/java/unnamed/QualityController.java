@@ -113,12 +113,12 @@ public final class QualityController {
                         Scheduler3 settingsFilterHook = ErrorReporter6.onAssembly;
                         Scheduler2 scheduler = this.scheduler;
                         int bufferSize = Observable2.BUFFER_SIZE;
-                        Checks.verifyPositive(bufferSize, "bufferSize");
+                        bvnd.a(bufferSize, "bufferSize");
                         Observable2 scheduledSettings = new ScheduledFlowable(filteredSettings, scheduler, bufferSize);
                         Scheduler3 settingsScheduleHook = ErrorReporter6.onAssembly;
                         PlaybackConfigConsumer settingsConsumer = new PlaybackConfigConsumer(this);
-                        ValueConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
-                        RxAction completeAction = RxFunctions.EMPTY_ACTION;
+                        ValueConsumer errorConsumer = bvnb.e;
+                        Action5 completeAction = bvnb.c;
                         CallbackObserver settingsObserver = new CallbackObserver(settingsConsumer, errorConsumer, completeAction);
                         // Under the Reactive Streams rule, subscribe may throw only
                         // NullPointerException. Fatal errors are rethrown as they are. Any other
@@ -145,7 +145,7 @@ public final class QualityController {
                         StateNotTwoPredicate statePredicate = new StateNotTwoPredicate();
                         FilteredFlowable filteredStates = new FilteredFlowable(wrappedStates, statePredicate);
                         Scheduler3 stateFilterHook = ErrorReporter6.onAssembly;
-                        Checks.verifyPositive(bufferSize, "bufferSize");
+                        bvnd.a(bufferSize, "bufferSize");
                         Observable2 scheduledStates = new ScheduledFlowable(filteredStates, scheduler, bufferSize);
                         Scheduler3 stateScheduleHook = ErrorReporter6.onAssembly;
                         StateFlagConsumer stateConsumer = new StateFlagConsumer(this);

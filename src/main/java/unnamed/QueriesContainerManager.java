@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.StatusException;
 import com.google.android.libraries.blocks.runtime.BaseClient;
@@ -277,7 +278,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             byteStoreRef.getClass();
             request.byteStore = byteStoreRef;
             request.byteStoreCase = 2;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
         // The client gets an EnvironmentFunction, so every client context it is given is served by
@@ -327,7 +328,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             environmentRef.getClass();
             request3.environment = environmentRef;
             request3.environmentCase = 4;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
         ClientCreatorProxy creatorProxy = container.a;
@@ -349,7 +350,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             // using an empty message when the parse error has none.
             response = parserForClass.parse(blockClient.nativeCallSync(blockHandle, 27285591, initRequest.toByteArray()),
                     ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             String message = e.getMessage();
             throw new StatusException(StatusCode.INTERNAL, message == null ? "" : message,
                     e.getStackTrace(), null, null);

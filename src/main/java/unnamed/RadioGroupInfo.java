@@ -4,7 +4,7 @@ import com.google.common.base.Objects;
 
 /**
  * Immutable spec. The accessors map onto fields by different names: getColumnCount is
- * radioButtonLayout, getRowCount is radioButtonViewId, getPadding is submitButtonViewId, getImage
+ * radioButtonLayout, getRadioButtonId is radioButtonViewId, getPadding is submitButtonViewId, getImage
  * is radioItems.
  */
 final class RadioGroupInfo extends ViewSpec {
@@ -26,7 +26,7 @@ final class RadioGroupInfo extends ViewSpec {
     }
 
     @Override
-    public final int getRowCount() {
+    public final int getRadioButtonId() {
         return this.radioButtonViewId;
     }
 
@@ -50,7 +50,7 @@ final class RadioGroupInfo extends ViewSpec {
                 if (this.radioButtonLayout == viewSpec.getColumnCount()
                         && Objects.equal(this.radioItems, viewSpec.getImage())
                         && this.submitButtonViewId == viewSpec.getPadding()
-                        && this.radioButtonViewId == viewSpec.getRowCount()) {
+                        && this.radioButtonViewId == viewSpec.getRadioButtonId()) {
                     return equal;
                 }
             }

@@ -6,6 +6,8 @@ import j$.util.stream.Collectors;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Rules are read once, at construction. Rules added to the config later have no effect on this
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RateLimitedLogFilter implements ValueFilter {
     private final TimeSource clock;
-    private final FrozenList entries;
+    private final ImmutableList entries;
 
     public RateLimitedLogFilter(ConfigStore playerConfig, TimeSource clock) {
         this.clock = clock;
@@ -27,7 +29,7 @@ public final class RateLimitedLogFilter implements ValueFilter {
         Object[] contents = collector.contents;
         int size = collector.size;
         // With no rules, the filter holds the shared empty list and allow() is always true.
-        this.entries = size == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(contents, size);
+        this.entries = size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
     }
 
     @Override

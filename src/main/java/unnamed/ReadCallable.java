@@ -48,18 +48,18 @@ public final class ReadCallable implements AsyncLoader {
         RecoverCallable recover = new RecoverCallable(fetcher, (ForEachTransform) handler);
         long traceOrigin = TraceTiming.ORIGIN;
         // Use the current span, or create one from the trace state.
-        TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
-        TraceSpan traceSpan = tracer.span;
-        TraceSpan span = traceSpan == null || traceSpan == TraceSpans.NONE ? RootTrace.createRoot(tracer) : traceSpan;
+        TraceState tracer = (TraceState) TraceRegistry.current.get();
+        TraceSpan traceSpan = tracer.currentSpan;
+        TraceSpan span = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(tracer) : traceSpan;
         TracedCallable tracedRecover = new TracedCallable(span, recover);
         Executor executor = fetcher.executor;
         // Recovery runs through the sequencer on the store's executor. The reread is chained to
         // start only after recovery completes.
         ListenableFuture recovered = sequencer.submitAsync(tracedRecover, executor);
         ReadWithOptionsFunction reread = new ReadWithOptionsFunction(fetcher, options, uri);
-        TraceState tracer2 = (TraceState) Tracing.CURRENT_STATE.get();
-        TraceSpan traceSpan2 = tracer2.span;
-        TraceSpan span2 = traceSpan2 == null || traceSpan2 == TraceSpans.NONE ? RootTrace.createRoot(tracer2) : traceSpan2;
+        TraceState tracer2 = (TraceState) TraceRegistry.current.get();
+        TraceSpan traceSpan2 = tracer2.currentSpan;
+        TraceSpan span2 = traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(tracer2) : traceSpan2;
         ContextPropagatingCallback tracedReread = new ContextPropagatingCallback(span2, reread);
         ListenableFuture transformed = Futures.transform(recovered, tracedReread, executor);
         result = transformed;

@@ -10,8 +10,8 @@ public final class RecordMiniTables {
             TABLE = new UpbMiniTable(UpbMiniTable.jniDecode(
                 "$3", UpbMiniTable.a.a));
         }
-        // The single linked table is NestedMiniTable.TABLE, the same one getNested wraps with.
+        // The single linked table is NestedMiniTable.table, the same one getNested wraps with.
         TABLE.a(
-            NestedMiniTable.TABLE);
+            NestedMiniTable.table);
     }
 }

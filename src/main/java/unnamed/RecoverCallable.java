@@ -59,7 +59,7 @@ public final class RecoverCallable implements AsyncLoader {
         int length = futures.length;
         for (int i = 0; i < length; i++) {
           if (futures[i] == null) {
-            String message = Checks.indexMessage(i, "at index ");
+            String message = StringConcat.concatInt(i, "at index ");
             throw new NullPointerException(message);
           }
         }

@@ -139,7 +139,7 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
             // A missing URI is logged as the text "null".
             eventRecorder.record(
                     "sr",
-                    Checks.concat(newUri != null ? newUri.getHost() : "null", originalUri != null ? originalUri.getHost() : "null", "o.", ";r."));
+                    StringConcat.concatFourStringsReordered(newUri != null ? newUri.getHost() : "null", originalUri != null ? originalUri.getHost() : "null", "o.", ";r."));
           }
         }
       }

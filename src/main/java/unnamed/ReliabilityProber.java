@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class ReliabilityProber {
     private final ClearcutLogger clearcutLogger;
     private final LazyValue appVersionSupplier;
-    public final Clock clock;
+    public final TimeSource clock;
     public final Context context;
     public final Executor executor;
     public final boolean experimentEnabled;
@@ -41,7 +41,7 @@ public final class ReliabilityProber {
     private final ClientType visitorCookieType;
     public final VisitorDataStore visitorDataStore;
 
-    public ReliabilityProber(ProtoEventLogger protoEventLogger, Clock clock, Provider requestFactoryProvider, Provider samplingConfigProvider, IdentityProvider identityProvider, VisitorDataStore visitorDataStore, ClientType visitorCookieType, Provider extraProvider, ExecutorFactory executorFactory, ClearcutLogger clearcutLogger, Context context, RequestQueue clearcutRequestQueue, SequenceStore sequenceStore, Provider runnableSchedulerProvider, boolean experimentEnabled) {
+    public ReliabilityProber(ProtoEventLogger protoEventLogger, TimeSource clock, Provider requestFactoryProvider, Provider samplingConfigProvider, IdentityProvider identityProvider, VisitorDataStore visitorDataStore, ClientType visitorCookieType, Provider extraProvider, ExecutorFactory executorFactory, ClearcutLogger clearcutLogger, Context context, RequestQueue clearcutRequestQueue, SequenceStore sequenceStore, Provider runnableSchedulerProvider, boolean experimentEnabled) {
         // These getClass() calls throw NullPointerException on a null argument. identityProvider,
         // visitorDataStore, visitorCookieType, clearcutLogger and context are not checked here.
         protoEventLogger.getClass();

@@ -55,7 +55,7 @@ public final class ReliabilityProberProvider implements Provider2 {
             throw new IllegalStateException();
         }
         ProtoEventLogger protoEventLogger = (ProtoEventLogger) protoEventLoggerBinding.get();
-        Clock clock = (Clock) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         InjectProvider requestFactoryProvider = this.requestFactoryProvider;
         InjectProvider samplingConfigProvider = this.samplingConfigProvider;
         InjectProvider identityProviderBinding = ((DelegatingProvider) ((IdentityProviderFactory) identityProviderFactory).provider).delegate;

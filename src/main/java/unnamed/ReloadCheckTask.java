@@ -87,7 +87,7 @@ public final class ReloadCheckTask implements PlayerOverlayFeature {
         ValueFunction recordMapper = new ReloadCheckFunction(this);
         ValueConsumer onNext = new ReloadCheckConsumer(recordMapper);
         StartupErrorConsumer onError = new StartupErrorConsumer();
-        Action5 onComplete = RxFunctions.emptyAction;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
 
         // NullPointerException passes through unchanged. Other non-fatal errors are reported, then
@@ -98,7 +98,7 @@ public final class ReloadCheckTask implements PlayerOverlayFeature {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            ErrorReporter5.rethrowIfFatal(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

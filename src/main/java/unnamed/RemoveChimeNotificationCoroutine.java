@@ -134,7 +134,7 @@ final class RemoveChimeNotificationCoroutine extends SuspendLambda implements Fu
                // On a storage error the notification is left in place.
                if (storageResult instanceof StorageResultError) {
                   StorageResultError error = (StorageResultError) storageResult;
-                  Checks.logWithCause(NotificationCollaborator.LOGGER.atSevere(),
+                  StringConcat.logWithCauseAlt(NotificationCollaborator.LOGGER.atSevere(),
                         "Failed to fetch accounts from storage, not removing provided notification.", error.getException());
                   return Boolean.FALSE;
                }
@@ -150,7 +150,7 @@ final class RemoveChimeNotificationCoroutine extends SuspendLambda implements Fu
          // Each key must be non-null; the message names the index of the first null.
          for (int i = 0; i <= 0; ++i) {
             if (keys[i] == null) {
-               throw new NullPointerException(Checks.concat(i, "at index "));
+               throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
          }
 

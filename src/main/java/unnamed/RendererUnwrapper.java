@@ -13,7 +13,7 @@ public final class RendererUnwrapper implements Function {
     @Override
     public final Object apply(Object refMessage) {
         RefMessage message = (RefMessage) refMessage;
-        return message.kind == 162642067 ? (OfflineDownloadProto) message.value : OfflineDownloadProto.DEFAULT_INSTANCE;
+        return message.b == 162642067 ? (OfflineDownloadProto) message.c : OfflineDownloadProto.DEFAULT_INSTANCE;
     }
 
     public final Function andThen(Function function) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Collection$_EL;
@@ -53,10 +54,10 @@ public final class ReplyResponseHandler implements CommandHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.value;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 byte header = lazyValue.encoded.header;
                 value = lazyValue.fallback;
             }

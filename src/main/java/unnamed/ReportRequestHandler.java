@@ -32,7 +32,7 @@ public final class ReportRequestHandler implements ReportProcessor {
                 if (kv_pair.length() > 0) {
                     String[] parts = kv_pair.split(":");
                     if (parts.length != 2) {
-                        throw new IllegalArgumentException(Checks.concat((byte) 39, kv_pair, "Expected a colon-separated key-value pair when parsing '"));
+                        throw new IllegalArgumentException(StringConcat.concatCharPrefix((byte) 39, kv_pair, "Expected a colon-separated key-value pair when parsing '"));
                     }
                     String key = parts[0];
                     if ("pcen".equals(key)) {

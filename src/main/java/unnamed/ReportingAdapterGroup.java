@@ -5,6 +5,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Group whose entries are TrackedEntry instances, so child changes trigger reportState.
@@ -80,7 +81,7 @@ public final class ReportingAdapterGroup
             batchBuilder.copyOnWrite();
             EventBatch target = (EventBatch) batchBuilder.instance;
             builtItem.getClass();
-            ProtoList items = target.items;
+            ProtobufList items = target.items;
             // An immutable items list is replaced with a mutable copy before the first add.
             if (!items.isModifiable()) {
                 target.items = MessageBase.mutableCopy(items);

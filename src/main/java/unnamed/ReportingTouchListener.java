@@ -15,8 +15,8 @@ public final class ReportingTouchListener implements ViewFadeController {
     public final void onPress(View view, long duration, Callback callback) {
         Flowable empty = EmptyFlowable.INSTANCE;
         Action onTerminate = () -> callback.complete();
-        ValueConsumer noOp = RxFunctions.EMPTY_CONSUMER;
-        Action emptyAction = RxFunctions.EMPTY_ACTION;
+        ValueConsumer noOp = bvnb.d;
+        Action5 emptyAction = bvnb.c;
         // The source is empty, so callback.complete runs as soon as the receiver of the request
         // subscribes to the completion.
         DoOnEachFlowable fadeOut = new DoOnEachFlowable(empty, noOp, noOp, emptyAction, onTerminate);
@@ -30,8 +30,8 @@ public final class ReportingTouchListener implements ViewFadeController {
     public final void onRelease(View view, long duration, Callback callback) {
         Flowable empty = EmptyFlowable.INSTANCE;
         Action onTerminate = () -> callback.complete();
-        ValueConsumer noOp = RxFunctions.EMPTY_CONSUMER;
-        Action emptyAction = RxFunctions.EMPTY_ACTION;
+        ValueConsumer noOp = bvnb.d;
+        Action5 emptyAction = bvnb.c;
         DoOnEachFlowable fadeOut = new DoOnEachFlowable(empty, noOp, noOp, emptyAction, onTerminate);
         IgnoreElementsCompletable completion = new IgnoreElementsCompletable(fadeOut);
 

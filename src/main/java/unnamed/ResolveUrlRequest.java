@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
     /**
@@ -38,7 +39,7 @@ public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
         if (!fileEntryList.isEmpty()) {
             createBuilder.copyOnWrite();
             ResolveUrlRequestProto resolveUrlRequestProto2 = (ResolveUrlRequestProto) createBuilder.instance;
-            ProtoList protoList = resolveUrlRequestProto2.fileEntries;
+            ProtobufList protoList = resolveUrlRequestProto2.fileEntries;
             // Copies the list before adding entries when the current list can't be modified.
             if (!protoList.isModifiable()) {
                 resolveUrlRequestProto2.fileEntries = GeneratedMessageLite.mutableCopy(protoList);
@@ -50,7 +51,7 @@ public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
 
     @Override
     public final String getCacheKey() {
-        // Example: two entries add keys from Checks.concatInt(0, "file") and Checks.concatInt(1,
+        // Example: two entries add keys from StringConcat.concatInt(0, "file") and Checks.concatInt(1,
         // "file") after "uri".
         CacheKeyBuilder newCacheKeyBuilder = newCacheKeyBuilder();
         newCacheKeyBuilder.put("uri", this.uri.toString());
@@ -61,7 +62,7 @@ public final class ResolveUrlRequest extends BaseInnertubeRequestSettings {
             if (i >= size) {
                 return newCacheKeyBuilder.build();
             }
-            String concatInt = Checks.concatInt(i, "file");
+            String concatInt = StringConcat.concatInt(i, "file");
             if (i < size) {
                 Object obj = fileEntryArray.values[i];
                 obj.getClass();

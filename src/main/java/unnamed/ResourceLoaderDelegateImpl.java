@@ -416,8 +416,8 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                             RxScheduler scheduler = resourceLoader.scheduler;
                             ScheduledCompletable scheduledCompletable = new ScheduledCompletable(sourceCompletable, scheduler);
                             ListenableFutureAction futureAction = new ListenableFutureAction(future);
-                            ValueConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-                            RxAction emptyAction = RxFunctions.EMPTY_ACTION;
+                            ValueConsumer emptyConsumer = bvnb.d;
+                            Action5 emptyAction = bvnb.c;
                             PeekCompletable peekCompletable = new PeekCompletable(scheduledCompletable, emptyConsumer, emptyConsumer, futureAction, emptyAction);
                             completable = new SubscribeOnCompletable(peekCompletable, scheduler);
                             break chooseSource;

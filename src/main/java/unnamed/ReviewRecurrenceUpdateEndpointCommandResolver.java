@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -81,10 +82,10 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolver implements Comm
         value = lazyValue;
         try {
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyValue.parsedValue;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte marker = lazyValue.source.marker;
           value = lazyValue.rawValue;
         }

@@ -9,6 +9,7 @@ import j$.util.Optional;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * recurrences must be set before sending. validate throws NullPointerException when it is null.
@@ -28,10 +29,10 @@ public final class ReviewRecurrenceUpdateRequest extends InnertubeRequest {
         List recurrences = this.recurrences;
         builder.copyOnWrite();
         RecurrenceUpdateMessage instance = (RecurrenceUpdateMessage) builder.instance;
-        ProtoList list = instance.recurrences;
+        ProtobufList list = instance.recurrences;
         // The builder's list may be immutable, so it is copied before the recurrences are
         // appended.
-        if (!list.isMutable()) {
+        if (!list.isModifiable()) {
             instance.recurrences = GeneratedMessageLite.mutableCopy(list);
         }
         ProtoLists.addAll(recurrences, instance.recurrences);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Adds one name/value param to the event per call. The name is fixed at construction, and the
@@ -31,10 +32,10 @@ final class RidSetter implements ActionFieldSetter {
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
         ActionEvent actionEvent2 = ActionEvent.DEFAULT_INSTANCE;
         actionParam3.getClass();
-        ProtoList protoList = actionEvent.params;
+        ProtobufList protoList = actionEvent.params;
         // The params list is copied first if it is not mutable. Repeated calls append and never
         // replace.
-        if (!protoList.isMutable()) {
+        if (!protoList.isModifiable()) {
             actionEvent.params = GeneratedMessageLite.mutableCopy(protoList);
         }
         actionEvent.params.add(actionParam3);

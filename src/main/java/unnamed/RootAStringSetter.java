@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class RootAStringSetter implements ActionFieldSetter {
   public RootAStringSetter() {
   }
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
     // note and bit 0x40 of bitField1 are written together after copyOnWrite.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class RootJBoolSetter implements ActionFieldSetter {
   public RootJBoolSetter() {
   }
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;
     ActionEvent defaultEvent = ActionEvent.defaultInstance;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class RootMStringSetter implements ActionFieldSetter {
   public RootMStringSetter() {
   }
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
     // sessionId and bit 0x8000 of bitField0 are written together after copyOnWrite.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;

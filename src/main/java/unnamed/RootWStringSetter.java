@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class RootWStringSetter implements ActionFieldSetter {
   public RootWStringSetter() {
   }
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    AdBreakDefault adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
     // copyOnWrite comes before the write; title and bit 0x40000000 of bitField0 are set together.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the displayed device list. Known routes are first mapped to id and name pairs, then each
@@ -120,7 +121,7 @@ final class RouteListBuilder extends SuspendLambda implements Function2<Object, 
             CollectionsFactory.addAllTo(map, arrayList2);
             DeviceList deviceList = this.message.deviceList;
             // A missing device list is read as the default instance, which gives an empty result.
-            ProtoList devices = (deviceList == null ? DeviceList.DEFAULT_INSTANCE : deviceList).devices;
+            ProtobufList devices = (deviceList == null ? DeviceList.DEFAULT_INSTANCE : deviceList).devices;
             int size = devices.size();
             Collection arrayList3 = new ArrayList(size);
             for (DeviceEntry deviceEntry : (Iterable<DeviceEntry>) devices) {

@@ -7,6 +7,7 @@ import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a route-to-optional-bundle map into a future of the route-to-device result. It creates one
@@ -24,7 +25,7 @@ public final class RouteMapFutureFunction implements AsyncFunction {
         CastDeviceRegistry castDeviceRegistry;
         List list = (List) Collection$_EL.stream(((Map) map).entrySet()).map(new BundleToDeviceFunction(castDeviceRegistry = this.registry)).collect(Collectors2.TO_LIST);
         // allMustSucceed is false, so one failed lookup does not fail the combination.
-        FutureList futureList = new FutureList(false, FrozenList.copyOf(list));
+        FutureList futureList = new FutureList(false, ImmutableList.copyOf(list));
         PairListCallable pairListCallable = new PairListCallable(list);
         long j = TaskWrapper.timestamp;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
@@ -34,7 +35,7 @@ public final class RouteMapFutureFunction implements AsyncFunction {
         TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         CallableFuture callableFuture = new CallableFuture(traceSpan, pairListCallable);
         ListeningExecutor routeProvider = castDeviceRegistry.routeProvider;
-        FrozenList futures = futureList.futures;
+        ImmutableList futures = futureList.futures;
         boolean allMustSucceed = futureList.allMustSucceed;
         // The combining callable runs on the registry's routeProvider executor.
         return new CombinedFuture(futures, allMustSucceed, routeProvider, callableFuture);

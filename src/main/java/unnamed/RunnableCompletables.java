@@ -28,7 +28,7 @@ public final class RunnableCompletables {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            ErrorReporter5.report(e2);
+            FatalErrors.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(e2);

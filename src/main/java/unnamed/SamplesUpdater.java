@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Replaces the stored segment timing list with exactly the given samples; previously stored
@@ -20,7 +21,7 @@ public final class SamplesUpdater implements StoreUpdateFunction {
       SegmentTimingListBuilder builder5=(SegmentTimingListBuilder)SegmentTimingList.DEFAULT_INSTANCE.createBuilder();
       builder5.copyOnWrite();
       List imm=this.samples;
-      ProtoList g=((SegmentTimingList)builder5.instance).timings;
+      ProtobufList g=((SegmentTimingList)builder5.instance).timings;
       // The default instance's list may be unmodifiable, so it is copied before adding.
       if (!g.isModifiable()) {
          g = GeneratedMessageLite.mutableCopy(g);

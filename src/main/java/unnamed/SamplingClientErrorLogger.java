@@ -56,7 +56,7 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         ErrorReporter5.rethrowIfFatal(e);
+         FatalErrors.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

@@ -7,7 +7,12 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  */
 public final class SaveSessionErrorConsumer implements ErrorAwareConsumer {
     @Override
+    public final void accept(Object obj) {
+        accept((Throwable) obj);
+    }
+
+    @Override
     public final void accept(Throwable error) {
-        PrimesLogger.logWithCause(PrimesLoggerHolder.singletonLogger.d().h(bate.a, "MDX.SessionInfoStorage"), "Failed to save session info", "com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionInfoStorage", "saveSessionInfo", '\u0086', "MdxSessionInfoStorage.java", error);
+        PrimesLoggerHolder.singletonLogger.d().h(bate.a, "MDX.SessionInfoStorage").i(error).j("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionInfoStorage", "saveSessionInfo", '\u0086', "MdxSessionInfoStorage.java").q("Failed to save session info");
     }
 }

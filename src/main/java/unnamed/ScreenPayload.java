@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScreenPayload implements NetClient {
 	public final StreamChannel dataStore;
-	public final Clock clock;
+	public final TimeSource clock;
 
-	public ScreenPayload(StreamChannel dataStore, Clock clock) {
+	public ScreenPayload(StreamChannel dataStore, TimeSource clock) {
 		this.dataStore = dataStore;
 		this.clock = clock;
 	}

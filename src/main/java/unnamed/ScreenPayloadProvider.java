@@ -20,7 +20,7 @@ public final class ScreenPayloadProvider implements Provider2 {
 			throw new IllegalStateException();
 		}
 		StreamChannel screen = (StreamChannel) delegate.get();
-		Clock clock = ((ClockFactory) clockSource).get();
+		TimeSource clock = ((ClockFactory) clockSource).get();
 		return new ScreenPayload(screen, clock);
 	}
 }

@@ -12,6 +12,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Tracks scroll sessions on one attached RecyclerView. A drag opens a session and, if enabled,
@@ -189,7 +190,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                             // cancelled on detach. Only 1 allows a start.
                             if (monitor.sampleRate == 1) {
                                 // start tracing if a session is mapped to this screen type
-                                AdBreakDefault spanIds = ScrollJankMonitor.SPAN_IDS;
+                                ImmutableMap spanIds = ScrollJankMonitor.SPAN_IDS;
                                 Integer integer = Integer.valueOf(eventValue);
 
                                 ImmutableMapImpl impl = (ImmutableMapImpl) spanIds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -169,10 +170,10 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                             LazyFieldValue lazyValue = (LazyFieldValue) value;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyValue.parsedValue;
-                            } catch (ProtoParseException parseException) {
+                            } catch (InvalidProtocolBufferException parseException) {
                                 byte marker = lazyValue.source.marker;
                                 value = lazyValue.fallbackValue;
                             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import j$.lang.Iterable$_EL;
 import j$.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 final class ScrubbingListener extends ScrubbingHandler {
     final UnpluggedPlayerControlsOverlayImpl controller;
@@ -87,7 +88,7 @@ final class ScrubbingListener extends ScrubbingHandler {
                 }
             }
             // GONE frees the layout space these controls used.
-            Iterable$_EL.forEach(new ArrayBackedList(topControlsToHide, 5), new GoneViewConsumer());
+            Iterable$_EL.forEach(ImmutableList.copyOf(topControlsToHide), new GoneViewConsumer());
 
             Object[] sideControlsToHide = {views.rewindButton, views.fastForwardButton, views.captionButton, views.autoplayButton, views.qualityButton};
             for (int j = 0; j < 5; j++) {
@@ -95,7 +96,7 @@ final class ScrubbingListener extends ScrubbingHandler {
                     throw new NullPointerException(StringConcat.concatInt(j, "at index "));
                 }
             }
-            Iterable$_EL.forEach(new ArrayBackedList(sideControlsToHide, 5), new HiddenViewConsumer());
+            Iterable$_EL.forEach(ImmutableList.copyOf(sideControlsToHide), new HiddenViewConsumer());
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Dialog whose close, finish and help buttons share one click listener. dismissedByUser tells
@@ -125,7 +126,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 TextContent helpContent = (TextContent) helpContentBuilder.instance;
                 ErrorReportEntry builtHelpEntry = (ErrorReportEntry) helpEntryBuilder.build();
                 builtHelpEntry.getClass();
-                ProtoList helpRuns = helpContent.runs;
+                ProtobufList helpRuns = helpContent.runs;
                 // The runs list of a default instance may be unmodifiable, so it is copied before
                 // the first add.
                 if (!helpRuns.isModifiable()) {
@@ -161,7 +162,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 TextContent finishContent = (TextContent) finishContentBuilder.instance;
                 ErrorReportEntry builtFinishEntry = (ErrorReportEntry) finishEntryBuilder.build();
                 builtFinishEntry.getClass();
-                ProtoList finishRuns = finishContent.runs;
+                ProtobufList finishRuns = finishContent.runs;
                 if (!finishRuns.isModifiable()) {
                     finishContent.runs = ProtoMessage.mutableCopy(finishRuns);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -70,10 +71,10 @@ public final class SearchEndpointCommandResolver implements CommandHandler {
           searchValue = lazySearchValue;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             searchValue = lazySearchValue.value;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte state = lazySearchValue.encoded.state;
             searchValue = lazySearchValue.defaultValue;
           }
@@ -117,10 +118,10 @@ public final class SearchEndpointCommandResolver implements CommandHandler {
               loggingValue = lazyLoggingValue;
               try {
                 if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                 }
                 loggingValue = lazyLoggingValue.value;
-              } catch (ProtoParseException e) {
+              } catch (InvalidProtocolBufferException e) {
                 byte state = lazyLoggingValue.encoded.state;
                 loggingValue = lazyLoggingValue.defaultValue;
               }

@@ -65,7 +65,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 	public Provider sessionProvider;
 	public OverflowMenuController overflowMenu;
 	public CommandResolver commandResolver;
-	public Clock clock;
+	public Clock3 clock;
 	public StringResolver itemHelper;
 	public SearchSettings searchSettings;
 	public RecyclerViewBinderFactory helperProvider;

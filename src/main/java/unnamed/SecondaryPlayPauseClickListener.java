@@ -34,9 +34,9 @@ public final class SecondaryPlayPauseClickListener implements View.OnClickListen
                 PendingSeek pendingSeek = playbackSeekController.pendingSeek;
                 pendingSeek.pendingState = Optional.empty();
                 PlayingStateEvent pauseEvent = new PlayingStateEvent(false, false);
-                BooleanStateProvider booleanStateProvider =
+                bwkf booleanStateProvider =
                         eventBus.getComponent(BooleanStateProvider.class);
-                booleanStateProvider.update(pauseEvent);
+                booleanStateProvider.b(pauseEvent);
             } else if (videoState == VideoState.PAUSED) {
                 controls.presenter.refreshIfIdle();
             } else if (videoState == VideoState.ENDED) {

@@ -19,6 +19,7 @@ import androidx.leanback.widget.ObjectAdapter.DataObserver;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mirrors every change of the section tree's data adapter into listController as RenderInfo items,
@@ -197,7 +198,7 @@ final class SectionBinder extends DataObserver {
                     throw new NullPointerException(StringConcat.of(index, "at index "));
                 }
             }
-            configBuilderImpl.visibilityHandler = new ArrayBackedList(injectors, 1);
+            configBuilderImpl.visibilityHandler = ImmutableList.copyOf(injectors);
             FlagSet flags = configBuilder.flags;
             ElementsBinder eventLogger = this.eventLogger;
             // Always written, true whenever an eventLogger is present.

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts a Section in one of two ways. For layoutType 2 it returns the grid conversion of the
@@ -90,7 +91,7 @@ public final class SectionConverter implements ListStore {
                 if (command != null) {
                     converted = ConverterRegistry3.convertWith(command, registry.withConverters(source.converterMap()));
                 } else {
-                    converted = ArrayBackedList.EMPTY;
+                    converted = ImmutableList.of();
                 }
                 if (converted != null) {
                     convertedLists.add(converted);
@@ -105,7 +106,7 @@ public final class SectionConverter implements ListStore {
                 throw new NullPointerException("Null nestedItemsDisplayInfoInternal");
             }
             builderImpl.nestedItemsDisplayInfoInternal = displayInfo;
-            ViewAction[] actions = new ViewAction[1];
+            ViewBinder[] actions = new ViewBinder[1];
             ProviderHolder23 handlers = this.actionHandlers;
             actions[0] = new ToggleViewAction(false, Objects.requireNonNull((ActionController) handlers.provider.get()));
             List viewActions = builderImpl.viewActions;
@@ -115,7 +116,7 @@ public final class SectionConverter implements ListStore {
             viewActions.addAll(Arrays.asList(actions));
             // A second action, built from the header command, is appended after the toggle.
             // viewActions therefore ends with the toggle followed by the header action.
-            ViewAction[] headerActions = new ViewAction[1];
+            ViewBinder[] headerActions = new ViewBinder[1];
             ActionFactory factory = this.actionFactory;
             SectionHeader header = section.header;
             if (header == null) {
@@ -151,7 +152,7 @@ public final class SectionConverter implements ListStore {
             if (command != null) {
                 list = ConverterRegistry3.convertWith(command, registry.withConverters(source.converterMap()));
             } else {
-                list = ArrayBackedList.EMPTY;
+                list = ImmutableList.of();
             }
         }
         return list;

@@ -165,7 +165,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            ErrorReporter5.throwIfFatal(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(t);
@@ -188,7 +188,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         } catch (NullPointerException npe3) {
             throw npe3;
         } catch (Throwable t2) {
-            ErrorReporter5.throwIfFatal(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe4.initCause(t2);
@@ -211,7 +211,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         } catch (NullPointerException npe5) {
             throw npe5;
         } catch (Throwable t3) {
-            ErrorReporter5.throwIfFatal(t3);
+            FatalErrors.throwIfFatal(t3);
             ErrorReporter6.onError(t3);
             NullPointerException npe6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe6.initCause(t3);

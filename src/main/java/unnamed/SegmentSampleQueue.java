@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
 
 public class SegmentSampleQueue extends SabrStreamBuffer {
    static final long MIN_SWITCH_INTERVAL_US;
@@ -1274,7 +1275,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
       // later call finds one.
       CopyOnWriteArrayList listeners = chunk.listeners;
       if (!listeners.isEmpty()) {
-         FrozenList listenerSnapshot = FrozenList.copyOf(listeners);
+         ImmutableList listenerSnapshot = ImmutableList.copyOf(listeners);
          long ingestionWalltime = this.ingestionWalltime;
          List ready = new ArrayList<>();
          QueuedSegment queued = new QueuedSegment(listenerSnapshot, chunk, ingestionWalltime);

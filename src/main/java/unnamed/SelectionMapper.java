@@ -6,6 +6,7 @@ import j$.util.Collection$_EL;
 import j$.util.DesugarArrays;
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts a FormatSelection into a SelectionProto. It holds all audio tracks, plus the selected
@@ -16,7 +17,7 @@ public final class SelectionMapper implements Scheduler3 {
     public final Object apply(Object input) {
         FormatSelection combined = (FormatSelection) input;
         SelectionBuilder builder = (SelectionBuilder) SelectionProto.DEFAULT_INSTANCE.createBuilder();
-        FrozenList tracks = (FrozenList) DesugarArrays.stream(combined.audioFormats)
+        ImmutableList tracks = (ImmutableList) DesugarArrays.stream(combined.audioFormats)
                 .map(new AudioFormatProtoMapper())
                 .collect(FrozenCollectors.TO_FROZEN_LIST);
         builder.copyOnWrite();

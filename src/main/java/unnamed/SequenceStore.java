@@ -32,7 +32,7 @@ public final class SequenceStore implements AutoCloseable {
      */
     private final long[] incognitoSequences = new long[200];
     private String incognitoStreamId;
-    private final Clock clock;
+    private final TimeSource clock;
     private String streamId;
     /**
      * Layout: checksum at byte 0, magic at 8, version at 16, stream UUID at 24 to 39, and 8-byte
@@ -44,7 +44,7 @@ public final class SequenceStore implements AutoCloseable {
         CLASS_INIT_MARKER = 0;
     }
 
-    public SequenceStore(Context context, Clock clock) {
+    public SequenceStore(Context context, TimeSource clock) {
         clock.getClass();
         this.context = context;
         this.clock = clock;

@@ -17,7 +17,7 @@ public final class SequenceStoreProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((InstanceBinding) this.contextProvider).instance.context;
-        Clock clock = (Clock) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         return new SequenceStore(context, clock);
     }
 }

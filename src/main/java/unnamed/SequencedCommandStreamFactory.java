@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -73,7 +74,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
         value = ((LazyValue) value).value;
       }
       command = value == null ? extension.defaultValue : extension.fromStoredValue(value);
-    } catch (ProtoParseException error) {
+    } catch (InvalidProtocolBufferException error) {
       CommandStreamError errorStream = new CommandStreamError(error);
       Scheduler3 handler = ErrorReporter6.errorHandler;
       return errorStream;

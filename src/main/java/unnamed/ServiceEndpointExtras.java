@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Intent;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -32,7 +33,7 @@ public final class ServiceEndpointExtras {
 
                     return (Command) GeneratedMessageLite.parseFrom(
                             Command.defaultInstance, priorByteArray, registry);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Unreadable bytes fall back to the default instance.
                 }
             }

@@ -42,13 +42,13 @@ public final class ServiceSettingsController implements SettingsController {
     ConfigurationSettingMapper settingMapper = new ConfigurationSettingMapper();
     MappedObservable settings = new MappedObservable(castEvents, settingMapper);
     assemblyHook = ErrorReporter6.onObservableAssembly;
-    Scheduler3 identity = RxFunctions.IDENTITY;
+    Scheduler3 identity = bvnb.a;
     Observable2 distinctSettings = new DistinctObservable(settings, identity);
     assemblyHook = ErrorReporter6.onObservableAssembly;
     BufferValueConsumer bufferConsumer = new BufferValueConsumer(state);
     ForwardingConsumer onNext = new ForwardingConsumer(bufferConsumer);
     SettingErrorConsumer onError = new SettingErrorConsumer();
-    Action5 onComplete = RxFunctions.EMPTY_ACTION;
+    Action5 onComplete = bvnb.c;
     CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
     try {
       SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -87,10 +88,10 @@ public final class SetSettingEndpointCommandResolver implements CommandHandler {
       value = lazyValue;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         value = lazyValue.value;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte state = lazyValue.encoded.state;
         value = lazyValue.defaultValue;
       }
@@ -115,11 +116,11 @@ public final class SetSettingEndpointCommandResolver implements CommandHandler {
     ExecutionPolicy secondPolicy = policies.second;
     long traceBaseline = TraceTiming.baseline;
     // Run the callback on the executor within the trace active on this thread.
-    TraceThreadState threadState = (TraceThreadState) Tracing.threadState.get();
-    Trace activeTrace = threadState.activeTrace;
+    TraceState threadState = (TraceState) TraceRegistry.current.get();
+    TraceSpan activeTrace = threadState.currentSpan;
     // With no active trace, or only the null trace, a trace is resolved from the thread state so
     // the callback still runs under one.
-    Trace trace = activeTrace == null || activeTrace == NullTraces.instance ? Tracer.resolve(threadState) : activeTrace;
+    TraceSpan trace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : activeTrace;
     TracePropagatingCallback tracedCallback = new TracePropagatingCallback(trace, callback);
     // The listener fires once the future completes, whether it succeeds or fails.
     future.addListener(new FutureCallbackRunner(future, tracedCallback), executor);

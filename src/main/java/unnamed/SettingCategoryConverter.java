@@ -75,7 +75,7 @@ public final class SettingCategoryConverter implements ListStore {
         int iconResId = playbackIconMap.getControlIconForMessage(
                 categoryIcon == null ? MenuIcon.DEFAULT_INSTANCE : categoryIcon);
         if (iconResId != 0) {
-            ViewAction[] viewActions = new ViewAction[1];
+            ViewBinder[] viewActions = new ViewBinder[1];
             Integer iconResource = iconResId;
             viewActions[0] = new ImageResourceBinder(R.id.wm_category_image, iconResource);
             List actions = itemModel.viewActions;
@@ -85,7 +85,7 @@ public final class SettingCategoryConverter implements ListStore {
             actions.addAll(Arrays.asList(viewActions));
         } else {
             // Without an icon, the image view gets the visibility value 8 instead of a resource.
-            ViewAction[] viewActions = new ViewAction[1];
+            ViewBinder[] viewActions = new ViewBinder[1];
             Integer visibility = 8;
             viewActions[0] = new SpacedViewAction(R.id.wm_category_image, visibility);
             List actions = itemModel.viewActions;
@@ -99,11 +99,11 @@ public final class SettingCategoryConverter implements ListStore {
         // Each child is converted with the child state from the context. Null children add
         // nothing, and results keep the item order.
         for (ExtendableItem extendableItem : (Iterable<ExtendableItem>) menuMessage.items) {
-            ConverterListBuilder listBuilder = (ConverterListBuilder) appender;
-            ConversionContext context = listBuilder.context;
+            ConverterRegistry3 listBuilder = (ConverterRegistry3) appender;
+            ItemProvider3 context = listBuilder.contextProvider;
             context.getClass();
             displayItems.addAll(extendableItem != null
-                    ? ConverterListBuilder.convert(extendableItem, listBuilder.withState(context.state()))
+                    ? ConverterRegistry3.convertObject(extendableItem, listBuilder.withArguments(context.createBinding()))
                     : ImmutableArrayList.EMPTY);
         }
 
@@ -142,7 +142,7 @@ public final class SettingCategoryConverter implements ListStore {
         // bound to the checkbox parent view.
         LocalScreenInfo screenInfo = itemModel.itemModel = screenInfoBuilder.build();
 
-        ViewAction[] viewActions = new ViewAction[1];
+        ViewBinder[] viewActions = new ViewBinder[1];
         BaseDisplayItem emptyItem = BaseDisplayItem.EMPTY;
         DisplayConfigBuilder configBuilder = new DisplayConfigBuilder();
         configBuilder.weight = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -56,10 +57,10 @@ public final class SettingItemConverter2 implements ListStore {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte kind = lazyValue.state.kind;
                     value = lazyValue.fallbackValue;
                 }
@@ -88,10 +89,10 @@ public final class SettingItemConverter2 implements ListStore {
                     secondValue = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         secondValue = lazyValue.value;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte kind = lazyValue.state.kind;
                         secondValue = lazyValue.fallbackValue;
                     }
@@ -189,7 +190,7 @@ public final class SettingItemConverter2 implements ListStore {
         // disabled subtitle, which becomes null when bit 0x8000 is unset, even if a normal
         // subtitle was set.
         if (settingItemProto.disabled) {
-            ViewAction[] dimActions = new ViewAction[1];
+            ViewBinder[] dimActions = new ViewBinder[1];
             Float value = 0.3F;
             dimActions[0] = new FloatPropertyBinder(R.id.setting_expand_view, value);
             List viewActions = builder.viewActions;
@@ -348,7 +349,7 @@ public final class SettingItemConverter2 implements ListStore {
                 }
             }
             SwitchState switchState = new SwitchState(z2, secondDialog, firstDialog, command2, command3, flagConfig, matchingType);
-            ViewAction[] switchActions = new ViewAction[1];
+            ViewBinder[] switchActions = new ViewBinder[1];
             DisplayItem defaultItem = DisplayItem.DEFAULT;
             DisplayConfigBuilder displayConfigBuilder = new DisplayConfigBuilder();
             // The switch state rides on a display item with span 1 and weight 1, bound to
@@ -364,7 +365,7 @@ public final class SettingItemConverter2 implements ListStore {
             }
             viewActions.addAll(Arrays.asList(switchActions));
             // setting_item_view is also registered as a click target, after the switch action.
-            ViewAction[] clickActions = new ViewAction[1];
+            ViewBinder[] clickActions = new ViewBinder[1];
             Integer viewId = R.id.setting_item_view;
             clickActions[0] = new ClickTargetBinder(viewId);
             List viewActions2 = builder.viewActions;
@@ -377,7 +378,7 @@ public final class SettingItemConverter2 implements ListStore {
             // config and theme matching.
             builder.layoutRes = R.layout.item_button_with_two_text_lines_and_icon;
             builder.setBits |= 0x1000;
-            ViewAction[] accountActions = new ViewAction[2];
+            ViewBinder[] accountActions = new ViewBinder[2];
             ProviderHolderC providerHolder = this.provider;
             Command command10 = settingItemProto.command;
             if (command10 == null) {

@@ -61,7 +61,7 @@ public final class SettingsItemFinder {
      */
     public static ItemModel getItemSettings(DisplayItem item) {
         ItemModel result = null;
-        for (ViewAction action : (List<ViewAction>) item.getActions()) {
+        for (ViewBinder action : (List<ViewBinder>) item.getActions()) {
             if (action instanceof ActionGroup) {
                 Object clickSource = ((ActionGroup) action).clickInfo;
                 result = ((LiteClickInfoSource) clickSource).getLocalScreenInfo();

@@ -38,7 +38,7 @@ public final class SettingsLoader {
             displayItem.getActions();
             Iterator it2 = displayItem.getActions().iterator();
             while (it2.hasNext()) {
-                ViewAction viewAction = (ViewAction) it2.next();
+                ViewBinder viewAction = (ViewBinder) it2.next();
                 if (viewAction instanceof ActionGroup) {
                     ClickListener clickListener = (ClickListener) ((ActionGroup) viewAction).clickInfo;
                     if (clickListener != null && clickListener.shouldHideToolbar()) {

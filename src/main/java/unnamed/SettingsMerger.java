@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -61,7 +62,7 @@ public final class SettingsMerger implements BinaryFunction {
                             byte[] decode = Base64.decode(str2, 10);
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 SegmentTimingList segmentTimingList = (SegmentTimingList) GeneratedMessageLite.parseFrom(SegmentTimingList.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry());
                                 displaySettingsBuilder.copyOnWrite();
@@ -69,7 +70,7 @@ public final class SettingsMerger implements BinaryFunction {
                                 segmentTimingList.getClass();
                                 displaySettings3.bandwidthSamples = segmentTimingList;
                                 displaySettings3.bitField |= 2;
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, "Invalid persisted bandwidth samples. Ignored.", e);
                             }
                         }

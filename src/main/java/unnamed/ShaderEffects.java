@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.common.collect.ImmutableList;
 
 public final class ShaderEffects {
     public static final ShaderEffects INSTANCE = new ShaderEffects();
@@ -21,10 +22,10 @@ public final class ShaderEffects {
         // All five names must be non-null. A null fails with the index in the message.
         for (int i = 0; i < 5; i++) {
             if (programNames[i] == null) {
-                throw new NullPointerException(StringUtil.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        new ArrayBackedList(programNames, 5);
+        ImmutableList.copyOf(programNames);
     }
 
     private ShaderEffects() {

@@ -53,10 +53,10 @@ public final class ShareEntitlementEndpointCommandResolver implements CommandHan
       ByteSequence initialParams;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         initialParams = ByteSequence.EMPTY;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
             e);
       }

@@ -20,29 +20,29 @@ public final class SharedObservedStreamFactory implements Provider2 {
         Observable2 originalStream = (Observable2) this.source.get();
         Scheduler2 scheduler = (Scheduler2) this.mapper.get();
         int bufferSize = Observable2.BUFFER_SIZE;
-        Checks.verifyPositive(bufferSize, "capacity");
+        bvnd.a(bufferSize, "capacity");
         BufferedStream bufferedStream = new BufferedStream(originalStream, bufferSize);
-        HookFunction streamHook = Observable3.streamHook;
+        Scheduler3 streamHook = ErrorReporter6.streamHook;
         // Throws NullPointerException here if the scheduler source yields null, before any stage
         // is built on it.
         scheduler.getClass();
-        Checks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         BufferedFlowable observedStream = new BufferedFlowable(bufferedStream, scheduler, bufferSize);
-        HookFunction streamHook2 = Observable3.streamHook;
-        Checks.verifyPositive(bufferSize, "bufferSize");
+        Scheduler3 streamHook2 = ErrorReporter6.streamHook;
+        bvnd.a(bufferSize, "bufferSize");
         int defaultBufferSize = PublishedStream.DEFAULT_BUFFER_SIZE;
         // The same reference goes to both PublishSource and PublishedStream, so both stages share
         // one holder.
         AtomicReference reference = new AtomicReference<>();
         PublishSource publishSource = new PublishSource(reference, bufferSize);
         PublishedStream publishedStream = new PublishedStream(publishSource, observedStream, reference, bufferSize);
-        HookFunction connectableHook = Observable3.connectableHook;
+        Scheduler3 connectableHook = ErrorReporter6.connectableHook;
         Observable2 publishedSource = publishedStream.source;
         int publishedBufferSize = publishedStream.bufferSize;
         ConnectableStream connectableStream = new ConnectableStream(publishedSource, publishedBufferSize);
-        HookFunction connectableHook2 = Observable3.connectableHook;
+        Scheduler3 connectableHook2 = ErrorReporter6.connectableHook;
         MapOperator sharedStream = new MapOperator(connectableStream);
-        HookFunction streamHook3 = Observable3.streamHook;
+        Scheduler3 streamHook3 = ErrorReporter6.streamHook;
         return sharedStream;
     }
 }

@@ -60,8 +60,8 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
             Executor executor = this.executor;
             long traceValue = TraceConstants.VALUE;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
-            Trace currentTrace = traceState.trace;
-            Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+            TraceSpan currentTrace = traceState.currentSpan;
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
             TracedAsyncCallable tracedCallable = new TracedAsyncCallable(trace, callable);
             SerialTask task = new SerialTask(tracedCallable);
             listenableFuture = task;
@@ -93,7 +93,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
             Mapper mapper = this.reader;
             return (MessageLite) mapper.apply(this.preferences);
         } catch (Exception e) {
-            Checks.log(PrimesLoggerHolder.singletonLogger.d(), "Could not write SharedPreferences values to proto schema.", "com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore", "blockAndGetData", '\u0086', "SharedPreferencesSettingsStore.java", e);
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Could not write SharedPreferences values to proto schema.", "com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore", "blockAndGetData", '\u0086', "SharedPreferencesSettingsStore.java", e);
             return this.fallback;
         }
     }

@@ -89,7 +89,7 @@ public final class ShowCardConverter implements ListStore {
     // The details view gets visibility 8 when the text is empty and 0 otherwise. The description
     // is set in both cases.
     final boolean descriptionEmpty = TextUtils.isEmpty(buildSpanned);
-    final ViewAction[] descriptionActions = new ViewAction[1];
+    final ViewBinder[] descriptionActions = new ViewBinder[1];
     final Integer visibility = descriptionEmpty ? 8 : 0;
     descriptionActions[0] = new ColorAction(2131429390, visibility);
     final List viewActions = itemBuilder.viewActions;
@@ -202,7 +202,7 @@ public final class ShowCardConverter implements ListStore {
       final DisplayItemBuilder backgroundBuilder = (DisplayItemBuilder) builder2;
       backgroundBuilder.layoutRes = R.layout.homs_shelf_header_list_item_background_view;
       backgroundBuilder.presenceBits |= 0x1000;
-      final ViewAction[] paddingActions = new ViewAction[1];
+      final ViewBinder[] paddingActions = new ViewBinder[1];
       // Slot 1 gets the default padding only when header content exists. Every other slot, and
       // slot 1 otherwise, holds Integer.MIN_VALUE.
       final int topPadding = listEmpty ? Integer.MIN_VALUE : R.dimen.homs_item_default_padding;

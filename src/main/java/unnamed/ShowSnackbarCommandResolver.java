@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -69,10 +70,10 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
         try {
           // Keeps the catch clause legal; the field read itself never throws.
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value3 = lazyField.value;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte defaultByte = lazyField.parser.defaultByte;
           value3 = lazyField.defaultValue;
         }
@@ -105,10 +106,10 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
           LazyExtensionValue lazyField = (LazyExtensionValue) value;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value = lazyField.value;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte defaultByte = lazyField.parser.defaultByte;
             value = lazyField.defaultValue;
           }
@@ -147,10 +148,10 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
           LazyExtensionValue lazyField = (LazyExtensionValue) opValue;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             opValue = lazyField.value;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte defaultByte = lazyField.parser.defaultByte;
             opValue = lazyField.defaultValue;
           }
@@ -163,13 +164,13 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
         ParsableMessage mb;
         try {
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           // Parsing with the generated registry keeps registered extensions inside the element
           // instead of leaving them as unknown fields.
           ExtensionRegistryLite var35 = ExtensionRegistryLite.getGeneratedRegistry();
           mb = (ParsableMessage) GeneratedMessageLite.parseFrom(ParsableMessage.PARSER, var34, var35);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           String s = "Error parsing Element ProtoBytes.";
           String s2 = "com/google/android/libraries/youtube/rendering/elements/snackbar/ShowSnackbarCommandResolver";
           String s3 = "resolve";

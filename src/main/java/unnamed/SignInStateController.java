@@ -15,7 +15,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
     final DisposableBag disposables;
     public final IdentityProvider identityProvider;
     public final Settings settings;
-    public final Clock clock;
+    public final TimeSource clock;
     public final StateSubject signedIn;
     private final StateSubject connectionStatus;
     private final StateSubject retryState;
@@ -38,7 +38,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
       LoadingConfigSource configCache,
       Settings settings,
       DialerConfig dialerConfig,
-      Clock clock,
+      TimeSource clock,
       Experiments experiments,
       ClientFlags flagValues) {
         // Starts as FALSE so subscribers to getSignedIn get a value before any sign-in has been
@@ -112,7 +112,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
@@ -126,7 +126,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         WorkScheduler scheduler = this.scheduler;
         int bufferSize = Observable2.BUFFER_SIZE;
         scheduler.getClass();
-        Checks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         // Moves signedInFlag emissions onto the given scheduler before they are mapped through
         // ConfigReaction.
         ScheduledObservable filter = new ScheduledObservable(signedInFlag, scheduler, bufferSize);
@@ -138,7 +138,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         ConfigCollector biFunction = new ConfigCollector();
         ObserverBuffer iterableBufferCreator = new ObserverBuffer(biFunction);
         Subscriber2[] arr = {filter2, accountUpdates};
-        Checks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         // The combined streams get twice the base buffer. For example, a base of 128 gives 256.
         int size = bufferSize << 1;
         CombinedObservable iterableBufferObservable = new CombinedObservable(arr, null,
@@ -155,7 +155,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
@@ -168,14 +168,14 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         Scheduler3 filter3Hook = ErrorReporter6.onAssemblyHook;
         // Drops config values equal to the previous one, so an unchanged config does not
         // re-trigger the combine.
-        ConfigObservable filter4 = new DistinctObservable(filter3, Checks.EQUALITY);
+        ConfigObservable filter4 = new DistinctObservable(filter3, bvnd.a);
         Scheduler3 filter4Hook = ErrorReporter6.onAssemblyHook;
         ConfigObservable q = this.sessionFlow;
         ConfigFilter biFunction2 = new ConfigFilter();
         q.getClass();
         ObserverBuffer iterableBufferCreator2 = new ObserverBuffer(biFunction2);
         Subscriber2[] arr2 = {q, filter4};
-        Checks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         CombinedObservable iterableBufferObservable2 = new CombinedObservable(arr2, null,
           iterableBufferCreator2, size);
         Scheduler3 combined2Hook = ErrorReporter6.onAssemblyHook;
@@ -189,7 +189,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
@@ -200,14 +200,14 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         MappedObservable filter5 = new MappedObservable(this.configCache.configFuture, new ConfigSelector());
         Scheduler3 filter5Hook = ErrorReporter6.onAssemblyHook;
         // Same de-duplication as above, here feeding the retryState chain.
-        ConfigObservable filter6 = new DistinctObservable(filter5, Checks.EQUALITY);
+        ConfigObservable filter6 = new DistinctObservable(filter5, bvnd.a);
         Scheduler3 filter6Hook = ErrorReporter6.onAssemblyHook;
         ConfigObservable q2 = this.sessionFlow;
         ConfigCollector2 biFunction3 = new ConfigCollector2(this);
         q2.getClass();
         ObserverBuffer iterableBufferCreator3 = new ObserverBuffer(biFunction3);
         Subscriber2[] arr3 = {q2, filter6};
-        Checks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         CombinedObservable iterableBufferObservable3 = new CombinedObservable(arr3, null,
           iterableBufferCreator3, size);
         Scheduler3 combined3Hook = ErrorReporter6.onAssemblyHook;
@@ -220,7 +220,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");

@@ -16,13 +16,13 @@ public final class SignalInstance extends SignalInstance2
 	public SignalInstance(ComponentFactory3 factory)
 	{
 		super(factory);
-		MessageLite messageDefaultInstance = SignalMessage.defaultInstance;
-		GeneratedMessageLite.getParserForClass(SignalMessage.class);
+		MessageLite messageDefaultInstance = SignalMessage.DEFAULT_INSTANCE;
+		SignalMessage.DEFAULT_INSTANCE.getParserForType();
 		ClientCreatorProxy actual = factory.proxy;
 		RuntimeSignal signal = new RuntimeSignal(actual);
-		ClientCreatorProxy proxy = signal.b;
+		ClientCreatorProxy proxy = signal.clientProxy;
 		byte[] data = messageDefaultInstance.toByteArray();
-		int tmp = signal.a;
+		int tmp = signal.signature;
 		proxy.nativeUpdateSignal(data, proxy.a, tmp);
 		this.signal = signal;
 	}

@@ -26,6 +26,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A layout that plays one media ad in a player-bytes slot. The slot data must hold a StringValueC
@@ -128,8 +129,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
         MediaAd layoutAd = (MediaAd) ad.getData().get(MediaAdValue.class);
         List triggers;
         List triggerList = triggers = adSlot.getTriggers();
-        // The triggers must be an ArrayBackedList; any other List implementation fails this cast.
-        int triggerCount = ((ArrayBackedList) triggers).size;
+        int triggerCount = triggers.size();
         int index = 0;
         TimeWindow prefetchWindow;
         // The prefetch window opens 15 seconds before the first time-based trigger.
@@ -864,7 +864,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 throw new NullPointerException(TextConcat.join(index, "at index "));
                             }
                         }
-                        ArrayBackedList layoutList = new ArrayBackedList(layouts, 1);
+                        ImmutableList layoutList = ImmutableList.copyOf(layouts);
                         PlayerConfigProvider playerContext = this.playerContext;
                         CisaUtils.enqueueAd(cisaClient, slot, videoId, model, startMs, layoutList,
                                 !AdLayoutUtils.usesSharedPlayback(slot, playerContext), adBreakType,
@@ -1539,7 +1539,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 // The second argument is a() times 1000; for example, 30 gives 30000. The loop
                 // logs each phase event the timer returns for this position.
                 List eventList = events = renderTimer.advance(positionMs, currentAd.a() * 1000L);
-                int eventCount = ((ArrayBackedList) events).size;
+                int eventCount = events.size();
                 for (int i = 0; i < eventCount; i++) {
                     PhaseActiveEvent phaseEvent = (PhaseActiveEvent) eventList.get(i);
                     PlayerResponseModel response = this.playerResponse;

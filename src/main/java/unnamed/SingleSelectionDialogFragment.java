@@ -95,7 +95,7 @@ public final class SingleSelectionDialogFragment extends DialogFragment implemen
                     }
                     snackbarBuilder.snackbarMessage = successText;
                     ItemModel2 snackbar = snackbarBuilder.build();
-                    eventBus.getComponent(ItemModel2.class).post(snackbar);
+                    eventBus.getComponent(ItemModel2.class).b(snackbar);
                 }
                 Counter3 counter3 = this.loadingCounter;
                 int i = counter3.count;

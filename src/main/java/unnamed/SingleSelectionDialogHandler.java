@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -49,10 +50,10 @@ public final class SingleSelectionDialogHandler implements CommandHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte firstByte = lazyValue.bytes.firstByte;
                 value = lazyValue.fallback;
             }
@@ -98,10 +99,10 @@ public final class SingleSelectionDialogHandler implements CommandHandler {
                 projectValue = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     projectValue = lazyValue.parsed;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte firstByte = lazyValue.bytes.firstByte;
                     projectValue = lazyValue.fallback;
                 }

@@ -100,7 +100,7 @@ public final class SlotLayoutFunction implements AdFunction {
                     }
                     return builder2.build();
                 } else if (triggerArr[i] == null) {
-                    throw new NullPointerException(Checks.withIndex(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 } else {
                     i++;
                 }
@@ -133,7 +133,7 @@ public final class SlotLayoutFunction implements AdFunction {
                     } catch (NullPointerException th) {
                         throw th;
                     } catch (Throwable th) {
-                        ErrorReporter5.report(th);
+                        FatalErrors.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
@@ -157,7 +157,7 @@ public final class SlotLayoutFunction implements AdFunction {
                         } catch (NullPointerException th2) {
                             throw th2;
                         } catch (Throwable th2) {
-                            ErrorReporter5.report(th2);
+                            FatalErrors.throwIfFatal(th2);
                             ErrorReporter6.onError(th2);
                             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException2.initCause(th2);
@@ -230,7 +230,7 @@ public final class SlotLayoutFunction implements AdFunction {
                     layout3.clientMetadata = of2;
                     return builder4.build();
                 } else if (triggerArr2[i2] == null) {
-                    throw new NullPointerException(Checks.withIndex(i2, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i2, "at index "));
                 } else {
                     i2++;
                 }

@@ -63,7 +63,7 @@ public final class SnackbarDisplayer implements ValueConsumer {
                 ItemModel2 snackbarItemModel = snackbarBuilder.build();
                 // The snackbar is published before the entity fetch, so it shows even if decoding
                 // the key below fails.
-                settings.getComponent(ItemModel2.class).publish(snackbarItemModel);
+                settings.getComponent(ItemModel2.class).b(snackbarItemModel);
                 String itemKey = info.encodedKey;
                 int entityType = EntityKeys.ENTITY_TYPE;
                 ByteString byteString;

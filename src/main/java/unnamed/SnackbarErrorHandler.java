@@ -33,7 +33,7 @@ public final class SnackbarErrorHandler implements ValueConsumer {
         snackbarBuilder.message = charSequence;
         snackbarBuilder.duration = 3;
         ItemModel2 itemModel2 = snackbarBuilder.build();
-        componentRegistry.getComponent(ItemModel2.class).bind(itemModel2);
+        componentRegistry.getComponent(ItemModel2.class).b(itemModel2);
         dvrEndpointCommandResolver.errorReporter.report(th2);
     }
 }

@@ -36,7 +36,7 @@ public final class SnackbarErrorHandler2 implements ValueConsumer {
             builder.snackbarMessage = msg;
             builder.duration = 3;
             ItemModel2 itemModel = builder.build();
-            er.getComponent(ItemModel2.class).show(itemModel);
+            er.getComponent(ItemModel2.class).b(itemModel);
             resolver.errorReporter.report(throwable);
         }
     }

@@ -55,7 +55,7 @@ public final class SnackbarListener implements RequestResultListener {
 
          builder.snackbarMessage = spanned;
          ItemModel2 snackbar = builder.build();
-         registry.getComponent(ItemModel2.class).post(snackbar);
+         registry.getComponent(ItemModel2.class).b(snackbar);
       } else {
          ComponentRegistry registry = owner.componentRegistry;
          SnackbarBuilder builder = new SnackbarBuilder();
@@ -69,7 +69,7 @@ public final class SnackbarListener implements RequestResultListener {
 
          builder.snackbarMessage = fallback;
          ItemModel2 snackbar = builder.build();
-         registry.getComponent(ItemModel2.class).post(snackbar);
+         registry.getComponent(ItemModel2.class).b(snackbar);
       }
    }
 
@@ -110,7 +110,7 @@ public final class SnackbarListener implements RequestResultListener {
 
          builder.snackbarMessage = spanned;
          ItemModel2 snackbar = builder.build();
-         registry.getComponent(ItemModel2.class).post(snackbar);
+         registry.getComponent(ItemModel2.class).b(snackbar);
       }
    }
 }

@@ -153,7 +153,7 @@ public final class SnapshotCallable implements bbfl {
             } else {
                 valueOf = null;
             }
-            Clock clock = statsSource.clock;
+            TimeSource clock = statsSource.clock;
             // Both clocks are read back to back so the next run can compare their deltas. Reading
             // them far apart would add drift of its own to the check above.
             final Long valueOf2 = clock.elapsedRealtime();

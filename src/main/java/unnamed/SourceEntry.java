@@ -6,6 +6,8 @@ import j$.util.Objects;
 
 import java.util.List;
 import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 public final class SourceEntry {
     public final Uri uri;
@@ -14,14 +16,14 @@ public final class SourceEntry {
     public final OpaqueKey listener;
     public final List headers;
     public final String tag;
-    public final FrozenList extras;
+    public final ImmutableList extras;
     public final Object payload;
     public final long timeoutMillis;
     static {
         int unit = Util.SDK_INT;
     }
 
-    public SourceEntry(Uri uri, String name, DrmRequestKey cachePolicy, List headers, String tag, FrozenList extras, Object payload, long timeoutMillis) {
+    public SourceEntry(Uri uri, String name, DrmRequestKey cachePolicy, List headers, String tag, ImmutableList extras, Object payload, long timeoutMillis) {
         this.uri = uri;
         // Stored normalized, so equals and hashCode see only the normalized name.
         this.name = Text.normalize(name);
@@ -32,8 +34,7 @@ public final class SourceEntry {
         this.tag = tag;
         this.extras = extras;
         FrozenListBuilder builder = new FrozenListBuilder(4);
-        // extras must be an ArrayFrozenList; any other type throws ClassCastException here.
-        if (((ArrayFrozenList) extras).size > 0) {
+        if (extras.size() > 0) {
             Token6 token = (Token6) extras.get(0);
             // Non-empty lists are rejected.
             throw null;
@@ -42,7 +43,7 @@ public final class SourceEntry {
         Object[] contents = builder.contents;
         int size = builder.size;
         if (size != 0) {
-            new ArrayFrozenList(contents, size);
+            ImmutableList.copyOf(Arrays.copyOf(contents, size));
         }
         this.payload = payload;
         this.timeoutMillis = timeoutMillis;
@@ -69,7 +70,7 @@ public final class SourceEntry {
         int withHeaders = (withPolicy * 31) + headers.hashCode();
         String tag = this.tag;
         int withTag = (withHeaders * 31) + (tag == null ? 0 : tag.hashCode());
-        FrozenList extras = this.extras;
+        ImmutableList extras = this.extras;
         int withExtras = (withTag * 31) + extras.hashCode();
         Object payload = this.payload;
         // Null fields contribute 0; timeoutMillis keeps only its low 32 bits, e.g. 4294967301

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Collection$_EL;
 import j$.util.Map$Entry$_CC;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One polling pass. Reads the audio levels and sends the selected csrc list as a CsrcLevelsRequest
@@ -37,7 +38,7 @@ public final class SpeakingParticipantsPoller implements Runnable {
                     (CsrcLevelsRequestBuilder) CsrcLevelsRequest.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             CsrcLevelsRequest messageType = (CsrcLevelsRequest) builder.instance;
-            ProtoList csrcList = messageType.csrcs;
+            ProtobufList csrcList = messageType.csrcs;
             // The list may be unmodifiable, as on the default instance, so it is copied before
             // adding.
             if (!csrcList.isModifiable()) {

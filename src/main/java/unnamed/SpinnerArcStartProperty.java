@@ -20,8 +20,8 @@ public final class SpinnerArcStartProperty extends Property
     public final Object get(Object obj)
     {
         obj = (RecordingActivityIndicator)obj;
-        int state = RecordingActivityIndicator.STATE_OPTIMIZED;
-        return Float.valueOf(((RecordingActivityIndicator) (obj)).spinnerDrawable.arcStart);
+        int state = RecordingActivityIndicator.NO_VALUE;
+        return Float.valueOf(((RecordingActivityIndicator) (obj)).spinnerDrawable.startAngle);
     }
 
     /**
@@ -33,8 +33,8 @@ public final class SpinnerArcStartProperty extends Property
     {
         obj = (RecordingActivityIndicator)obj;
         obj1 = (Float)obj1;
-        int state = RecordingActivityIndicator.STATE_OPTIMIZED;
-        ((RecordingActivityIndicator) (obj)).spinnerDrawable.arcStart = ((Float) (obj1)).floatValue();
+        int state = RecordingActivityIndicator.NO_VALUE;
+        ((RecordingActivityIndicator) (obj)).spinnerDrawable.startAngle = ((Float) (obj1)).floatValue();
         ((RecordingActivityIndicator) (obj)).invalidate();
     }
 }

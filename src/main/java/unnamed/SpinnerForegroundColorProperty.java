@@ -20,7 +20,7 @@ public final class SpinnerForegroundColorProperty extends Property
     public final Object get(Object obj)
     {
         obj = (RecordingActivityIndicator)obj;
-        int state = RecordingActivityIndicator.STATE_OPTIMIZED;
+        int state = RecordingActivityIndicator.NO_VALUE;
         return Integer.valueOf(((RecordingActivityIndicator) (obj)).spinnerDrawable.getPaint().getColor());
     }
 
@@ -33,7 +33,7 @@ public final class SpinnerForegroundColorProperty extends Property
     {
         obj = (RecordingActivityIndicator)obj;
         int i = ((Integer)obj1).intValue();
-        int state = RecordingActivityIndicator.STATE_OPTIMIZED;
+        int state = RecordingActivityIndicator.NO_VALUE;
         ((RecordingActivityIndicator) (obj)).spinnerDrawable.getPaint().setColor(i);
         ((RecordingActivityIndicator) (obj)).invalidate();
     }

@@ -94,7 +94,7 @@ public final class SplitSettingsConverter implements ListStore {
         // The bits end as 0xf: the 4 set above OR 0xb.
         screenInfoBuilder.bits = (byte) (screenBits | 0xb);
         ScreenInfo screenInfo = builder.expandScreen = screenInfoBuilder.build();
-        ViewAction[] expandActions = new ViewAction[1];
+        ViewBinder[] expandActions = new ViewBinder[1];
         DisplayItem defaultItem = DisplayItem.DEFAULT;
         DisplayConfigBuilder displayConfigBuilder = new DisplayConfigBuilder();
         displayConfigBuilder.spanCount = 1;
@@ -112,7 +112,7 @@ public final class SplitSettingsConverter implements ListStore {
         PlaybackIconMap iconResolver2 = this.iconResolver;
         ColorProto colorProto = splitSettingsProto.icon;
         int controlIconForMessage = iconResolver2.getControlIconForMessage(colorProto == null ? ColorProto.DEFAULT_INSTANCE : colorProto);
-        ViewAction[] iconActions = new ViewAction[1];
+        ViewBinder[] iconActions = new ViewBinder[1];
         Integer iconRes = controlIconForMessage;
         iconActions[0] = new ImageResourceBinder(R.id.button_setting_image, iconRes);
         List viewActions2 = builder.viewActions;

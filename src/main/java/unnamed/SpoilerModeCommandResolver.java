@@ -52,10 +52,10 @@ public final class SpoilerModeCommandResolver
           try {
             // Never taken; lets the parse exception be caught here.
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             clickTrackingParams = ProtoBytes.EMPTY;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             // The try block cannot throw, so this catch only satisfies the checked exception type.
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                 e);
@@ -92,10 +92,10 @@ public final class SpoilerModeCommandResolver
               LazyExtensionValue lazyValue = (LazyExtensionValue) value;
               try {
                 if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.value;
-              } catch (ProtoParseException e) {
+              } catch (InvalidProtocolBufferException e) {
                 byte mode = lazyValue.parseContext.mode;
                 value = lazyValue.fallback;
               }
@@ -133,7 +133,7 @@ public final class SpoilerModeCommandResolver
         catch (NullPointerException npe) {
           throw npe;
         } catch (Throwable t) {
-          ErrorReporter5.report(t);
+          FatalErrors.throwIfFatal(t);
           ErrorReporter6.onError(t);
           NullPointerException npe = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
@@ -60,7 +61,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
         catch (NullPointerException npe) {
           throw npe;
         } catch (Throwable t) {
-          ErrorReporter5.report(t);
+          FatalErrors.throwIfFatal(t);
           ErrorReporter6.onError(t);
           
           NullPointerException npe = new NullPointerException(
@@ -121,10 +122,10 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
         try {
           // Never taken; lets the parse exception be caught here.
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyValue.value;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte mode = lazyValue.parseContext.mode;
           value = lazyValue.fallback;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -54,10 +55,10 @@ public final class SpoilerModeResponseConsumer implements ValueConsumer {
         try {
           // Never taken; lets the parse exception be caught here.
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           stored = lazyValue.value;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte mode = lazyValue.parseContext.mode;
           stored = lazyValue.fallback;
         }

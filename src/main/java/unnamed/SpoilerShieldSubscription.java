@@ -100,7 +100,7 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
         } catch (NullPointerException npeCaught) {
             throw npeCaught;
         } catch (Throwable th) {
-            ErrorReporter5.throwIfFatal(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
@@ -121,7 +121,7 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
         } catch (NullPointerException npeCaught) {
             throw npeCaught;
         } catch (Throwable th) {
-            ErrorReporter5.throwIfFatal(th);
+            FatalErrors.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the list for a StackedSection in a fixed order: one blank item, the command items, the
@@ -57,7 +58,7 @@ public final class StackedSectionConverter implements ListStore {
         if (command != null) {
             commandItems = ConverterRegistry3.convertWith(command, registry.withConverters(source.converterMap()));
         } else {
-            commandItems = ArrayBackedList.EMPTY;
+            commandItems = ImmutableList.of();
         }
         // An empty command conversion becomes one blank item.
         if (commandItems.isEmpty()) {
@@ -77,7 +78,7 @@ public final class StackedSectionConverter implements ListStore {
         if (header != null) {
             headerItems = ConverterRegistry3.convertWith(header, registry.withConverters(source.converterMap()));
         } else {
-            headerItems = ArrayBackedList.EMPTY;
+            headerItems = ImmutableList.of();
         }
         // An empty header conversion becomes two blank items, not one. This gives a minimum of 1 +
         // 1 + 2 = 4 items before the footer.
@@ -102,7 +103,7 @@ public final class StackedSectionConverter implements ListStore {
         if (footer != null) {
             footerItems = ConverterRegistry3.convertWith(footer, registry.withConverters(source.converterMap()));
         } else {
-            footerItems = ArrayBackedList.EMPTY;
+            footerItems = ImmutableList.of();
         }
         // Footer items are appended exactly as converted, so an empty footer adds nothing.
         if (result.readOnly) {

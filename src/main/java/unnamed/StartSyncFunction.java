@@ -28,11 +28,11 @@ public final class StartSyncFunction implements AsyncFunction {
     ListenableFuture readyFuture = this.readyFuture;
     ConstantFutureFunction constantFunction = new ConstantFutureFunction(readyFuture);
     Executor directExecutor = MoreExecutors.directExecutor();
-    TraceThreadLocal currentState = Tracer.currentState;
-    TraceThreadState threadState = (TraceThreadState) currentState.get();
-    Trace current = threadState.trace;
+    ThreadLocal currentState = TraceRegistry.current;
+    TraceState threadState = (TraceState) currentState.get();
+    TraceSpan current = threadState.currentSpan;
     Trace trace =
-        current == null || current == NoopTraces.ROOT ? Traces.fallbackTrace(threadState) : current;
+        current == null || current == NoopTrace.INSTANCE ? Traces.fallbackTrace(threadState) : current;
     ContextCallable3 tracedFunction = new ContextCallable3(trace, constantFunction);
     // readyAfterLoad follows readyFuture, but only once loadAccounts finishes. The loaded accounts
     // value itself is discarded.
@@ -41,10 +41,10 @@ public final class StartSyncFunction implements AsyncFunction {
     SyncAfterReadyCallable syncCallable = new SyncAfterReadyCallable(manager, readyFuture, syncTime);
     ScheduledListeningExecutor executor = manager.scheduledExecutor;
     // The trace is read again from the same thread-local state, this time for the sync callable.
-    TraceThreadState syncThreadState = (TraceThreadState) currentState.get();
-    Trace syncCurrent = syncThreadState.trace;
+    TraceState syncThreadState = (TraceState) currentState.get();
+    TraceSpan syncCurrent = syncThreadState.currentSpan;
     Trace syncTrace =
-        syncCurrent == null || syncCurrent == NoopTraces.ROOT
+        syncCurrent == null || syncCurrent == NoopTrace.INSTANCE
             ? Traces.fallbackTrace(syncThreadState)
             : syncCurrent;
     TracedAsyncCallable tracedCallable = new TracedAsyncCallable(syncTrace, syncCallable);

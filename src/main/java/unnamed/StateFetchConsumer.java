@@ -59,7 +59,7 @@ public final class StateFetchConsumer implements Consumer {
       } catch (NullPointerException npe) {
         throw npe;
       } catch (Throwable th) {
-        ErrorReporter5.report(th);
+        FatalErrors.throwIfFatal(th);
         String errstr = "subscribeActual failed";
         NullPointerException localNPE = new NullPointerException(errstr);
         localNPE.initCause(th);

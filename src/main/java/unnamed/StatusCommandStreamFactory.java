@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -80,7 +81,7 @@ public final class StatusCommandStreamFactory implements CommandHandler5 {
       }
       extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
     }
-    catch (ProtoParseException parseException)
+    catch (InvalidProtocolBufferException parseException)
     {
       CommandStreamError error = new CommandStreamError(parseException);
       Scheduler3 errorHandler = ErrorReporter6.errorHandler;

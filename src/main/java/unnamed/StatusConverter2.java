@@ -18,7 +18,7 @@ public final class StatusConverter2 implements ListStore {
   }
 
   @Override
-  public final List convertWithContext(Object data, ConversionContext context) {
+  public final List buildFor(Object data, ValueListMapper context) {
     // data must be an AudioDownloadOptions, or the cast throws ClassCastException. Items come only
     // from this method.
     AudioDownloadOptions audioDownloadOptions = (AudioDownloadOptions) data;

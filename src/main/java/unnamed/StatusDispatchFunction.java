@@ -85,9 +85,9 @@ public final class StatusDispatchFunction implements AsyncFunction {
             StageFunction stageFunction = new StageFunction(service, 4, group, item, config);
             Executor executor = service.executor;
             long timeout = TraceDefaults.DEFAULT_TIMEOUT;
-            TraceFrame frame = (TraceFrame) TraceState.current.get();
-            TraceSpan span = frame.span;
-            TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+            TraceState frame = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = frame.currentSpan;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, stageFunction);
             chained = Futures.transformAsync(startTransfer, tracedFunction, executor);
         } else {
@@ -95,9 +95,9 @@ public final class StatusDispatchFunction implements AsyncFunction {
             BooleanIgnoringFunction booleanIgnoringFunction = new BooleanIgnoringFunction();
             Executor executor = service.executor;
             long timeout = TraceDefaults.DEFAULT_TIMEOUT;
-            TraceFrame frame = (TraceFrame) TraceState.current.get();
-            TraceSpan span = frame.span;
-            TraceSpan activeSpan = span == null || span == TraceSpans.NOOP ? Tracer.createRoot(frame) : span;
+            TraceState frame = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = frame.currentSpan;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, booleanIgnoringFunction);
             chained = Futures.transformAsync(startTransfer, tracedFunction, executor);
         }

@@ -65,7 +65,7 @@ public final class StorageStateTracker {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable throwable) {
-                ErrorReporter5.throwIfFatal(throwable);
+                FatalErrors.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(throwable);

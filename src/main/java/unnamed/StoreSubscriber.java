@@ -17,14 +17,14 @@ public final class StoreSubscriber implements PlayerOverlayFeature {
    }
 
       @Override
-    public final ComponentItems attach(ComponentContext context) {
+    public final ComponentItems attach(PlayerStateStreams context) {
         PlayerModeSubscription mapper = new PlayerModeSubscription();
         PlayerModeState playerState = context.playerState;
         MappedObservable mapped = new MappedObservable(playerState.modeSubject, mapper);
         Scheduler3 assemblyStep = ErrorReporter6.computationScheduler;
         ComponentRegistryBinder binder = new ComponentRegistryBinder(this.registry);
         ErrorRethrower19 errorHandler = new ErrorRethrower19();
-        Action5 action = RxFunctions.EMPTY_ACTION;
+        Action5 action = bvnb.c;
         ConsumerObserver observer = new ConsumerObserver(binder, errorHandler, action);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.fallbackRegistry;
@@ -38,7 +38,7 @@ public final class StoreSubscriber implements PlayerOverlayFeature {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

@@ -229,11 +229,11 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             // Each stage below binds to the current thread's trace, or to Tracing.missingTrace
             // when there is none.
             ListenableFuture parseSource = listenableFuture.delegate;
-            TraceThreadLocal threadStates = Tracer.threadState;
-            TraceThreadState transformState = (TraceThreadState) threadStates.get();
-            Trace transformTrace = transformState.trace;
-            if (transformTrace == null || transformTrace == EmptyTrace.INSTANCE) {
-              transformTrace = Tracing.missingTrace(transformState);
+            ThreadLocal threadStates = TraceRegistry.current;
+            TraceState transformState = (TraceState) threadStates.get();
+            TraceSpan transformTrace = transformState.currentSpan;
+            if (transformTrace == null || transformTrace == NoopTrace.INSTANCE) {
+              transformTrace = RootTrace.createRoot(transformState);
             }
             ContextPropagatingCallback tracedResultHandler = new ContextPropagatingCallback(transformTrace, resultHandler);
             bbff transformFuture = new bbff(parseSource, tracedResultHandler);
@@ -243,10 +243,10 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             // Handles exceptions within the current trace.
             ErrorHandler errorHandler = new ErrorHandler((RequestSession2) cb);
             ListenableFuture transformSource = listenableFuture2.delegate;
-            TraceThreadState catchState = (TraceThreadState) threadStates.get();
-            Trace catchTrace = catchState.trace;
-            if (catchTrace == null || catchTrace == EmptyTrace.INSTANCE) {
-              catchTrace = Tracing.missingTrace(catchState);
+            TraceState catchState = (TraceState) threadStates.get();
+            TraceSpan catchTrace = catchState.currentSpan;
+            if (catchTrace == null || catchTrace == NoopTrace.INSTANCE) {
+              catchTrace = RootTrace.createRoot(catchState);
             }
             ContextPropagatingCallback tracedErrorHandler = new ContextPropagatingCallback(catchTrace, errorHandler);
             // Any Exception from parsing or result handling goes to ErrorHandler.
@@ -258,10 +258,10 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             // Reports failures within the current trace.
             ErrorFailureListener failureListener = new ErrorFailureListener((RequestSession2) cb);
             ListenableFuture catchSource = listenableFuture3.delegate;
-            TraceThreadState callbackState = (TraceThreadState) threadStates.get();
-            Trace callbackTrace = callbackState.trace;
-            if (callbackTrace == null || callbackTrace == EmptyTrace.INSTANCE) {
-              callbackTrace = Tracing.missingTrace(callbackState);
+            TraceState callbackState = (TraceState) threadStates.get();
+            TraceSpan callbackTrace = callbackState.currentSpan;
+            if (callbackTrace == null || callbackTrace == NoopTrace.INSTANCE) {
+              callbackTrace = RootTrace.createRoot(callbackState);
             }
             TracedFutureCallback tracedFailureListener =
                 new TracedFutureCallback(callbackTrace, failureListener);

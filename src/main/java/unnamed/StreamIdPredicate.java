@@ -14,6 +14,6 @@ public final class StreamIdPredicate implements Predicate {
 
     @Override
     public boolean test(Object trackEntry) {
-        return ((TrackEntry) trackEntry).id.equals(streamId);
+        return ((TrackEntry) trackEntry).d.equals(streamId);
     }
 }

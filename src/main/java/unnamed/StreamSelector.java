@@ -97,7 +97,7 @@ public final class StreamSelector {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          StreamExceptions.throwIfFatal(e);
+          FatalErrors.throwIfFatal(e);
           ErrorReporter6.onError(e);
           // Non-fatal subscribe failures go to ErrorReporter6.onError and then leave as a
           // NullPointerException that carries the real error as its cause. A NullPointerException
@@ -425,7 +425,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                StreamExceptions.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -541,7 +541,7 @@ public final class StreamSelector {
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable e) {
-                  StreamExceptions.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -583,7 +583,7 @@ public final class StreamSelector {
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable e) {
-                  StreamExceptions.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -731,7 +731,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -818,7 +818,7 @@ public final class StreamSelector {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              StreamExceptions.throwIfFatal(e);
+              FatalErrors.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
@@ -925,7 +925,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                StreamExceptions.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -967,7 +967,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                StreamExceptions.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1076,7 +1076,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1116,7 +1116,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1179,7 +1179,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1261,7 +1261,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                StreamExceptions.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1297,7 +1297,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                StreamExceptions.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1347,7 +1347,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1389,7 +1389,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            StreamExceptions.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1436,7 +1436,7 @@ public final class StreamSelector {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        StreamExceptions.throwIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
@@ -1466,7 +1466,7 @@ public final class StreamSelector {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              StreamExceptions.throwIfFatal(e);
+              FatalErrors.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
@@ -1602,7 +1602,7 @@ public final class StreamSelector {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              StreamExceptions.throwIfFatal(e);
+              FatalErrors.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
@@ -1647,7 +1647,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                StreamExceptions.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1751,7 +1751,7 @@ public final class StreamSelector {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          StreamExceptions.throwIfFatal(e);
+          FatalErrors.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
@@ -1795,7 +1795,7 @@ public final class StreamSelector {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          StreamExceptions.throwIfFatal(e);
+          FatalErrors.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
@@ -1835,7 +1835,7 @@ public final class StreamSelector {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          StreamExceptions.throwIfFatal(e);
+          FatalErrors.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
@@ -1937,7 +1937,7 @@ public final class StreamSelector {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        StreamExceptions.throwIfFatal(e);
+        FatalErrors.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);

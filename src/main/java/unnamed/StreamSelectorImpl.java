@@ -21,7 +21,7 @@ public final class StreamSelectorImpl implements StreamSelector {
 
     public final QualityController qualityController;
     public final PlayerComponents components;
-    public final Clock clock;
+    public final TimeSource clock;
     /**
      * Passed to every StreamRequest as is; it starts null.
      */
@@ -46,7 +46,7 @@ public final class StreamSelectorImpl implements StreamSelector {
      * @param components Player component aggregator
      * @param clock Time source
      */
-    public StreamSelectorImpl(PlayerComponents components, Clock clock) {
+    public StreamSelectorImpl(PlayerComponents components, TimeSource clock) {
         this.components = components;
         this.qualityController = components.qualityController;
         this.clock = clock;

@@ -17,7 +17,7 @@ public final class StreamSelectorImplFactory implements Provider2 {
     @Override
     public final Object get() {
         PlayerComponents components = (PlayerComponents) componentsProvider.get();
-        Clock clock = (Clock) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         return new StreamSelectorImpl(components, clock);
     }
 }

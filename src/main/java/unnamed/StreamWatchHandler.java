@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Starts streaming watch requests for a playback start and fans the response out to one response
@@ -130,7 +131,7 @@ public final class StreamWatchHandler {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    ErrorReporter5.report(t);
+                    FatalErrors.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     // Any failure other than NullPointerException is reported to both error
                     // reporters and rethrown as a NullPointerException carrying the original as
@@ -297,7 +298,7 @@ public final class StreamWatchHandler {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter5.report(t);
+                        FatalErrors.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -441,7 +442,7 @@ public final class StreamWatchHandler {
 
             // A collector result of null fails with NullPointerException rather than building a
             // result without streams.
-            AdBreakDefault collected = (AdBreakDefault) Collection$_EL.stream(streams).collect(
+            ImmutableMap collected = (ImmutableMap) Collection$_EL.stream(streams).collect(
                     StreamCollectors.toAdBreaks(new FallbackConsumer(), new SessionUpstreamAlt(this, loaderFn)));
             if (collected == null) {
                 throw new NullPointerException("Null responseStreams");
@@ -597,7 +598,7 @@ public final class StreamWatchHandler {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    ErrorReporter5.report(t);
+                    FatalErrors.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -649,7 +650,7 @@ public final class StreamWatchHandler {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    ErrorReporter5.report(t);
+                    FatalErrors.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -817,7 +818,7 @@ public final class StreamWatchHandler {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter5.report(t);
+                        FatalErrors.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -895,7 +896,7 @@ public final class StreamWatchHandler {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    ErrorReporter5.report(t);
+                    FatalErrors.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -936,7 +937,7 @@ public final class StreamWatchHandler {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter5.report(t);
+                        FatalErrors.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -948,7 +949,7 @@ public final class StreamWatchHandler {
 
         // Each stream reads from the single shared configObserver through SessionUpstream, so one
         // network request serves all the response streams.
-        AdBreakDefault collected = (AdBreakDefault) Collection$_EL.stream(streams).collect(
+        ImmutableMap collected = (ImmutableMap) Collection$_EL.stream(streams).collect(
                 StreamCollectors.toAdBreaks(new FallbackConsumer(), new SessionUpstream(this, configObserver)));
         if (collected == null) {
             throw new NullPointerException("Null responseStreams");

@@ -29,7 +29,7 @@ public final class StreamingFallbackMapper implements Function {
             TaskScheduler scheduler = this.session.observeScheduler;
             int bufferSize = BufferDefaults.bufferSize;
             scheduler.getClass();
-            Checks.verifyPositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             ObserveOnStream observeOnStream = new ObserveOnStream(stream, scheduler, bufferSize);
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             result = abstractWatchStream.attachStream(observeOnStream);

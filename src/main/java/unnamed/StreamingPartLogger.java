@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * For each part result, posts a SwitchRequestEvent carrying the streamed flag. With a logger, it
  * also records the receipt.
@@ -52,7 +54,7 @@ public final class StreamingPartLogger implements ValueConsumer {
                 ActionInfo updatedInfo = (ActionInfo) builder.instance;
                 ActionInfoItem builtItem = (ActionInfoItem) itemBuilder.build();
                 builtItem.getClass();
-                ProtoList items = updatedInfo.items;
+                ProtobufList items = updatedInfo.items;
                 // A non-modifiable items list is replaced by a mutable copy before adding.
                 if (!items.isModifiable()) {
                     updatedInfo.items = ProtoMessageBase.mutableCopy(items);

@@ -33,7 +33,7 @@ public final class StreamingWatchMapper implements Function {
             int bufferSize = BufferDefaults.bufferSize;
             scheduler.getClass();
             // The buffer size must be positive before ObserveOnStream is built.
-            Checks.verifyPositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             ObserveOnStream observeOnStream = new ObserveOnStream(stream, scheduler, bufferSize);
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             PartTransform partTransform = new PartTransform(abstractWatchStream);

@@ -43,7 +43,7 @@ public final class StreamsStarter implements ValueConsumer {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable ex) {
-            ErrorReporter5.throwIfFatal(ex);
+            FatalErrors.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);

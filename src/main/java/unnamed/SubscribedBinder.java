@@ -24,7 +24,7 @@ public abstract class SubscribedBinder extends ItemBinder3 {
         keys[0] = key;
         for(int index = 0; index <= 0; ++index) {
             if(keys[index] == null) {
-                throw new NullPointerException(Checks.describeIndex(index, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
 

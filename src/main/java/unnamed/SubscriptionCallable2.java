@@ -23,7 +23,7 @@ public final class SubscriptionCallable2 implements Callable {
 
         PlaybackLoadedListener eventConsumer = new PlaybackLoadedListener(this.owner);
         ErrorRethrower14 errorHandler = new ErrorRethrower14();
-        RxAction completeAction = RxFunctions.EMPTY_ACTION;
+        Action5 completeAction = bvnb.c;
         CallbackObserver subscription = new CallbackObserver(eventConsumer, errorHandler, completeAction);
 
         try {
@@ -33,7 +33,7 @@ public final class SubscriptionCallable2 implements Callable {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            ErrorReporter5.report(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Owns the caption views and two renderers and keeps one renderer active. In bind it connects the
@@ -77,7 +79,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
     }
 
     @Override
-    public final FrozenList bind(PlayerStateStreams streams) {
+    public final ImmutableList bind(PlayerStateStreams streams) {
         ListBuilder subscription = new ListBuilder(4);
 
         PlayerModeMapper modeMapper = new PlayerModeMapper();
@@ -105,7 +107,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             throw e;
         } catch (Throwable t2) {
             // Only a NullPointerException may leave subscribe, so other errors are wrapped in one.
-            ErrorReporter5.throwIfFatal(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -125,7 +127,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            ErrorReporter5.throwIfFatal(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(t2);
@@ -143,7 +145,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            ErrorReporter5.throwIfFatal(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe3.initCause(t2);
@@ -169,7 +171,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            ErrorReporter5.throwIfFatal(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -191,7 +193,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            ErrorReporter5.throwIfFatal(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -235,7 +237,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t2) {
-                ErrorReporter5.throwIfFatal(t2);
+                FatalErrors.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t2);
@@ -257,7 +259,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t2) {
-                ErrorReporter5.throwIfFatal(t2);
+                FatalErrors.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t2);
@@ -276,7 +278,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t2) {
-                ErrorReporter5.throwIfFatal(t2);
+                FatalErrors.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t2);
@@ -313,7 +315,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            ErrorReporter5.throwIfFatal(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -323,7 +325,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         subscription.forceCopy = true;
         Object[] contents = subscription.contents;
         int size = subscription.size;
-        return size == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(contents, size);
+        return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
 
 import j$.util.Objects;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * SubtitleHandler that loads segments through a LoaderHandle. Every selection is ignored until
@@ -69,7 +70,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                 // next selection of this track retries.
                 this.currentTrack = subtitleTrack;
                 if (subtitleTrack != null) {
-                    AdBreakDefault copiedBreak = AdBreakDefault.copyOf(subtitlePresenter.loadedTracks);
+                    ImmutableMap copiedBreak = ImmutableMap.copyOf(subtitlePresenter.loadedTracks);
                     String trackKey = subtitleTrack.getKey();
                     Object mapEntry = copiedBreak.get(trackKey);
                     SegmentTimeline segmentTimeline = (SegmentTimeline) mapEntry;
@@ -109,7 +110,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                         } catch (NullPointerException nl) {
                                             throw nl;
                                         } catch (Throwable th) {
-                                            ErrorReporter5.report(th);
+                                            FatalErrors.throwIfFatal(th);
                                             ErrorReporter6.onError(th);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(th);

@@ -21,7 +21,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
    }
 
    @Override
-    public final ComponentItems attach(ComponentContext context) {
+    public final ComponentItems attach(PlayerStateStreams context) {
         // Slot 0 holds the availability subscription and slot 1 the track-change subscription.
         // Both must be filled before the null check at the end, or attach throws.
         Disposable[] disposables = new Disposable[2];
@@ -94,7 +94,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         });
 
         SubtitleErrorConsumer errorHandler = new SubtitleErrorConsumer();
-        Action5 action = RxFunctions.EMPTY_ACTION;
+        Action5 action = bvnb.c;
         
         CallbackObserver2 disposable1 = new CallbackObserver2(onNext, errorHandler, action);
         
@@ -107,7 +107,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -186,7 +186,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -66,7 +66,7 @@ public final class SubtitleTrackMenuController extends TrackMenuBase {
             ItemModelBuilder itemModelBuilder = (ItemModelBuilder) createDefaultBuilder;
             itemModelBuilder.layoutId = 2131624176;
             itemModelBuilder.presenceMask |= 4096;
-            ViewAction[] viewActions = {new ColoredSpanTextViewAction(2131428453, spannableString, spans), new ClickListenerBinder(new CaptionSettingsClickListener(this))};
+            ViewBinder[] viewActions = {new ColoredSpanTextViewAction(2131428453, spannableString, spans), new ClickListenerBinder(new CaptionSettingsClickListener(this))};
             List actions = itemModelBuilder.viewActions;
             // The builder must already hold a viewActions list. Without it this fails instead of
             // dropping the actions.

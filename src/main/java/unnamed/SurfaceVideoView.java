@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Renders video directly into a SurfaceView. A black cover view sits above it.
@@ -69,7 +70,7 @@ public class SurfaceVideoView extends BaseVideoSurfaceView implements SurfaceHol
         if (Build.VERSION.SDK_INT >= 37) {
             // An immutable copy is kept, so later changes to the caller's list cannot alter what
             // onLayout reapplies.
-            FrozenList immutableList = FrozenList.copyOf(blurRegions);
+            ImmutableList immutableList = ImmutableList.copyOf(blurRegions);
             this.blurRegions = immutableList;
             SurfaceView view = this.surfaceView;
             view.getClass();

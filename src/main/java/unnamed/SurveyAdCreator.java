@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,7 +40,7 @@ public final class SurveyAdCreator implements Parcelable.Creator<SurveyAd> {
                             SurveyAdRenderer.DEFAULT_INSTANCE
                                     .getParserForType()
                                     .h(rendererBytes, ExtensionRegistryLite.getGeneratedRegistry());
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new IllegalArgumentException(e);
                 }
             }

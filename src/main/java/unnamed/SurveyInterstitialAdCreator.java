@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -35,7 +36,7 @@ public final class SurveyInterstitialAdCreator implements Parcelable.Creator<Sur
                             SurveyTextInterstitialRenderer.DEFAULT_INSTANCE
                                     .getParserForType()
                                     .h(rendererBytes, ExtensionRegistryLite.getGeneratedRegistry());
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new IllegalArgumentException(e);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.ads.model.SurveyInterstitialAd;
@@ -71,7 +72,7 @@ public final class SurveyInterstitialAdJsonAdapter extends AdJsonAdapter {
                             SurveyTextInterstitialRenderer.DEFAULT_INSTANCE.createBuilder())
                             .mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry())
                             .build();
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             String valueOf = String.valueOf(e.getMessage());
             throw new JSONException(valueOf.length() != 0 ? "Unable to parse proto: ".concat(valueOf) : new String("Unable to parse proto: "));
         }

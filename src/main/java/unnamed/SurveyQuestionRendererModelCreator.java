@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +20,7 @@ public final class SurveyQuestionRendererModelCreator implements Parcelable.Crea
                         SurveyQuestionRenderer.DEFAULT_INSTANCE
                                 .getParserForType()
                                 .h(rendererBytes, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }
         }

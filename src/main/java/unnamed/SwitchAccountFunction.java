@@ -26,11 +26,11 @@ public final class SwitchAccountFunction implements AsyncFunction {
         ListenableFuture loadFuture = accountStore.loadAccount(accountId);
         ConstantAccountIdFunction constantFunction = new ConstantAccountIdFunction(accountId);
         long traceToken = TraceStatics.initToken;
-        ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
-        Trace currentTrace = traceState.currentTrace;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = traceState.currentSpan;
         // The function runs under the calling thread's trace, or under a fresh trace if that
         // thread has none.
-        Trace trace = currentTrace == null || currentTrace == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(traceState) : currentTrace;
+        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(traceState) : currentTrace;
         Executor executor = this.executor;
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, constantFunction);
         // Once loaded, the future yields the account id itself.

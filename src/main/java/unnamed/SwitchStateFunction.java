@@ -5,6 +5,6 @@ import com.google.common.base.Function;
 public final class SwitchStateFunction implements Function {
     @Override
     public final Object apply(Object state) {
-        return ((SwitchState) state).enabled;
+        return ((SwitchState) state).b;
     }
 }

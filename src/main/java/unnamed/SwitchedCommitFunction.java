@@ -30,9 +30,9 @@ public final class SwitchedCommitFunction implements AsyncFunction {
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
 		final TraceState traceState = (TraceState) TraceRegistry.current.get();
-		final Trace currentTrace = traceState.trace;
+		final TraceSpan currentTrace = traceState.currentSpan;
 		// The trace is captured when the chain is assembled, not when commitStep runs.
-		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
+		final TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, commitStep);
 		int i = bbfg.c;
 		ListenableFuture future2 = Futures.transformAsync(initFuture, contextCallable3, executor);

@@ -323,9 +323,9 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                     ExecutionDomain primary = domains.primary;
                     ExecutionDomain secondary = domains.secondary;
                     long startTime = TraceClock.START_TIME;
-                    TraceState traceState = (TraceState) Tracer.threadState.get();
+                    TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan current = traceState.currentSpan;
-                    TraceSpan trace = current == null || current == Traces.ROOT ? TraceFactory.fromState(traceState) : current;
+                    TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? TraceFactory.fromState(traceState) : current;
                     TracedFutureCallback task = new TracedFutureCallback(trace, callback);
                     future.addListener(new CallbackListener(future, task), directExecutor);
                 }

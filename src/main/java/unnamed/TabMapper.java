@@ -9,6 +9,7 @@ import j$.util.function.Function$_CC;
 import java.util.Locale;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns one TabRenderer into a PersistentNavBarTab. Its response holds a single tab entry carrying
@@ -108,7 +109,7 @@ public final class TabMapper implements Function {
         TabList itemList = (TabList) itemListBuilder.instance;
         TabEntry value = (TabEntry) item.build();
         value.getClass();
-        ProtoList repeated = itemList.tabs;
+        ProtobufList repeated = itemList.tabs;
         // The repeated field may be immutable, so a mutable copy is taken before the first add.
         if (!repeated.isModifiable()) {
             itemList.tabs = GeneratedMessageLite.mutableCopy(repeated);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.IntConsumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Replaces the tab at the given index with a PersistentNavBarTab. Its response wraps the original
@@ -105,7 +106,7 @@ public final class TabReplacer implements IntConsumer {
         TabList list = (TabList) itemListBuilder.instance;
         TabEntry value = (TabEntry) item.build();
         value.getClass();
-        ProtoList repeated = list.tabs;
+        ProtobufList repeated = list.tabs;
         // The repeated field may be immutable, so a mutable copy is taken before the first add.
         if (!repeated.isModifiable()) {
             list.tabs = GeneratedMessageLite.mutableCopy(repeated);

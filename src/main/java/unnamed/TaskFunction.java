@@ -21,8 +21,8 @@ public final class TaskFunction implements AsyncFunction {
 		ServiceCallable callable = new ServiceCallable(this.mapper);
 		long traceValue = TraceConstants.VALUE;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
-		Trace currentTrace = traceState.trace;
-		Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? Tracer.traceFor(traceState) : currentTrace;
+		TraceSpan currentTrace = traceState.currentSpan;
+		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		// The direct executor adds no thread hop of its own.
 		return store.update(new FutureCallable(trace, callable), directExecutor);
 	}

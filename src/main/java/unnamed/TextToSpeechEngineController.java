@@ -109,12 +109,12 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 SpeakTextCallable speakTextCallable = new SpeakTextCallable(textToSpeech, text, queueMode, utteranceId);
                 Executor taskExecutor = this.executor;
                 long origin = TraceClock.ORIGIN;
-                ThreadStateLocal threadState = TraceContext.THREAD_STATE;
-                ThreadTraceState traceState = (ThreadTraceState) threadState.get();
-                TraceSpan currentTrace = traceState.trace;
+                ThreadLocal threadState = TraceRegistry.current;
+                TraceState traceState = (TraceState) threadState.get();
+                TraceSpan currentTrace = traceState.currentSpan;
                 // The task runs under the caller's trace. A new one is resolved when none is set
                 // or only the sentinel is present.
-                TraceSpan trace = currentTrace == null || currentTrace == EmptyTrace.SENTINEL ? Tracer.resolveTrace(traceState) : currentTrace;
+                TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
                 TracedCallable tracedCallable = new TracedCallable(trace, speakTextCallable);
                 ListenableTask task = new ListenableTask(tracedCallable);
                 taskExecutor.execute(task);
@@ -126,9 +126,9 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 ThreadPolicyPair policies = ThreadPolicy.DEFAULT_HOLDER;
                 ThreadPolicy primaryPolicy = policies.primary;
                 ThreadPolicy secondaryPolicy = policies.secondary;
-                ThreadTraceState callbackState = (ThreadTraceState) threadState.get();
-                TraceSpan callbackCurrent = callbackState.trace;
-                TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == EmptyTrace.SENTINEL ? Tracer.resolveTrace(callbackState) : callbackCurrent;
+                TraceState callbackState = (TraceState) threadState.get();
+                TraceSpan callbackCurrent = callbackState.currentSpan;
+                TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackCurrent;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
                 // Outcomes go to SpeakFailureHandler. The listener runs inline on whichever thread
                 // completes the task.
@@ -161,9 +161,9 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
         Executor taskExecutor = this.executor;
         long origin = TraceClock.ORIGIN;
         ThreadStateLocal threadState = TraceContext.THREAD_STATE;
-        ThreadTraceState traceState = (ThreadTraceState) threadState.get();
+        TraceState traceState = (TraceState) threadState.get();
         TraceSpan currentTrace = traceState.trace;
-        TraceSpan trace = currentTrace == null || currentTrace == EmptyTrace.SENTINEL ? Tracer.resolveTrace(traceState) : currentTrace;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         TracedCallable tracedCallable = new TracedCallable(trace, stopTtsCallable);
         ListenableTask task = new ListenableTask(tracedCallable);
         taskExecutor.execute(task);
@@ -175,9 +175,9 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
         ThreadPolicyPair policies = ThreadPolicy.DEFAULT_HOLDER;
         ThreadPolicy primaryPolicy = policies.primary;
         ThreadPolicy secondaryPolicy = policies.secondary;
-        ThreadTraceState callbackState = (ThreadTraceState) threadState.get();
+        TraceState callbackState = (TraceState) threadState.get();
         TraceSpan callbackCurrent = callbackState.trace;
-        TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == EmptyTrace.SENTINEL ? Tracer.resolveTrace(callbackState) : callbackCurrent;
+        TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackCurrent;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
         Futures.addCallback(task, tracedCallback, inlineExecutor);
     }
@@ -224,9 +224,9 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 Executor taskExecutor = this.executor;
                 long origin = TraceClock.ORIGIN;
                 ThreadStateLocal threadState = TraceContext.THREAD_STATE;
-                ThreadTraceState traceState = (ThreadTraceState) threadState.get();
+                TraceState traceState = (TraceState) threadState.get();
                 TraceSpan currentTrace = traceState.trace;
-                TraceSpan trace = currentTrace == null || currentTrace == EmptyTrace.SENTINEL ? Tracer.resolveTrace(traceState) : currentTrace;
+                TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
                 TracedCallable tracedCallable = new TracedCallable(trace, initTtsCallable);
                 ListenableTask task = new ListenableTask(tracedCallable);
                 taskExecutor.execute(task);
@@ -238,9 +238,9 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 ThreadPolicyPair policies = ThreadPolicy.DEFAULT_HOLDER;
                 ThreadPolicy primaryPolicy = policies.primary;
                 ThreadPolicy secondaryPolicy = policies.secondary;
-                ThreadTraceState callbackState = (ThreadTraceState) threadState.get();
+                TraceState callbackState = (TraceState) threadState.get();
                 TraceSpan callbackCurrent = callbackState.trace;
-                TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == EmptyTrace.SENTINEL ? Tracer.resolveTrace(callbackState) : callbackCurrent;
+                TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackCurrent;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
                 Futures.addCallback(task, tracedCallback, inlineExecutor);
             } else {

@@ -143,7 +143,7 @@ public final class ThemedSearchConverter implements ListStore {
 
         // The spacer action is added only when the secondary-action flag is enabled.
         if (experimentFlags.isSecondaryActionEnabled()) {
-            ViewAction[] viewActions = {new SpacedViewAction(2131429521, 4)};
+            ViewBinder[] viewActions = {new SpacedViewAction(2131429521, 4)};
             List viewActionList = itemModelBuilder.viewActions;
             if (viewActionList == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");

@@ -46,7 +46,7 @@ public final class ThreeTextConverter implements ListStore {
     // index 0.
     for (int i = 0; i <= 0; i++) {
       if (itemArray[i] == null) {
-        throw new NullPointerException(Checks.concatInt(i, "at index "));
+        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
     return new ItemList(itemArray, 1);

@@ -19,6 +19,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Glide fetcher that sends the image request through the request queue. During one startup state
@@ -124,7 +125,7 @@ public final class ThumbnailFetcher implements DataFetcher {
         // The mapping depends on Glide's Priority order (IMMEDIATE, HIGH, NORMAL, LOW): ordinal 0
         // maps to IMMEDIATE, 1 to HIGH, 3 to LOW, and anything else to NORMAL.
         NetworkPriority networkPriority = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? NetworkPriority.NORMAL : NetworkPriority.LOW : NetworkPriority.HIGH : NetworkPriority.IMMEDIATE;
-        AdBreakDefault headers = AdBreakDefault.copyOf(hashMap);
+        ImmutableMap headers = ImmutableMap.copyOf(hashMap);
         TimeSource clock3 = this.dispatcher;
         LoadTracker loadTracker = this.loadTracker;
         ProtoBuffer protoBuffer = this.experimentFlags;

@@ -51,12 +51,12 @@ final class TikTokBridgeImpl implements TikTokBridge {
         long nowMillis = requirementStore.clock.now().toEpochMilli();
         RequirementCheckCallable checkCallable = new RequirementCheckCallable(requirementStore, nowMillis);
         long traceToken = TraceStatics.initToken;
-        TraceThreadLocal threadState = Tracer.threadState;
-        ThreadTraceState checkState = (ThreadTraceState) threadState.get();
+        ThreadLocal threadState = TraceRegistry.current;
+        TraceState checkState = (TraceState) threadState.get();
         // Each step below reads the thread's trace again, so every function runs under the
         // caller's trace, or a fresh one if none is set.
-        Trace checkCurrent = checkState.currentTrace;
-        Trace checkTrace = checkCurrent == null || checkCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(checkState) : checkCurrent;
+        TraceSpan checkCurrent = checkState.currentSpan;
+        Trace checkTrace = checkCurrent == null || checkCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(checkState) : checkCurrent;
         bbgu sequencer = requirementStore.sequencer;
         TracedAsyncCallable tracedCheck = new TracedAsyncCallable(checkTrace, checkCallable);
         Executor taskExecutor = requirementStore.taskExecutor;
@@ -64,9 +64,9 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // bridge's executors.
         ListenableFuture checkFuture = sequencer.a(tracedCheck, taskExecutor);
         RequirementCallback requirementCallback = new RequirementCallback(requirementStore);
-        ThreadTraceState callbackState = (ThreadTraceState) threadState.get();
-        Trace callbackCurrent = callbackState.currentTrace;
-        Trace callbackTrace = callbackCurrent == null || callbackCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
+        TraceState callbackState = (TraceState) threadState.get();
+        TraceSpan callbackCurrent = callbackState.currentSpan;
+        Trace callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, requirementCallback);
         // RequirementCallback is attached on the task executor as a side listener. The identity
         // step chains on checkedFuture, not on this callback.
@@ -75,9 +75,9 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // The account lookup for the identity starts only after the requirement check future
         // completes.
         SwitchIdentityFunction switchIdentityFunction = new SwitchIdentityFunction(this, identity);
-        ThreadTraceState identityState = (ThreadTraceState) threadState.get();
-        Trace identityCurrent = identityState.currentTrace;
-        Trace identityTrace = identityCurrent == null || identityCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
+        TraceState identityState = (TraceState) threadState.get();
+        TraceSpan identityCurrent = identityState.currentSpan;
+        Trace identityTrace = identityCurrent == null || identityCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
         ListenableFuture checkedDelegate = checkedFuture.b;
         // setIdentity runs the lookup and the account load on the bridge's scheduler.
         // switchIdentity takes the caller's executor instead.
@@ -95,9 +95,9 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // The account load in SwitchAccountFunction also runs on the scheduler.
         SwitchAccountFunction switchAccountFunction = new SwitchAccountFunction(this, scheduler);
         ListenableFuture identitySetDelegate = identitySetFuture.b;
-        ThreadTraceState accountState = (ThreadTraceState) threadState.get();
-        Trace accountCurrent = accountState.currentTrace;
-        Trace accountTrace = accountCurrent == null || accountCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
+        TraceState accountState = (TraceState) threadState.get();
+        TraceSpan accountCurrent = accountState.currentSpan;
+        Trace accountTrace = accountCurrent == null || accountCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
         ContextCallable3 tracedAccount = new ContextCallable3(accountTrace, switchAccountFunction);
         ListenableFuture accountFuture = Futures.transformAsync(identitySetDelegate, tracedAccount, directExecutor);
         // Only the hand-off into SwitchAccountFunction uses the direct executor.
@@ -112,9 +112,9 @@ final class TikTokBridgeImpl implements TikTokBridge {
         CallbackLevels callbackLevels = CallbackLevel.levels;
         CallbackLevel primaryLevel = callbackLevels.primary;
         CallbackLevel secondaryLevel = callbackLevels.secondary;
-        ThreadTraceState errorState = (ThreadTraceState) threadState.get();
-        Trace errorCurrent = errorState.currentTrace;
-        Trace errorTrace = errorCurrent == null || errorCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(errorState) : errorCurrent;
+        TraceState errorState = (TraceState) threadState.get();
+        TraceSpan errorCurrent = errorState.currentSpan;
+        Trace errorTrace = errorCurrent == null || errorCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(errorState) : errorCurrent;
         TracedFutureCallback tracedErrorCallback = new TracedFutureCallback(errorTrace, errorCallback);
         Futures.addCallback(switchedFuture, tracedErrorCallback, errorExecutor);
         // The caller still receives the chain, so a failure shows up both in this future and as
@@ -129,25 +129,25 @@ final class TikTokBridgeImpl implements TikTokBridge {
         long nowMillis = requirementStore.clock.now().toEpochMilli();
         RequirementCheckCallable checkCallable = new RequirementCheckCallable(requirementStore, nowMillis);
         long traceToken = TraceStatics.initToken;
-        TraceThreadLocal threadState = Tracer.threadState;
-        ThreadTraceState checkState = (ThreadTraceState) threadState.get();
+        ThreadLocal threadState = TraceRegistry.current;
+        TraceState checkState = (TraceState) threadState.get();
         Trace checkCurrent = checkState.currentTrace;
-        Trace checkTrace = checkCurrent == null || checkCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(checkState) : checkCurrent;
+        Trace checkTrace = checkCurrent == null || checkCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(checkState) : checkCurrent;
         bbgu sequencer = requirementStore.sequencer;
         TracedAsyncCallable tracedCheck = new TracedAsyncCallable(checkTrace, checkCallable);
         Executor taskExecutor = requirementStore.taskExecutor;
         ListenableFuture checkFuture = sequencer.a(tracedCheck, taskExecutor);
         RequirementCallback requirementCallback = new RequirementCallback(requirementStore);
-        ThreadTraceState callbackState = (ThreadTraceState) threadState.get();
+        TraceState callbackState = (TraceState) threadState.get();
         Trace callbackCurrent = callbackState.currentTrace;
-        Trace callbackTrace = callbackCurrent == null || callbackCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
+        Trace callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, requirementCallback);
         Futures.addCallback(checkFuture, tracedCallback, taskExecutor);
         bbha checkedFuture = new TracedFuture(checkFuture);
         SwitchIdentityFunction switchIdentityFunction = new SwitchIdentityFunction(this, identity);
-        ThreadTraceState identityState = (ThreadTraceState) threadState.get();
+        TraceState identityState = (TraceState) threadState.get();
         Trace identityCurrent = identityState.currentTrace;
-        Trace identityTrace = identityCurrent == null || identityCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
+        Trace identityTrace = identityCurrent == null || identityCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
         ListenableFuture checkedDelegate = checkedFuture.b;
         ContextCallable3 tracedIdentity = new ContextCallable3(identityTrace, switchIdentityFunction);
         int transformToken = bbfg.c;
@@ -160,9 +160,9 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // The account load uses the same caller-supplied executor.
         SwitchAccountFunction switchAccountFunction = new SwitchAccountFunction(this, executor);
         ListenableFuture identitySetDelegate = identitySetFuture.b;
-        ThreadTraceState accountState = (ThreadTraceState) threadState.get();
+        TraceState accountState = (TraceState) threadState.get();
         Trace accountCurrent = accountState.currentTrace;
-        Trace accountTrace = accountCurrent == null || accountCurrent == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
+        Trace accountTrace = accountCurrent == null || accountCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
         ContextCallable3 tracedAccount = new ContextCallable3(accountTrace, switchAccountFunction);
         ListenableFuture accountFuture = Futures.transformAsync(identitySetDelegate, tracedAccount, directExecutor);
         return new TracedFuture(accountFuture);

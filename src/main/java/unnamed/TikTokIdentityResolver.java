@@ -36,10 +36,10 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
             ListenableFuture fetchAccount = accountLookup.fetchAccount(accountId);
             AccountIdentityLookupFunction lookupFunction = new AccountIdentityLookupFunction(this);
             long traceToken = TraceStatics.initToken;
-            ThreadTraceState traceState = (ThreadTraceState) Tracer.threadState.get();
-            Trace currentTrace = traceState.currentTrace;
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace = traceState.currentSpan;
             // Falls back to a fresh trace when the thread has none.
-            Trace trace = currentTrace == null || currentTrace == TraceSentinels.emptyTrace ? TraceSupport.createMissingTrace(traceState) : currentTrace;
+            Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(traceState) : currentTrace;
             // The lookup function is bound to the constructing thread's trace, or to a fresh trace
             // if that thread has none.
             ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, lookupFunction);

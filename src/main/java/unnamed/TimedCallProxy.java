@@ -112,7 +112,7 @@ public final class TimedCallProxy extends InstanceProxy {
          long duration = TimestampMath.add(SecondsConverter.toMillis(settings.seconds), (long)(settings.nanos / 1000000));
          WriterCallable task = new WriterCallable(s);
          ExecutorBlock service = (ExecutorBlock)dispatcher;
-         Clock clock = service.source;
+         TimeSource clock = service.source;
          TimeUnit unit = TimeUnit.MILLISECONDS;
          int scheduler;
          switch(protoRequest.mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -70,10 +71,10 @@ public final class TimedCommandResolver implements CommandResolver {
       LazyFieldValue lazyField = (LazyFieldValue) obj;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         obj = lazyField.parsedValue;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         // Falls back to the raw value when the lazy value cannot be parsed
         byte firstByte = lazyField.delayedBytes.firstByte;
         obj = lazyField.rawValue;
@@ -98,11 +99,11 @@ public final class TimedCommandResolver implements CommandResolver {
     ScopeMarker secondMarker = markers.second;
     long propagationId = TracePropagation.id;
     // Attach the callback to the current trace span, or resolve one if none is set
-    ThreadTraceState traceState = (ThreadTraceState) TraceState.current.get();
-    TraceSpan span = traceState.span;
+    TraceState traceState = (TraceState) TraceRegistry.current.get();
+    TraceSpan span = traceState.currentSpan;
     // A null span or TraceSpans.none is replaced by one resolved from the thread state before the
     // callback is attached.
-    TraceSpan parentSpan = span == null || span == TraceSpans.none ? Tracer.currentSpan(traceState) : span;
+    TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
     TracedFutureCallback tracedCallback = new TracedFutureCallback(parentSpan, callbackAdapter);
     // The listener runs on the scheduler itself once the future completes.
     future.addListener(new FutureCallbackRunner(future, tracedCallback), scheduler);

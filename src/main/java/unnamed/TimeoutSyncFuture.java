@@ -29,10 +29,10 @@ public final class TimeoutSyncFuture implements AsyncStarter {
     StartSyncletCallable startCallable = new StartSyncletCallable(account, syncConfigBinding);
     // The sync runs under the caller's trace. A missing or root trace is replaced by a fallback
     // trace.
-    TraceThreadState threadState = (TraceThreadState) Tracer.currentState.get();
-    Trace current = threadState.trace;
+    TraceState threadState = (TraceState) TraceRegistry.current.get();
+    TraceSpan current = threadState.currentSpan;
     Trace trace =
-        current == null || current == NoopTraces.ROOT ? Traces.fallbackTrace(threadState) : current;
+        current == null || current == NoopTrace.INSTANCE ? Traces.fallbackTrace(threadState) : current;
     SyncManager manager = this.manager;
     TracedAsyncCallable tracedCallable = new TracedAsyncCallable(trace, startCallable);
     ListenableTask syncFuture = new ListenableTask(tracedCallable);

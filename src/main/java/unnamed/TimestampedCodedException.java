@@ -4,10 +4,10 @@ public final class TimestampedCodedException extends CodedException {
     public final long timestamp;
 
     /**
-     * Copies code, message and details from the given exception, which must not be null.
+     * Copies code, message and dataSpec from the given exception, which must not be null.
      */
     public TimestampedCodedException(CodedException coded, long timestampMs) {
-        super(coded.code, coded.getMessage(), coded.details);
+        super(coded.code, coded.getMessage(), coded.dataSpec);
         this.timestamp = timestampMs;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the list for an Options3 in a fixed order: the converted request header (at least one
@@ -149,7 +150,7 @@ public final class TimestampedItemConverter implements ListStore {
         if (requestHeader != null) {
             headerItems = ConverterRegistry3.convertWith(requestHeader, registry.withConverters(source.converterMap()));
         } else {
-            headerItems = ArrayBackedList.EMPTY;
+            headerItems = ImmutableList.of();
         }
         // An empty header conversion still adds one blank item, so the nested item always lands at
         // index 1 or later.
@@ -191,7 +192,7 @@ public final class TimestampedItemConverter implements ListStore {
                 throw new NullPointerException("Null nestedItemsDisplayInfoInternal");
             }
             builderImpl.nestedItemsDisplayInfoInternal = displayInfo;
-            ViewAction[] actions = new ViewAction[1];
+            ViewBinder[] actions = new ViewBinder[1];
             ActionController controller = Objects.requireNonNull((ActionController) this.actionHandlers.provider.get());
             // The toggle is built with true here; SectionConverter passes false.
             actions[0] = new ToggleViewAction(true, controller);

@@ -62,7 +62,7 @@ public final class ToggleCardConverter implements ListStore {
     // A missing start or end text falls back to the default instance, so buildSpanned never gets
     // null here.
     TextBlock textBlock = new TextBlock(FormattedStringUtils.buildSpanned((request5.start == null ? TextContent.DEFAULT_INSTANCE : request5.start), null, null, null), null, FormattedStringUtils.buildSpanned((request5.end == null ? TextContent.DEFAULT_INSTANCE : request5.end), null, null, null), null, null);
-    ViewAction[] argArray = new ViewAction[3];
+    ViewBinder[] argArray = new ViewBinder[3];
     // The three actions are added to viewActions in this order.
     argArray[0] = new TableRowBinder(new TableCellsHolder((TextContent[]) request5.items.toArray(new TextContent[0]), textBlock));
     argArray[1] = new ToggleViewAction(2131428162, 2130971117, true);

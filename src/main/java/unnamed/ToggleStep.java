@@ -36,7 +36,7 @@ public final class ToggleStep implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            ErrorReporter5.report(t2);
+            FatalErrors.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);

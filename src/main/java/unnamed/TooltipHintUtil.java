@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TooltipHintUtil {
     public static final long displayDelayMillis;
@@ -70,7 +71,7 @@ public final class TooltipHintUtil {
         ErrorReportEntry errorReportEntry2 = (ErrorReportEntry) errorReportEntryBuilder.build();
         // getClass() acts as a null check. A null built message throws NullPointerException here.
         errorReportEntry2.getClass();
-        ProtoList protoList = textContent.entries;
+        ProtobufList protoList = textContent.entries;
         // The entry list can be shared and immutable. It must be copied before adding, or add
         // would fail.
         if (!protoList.isModifiable()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,7 +174,7 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
      */
     @Override
     public final RequestObservable createActionFromSubmessage(UpbCommandMessage submessage, ComponentContext context) {
-        ProtoParseException parseException;
+        InvalidProtocolBufferException parseException;
         parse: {
             Object extensionValue;
             try {
@@ -208,34 +209,34 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.value;
-                    } catch (ProtoParseException ignored) {
+                    } catch (InvalidProtocolBufferException ignored) {
                         byte flag = lazyValue.source.flag;
                         value = lazyValue.fallback;
                     }
                 }
                 extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
             } catch (Throwable e) {
-                // Only ProtoParseException becomes a failed request; any other throwable
+                // Only InvalidProtocolBufferException becomes a failed request; any other throwable
                 // propagates to the caller.
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     throw e;
-                } catch (ProtoParseException caught) {
+                } catch (InvalidProtocolBufferException caught) {
                     parseException = caught;
                     break parse;
                 }
             }
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 return createAction((AccessibilityFocusCommand) extensionValue, context);
-            } catch (ProtoParseException caught) {
+            } catch (InvalidProtocolBufferException caught) {
                 parseException = caught;
             }
         }

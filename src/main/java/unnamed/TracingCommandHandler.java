@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.youtube.rendering.elements.tracing.ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -128,10 +129,10 @@ public final class TracingCommandHandler implements CommandHandler4 {
         LazyExtensionValue field = (LazyExtensionValue) value;
         try {
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = field.value;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte lastSeenTag = field.parser.defaultByte;
           value = field.defaultValue;
         }
@@ -139,11 +140,11 @@ public final class TracingCommandHandler implements CommandHandler4 {
       // An absent extension gives the descriptor's default value, never null.
       Object command = value == null ? extension.defaultValue : extension.extract(value);
       if (false) {
-        throw (ProtoParseException) null;
+        throw (InvalidProtocolBufferException) null;
       }
       // Goes through handleCommand, so the extracted payload is traced like any other command.
       return this.handleCommand(command, context);
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       ErrorMapper v16 = new ErrorMapper(e);
       Scheduler3 v17 = ErrorReporter6.onAssembly;
       return v16;

@@ -14,6 +14,6 @@ public final class TrackIdPredicate implements Predicate {
 
     @Override
     public boolean test(Object trackEntry) {
-        return ((TrackEntry) trackEntry).id.equals(id);
+        return ((TrackEntry) trackEntry).d.equals(id);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -54,7 +55,7 @@ public final class TransferEnqueueCallable implements Callable {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
@@ -102,10 +103,10 @@ public final class TransferEnqueueCallable implements Callable {
             try {
                 // keeps the catch below reachable for the compiler
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 resolved = lazy.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte marker = lazy.delayed.firstByte;
                 resolved = lazy.fallback;
             }
@@ -163,7 +164,7 @@ public final class TransferEnqueueCallable implements Callable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorReporter5.report(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e);
@@ -367,7 +368,7 @@ public final class TransferEnqueueCallable implements Callable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorReporter5.report(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -420,7 +421,7 @@ public final class TransferEnqueueCallable implements Callable {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter5.report(e);
+            FatalErrors.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
@@ -52,10 +53,10 @@ public final class TransferRefreshCallable implements Callable {
             try {
                 // keeps the catch below reachable for the compiler
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 extensionValue = lazy.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte marker = lazy.delayed.firstByte;
                 extensionValue = lazy.fallback;
             }
@@ -127,7 +128,7 @@ public final class TransferRefreshCallable implements Callable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorReporter5.report(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -178,7 +179,7 @@ public final class TransferRefreshCallable implements Callable {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ErrorReporter5.report(e);
+                            FatalErrors.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException(
                                     "Actually not, but can't pass out an exception otherwise...");

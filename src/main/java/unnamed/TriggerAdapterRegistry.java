@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps each trigger type to the providers of the adapter that handles it. One provider may serve
@@ -69,7 +70,7 @@ public final class TriggerAdapterRegistry {
             }
         }
         // Size 1 matches the single element checked above.
-        return new ArrayBackedList(elements, 1);
+        return ImmutableList.copyOf(elements);
     }
 
 

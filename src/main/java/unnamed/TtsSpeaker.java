@@ -73,10 +73,10 @@ public final class TtsSpeaker implements AccessibilityController {
                     new PlaySilenceCallable(textToSpeech, duration, utteranceId);
             Executor executor = localEngine.executor;
             long traceSequence = TraceState.sequence;
-            ThreadStateLocal threadStateLocal = Tracer.threadState;
-            TraceThreadState threadState = (TraceThreadState) threadStateLocal.get();
-            Trace current = threadState.currentTrace;
-            Trace trace = current == null || current == Traces.NONE ? TraceManager.createMissing(threadState) : current;
+            ThreadLocal threadStateLocal = TraceRegistry.current;
+            TraceState threadState = (TraceState) threadStateLocal.get();
+            TraceSpan current = threadState.currentSpan;
+            Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.createMissing(threadState) : current;
             TracedCallable tracedCallable = new TracedCallable(trace, playSilenceCallable);
             ListenableTask task = new ListenableTask(tracedCallable);
             // The callable runs on the engine executor. Its result goes to SilenceResultHandler
@@ -90,9 +90,9 @@ public final class TtsSpeaker implements AccessibilityController {
             SeverityPair severities = Severity.DEFAULTS;
             Severity primary = severities.primary;
             Severity secondary = severities.secondary;
-            TraceThreadState callbackState = (TraceThreadState) threadStateLocal.get();
-            Trace callbackCurrent = callbackState.currentTrace;
-            Trace callbackTrace = callbackCurrent == null || callbackCurrent == Traces.NONE
+            TraceState callbackState = (TraceState) threadStateLocal.get();
+            TraceSpan callbackCurrent = callbackState.currentSpan;
+            TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE
                     ? TraceManager.createMissing(callbackState) : callbackCurrent;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callbackAdapter);
             Futures.addCallback(task, tracedCallback, directExecutor);
@@ -153,10 +153,10 @@ public final class TtsSpeaker implements AccessibilityController {
                     new SetLanguageCallable(textToSpeech, locale);
             Executor executor = localEngine.executor;
             long traceSequence = TraceState.sequence;
-            ThreadStateLocal threadStateLocal = Tracer.threadState;
-            TraceThreadState threadState = (TraceThreadState) threadStateLocal.get();
+            ThreadLocal threadStateLocal = TraceRegistry.current;
+            TraceState threadState = (TraceState) threadStateLocal.get();
             Trace current = threadState.currentTrace;
-            Trace trace = current == null || current == Traces.NONE ? TraceManager.createMissing(threadState) : current;
+            Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.createMissing(threadState) : current;
             TracedCallable tracedCallable = new TracedCallable(trace, setLanguageCallable);
             ListenableTask task = new ListenableTask(tracedCallable);
             executor.execute(task);
@@ -168,9 +168,9 @@ public final class TtsSpeaker implements AccessibilityController {
             SeverityPair severities = Severity.DEFAULTS;
             Severity primary = severities.primary;
             Severity secondary = severities.secondary;
-            TraceThreadState callbackState = (TraceThreadState) threadStateLocal.get();
+            TraceState callbackState = (TraceState) threadStateLocal.get();
             Trace callbackCurrent = callbackState.currentTrace;
-            Trace callbackTrace = callbackCurrent == null || callbackCurrent == Traces.NONE
+            TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE
                     ? TraceManager.createMissing(callbackState) : callbackCurrent;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callbackAdapter);
             Futures.addCallback(task, tracedCallback, directExecutor);

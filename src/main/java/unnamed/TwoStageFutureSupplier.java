@@ -27,9 +27,9 @@ public final class TwoStageFutureSupplier implements bbfl {
 		long newRootSpan = TaskWrapper.timestamp;
 		// Continue the active trace, or start a root trace when there is none
 		final TraceState traceState = (TraceState) TraceRegistry.current.get();
-		final Trace currentTrace = traceState.trace;
+		final TraceSpan currentTrace = traceState.currentSpan;
 		// The trace for each stage is read while the chain is built, not when the stage runs.
-		final Trace trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
+		final TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		final Executor executor = taskContext.executor;
 		ContextCallable3 callable = new ContextCallable3(trace, firstStep);
 		int i = bbfg.c;
@@ -40,8 +40,8 @@ public final class TwoStageFutureSupplier implements bbfl {
 		final TwoStageTransform transform = new TwoStageTransform(listener);
 		final Executor executor2 = component.executor;
 		final TraceState traceState2 = (TraceState) TraceRegistry.current.get();
-		final Trace currentTrace2 = traceState2.trace;
-		final Trace trace2 = currentTrace2 == null || currentTrace2 == TraceSentinel.empty ? Tracer.rootTrace(traceState2) : currentTrace2;
+		final TraceSpan currentTrace2 = traceState2.currentSpan;
+		final TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentTrace2;
 		ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(trace2, transform);
 		// The transform is built with bbff and a ContextPropagatingCallback, while the other
 		// stages use bbfe with ContextCallable3.
@@ -49,8 +49,8 @@ public final class TwoStageFutureSupplier implements bbfl {
 		transformFuture.addListener(afterFuture, (executor2 == MoreExecutors.directExecutor()) ? executor2 : (command -> bbim.d(executor2, afterFuture, command)));
 		TwoStageFinishFunction finishFunction = new TwoStageFinishFunction(component, listener);
 		final TraceState traceState3 = (TraceState) TraceRegistry.current.get();
-		final Trace currentTrace3 = traceState3.trace;
-		final Trace trace3 = currentTrace3 == null || currentTrace3 == TraceSentinel.empty ? Tracer.rootTrace(traceState3) : currentTrace3;
+		final TraceSpan currentTrace3 = traceState3.currentSpan;
+		final TraceSpan trace3 = currentTrace3 == null || currentTrace3 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState3) : currentTrace3;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace3, finishFunction);
 		ListenableFuture future2 = Futures.transformAsync(afterFuture, contextCallable3, executor2);
 		// Completes only after the finish function; a failure in an earlier stage skips the later

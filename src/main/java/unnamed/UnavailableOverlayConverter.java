@@ -32,7 +32,7 @@ public final class UnavailableOverlayConverter extends TimedItemConverter {
             final ItemModelBuilder model = (ItemModelBuilder) i2;
             model.impressionLog = impressionLog;
             // Layouts with bit 0x800 get the value 0 for this view id; all others get 8.
-            final ViewAction[] actions = {new SpacedViewAction(2131428917, (i1.bitField0 & 0x800) == 0 ? 8 : 0)};
+            final ViewBinder[] actions = {new SpacedViewAction(2131428917, (i1.bitField0 & 0x800) == 0 ? 8 : 0)};
             final List viewActions = model.viewActions;
             if (viewActions == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -45,10 +46,10 @@ public final class UnpluggedCollectionHandler implements CommandHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte firstByte = lazyValue.bytes.firstByte;
                 value = lazyValue.fallback;
             }
@@ -81,7 +82,7 @@ public final class UnpluggedCollectionHandler implements CommandHandler {
         // Width and height are passed only when their presence bits (2 and 4) are set, else null,
         // and are cast to int. For example, bitField 6 passes both, while 2 passes only width.
         ScrollCollectionEvent scrollCollectionEvent =  new ScrollCollectionEvent(unpluggedCollectionId, (bounds.bitField & 2) != 0 ? Integer.valueOf((int) bounds.width) : null, (bounds.bitField & 4) != 0 ? Integer.valueOf((int) bounds.height) : null);
-        this.collectionStore.getComponent(ScrollCollectionEvent.class).post(scrollCollectionEvent);
+        this.collectionStore.getComponent(ScrollCollectionEvent.class).b(scrollCollectionEvent);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -51,10 +52,10 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
             value = lazyField;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte state = lazyField.source.state;
                 value = lazyField.fallback;
             }

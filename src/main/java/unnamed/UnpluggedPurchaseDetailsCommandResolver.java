@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /** Resolves purchase details commands and submits the purchase details they carry. */
 public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHandler {
@@ -140,7 +141,7 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
             builder.title = null;
             builder.subtitle = null;
             builder.firstCommand = null;
-            builder.keys = FrozenList.copyOf(configSet.keys);
+            builder.keys = ImmutableList.copyOf(configSet.keys);
             Command purchaseCommand = configSet.purchaseCommand;
             if (purchaseCommand == null) {
               purchaseCommand = Command.defaultInstance;

@@ -91,7 +91,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         snackbarBuilder.duration = -1;
                         snackbarBuilder.setFields |= 1;
                         ItemModel2 snackbar = snackbarBuilder.build();
-                        eventBus.getComponent(ItemModel2.class).register(snackbar);
+                        eventBus.getComponent(ItemModel2.class).b(snackbar);
                         ((basz)
                                 ((basz)
                                         this.sheet

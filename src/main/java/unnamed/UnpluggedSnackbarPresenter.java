@@ -43,6 +43,6 @@ public final class UnpluggedSnackbarPresenter implements ServiceHolder3 {
         textState.onStart();
         ComponentRegistry eventBus = this.eventBus;
         ItemModel2 snackbarEvent = snackbarBuilder.build();
-        eventBus.getComponent(ItemModel2.class).submit(snackbarEvent);
+        eventBus.getComponent(ItemModel2.class).b(snackbarEvent);
     }
 }

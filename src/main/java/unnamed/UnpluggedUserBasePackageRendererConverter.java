@@ -192,10 +192,10 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
             // The first ActionGroup argument is 2131429329 only when bit 0x10000 is set, the same
             // bit that lets applyTrackingParams add imageData; otherwise it is 0.
             int left = isPlayable ? 2131429329 : 0;
-            ViewAction[] groupActions = new ViewAction[1];
+            ViewBinder[] groupActions = new ViewBinder[1];
             groupActions[0] = new ActionGroup(left, display);
             ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
-            List<ViewAction> viewActions = itemModelBuilder.viewActions;
+            List<ViewBinder> viewActions = itemModelBuilder.viewActions;
             // The action is added to the builder's own list in place. If the list was never set,
             // this throws instead of creating one.
             if (viewActions == null) {
@@ -260,11 +260,11 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
 
                 int left;
                 left = (offlineVideoSettings.bitField0 & 0x10000) != 0 ? 2131429329 : 0;
-                ViewAction[] groupAction = new ViewAction[1];
+                ViewBinder[] groupAction = new ViewBinder[1];
                 groupAction[0] = new ActionGroup(left, display);
 
                 ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
-                List<ViewAction> viewActions = itemModelBuilder.viewActions;
+                List<ViewBinder> viewActions = itemModelBuilder.viewActions;
                 if (viewActions == null) {
                     throw new IllegalStateException("Property \"viewActions\" has not been set");
                 }
@@ -352,11 +352,11 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                 int left;
                 left = (offlineVideoSettings.bitField0 & 0x10000) != 0 ? 2131429329 : 0;
 
-                ViewAction[] dialogActions = new ViewAction[1];
+                ViewBinder[] dialogActions = new ViewBinder[1];
                 dialogActions[0] = new ActionGroup(left, display);
 
                 ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
-                List<ViewAction> viewActions = itemModelBuilder.viewActions;
+                List<ViewBinder> viewActions = itemModelBuilder.viewActions;
                 if (viewActions == null) {
                     throw new IllegalStateException("Property \"viewActions\" has not been set");
                 }
@@ -383,11 +383,11 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
 
                 int left;
                 left = (offlineVideoSettings.bitField0 & 0x10000) != 0 ? 2131429329 : 0;
-                ViewAction[] groupAction = new ViewAction[1];
+                ViewBinder[] groupAction = new ViewBinder[1];
                 groupAction[0] = new ActionGroup(left, trackedDisplayItem);
 
                 ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
-                List<ViewAction> viewActions = itemModelBuilder.viewActions;
+                List<ViewBinder> viewActions = itemModelBuilder.viewActions;
                 if (viewActions == null) {
                     throw new IllegalStateException("Property \"viewActions\" has not been set");
                 }
@@ -430,11 +430,11 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
             displaySpec.secondaryText = getCommand(offlineVideoSettings);
 
             BaseDisplayItem newDisplayItem = displaySpec.buildItem();
-            ViewAction[] groupAction = new ViewAction[1];
+            ViewBinder[] groupAction = new ViewBinder[1];
             groupAction[0] = new ActionGroup(left, newDisplayItem);
 
             ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
-            List<ViewAction> viewActions = itemModelBuilder.viewActions;
+            List<ViewBinder> viewActions = itemModelBuilder.viewActions;
             if (viewActions == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
             }
@@ -656,10 +656,10 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
             // Enabled is the inverse of isPlayable and activated equals it, so a playable item is
             // activated but not enabled.
             EnabledStateViewAction enabledAction = new EnabledStateViewAction(!offlineVideoSettings.isPlayable);
-            ViewAction[] viewActions = new ViewAction[1];
+            ViewBinder[] viewActions = new ViewBinder[1];
             viewActions[0] = enabledAction;
 
-            List<ViewAction> currentActions = itemModelBuilder.viewActions;
+            List<ViewBinder> currentActions = itemModelBuilder.viewActions;
             if (currentActions == null) {
                 throw new IllegalStateException("Property \"viewActions\" has not been set");
             }
@@ -667,7 +667,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
 
             ActivatedStateViewAction activatedAction = new ActivatedStateViewAction(offlineVideoSettings.isPlayable);
 
-            viewActions = new ViewAction[1];
+            viewActions = new ViewBinder[1];
             viewActions[0] = activatedAction;
 
             currentActions = itemModelBuilder.viewActions;
@@ -690,7 +690,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
 
         itemModelBuilder.commandHandler = delegatingCommandHandler;
 
-        ViewAction[] variousAction = new ViewAction[1];
+        ViewBinder[] variousAction = new ViewBinder[1];
 
         TextContent desc = null;
 
@@ -708,7 +708,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
 
         variousAction[0] = new TextViewAction(2131428462, descriptionText, 8);
 
-        List<ViewAction> viewActions2 = itemModelBuilder.viewActions;
+        List<ViewBinder> viewActions2 = itemModelBuilder.viewActions;
         if (viewActions2 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
@@ -718,10 +718,10 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         int group = (offlineVideoSettings.bitField0 & 64) != 0 ? 0 : 8;
 
         SpacedViewAction spacedViewAction = new SpacedViewAction(2131429886, group);
-        ViewAction[] spacedViewActions = new ViewAction[1];
+        ViewBinder[] spacedViewActions = new ViewBinder[1];
         spacedViewActions[0] = spacedViewAction;
 
-        List<ViewAction> viewActions3 = itemModelBuilder.viewActions;
+        List<ViewBinder> viewActions3 = itemModelBuilder.viewActions;
         if (viewActions3 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }

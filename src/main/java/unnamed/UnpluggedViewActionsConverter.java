@@ -28,10 +28,10 @@ public final class UnpluggedViewActionsConverter extends BrowseItemRendererConve
 
         LayoutSizeViewAction layoutAction = new LayoutSizeViewAction(2131428155, -1);
 
-        ViewAction[] layoutActions = new ViewAction[1];
+        ViewBinder[] layoutActions = new ViewBinder[1];
         layoutActions[0] = layoutAction;
 
-        List<ViewAction> viewActions = builder2.viewActions;
+        List<ViewBinder> viewActions = builder2.viewActions;
         // viewActions must already be set on the builder when addExtraActions runs; otherwise this
         // throws IllegalStateException.
         if (viewActions == null) {
@@ -53,10 +53,10 @@ public final class UnpluggedViewActionsConverter extends BrowseItemRendererConve
 
         PaddingAction spaceCardSpec = new PaddingAction(2131428155, paddingValues);
 
-        ViewAction[] viewActionsComponentBuilder = new ViewAction[1];
+        ViewBinder[] viewActionsComponentBuilder = new ViewBinder[1];
         viewActionsComponentBuilder[0] = spaceCardSpec;
 
-        List<ViewAction> viewActions3 = builder2.viewActions;
+        List<ViewBinder> viewActions3 = builder2.viewActions;
         if (viewActions3 == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");
         }

@@ -19,7 +19,7 @@ public final class UpdateAgeFunction implements Function {
 
   @Override
   public final Object apply(Object o) {
-    Clock clock = this.owner.service.listener;
+    TimeSource clock = this.owner.service.listener;
     StatsSnapshot currentSnapshot = (StatsSnapshot) o;
     long when = clock.instant().toEpochMilli();
     bdju last = currentSnapshot.timestamp;

@@ -67,9 +67,9 @@ public final class UpdateCallable implements AsyncLoader {
             ReadFunction reread = new ReadFunction(fetcher, uri);
             long traceOrigin = TraceTiming.ORIGIN;
             // Use the current span, or create one from the trace state.
-            TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
-            TraceSpan span = tracer.span;
-            if (span == null || span == TraceSpans.NONE) {
+            TraceState tracer = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = tracer.currentSpan;
+            if (span == null || span == NoopTrace.INSTANCE) {
               span = RootTrace.createRoot(tracer);
             }
             ContextPropagatingCallback tracedReread = new ContextPropagatingCallback(span, reread);
@@ -90,9 +90,9 @@ public final class UpdateCallable implements AsyncLoader {
           // This comparison runs after the callback and writes only when the value has changed.
           CompareResultsFunction compare = new CompareResultsFunction(fetcher, safeModeFuture, loadResult);
           long traceOrigin = TraceTiming.ORIGIN;
-          TraceState tracer = (TraceState) Tracing.CURRENT_STATE.get();
-          TraceSpan span = tracer.span;
-          if (span == null || span == TraceSpans.NONE) {
+          TraceState tracer = (TraceState) TraceRegistry.current.get();
+          TraceSpan span = tracer.currentSpan;
+          if (span == null || span == NoopTrace.INSTANCE) {
             span = RootTrace.createRoot(tracer);
           }
           ContextPropagatingCallback tracedCompare = new ContextPropagatingCallback(span, compare);
@@ -108,7 +108,7 @@ public final class UpdateCallable implements AsyncLoader {
           int length = futures.length;
           for (int i = 0; i < length; i++) {
             if (futures[i] == null) {
-              String message = Checks.indexMessage(i, "at index ");
+              String message = StringConcat.concatInt(i, "at index ");
               throw new NullPointerException(message);
             }
           }

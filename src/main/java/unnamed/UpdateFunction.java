@@ -29,7 +29,7 @@ public final class UpdateFunction implements AsyncFunction {
 		final TraceState traceState = (TraceState) TraceRegistry.current.get();
 		final TraceSpan currentTrace = traceState.currentSpan;
 		// The trace is captured at assembly time, not when updateStep runs.
-		final TraceSpan trace = currentTrace == null || currentTrace == TraceSentinel.empty ? Tracer.rootTrace(traceState) : currentTrace;
+		final TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, updateStep);
 		int i = bbfg.c;
 		ListenableFuture future2 = Futures.transformAsync(initFuture, contextCallable3, executor);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Sends the live-guide order update built from the tags of the passed items and the command's
@@ -87,10 +88,10 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.value;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte encodedTag = lazyValue.encoded.tag;
                     value = lazyValue.defaultValue;
                 }
@@ -105,10 +106,10 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             ImmutableBytes initialParams;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 initialParams = ImmutableBytes.EMPTY;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         parseException);
             }
@@ -128,7 +129,7 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             ClientInfoBuilder2 toBuilder = (ClientInfoBuilder2) ClientInfo2.defaultInstance.createBuilder();
             toBuilder.copyOnWrite();
             ClientInfo2 clientInfo = (ClientInfo2) toBuilder.instance;
-            ProtoList extras = clientInfo.extras;
+            ProtobufList extras = clientInfo.extras;
             // extras is copied into a modifiable list before tags are added.
             if (!extras.isModifiable()) {
                 clientInfo.extras = GeneratedMessageLite.mutableCopy(extras);

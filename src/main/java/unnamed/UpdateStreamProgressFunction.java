@@ -103,7 +103,7 @@ public final class UpdateStreamProgressFunction implements Function {
                     observer.b();
 
                 } catch (RuntimeException e) {
-                    Checks.logError(PrimesLoggerHolder.singletonLogger.d(), "Issue with updateStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "updateStreamProgressFunction", '\u00c5', "EntitiesBasedStreamStore.java", e);
+                    StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Issue with updateStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "updateStreamProgressFunction", '\u00c5', "EntitiesBasedStreamStore.java", e);
                     return Boolean.FALSE;
                 }
             }

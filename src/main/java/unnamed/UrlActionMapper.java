@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps a key string to three toggle-aware actions bound to that key. Each binder gets the normal
@@ -38,7 +39,7 @@ public final class UrlActionMapper implements Function {
         }
         OfflineDownloadProto data = this.data;
         ButtonListConverter owner = this.owner;
-        ArrayBackedList keyList = new ArrayBackedList(keys, 1);
+        ImmutableList keyList = ImmutableList.copyOf(keys);
 
         Command command = data.command;
         Command entityCommand = command == null ? Command.defaultInstance : command;
@@ -46,7 +47,7 @@ public final class UrlActionMapper implements Function {
         // when none is set.
         ImageRequest2 style = owner.repository.styleFor(ItemHelper.getEntityType(entityCommand));
 
-        ViewAction[] elements = new ViewAction[3];
+        ViewBinder[] elements = new ViewBinder[3];
 
         elements[0] = new CheckMarkBinder(keyList, style, data.toggled);
         TextContent title = data.title;

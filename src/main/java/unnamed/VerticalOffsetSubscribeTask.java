@@ -18,8 +18,8 @@ public final class VerticalOffsetSubscribeTask implements Callable {
     @Override
     public final Object call() {
         VerticalOffsetConsumer onNext = new VerticalOffsetConsumer(this.touchHandler);
-        ValueConsumer onError = RxFunctions.errorConsumer;
-        Action5 onComplete = RxFunctions.emptyAction;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         Observable2 source = this.source;
         try {
@@ -38,7 +38,7 @@ public final class VerticalOffsetSubscribeTask implements Callable {
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            ErrorReporter5.report(throwable);
+            FatalErrors.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(throwable);

@@ -16,6 +16,7 @@ import com.google.common.base.Supplier;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Chooses the audio and video itag sets to request and the decoder kind that should play them. The
@@ -287,7 +288,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter5.throwIfFatal(e);
+                     FatalErrors.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -394,7 +395,7 @@ public final class VideoCodecSelector {
                               } catch (NullPointerException e) {
                                  throw e;
                               } catch (Throwable e) {
-                                 ErrorReporter5.throwIfFatal(e);
+                                 FatalErrors.throwIfFatal(e);
                                  ErrorReporter6.onError(e);
                                  NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                  wrapped.initCause(e);
@@ -452,7 +453,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        ErrorReporter5.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -522,7 +523,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter5.throwIfFatal(e);
+                     FatalErrors.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -602,7 +603,7 @@ public final class VideoCodecSelector {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter5.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -687,7 +688,7 @@ public final class VideoCodecSelector {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               ErrorReporter5.throwIfFatal(e);
+               FatalErrors.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -738,7 +739,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter5.throwIfFatal(e);
+                     FatalErrors.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -781,7 +782,7 @@ public final class VideoCodecSelector {
                if(resolvedType == VideoDecoderType.DEFAULT || resolvedType == VideoDecoderType.AV1_MEDIA_CODEC_HW) {
                   Set queryParams = model.getQueryParams();
                   Set flagSet = model.getFlagSet();
-                  AdBreakDefault experimentMap = model.getExperimentMap();
+                  ImmutableMap experimentMap = model.getExperimentMap();
                   // Both branches need API level 29. The protected branch uses the secure profile
                   // key and passes true for the secure argument.
                   int sdkInt = Build.VERSION.SDK_INT;
@@ -844,7 +845,7 @@ public final class VideoCodecSelector {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               ErrorReporter5.throwIfFatal(e);
+               FatalErrors.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -896,7 +897,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter5.throwIfFatal(e);
+                     FatalErrors.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -928,7 +929,7 @@ public final class VideoCodecSelector {
 
          Set queryParams = model.getQueryParams();
          Set flagSet = model.getFlagSet();
-         AdBreakDefault experimentMap = model.getExperimentMap();
+         ImmutableMap experimentMap = model.getExperimentMap();
          boolean codecSupported = drmProtected ? support.checkCodec("av1_secure_supported", "video/av01", true, queryParams, flagSet, experimentMap, 0, !flagSet.isEmpty())
                : support.checkCodec("av1_supported", "video/av01", false, queryParams, flagSet, experimentMap, 0, !flagSet.isEmpty());
          if(allowed != 0 && codecSupported) {
@@ -970,7 +971,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter5.throwIfFatal(e);
+                     FatalErrors.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -1023,7 +1024,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        ErrorReporter5.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1070,7 +1071,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        ErrorReporter5.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1112,7 +1113,7 @@ public final class VideoCodecSelector {
             // form and the empty-set form.
             Set queryParams = model.getQueryParams();
             Set flagSet = model.getFlagSet();
-            AdBreakDefault experimentMap = model.getExperimentMap();
+            ImmutableMap experimentMap = model.getExperimentMap();
             if(mediaOffset >= 0) {
                boolean preloaded = flagLoader.loaded;
             }
@@ -1132,7 +1133,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        ErrorReporter5.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1181,7 +1182,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        ErrorReporter5.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1286,7 +1287,7 @@ public final class VideoCodecSelector {
 
             Set queryParams = model.getQueryParams();
             Set flagSet = model.getFlagSet();
-            AdBreakDefault experimentMap = model.getExperimentMap();
+            ImmutableMap experimentMap = model.getExperimentMap();
             supported = drmProtected ? support.isSecureVp9Profile2Supported(queryParams, flagSet, experimentMap)
                   : support.checkCodec("vp9_profile_2_supported", "video/x-vnd.on2.vp9", false, queryParams, flagSet, experimentMap, 4096,
                   !flagSet.isEmpty());
@@ -1350,7 +1351,7 @@ public final class VideoCodecSelector {
             if(!drmProtected) {
                Set queryParams = model.getQueryParams();
                Set flagSet = model.getFlagSet();
-               AdBreakDefault experimentMap = model.getExperimentMap();
+               ImmutableMap experimentMap = model.getExperimentMap();
                return drmProtected ? support.isSecureVp9CodecSupported(queryParams, flagSet, experimentMap) : support.isVp9CodecSupported(queryParams, flagSet, experimentMap);
             }
 
@@ -1358,7 +1359,7 @@ public final class VideoCodecSelector {
             if((bufferConfig == null ? BufferConfig2.DEFAULT_INSTANCE : bufferConfig).secureVp9Enabled) {
                Set queryParams = model.getQueryParams();
                Set flagSet = model.getFlagSet();
-               AdBreakDefault experimentMap = model.getExperimentMap();
+               ImmutableMap experimentMap = model.getExperimentMap();
                return drmProtected ? support.isSecureVp9CodecSupported(queryParams, flagSet, experimentMap) : support.isVp9CodecSupported(queryParams, flagSet, experimentMap);
             }
          }
@@ -1369,7 +1370,7 @@ public final class VideoCodecSelector {
 
          Set queryParams = model.getQueryParams();
          Set flagSet = model.getFlagSet();
-         AdBreakDefault experimentMap = model.getExperimentMap();
+         ImmutableMap experimentMap = model.getExperimentMap();
          return drmProtected ? support.isSecureVp9CodecSupported(queryParams, flagSet, experimentMap) : support.isVp9CodecSupported(queryParams, flagSet, experimentMap);
       }
 
@@ -1480,7 +1481,7 @@ public final class VideoCodecSelector {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter5.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -1532,7 +1533,7 @@ public final class VideoCodecSelector {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               ErrorReporter5.throwIfFatal(e);
+               FatalErrors.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -1562,7 +1563,7 @@ public final class VideoCodecSelector {
 
       Set queryParams = model.getQueryParams();
       Set flagSet = model.getFlagSet();
-      AdBreakDefault experimentMap = model.getExperimentMap();
+      ImmutableMap experimentMap = model.getExperimentMap();
       // A failed strict check does not rule AV1 out; it drops to the relaxed checks and then to
       // dav1d.
       if(!support.checkCodec("av1_supported", "video/av01", false, queryParams, flagSet, experimentMap, 0, !flagSet.isEmpty())) {
@@ -1587,7 +1588,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           ErrorReporter5.throwIfFatal(e);
+                           FatalErrors.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -1634,7 +1635,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           ErrorReporter5.throwIfFatal(e);
+                           FatalErrors.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -1691,7 +1692,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           ErrorReporter5.throwIfFatal(e);
+                           FatalErrors.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -1740,7 +1741,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           ErrorReporter5.throwIfFatal(e);
+                           FatalErrors.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -1799,7 +1800,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter5.throwIfFatal(e);
+                     FatalErrors.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -2001,7 +2002,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter5.throwIfFatal(e);
+                     FatalErrors.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -2073,7 +2074,7 @@ public final class VideoCodecSelector {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               ErrorReporter5.throwIfFatal(e);
+               FatalErrors.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -2165,7 +2166,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter5.throwIfFatal(e);
+                     FatalErrors.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -2209,7 +2210,7 @@ public final class VideoCodecSelector {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter5.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -2244,7 +2245,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        ErrorReporter5.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -2297,7 +2298,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           ErrorReporter5.throwIfFatal(e);
+                           FatalErrors.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);

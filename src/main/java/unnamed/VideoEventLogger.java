@@ -31,7 +31,7 @@ public final class VideoEventLogger implements MediaViewListener {
 
     private final Handler mainHandler;
 
-    private final Clock clock;
+    private final TimeSource clock;
 
     private SurfaceListener listener;
 
@@ -40,7 +40,7 @@ public final class VideoEventLogger implements MediaViewListener {
      */
     public volatile boolean dirty;
 
-    public VideoEventLogger(Clock clock, PlayerParams playerParams) {
+    public VideoEventLogger(TimeSource clock, PlayerParams playerParams) {
         ExperimentProvider experimentProvider = playerParams.experimentProvider;
         if (experimentProvider.revision + 186 >= 0) {
             boolean startupFlag = StartupFlags.instance.enabled;

@@ -8,6 +8,7 @@ import j$.util.Collection$_EL;
 import j$.util.DesugarArrays;
 import j$.util.stream.Stream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 public final class VideoStreamCombiner implements ExtensionRegistry {
     public final QualityResolver qualityResolver;
@@ -47,7 +48,7 @@ public final class VideoStreamCombiner implements ExtensionRegistry {
         }
 
         QualityResolver resolver = this.qualityResolver;
-        FrozenList trackList = (FrozenList) DesugarArrays.stream(stream.videoFormats)
+        ImmutableList trackList = (ImmutableList) DesugarArrays.stream(stream.videoFormats)
                 .map(new VideoFormatProtoMapper())
                 .collect(FrozenCollectors.TO_FROZEN_LIST);
         // The first track whose codec set equals the state's codecs is selected. If the codec set

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ViewActionConverter implements ListStore {
   // The first name/value pair is bound directly; the remaining pairs go into a named-values row.
@@ -26,7 +27,7 @@ public final class ViewActionConverter implements ListStore {
     NamedValuesConfig config = configBuilder.build();
     // The first name is bound twice: as text on baseId and, below, through LabeledTextBinder on
     // valueId. Actions are appended in this order: label, image, text, row.
-    ViewAction[] labelActions = {new TextViewAction(baseId, firstName, 8)};
+    ViewBinder[] labelActions = {new TextViewAction(baseId, firstName, 8)};
     ViewModelBuilderImpl impl = (ViewModelBuilderImpl) builder;
     List viewActions = impl.viewActions;
     // viewActions must already be set on the builder. Each append below checks again and throws
@@ -35,13 +36,13 @@ public final class ViewActionConverter implements ListStore {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
     }
     viewActions.addAll(Arrays.asList(labelActions));
-    ViewAction[] imageActions = {new ImageViewAction(valueId, firstValue)};
+    ViewBinder[] imageActions = {new ImageViewAction(valueId, firstValue)};
     List viewActions1 = impl.viewActions;
     if (viewActions1 == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
     }
     viewActions1.addAll(Arrays.asList(imageActions));
-    ViewAction[] textActions = {new LabeledTextBinder(valueId, firstName)};
+    ViewBinder[] textActions = {new LabeledTextBinder(valueId, firstName)};
     List viewActions2 = impl.viewActions;
     if (viewActions2 == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -49,7 +50,7 @@ public final class ViewActionConverter implements ListStore {
     viewActions2.addAll(Arrays.asList(textActions));
     // The row on itemLabelId gets the leftover pairs, together with the base and value ids that
     // the first pair was bound to.
-    ViewAction[] rowActions = {new ConstraintRowBinder(itemLabelId, new LayoutSpec(config, baseId, valueId))};
+    ViewBinder[] rowActions = {new ConstraintRowBinder(itemLabelId, new LayoutSpec(config, baseId, valueId))};
     List viewActions3 = impl.viewActions;
     if (viewActions3 == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -112,14 +113,14 @@ public final class ViewActionConverter implements ListStore {
       labels[i] = TextFormatter.buildSpanned(ids[i], null, null, null);
     }
     configBuilder.labels = Arrays.asList(labels);
-    ProtoList names = view.names;
+    ProtobufList names = view.names;
     // names must be present, or this throws NullPointerException.
     if (names == null) {
       throw new NullPointerException("Null namedValues");
     }
     configBuilder.namedValues = names;
     NamedValuesConfig config = configBuilder.build();
-    ViewAction[] namedValueActions = {new NamedValuesBinder(config)};
+    ViewBinder[] namedValueActions = {new NamedValuesBinder(config)};
     List viewActions = impl.viewActions;
     if (viewActions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -149,7 +150,7 @@ public final class ViewActionConverter implements ListStore {
     }
     addViewActions(builder, groupLabels, (ImageProto[]) view.members.toArray(new ImageProto[0]),
         R.id.full_item_branch_label, R.id.full_item_branch_value, R.id.full_item_branch_row);
-    ViewAction[] attributionActions = new ViewAction[1];
+    ViewBinder[] attributionActions = new ViewBinder[1];
     // The attribution image is read only when bit 2 of count is set. Otherwise the action is still
     // added, with a null image.
     if ((view.count & 2) != 0) {

@@ -34,7 +34,7 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            ErrorReporter5.report(t);
+            FatalErrors.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -187,7 +188,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
 
   /**
    * Re-encodes the upb message, parses it as a Command and reads the screenshot extension from it.
-   * Only ProtoParseException becomes an error observable; other exceptions propagate.
+   * Only InvalidProtocolBufferException becomes an error observable; other exceptions propagate.
    */
   @Override
   public final RequestObservable handleSerialized(Submessage2 repeated,
@@ -222,10 +223,10 @@ public final class ViewScreenshotter implements CommandHandler4 {
         LazyFieldValue lazyField = (LazyFieldValue) value;
         try {
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyField.parsed;
-        } catch (ProtoParseException parseError) {
+        } catch (InvalidProtocolBufferException parseError) {
           byte unused = lazyField.parser.flags;
           value = lazyField.defaultValue;
         }
@@ -238,7 +239,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
       }
       ScreenshotRequest request2 = (ScreenshotRequest) request;
       return captureView(request2, context);
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       result = new ErrorObservable(e);
       Scheduler3 assemblyHook = ErrorReporter6.fallback;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Optional;
 
 import com.google.android.libraries.youtube.media.view.FullScreenViewportDimensionsSupplier;
@@ -61,10 +62,10 @@ public final class ViewportDimensionsExtractor implements ExtensionFieldExtracto
           value = lazy;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value = lazy.parsedValue;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte state = lazy.source.state;
             value = lazy.defaultInstance;
           }
@@ -115,10 +116,10 @@ public final class ViewportDimensionsExtractor implements ExtensionFieldExtracto
           value = lazy;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value = lazy.parsedValue;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte state = lazy.source.state;
             value = lazy.defaultInstance;
           }

@@ -37,8 +37,8 @@ public final class VisibilityBinder implements ValueConsumer {
             // Each state is passed through the calculator before it is forwarded to the relay.
             Scheduler3 adjustState = state -> calculator.calculate((PanelState) state);
             Flowable adjusted = new MapFlowable(combined, adjustState);
-            ValueConsumer onError = RxFunctions.ERROR_CONSUMER;
-            Action onComplete = RxFunctions.EMPTY_ACTION;
+            ValueConsumer onError = bvnb.e;
+            Action5 onComplete = bvnb.c;
             CallbackObserver handleObserver = new CallbackObserver(
                     new EventForwarder(host.sharedState),
                     onError,
@@ -49,7 +49,7 @@ public final class VisibilityBinder implements ValueConsumer {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable throwable) {
-                ErrorReporter5.report(throwable);
+                FatalErrors.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 // Only a NullPointerException may escape subscribe, so anything else is wrapped in one.
                 NullPointerException bridgeNpe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -77,7 +77,7 @@ public final class VisibilityBinder implements ValueConsumer {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable throwable) {
-                ErrorReporter5.report(throwable);
+                FatalErrors.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 NullPointerException bridgeNpe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 bridgeNpe.initCause(throwable);

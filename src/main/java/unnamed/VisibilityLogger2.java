@@ -65,7 +65,7 @@ public final class VisibilityLogger2
                     // Declares the parse exception handled below.
                     if (false)
                     {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // An empty array maps to the shared EMPTY instance instead of a new copy.
                     if (length == 0)
@@ -82,7 +82,7 @@ public final class VisibilityLogger2
                         protoBytes = new LiteralProtoBytes(copy);
                     }
                 }
-                catch (ProtoParseException e)
+                catch (InvalidProtocolBufferException e)
                 {
                     // Nothing in the try block parses the bytes, so a parse exception is treated
                     // as impossible.
@@ -171,7 +171,7 @@ public final class VisibilityLogger2
                         // Declares the parse exception handled below.
                         if (false)
                         {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         if (length == 0)
                         {
@@ -185,7 +185,7 @@ public final class VisibilityLogger2
                             protoBytes = new LiteralProtoBytes(copy);
                         }
                     }
-                    catch (ProtoParseException e)
+                    catch (InvalidProtocolBufferException e)
                     {
                         throw new AssertionError(
                                 "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

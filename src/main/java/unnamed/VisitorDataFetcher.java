@@ -79,21 +79,21 @@ final class VisitorDataFetcher extends BaseVisitorIdDecorator {
         ServiceResponseExtractor extractor = new ServiceResponseExtractor(serviceRequest);
         ResponseExtractingFunction extractFunction = new ResponseExtractingFunction(extractor);
         long startTimestamp = TraceConstants.DEFAULT_TIMESTAMP;
-        TraceStateLocal traceState = TraceState.CURRENT;
-        TraceFrame extractFrame = (TraceFrame) traceState.get();
-        TraceSpan extractFrameSpan = extractFrame.span;
+        ThreadLocal traceState = TraceRegistry.current;
+        TraceState extractFrame = (TraceState) traceState.get();
+        TraceSpan extractFrameSpan = extractFrame.currentSpan;
         // Reuses the current trace span unless it is null or EMPTY, in which case a new span is
         // created from the frame. The check step below repeats this.
-        TraceSpan extractSpan = extractFrameSpan == null || extractFrameSpan == TraceSpans.EMPTY
-            ? Tracer.createSpan(extractFrame) : extractFrameSpan;
+        TraceSpan extractSpan = extractFrameSpan == null || extractFrameSpan == NoopTrace.INSTANCE
+            ? RootTrace.createRoot(extractFrame) : extractFrameSpan;
         ContextCallable3 tracedExtract = new ContextCallable3(extractSpan, extractFunction);
         ListenableFuture extracted = Futures.transformAsync(future, tracedExtract, executor);
         DirectRunExecutor directExecutor = DirectRunExecutor.INSTANCE;
         ResponseCheckFunction checkFunction = new ResponseCheckFunction();
-        TraceFrame checkFrame = (TraceFrame) traceState.get();
-        TraceSpan checkFrameSpan = checkFrame.span;
-        TraceSpan checkSpan = checkFrameSpan == null || checkFrameSpan == TraceSpans.EMPTY
-            ? Tracer.createSpan(checkFrame) : checkFrameSpan;
+        TraceState checkFrame = (TraceState) traceState.get();
+        TraceSpan checkFrameSpan = checkFrame.currentSpan;
+        TraceSpan checkSpan = checkFrameSpan == null || checkFrameSpan == NoopTrace.INSTANCE
+            ? RootTrace.createRoot(checkFrame) : checkFrameSpan;
         ContextPropagatingCallback tracedCheck = new ContextPropagatingCallback(checkSpan, checkFunction);
         ListenableFuture checked = Futures.transform(extracted, tracedCheck, directExecutor);
         LatencyMarkerPair markers = LatencyMarker.MARKERS;

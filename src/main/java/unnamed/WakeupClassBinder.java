@@ -43,8 +43,8 @@ public final class WakeupClassBinder {
             this.className = className;
             Observable2 sig2 = this.signal;
             WakeupIntentSender wakeupIntentSender = new WakeupIntentSender(this);
-            ValueConsumer onError = RxFunctions.errorConsumer;
-            Action5 onComplete = RxFunctions.emptyAction;
+            ValueConsumer onError = bvnb.e;
+            Action5 onComplete = bvnb.c;
             CallbackObserver observer = new CallbackObserver((ValueConsumer) wakeupIntentSender, onError, onComplete);
 
             try {
@@ -53,7 +53,7 @@ public final class WakeupClassBinder {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable throwable) {
-                ErrorReporter5.throwIfFatal(throwable);
+                FatalErrors.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(throwable);

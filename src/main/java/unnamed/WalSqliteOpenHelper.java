@@ -4,9 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public class WalSqliteOpenHelper extends MigratingSqliteOpenHelper {
-    private final FrozenList migrations;
+    private final ImmutableList migrations;
     private final boolean walEnabled;
 
     public WalSqliteOpenHelper(Context context, String str, List list, int i, boolean z) {
@@ -15,7 +16,7 @@ public class WalSqliteOpenHelper extends MigratingSqliteOpenHelper {
         context.getClass();
         list.getClass();
         super(context, str, list.size());
-        this.migrations = FrozenList.copyOf(list);
+        this.migrations = ImmutableList.copyOf(list);
         // Zero or negative keeps the platform's default idle timeout.
         if (i > 0) {
             setIdleConnectionTimeout(i);

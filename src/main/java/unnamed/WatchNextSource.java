@@ -13,7 +13,7 @@ public final class WatchNextSource {
         int i2 = SequenceBuffer.CAPACITY_HINT;
         Scheduler3 hook2 = ErrorReporter6.assemblyHook;
         Scheduler3 hook3 = ErrorReporter6.assemblyHook;
-        Scheduler3 scheduler3 = RxFunctions.IDENTITY;
+        Scheduler3 scheduler3 = bvnb.a;
         int i3 = MappedObservable2.PREFETCH_HINT;
         Scheduler3 hook4 = ErrorReporter6.assemblyHook;
         NullableFieldExtractor fieldExtractor = new NullableFieldExtractor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
@@ -94,17 +95,17 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
                                 storedValue = null;
                             }
                             // A lazily held value is replaced by its parsed form. On
-                            // ProtoParseException the fallback value is used instead.
+                            // InvalidProtocolBufferException the fallback value is used instead.
                             if (storedValue instanceof LazyFieldValue) {
                                 LazyFieldValue lazyValue = (LazyFieldValue) storedValue;
                                 storedValue = lazyValue;
                                 try {
                                     // Lets the parse exception be caught below.
                                     if (false) {
-                                        throw (ProtoParseException) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     storedValue = lazyValue.parsedValue;
-                                } catch (ProtoParseException parseException) {
+                                } catch (InvalidProtocolBufferException parseException) {
                                     byte tag = lazyValue.source.tag;
                                     storedValue = lazyValue.fallbackValue;
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -140,7 +141,7 @@ public final class WatchPlaybackHandler implements CommandHandler {
             }
             builder2.message = string;
             ItemModel2 model = builder2.build();
-            component.getComponent(ItemModel2.class).send(model);
+            component.getComponent(ItemModel2.class).b(model);
         } else {
             this.navigator.navigateTo(AppScreen.WATCH, new Bundle());
         }
@@ -197,10 +198,10 @@ public final class WatchPlaybackHandler implements CommandHandler {
                 storedLink = lazyLink;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     storedLink = lazyLink.parsed;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte firstByte = lazyLink.source.firstByte;
                     storedLink = lazyLink.fallback;
                 }
@@ -245,10 +246,10 @@ public final class WatchPlaybackHandler implements CommandHandler {
                 storedDocument = lazyDocument;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     storedDocument = lazyDocument.parsed;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte firstByte = lazyDocument.source.firstByte;
                     storedDocument = lazyDocument.fallback;
                 }
@@ -289,10 +290,10 @@ public final class WatchPlaybackHandler implements CommandHandler {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsed;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte firstByte = lazyValue.source.firstByte;
                     value = lazyValue.fallback;
                 }
@@ -344,10 +345,10 @@ public final class WatchPlaybackHandler implements CommandHandler {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsed;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte firstByte = lazyValue.source.firstByte;
                     value = lazyValue.fallback;
                 }

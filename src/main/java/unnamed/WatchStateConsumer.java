@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.os.Looper;
 
@@ -211,10 +212,10 @@ public final class WatchStateConsumer implements ValueConsumer {
                             field = lazyValue;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 field = lazyValue.value;
-                            } catch (ProtoParseException exception) {
+                            } catch (InvalidProtocolBufferException exception) {
                                 byte tag = lazyValue.source.tag;
                                 field = lazyValue.fallback;
                             }
@@ -255,10 +256,10 @@ public final class WatchStateConsumer implements ValueConsumer {
                             field2 = lazyValue2;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 field2 = lazyValue2.value;
-                            } catch (ProtoParseException exception) {
+                            } catch (InvalidProtocolBufferException exception) {
                                 byte tag2 = lazyValue2.source.tag;
                                 field2 = lazyValue2.fallback;
                             }
@@ -305,10 +306,10 @@ public final class WatchStateConsumer implements ValueConsumer {
                                 field = lazyValue;
                                 try {
                                     if (false) {
-                                        throw (ProtoParseException) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     field = lazyValue.value;
-                                } catch (ProtoParseException exception) {
+                                } catch (InvalidProtocolBufferException exception) {
                                     byte tag = lazyValue.source.tag;
                                     field = lazyValue.fallback;
                                 }
@@ -347,10 +348,10 @@ public final class WatchStateConsumer implements ValueConsumer {
                                     field = lazyValue;
                                     try {
                                         if (false) {
-                                            throw (ProtoParseException) null;
+                                            throw (InvalidProtocolBufferException) null;
                                         }
                                         field = lazyValue.value;
-                                    } catch (ProtoParseException exception) {
+                                    } catch (InvalidProtocolBufferException exception) {
                                         byte tag = lazyValue.source.tag;
                                         field = lazyValue.fallback;
                                     }
@@ -389,10 +390,10 @@ public final class WatchStateConsumer implements ValueConsumer {
                                     field = lazyValue;
                                     try {
                                         if (false) {
-                                            throw (ProtoParseException) null;
+                                            throw (InvalidProtocolBufferException) null;
                                         }
                                         field = lazyValue.value;
-                                    } catch (ProtoParseException exception) {
+                                    } catch (InvalidProtocolBufferException exception) {
                                         byte tag = lazyValue.source.tag;
                                         field = lazyValue.fallback;
                                     }
@@ -426,10 +427,10 @@ public final class WatchStateConsumer implements ValueConsumer {
                                         field = lazyValue;
                                         try {
                                             if (false) {
-                                                throw (ProtoParseException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             field = lazyValue.value;
-                                        } catch (ProtoParseException exception) {
+                                        } catch (InvalidProtocolBufferException exception) {
                                             byte tag = lazyValue.source.tag;
                                             field = lazyValue.fallback;
                                         }
@@ -484,10 +485,10 @@ public final class WatchStateConsumer implements ValueConsumer {
                                 field = lazyValue;
                                 try {
                                     if (false) {
-                                        throw (ProtoParseException) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     field = lazyValue.value;
-                                } catch (ProtoParseException exception) {
+                                } catch (InvalidProtocolBufferException exception) {
                                     byte tag = lazyValue.source.tag;
                                     field = lazyValue.fallback;
                                 }

@@ -71,10 +71,10 @@ final class WeakLocationListener implements LocationChangeListener {
         PropagationOption primary = options.primary;
         PropagationOption secondary = options.secondary;
         long traceOrigin = TraceTimestamps.origin;
-        TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
-        TraceSpan trace = traceContext.trace;
+        TraceState traceContext = (TraceState) TraceRegistry.current.get();
+        TraceSpan trace = traceContext.currentSpan;
         // A missing or no-op trace is replaced by one resolved from the current thread's context.
-        TraceSpan activeTrace = trace == null || trace == NoopTraces.instance ? Tracer.resolveTrace(traceContext) : trace;
+        TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : trace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
         locationStored.addListener(new FutureCallbackRunner(locationStored, tracedCallback), listenerExecutor);
 

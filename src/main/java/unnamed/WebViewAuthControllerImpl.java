@@ -135,7 +135,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       char lineNumber = '\u00e9';
       String fileName = "WebViewAuthControllerImplAS.java";
 
-      Checks.logFailure(PrimesLoggerHolder.singletonLogger.d(), errorMessage, className, methodName, lineNumber, fileName, error);
+      StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), errorMessage, className, methodName, lineNumber, fileName, error);
       logWarning("GetAccountException");
       callback.accept(uri);
    }

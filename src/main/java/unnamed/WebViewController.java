@@ -179,7 +179,7 @@ public final class WebViewController implements WebViewManager {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               StreamExceptions.throwIfFatal(e);
+               FatalErrors.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -225,7 +225,7 @@ public final class WebViewController implements WebViewManager {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               StreamExceptions.throwIfFatal(e);
+               FatalErrors.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -291,7 +291,7 @@ public final class WebViewController implements WebViewManager {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               StreamExceptions.throwIfFatal(e);
+               FatalErrors.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -596,7 +596,7 @@ public final class WebViewController implements WebViewManager {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  StreamExceptions.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -856,7 +856,7 @@ public final class WebViewController implements WebViewManager {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  StreamExceptions.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -971,7 +971,7 @@ public final class WebViewController implements WebViewManager {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  StreamExceptions.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -1087,7 +1087,7 @@ public final class WebViewController implements WebViewManager {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  StreamExceptions.throwIfFatal(e);
+                  FatalErrors.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -1264,12 +1264,12 @@ public final class WebViewController implements WebViewManager {
       BackgroundExecutor executor = asyncExecutor;
       ClearIdentityTask clearTask = new ClearIdentityTask(this, identity);
       long unsetTraceId = TraceConstants.UNSET;
-      TraceThreadLocal currentTrace = TraceState.CURRENT;
-      TraceContext traceContext = (TraceContext) currentTrace.get();
-      Trace activeTrace = traceContext.activeTrace;
+      ThreadLocal currentTrace = TraceRegistry.current;
+      TraceState traceContext = (TraceState) currentTrace.get();
+      TraceSpan activeTrace = traceContext.currentSpan;
       // Both the task and its callback carry the current trace, or a resolved one when no trace is
       // active.
-      Trace submitTrace = activeTrace == null || activeTrace == RootTraces.NONE ? Tracing.resolveTrace(traceContext) : activeTrace;
+      TraceSpan submitTrace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : activeTrace;
       ListenableFuture future = executor.submit(new TracedCallable(submitTrace, clearTask));
       CallbackExecutor callbackExecutor = this.listeningExecutor;
       LoadUrlConsumer loadUrl = new LoadUrlConsumer(this, url, request, identity);
@@ -1278,9 +1278,9 @@ public final class WebViewController implements WebViewManager {
       ExecutionHints hints = ExecutionHint.DEFAULTS;
       ExecutionHint primaryHint = hints.primary;
       ExecutionHint secondaryHint = hints.secondary;
-      TraceContext callbackContext = (TraceContext) currentTrace.get();
-      Trace callbackActiveTrace = callbackContext.activeTrace;
-      Trace callbackTrace = callbackActiveTrace == null || callbackActiveTrace == RootTraces.NONE ? Tracing.resolveTrace(callbackContext) : callbackActiveTrace;
+      TraceState callbackContext = (TraceState) currentTrace.get();
+      TraceSpan callbackActiveTrace = callbackContext.currentSpan;
+      TraceSpan callbackTrace = callbackActiveTrace == null || callbackActiveTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackContext) : callbackActiveTrace;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, adapter);
       future.addListener(new FutureCallbackRunner(future, tracedCallback), callbackExecutor);
       // An attach-state listener is added to every WebView that reaches this point.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Arrays;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
@@ -48,7 +49,7 @@ public final class WidevinePsshParser {
                         drmInitData = new DrmInitData(initData, protectionScheme, level);
                     }
                 }
-            } catch (ProtoParseException | ArrayIndexOutOfBoundsException e) {
+            } catch (InvalidProtocolBufferException | ArrayIndexOutOfBoundsException e) {
                 Map categories = MediaLog.categoryMap;
                 MediaLog.logWarning(LogCategory.DRM, "%s", "Could not parse drmInitData from PSSH");
             }

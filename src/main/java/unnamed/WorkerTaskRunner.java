@@ -54,11 +54,11 @@ public final class WorkerTaskRunner implements WorkerRunner {
     TaskLogStart logStart = new TaskLogStart(this, params);
     long traceStartTime = TracePropagation.startTime;
     // The function runs inside the trace that is current on this thread
-    TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-    Trace currentTrace = threadState.currentTrace;
+    TraceState threadState = (TraceState) TraceRegistry.current.get();
+    TraceSpan currentTrace = threadState.currentSpan;
     // With no current trace, or only the empty one, a fallback trace is created so the function
     // still runs under a trace.
-    Trace trace = currentTrace == null || currentTrace == SpecialTraces.EMPTY ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
+    Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
     ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, logStart);
     int transformFlags = bbfg.c;
     bbff transformFuture = new bbff(future, tracedFunction);
@@ -82,9 +82,9 @@ public final class WorkerTaskRunner implements WorkerRunner {
     Executor executor = this.executor;
     long traceStartTime = TracePropagation.startTime;
     // The function runs inside the trace that is current on this thread
-    TraceThreadState threadState = (TraceThreadState) Tracer.threadState.get();
-    Trace currentTrace = threadState.currentTrace;
-    Trace trace = currentTrace == null || currentTrace == SpecialTraces.EMPTY ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
+    TraceState threadState = (TraceState) TraceRegistry.current.get();
+    TraceSpan currentTrace = threadState.currentSpan;
+    Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
     ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, function);
     int transformFlags = bbfg.c;
     bbff transformFuture = new bbff(taskFuture, tracedFunction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.Futures;
 
 import android.os.Bundle;
@@ -109,10 +110,10 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
         value = lazyValue;
         try {
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyValue.parsedValue;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte marker = lazyValue.source.marker;
           value = lazyValue.rawValue;
         }

@@ -88,7 +88,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
             int loop0end = aobj.length;
             for (int m = 0; m < loop0end; m++) {
                 if (aobj[m] == null) {
-                    throw new NullPointerException(Checks.concat(m, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(m, "at index "));
                 }
             }
             if (loop0end != 0) {
@@ -100,7 +100,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
         Object[] trackType = {-1};
         for (int m = 0; m <= 0; m++) {
             if (trackType[m] == null) {
-                throw new NullPointerException(Checks.concat(m, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(m, "at index "));
             }
         }
         List l = Collections.nCopies(i, new bapi(trackType, 1));
@@ -156,7 +156,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
             } else if (i == 2) {
                 chunkSampleStream2 = chunkSampleStream3;
             } else {
-                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, Checks.concat(i, "Unexpected primary track type: "));
+                ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.media, StringConcat.concatInt(i, "Unexpected primary track type: "));
             }
         }
         if (this.audioState != 3) {
@@ -334,7 +334,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
             int loop0end = copy.length;
             for (int m = 0; m < loop0end; m++) {
                 if (copy[m] == null) {
-                    throw new NullPointerException(Checks.concat(m, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(m, "at index "));
                 }
             }
             aobj = loop0end == 0 ? bapi.b : new bapi(copy, loop0end);
@@ -342,7 +342,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
         Object[] trackType = {-1};
         for (int m = 0; m <= 0; m++) {
             if (trackType[m] == null) {
-                throw new NullPointerException(Checks.concat(m, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(m, "at index "));
             }
         }
         List l = Collections.nCopies(i, new bapi(trackType, 1));

@@ -100,7 +100,7 @@ public final class ZipTextWatcher implements TextWatcher {
                 ResponseStream p = ((DefaultAttestationManager) service.makeRequest(builder.build())).loader;
                 AvailabilityResultConsumer handler = new AvailabilityResultConsumer(checker, errorPresenter);
                 AvailabilityErrorConsumer errorHandler = new AvailabilityErrorConsumer(checker, errorPresenter);
-                RxAction onComplete = RxFunctions.EMPTY_ACTION;
+                Action5 onComplete = bvnb.c;
                 CallbackObserver cb = new CallbackObserver(handler, errorHandler, onComplete);
                 // A NullPointerException from subscribe propagates unchanged. Any other throwable
                 // is rethrown if fatal, reported to the hooks, then wrapped as the cause of a

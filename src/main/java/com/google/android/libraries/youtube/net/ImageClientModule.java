@@ -11,7 +11,7 @@ import dagger.Provides;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.ContextUtil;
 import unnamed.HttpTransport;
 import unnamed.Qualifier;
@@ -30,7 +30,7 @@ public class ImageClientModule {
       Context appContext,
       HttpTransport httpTransport,
       File cacheDir,
-      Clock clock,
+      TimeSource clock,
       DefaultImageClient.Options misc,
       DefaultImageClient.CacheSize cacheSize) {
     // The client receives the cache directory as an absolute path string.

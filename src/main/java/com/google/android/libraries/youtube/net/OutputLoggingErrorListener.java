@@ -71,10 +71,10 @@ public class OutputLoggingErrorListener implements ErrorListener {
       ThreadState secondState = threadStates.second;
       long traceDefault = TraceDefaults.defaultValue;
       TraceState traceState = (TraceState) TraceRegistry.current.get();
-      TraceSpan span = traceState.span;
+      TraceSpan span = traceState.currentSpan;
       // Fall back to a span derived from the trace state when none is active.
       TraceSpan activeSpan =
-          span == null || span == NoopTrace.INSTANCE ? Tracing.spanFor(traceState) : span;
+          span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
       // Wrapping the callback makes it run under the span that is current when the error arrives.
       TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
       loggable.addListener(new CallbackListener(loggable, tracedCallback), directExecutor);

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.config.LogEnvironment;
 import com.google.android.libraries.youtube.net.request.LogcatNetworkLogger;
 
 import unnamed.CacheConfig;
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.RequestSession;
 import unnamed.VolleyRequestSession;
 
@@ -14,7 +14,7 @@ public class VolleyNetworkConfigModule {
    * log environment.
    */
   static RequestSession provideVolleyNetworkConfig(
-      Clock clock, CacheConfig cacheConfig, LogEnvironment logEnvironment) {
+      TimeSource clock, CacheConfig cacheConfig, LogEnvironment logEnvironment) {
     return new VolleyRequestSession(
         cacheConfig, new LogcatNetworkLogger(logEnvironment, clock));
   }

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net;
 import com.google.android.libraries.youtube.net.config.LogEnvironment;
 
 import unnamed.CacheConfig;
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.InjectProvider;
 import unnamed.Provider2;
 import unnamed.RequestSession;
@@ -36,7 +36,7 @@ public final class VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory i
     }
 
     public static RequestSession provideVolleyNetworkConfig(
-            Clock clock,
+            TimeSource clock,
             CacheConfig cacheConfig,
             LogEnvironment logEnvironment) {
         return VolleyNetworkConfigModule.provideVolleyNetworkConfig(clock, cacheConfig, logEnvironment);
@@ -47,7 +47,7 @@ public final class VolleyNetworkConfigModule_ProvideVolleyNetworkConfigFactory i
         // configProvider supplies the CacheConfig. The order clock, cache config, log environment
         // must match provideVolleyNetworkConfig, or the casts fail.
         return provideVolleyNetworkConfig(
-                (Clock) clockProvider.get(),
+                (TimeSource) clockProvider.get(),
                 (CacheConfig) configProvider.get(),
                 (LogEnvironment) logEnvironmentProvider.get());
     }

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ComponentContextWrapper;
+import unnamed.bufp;
 import unnamed.ComponentFactory;
 import unnamed.ComponentHostContext;
 import unnamed.ContextResolver;
@@ -55,7 +55,7 @@ public final class NestedHorizontalRecyclerView extends NestedRecyclerView imple
             Context context = getContext();
             // Walks out through plain ContextWrappers and stops at the first of the three
             // component wrapper types or at a context that is not a wrapper.
-            while ((context instanceof ContextWrapper) && !(context instanceof ComponentHostContext) && !(context instanceof ComponentContextWrapper) && !(context instanceof PeerContextWrapper)) {
+            while ((context instanceof ContextWrapper) && !(context instanceof ComponentHostContext) && !(context instanceof bufp) && !(context instanceof PeerContextWrapper)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             // That context must be a FragmentHost; otherwise the view throws, after the component
@@ -80,7 +80,7 @@ public final class NestedHorizontalRecyclerView extends NestedRecyclerView imple
         if (!(Boolean) ((ExperimentFlags) ((EntryPoint) PeerResolver.resolve(getContext(), EntryPoint.class)).getFlags()).value) {
             Context context;
             if (getParent() instanceof View) {
-                context = ContextResolver.findContext(((View) getParent()).getContext(), ComponentContextWrapper.class, Activity.class);
+                context = ContextResolver.findContext(((View) getParent()).getContext(), bufp.class, Activity.class);
             } else {
                 context = null;
             }
@@ -89,10 +89,10 @@ public final class NestedHorizontalRecyclerView extends NestedRecyclerView imple
             if (this.parentContext == null) {
                 this.parentContext = context;
             } else if (this.parentContext != context) {
-                Context parentContext2 = ContextResolver.findContext(this.parentContext, ComponentContextWrapper.class);
-                if (parentContext2 instanceof ComponentContextWrapper) {
+                Context parentContext2 = ContextResolver.findContext(this.parentContext, bufp.class);
+                if (parentContext2 instanceof bufp) {
                     // A different parent context is tolerated while a fragment in the chain is being removed.
-                    for (Fragment fragment = ((ComponentContextWrapper) parentContext2).fragment; fragment != null; fragment = fragment.getParentFragment()) {
+                    for (Fragment fragment = ((bufp) parentContext2).a; fragment != null; fragment = fragment.getParentFragment()) {
                         if (fragment.isRemoving()) {
                             return;
                         }

@@ -20,11 +20,11 @@ public final class StartupStateManager$$ExternalSyntheticLambda8 implements Supp
     public final Object get() {
         ElapsedTimer elapsedTimer = this.timer;
         // Lazily records the process start time on first access.
-        if (elapsedTimer.processStartTime == Duration.ZERO) {
+        if (elapsedTimer.elapsed == Duration.ZERO) {
             // This is in milliseconds on the elapsed-realtime clock. The check above compares
             // identity, so only the Duration.ZERO instance counts as unset.
-            elapsedTimer.processStartTime = Duration.ofMillis(android.os.Process.getStartElapsedRealtime());
+            elapsedTimer.elapsed = Duration.ofMillis(android.os.Process.getStartElapsedRealtime());
         }
-        return elapsedTimer.processStartTime;
+        return elapsedTimer.elapsed;
     }
 }

@@ -4,8 +4,8 @@ import com.google.common.base.Supplier;
 
 import unnamed.FileGroupManifest;
 import unnamed.FileGroupManifestHolder;
-import unnamed.FrozenList;
 import unnamed.ManifestEntryList;
+import com.google.common.collect.ImmutableList;
 
 public final class BaseFileGroup$$ExternalSyntheticLambda2 implements Supplier {
     public FileGroupManifestHolder manifestHolder;
@@ -16,7 +16,7 @@ public final class BaseFileGroup$$ExternalSyntheticLambda2 implements Supplier {
 
     /**
      * Runs the holder's manifest supplier on every call. A manifest without an entry list yields
-     * the default list's entries, copied into a FrozenList.
+     * the default list's entries, copied into an ImmutableList.
      */
     @Override
     public final Object get() {
@@ -26,7 +26,7 @@ public final class BaseFileGroup$$ExternalSyntheticLambda2 implements Supplier {
         if (entryList == null) {
             entryList = ManifestEntryList.DEFAULT_INSTANCE;
         }
-        FrozenList entries = FrozenList.copyOf(entryList.entries);
+        ImmutableList entries = ImmutableList.copyOf(entryList.entries);
         return entries;
     }
 }

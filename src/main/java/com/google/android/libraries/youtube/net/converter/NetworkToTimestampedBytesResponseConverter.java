@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import unnamed.CacheHeaderParser;
 import unnamed.CacheHeaderResult;
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.RawResponse;
 import unnamed.UriConversionException;
 
@@ -16,7 +16,7 @@ import unnamed.UriConversionException;
 public class NetworkToTimestampedBytesResponseConverter
     implements ResponseConverter<RawResponse, Timestamped<byte[]>> {
 
-  private final Clock clock;
+  private final TimeSource clock;
   private final ResponseConverter<RawResponse, byte[]> bytesConverter;
   private final CacheControlParser cacheControlParser;
 
@@ -27,7 +27,7 @@ public class NetworkToTimestampedBytesResponseConverter
    * @param bytesConverter used to convert the {@link RawResponse} to a byte array.
    */
   public NetworkToTimestampedBytesResponseConverter(
-      Clock clock,
+      TimeSource clock,
       ResponseConverter<RawResponse, byte[]> bytesConverter) {
     // Only bytesConverter is null-checked here; the clock is stored as given and also handed to
     // the cache-control parser.

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.Factory;
 
 /**
@@ -27,7 +27,7 @@ public final class DefaultDelayedEventServiceBootstrapV2_Factory implements Fact
         return new DefaultDelayedEventServiceBootstrapV2_Factory(provider, provider2, provider3);
     }
 
-    public static DefaultDelayedEventServiceBootstrapV2 newInstance(Clock clock, ScheduledExecutorService backgroundExecutor, Executor uiExecutor) {
+    public static DefaultDelayedEventServiceBootstrapV2 newInstance(TimeSource clock, ScheduledExecutorService backgroundExecutor, Executor uiExecutor) {
         return new DefaultDelayedEventServiceBootstrapV2(clock, backgroundExecutor, uiExecutor);
     }
 
@@ -37,6 +37,6 @@ public final class DefaultDelayedEventServiceBootstrapV2_Factory implements Fact
      */
     @Override
     public DefaultDelayedEventServiceBootstrapV2 get() {
-        return newInstance((Clock) this.clockProvider.get(), (ScheduledExecutorService) this.backgroundExecutorProvider.get(), (Executor) this.uiExecutorProvider.get());
+        return newInstance((TimeSource) this.clockProvider.get(), (ScheduledExecutorService) this.backgroundExecutorProvider.get(), (Executor) this.uiExecutorProvider.get());
     }
 }

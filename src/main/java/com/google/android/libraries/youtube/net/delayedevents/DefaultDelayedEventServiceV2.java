@@ -21,7 +21,7 @@ import javax.inject.Provider;
 
 import unnamed.Action;
 import unnamed.CallbackObserver;
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.DelayedEvent;
 import unnamed.EventBus;
 import unnamed.EventHandler;
@@ -60,7 +60,7 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
   private final Provider<VisitorDataStore> visitorDataStore;
   private final IdentityProvider identityProvider;
   private final EventBus eventBus;
-  private final Clock clock;
+  private final TimeSource clock;
   private long currentTimeMillis;
   int freshInFlight;
   int staleInFlight;
@@ -76,7 +76,7 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
       Provider<VisitorDataStore> visitorDataStore,
       IdentityProvider identityProvider,
       EventBus eventBus,
-      Clock clock,
+      TimeSource clock,
       ScheduledExecutorService scheduledExecutorService,
       Executor executor) {
     this.store = store;

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.identity.VisitorDataStore;
 
 import javax.inject.Provider;
 
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.EventBus;
 import unnamed.Factory;
 import unnamed.Observable;
@@ -54,13 +54,13 @@ public final class DefaultDelayedEventServiceV2_Factory implements Factory {
     /**
      * Builds the service without calling init, so nothing is subscribed or queued until init runs.
      */
-    public static DefaultDelayedEventServiceV2 newInstance(DefaultDelayedEventServiceBootstrapV2 defaultDelayedEventServiceBootstrapV2, DelayedEventStoreV2 delayedEventStoreV2, TierIndexMapper tierIndexMapper, IdentityProvider provider, VisitorDataStore visitorDataStore, Metrics metrics, Clock clock, NetDelayedEventConfig netDelayedEventConfig) {
+    public static DefaultDelayedEventServiceV2 newInstance(DefaultDelayedEventServiceBootstrapV2 defaultDelayedEventServiceBootstrapV2, DelayedEventStoreV2 delayedEventStoreV2, TierIndexMapper tierIndexMapper, IdentityProvider provider, VisitorDataStore visitorDataStore, Metrics metrics, TimeSource clock, NetDelayedEventConfig netDelayedEventConfig) {
         return new DefaultDelayedEventServiceV2(defaultDelayedEventServiceBootstrapV2, delayedEventStoreV2, tierIndexMapper, provider, visitorDataStore, metrics, clock, netDelayedEventConfig);
     }
 
     @Override
     public DefaultDelayedEventServiceV2 get() {
-        DefaultDelayedEventServiceV2 newInstance = newInstance((DefaultDelayedEventServiceBootstrapV2) this.bootstrapProvider.get(), (DelayedEventStoreV2) this.delayedEventStoreV2Provider.get(), (TierIndexMapper) this.tierIndexMapperProvider.get(), (IdentityProvider) this.identityProvider.get(), (VisitorDataStore) this.visitorDataStoreProvider.get(), (Metrics) this.metricsProvider.get(), (Clock) this.clockProvider.get(), (NetDelayedEventConfig) this.netDelayedEventConfigProvider.get());
+        DefaultDelayedEventServiceV2 newInstance = newInstance((DefaultDelayedEventServiceBootstrapV2) this.bootstrapProvider.get(), (DelayedEventStoreV2) this.delayedEventStoreV2Provider.get(), (TierIndexMapper) this.tierIndexMapperProvider.get(), (IdentityProvider) this.identityProvider.get(), (VisitorDataStore) this.visitorDataStoreProvider.get(), (Metrics) this.metricsProvider.get(), (TimeSource) this.clockProvider.get(), (NetDelayedEventConfig) this.netDelayedEventConfigProvider.get());
         // init runs before the instance is returned. Callers of get therefore receive a service
         // already subscribed to shutdown and connectivity changes, with its login and init
         // messages queued.

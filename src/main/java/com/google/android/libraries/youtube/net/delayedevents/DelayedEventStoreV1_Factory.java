@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import unnamed.FlagBuffer;
 import unnamed.ClientInfra;
 import unnamed.ClientInfraConfig;
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.ConcurrencyArbiter;
 import unnamed.Provider2;
 import unnamed.InjectProvider;
@@ -58,7 +58,7 @@ public final class DelayedEventStoreV1_Factory implements Provider2 {
     // type.
     return newInstance(
         netDelayedEventConfigProvider,
-        (Clock) clockProvider.get(),
+        (TimeSource) clockProvider.get(),
         (DelayedEventStoreV1.DelayedEventProtoStore) delayedEventProtoStoreProvider.get(),
         (ConcurrencyArbiter) concurrencyArbiterProvider.get(),
         (ClientInfra) clientInfraClientSharedProvider.get(),
@@ -149,7 +149,7 @@ public final class DelayedEventStoreV1_Factory implements Provider2 {
    */
   public static DelayedEventStoreV1 newInstance(
       Provider netDelayedEventConfigProvider,
-      Clock clock,
+      TimeSource clock,
       DelayedEventStoreV1.DelayedEventProtoStore delayedEventProtoStore,
       ConcurrencyArbiter concurrencyArbiter,
       ClientInfra clientInfraClientShared,

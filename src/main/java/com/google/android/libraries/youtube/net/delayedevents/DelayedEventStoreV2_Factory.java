@@ -6,7 +6,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.Provider2;
 import unnamed.InjectProvider;
 import unnamed.JavaxProviderAdapter;
@@ -68,7 +68,7 @@ public final class DelayedEventStoreV2_Factory implements Provider2 {
   public static DelayedEventStoreV2 newInstance(
       Set delayedEventDispatchers,
       TierIndexMapper tierIndexMapper,
-      Clock clock,
+      TimeSource clock,
       WarningLogger warningLogger,
       NetDelayedEventConfig netDelayedEventConfig) {
     return new DelayedEventStoreV2(
@@ -87,7 +87,7 @@ public final class DelayedEventStoreV2_Factory implements Provider2 {
         newInstance(
             (Set) this.delayedEventDispatchersProvider.get(),
             (TierIndexMapper) this.tierIndexMapperProvider.get(),
-            (Clock) this.clockProvider.get(),
+            (TimeSource) this.clockProvider.get(),
             (WarningLogger) this.warningLoggerProvider.get(),
             (NetDelayedEventConfig) this.netDelayedEventConfigProvider.get());
     // Method injection runs after construction, so init sees a fully constructed store.

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.DelayedEventDatabase;
 import unnamed.Factory;
 
@@ -43,7 +43,7 @@ public final class DelayedEventStore_Factory implements Factory {
     public static DelayedEventStore newInstance
             (
                     NetDelayedEventConfig paramNetDelayedEventConfig,
-                    Clock paramClock,
+                    TimeSource paramClock,
                     DelayedEventDatabase paramDelayedEventDatabase,
                     ScheduledExecutorService paramScheduledExecutorService
             ) {
@@ -65,7 +65,7 @@ public final class DelayedEventStore_Factory implements Factory {
         return newInstance
                 (
                         (NetDelayedEventConfig) netDelayedEventConfigProvider.get(),
-                        (Clock) clockProvider.get(),
+                        (TimeSource) clockProvider.get(),
                         (DelayedEventDatabase) dbProvider.get(),
                         (ScheduledExecutorService) scheduledExecutorServiceProvider.get()
                 );

@@ -6,7 +6,6 @@ import j$.util.Optional;
 
 import java.util.Map;
 
-import unnamed.AdBreakDefault;
 import unnamed.BlocksMethodExecutionInfo;
 import unnamed.CameraMetadata;
 import unnamed.CounterValue;
@@ -18,6 +17,7 @@ import unnamed.ExceptionType;
 import unnamed.HatsMetadata;
 import unnamed.MediaEngineMetadata;
 import unnamed.ReelPlaybackError;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Mutable builder. Required properties are message, level, type, category, both sample weights,
@@ -34,7 +34,7 @@ final class AutoValue_ClientErrorLoggable$Builder extends ClientErrorLoggable$Bu
   private int serverSampleWeight;
   private double clientSampleWeight;
   private Throwable throwableException;
-  private AdBreakDefault kvPairs;
+  private ImmutableMap kvPairs;
   private Optional blocksMethodExecutionInfo = Optional.empty();
   private Optional elementsErrorMetadata = Optional.empty();
   private Optional mediaEngineMetadata = Optional.empty();
@@ -127,7 +127,7 @@ final class AutoValue_ClientErrorLoggable$Builder extends ClientErrorLoggable$Bu
   public ClientErrorLoggable$Builder setKvPairs(Map kvPairs) {
     // Neither null-checked nor flagged. build() treats kvPairs as required, so this must be called
     // before build().
-    this.kvPairs = AdBreakDefault.copyOf(kvPairs);
+    this.kvPairs = ImmutableMap.copyOf(kvPairs);
     return this;
   }
 

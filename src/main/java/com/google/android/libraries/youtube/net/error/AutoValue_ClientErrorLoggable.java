@@ -2,11 +2,11 @@ package com.google.android.libraries.youtube.net.error;
 
 import j$.util.Optional;
 
-import unnamed.AdBreakDefault;
 import unnamed.ErrorLevel;
 import unnamed.ExceptionCategory;
 import unnamed.ExceptionType;
 import unnamed.HashUtil;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Immutable value holding one client error report. The constructor does no null checks. It relies
@@ -14,7 +14,7 @@ import unnamed.HashUtil;
  * print every field.
  */
 final class AutoValue_ClientErrorLoggable extends ClientErrorLoggable {
-  private final AdBreakDefault kvPairs;
+  private final ImmutableMap kvPairs;
   private final Throwable throwableException;
   private final String message;
   private final int serverSampleWeight;
@@ -46,7 +46,7 @@ final class AutoValue_ClientErrorLoggable extends ClientErrorLoggable {
       int serverSampleWeight,
       double clientSampleWeight,
       Throwable throwableException,
-      AdBreakDefault kvPairs,
+      ImmutableMap kvPairs,
       Optional blocksMethodExecutionInfo,
       Optional elementsErrorMetadata,
       Optional mediaEngineMetadata,
@@ -113,7 +113,7 @@ final class AutoValue_ClientErrorLoggable extends ClientErrorLoggable {
   }
 
   @Override
-  public AdBreakDefault getKvPairs() {
+  public ImmutableMap getKvPairs() {
     return kvPairs;
   }
 
@@ -247,7 +247,7 @@ final class AutoValue_ClientErrorLoggable extends ClientErrorLoggable {
     h$ *= 1000003;
     // Hashed from the entries, while equals uses kvPairs.equals. The two must agree for any pair
     // of equal maps.
-    h$ ^= HashUtil.hash(kvPairs.entries());
+    h$ ^= kvPairs.hashCode();
     h$ *= 1000003;
     h$ ^= blocksMethodExecutionInfo.hashCode();
     h$ *= 1000003;

@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import unnamed.AdBreakDefault;
 import unnamed.AndroidStackInfoBuilder;
 import unnamed.AppVersions;
 import unnamed.BlocksMethodExecutionInfo;
@@ -43,6 +42,7 @@ import unnamed.ThrowableProto;
 import com.google.protobuf.ByteString;
 import unnamed.bdid;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Immutable description of one client error. toClientError turns it into a ClientError proto
@@ -69,7 +69,7 @@ public abstract class ClientErrorLoggable {
     return builder;
   }
 
-  public abstract AdBreakDefault getKvPairs();
+  public abstract ImmutableMap getKvPairs();
 
   /**
    * Assumes level, category and type are non-null, which the builder defaults ensure.

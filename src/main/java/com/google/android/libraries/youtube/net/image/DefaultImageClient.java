@@ -18,7 +18,7 @@ import com.google.android.libraries.youtube.net.request.Requester;
 import java.util.concurrent.Executor;
 
 import unnamed.Cache;
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.HttpTransport;
 import unnamed.ImageCallback;
 import unnamed.SoftInMemoryCache;
@@ -45,7 +45,7 @@ public class DefaultImageClient extends BaseClient implements ImageClient {
     public final Cache avatarRequesterCache;
     public final Requester avatarRequester;
 
-    public static DefaultImageClient create(Executor responseExecutor, Executor cpuIntensiveExecutor, Context context, HttpTransport httpTransport, String appCachePath, Clock clock, DefaultImageClient$Options options, DefaultImageClient$CacheSize cacheSize) {
+    public static DefaultImageClient create(Executor responseExecutor, Executor cpuIntensiveExecutor, Context context, HttpTransport httpTransport, String appCachePath, TimeSource clock, DefaultImageClient$Options options, DefaultImageClient$CacheSize cacheSize) {
         int bytesCacheSize;
         int bitmapCacheSize;
         // A null cacheSize throws NullPointerException; ZERO gives caches of size 0.
@@ -66,18 +66,18 @@ public class DefaultImageClient extends BaseClient implements ImageClient {
         return create(responseExecutor, cpuIntensiveExecutor, context, httpTransport, appCachePath, clock, options, bytesCacheSize, bitmapCacheSize);
     }
 
-    public static DefaultImageClient create(Executor responseExecutor, Executor cpuIntensiveExecutor, Context context, HttpTransport httpTransport, String appCachePath, Clock clock, DefaultImageClient$Options options, int bytesWithCancellabilityCacheSize, int bitmapRequesterCacheSize) {
+    public static DefaultImageClient create(Executor responseExecutor, Executor cpuIntensiveExecutor, Context context, HttpTransport httpTransport, String appCachePath, TimeSource clock, DefaultImageClient$Options options, int bytesWithCancellabilityCacheSize, int bitmapRequesterCacheSize) {
         return new DefaultImageClient(responseExecutor, cpuIntensiveExecutor, context, httpTransport, appCachePath, clock, options, bytesWithCancellabilityCacheSize, bitmapRequesterCacheSize);
     }
 
     /**
      * With a null cache path no disk cache is made, so bytes live only in memory.
      */
-    public static DefaultImageClient createNonPersistent(Executor responseExecutor, Executor cpuIntensiveExecutor, Context context, HttpTransport httpTransport, Clock clock, DefaultImageClient$Options options, int bytesWithCancellabilityCacheSize, int bitmapRequesterCacheSize) {
+    public static DefaultImageClient createNonPersistent(Executor responseExecutor, Executor cpuIntensiveExecutor, Context context, HttpTransport httpTransport, TimeSource clock, DefaultImageClient$Options options, int bytesWithCancellabilityCacheSize, int bitmapRequesterCacheSize) {
         return new DefaultImageClient(responseExecutor, cpuIntensiveExecutor, context, httpTransport, null, clock, options, bytesWithCancellabilityCacheSize, bitmapRequesterCacheSize);
     }
 
-    private DefaultImageClient(Executor responseExecutor, Executor cpuIntensiveExecutor, Context context, HttpTransport httpTransport, String appCachePath, Clock clock, DefaultImageClient$Options options, int bytesWithCancellabilityCacheSize, int bitmapRequesterCacheSize) {
+    private DefaultImageClient(Executor responseExecutor, Executor cpuIntensiveExecutor, Context context, HttpTransport httpTransport, String appCachePath, TimeSource clock, DefaultImageClient$Options options, int bytesWithCancellabilityCacheSize, int bitmapRequesterCacheSize) {
         super(responseExecutor, httpTransport, appCachePath, clock);
         if (cpuIntensiveExecutor == null) {
             throw new NullPointerException();
@@ -122,7 +122,7 @@ public class DefaultImageClient extends BaseClient implements ImageClient {
         requestBytes(newUri, new ImageCallback() {
             public void onResponse(Uri uri, byte[] response) {
                 // The bytes are stamped with the current clock time before they are cached.
-                Timestamped timestampedBytes = new Timestamped(response, DefaultImageClient.this.clock.now());
+                Timestamped timestampedBytes = new Timestamped(response, DefaultImageClient.this.clock.nowMillis());
                 if (DefaultImageClient.this.bitmapBytesRequesterCache != null) {
                     DefaultImageClient.this.bitmapBytesRequesterCache.put(oldUri, timestampedBytes);
                 } else {

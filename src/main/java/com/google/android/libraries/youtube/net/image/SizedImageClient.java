@@ -16,7 +16,7 @@ import com.google.android.libraries.youtube.net.request.Requester;
 import java.util.concurrent.Executor;
 
 import unnamed.Cache;
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.HttpTransport;
 import unnamed.ResponseCallback;
 import unnamed.SizeBoundedCache;
@@ -103,7 +103,7 @@ public class SizedImageClient extends BaseClient implements ImageClient {
    * @param cacheSize the selected in-memory cache size
    */
   public SizedImageClient(Executor mainExecutor, Executor cpuIntensiveExecutor, Context context,
-                          HttpTransport transport, String cachePath, Clock clock,
+                          HttpTransport transport, String cachePath, TimeSource clock,
                           DefaultImageClient$Options options, DefaultImageClient$CacheSize cacheSize) {
 	  
 	this(mainExecutor, cpuIntensiveExecutor, context,
@@ -114,7 +114,7 @@ public class SizedImageClient extends BaseClient implements ImageClient {
   }
   
   public SizedImageClient(Executor mainExecutor, Executor cpuIntensiveExecutor, Context context,
-                          HttpTransport transport, String cachePath, Clock clock,
+                          HttpTransport transport, String cachePath, TimeSource clock,
                           DefaultImageClient$Options options, int bitmapBytesCacheKilobytes,
                           int bitmapCacheKilobytes) {
     super(mainExecutor, transport, cachePath, clock);
@@ -304,7 +304,7 @@ public class SizedImageClient extends BaseClient implements ImageClient {
     this.requestBytes(replacement, new ResponseCallback<Uri, byte[]>() {
       @Override
       public void onResponse(Uri uri, byte[] response) {
-        Timestamped<byte[]> value = new Timestamped<byte[]>(response, clock.now());
+        Timestamped<byte[]> value = new Timestamped<byte[]>(response, clock.nowMillis());
         // Goes to the persistent cache when one exists, otherwise to the in-memory bytes cache.
         // Fetch errors are ignored.
         if (persistentCache != null) {

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.ClientInfraClientConfig;
 import unnamed.ClientInfraClientShared;
 import unnamed.Factory;
@@ -54,7 +54,7 @@ public final class DefaultDelayedPingHttpService_Factory implements Factory {
     }
 
     public static DefaultDelayedPingHttpService newInstance(RequestStore requestStore,
-                                                            Executor executor, HttpPingConfig httpPingConfig, Clock clock, RequestQueue requestQueue,
+                                                            Executor executor, HttpPingConfig httpPingConfig, TimeSource clock, RequestQueue requestQueue,
                                                             IdentityProvider identityProvider, Set set, ClientInfraClientConfig clientInfraClientConfig,
                                                             MobileFrameworksClientConfig mobileFrameworksClientConfig,
                                                             ClientInfraClientShared clientInfraClientShared) {
@@ -68,6 +68,6 @@ public final class DefaultDelayedPingHttpService_Factory implements Factory {
      */
     @Override
     public DefaultDelayedPingHttpService get() {
-        return newInstance((RequestStore) this.requestStoreProvider.get(), (Executor) this.executorProvider.get(), (HttpPingConfig) this.httpPingConfigProvider.get(), (Clock) this.clockProvider.get(), (RequestQueue) this.requestQueueProvider.get(), (IdentityProvider) this.identityProvider.get(), (Set) this.uncacheableHeaderDecoratorsProvider.get(), (ClientInfraClientConfig) this.clientInfraClientConfigProvider.get(), (MobileFrameworksClientConfig) this.mobileFrameworksClientConfigProvider.get(), (ClientInfraClientShared) this.clientInfraClientSharedProvider.get());
+        return newInstance((RequestStore) this.requestStoreProvider.get(), (Executor) this.executorProvider.get(), (HttpPingConfig) this.httpPingConfigProvider.get(), (TimeSource) this.clockProvider.get(), (RequestQueue) this.requestQueueProvider.get(), (IdentityProvider) this.identityProvider.get(), (Set) this.uncacheableHeaderDecoratorsProvider.get(), (ClientInfraClientConfig) this.clientInfraClientConfigProvider.get(), (MobileFrameworksClientConfig) this.mobileFrameworksClientConfigProvider.get(), (ClientInfraClientShared) this.clientInfraClientSharedProvider.get());
     }
 }

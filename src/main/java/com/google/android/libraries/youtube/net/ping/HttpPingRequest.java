@@ -23,7 +23,7 @@ import unnamed.AuthFailureError;
 import unnamed.BackoffRetryPolicy;
 import com.google.protobuf.ByteString;
 import unnamed.CacheEntry;
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.ClientInfraClientShared;
 import unnamed.EncodedParams;
 import unnamed.ErrorListener;
@@ -58,7 +58,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
     private final byte[] requestBody;
     private final long maxRetryWindowMills;
     private final List retryTimeSequenceMillis;
-    private final Clock clock;
+    private final TimeSource clock;
     private final String requestTypeTag;
     private final Identity identity;
     private final String visitorData;
@@ -75,7 +75,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
                            List retryTimeSequenceMillis,
                            byte[] requestBody, Map params,
                            HttpPingService$HttpPingResponseListener httpPingResponseListener, ErrorListener errorListener,
-                           Set headerDecorators, Clock clock,
+                           Set headerDecorators, TimeSource clock,
                            int seconds, Identity identity, String visitorData, HeaderRestrictor headerRestrictor,
                            ClientInfraClientShared clientInfraClientShared) {
         super(method, url, errorListener);
@@ -189,7 +189,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
         OfflineHttpRequest instance4 = (OfflineHttpRequest) offlineHttpRequestBuilder.instance;
         instance4.bitField0_ |= 1 << 11;
         instance4.maxRetryWindowMillis = j2;
-        Clock clock = this.clock;
+        TimeSource clock = this.clock;
         long toEpochMilli = clock.now().toEpochMilli();
         offlineHttpRequestBuilder.copyOnWrite();
         OfflineHttpRequest instance5 = (OfflineHttpRequest) offlineHttpRequestBuilder.instance;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import unnamed.ClientInfraClientShared;
 import unnamed.CommonConfigs;
-import unnamed.Clock;
+import unnamed.TimeSource;
 import unnamed.MobileFrameworksClientConfig;
 import unnamed.NetworkStatus;
 import unnamed.RequestQueue;
@@ -99,7 +99,7 @@ public class HttpPingServiceFactory {
         Objects.requireNonNull((IdentityProvider) identityProviderProvider.get()),
         Objects.requireNonNull((RequestQueue) requestQueueProvider.get()),
         Objects.requireNonNull((ReliableHttpPingService) reliableHttpPingServiceProvider.get()),
-        Objects.requireNonNull((Clock) clockProvider.get()),
+        Objects.requireNonNull((TimeSource) clockProvider.get()),
         Objects.requireNonNull((NetworkStatus) networkStatusProvider.get()),
         Objects.requireNonNull((HttpPingConfig) httpPingConfigProvider.get()),
         Objects.requireNonNull((Executor) uiExecutorProvider.get()),

@@ -56,7 +56,7 @@ import unnamed.BrowseLauncher;
 import unnamed.BrowseRequest;
 import unnamed.BrowseRequestImpl;
 import unnamed.BrowseRequestBuilder;
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
 import unnamed.HelpTopic;
 import unnamed.BrowseController;
 import unnamed.SupportPageRequest;
@@ -254,7 +254,7 @@ public class FlowActivity extends BaseActivity
 
   @Override
   public final ProtoEventStream getInteractionLogger() {
-    Checks.checkNotNull(
+    Preconditions.checkNotNull(
         interactionLogger,
         "interactionLogger should not be null when fragment asks for it.",
         new Object[0]);

@@ -167,7 +167,7 @@ import unnamed.PlaybackSource;
 import unnamed.VideoTimeWindow;
 import unnamed.ImageUrlResolver;
 import unnamed.OrientationSensor;
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
 import unnamed.ImageLoadCallback;
 import unnamed.ImageViewHolder;
 import unnamed.FullscreenCounter;
@@ -1987,7 +1987,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         }
         touchEventHandlers.add(autoPlay);
         // The mini player needs the view hierarchy from onCreateView.
-        Checks.checkState(getView() == null ? false : viewCreated,
+        Preconditions.checkState(getView() == null ? false : viewCreated,
                 "Do not call onCreateMiniPlayerController() until onCreateView() has completed.", new Object[0]);
         // The landscape mini player uses a 16:9 height. Example: a display width of 1,080 gives
         // 1,080 / 1.777 = 607 after truncation.

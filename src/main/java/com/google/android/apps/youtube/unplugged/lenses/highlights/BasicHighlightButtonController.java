@@ -38,7 +38,7 @@ import unnamed.PlayerEventSource;
 import unnamed.PlayerModeConsumer;
 import unnamed.PlayerSource;
 import unnamed.PreviousHighlightClickListener;
-import unnamed.RxFunctions;
+import unnamed.bvnb;
 import unnamed.ErrorReporter6;
 import unnamed.Scheduler3;
 import unnamed.SecondaryHideAnimationListener;
@@ -191,8 +191,8 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         // Plugin hooks are read but not applied.
         Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
         PlayerModeConsumer modeConsumer = new PlayerModeConsumer(this);
-        ValueConsumer onError = RxFunctions.onErrorMissing;
-        Action5 onComplete = RxFunctions.emptyAction;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver modeObserver = new CallbackObserver(modeConsumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

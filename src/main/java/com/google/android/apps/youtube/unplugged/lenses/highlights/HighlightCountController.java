@@ -14,7 +14,7 @@ import unnamed.HighlightCountBinder;
 import unnamed.HighlightCountView;
 import unnamed.HighlightStore;
 import unnamed.Observable3;
-import unnamed.RxFunctions;
+import unnamed.bvnb;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 
@@ -48,8 +48,8 @@ public final class HighlightCountController extends HighlightCountView {
         super.onAttachedToWindow();
         Observable3 highlights = this.countSource.highlights();
         HighlightCountBinder binder = new HighlightCountBinder(this);
-        ValueConsumer onError = RxFunctions.onErrorMissing;
-        Action5 onComplete = RxFunctions.emptyAction;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(binder, onError, onComplete);
         try {
             // The plugin hook is read but not applied.

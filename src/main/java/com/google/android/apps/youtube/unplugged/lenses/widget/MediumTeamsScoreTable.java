@@ -12,17 +12,17 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdBreakDefault;
 import unnamed.AttrIds2;
 import unnamed.ScoreEntry;
 import unnamed.ThemeColors;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Horizontally scrolling table whose container's first child is not a row. Only the later children
  * are rows, and selection and accessibility act on those.
  */
 public class MediumTeamsScoreTable extends HorizontalScrollView {
-    public static final AdBreakDefault columnWidths = AdBreakDefault.of(Integer.valueOf(2), Integer.valueOf(32), Integer.valueOf(3), Integer.valueOf(26), Integer.valueOf(4), Integer.valueOf(26), Integer.valueOf(9), Integer.valueOf(14));
+    public static final ImmutableMap columnWidths = ImmutableMap.of(Integer.valueOf(2), Integer.valueOf(32), Integer.valueOf(3), Integer.valueOf(26), Integer.valueOf(4), Integer.valueOf(26), Integer.valueOf(9), Integer.valueOf(14));
     private int rowLayoutRes;
     private int selectedIndex = Integer.MIN_VALUE;
     public boolean hidden = false;

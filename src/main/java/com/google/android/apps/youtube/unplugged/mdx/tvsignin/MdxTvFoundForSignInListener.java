@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.common.base.Optional;
 import unnamed.AccountsModel;
-import unnamed.ArrayBackedList;
 import unnamed.AvatarConfig;
 import unnamed.FutureCancellingListener;
 import unnamed.CancelableFeature;
@@ -57,6 +56,7 @@ import unnamed.VisualElementProto;
 import unnamed.VisualElementProtoBuilder;
 import unnamed.VisualElementRef;
 import androidx.fragment.app.FragmentManager;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles a TV found for sign-in. Failed events are ignored. Request type 0 runs the express
@@ -162,7 +162,6 @@ public final class MdxTvFoundForSignInListener {
                         };
 
                         // The list holds exactly one cancel string, so only index 0 is checked.
-                        // This matches the size of 1 passed to ArrayBackedList.
                         for (int i = 0; i <= 0; i++) {
                             if (possibleCancelStrings[i] == null) {
                                 String concat = StringConcat.concatInt(i, "at index ");
@@ -170,7 +169,7 @@ public final class MdxTvFoundForSignInListener {
                             }
                         }
 
-                        cancelBuilder.possibleCancelStringList = new ArrayBackedList(possibleCancelStrings, 1);
+                        cancelBuilder.possibleCancelStringList = ImmutableList.copyOf(possibleCancelStrings);
                         cancelBuilder.onCancel = cancelListener;
                         CancelableFeature cancelableFeature = cancelBuilder.build();
                         dialogBuilder.cancelFeature = Optional.of(cancelableFeature);

@@ -16,14 +16,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Action5;
-import unnamed.AdBreakDefault;
 import unnamed.ArrayBackedMap;
 import unnamed.ValueConsumer;
 import unnamed.Disposable;
 import unnamed.EmptyCallbacks;
 import unnamed.EmptyMarker2;
-import unnamed.ErrorReporter5;
-import unnamed.EventStream;
+import unnamed.FatalErrors;
+import unnamed.bvkf;
 import unnamed.FilteredStream;
 import unnamed.CallbackObserver;
 import unnamed.MappingSubscriber;
@@ -40,6 +39,7 @@ import unnamed.SecondOfPairMapper;
 import unnamed.SelectedTabPredicate;
 import unnamed.SpanStore;
 import unnamed.ThemeColors;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Nav bar whose tab views are children after the first two, ordered by tabFlow. homeIndex holds
@@ -58,12 +58,12 @@ implements View.OnClickListener {
     private boolean inflated;
     public NavBarAttachListener selectionListener;
     public Flow tabFlow;
-    private static final AdBreakDefault tabIds;
+    private static final ImmutableMap tabIds;
 
     static {
         defaultIndex = 0;
         // Pairs of front-end tab id and fixed view id.
-        tabIds = AdBreakDefault.of("FEunplugged_library", 2131428752, "FEunplugged_home", 2131428579, "FEunplugged_epg", 2131428807);
+        tabIds = ImmutableMap.of("FEunplugged_library", 2131428752, "FEunplugged_home", 2131428579, "FEunplugged_epg", 2131428807);
     }
 
     public PersistentNavBar(Context context) {
@@ -209,7 +209,7 @@ implements View.OnClickListener {
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Filter the nav state stream, map it and feed the result to the padding consumer.
-        EventStream eventStream = this.navStateProvider.asObservable();
+        bvkf eventStream = this.navStateProvider.asObservable();
         SelectedTabPredicate selectedTabPredicate = new SelectedTabPredicate();
         FilteredStream filteredStream = new FilteredStream(eventStream, selectedTabPredicate);
         Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
@@ -230,7 +230,7 @@ implements View.OnClickListener {
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            ErrorReporter5.throwIfFatal(throwable);
+            FatalErrors.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(throwable);

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import unnamed.CollectionBuilder;
 import unnamed.ConfigHolder;
 import unnamed.ConfigLoader;
-import unnamed.ErrorReporter5;
+import unnamed.FatalErrors;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.ExperimentConfig;
@@ -91,7 +91,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 				} catch (NullPointerException npe) {
 					throw npe;
 				} catch (Throwable e) {
-					ErrorReporter5.report(e);
+					FatalErrors.throwIfFatal(e);
 					ErrorReporter6.onError(e);
 					RuntimeException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					exception.initCause(e);

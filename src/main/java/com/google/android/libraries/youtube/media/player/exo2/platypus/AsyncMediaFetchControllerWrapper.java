@@ -45,7 +45,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import unnamed.ArrayFrozenList;
 import unnamed.AssemblyHook;
 import unnamed.BlockingSubscriber;
 import unnamed.CachedProvider;
@@ -75,7 +74,6 @@ import unnamed.FetchIntegration;
 import unnamed.FirstValueSubscriber;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FrozenList;
 import unnamed.FutureCallbackAdapter;
 import unnamed.FutureCallbacks;
 import unnamed.HotConfig;
@@ -152,6 +150,8 @@ import unnamed.TrackerProvider;
 import unnamed.UserPreferences;
 import unnamed.VideoSize;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * An implementation of the PlaybackControllerWrapper.Callbacks interface which tries doing the
@@ -1073,21 +1073,21 @@ public class AsyncMediaFetchControllerWrapper
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
       ClipQueue clipQueue = this.clipQueue;
       List clips = clipQueue.clips;
-      FrozenList removed;
+      ImmutableList removed;
       // With zero or one clip there is nothing to drop, and the empty list is still handed to the
       // executor.
       if (clips.size() <= 1) {
-        removed = ArrayFrozenList.EMPTY;
+        removed = ImmutableList.of();
       } else {
         // subList returns a view over clips. The copy must be taken before clear(), which removes
         // those entries from clips itself; clearing first would leave an empty copy.
         List tail = clips.subList(1, clips.size());
-        removed = FrozenList.copyOf(tail);
+        removed = ImmutableList.copyOf(tail);
         tail.clear();
       }
       // Controllers of the dropped clips are gathered now, on this thread, and the teardown is
       // left to the executor.
-      Set removedControllers = clipQueue.collectControllers(removed);
+      Set removedControllers = clipQueue.getRemovedControllers(removed);
       executor.schedule(
           ContextPropagation.wrap(
               new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda25(
@@ -2222,7 +2222,7 @@ public class AsyncMediaFetchControllerWrapper
     // Clips ahead of the target are removed on this thread and their controllers gathered; the
     // remaining transition work is scheduled on the executor.
     List removed = clipQueue.removeBefore(clip);
-    Set removedControllers = clipQueue.collectControllers(removed);
+    Set removedControllers = clipQueue.getRemovedControllers(removed);
     executor.schedule(
         ContextPropagation.wrap(
             new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda9(
@@ -2271,7 +2271,7 @@ public class AsyncMediaFetchControllerWrapper
       return;
     }
     synchronized (PlaybackLock.class) {
-      FrozenList authorizedFormats = request.authorizedFormats;
+      ImmutableList authorizedFormats = request.authorizedFormats;
       PlaybackController controller = controllerWrapper.playbackController;
       if (controller != null) {
         controller.setAuthorizedFormats(new ArrayList<>(authorizedFormats));
@@ -2373,9 +2373,9 @@ public class AsyncMediaFetchControllerWrapper
     // With an empty queue the callback runs here, and only when runCallbackWhenEmpty is set.
     if (allClipsFlag != null && allClipsFlag.valueCase == 1 && (Boolean) allClipsFlag.value) {
       Object[] queued = (ClipWrapper[]) this.clipQueue.clips.toArray(new ClipWrapper[0]);
-      FrozenList clips;
+      ImmutableList clips;
       if (queued.length == 0) {
-        clips = ArrayFrozenList.EMPTY;
+        clips = ImmutableList.of();
       } else {
         // Cloning makes the snapshot independent of later changes to clips. Null entries are
         // rejected with their index in the message.
@@ -2388,9 +2388,9 @@ public class AsyncMediaFetchControllerWrapper
         }
         int count = copy.length;
         if (count == 0) {
-          clips = ArrayFrozenList.EMPTY;
+          clips = ImmutableList.of();
         } else {
-          clips = new ArrayFrozenList(copy, count);
+          clips = ImmutableList.copyOf(Arrays.copyOf(copy, count));
         }
       }
       if (clips.isEmpty()) {
@@ -2629,7 +2629,7 @@ public class AsyncMediaFetchControllerWrapper
     // into a new list first.
     if (request.authorizedFormats != null) {
       synchronized (lock) {
-        FrozenList authorizedFormats = request.authorizedFormats;
+        ImmutableList authorizedFormats = request.authorizedFormats;
         PlaybackController controller = controllerWrapper.playbackController;
         if (controller != null) {
           controller.setAuthorizedFormats(new ArrayList<>(authorizedFormats));
@@ -2947,9 +2947,9 @@ public class AsyncMediaFetchControllerWrapper
       // The snapshot is taken before clips.clear(), so the executor still receives every removed
       // clip.
       Object[] queued = (ClipWrapper[]) clips.toArray(new ClipWrapper[0]);
-      FrozenList removed;
+      ImmutableList removed;
       if (queued.length == 0) {
-        removed = ArrayFrozenList.EMPTY;
+        removed = ImmutableList.of();
       } else {
         Object[] copy = (Object[]) queued.clone();
         int length = copy.length;
@@ -2960,14 +2960,14 @@ public class AsyncMediaFetchControllerWrapper
         }
         int count = copy.length;
         if (count == 0) {
-          removed = ArrayFrozenList.EMPTY;
+          removed = ImmutableList.of();
         } else {
-          removed = new ArrayFrozenList(copy, count);
+          removed = ImmutableList.copyOf(Arrays.copyOf(copy, count));
         }
       }
       // Callers see an empty queue as soon as this returns, before the scheduled task runs.
       clips.clear();
-      Set removedControllers = clipQueue.collectControllers(removed);
+      Set removedControllers = clipQueue.getRemovedControllers(removed);
       executor.schedule(
           ContextPropagation.wrap(
               new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda16(

@@ -1,15 +1,14 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.FrozenList;
-import unnamed.ListEquality;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value wrapper around a non-null list of allowed formats.
  */
 final class AutoValue_OnesieCompatibilityCheckerUtil_AllowedFormatsCompatibilityCheck extends OnesieCompatibilityCheckerUtil$AllowedFormatsCompatibilityCheck {
-    private final FrozenList allowedFormats;
+    private final ImmutableList allowedFormats;
 
-    public AutoValue_OnesieCompatibilityCheckerUtil_AllowedFormatsCompatibilityCheck(final FrozenList allowedFormats) {
+    public AutoValue_OnesieCompatibilityCheckerUtil_AllowedFormatsCompatibilityCheck(final ImmutableList allowedFormats) {
         if (allowedFormats != null) {
             this.allowedFormats = allowedFormats;
             return;
@@ -18,7 +17,7 @@ final class AutoValue_OnesieCompatibilityCheckerUtil_AllowedFormatsCompatibility
     }
 
     @Override
-    public final FrozenList getAllowedFormats() {
+    public final ImmutableList getAllowedFormats() {
         return this.allowedFormats;
     }
 
@@ -38,9 +37,9 @@ final class AutoValue_OnesieCompatibilityCheckerUtil_AllowedFormatsCompatibility
             return true;
         }
         if (o instanceof OnesieCompatibilityCheckerUtil$AllowedFormatsCompatibilityCheck) {
-            // Compares element by element via ListEquality against any
+            // Compares element by element against any
             // AllowedFormatsCompatibilityCheck implementation, not just this class.
-            return ListEquality.areEqual(this.allowedFormats, ((OnesieCompatibilityCheckerUtil$AllowedFormatsCompatibilityCheck)o).getAllowedFormats());
+            return this.allowedFormats.equals(((OnesieCompatibilityCheckerUtil$AllowedFormatsCompatibilityCheck)o).getAllowedFormats());
         }
         return false;
     }

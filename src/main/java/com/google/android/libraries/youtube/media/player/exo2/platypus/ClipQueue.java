@@ -16,8 +16,8 @@ import unnamed.ClipInfo;
 import unnamed.ClipStatus;
 import unnamed.ConfigSource;
 import unnamed.ExperimentFlag;
-import unnamed.FrozenList;
 import unnamed.VideoClipLock;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Ordered, synchronized list of clip wrappers; the first entry supplies the playback position.
@@ -195,7 +195,7 @@ class ClipQueue
         // The copy is made before subList.clear empties the view. Unused controllers are computed
         // after removal, so controllers the first wrapper still uses are kept.
         final List subList = wrappers.subList(1, wrappers.size());
-        final List removed = FrozenList.copyOf(subList);
+        final List removed = ImmutableList.copyOf(subList);
         subList.clear();
         final Set removedControllers = this.getRemovedControllers(removed);
         Collection$_EL.stream(removed).forEach(wrapper -> ((ClipWrapper) wrapper).close());

@@ -122,9 +122,9 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
                 SuccessCallback ignoreSuccess = FutureCallbacks.ignoreSuccess;
                 FutureCallbackAdapter callback = new FutureCallbackAdapter(ignoreSuccess, null, errorCallback);
                 // Attach the callback under the current trace, or a fresh one if there is none.
-                TraceThreadState traceThreadState = (TraceThreadState) Tracer.threadState.get();
-                Trace currentTrace = traceThreadState.trace;
-                Trace trace = currentTrace == null || currentTrace == Traces.EMPTY ? TraceManager.currentTrace(traceThreadState) : currentTrace;
+                TraceState traceThreadState = (TraceState) TraceRegistry.current.get();
+                TraceSpan currentTrace = traceThreadState.currentSpan;
+                Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceManager.currentTrace(traceThreadState) : currentTrace;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
                 // The callback is attached through ImmediateExecutor, under the trace chosen just
                 // above.

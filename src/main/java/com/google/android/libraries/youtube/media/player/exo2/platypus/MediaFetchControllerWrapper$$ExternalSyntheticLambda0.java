@@ -119,12 +119,12 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
                 Executor inlineExecutor = MoreExecutors.directExecutor();
                 SuccessHandler successHandler = FutureCallbacks.defaultSuccessHandler;
                 FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(successHandler, null, errorLoggingHandler);
-                TraceState traceState = (TraceState) TraceContexts.currentState.get();
-                TraceSpan traceSpan = traceState.span;
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
+                TraceSpan traceSpan = traceState.currentSpan;
                 // With no active span, or only the empty span, a span is derived from the current
                 // trace state, so the callback always runs under some span.
-                if (traceSpan == null || traceSpan == Spans.empty) {
-                    traceSpan = Tracing.spanFor(traceState);
+                if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
+                    traceSpan = RootTrace.createRoot(traceState);
                 }
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(traceSpan, callbackAdapter);
                 // The listener runs inline on whichever thread completes the future.

@@ -47,9 +47,9 @@ public class MetadataStoreImpl extends MetadataStore {
         FutureCallbackAdapter callback = new FutureCallbackAdapter(metadataStoreImpl$$ExternalSyntheticLambda1, null, failureHandler);
         long traceTime = TraceTiming.timestamp;
         // Run the callback inside the current trace, starting a new one if there is none.
-        TraceState traceState = (TraceState) TraceContext.threadState.get();
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;
-        TraceSpan trace = currentTrace == null || currentTrace == TraceRoots.empty ? Tracing.newTrace(traceState) : currentTrace;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
         // The listener runs on the same-thread executor, so the traced callback fires on whichever
         // thread completes the read future.

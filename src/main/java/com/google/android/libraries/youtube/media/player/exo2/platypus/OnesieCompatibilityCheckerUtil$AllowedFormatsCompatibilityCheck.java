@@ -9,7 +9,7 @@ import unnamed.ErrorCategory;
 import unnamed.ErrorReporter;
 import unnamed.FormatKeys;
 import unnamed.PlaybackErrorBuilder;
-import unnamed.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Checks a response format against the allowed list and reports "badinitialformat" with category
@@ -19,7 +19,7 @@ abstract class OnesieCompatibilityCheckerUtil$AllowedFormatsCompatibilityCheck {
     public OnesieCompatibilityCheckerUtil$AllowedFormatsCompatibilityCheck() {
     }
 
-    public abstract ReadOnlyList getAllowedFormats();
+    public abstract ImmutableList getAllowedFormats();
 
     /**
      * An exact match passes. A match on number and tags with another revision reports "c.lmt_mm".
