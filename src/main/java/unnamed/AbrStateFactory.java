@@ -198,7 +198,7 @@ public final class AbrStateFactory {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -306,7 +306,7 @@ public final class AbrStateFactory {
         if (flagSource.offset + 222 >= 0) {
             loaded = FlagState.state.loaded;
         }
-        FlagStateHolder flagState = FlagState.state;
+        FlagLoadState flagState = Flags.state;
         loaded = flagState.loaded;
         ConfigSnapshotSource flagConfig = flagSource.configSource;
         // When flag 45658770 is a boolean true, the tracker estimate is skipped entirely.
@@ -327,7 +327,7 @@ public final class AbrStateFactory {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -377,7 +377,7 @@ public final class AbrStateFactory {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -478,7 +478,7 @@ public final class AbrStateFactory {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -517,7 +517,7 @@ public final class AbrStateFactory {
         if (offset + 234 >= 0) {
             loaded = FlagState.state.loaded;
         }
-        FlagStateHolder sessionState = FlagState.state;
+        FlagLoadState sessionState = Flags.state;
         loaded = sessionState.loaded;
         ConfigSnapshotSource sessionConfig = sessionSource.configSource;
         if (sessionConfig != null) {
@@ -532,7 +532,7 @@ public final class AbrStateFactory {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -699,7 +699,7 @@ public final class AbrStateFactory {
         if (trackSource.offset + 25 >= 0) {
             loaded = FlagState.state.loaded;
         }
-        FlagStateHolder flagState = FlagState.state;
+        FlagLoadState flagState = Flags.state;
         loaded = flagState.loaded;
         ConfigSnapshotProvider trackSettings = trackSource.snapshot;
         if (trackSettings != null) {
@@ -736,7 +736,7 @@ public final class AbrStateFactory {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -855,7 +855,7 @@ public final class AbrStateFactory {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -894,7 +894,7 @@ public final class AbrStateFactory {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

@@ -167,13 +167,13 @@ public final class AbrTrackSelection {
                     Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
                     BlockingObserver observer = new LastValueObserver();
                     try {
-                        SubscribeHook hook = ReactiveHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         configFuture.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         ReactiveErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -274,13 +274,13 @@ public final class AbrTrackSelection {
                         Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
                         BlockingObserver observer = new LastValueObserver();
                         try {
-                            SubscribeHook hook = ReactiveHooks.onSubscribe;
+                            SubscribeHook hook = ErrorReporter6.onSubscribe;
                             configFuture.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             ReactiveErrors.throwIfFatal(e);
-                            ReactiveHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;

@@ -60,7 +60,6 @@ public final class AccountIdResolverTask implements AccountIdsSource {
         // span is created so the mapping runs traced.
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, mapper);
-        int bufferSize = FutureConstants.DEFAULT_SIZE;
         ListenableFuture chained = Futures.transform(future, callback, listenerExecutor);
         return chained;
     }

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 
 /**
- * Builds an AccountLinkingClient whose linking modes come from a single WEB_OAUTH FlagName, plus
+ * Builds an AccountLinkingClient whose linking modes come from a single-element WEB_OAUTH set, plus
  * the supplied linking id.
  */
 public final class AccountLinkingClientProvider implements Provider2 {
@@ -33,7 +33,7 @@ public final class AccountLinkingClientProvider implements Provider2 {
             Object clientKey = AccountLinkingClientImpl.clientKey;
             AccountLinkingClientOptionsBuilder builder = new AccountLinkingClientOptionsBuilder();
             LinkingMode linkingMode = LinkingMode.WEB_OAUTH;
-            builder.linkingModes = ImmutableSet.copyOf(new FlagName(linkingMode));
+            builder.linkingModes = ImmutableSet.copyOf(ImmutableSet.of(linkingMode));
             builder.linkingId = linkingIdProvider;
             AccountLinkingClientOptions options = new AccountLinkingClientOptions(builder);
             return new AccountLinkingClientImpl(activity, options);

@@ -192,13 +192,13 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                 // are reported to RxJavaPlugins and rethrown inside one, with the real error kept
                 // as the cause. Fatal errors are thrown directly.
                 try {
-                    bvlt subscribeHook = RxJavaPlugins.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configObservable.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -369,13 +369,13 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    bvlt subscribeHook = RxJavaPlugins.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configObservable.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

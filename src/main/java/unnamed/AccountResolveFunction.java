@@ -36,7 +36,6 @@ public final class AccountResolveFunction implements AsyncFunction {
         TraceSpan span = state2.currentSpan;
         TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state2) : span;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, wrapper);
-        int flags = FutureConstants.mode;
         // OptionalWrapper3 turns a null HeaderInfo into Absent, so the next step never sees null.
         // It runs on the completing thread.
         ListenableFuture after = Futures.transform(future, callback, executor);

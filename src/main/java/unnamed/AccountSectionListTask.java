@@ -62,9 +62,9 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 try {
                     FlagConfig flagConfig = aggregator.accountLoader;
                     if (flagConfig.offset + 80 >= 0) {
-                        boolean enabled = FlagRuntime.instance.enabled;
+                        boolean enabled = Flags.state.enabled;
                     }
-                    boolean enabled = FlagRuntime.instance.enabled;
+                    boolean enabled = Flags.state.enabled;
                     ConfigProvider configProvider = flagConfig.config;
                     if (configProvider != null) {
                         ExperimentConfig flags = configProvider.current().featureFlags;
@@ -210,9 +210,9 @@ public final class AccountSectionListTask implements AsyncSupplier {
                         && !IdentityUtil2.isRestricted(requestIdentity)) {
                     FlagConfig flagConfig = aggregator.accountLoader;
                     if (flagConfig.offset + 66 >= 0) {
-                        boolean enabled = FlagRuntime.instance.enabled;
+                        boolean enabled = Flags.state.enabled;
                     }
-                    boolean enabled = FlagRuntime.instance.enabled;
+                    boolean enabled = Flags.state.enabled;
                     ConfigProvider configProvider = flagConfig.config;
                     if (configProvider != null) {
                         ExperimentConfig flags = configProvider.current().featureFlags;
@@ -373,9 +373,9 @@ public final class AccountSectionListTask implements AsyncSupplier {
             }
             FlagConfig flagConfig = aggregator.accountLoader;
             if (flagConfig.offset + 30 >= 0) {
-                boolean enabled = FlagRuntime.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRuntime.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             ExperimentConfig experiments = flagConfig.experiments;
             if (experiments != null) {
                 ClientFlagsConfig clientConfig;

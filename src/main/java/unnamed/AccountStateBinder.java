@@ -69,7 +69,7 @@ public final class AccountStateBinder extends DisposableViewBinder {
             ActionHandler handler = this.actionHandler;
 
             ValueConsumer consumer = given0 -> handler.handle((Command) given0);
-            ValueConsumer emptyConsumer = DefaultCallbacks.emptyConsumer;
+            ValueConsumer emptyConsumer = bvnb.d;
 
             bvvh subscriber = new bvvh(consumer, emptyConsumer);
             bvlt subscribeHook = ErrorReporter6.valueSubscribeHook;
@@ -81,7 +81,7 @@ public final class AccountStateBinder extends DisposableViewBinder {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(t);
                 throw npe;

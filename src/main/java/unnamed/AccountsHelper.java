@@ -155,7 +155,6 @@ public final class AccountsHelper {
                 span1 = RootTrace.createRoot(tracer1);
             }
             ContextPropagatingCallback callback1 = new ContextPropagatingCallback(span1, resultFunction1);
-            int n1 = FutureConstants.flags;
             ListenableFuture afterFuture1 = Futures.transform(future1, callback1, directExecutor);
             // Blocks the calling thread until the lookup for account1 completes.
             Optional timestamp1 = (Optional) afterFuture1.get();

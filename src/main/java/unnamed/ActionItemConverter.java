@@ -16,6 +16,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns an UnpluggedBellFollowEntityData into exactly one display item. Only buildFor produces
@@ -137,7 +138,7 @@ public final class ActionItemConverter implements ListStore {
                         String entityId = header.entityId;
                         int initState = TokenEncoder.initState;
                         entityId.getClass();
-                        token = TokenEncoder.encodeToken(110, ProtoBytes.copyFromUtf8(entityId));
+                        token = TokenEncoder.encodeToken(110, ByteString.copyFromUtf8(entityId));
                     }
                 } else {
                     token = null;
@@ -191,7 +192,7 @@ public final class ActionItemConverter implements ListStore {
         // Tags the item with converter_name set to the simple class name, e.g.
         // "ActionItemConverter".
         String simpleName = getClass().getSimpleName();
-        EntryChecks.requireEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] os = {"converter_name", simpleName};
         os[0].getClass();
         simpleName.getClass();

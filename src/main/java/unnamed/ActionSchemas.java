@@ -47,7 +47,7 @@ public final class ActionSchemas
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         // Under the Reactive Streams subscribe contract only a NullPointerException may escape, so
         // any other failure is carried as its cause.
@@ -99,7 +99,7 @@ public final class ActionSchemas
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);

@@ -36,7 +36,7 @@ public final class ActionStreamCallable implements Callable {
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException2.initCause(th);

@@ -13,6 +13,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Adds one notification action per push action. The action's presence bits choose broadcast,
@@ -48,7 +49,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter.report(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
@@ -75,7 +76,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter.report(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -135,7 +136,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
 
             // Attach identity token if present
             if ((proto.presenceBits & 0x40) != 0) {
-                ProtoLists accountEntry = proto.identityToken;
+                AbstractMessageLite accountEntry = proto.identityToken;
                 if (accountEntry == null) {
                     accountEntry = AccountEntry.defaultInstance;
                 }

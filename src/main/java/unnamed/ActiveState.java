@@ -77,7 +77,7 @@ public final class ActiveState extends BaseState {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");

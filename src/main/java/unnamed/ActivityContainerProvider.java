@@ -48,7 +48,7 @@ public final class ActivityContainerProvider implements Provider2 {
     if (flagValues.version + 371 >= 0) {
       boolean enabled = FlagState.CURRENT.enabled;
     }
-    FlagStateHolder flagState = FlagState.CURRENT;
+    FlagLoadState flagState = Flags.state;
     boolean enabled = flagState.enabled;
     FlagSource flagSource = flagValues.flagSource;
     ExperimentFlag registrationFlag = null;

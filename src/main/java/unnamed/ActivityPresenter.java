@@ -147,7 +147,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
       StreamHook schedulerHook = SchedulerHooks.schedulerHook;
       int bufferSize = BufferDefaults.bufferSize;
       // bufferSize must be positive or the check throws before a stream is built.
-      ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+      bvnd.a(bufferSize, "bufferSize");
       EventStream observed = new ObserveOnStream(source, scheduler, bufferSize);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       LoadResultObserver observer = this.resultObserver;
@@ -157,7 +157,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");

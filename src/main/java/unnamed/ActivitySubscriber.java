@@ -40,7 +40,7 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
 
             NullPointerException npe = new NullPointerException(

@@ -52,7 +52,7 @@ public final class AdBreakFactory implements Provider2 {
             // subscribe throw.
             throw e;
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);
@@ -80,7 +80,7 @@ public final class AdBreakFactory implements Provider2 {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);

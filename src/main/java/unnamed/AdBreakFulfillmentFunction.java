@@ -171,7 +171,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable t) {
-              FatalErrors.throwIfFatal(t);
+              Exceptions.throwIfFatal(t);
               ErrorReporter6.onError(t);
               NullPointerException expected =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -202,7 +202,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException expected =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -72,7 +72,7 @@ public final class AdBreakFulfillmentMapper implements FulfillmentFunction {
       // Runs once, for index 0, before the array is wrapped as a one-element list.
       for (int i = 0; i <= 0; i++) {
         if (throttledAds[i] == null) {
-          throw new NullPointerException(StringHelper.concat(i, "at index "));
+          throw new NullPointerException(StringConcat.concatInt(i, "at index "));
         }
       }
       result =

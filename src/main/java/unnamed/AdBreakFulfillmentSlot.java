@@ -111,7 +111,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          FatalErrors.throwIfFatal(t);
+          Exceptions.throwIfFatal(t);
           ErrorReporter6.onError(t);
           NullPointerException expected =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -140,7 +140,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException expected =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");

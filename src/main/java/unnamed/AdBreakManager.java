@@ -103,7 +103,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -125,7 +125,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -146,7 +146,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -178,7 +178,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -208,7 +208,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);

@@ -363,7 +363,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);

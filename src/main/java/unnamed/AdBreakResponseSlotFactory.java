@@ -101,7 +101,7 @@ public final class AdBreakResponseSlotFactory {
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable t) {
-                                FatalErrors.throwIfFatal(t);
+                                Exceptions.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(t);
@@ -124,7 +124,7 @@ public final class AdBreakResponseSlotFactory {
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable t) {
-                                    FatalErrors.throwIfFatal(t);
+                                    Exceptions.throwIfFatal(t);
                                     ErrorReporter6.onError(t);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(t);
@@ -274,7 +274,7 @@ public final class AdBreakResponseSlotFactory {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -297,7 +297,7 @@ public final class AdBreakResponseSlotFactory {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);

@@ -24,9 +24,9 @@ public final class AdBreakSegment extends PlaybackCueRange {
     private static String labelFor(PlaylistAdBreakManager manager, String adBreakId) {
         FlagSource flags = manager.config.adFlags;
         if (flags.counter + 537 >= 0) {
-            boolean loaded = FlagDefaults.current.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagDefaults.current.loaded;
+        boolean loaded = Flags.state.loaded;
         RemoteConfigSource remoteConfigSource = flags.remoteConfig;
         String str;
         if (remoteConfigSource != null) {
@@ -157,9 +157,9 @@ public final class AdBreakSegment extends PlaybackCueRange {
     protected final void onTick(long positionMs) {
         FlagSource flags = this.controller.config.adFlags;
         if (flags.counter + 71 >= 0) {
-            boolean loaded = FlagDefaults.current.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagDefaults.current.loaded;
+        boolean loaded = Flags.state.loaded;
         LocalConfigSource localConfig = flags.localConfig;
         if (localConfig != null) {
             ExperimentConfig experimentFlags = localConfig.getConfig().experimentFlags;

@@ -232,16 +232,16 @@ public final class AdDisclosureBannerPresenter extends BaseAdBinder implements V
         Object fallback = ConfigBundle.DEFAULT_INSTANCE;
         BlockingObserver observer = new BlockingFirstResultObserver();
         try {
-            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             stream.subscribe(observer);
         } catch (NullPointerException e) {
             // A NullPointerException from subscribe is rethrown unchanged.
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             // Other non-fatal failures go to the global error handler, then are rethrown wrapped
             // in a NullPointerException with the original as cause.
-            ReactivePlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -175,7 +175,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FatalErrors.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
@@ -199,7 +199,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th2) {
-                            FatalErrors.throwIfFatal(th2);
+                            Exceptions.throwIfFatal(th2);
                             ErrorReporter6.onError(th2);
                             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException2.initCause(th2);
@@ -258,7 +258,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FatalErrors.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
@@ -282,7 +282,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th2) {
-                            FatalErrors.throwIfFatal(th2);
+                            Exceptions.throwIfFatal(th2);
                             ErrorReporter6.onError(th2);
                             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException2.initCause(th2);
@@ -390,7 +390,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th) {
-                                    FatalErrors.throwIfFatal(th);
+                                    Exceptions.throwIfFatal(th);
                                     ErrorReporter6.onError(th);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th);
@@ -414,7 +414,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                     } catch (NullPointerException e2) {
                                         throw e2;
                                     } catch (Throwable th2) {
-                                        FatalErrors.throwIfFatal(th2);
+                                        Exceptions.throwIfFatal(th2);
                                         ErrorReporter6.onError(th2);
                                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         nullPointerException2.initCause(th2);

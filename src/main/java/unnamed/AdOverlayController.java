@@ -120,7 +120,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -159,7 +159,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -182,7 +182,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
@@ -265,7 +265,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -288,7 +288,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
@@ -383,7 +383,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -406,7 +406,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -469,7 +469,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

@@ -60,7 +60,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 			} catch (NullPointerException npe) {
 				throw npe;
 			} catch (Throwable cause) {
-				FatalErrors.throwIfFatal(cause);
+				Exceptions.throwIfFatal(cause);
 				ErrorReporter6.onError(cause);
 				NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				nullPointerException.initCause(cause);
@@ -156,7 +156,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 			} catch (NullPointerException npe) {
 				throw npe;
 			} catch (Throwable cause) {
-				FatalErrors.throwIfFatal(cause);
+				Exceptions.throwIfFatal(cause);
 				ErrorReporter6.onError(cause);
 				NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				nullPointerException.initCause(cause);

@@ -180,7 +180,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     // goes to the plugins' onError hook and is then rethrown as a
                     // NullPointerException with the original as its cause, because only that
                     // exception type may leave subscribe here.
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
@@ -205,7 +205,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
@@ -260,7 +260,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
@@ -283,7 +283,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
@@ -466,7 +466,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
@@ -489,7 +489,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
@@ -533,7 +533,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
@@ -556,7 +556,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
@@ -593,7 +593,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
@@ -616,7 +616,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
@@ -706,7 +706,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
@@ -729,7 +729,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
-                                FatalErrors.throwIfFatal(throwable);
+                                Exceptions.throwIfFatal(throwable);
                                 ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);
@@ -782,7 +782,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
@@ -805,7 +805,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
-                                FatalErrors.throwIfFatal(throwable);
+                                Exceptions.throwIfFatal(throwable);
                                 ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);
@@ -1011,7 +1011,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
@@ -1034,7 +1034,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
@@ -1074,7 +1074,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
@@ -1097,7 +1097,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
-                                FatalErrors.throwIfFatal(throwable);
+                                Exceptions.throwIfFatal(throwable);
                                 ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);
@@ -1142,7 +1142,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
@@ -1165,7 +1165,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
@@ -1241,7 +1241,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
@@ -1264,7 +1264,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
-                                FatalErrors.throwIfFatal(throwable);
+                                Exceptions.throwIfFatal(throwable);
                                 ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);
@@ -1308,7 +1308,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
@@ -1331,7 +1331,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
@@ -1600,7 +1600,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
@@ -1623,7 +1623,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
-                                FatalErrors.throwIfFatal(throwable);
+                                Exceptions.throwIfFatal(throwable);
                                 ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);

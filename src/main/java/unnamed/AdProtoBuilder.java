@@ -343,9 +343,9 @@ public final class AdProtoBuilder {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.throwIfFatal(e);
+					Exceptions.throwIfFatal(e);
 					ErrorReporter6.onError(e);
-					// Only NullPointerException may leave source.e. Other throwables go to FatalErrors.throwIfFatal
+					// Only NullPointerException may leave source.e. Other throwables go to Exceptions.throwIfFatal
 					// and ErrorReporter6.onError, then are rethrown as a NullPointerException with the original as
 					// cause.
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -368,7 +368,7 @@ public final class AdProtoBuilder {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						FatalErrors.throwIfFatal(e);
+						Exceptions.throwIfFatal(e);
 						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
@@ -444,7 +444,7 @@ public final class AdProtoBuilder {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.throwIfFatal(e);
+					Exceptions.throwIfFatal(e);
 					ErrorReporter6.onError(e);
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(e);
@@ -466,7 +466,7 @@ public final class AdProtoBuilder {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						FatalErrors.throwIfFatal(e);
+						Exceptions.throwIfFatal(e);
 						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);

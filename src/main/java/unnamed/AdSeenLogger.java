@@ -63,7 +63,7 @@ public final class AdSeenLogger implements Runnable {
                     // kept as the cause.
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -90,7 +90,7 @@ public final class AdSeenLogger implements Runnable {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);

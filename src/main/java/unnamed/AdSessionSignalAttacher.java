@@ -24,7 +24,7 @@ public final class AdSessionSignalAttacher implements PlayerSessionControllerLis
 				Object defaultInstance = ConfigSnapshot.defaultInstance;
 				BlockingObserver resultHolder = new BlockingObserver();
 				try {
-					SubscribeHook onSubscribe = ReactiveHooks.onSubscribe;
+					SubscribeHook onSubscribe = ErrorReporter6.onSubscribe;
 					// Blocks the calling thread until configFuture emits.
 					configFuture.subscribe(resultHolder);
 				} catch (NullPointerException e) {
@@ -33,8 +33,8 @@ public final class AdSessionSignalAttacher implements PlayerSessionControllerLis
 					// NullPointerException.
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.throwIfFatal(e);
-					ReactiveHooks.onError(e);
+					Exceptions.throwIfFatal(e);
+					ErrorReporter6.onError(e);
 					NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					exception.initCause(e);
 					throw exception;
@@ -52,13 +52,13 @@ public final class AdSessionSignalAttacher implements PlayerSessionControllerLis
 					Object defaultInstance = ConfigSnapshot.defaultInstance;
 					BlockingObserver resultHolder = new BlockingObserver();
 					try {
-						SubscribeHook onSubscribe = ReactiveHooks.onSubscribe;
+						SubscribeHook onSubscribe = ErrorReporter6.onSubscribe;
 						configFuture.subscribe(resultHolder);
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						FatalErrors.throwIfFatal(e);
-						ReactiveHooks.onError(e);
+						Exceptions.throwIfFatal(e);
+						ErrorReporter6.onError(e);
 						NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						exception.initCause(e);
 						throw exception;

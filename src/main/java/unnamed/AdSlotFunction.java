@@ -146,7 +146,7 @@ public final class AdSlotFunction implements Function {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
@@ -169,7 +169,7 @@ public final class AdSlotFunction implements Function {
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable t) {
-                                FatalErrors.throwIfFatal(t);
+                                Exceptions.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(t);
@@ -234,7 +234,7 @@ public final class AdSlotFunction implements Function {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -257,7 +257,7 @@ public final class AdSlotFunction implements Function {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);

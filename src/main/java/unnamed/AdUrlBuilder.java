@@ -66,7 +66,7 @@ public final class AdUrlBuilder {
                     throw e;
                 }
                 catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -94,7 +94,7 @@ public final class AdUrlBuilder {
                         throw e;
                     }
                     catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);

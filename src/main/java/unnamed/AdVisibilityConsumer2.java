@@ -55,7 +55,7 @@ public final class AdVisibilityConsumer2 implements ValueConsumer {
                       // it as cause.
                       throw ex;
                   } catch (Throwable ex) {
-                      FatalErrors.throwIfFatal(ex);
+                      Exceptions.throwIfFatal(ex);
                       ErrorReporter6.onError(ex);
                       NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                       nullPointerException.initCause(ex);
@@ -80,7 +80,7 @@ public final class AdVisibilityConsumer2 implements ValueConsumer {
                       } catch (NullPointerException ex) {
                           throw ex;
                       } catch (Throwable ex) {
-                          FatalErrors.throwIfFatal(ex);
+                          Exceptions.throwIfFatal(ex);
                           ErrorReporter6.onError(ex);
                           NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                           nullPointerException.initCause(ex);

@@ -33,7 +33,7 @@ public final class AdsClientAndRenderingInfraClientGlobalProvider implements Pro
 		// Resolves the flag snapshot, falling back to the default one.
 		FlagSnapshotHolder snapshot = (FlagSnapshotHolder) snapshotOptional.orElse(null);
 		if (snapshot == null) {
-			snapshot = FlagRuntime.defaultSnapshot;
+			snapshot = Flags.defaultSnapshot;
 		}
 		return new AdsClientAndRenderingInfraClientGlobal(request, configState);
 	}

@@ -32,7 +32,7 @@ public final class AdsFormatsQualityGlobalProvider implements Provider2 {
 		// Resolves the flag snapshot, falling back to the default one.
 		FlagSnapshotHolder snapshot = (FlagSnapshotHolder) snapshotOptional.orElse(null);
 		if (snapshot == null) {
-			snapshot = FlagRuntime.defaultSnapshot;
+			snapshot = Flags.defaultSnapshot;
 		}
 		return new AdsFormatsQualityGlobal(request, configState);
 	}

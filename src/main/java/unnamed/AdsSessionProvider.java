@@ -44,7 +44,7 @@ public final class AdsSessionProvider implements Provider2 {
         // prepare() must run before getSessionId(), so the id is read from the prepared session.
         session.prepare();
         String sessionId = session.getSessionId();
-        int initialValue = FlagDefaults.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // useH5 is read only when one of the two gating flags is set, and stays false otherwise.
         // The getInt result is discarded.
         if (flags.has(1073808343) || flags.has(1073808284)) {

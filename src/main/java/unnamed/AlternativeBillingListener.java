@@ -54,7 +54,7 @@ public final class AlternativeBillingListener implements CommandHandler {
                 } catch (Throwable th) {
                     // Any other failure is reported first and then wrapped, keeping the original
                     // as the cause.
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);

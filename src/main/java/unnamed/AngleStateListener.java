@@ -69,8 +69,8 @@ final class AngleStateListener implements AngleListener {
     // extension context.
     LogContext2 logContext = new LogContext2(logger, extension, errorCode);
     CommandErrorLogger errorLogger = new CommandErrorLogger(logContext);
-    ValueConsumer emptyConsumer = EmptyCallbacks.emptyConsumer;
-    Action5 emptyAction = EmptyCallbacks.emptyAction;
+    ValueConsumer emptyConsumer = bvnb.d;
+    Action5 emptyAction = bvnb.c;
     // Emitted results are ignored; only errors are acted on, through errorLogger.
     CallbackObservable callbacks = new CallbackObservable(request, emptyConsumer, errorLogger, emptyAction, emptyAction);
     Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
@@ -89,7 +89,7 @@ final class AngleStateListener implements AngleListener {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       wrapped.initCause(e);

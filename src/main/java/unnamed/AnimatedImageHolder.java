@@ -62,7 +62,7 @@ public final class AnimatedImageHolder {
 					throw nullpointerexception;
 				}
 				catch(Throwable throwable2) {
-					FatalErrors.throwIfFatal(throwable2);
+					Exceptions.throwIfFatal(throwable2);
 					ErrorReporter6.onError(throwable2);
 					NullPointerException nullpointerexception1 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
 					nullpointerexception1.initCause(throwable2);
@@ -84,7 +84,7 @@ public final class AnimatedImageHolder {
 						throw nullpointerexception2;
 					}
 					catch(Throwable throwable3) {
-						FatalErrors.throwIfFatal(throwable3);
+						Exceptions.throwIfFatal(throwable3);
 						ErrorReporter6.onError(throwable3);
 						NullPointerException nullpointerexception1 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
 						nullpointerexception1.initCause(throwable3);

@@ -227,7 +227,7 @@ public final class ApiaryProtoRequestFactory
         {
             if (flagBits != null)
             {
-                int baseFlag = FlagIds.base;
+                int baseFlag = StartupConstants.VALUE;
                 if (flagBits.has(1073840113))
                 {
                     break cacheCheck;
@@ -275,10 +275,10 @@ public final class ApiaryProtoRequestFactory
                 }
                 catch (Throwable throwable)
                 {
-                    // Any other throwable goes to FatalErrors.throwIfFatal and ErrorReporter6.onError first. It is then rethrown
+                    // Any other throwable goes to Exceptions.throwIfFatal and ErrorReporter6.onError first. It is then rethrown
                     // inside a NullPointerException with the original as cause, so only
                     // NullPointerException leaves this subscribe.
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);

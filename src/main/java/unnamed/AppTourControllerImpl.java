@@ -94,7 +94,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 			// A NullPointerException passes through unchanged. Any other throwable is wrapped in a
 			// NullPointerException with the original as its cause, so callers only ever see that
 			// type.
-			FatalErrors.throwIfFatal(e);
+			Exceptions.throwIfFatal(e);
 			ErrorReporter6.onError(e);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(e);
@@ -258,7 +258,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.throwIfFatal(e);
+			Exceptions.throwIfFatal(e);
 			ErrorReporter6.onError(e);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(e);

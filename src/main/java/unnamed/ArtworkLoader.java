@@ -168,13 +168,13 @@ public final class ArtworkLoader {
                 Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstResultObserver();
                 try {
-                    HookFunction subscribeHook = ReactiveHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribeObserver(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactiveHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -191,13 +191,13 @@ public final class ArtworkLoader {
                     Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstResultObserver();
                     try {
-                        HookFunction subscribeHook = ReactiveHooks.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         source.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -229,13 +229,13 @@ public final class ArtworkLoader {
                     Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstResultObserver();
                     try {
-                        HookFunction subscribeHook = ReactiveHooks.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         source.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -252,13 +252,13 @@ public final class ArtworkLoader {
                         Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstResultObserver();
                         try {
-                            HookFunction subscribeHook = ReactiveHooks.subscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                             source.subscribeObserver(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactiveHooks.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;

@@ -97,9 +97,9 @@ public final class AsyncConnectTask implements Runnable {
                     DisconnectReason disconnectReason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_LOUNGE_TOKEN_UNAUTHORIZED;
                     // Touches the flag defaults; the value itself is unused.
                     if (index >= 0) {
-                        boolean enabled = FlagDefaults.instance.enabled;
+                        boolean enabled = Flags.state.enabled;
                     }
-                    boolean enabled = FlagDefaults.instance.enabled;
+                    boolean enabled = Flags.state.enabled;
                     ConfigSource source = flags.source;
                     boolean booleanValue;
                     if (source != null) {
@@ -150,9 +150,9 @@ public final class AsyncConnectTask implements Runnable {
                     DisconnectReason disconnectReason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_LOUNGE_TOKEN_UNAUTHORIZED;
                     // Touches the flag defaults; the value itself is unused.
                     if (index >= 0) {
-                        boolean enabled = FlagDefaults.instance.enabled;
+                        boolean enabled = Flags.state.enabled;
                     }
-                    boolean enabled = FlagDefaults.instance.enabled;
+                    boolean enabled = Flags.state.enabled;
                     ConfigSource source = flags.source;
                     boolean booleanValue;
                     if (source != null) {
@@ -181,9 +181,9 @@ public final class AsyncConnectTask implements Runnable {
                     DisconnectReason disconnectReason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_BROWSER_CHANNEL_ERROR;
                     // Touches the flag defaults; the value itself is unused.
                     if (index >= 0) {
-                        boolean enabled = FlagDefaults.instance.enabled;
+                        boolean enabled = Flags.state.enabled;
                     }
-                    boolean enabled = FlagDefaults.instance.enabled;
+                    boolean enabled = Flags.state.enabled;
                     ConfigSource source = flags.source;
                     boolean booleanValue;
                     if (source != null) {

@@ -68,7 +68,7 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
                 throw nullPointerException;
             }
             catch (Throwable throwable) {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(throwable);
                 throw nullPointerException;

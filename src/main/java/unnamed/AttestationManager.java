@@ -392,7 +392,7 @@ public final class AttestationManager {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
 
                     NullPointerException npe2 = new NullPointerException(

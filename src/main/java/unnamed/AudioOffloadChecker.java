@@ -46,7 +46,7 @@ public final class AudioOffloadChecker {
                         // NullPointerException with the original as cause.
                         throw npe;
                     } catch (Throwable th) {
-                        FatalErrors.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         AsyncPlugins.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
@@ -89,7 +89,7 @@ public final class AudioOffloadChecker {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable th) {
-                            FatalErrors.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             AsyncPlugins.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th);
@@ -130,7 +130,7 @@ public final class AudioOffloadChecker {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable th) {
-                            FatalErrors.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             AsyncPlugins.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th);

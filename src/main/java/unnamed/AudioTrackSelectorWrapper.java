@@ -41,7 +41,7 @@ final class AudioTrackSelectorWrapper implements AudioTrackSelector {
                             throw e;
                         }
                         catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);

@@ -47,7 +47,7 @@ public final class AuthRequestHelper {
             scopes = new Object[]{scope.replaceFirst("^oauth2:", "")};
             for (int i = 0; i <= 0; i++) {
                 if (scopes[i] == null) {
-                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             request.oauthScopes = ImmutableList.copyOf(scopes);
@@ -55,7 +55,7 @@ public final class AuthRequestHelper {
             scopes = new Object[]{scope.replaceFirst("^weblogin:", "")};
             for (int i = 0; i <= 0; i++) {
                 if (scopes[i] == null) {
-                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             request.webLoginScopes = ImmutableList.copyOf(scopes);
@@ -64,7 +64,7 @@ public final class AuthRequestHelper {
             scopes = new Object[]{scope.substring("audience:server:client_id:".length())};
             for (int i = 0; i <= 0; i++) {
                 if (scopes[i] == null) {
-                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             request.audienceClientIds = ImmutableList.copyOf(scopes);
@@ -72,7 +72,7 @@ public final class AuthRequestHelper {
             scopes = new Object[]{scope};
             for (int i = 0; i <= 0; i++) {
                 if (scopes[i] == null) {
-                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             request.plainScopes = ImmutableList.copyOf(scopes);
@@ -156,7 +156,7 @@ public final class AuthRequestHelper {
                 scopes = new Object[]{scope.replaceFirst("^oauth2:", "")};
                 for (int i = 0; i <= 0; i++) {
                     if (scopes[i] == null) {
-                        throw new NullPointerException(StringHelper.concat(i, "at index "));
+                        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                     }
                 }
                 request.oauthScopes = ImmutableList.copyOf(scopes);
@@ -164,7 +164,7 @@ public final class AuthRequestHelper {
                 scopes = new Object[]{scope.replaceFirst("^weblogin:", "")};
                 for (int i = 0; i <= 0; i++) {
                     if (scopes[i] == null) {
-                        throw new NullPointerException(StringHelper.concat(i, "at index "));
+                        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                     }
                 }
                 request.webLoginScopes = ImmutableList.copyOf(scopes);
@@ -172,7 +172,7 @@ public final class AuthRequestHelper {
                 scopes = new Object[]{scope.substring("audience:server:client_id:".length())};
                 for (int i = 0; i <= 0; i++) {
                     if (scopes[i] == null) {
-                        throw new NullPointerException(StringHelper.concat(i, "at index "));
+                        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                     }
                 }
                 request.audienceClientIds = ImmutableList.copyOf(scopes);
@@ -180,7 +180,7 @@ public final class AuthRequestHelper {
                 scopes = new Object[]{scope};
                 for (int i = 0; i <= 0; i++) {
                     if (scopes[i] == null) {
-                        throw new NullPointerException(StringHelper.concat(i, "at index "));
+                        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                     }
                 }
                 request.plainScopes = ImmutableList.copyOf(scopes);

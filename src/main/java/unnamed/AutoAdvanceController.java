@@ -99,7 +99,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
         // Stage events reach PlaybackStateConsumer2 through a connection event source tagged PPPC.
         ConnectionEventSource onSubscribe = new ConnectionEventSource(playbackHandler, "PPPC");
         ValueConsumer onError = new ErrorRethrowerFour();
-        Action5 onComplete = DefaultCallbacks.defaultAction;
+        Action5 onComplete = bvnb.c;
         CallbackObserver playbackObserver = new CallbackObserver(onSubscribe, onError, onComplete);
         // Subscribe failures other than NullPointerException are reported, then wrapped as the
         // cause of a new NullPointerException.
@@ -109,7 +109,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
         } catch (NullPointerException th1) {
             throw th1;
         } catch (Throwable th2) {
-            FatalErrors.throwIfFatal(th2);
+            Exceptions.throwIfFatal(th2);
             ErrorReporter6.onError(th2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th2);

@@ -40,7 +40,7 @@ public final class AutonavPlugin implements ActionSource {
         autonavOverlayView.getClass();
         ValueConsumer displayStyleConsumer = value -> autonavOverlayView.setDisplayStyle((Integer) value);
         AutonavErrorThrowingConsumer errorConsumer = new AutonavErrorThrowingConsumer();
-        Action5 emptyAction = DefaultCallbacks.EMPTY_ACTION;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver lambdaSubscriber = new CallbackObserver(displayStyleConsumer, errorConsumer, emptyAction);
         try {
             Scheduler3 hook = ErrorReporter6.hook;
@@ -51,7 +51,7 @@ public final class AutonavPlugin implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
@@ -67,7 +67,7 @@ public final class AutonavPlugin implements ActionSource {
         actionStreamArr[1] = clearStateHandle;
         for (; i < 2; i++) {
             if (actionStreamArr[i] == null) {
-                throw new NullPointerException(StringHelper.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         return new ActionStreamArray(actionStreamArr, 2);

@@ -142,9 +142,9 @@ public final class BackgroundTransitioner {
             }
             FlagValues netFlags = config.network;
             if (netFlags.startOffset + 562 >= 0) {
-                boolean loaded = FlagStateHolder.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ClientConfig clientConfig = netFlags.clientConfig;
             if (clientConfig != null) {
                 ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
@@ -185,9 +185,9 @@ public final class BackgroundTransitioner {
             FlagValues netFlags = config.network;
             int offset = netFlags.startOffset;
             if (offset + 541 >= 0) {
-                boolean loaded = FlagStateHolder.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagLoadState loadState = FlagStateHolder.state;
+            FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
             ClientConfig clientConfig = netFlags.clientConfig;
             if (clientConfig != null) {
@@ -239,9 +239,9 @@ public final class BackgroundTransitioner {
     private boolean isBackgroundPlaybackActive() {
         FlagValues netFlags = config.network;
         if (netFlags.startOffset + 562 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ClientConfig clientConfig = netFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
@@ -260,9 +260,9 @@ public final class BackgroundTransitioner {
     private boolean isServiceConnected() {
         FlagValues netFlags = config.network;
         if (netFlags.startOffset + 562 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ClientConfig clientConfig = netFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
@@ -305,9 +305,9 @@ public final class BackgroundTransitioner {
     private void ensureServiceBound() {
         FlagValues backgroundFlags = flagConfig;
         if (backgroundFlags.startOffset + 25 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagLoadState loadState = FlagStateHolder.state;
+        FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
         ClientConfig backgroundConfig = backgroundFlags.clientConfig;
         if (backgroundConfig != null) {
@@ -399,9 +399,9 @@ public final class BackgroundTransitioner {
                 FlagValues bindFlags = config.network;
                 int bindOffset = bindFlags.startOffset;
                 if (bindOffset + 106 >= 0) {
-                    boolean loaded4 = FlagStateHolder.state.loaded;
+                    boolean loaded4 = Flags.state.loaded;
                 }
-                FlagLoadState bindLoadState = FlagStateHolder.state;
+                FlagLoadState bindLoadState = Flags.state;
                 boolean loaded4 = bindLoadState.loaded;
                 HotConfigSource source = bindFlags.configSource;
                 if (source != null) {
@@ -420,7 +420,7 @@ public final class BackgroundTransitioner {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -494,9 +494,9 @@ public final class BackgroundTransitioner {
             FlagValues foregroundFlags = config.network;
             int fgOffset = foregroundFlags.startOffset;
             if (fgOffset + 475 >= 0) {
-                boolean loaded8 = FlagStateHolder.state.loaded;
+                boolean loaded8 = Flags.state.loaded;
             }
-            FlagLoadState fgLoadState = FlagStateHolder.state;
+            FlagLoadState fgLoadState = Flags.state;
             boolean loaded8 = fgLoadState.loaded;
             ClientConfig fgConfig = foregroundFlags.clientConfig;
             defer: {
@@ -647,9 +647,9 @@ public final class BackgroundTransitioner {
         FlagValues notifFlags = config.network;
         int offset = notifFlags.startOffset;
         if (offset + 562 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagLoadState loadState = FlagStateHolder.state;
+        FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
         ClientConfig clientConfig = notifFlags.clientConfig;
         if (clientConfig != null) {
@@ -691,9 +691,9 @@ public final class BackgroundTransitioner {
     public void notifyPlaybackChanged(boolean force) {
         FlagValues netFlags = config.network;
         if (netFlags.startOffset + 500 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         HotConfigSource source = netFlags.configSource;
         if (source != null) {
             HotConfig hotConfig;
@@ -709,7 +709,7 @@ public final class BackgroundTransitioner {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -745,9 +745,9 @@ public final class BackgroundTransitioner {
             FlagValues netFlags = config.network;
             int offset = netFlags.startOffset;
             if (offset + 308 >= 0) {
-                boolean loaded = FlagStateHolder.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagLoadState loadState = FlagStateHolder.state;
+            FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
             ClientConfig clientConfig = netFlags.clientConfig;
             if (clientConfig != null) {
@@ -783,7 +783,7 @@ public final class BackgroundTransitioner {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -936,9 +936,9 @@ public final class BackgroundTransitioner {
 
         FlagValues deferFlags = config.network;
         if (deferFlags.startOffset + 252 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ClientConfig clientConfig = deferFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
@@ -959,9 +959,9 @@ public final class BackgroundTransitioner {
         FlagValues respFlags = config.network;
         int offset = respFlags.startOffset;
         if (offset + 500 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagLoadState loadState = FlagStateHolder.state;
+        FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
         HotConfigSource source = respFlags.configSource;
         if (source != null) {
@@ -976,7 +976,7 @@ public final class BackgroundTransitioner {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -1036,9 +1036,9 @@ public final class BackgroundTransitioner {
 
         FlagValues checkFlags = config.network;
         if (checkFlags.startOffset + 475 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ClientConfig clientConfig = checkFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
@@ -1113,9 +1113,9 @@ public final class BackgroundTransitioner {
     public void unbindBackgroundService() {
         FlagValues schedFlags = flagConfig;
         if (schedFlags.startOffset + 25 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagLoadState loadState = FlagStateHolder.state;
+        FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
         ClientConfig schedConfig = schedFlags.clientConfig;
         if (schedConfig != null) {
@@ -1214,9 +1214,9 @@ public final class BackgroundTransitioner {
     public boolean canTransition() {
         FlagValues respFlags = config.network;
         if (respFlags.startOffset + 500 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         HotConfigSource source = respFlags.configSource;
         if (source != null) {
             HotConfig hotConfig;
@@ -1230,7 +1230,7 @@ public final class BackgroundTransitioner {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -1283,9 +1283,9 @@ public final class BackgroundTransitioner {
         if (prev == 3 && state != 3 && stm != null) {
             FlagValues transFlags = config.network;
             if (transFlags.startOffset + 562 >= 0) {
-                boolean loaded = FlagStateHolder.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagLoadState loadState = FlagStateHolder.state;
+            FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
             ClientConfig clientConfig = transFlags.clientConfig;
             resume: {
@@ -1412,9 +1412,9 @@ public final class BackgroundTransitioner {
                 FlagValues regFlags = config.network;
                 int offset = regFlags.startOffset + 562;
                 if (offset >= 0) {
-                    boolean loaded = FlagStateHolder.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                FlagLoadState loadState = FlagStateHolder.state;
+                FlagLoadState loadState = Flags.state;
                 boolean loaded = loadState.loaded;
                 ClientConfig clientConfig = regFlags.clientConfig;
                 if (clientConfig != null) {
@@ -1462,9 +1462,9 @@ public final class BackgroundTransitioner {
             } else {
                 FlagValues pumpFlags = config.network;
                 if (pumpFlags.startOffset + 562 >= 0) {
-                    boolean loaded = FlagStateHolder.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                boolean loaded = FlagStateHolder.state.loaded;
+                boolean loaded = Flags.state.loaded;
                 ClientConfig clientConfig = pumpFlags.clientConfig;
                 if (clientConfig != null) {
                     ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
@@ -1488,9 +1488,9 @@ public final class BackgroundTransitioner {
             if (playerState.getViewMode() != PlayerViewMode.INLINE_IN_FEED) {
                 FlagValues netFlags = config.network;
                 if (netFlags.startOffset + 479 >= 0) {
-                    boolean loaded3 = FlagStateHolder.state.loaded;
+                    boolean loaded3 = Flags.state.loaded;
                 }
-                boolean loaded3 = FlagStateHolder.state.loaded;
+                boolean loaded3 = Flags.state.loaded;
                 ClientConfig netConfig = netFlags.clientConfig;
                 if (netConfig != null) {
                     ExperimentConfig bundle = netConfig.getConfig().flagBundle;
@@ -1574,9 +1574,9 @@ public final class BackgroundTransitioner {
                                 } else {
                                     FlagValues netFlags = this.config.network;
                                     if (netFlags.startOffset + 562 >= 0) {
-                                        boolean loaded = FlagStateHolder.state.loaded;
+                                        boolean loaded = Flags.state.loaded;
                                     }
-                                    boolean loaded = FlagStateHolder.state.loaded;
+                                    boolean loaded = Flags.state.loaded;
                                     ClientConfig clientConfig = netFlags.clientConfig;
                                     if (clientConfig != null) {
                                         ExperimentConfig bundle = clientConfig.getConfig().flagBundle;

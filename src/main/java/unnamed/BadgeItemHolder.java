@@ -81,7 +81,7 @@ public final class BadgeItemHolder extends ProtoItemHolder
         this.selectedCommand = data.command == null ? Command.defaultInstance : data.command;
         if (this.labelView != null)
         {
-            Spanned attributedText = TextFormatter.buildSpanned(data.text == null ? TextContent.DEFAULT_INSTANCE : data.text,
+            Spanned attributedText = FormattedStringUtils.buildSpanned(data.text == null ? TextContent.DEFAULT_INSTANCE : data.text,
                     null, null, null);
             this.labelView.setText(attributedText);
         }

@@ -53,7 +53,7 @@ public final class BandwidthRecorder {
             }catch(final NullPointerException e){
                throw e;
             }catch(Throwable e){
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                // Checked failures are rethrown as NullPointerException, with the original kept as
                // the cause.

@@ -493,9 +493,9 @@ public abstract class BaseMdxSession extends MdxSession {
             FlagValues flags = this.experiments;
             int mediumOffset = flags.midOffset;
             if (mediumOffset + 84 >= 0) {
-                boolean loadedEarly = FlagStateHolder.state.loaded;
+                boolean loadedEarly = Flags.state.loaded;
             }
-            FlagState flagState = FlagStateHolder.state;
+            FlagLoadState flagState = Flags.state;
             boolean loaded = flagState.loaded;
             ConfigSource snapshot = flags.snapshot;
             boolean userDisconnectFlag = false;

@@ -59,7 +59,7 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException res = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     res.initCause(e2);

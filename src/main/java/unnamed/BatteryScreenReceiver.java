@@ -48,7 +48,7 @@ final class BatteryScreenReceiver extends BroadcastReceiver {
                             if (eventStateTrackerProvider != null) {
                                 ((EventStateTracker) eventStateTrackerProvider.get()).updateBattery(intentValue);
                                 FlagBuffer flagSet = eventTrackerService.flags;
-                                int flagBase = FlagIds.base;
+                                int flagBase = StartupConstants.VALUE;
                                 int value = 0;
                                 if (flagSet.has(1073814207)) {
                                     BatteryState batteryState;

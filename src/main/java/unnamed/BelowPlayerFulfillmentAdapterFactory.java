@@ -84,7 +84,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements SlotFulfillme
                         // Fatal errors are thrown here. Other subscribe failures are reported to
                         // the plugin hook and rethrown as a NullPointerException carrying the
                         // original cause.
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

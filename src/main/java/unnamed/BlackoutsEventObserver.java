@@ -773,7 +773,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            FatalErrors.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException fatalException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             fatalException.initCause(throwable);
@@ -796,7 +796,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            FatalErrors.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException fatalException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             fatalException.initCause(throwable);
@@ -821,7 +821,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            FatalErrors.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException fatalException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             fatalException.initCause(throwable);

@@ -36,7 +36,7 @@ public final class BlockConverter implements ListStore {
                 ? (pId.title == null ? TextContent.DEFAULT_INSTANCE : pId.title) : null;
         Spanned span = FormattedStringUtils.buildSpanned(textContent, null, null, null);
         String simpleName = this.getClass().getSimpleName();
-        Tags.setTag("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
         ((ItemModelBuilder) builder).loggingParams = new LoggingParams(null, objArr, 1);
         ((ItemModelBuilder) builder).layoutRes = 2131624186;
@@ -98,7 +98,7 @@ public final class BlockConverter implements ListStore {
         binders2.addAll(Arrays.asList(binderArr2));
         ComponentBuilder builder3 = DisplayItem.createDefaultBuilder();
         String simpleName2 = this.getClass().getSimpleName();
-        Tags.setTag("converter_name", simpleName2);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName2);
         Object[] objArr2 = {"converter_name", simpleName2};
         ((ItemModelBuilder) builder3).loggingParams = new LoggingParams(null, objArr2, 1);
         ((ItemModelBuilder) builder3).showDivider = true;

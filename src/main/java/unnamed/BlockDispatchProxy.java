@@ -50,7 +50,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             CallbackObserver observer = new CallbackObserver(consumer, emptyConsumer, cancellationHandler);
 
             // A NullPointerException from subscribe is rethrown unchanged. Any other failure goes
-            // to FatalErrors.throwIfFatal and ErrorReporter6.onError, then is rethrown inside a NullPointerException with the
+            // to Exceptions.throwIfFatal and ErrorReporter6.onError, then is rethrown inside a NullPointerException with the
             // original as its cause. So this step only ever surfaces NullPointerException.
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
@@ -59,7 +59,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);

@@ -29,7 +29,7 @@ public final class BlocksVisibilityFilter implements ValuePredicate {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         e2.initCause(e);

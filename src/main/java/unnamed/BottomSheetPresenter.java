@@ -46,7 +46,7 @@ public class BottomSheetPresenter extends DisposableViewBinder {
 
         Scheduler3 errorHandler2 = ErrorReporter6.errorHandler;
         int bufferSize = Observable2.BUFFER_SIZE;
-        ArgumentChecks.checkBufferSize(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         BufferedObservable result = new BufferedObservable(parsed, scheduler, bufferSize);
 
         Scheduler3 errorHandler3 = ErrorReporter6.errorHandler;

@@ -342,7 +342,7 @@ public final class BrowseLoader implements StartupGuideController {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e1.initCause(e);
@@ -388,7 +388,7 @@ public final class BrowseLoader implements StartupGuideController {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);

@@ -244,7 +244,7 @@ public final class BrowseRequest2 implements CacheableRequest {
                 BlockingObserver observer = new FirstValueObserver();
                 // Subscribes to the config source and blocks until it emits a value.
                 try {
-                  SubscribeHook subscribeHook = ReactivePlugins.onSubscribeHook;
+                  SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                   configSource.subscribeActual(observer);
                 } catch (NullPointerException e) {
                   throw e;
@@ -252,8 +252,8 @@ public final class BrowseRequest2 implements CacheableRequest {
                   // NullPointerException passes through unchanged. Other throwables that
                   // throwIfFatal lets through are reported to ReactivePlugins and rethrown inside
                   // a NullPointerException, with the original as cause.
-                  ReactiveExceptions.throwIfFatal(e);
-                  ReactivePlugins.onError(e);
+                  Exceptions.throwIfFatal(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException(
                       "Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -321,7 +321,6 @@ public final class BrowseRequest2 implements CacheableRequest {
                     ? TraceFactory.fromState(accountTraceState) : accountTrace;
                 ContextCallable3 tracedAccountFunction =
                     new ContextCallable3(activeAccountTrace, accountScopedFutureFunction);
-                int futureFlags = FutureConstants.flags;
                 accountFuture = new AsyncChainedFuture(accountIdFuture, tracedAccountFunction);
                 AbstractChainedFuture chainedAccountFuture = accountFuture;
                 Executor listenerExecutor;

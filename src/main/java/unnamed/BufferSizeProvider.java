@@ -17,9 +17,9 @@ public final class BufferSizeProvider implements Function0 {
     public final Object invoke() {
         ExperimentState state = this.playerConfig.experimentState;
         if (state.version + 2 >= 0) {
-            boolean flagsEnabled = FlagDefaults.instance.enabled;
+            boolean flagsEnabled = Flags.state.enabled;
         }
-        boolean flagsEnabled = FlagDefaults.instance.enabled;
+        boolean flagsEnabled = Flags.state.enabled;
         ConfigHolder holder = state.configHolder;
         long bufferSizeLimit = 0L;
         if (holder != null) {
@@ -36,7 +36,7 @@ public final class BufferSizeProvider implements Function0 {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);

@@ -87,18 +87,18 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
         // The flag state is read but its value is not used.
         FlagValues flagValues = options.primaryFlags;
         boolean trackStateLoaded = flagValues.startOffset + 125 >= 0
-                ? FlagStateHolder.state.loaded : FlagStateHolder.state.loaded;
+                ? Flags.state.loaded : Flags.state.loaded;
         // The three experiment flags are read once here and stay fixed for the life of this cache.
         this.trackRanges = isFlagEnabled(flagValues.configSource, 45427014L);
 
         FlagValues preferValues = options.secondaryFlags;
         boolean preferStateLoaded = preferValues.startOffset + 9 >= 0
-                ? FlagStateHolder.state.loaded : FlagStateHolder.state.loaded;
+                ? Flags.state.loaded : Flags.state.loaded;
         this.preferCachedRanges = isFlagEnabled(preferValues.configSource, 45665418L);
 
         FlagValues validValues = options.primaryFlags;
         boolean validStateLoaded = validValues.startOffset + 288 >= 0
-                ? FlagStateHolder.state.loaded : FlagStateHolder.state.loaded;
+                ? Flags.state.loaded : Flags.state.loaded;
         this.requireValidCache = isFlagEnabled(validValues.configSource, 45741673L);
 
         // Seeded with an empty list that counts as a value. Because of this,
@@ -118,7 +118,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(ex);
@@ -382,7 +382,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             } catch (Throwable ex) {
                 FlagValues fv = options.primaryFlags;
                 boolean finalReport = fv.startOffset + 137 >= 0
-                        ? FlagStateHolder.state.loaded : FlagStateHolder.state.loaded;
+                        ? Flags.state.loaded : Flags.state.loaded;
                 ConfigHolder cfg = fv.configSource;
                 if (cfg != null) {
                     ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
@@ -459,7 +459,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
         } catch (Throwable ex) {
             FlagValues fv = options.primaryFlags;
             boolean finalReport = fv.startOffset + 137 >= 0
-                    ? FlagStateHolder.state.loaded : FlagStateHolder.state.loaded;
+                    ? Flags.state.loaded : Flags.state.loaded;
             ConfigHolder cfg = fv.configSource;
             if (cfg != null) {
                 ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
@@ -501,7 +501,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
         } catch (Throwable ex) {
             FlagValues fv = options.primaryFlags;
             boolean finalReport = fv.startOffset + 137 >= 0
-                    ? FlagStateHolder.state.loaded : FlagStateHolder.state.loaded;
+                    ? Flags.state.loaded : Flags.state.loaded;
             ConfigHolder cfg = fv.configSource;
             if (cfg != null) {
                 ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
@@ -559,7 +559,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
         } catch (Throwable ex) {
             FlagValues fv = options.primaryFlags;
             boolean finalReport = fv.startOffset + 137 >= 0
-                    ? FlagStateHolder.state.loaded : FlagStateHolder.state.loaded;
+                    ? Flags.state.loaded : Flags.state.loaded;
             ConfigHolder cfg = fv.configSource;
             if (cfg != null) {
                 ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;

@@ -31,7 +31,7 @@ public final class BufferedSignalsObserver implements ValueConsumer {
             Observable2 flowable = (Observable2) lazySource.get();
             int i = Observable2.BUFFER_SIZE;
             scheduler2.getClass();
-            ArgumentChecks.verifyPositive(i, "bufferSize");
+            bvnd.a(i, "bufferSize");
             Observable2 bufferSize = new BufferedFlowable(flowable, scheduler2, i);
             Scheduler3 flowableHook = ErrorReporter6.onFlowableAssemblyHook;
             NetworkSignalsObserver networkSignalsObserver = new NetworkSignalsObserver(networkSignalsProvider);
@@ -47,7 +47,7 @@ public final class BufferedSignalsObserver implements ValueConsumer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);

@@ -46,14 +46,14 @@ public final class BufferingStateTracker implements ActionSource {
         SequenceBuffer sequenceBuffer = new SequenceBuffer(playerStateStreams.responseStore.getEvents(), isVideoPlaybackLoadedPredicate);
         Scheduler3 scheduler3 = ErrorReporter6.onAssembly;
         SetLoadingFlagFunction setLoadingFlagFunction = new SetLoadingFlagFunction(this);
-        CallbackObserver callbackObserver = new CallbackObserver(new SetLoadingFlagConsumer(setLoadingFlagFunction), new RethrowErrorConsumer(), EmptyCallbacks.EMPTY_ACTION);
+        CallbackObserver callbackObserver = new CallbackObserver(new SetLoadingFlagConsumer(setLoadingFlagFunction), new RethrowErrorConsumer(), bvnb.c);
         try {
             SubscribeHook extensionRegistry = ErrorReporter6.onSubscribe;
             sequenceBuffer.subscribe(callbackObserver);
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable e4) {
-            FatalErrors.throwIfFatal(e4);
+            Exceptions.throwIfFatal(e4);
             ErrorReporter6.onError(e4);
             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException2.initCause(e4);
@@ -67,14 +67,14 @@ public final class BufferingStateTracker implements ActionSource {
         SequenceBuffer sequenceBuffer2 = new SequenceBuffer(stateEvents, isLoadingPredicate);
         Scheduler3 scheduler32 = ErrorReporter6.onAssembly;
         UpdateStateFunction updateStateFunction = new UpdateStateFunction(this);
-        CallbackObserver callbackObserver2 = new CallbackObserver(new UpdateStateConsumer(updateStateFunction), new RethrowErrorConsumer2(), EmptyCallbacks.EMPTY_ACTION);
+        CallbackObserver callbackObserver2 = new CallbackObserver(new UpdateStateConsumer(updateStateFunction), new RethrowErrorConsumer2(), bvnb.c);
         try {
             SubscribeHook extensionRegistry2 = ErrorReporter6.onSubscribe;
             sequenceBuffer2.subscribe(callbackObserver2);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
+            Exceptions.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e2);

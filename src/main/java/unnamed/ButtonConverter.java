@@ -36,7 +36,7 @@ public final class ButtonConverter implements ListStore {
         ListMessage binder = (ListMessage) object;
         ComponentBuilder itemBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = ButtonConverter.this.getClass().getSimpleName();
-        Tags.setTag("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
         ((ItemModelBuilder) itemBuilder).loggingParams = new LoggingParams(null, objArr, 1);
         ((ItemModelBuilder) itemBuilder).layoutRes = 2131624179;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Emits a header row, then the converted buttonItems in their order.
@@ -50,13 +52,13 @@ public final class ButtonListConverter2 implements ListStore {
       ConverterContext context = defaultListBuilder.context;
       immutableListBuilder.addAll(buttonItem != null
               ? DefaultListBuilder.convertChild(buttonItem, defaultListBuilder.withContext(context.snapshot()))
-              : ArrayItemList.EMPTY);
+              : ImmutableList.of());
     }
-    // The builder's own array is handed to ArrayItemList, and contentsShared is set before that.
+    // The builder's array is copied into the ImmutableList, and contentsShared is set before that.
     // size is at least 1 here, because the header row was always added.
     immutableListBuilder.contentsShared = true;
     Object[] contents = immutableListBuilder.contents;
     int size = immutableListBuilder.size;
-    return size == 0 ? ArrayItemList.EMPTY : new ArrayItemList(contents, size);
+    return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
   }
 }

@@ -55,9 +55,9 @@ public final class ByteArrayPool {
         synchronized (this) {
             ExperimentState state = ((BufferSizeProvider) this.sizeProvider).playerConfig.experimentState;
             if (state.version + 2 >= 0) {
-                boolean flagsEnabled = FlagDefaults.instance.enabled;
+                boolean flagsEnabled = Flags.state.enabled;
             }
-            boolean flagsEnabled = FlagDefaults.instance.enabled;
+            boolean flagsEnabled = Flags.state.enabled;
             ConfigHolder holder = state.configHolder;
             long bufferSizeLimit = 0L;
             if (holder != null) {
@@ -72,7 +72,7 @@ public final class ByteArrayPool {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -120,9 +120,9 @@ public final class ByteArrayPool {
     public final synchronized void trim() {
         ExperimentState state = ((BufferSizeProvider) this.sizeProvider).playerConfig.experimentState;
         if (state.version + 2 >= 0) {
-            boolean flagsEnabled = FlagDefaults.instance.enabled;
+            boolean flagsEnabled = Flags.state.enabled;
         }
-        boolean flagsEnabled = FlagDefaults.instance.enabled;
+        boolean flagsEnabled = Flags.state.enabled;
         ConfigHolder holder = state.configHolder;
         long bufferSizeLimit = 0L;
         if (holder != null) {
@@ -137,7 +137,7 @@ public final class ByteArrayPool {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class ByteStringUpdateRunnable implements Runnable {
   public final Panel target;
@@ -13,7 +14,7 @@ public final class ByteStringUpdateRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ProtoLists command = this.command;
+    AbstractMessageLite command = this.command;
     command.getClass();
     ByteSequence commandData = command.toByteString();
     boolean enable = false;

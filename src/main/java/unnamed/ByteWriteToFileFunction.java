@@ -18,7 +18,7 @@ public final class ByteWriteToFileFunction implements Scheduler3 {
         byte[] data = (byte[]) o;
         FileWriteRunnable writer = new FileWriteRunnable(file, data);
         ActionCompletable completable = new ActionCompletable(writer);
-        Scheduler3 completableHook = ReactiveHooks.onCompletableAssembly;
+        Scheduler3 completableHook = ErrorReporter6.onCompletableAssembly;
         return completable;
     }
 }

@@ -246,7 +246,7 @@ public final class CabrSubtitleHandler
                                 } catch (NullPointerException nl) {
                                     throw nl;
                                 } catch (Throwable th) {
-                                    FatalErrors.throwIfFatal(th);
+                                    Exceptions.throwIfFatal(th);
                                     ErrorReporter6.onError(th);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(th);

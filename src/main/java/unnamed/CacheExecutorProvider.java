@@ -52,7 +52,7 @@ public final class CacheExecutorProvider implements Provider2
             } catch (Throwable t) {
                 // Throwables other than NullPointerException go to the stream plugins and are
                 // rethrown as an NPE carrying the original as cause.
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe2.initCause(t);
@@ -81,7 +81,7 @@ public final class CacheExecutorProvider implements Provider2
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(t);

@@ -117,13 +117,13 @@ public final class CacheIndex implements CacheIndexStore {
                         Object fallback = PlayerSettings.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             source.subscribeActual(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;

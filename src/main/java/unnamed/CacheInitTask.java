@@ -242,7 +242,7 @@ public final class CacheInitTask implements Runnable {
             // A null entry fails before sorting, with the index in the message.
             for (int index = 0; index < length; index++) {
                 if (entryArray[index] == null) {
-                    throw new NullPointerException(StringHelper.concat(index, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                 }
             }
             Arrays.sort(entryArray, comparator);

@@ -162,8 +162,8 @@ public final class CacheSupervisor implements CacheStatsProvider {
         bvkf configLoader = flagValues.getConfigFuture(45379401L);
 
         ResultHandler resultHandler = new ResultHandler(this);
-        Action5 emptyAction = EmptyCallbacks.emptyAction;
-        CallbackObserver subscriber = new CallbackObserver(resultHandler, EmptyCallbacks.errorHandler, emptyAction);
+        Action5 emptyAction = bvnb.c;
+        CallbackObserver subscriber = new CallbackObserver(resultHandler, bvnb.e, emptyAction);
 
         // A NullPointerException passes through unchanged. Any other throwable that gets past the
         // fatal check and error hook reaches the caller as the cause of a NullPointerException.
@@ -173,7 +173,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

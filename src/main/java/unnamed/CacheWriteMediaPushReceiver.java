@@ -83,9 +83,9 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
         // number of pooled read buffers
         ExperimentState state = playerConfig.experimentState;
         if (state.version + 3 >= 0) {
-            boolean flagsEnabled = FlagDefaults.instance.enabled;
+            boolean flagsEnabled = Flags.state.enabled;
         }
-        FlagSettings settings = FlagDefaults.instance;
+        FlagLoadState settings = Flags.state;
         boolean flagsEnabled = settings.enabled;
         ConfigHolder holder = state.configHolder;
         if (holder != null) {
@@ -100,7 +100,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -141,7 +141,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -281,9 +281,9 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
         int remaining = data.remaining();
         ExperimentState state = config.experimentState;
         if (state.revision + 44 >= 0) {
-            boolean flagsEnabled = FlagDefaults.instance.enabled;
+            boolean flagsEnabled = Flags.state.enabled;
         }
-        boolean flagsEnabled = FlagDefaults.instance.enabled;
+        boolean flagsEnabled = Flags.state.enabled;
         ConfigHolder holder = state.configHolder;
         boolean readBufferFromPool;
         if (holder != null) {
@@ -298,7 +298,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -431,7 +431,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);

@@ -270,7 +270,7 @@ public final class CacheWriteTask implements Runnable {
               } catch (NullPointerException npe) {
                 throw npe;
               } catch (Throwable failure) {
-                FatalErrors.throwIfFatal(failure);
+                Exceptions.throwIfFatal(failure);
                 ErrorReporter6.onError(failure);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(failure);
@@ -357,7 +357,7 @@ public final class CacheWriteTask implements Runnable {
                   } catch (NullPointerException npe) {
                     throw npe;
                   } catch (Throwable failure) {
-                    FatalErrors.throwIfFatal(failure);
+                    Exceptions.throwIfFatal(failure);
                     ErrorReporter6.onError(failure);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(failure);
@@ -444,7 +444,7 @@ public final class CacheWriteTask implements Runnable {
                       // flag 1073830473 is on and the cache reports itself not initialized.
                       if (attempt > 1) {
                         FlagStore flags = writer.config.flags;
-                        int flagVersion = FlagDefaults.version;
+                        int flagVersion = StartupConstants.VALUE;
                         if (flags.isEnabled(1073830473)) {
                           MediaCache writerCache = writer.cache;
                           if (writerCache instanceof InitializableCache && !((InitializableCache) writerCache).isInitialized()) {
@@ -477,7 +477,7 @@ public final class CacheWriteTask implements Runnable {
                           } catch (NullPointerException npe) {
                             throw npe;
                           } catch (Throwable failure) {
-                            FatalErrors.throwIfFatal(failure);
+                            Exceptions.throwIfFatal(failure);
                             ErrorReporter6.onError(failure);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(failure);
@@ -513,7 +513,7 @@ public final class CacheWriteTask implements Runnable {
                       // attempt.
                       if (span.isCached) {
                         FlagStore flags = writerConfig.flags;
-                        int flagVersion = FlagDefaults.version;
+                        int flagVersion = StartupConstants.VALUE;
                         if (flags.isEnabled(1073830414)) {
                           throw new LockException("Segment already cached for key: "
                               + writer.cacheKey + ", position: " + offset);
@@ -639,7 +639,7 @@ public final class CacheWriteTask implements Runnable {
               } catch (NullPointerException npe) {
                 throw npe;
               } catch (Throwable failure) {
-                FatalErrors.throwIfFatal(failure);
+                Exceptions.throwIfFatal(failure);
                 ErrorReporter6.onError(failure);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(failure);
@@ -691,7 +691,7 @@ public final class CacheWriteTask implements Runnable {
               } catch (NullPointerException npe) {
                 throw npe;
               } catch (Throwable failure) {
-                FatalErrors.throwIfFatal(failure);
+                Exceptions.throwIfFatal(failure);
                 ErrorReporter6.onError(failure);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(failure);

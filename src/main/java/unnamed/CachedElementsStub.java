@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Stub that returns the cached elements as an {@link ElementsList}.
@@ -36,7 +37,7 @@ public final class CachedElementsStub extends StubBase {
     if (!protoList.isModifiable()) {
       list.elements = GeneratedMessageLite.mutableCopy(protoList);
     }
-    ProtoLists.addAll(iterable2, list.elements);
+    AbstractMessageLite.addAll(iterable2, list.elements);
     list = (ElementsList)elementsList.build();
     return list;
   }

@@ -19,11 +19,11 @@ public final class CachedSourcePair implements ObservableConfigSource {
     public CachedSourcePair(SingleValueSource observable1, SingleValueSource observable2, ConfigOptions optionsReceiver) {
         FirstSourceErrorMapper w1 = new FirstSourceErrorMapper();
         ErrorReturningSingle first = new ErrorReturningSingle(observable1, w1, null);
-        TransformFunction firstAssemblyHook = ReactivePlugins.singleAssemblyHook;
+        Scheduler3 firstAssemblyHook = ErrorReporter6.singleAssemblyHook;
         this.firstSource = first;
         SecondSourceErrorMapper w2 = new SecondSourceErrorMapper();
         ErrorReturningSingle second = new ErrorReturningSingle(observable2, w2, null);
-        TransformFunction secondAssemblyHook = ReactivePlugins.singleAssemblyHook;
+        Scheduler3 secondAssemblyHook = ErrorReporter6.singleAssemblyHook;
         this.secondSource = second;
         this.options = optionsReceiver;
         this.future = FutureAdapter.getFuture(new LoadFutureResolver(this));
@@ -38,7 +38,7 @@ public final class CachedSourcePair implements ObservableConfigSource {
         synchronized (observable) {
             if (this.cachedFuture == null) {
                 BlockingObserver o = new BlockingObserver();
-                PairFunction subscribeHook = ReactivePlugins.singleSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                 // A NullPointerException passes through unchanged; any other non-fatal failure is
                 // rethrown as a NullPointerException with the original as its cause.
                 try {
@@ -47,7 +47,7 @@ public final class CachedSourcePair implements ObservableConfigSource {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable err) {
-                    FatalErrors.throwIfFatal(err);
+                    Exceptions.throwIfFatal(err);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(err);
                     throw npe;
@@ -90,14 +90,14 @@ public final class CachedSourcePair implements ObservableConfigSource {
             synchronized (observable) {
                 if (this.cachedStream == null) {
                     BlockingObserver o = new BlockingObserver();
-                    PairFunction subscribeHook = ReactivePlugins.singleSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                     try {
                         ErrorReturnObserver parent = new ErrorReturnObserver((ErrorReturningSingle) observable, o);
                         ((ErrorReturningSingle) observable).source.subscribe(parent);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable err) {
-                        FatalErrors.throwIfFatal(err);
+                        Exceptions.throwIfFatal(err);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(err);
                         throw npe;

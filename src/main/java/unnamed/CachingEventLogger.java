@@ -265,13 +265,13 @@ final class CachingEventLogger implements EventLogger
                 // pass is reported to ReactiveHooks and rethrown as a NullPointerException with
                 // that error as cause.
                 try {
-                    SubscribeHook hook = ReactiveHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configFuture.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactiveHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

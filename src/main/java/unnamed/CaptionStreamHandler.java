@@ -13,7 +13,7 @@ public final class CaptionStreamHandler implements FrameHandler {
     @Override
     public final void handle(Caption caption, StreamWriter streamWriter) {
         ConfigLoader entityStream = this.store.getEntityStream(caption.text, true);
-        CallbackObserver subscriber = new CallbackObserver(new StreamWriterConsumer(streamWriter), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE);
+        CallbackObserver subscriber = new CallbackObserver(new StreamWriterConsumer(streamWriter), bvnb.e, bvnb.c);
         // Any non-NPE failure while subscribing is reported and rethrown wrapped in a NullPointerException.
         try {
             entityStream.subscribe(subscriber);

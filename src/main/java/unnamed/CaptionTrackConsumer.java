@@ -35,7 +35,7 @@ public final class CaptionTrackConsumer implements ValueConsumer {
                 } catch (Throwable throwable2) {
                     // Throwables other than NullPointerException are reported to both reporters,
                     // then rethrown as the cause of a new NullPointerException.
-                    FatalErrors.throwIfFatal(throwable2);
+                    Exceptions.throwIfFatal(throwable2);
                     ErrorReporter6.onError(throwable2);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable2);
@@ -60,7 +60,7 @@ public final class CaptionTrackConsumer implements ValueConsumer {
                     } catch (NullPointerException th1) {
                         throw th1;
                     } catch (Throwable throwable2) {
-                        FatalErrors.throwIfFatal(throwable2);
+                        Exceptions.throwIfFatal(throwable2);
                         ErrorReporter6.onError(throwable2);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable2);

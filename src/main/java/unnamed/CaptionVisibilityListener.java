@@ -22,9 +22,9 @@ public final class CaptionVisibilityListener implements ValueConsumer {
             presenter.primaryContainer.frame.setVisibility(View.VISIBLE);
             FlagReader reader = presenter.flags.network;
             if (reader.revision + 268 >= 0) {
-                boolean enabled = FlagDefaults.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             RequestConfigAccessor provider = reader.configProvider;
             // Without a config provider the flag counts as off, and the secondary container
             // follows the primary.
@@ -51,9 +51,9 @@ public final class CaptionVisibilityListener implements ValueConsumer {
             presenter.primaryContainer.frame.setVisibility(View.GONE);
             FlagReader reader = presenter.flags.network;
             if (reader.revision + 268 >= 0) {
-                boolean enabled = FlagDefaults.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             RequestConfigAccessor provider = reader.configProvider;
             if (provider != null) {
                 ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;

@@ -85,7 +85,7 @@ public final class CardConverter2 implements ListStore {
     } else {
       text = null;
     }
-    builder.title = TextFormatter.buildSpanned(text, null, null, null);
+    builder.title = FormattedStringUtils.buildSpanned(text, null, null, null);
 
     ContainerConfig border = frameStyle.border;
     builder.containerConfig = border != null ? border : ContainerConfig.DEFAULT_INSTANCE;

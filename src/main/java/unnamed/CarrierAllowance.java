@@ -37,7 +37,7 @@ public final class CarrierAllowance {
             } catch (NullPointerException error) {
                 throw error;
             } catch (Throwable error) {
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter6.onError(error);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(error);

@@ -217,7 +217,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                 throw ex;
             }
             catch (final Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex2.initCause(t);
@@ -305,7 +305,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         throw ex;
                     }
                     catch (final Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         ex2.initCause(t);
@@ -372,7 +372,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         throw ex;
                     }
                     catch (final Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         ex2.initCause(t);

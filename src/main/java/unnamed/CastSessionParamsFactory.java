@@ -42,9 +42,9 @@ public final class CastSessionParamsFactory implements SessionHandleFactory
     private final boolean isConnectParams(final SessionRequest request) {
         final FlagGateway gateway = (FlagGateway)this.gateway;
         if (gateway.checkBase + 23 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         final MdxConfigSource configSource = gateway.configSource;
         boolean result = false;
         if (configSource != null) {
@@ -79,9 +79,9 @@ public final class CastSessionParamsFactory implements SessionHandleFactory
         final FlagGateway gateway = (FlagGateway)this.gateway;
         int checkBase = gateway.checkBase;
         if (checkBase + 40 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        final FlagStateInfo state = FlagStateHolder.state;
+        final FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         final MdxConfigSource configSource = gateway.configSource;
         ExperimentFlag playbackCheckFlag = null;

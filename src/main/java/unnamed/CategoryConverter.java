@@ -108,7 +108,7 @@ public final class CategoryConverter implements ListStore {
         } else {
             formattedText3 = null;
         }
-        builder.title = TextFormatter.buildSpanned(formattedText3, null, null, null);
+        builder.title = FormattedStringUtils.buildSpanned(formattedText3, null, null, null);
         TextContent formattedText4;
         if ((primaryPayload.bits & 2) != 0) {
             formattedText4 = primaryPayload.subtitle;
@@ -118,7 +118,7 @@ public final class CategoryConverter implements ListStore {
         } else {
             formattedText4 = null;
         }
-        builder.subtitle = TextFormatter.buildSpanned(formattedText4, null, null, null);
+        builder.subtitle = FormattedStringUtils.buildSpanned(formattedText4, null, null, null);
         MobileTypeEnum mobileTypeEnum;
         // extras gets the category type only when presence bit 8 is set; otherwise it gets
         // SETTING_CAT_UNKNOWN.
@@ -173,7 +173,7 @@ public final class CategoryConverter implements ListStore {
         } else {
             screenTitle = null;
         }
-        screenInfoBuilder.title = TextFormatter.buildSpanned(screenTitle, null, null, null);
+        screenInfoBuilder.title = FormattedStringUtils.buildSpanned(screenTitle, null, null, null);
         screenInfoBuilder.displayItems = convertChildren;
         screenInfoBuilder.rendererClass = primaryPayload.getClass();
         // Dividers on the expanded screen are hidden as soon as any child reports isExpanded.

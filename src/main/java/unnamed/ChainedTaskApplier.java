@@ -35,7 +35,6 @@ public final class ChainedTaskApplier implements AsyncFunction {
 			newSpan = current;
 		}
 		ContextPropagatingCallback propagated = new ContextPropagatingCallback(newSpan, firstTask);
-		int searchHintStart = FutureConstants.marker;
 		ListenableFuture combined = Futures.transform(updateFuture, propagated, combinedExecutor);
 		return combined;
 	}

@@ -85,11 +85,11 @@ public final class ChallengeResponseHandler implements AsyncFunction {
                         // TTL seconds are clamped to 600..172800, i.e. 10 minutes to 48 hours. A
                         // negative TTL becomes 600.
                         if (parseUnsignedInt > 172800) {
-                            String message = StringHelper.concatInt(parseUnsignedInt, "TTL is too large: TTL = ");
+                            String message = StringConcat.concatInt(parseUnsignedInt, "TTL is too large: TTL = ");
                             ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, message);
                             parseUnsignedInt = 172800;
                         } else if (parseUnsignedInt < 600) {
-                            String message = StringHelper.concatInt(parseUnsignedInt, "TTL is too small: TTL = ");
+                            String message = StringConcat.concatInt(parseUnsignedInt, "TTL is too small: TTL = ");
                             ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, message);
                             parseUnsignedInt = 600;
                         }

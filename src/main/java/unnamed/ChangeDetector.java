@@ -52,7 +52,7 @@ import java.util.List;
       } catch (NullPointerException ex) {
         throw ex;
       } catch (Throwable ex) {
-        FatalErrors.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         ErrorReporter6.onError(ex);
         NullPointerException nullPointerException =
             new NullPointerException(
@@ -86,7 +86,7 @@ import java.util.List;
         } catch (NullPointerException ex) {
           throw ex;
         } catch (Throwable ex) {
-          FatalErrors.throwIfFatal(ex);
+          Exceptions.throwIfFatal(ex);
           ErrorReporter6.onError(ex);
           NullPointerException nullPointerException2 =
               new NullPointerException(

@@ -90,7 +90,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         } catch (final NullPointerException ex) {
             throw ex;
         } catch (final Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex2.initCause(t);
@@ -109,7 +109,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         } catch (final NullPointerException ex3) {
             throw ex3;
         } catch (final Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             final NullPointerException ex4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex4.initCause(t2);
@@ -168,7 +168,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                     throw ex;
                 }
                 catch (final Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     ex2.initCause(t);

@@ -62,7 +62,7 @@ final class ChimeActionHandler implements BatchService {
         }
         Intent intent2 = new Intent(((LaunchTarget) ((ModuleProvider) this.intentProvider).moduleProvider.get()).getAction());
         FlagBuffer flagSet = this.flags;
-        int flagIdsValue = FlagIds.initialValue;
+        int flagIdsValue = StartupConstants.VALUE;
         // The timestamp extra is added only while this flag is set. It is in epoch milliseconds
         // from the injected clock. It goes on before any branching, so every intent returned below
         // carries it.
@@ -150,7 +150,7 @@ final class ChimeActionHandler implements BatchService {
         }
         Intent intent = new Intent(((LaunchTarget) ((ModuleProvider) this.intentProvider).moduleProvider.get()).getAction());
         FlagBuffer flagSet = this.flags;
-        int flagIdsValue = FlagIds.initialValue;
+        int flagIdsValue = StartupConstants.VALUE;
         if (flagSet.has(1073828559)) {
             intent.putExtra("notification_arrival_timestamp", this.clock.now().toEpochMilli());
         }

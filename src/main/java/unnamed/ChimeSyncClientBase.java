@@ -55,7 +55,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
         int bufferSize = Observable2.BUFFER_SIZE;
         scheduler2.getClass();
         // bufferSize must be positive.
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         ObserveOnStream observeOn = new ObserveOnStream(untilKilled, scheduler2, bufferSize);
         Scheduler3 observeOnHook = ErrorReporter6.onFlowableAssembly;
         return observeOn;
@@ -73,7 +73,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
         Scheduler2 scheduler2 = scheduler;
         int bufferSize = Observable2.BUFFER_SIZE;
         scheduler2.getClass();
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         ObserveOnStream observeOn = new ObserveOnStream(untilKilled, scheduler2, bufferSize);
         Scheduler3 observeOnHook = ErrorReporter6.onFlowableAssembly;
         return observeOn;
@@ -141,7 +141,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 // The real failure is the cause of this exception.
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
@@ -171,7 +171,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
@@ -200,7 +200,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);

@@ -124,19 +124,19 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (loadedConfig == null) {
                     ConfigLoader loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new BlockingObserver();
                     // A NullPointerException passes through unchanged. Any other throwable goes
-                    // through FatalErrors.throwIfFatal and ReactiveHooks.onError, then is rethrown
+                    // through Exceptions.throwIfFatal and ReactiveHooks.onError, then is rethrown
                     // as the cause of a new NullPointerException, so a failed load surfaces only
                     // as a NullPointerException.
                     try {
-                        SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         loader.load(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -154,15 +154,15 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     if (currentConfig == null) {
                         ConfigLoader loader = holder.configFuture;
                         ConfigModel defaultModel = ConfigModel.DEFAULT;
-                        ResultObserver observer = new BlockingObserver();
+                        BlockingObserver observer = new BlockingObserver();
                         try {
-                            SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                             loader.load(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactiveHooks.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException(
                                     "Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -192,15 +192,15 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (loadedConfig == null) {
                     ConfigLoader loader = holder2.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new BlockingObserver();
                     try {
-                        SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         loader.load(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -216,15 +216,15 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     if (currentConfig == null) {
                         ConfigLoader loader = holder2.configFuture;
                         ConfigModel defaultModel = ConfigModel.DEFAULT;
-                        ResultObserver observer = new BlockingObserver();
+                        BlockingObserver observer = new BlockingObserver();
                         try {
-                            SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                             loader.load(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactiveHooks.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException(
                                     "Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -408,15 +408,15 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (loadedConfig == null) {
                 ConfigLoader loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
-                ResultObserver observer = new BlockingObserver();
+                BlockingObserver observer = new BlockingObserver();
                 try {
-                    SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                     loader.load(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactiveHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -432,15 +432,15 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (currentConfig == null) {
                     ConfigLoader loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new BlockingObserver();
                     try {
-                        SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         loader.load(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -611,15 +611,15 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (loadedConfig == null) {
                 ConfigLoader loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
-                ResultObserver observer = new BlockingObserver();
+                BlockingObserver observer = new BlockingObserver();
                 try {
-                    SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                     loader.load(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactiveHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -635,15 +635,15 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (currentConfig == null) {
                     ConfigLoader loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new BlockingObserver();
                     try {
-                        SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         loader.load(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -669,15 +669,15 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (loadedConfig == null) {
                 ConfigLoader loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
-                ResultObserver observer = new BlockingObserver();
+                BlockingObserver observer = new BlockingObserver();
                 try {
-                    SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                     loader.load(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactiveHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -693,15 +693,15 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (currentConfig == null) {
                     ConfigLoader loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
-                    ResultObserver observer = new BlockingObserver();
+                    BlockingObserver observer = new BlockingObserver();
                     try {
-                        SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         loader.load(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

@@ -449,7 +449,7 @@ public final class ClearcutEventDispatcher {
                     // wrapped in a NullPointerException, with the original kept as its cause.
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);

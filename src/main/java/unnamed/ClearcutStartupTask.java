@@ -33,7 +33,7 @@ public final class ClearcutStartupTask extends AppInitializer {
       }
 
       // Reads the flag ids so their class is initialized.
-      int flagBase = FlagIds.base;
+      int flagBase = StartupConstants.VALUE;
       if (this.flags.has(1073814375)) {
          ClearcutEventDispatcher dispatcher = (ClearcutEventDispatcher)this.clientProvider.get();
          QueueingEventTransformer transformer = new QueueingEventTransformer(dispatcher);
@@ -126,7 +126,7 @@ public final class ClearcutStartupTask extends AppInitializer {
             } catch (Throwable throwable) {
                // Subscribe may surface only NullPointerException, so other failures are wrapped
                // with the original as cause.
-               FatalErrors.throwIfFatal(throwable);
+               Exceptions.throwIfFatal(throwable);
                ErrorReporter6.onError(throwable);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(throwable);
@@ -157,7 +157,7 @@ public final class ClearcutStartupTask extends AppInitializer {
          throw npe;
       } catch (Throwable throwable) {
          // Same wrapping as the scheduler path, so only NullPointerException leaves this method.
-         FatalErrors.throwIfFatal(throwable);
+         Exceptions.throwIfFatal(throwable);
          ErrorReporter6.onError(throwable);
          NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          npe.initCause(throwable);

@@ -36,8 +36,8 @@ final class ClickListener2 implements ClickListener {
     // context.
     LogContext2 logContext = new LogContext2(logger, extension, errorCode);
     CommandErrorLogger errorLogger = new CommandErrorLogger(logContext);
-    ValueConsumer emptyConsumer = EmptyCallbacks.emptyConsumer;
-    Action5 emptyAction = EmptyCallbacks.emptyAction;
+    ValueConsumer emptyConsumer = bvnb.d;
+    Action5 emptyAction = bvnb.c;
     CallbackObservable callbacks = new CallbackObservable(request, emptyConsumer, errorLogger, emptyAction, emptyAction);
     Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
     Predicate2 defaultPredicate = EmptyCallbacks.defaultPredicate;
@@ -54,7 +54,7 @@ final class ClickListener2 implements ClickListener {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       wrapped.initCause(e);

@@ -163,7 +163,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            FatalErrors.throwIfFatal(th2);
+            Exceptions.throwIfFatal(th2);
             ErrorReporter6.onError(th2);
             NullPointerException nullPointerException =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");

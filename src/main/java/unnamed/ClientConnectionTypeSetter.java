@@ -9,9 +9,9 @@ public final class ClientConnectionTypeSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     // When parseEnum returns empty, the event is left untouched. No other field or bit is written.
-    Optional<ClientConnectionType> enumValue = SetterUtil.parseEnum(value, new ClientConnectionTypeParser(), "ClientConnectionType");
+    Optional<ClientConnectionType> enumValue = ActionFieldRegistry.parseEnum(value, new ClientConnectionTypeParser(), "ClientConnectionType");
     ClientFieldKConsumer setEnumConsumer = new ClientFieldKConsumer(builder);
     if (enumValue.isPresent()) {
       // This does the same writes as ClientFieldKConsumer.accept on the same builder.

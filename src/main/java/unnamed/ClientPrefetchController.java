@@ -71,9 +71,9 @@ public final class ClientPrefetchController implements PrefetchController {
         if (pollItem != null) {
             FlagValues flagValues = this.context.network;
             if (flagValues.startOffset + 555 >= 0) {
-                boolean enabled = FlagDefaults.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            FlagSnapshot state = FlagDefaults.state;
+            FlagLoadState state = Flags.state;
             boolean enabled = state.enabled;
             RequestConfigAccessor configProvider = flagValues.config;
             ExperimentFlag matchedFlag = null;

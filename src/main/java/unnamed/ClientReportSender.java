@@ -78,7 +78,7 @@ public final class ClientReportSender implements ReportSender {
       if ("home".equals(action)) { // If it's a home ping:
         ConfigStateProvider stateSource = (ConfigStateProvider) stateProvider;
         ConfigState state = stateSource.get();
-        FlagDefault flagDefault = FlagDefaults.current;
+        FlagLoadState flagDefault = Flags.state;
         boolean unusedFlag = flagDefault.enabled;
         RemoteConfig remoteConfig = state.remoteConfig;
         if (remoteConfig != null) {
@@ -122,7 +122,7 @@ public final class ClientReportSender implements ReportSender {
           return;
         }
         FlagReader flags = experimentFlags;
-        int unusedToken = FlagIds.initToken;
+        int unusedToken = StartupConstants.VALUE;
         if (flags.isEnabled(1073814159)) {
           ActionSet flaggedActions = AdBreakConfig.flaggedActions;
           ArrayActionSet flaggedArray = (ArrayActionSet) flaggedActions;
@@ -180,7 +180,7 @@ public final class ClientReportSender implements ReportSender {
 
     // Tag the request when the traffic tag flag is on.
     ConfigState holderState = requestStateHolder;
-    boolean unusedTagFlag = FlagDefaults.current.enabled;
+    boolean unusedTagFlag = Flags.state.enabled;
     ConfigCache tagConfigCache = holderState.configCache;
     if (tagConfigCache != null) {
       // May block until the config stream delivers its first value.
@@ -229,7 +229,7 @@ public final class ClientReportSender implements ReportSender {
     } catch (Throwable e) {
       // Fatal errors are rethrown as they are. Others go to the plugin error hook and are rethrown
       // wrapped in a NullPointerException, the one exception subscribe may throw.
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);

@@ -62,11 +62,11 @@ public final class CodecSelector {
                     }
                     catch(Throwable e)
                     {
-                        // Every failure other than a NullPointerException is passed to FatalErrors.throwIfFatal and
+                        // Every failure other than a NullPointerException is passed to Exceptions.throwIfFatal and
                         // ErrorReporter6.onError. It is then rethrown as a NullPointerException carrying the
                         // original as its cause, so callers see only NullPointerException from
                         // this read. Code that catches by type must unwrap getCause().
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -123,7 +123,7 @@ public final class CodecSelector {
                     }
                     catch(Throwable e)
                     {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -190,7 +190,7 @@ public final class CodecSelector {
                 }
                 catch(Throwable e)
                 {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -604,7 +604,7 @@ public final class CodecSelector {
                             }
                             catch(Throwable e)
                             {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
@@ -663,7 +663,7 @@ public final class CodecSelector {
                             }
                             catch(Throwable e)
                             {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
@@ -739,7 +739,7 @@ public final class CodecSelector {
                         }
                         catch(Throwable e)
                         {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
@@ -824,7 +824,7 @@ public final class CodecSelector {
                                         }
                                         catch(Throwable e)
                                         {
-                                            FatalErrors.throwIfFatal(e);
+                                            Exceptions.throwIfFatal(e);
                                             ErrorReporter6.onError(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
@@ -885,7 +885,7 @@ public final class CodecSelector {
                                     }
                                     catch(Throwable e)
                                     {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
@@ -968,7 +968,7 @@ public final class CodecSelector {
                                         }
                                         catch(Throwable e)
                                         {
-                                            FatalErrors.throwIfFatal(e);
+                                            Exceptions.throwIfFatal(e);
                                             ErrorReporter6.onError(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
@@ -1029,7 +1029,7 @@ public final class CodecSelector {
                                     }
                                     catch(Throwable e)
                                     {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
@@ -1183,7 +1183,7 @@ public final class CodecSelector {
                 }
                 catch(Throwable e)
                 {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);

@@ -89,14 +89,14 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                 EntityDataObserver observer = new EntityDataObserver(repository, sink);
                 bvlt subscribeHook = ErrorReporter6.u;
                 // A NullPointerException from subscribing passes through unchanged. Any other
-                // throwable is passed to FatalErrors.throwIfFatal and rethrown as a NullPointerException whose cause
+                // throwable is passed to Exceptions.throwIfFatal and rethrown as a NullPointerException whose cause
                 // is the original.
                 try {
                     single.d(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -458,7 +458,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                                     EntityDataObserver observer = new EntityDataObserver(repository, sink);
                                     bvlt subscribeHook = ErrorReporter6.u;
                                     // A NullPointerException from subscribing passes through
-                                    // unchanged. Any other throwable is passed to FatalErrors.throwIfFatal and then
+                                    // unchanged. Any other throwable is passed to Exceptions.throwIfFatal and then
                                     // rethrown as a NullPointerException with the original as its
                                     // cause.
                                     try {
@@ -466,7 +466,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                                         npe.initCause(e);
                                         throw npe;
@@ -490,7 +490,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
+                                            Exceptions.throwIfFatal(e);
                                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                                             npe.initCause(e);
                                             throw npe;
@@ -575,9 +575,9 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            // Failures other than NullPointerException are reported through both FatalErrors.throwIfFatal and
+            // Failures other than NullPointerException are reported through both Exceptions.throwIfFatal and
             // ErrorReporter6.onError, then rethrown as a NullPointerException with the original as its cause.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -179,7 +179,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
         long period = Math.max(0L, i);
         IntervalObservable intervalObs = new IntervalObservable(0L, period, unit, subscription.timerScheduler);
         int bufferSize = Observable2.BUFFER_SIZE;
-        ArgumentChecks.checkPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         Observable1 obsOn = new ObservableObserveOn(intervalObs, subscription.observeScheduler, bufferSize);
         CallbackObserver observer = new CallbackObserver(new ScrollConsumer(subscription, action, smooth),
                 bvnb.e, bvnb.c);
@@ -189,7 +189,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
           throw e;
         } catch (Throwable e) {
           // Other failures are reported and rethrown wrapped in a NullPointerException.
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);

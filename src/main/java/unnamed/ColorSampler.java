@@ -52,7 +52,7 @@ public final class ColorSampler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 GlobalErrorHandler.report(th);
                 // The load may only propagate NullPointerException. Fatal errors are rethrown as
                 // is, and any other failure is reported and wrapped as an NPE with the original
@@ -84,7 +84,7 @@ public final class ColorSampler {
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th2) {
-                FatalErrors.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 GlobalErrorHandler.report(th2);
                 NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException2.initCause(th2);
@@ -109,7 +109,7 @@ public final class ColorSampler {
             } catch (NullPointerException e3) {
                 throw e3;
             } catch (Throwable th3) {
-                FatalErrors.throwIfFatal(th3);
+                Exceptions.throwIfFatal(th3);
                 GlobalErrorHandler.report(th3);
                 NullPointerException nullPointerException3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException3.initCause(th3);
@@ -134,7 +134,7 @@ public final class ColorSampler {
             } catch (NullPointerException e4) {
                 throw e4;
             } catch (Throwable th4) {
-                FatalErrors.throwIfFatal(th4);
+                Exceptions.throwIfFatal(th4);
                 GlobalErrorHandler.report(th4);
                 NullPointerException nullPointerException4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException4.initCause(th4);

@@ -86,7 +86,7 @@ public final class CommandCompositionListener implements LottieOnCompositionLoad
       throw e;
     } catch (Throwable e) {
       // Reports the failure, then rethrows it wrapped in a NullPointerException.
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       // Other failures are reported, then rethrown as an NPE carrying the original as its cause.
       NullPointerException wrapped =

@@ -26,7 +26,7 @@ public final class CommandDeviceMapper implements Scheduler3 {
         while (index <= 0) {
             Object current = dimensions[index];
             if (current == null) {
-                throw new NullPointerException(StringHelper.concat(index, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
             ++index;
         }

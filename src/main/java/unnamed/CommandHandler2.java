@@ -95,7 +95,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(e);

@@ -169,7 +169,7 @@ public final class CommandHandlerImpl implements CommandHandler {
     } catch (NullPointerException through) {
       throw through;
     } catch (Throwable throwable) {
-      FatalErrors.throwIfFatal(throwable);
+      Exceptions.throwIfFatal(throwable);
       ErrorReporter6.onError(throwable);
       NullPointerException e3 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       e3.initCause(throwable);

@@ -32,7 +32,7 @@ final class CommandRunnable extends TaskBase {
             throw e;
         } catch(Throwable t) {
             // rethrow as a NullPointerException, keeping the original as its cause
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             // Wrapping lets any Throwable, checked or not, leave run(), which declares no
             // exceptions.

@@ -84,7 +84,7 @@ public final class CommandRunnable2 implements Runnable {
       throw e;
     } catch (Throwable e) {
       // Reports the failure, then rethrows it wrapped in a NullPointerException.
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       // Wrapping keeps the NPE-only contract; the real failure is available through getCause().
       NullPointerException wrapped =

@@ -84,7 +84,7 @@ public final class CommandRunnableTwo implements Runnable {
       throw e;
     } catch (Throwable e) {
       // Reports the failure, then rethrows it wrapped in a NullPointerException.
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       // Other failures are reported, then rethrown as an NPE whose cause is the original.
       NullPointerException wrapped =

@@ -113,7 +113,7 @@ public final class CommandSession2 {
     MappedStream preparedObservable = new MappedStream(scheduledObservable, new ContentExtractor());
     Scheduler3 finalScheduler = ErrorReporter6.hook;
     // Errors go to the default missing-error handler. Completion runs the empty action.
-    CallbackObserver subscriber = new CallbackObserver(new WatchStateConsumer(this), DefaultCallbacks.missingErrorHandler, DefaultCallbacks.emptyAction);
+    CallbackObserver subscriber = new CallbackObserver(new WatchStateConsumer(this), bvnb.e, bvnb.c);
     // A NullPointerException passes through unchanged. Any other throwable is reported and then
     // rethrown as a NullPointerException with the original as its cause.
     try {
@@ -126,7 +126,7 @@ public final class CommandSession2 {
       throw caughtNull;
     }
     catch (Throwable error) {
-      FatalErrors.throwIfFatal(error);
+      Exceptions.throwIfFatal(error);
       ErrorReporter6.onError(error);
       NullPointerException errorWrapper = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       errorWrapper.initCause(error);

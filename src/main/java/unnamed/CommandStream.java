@@ -38,7 +38,7 @@ public final class CommandStream {
         Scheduler3 scheduler6 = ErrorReporter6.flowableHook;
         int i = Observable2.BUFFER_SIZE;
         // The buffer size is checked before the buffers are created.
-        ArgumentChecks.checkBuffer(i, "bufferSize");
+        bvnd.a(i, "bufferSize");
         int capacity = ReplayBuffer2.CAPACITY;
         AtomicReference obj = new AtomicReference<>();
         ReplayBuffer buffer = new ReplayBuffer(obj, i);

@@ -55,7 +55,7 @@ final class CommandTapHandler2 implements TapListener2 {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             // wraps the failure so it can leave subscribe without a checked exception
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");

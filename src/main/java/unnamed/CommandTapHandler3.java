@@ -54,7 +54,7 @@ final class CommandTapHandler3 implements TapListener3 {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             // wraps the failure so it can leave subscribe without a checked exception
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Settings for the "ypc/commerce_action" endpoint. The caller sets the public fields before
@@ -68,7 +69,7 @@ public final class CommerceActionRequest extends InnerTubeRequestSettings {
       if (!actionRequest3.itemIds.isMutable()) {
         actionRequest3.itemIds = GeneratedMessageLite.mutableCopy(actionRequest3.itemIds);
       }
-      ProtoLists.addAll(list, actionRequest3.itemIds);
+      AbstractMessageLite.addAll(list, actionRequest3.itemIds);
     }
     /* Sets the extras, if any */
     Optional optional = this.extras;

@@ -135,8 +135,8 @@ public final class CommunityTabController extends CardListController implements 
          if (reloadFlag != null && reloadFlag.valueCase == 1 && (Boolean) reloadFlag.value) {
             EventSubject subject = reloadEventHolder.subject;
             CommandSubscriber onNext = new CommandSubscriber(this);
-            ErrorConsumer onError = DefaultCallbacks.errorHandler;
-            Action5 onComplete = DefaultCallbacks.emptyAction;
+            ValueConsumer onError = bvnb.e;
+            Action5 onComplete = bvnb.c;
             CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
             // A NullPointerException propagates unchanged. Any other non-fatal throwable is
             // reported to the error plugins and rethrown as a NullPointerException carrying the
@@ -147,7 +147,7 @@ public final class CommunityTabController extends CardListController implements 
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorPlugins.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);

@@ -67,7 +67,7 @@ public final class ConditionalActionConverter implements ListStore {
             Object[] results = {result};
             for (int i = 0; i <= 0; i++) {
                 if (results[i] == null) {
-                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             displayItems = new ArrayImmutableItems(results, 1);

@@ -28,8 +28,8 @@ public final class ConditionalHeaderDecoratorFactory implements Provider2 {
       }
       Flags flags = (Flags) delegate.get();
       Provider decorators = this.decoratorProvider;
-      // Reads FlagDefaults before the flag is consulted.
-      int flagDefault = FlagDefaults.value;
+      // Reads StartupConstants before the flag is consulted.
+      int flagDefault = StartupConstants.VALUE;
       ValueList result;
       if (!flags.has(1073830462)) {
          result = ImmutableLists.EMPTY;

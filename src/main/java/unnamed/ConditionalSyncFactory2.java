@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Objects;
 
 public final class ConditionalSyncFactory2 implements Provider2 {
@@ -13,13 +15,13 @@ public final class ConditionalSyncFactory2 implements Provider2 {
 
   @Override
   public final Object get() {
-    FixedSet syncSpawners;
-    // A false flag yields the shared empty set. Otherwise this yields a FlagName wrapping
+    ImmutableSet syncSpawners;
+    // A false flag yields the shared empty set. Otherwise this yields a single-element set of
     // SyncAllProvider. A null flag throws when it is unboxed.
     if (!(Boolean) flagProvider.get()) {
-      syncSpawners = ArrayFixedSet.EMPTY;
+      syncSpawners = ImmutableSet.of();
     } else {
-      syncSpawners = new FlagName(new SyncAllProvider(managerProvider));
+      syncSpawners = ImmutableSet.of(new SyncAllProvider(managerProvider));
     }
     Objects.requireNonNull(syncSpawners);
     return syncSpawners;

@@ -175,7 +175,7 @@ public final class ConferenceManager implements ConferenceController {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          FatalErrors.throwIfFatal(t);
+          Exceptions.throwIfFatal(t);
           ErrorReporter6.onError(t);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(t);
@@ -233,7 +233,7 @@ public final class ConferenceManager implements ConferenceController {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          FatalErrors.throwIfFatal(t);
+          Exceptions.throwIfFatal(t);
           ErrorReporter6.onError(t);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(t);

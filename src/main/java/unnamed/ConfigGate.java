@@ -31,7 +31,7 @@ public final class ConfigGate {
     }
 
     public final boolean isEnabled() {
-        int flagBase = FlagIds.BASE;
+        int flagBase = StartupConstants.VALUE;
         int flagValue = this.settings.getInt(0x400600f9);
         // 0 follows the default, 1 disables, anything else enables.
         return this.enabledByDefault && flagValue == 0 || flagValue != 0 && flagValue != 1;

@@ -76,7 +76,7 @@ public final class ConfigGatedTaskRunner implements BundleTask {
 			} catch(NullPointerException e) {
 				throw e;
 			} catch(Throwable oth) {
-				FatalErrors.throwIfFatal(oth);
+				Exceptions.throwIfFatal(oth);
 				ErrorReporter6.onError(oth);
 				NullPointerException e1 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
 				e1.initCause(oth);

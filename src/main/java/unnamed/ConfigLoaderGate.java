@@ -21,7 +21,7 @@ public final class ConfigLoaderGate implements Scheduler3 {
         if (loader.cancelled) {
             loader.maybeDeliverResults();
             configLoader = EmptyLoader.INSTANCE;
-            Scheduler3 assemblyHook = ReactivePlugins.loaderAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.loaderAssemblyHook;
         } else {
             configLoader = this.configLoader;
         }

@@ -117,7 +117,7 @@ public final class ConfigUtils {
         } catch (Throwable e) {
             // Fatal errors propagate. Others go to ErrorHooks and are rethrown as a
             // NullPointerException with the original as cause.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

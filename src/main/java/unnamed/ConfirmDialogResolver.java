@@ -9,6 +9,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Shows a confirm dialog built from the command's ConfirmDialogEndpoint extension.
@@ -50,7 +51,7 @@ public final class ConfirmDialogResolver implements CommandHandler {
             ConfirmDialogSettings confirmDialogSettings3 = confirmDialogEndpoint2.settings;
             // Settings are re-read with the same null fallback, and an absent renderer uses the
             // ConfirmDialog default.
-            ProtoLists protoLists = (confirmDialogSettings3 == null ? ConfirmDialogSettings.defaultInstance : confirmDialogSettings3).renderer;
+            AbstractMessageLite protoLists = (confirmDialogSettings3 == null ? ConfirmDialogSettings.defaultInstance : confirmDialogSettings3).renderer;
             if (protoLists == null) {
                 protoLists = ConfirmDialog.defaultInstance;
             }

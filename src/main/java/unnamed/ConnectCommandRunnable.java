@@ -129,7 +129,7 @@ public final class ConnectCommandRunnable implements Runnable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
 
                 RxPluginHooks.onError(t);
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Long-running body that restarts PollingLoop for each event on the manager's events flow. Only

@@ -45,7 +45,7 @@ public final class ConnectionResponseStreams extends PluginResponseStreams {
     public final int hashCode() {
         // Mixes the connection hash (multiplier 1000003) with a hash over the stream map's
         // entries, so equal maps hash alike.
-        return ((this.connection.hashCode() ^ 1000003) * 1000003) ^ HashUtil.hash(this.responseStreams.entries());
+        return ((this.connection.hashCode() ^ 1000003) * 1000003) ^ this.responseStreams.hashCode();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ConnectionStarter implements Runnable {
 
                 int bufferSize = Observable2.BUFFER_SIZE;
                 // The buffer size must be positive.
-                ArgumentChecks.requirePositive(bufferSize, "bufferSize");
+                bvnd.a(bufferSize, "bufferSize");
 
                 BufferedFlowable buffered = new BufferedFlowable(upstream, scheduler, bufferSize);
 
@@ -46,7 +46,7 @@ public final class ConnectionStarter implements Runnable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
 
                     NullPointerException npe = new NullPointerException(

@@ -85,8 +85,8 @@ public final class ConnectionStateFactory implements Provider2 {
 		DisposableBag db = s.disposables;
 		EventStream o = s.lifecycle.flagStore;
 		ValueConsumer ds = new TierStateConsumer(s);
-		ValueConsumer e = DefaultCallbacks.onErrorDefault;
-		Action5 c1 = DefaultCallbacks.emptyAction;
+		ValueConsumer e = bvnb.e;
+		Action5 c1 = bvnb.c;
 		CallbackObserver ls = new CallbackObserver(ds, e, c1);
 		// NullPointerException is rethrown as it is. Other throwables are reported and wrapped in
 		// a NullPointerException with them as cause.
@@ -96,7 +96,7 @@ public final class ConnectionStateFactory implements Provider2 {
 		} catch(NullPointerException xp) {
 			throw xp;
 		} catch(Throwable th) {
-			FatalErrors.throwIfFatal(th);
+			Exceptions.throwIfFatal(th);
 			ErrorReporter6.onError(th);
 			NullPointerException np = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			np.initCause(th);

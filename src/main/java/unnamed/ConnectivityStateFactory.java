@@ -36,7 +36,7 @@ public final class ConnectivityStateFactory implements Provider2 {
             throw e;
         } catch (Throwable e) {
             // Fatal errors are rethrown as they are. Others are reported before being wrapped.
-            RxExceptions.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             // Only a NullPointerException may leave subscribe, so wrap the cause in one.
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

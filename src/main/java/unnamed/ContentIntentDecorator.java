@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import j$.util.Optional;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Sets the content intent: an activity when bit 0x2 is set, otherwise a broadcast when bit 0x4 is
@@ -39,7 +40,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter.report(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
@@ -65,7 +66,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable t2) {
-                    FatalErrors.throwIfFatal(t2);
+                    Exceptions.throwIfFatal(t2);
                     ErrorReporter.report(t2);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(t2);
@@ -175,7 +176,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
         }
         InteractionsExtras.attachRecordInteractionsEndpoint(intent, interactionsEndpoint);
 
-        ProtoLists identityEntry = response.identityToken;
+        AbstractMessageLite identityEntry = response.identityToken;
         if (identityEntry == null) {
             identityEntry = AccountEntry.defaultInstance;
         }

@@ -103,7 +103,7 @@ public final class ContentItemViewHolder implements ItemHolder2
                 }
                 catch (Throwable ex)
                 {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -381,12 +381,12 @@ public final class ContentItemViewHolder implements ItemHolder2
         // Each text is read only when its presence bit is set: 4 for the title, 0x20 for details,
         // 0x10 for the subtitle. A set bit with a null field gives the default text, and an unset
         // bit passes null.
-        android.text.Spanned nameSpanned = TextFormatter.buildSpanned((data.fieldBits & 4) != 0 ?
+        android.text.Spanned nameSpanned = FormattedStringUtils.buildSpanned((data.fieldBits & 4) != 0 ?
                 (name = data.title) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
         TextView boldTextView = this.titleView;
         boldTextView.setText(nameSpanned);
 
-        android.text.Spanned descriptionSpanned = TextFormatter.buildSpanned((data.fieldBits & 0x20) != 0 ?
+        android.text.Spanned descriptionSpanned = FormattedStringUtils.buildSpanned((data.fieldBits & 0x20) != 0 ?
                 (name = data.details) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
         // Empty details hide the view (8 is GONE), so no blank line is left.
         if (!android.text.TextUtils.isEmpty(descriptionSpanned))
@@ -401,7 +401,7 @@ public final class ContentItemViewHolder implements ItemHolder2
             normalTextView.setVisibility(8);
         }
 
-        android.text.Spanned subtitleSpanned = TextFormatter.buildSpanned((data.fieldBits & 0x10) != 0 ?
+        android.text.Spanned subtitleSpanned = FormattedStringUtils.buildSpanned((data.fieldBits & 0x10) != 0 ?
                 (name = data.subtitle) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
         if (!android.text.TextUtils.isEmpty(subtitleSpanned))
         {
@@ -437,18 +437,18 @@ public final class ContentItemViewHolder implements ItemHolder2
         if (data.isSelected)
         {
             detailsContainer.setVisibility(0);
-            CharSequence title = TextFormatter.buildSpanned((data.fieldBits & 4) != 0 ?
+            CharSequence title = FormattedStringUtils.buildSpanned((data.fieldBits & 4) != 0 ?
                     (name = data.title) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
             // An empty subtitle or empty details become "", so the join always has three slots.
             // For example, a title with no subtitle gives "Title,,Details".
-            CharSequence subtitle = android.text.TextUtils.isEmpty(TextFormatter.buildSpanned((data.fieldBits & 0x10) != 0 ?
+            CharSequence subtitle = android.text.TextUtils.isEmpty(FormattedStringUtils.buildSpanned((data.fieldBits & 0x10) != 0 ?
                 (name = data.subtitle) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null)) ? "" :
-                TextFormatter.buildSpanned((data.fieldBits & 0x10) != 0 ?
+                FormattedStringUtils.buildSpanned((data.fieldBits & 0x10) != 0 ?
                         (name = data.subtitle) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
 
-            CharSequence description =  android.text.TextUtils.isEmpty(TextFormatter.buildSpanned((data.fieldBits & 0x20) != 0 ?
+            CharSequence description =  android.text.TextUtils.isEmpty(FormattedStringUtils.buildSpanned((data.fieldBits & 0x20) != 0 ?
                     (name = data.details) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null)) ? "" :
-                    TextFormatter.buildSpanned((data.fieldBits & 0x20) != 0 ?
+                    FormattedStringUtils.buildSpanned((data.fieldBits & 0x20) != 0 ?
                             (name = data.details) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
             View itemView = this.itemView;
             itemView.setContentDescription(this.context.getString(2132017289,
@@ -605,7 +605,7 @@ public final class ContentItemViewHolder implements ItemHolder2
             ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? extension.b : extension.b(value));
 
             TextContent buttonText = buttonRenderer.text;
-            Spanned badgeText = TextFormatter.buildSpanned(buttonText == null ? TextContent.DEFAULT_INSTANCE : buttonText,
+            Spanned badgeText = FormattedStringUtils.buildSpanned(buttonText == null ? TextContent.DEFAULT_INSTANCE : buttonText,
                     null, null, null);
 
             TextView badgeView = this.badgeView;

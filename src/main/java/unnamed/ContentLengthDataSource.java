@@ -127,14 +127,14 @@ public final class ContentLengthDataSource implements cbk {
             bvkf stream = source.configStream;
             Object fallback = SessionConfigProto.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
-            // Only NullPointerException leaves this call. Other throwables go to FatalErrors.throwIfFatal and
+            // Only NullPointerException leaves this call. Other throwables go to Exceptions.throwIfFatal and
             // ErrorReporter6.onError, then are rethrown wrapped in a NullPointerException.
             try {
                 stream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);

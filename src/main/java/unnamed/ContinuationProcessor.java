@@ -118,9 +118,9 @@ public final class ContinuationProcessor {
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable th) {
-                    // Any failure other than a NullPointerException is reported through FatalErrors.throwIfFatal and
+                    // Any failure other than a NullPointerException is reported through Exceptions.throwIfFatal and
                     // ErrorReporter6.onError, then rethrown as a NullPointerException that carries it as cause.
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
 
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

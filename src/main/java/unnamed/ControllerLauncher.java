@@ -10,6 +10,7 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Starts a controller for an endpoint. The factory is chosen by the endpoint's class, and params
@@ -38,7 +39,7 @@ public final class ControllerLauncher implements Consumer {
             ByteSequence params = request.clickTrackingParams_;
             int size = params.size();
             if (size == 0) {
-                clickTrackingParams = ProtoBytes.EMPTY_BYTE_ARRAY;
+                clickTrackingParams = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 clickTrackingParams = new byte[size];
                 params.copyTo(clickTrackingParams, 0, 0, size);

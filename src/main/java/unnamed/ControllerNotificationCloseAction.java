@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 public final class ControllerNotificationCloseAction implements ControllerNotificationAction {
@@ -53,7 +54,7 @@ public final class ControllerNotificationCloseAction implements ControllerNotifi
 
     @Override
     public final Set getActions() {
-        return new FlagName("com.google.android.libraries.youtube.player.action.controller_notification_close");
+        return ImmutableSet.of("com.google.android.libraries.youtube.player.action.controller_notification_close");
     }
 
     @Override

@@ -86,9 +86,9 @@ public final class ControllerProvider implements Provider2 {
         final AppComponents appComponents2 = controller.appComponents;
         final FlagValues flagValues = appComponents2.primaryFlags;
         if (flagValues.booleanBase + 148 >= 0) {
-            boolean b = FlagDefaults.state.enabled;
+            boolean b = Flags.state.enabled;
         }
-        final FlagState b = FlagDefaults.state;
+        final FlagLoadState b = Flags.state;
         final boolean enabled = b.enabled;
 
         final ProtoFetcherConfig a = flagValues.configSource;
@@ -146,7 +146,7 @@ public final class ControllerProvider implements Provider2 {
                 if (th instanceof NullPointerException) {
                     throw th;
                 }
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 final NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
@@ -217,7 +217,7 @@ public final class ControllerProvider implements Provider2 {
                 if (th instanceof NullPointerException) {
                     throw th;
                 }
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 final NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
@@ -247,7 +247,7 @@ public final class ControllerProvider implements Provider2 {
                 if (th instanceof NullPointerException) {
                     throw th;
                 }
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 final NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);

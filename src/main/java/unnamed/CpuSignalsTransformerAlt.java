@@ -25,7 +25,7 @@ public final class CpuSignalsTransformerAlt implements Resolver {
             throw e;
         } catch (Throwable t) {
             Exceptions.throwIfFatal(t);
-            RxJavaPlugins.onError(t);
+            ErrorReporter6.onError(t);
             final NullPointerException origThrow =
                     new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             origThrow.initCause(t);

@@ -32,7 +32,7 @@ public final class CreatorClientConfigProvider implements Provider2 {
             optionalFlagSnapshotHolder.getClass();
             FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
             if (flagSnapshotHolder == null) {
-                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+                flagSnapshotHolder = Flags.defaultSnapshot;
             }
             flagSnapshotHolder.getClass();
             CreatorClientConfig creatorClientConfig = new CreatorClientConfig(configSource, configCache);

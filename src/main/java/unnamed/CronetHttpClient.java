@@ -124,7 +124,7 @@ public final class CronetHttpClient extends RequestHandler
             throw subscribeFailure;
           } catch (Throwable subscribeFailure)
           {
-            FatalErrors.throwIfFatal(subscribeFailure);
+            Exceptions.throwIfFatal(subscribeFailure);
             ErrorReporter6.onError(subscribeFailure);
             NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -79,7 +79,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				FatalErrors.throwIfFatal(e);
+				Exceptions.throwIfFatal(e);
 				ErrorReporter6.onError(e);
 				NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				wrapped.initCause(e);
@@ -148,7 +148,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.throwIfFatal(e);
+					Exceptions.throwIfFatal(e);
 					ErrorReporter6.onError(e);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(e);
@@ -197,7 +197,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.throwIfFatal(e);
+					Exceptions.throwIfFatal(e);
 					ErrorReporter6.onError(e);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(e);
@@ -264,7 +264,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					} catch (NullPointerException npe) {
 						throw npe;
 					} catch (Throwable failure) {
-						FatalErrors.throwIfFatal(failure);
+						Exceptions.throwIfFatal(failure);
 						ErrorReporter6.onError(failure);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(failure);
@@ -321,7 +321,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					} catch (NullPointerException npe) {
 						throw npe;
 					} catch (Throwable failure) {
-						FatalErrors.throwIfFatal(failure);
+						Exceptions.throwIfFatal(failure);
 						ErrorReporter6.onError(failure);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(failure);
@@ -374,7 +374,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					} catch (NullPointerException npe) {
 						throw npe;
 					} catch (Throwable failure) {
-						FatalErrors.throwIfFatal(failure);
+						Exceptions.throwIfFatal(failure);
 						ErrorReporter6.onError(failure);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(failure);

@@ -33,7 +33,7 @@ public final class CrossPlatformCoreClientGlobalConfigProvider implements Provid
             optionalFlagSnapshotHolder.getClass();
             FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
             if (flagSnapshotHolder == null) {
-                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+                flagSnapshotHolder = Flags.defaultSnapshot;
             }
             flagSnapshotHolder.getClass();
             CrossPlatformCoreClientGlobalConfig crossPlatformCoreClientGlobalConfig = new CrossPlatformCoreClientGlobalConfig(configSource, configCache);

@@ -234,7 +234,7 @@ public final class CuePointController implements PlaybackListener {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -257,7 +257,7 @@ public final class CuePointController implements PlaybackListener {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
@@ -353,7 +353,7 @@ public final class CuePointController implements PlaybackListener {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -376,7 +376,7 @@ public final class CuePointController implements PlaybackListener {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            npe.initCause(e);
@@ -416,7 +416,7 @@ public final class CuePointController implements PlaybackListener {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            npe.initCause(e);
@@ -439,7 +439,7 @@ public final class CuePointController implements PlaybackListener {
                            } catch (NullPointerException e) {
                               throw e;
                            } catch (Throwable e) {
-                              FatalErrors.throwIfFatal(e);
+                              Exceptions.throwIfFatal(e);
                               ErrorReporter6.onError(e);
                               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                               npe.initCause(e);
@@ -542,7 +542,7 @@ public final class CuePointController implements PlaybackListener {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            npe.initCause(e);
@@ -565,7 +565,7 @@ public final class CuePointController implements PlaybackListener {
                            } catch (NullPointerException e) {
                               throw e;
                            } catch (Throwable e) {
-                              FatalErrors.throwIfFatal(e);
+                              Exceptions.throwIfFatal(e);
                               ErrorReporter6.onError(e);
                               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                               npe.initCause(e);
@@ -616,7 +616,7 @@ public final class CuePointController implements PlaybackListener {
                               } catch (NullPointerException e) {
                                  throw e;
                               } catch (Throwable e) {
-                                 FatalErrors.throwIfFatal(e);
+                                 Exceptions.throwIfFatal(e);
                                  ErrorReporter6.onError(e);
                                  NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                  npe.initCause(e);
@@ -639,7 +639,7 @@ public final class CuePointController implements PlaybackListener {
                                  } catch (NullPointerException e) {
                                     throw e;
                                  } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -714,7 +714,7 @@ public final class CuePointController implements PlaybackListener {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            npe.initCause(e);
@@ -737,7 +737,7 @@ public final class CuePointController implements PlaybackListener {
                            } catch (NullPointerException e) {
                               throw e;
                            } catch (Throwable e) {
-                              FatalErrors.throwIfFatal(e);
+                              Exceptions.throwIfFatal(e);
                               ErrorReporter6.onError(e);
                               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                               npe.initCause(e);
@@ -848,7 +848,7 @@ public final class CuePointController implements PlaybackListener {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -871,7 +871,7 @@ public final class CuePointController implements PlaybackListener {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -960,7 +960,7 @@ public final class CuePointController implements PlaybackListener {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -983,7 +983,7 @@ public final class CuePointController implements PlaybackListener {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);

@@ -43,7 +43,7 @@ public final class CuePointRegistry implements CueRequestCallback {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                FatalErrors.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 error.initCause(e2);
@@ -59,7 +59,7 @@ public final class CuePointRegistry implements CueRequestCallback {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                FatalErrors.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 error.initCause(e2);

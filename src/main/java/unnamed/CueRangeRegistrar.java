@@ -101,7 +101,7 @@ public final class CueRangeRegistrar {
 
         } catch (Throwable e) {
 
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException throwable =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");

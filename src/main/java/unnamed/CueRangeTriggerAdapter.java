@@ -64,13 +64,13 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
     Object fallback = ConfigSnapshot.defaultInstance;
     BlockingSubscriber subscriber = new FirstValueSubscriber();
     try {
-      SubscribeHook hook = ReactiveHooks.onSubscribeHook;
+      SubscribeHook hook = ErrorReporter6.onSubscribeHook;
       source.subscribe(subscriber);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
-      ReactiveHooks.onError(e);
+      Exceptions.throwIfFatal(e);
+      ErrorReporter6.onError(e);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);
       throw npe;

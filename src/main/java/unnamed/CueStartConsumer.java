@@ -53,7 +53,7 @@ public final class CueStartConsumer implements ValueConsumer {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
+            Exceptions.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e2);

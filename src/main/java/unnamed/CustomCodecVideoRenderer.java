@@ -42,13 +42,13 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     // A NullPointerException passes through unchanged. Any other throwable that
-                    // gets past FatalErrors.throwIfFatal goes to ErrorReporter6.onError and is then
+                    // gets past Exceptions.throwIfFatal goes to ErrorReporter6.onError and is then
                     // rethrown as a NullPointerException that carries it as the cause.
                     stream.subscribe(receiver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -135,7 +135,7 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

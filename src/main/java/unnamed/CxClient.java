@@ -24,9 +24,9 @@ public final class CxClient extends FlagValues {
      */
     public final IntListMessage parseFlagValue() {
         if (finalOffset >= 0) {
-            boolean enabled = FlagRuntime.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRuntime.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ExperimentFlag experimentFlag = null;
         // A missing snapshot means no flag data was delivered, so the default built from empty
         // bytes is used.

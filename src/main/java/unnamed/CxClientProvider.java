@@ -31,7 +31,7 @@ public final class CxClientProvider implements Provider2 {
             optionalFlagSnapshotHolder.getClass();
             FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
             if (flagSnapshotHolder == null) {
-                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+                flagSnapshotHolder = Flags.defaultSnapshot;
             }
             flagSnapshotHolder.getClass();
             CxClient cxClient = new CxClient(configSource, configCache);

@@ -206,7 +206,7 @@ public final class DaiMidrollLayoutMapper implements ResultMapper {
             // one-element FrozenArrayList.
             for (int i = 0; i <= 0; i++) {
               if (triggers[i] == null) {
-                throw new NullPointerException(StringHelper.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
               }
             }
             builderFields.normalTriggers = new FrozenArrayList(triggers, 1);

@@ -129,13 +129,13 @@ public final class DashCapabilityHelper {
                                 // unchanged. Callers must look at getCause() to tell the two
                                 // apart.
                                 try {
-                                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     source.subscribeActual(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    ReactiveExceptions.throwIfFatal(e);
-                                    ReactivePlugins.onError(e);
+                                    Exceptions.throwIfFatal(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -174,13 +174,13 @@ public final class DashCapabilityHelper {
                             Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 source.subscribeActual(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ReactiveExceptions.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -225,13 +225,13 @@ public final class DashCapabilityHelper {
                             Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 source.subscribeActual(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ReactiveExceptions.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -312,13 +312,13 @@ public final class DashCapabilityHelper {
                             Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 source.subscribeActual(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ReactiveExceptions.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -393,13 +393,13 @@ public final class DashCapabilityHelper {
                             Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 source.subscribeActual(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ReactiveExceptions.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -636,13 +636,13 @@ public final class DashCapabilityHelper {
                 Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribeActual(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ReactiveExceptions.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -679,13 +679,13 @@ public final class DashCapabilityHelper {
                         Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             source.subscribeActual(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ReactiveExceptions.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -737,13 +737,13 @@ public final class DashCapabilityHelper {
                         Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             source.subscribeActual(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ReactiveExceptions.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -833,13 +833,13 @@ public final class DashCapabilityHelper {
                     Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribeActual(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ReactiveExceptions.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1036,13 +1036,13 @@ public final class DashCapabilityHelper {
                     Object defaultRoot = ConfigRoot.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribeActual(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ReactiveExceptions.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -101,7 +101,7 @@ public final class DashChunkSource
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable throwable) {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(throwable);
@@ -139,7 +139,7 @@ public final class DashChunkSource
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
@@ -530,7 +530,7 @@ public final class DashChunkSource
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(throwable);
@@ -758,7 +758,7 @@ public final class DashChunkSource
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(throwable);
@@ -851,7 +851,7 @@ public final class DashChunkSource
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);

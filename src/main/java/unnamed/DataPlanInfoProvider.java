@@ -52,13 +52,13 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 				Object defaultConfig = MediaConfig.DEFAULT;
 				BlockingObserver observer = new FirstValueObserver();
 				try {
-					SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+					SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 					configStream.subscribe(observer);
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
-					FatalErrors.throwIfFatal(ex);
-					ReactivePlugins.reportError(ex);
+					Exceptions.throwIfFatal(ex);
+					ErrorReporter6.onError(ex);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(ex);
 					throw wrapped;
@@ -75,13 +75,13 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 					Object defaultConfig = MediaConfig.DEFAULT;
 					BlockingObserver observer = new FirstValueObserver();
 					try {
-						SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+						SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 						configStream.subscribe(observer);
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
-						FatalErrors.throwIfFatal(ex);
-						ReactivePlugins.reportError(ex);
+						Exceptions.throwIfFatal(ex);
+						ErrorReporter6.onError(ex);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(ex);
 						throw wrapped;
@@ -127,13 +127,13 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 				Object defaultConfig = MediaConfig.DEFAULT;
 				BlockingObserver observer = new FirstValueObserver();
 				try {
-					SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+					SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 					configStream.subscribe(observer);
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
-					FatalErrors.throwIfFatal(ex);
-					ReactivePlugins.reportError(ex);
+					Exceptions.throwIfFatal(ex);
+					ErrorReporter6.onError(ex);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(ex);
 					throw wrapped;
@@ -151,13 +151,13 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 					Object defaultConfig = MediaConfig.DEFAULT;
 					BlockingObserver observer = new FirstValueObserver();
 					try {
-						SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+						SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 						configStream.subscribe(observer);
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
-						FatalErrors.throwIfFatal(ex);
-						ReactivePlugins.reportError(ex);
+						Exceptions.throwIfFatal(ex);
+						ErrorReporter6.onError(ex);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(ex);
 						throw wrapped;
@@ -234,13 +234,13 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 						Object defaultConfig = MediaConfig.DEFAULT;
 						BlockingObserver observer = new FirstValueObserver();
 						try {
-							SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+							SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 							configStream.subscribe(observer);
 						} catch (NullPointerException ex) {
 							throw ex;
 						} catch (Throwable ex) {
-							FatalErrors.throwIfFatal(ex);
-							ReactivePlugins.reportError(ex);
+							Exceptions.throwIfFatal(ex);
+							ErrorReporter6.onError(ex);
 							NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							wrapped.initCause(ex);
 							throw wrapped;
@@ -256,13 +256,13 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 							Object defaultConfig = MediaConfig.DEFAULT;
 							BlockingObserver observer = new FirstValueObserver();
 							try {
-								SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+								SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 								configStream.subscribe(observer);
 							} catch (NullPointerException ex) {
 								throw ex;
 							} catch (Throwable ex) {
-								FatalErrors.throwIfFatal(ex);
-								ReactivePlugins.reportError(ex);
+								Exceptions.throwIfFatal(ex);
+								ErrorReporter6.onError(ex);
 								NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								wrapped.initCause(ex);
 								throw wrapped;

@@ -84,13 +84,13 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 				Object defaultConfig = MediaConfig.DEFAULT;
 				BlockingObserver observer = new FirstValueObserver();
 				try {
-					SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+					SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 					configStream.subscribe(observer);
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
-					FatalErrors.throwIfFatal(ex);
-					ReactivePlugins.reportError(ex);
+					Exceptions.throwIfFatal(ex);
+					ErrorReporter6.onError(ex);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(ex);
 					throw wrapped;
@@ -109,13 +109,13 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 					Object defaultConfig = MediaConfig.DEFAULT;
 					BlockingObserver observer = new FirstValueObserver();
 					try {
-						SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+						SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 						configStream.subscribe(observer);
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
-						FatalErrors.throwIfFatal(ex);
-						ReactivePlugins.reportError(ex);
+						Exceptions.throwIfFatal(ex);
+						ErrorReporter6.onError(ex);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(ex);
 						throw wrapped;
@@ -180,13 +180,13 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 						Object defaultConfig = MediaConfig.DEFAULT;
 						BlockingObserver observer = new FirstValueObserver();
 						try {
-							SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+							SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 							configStream.subscribe(observer);
 						} catch (NullPointerException ex) {
 							throw ex;
 						} catch (Throwable ex) {
-							FatalErrors.throwIfFatal(ex);
-							ReactivePlugins.reportError(ex);
+							Exceptions.throwIfFatal(ex);
+							ErrorReporter6.onError(ex);
 							NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							wrapped.initCause(ex);
 							throw wrapped;
@@ -202,13 +202,13 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 							Object defaultConfig = MediaConfig.DEFAULT;
 							BlockingObserver observer = new FirstValueObserver();
 							try {
-								SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+								SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 								configStream.subscribe(observer);
 							} catch (NullPointerException ex) {
 								throw ex;
 							} catch (Throwable ex) {
-								FatalErrors.throwIfFatal(ex);
-								ReactivePlugins.reportError(ex);
+								Exceptions.throwIfFatal(ex);
+								ErrorReporter6.onError(ex);
 								NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								wrapped.initCause(ex);
 								throw wrapped;

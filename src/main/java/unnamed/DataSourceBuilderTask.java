@@ -100,13 +100,13 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                     Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingFirstResultObserver();
                     try {
-                        SubscribeHook hook = ReactivePlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         source.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactivePlugins.reportError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -162,13 +162,13 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                         Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingObserver observer = new BlockingFirstResultObserver();
                         try {
-                            SubscribeHook hook = ReactivePlugins.subscribeHook;
+                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                             source.e(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactivePlugins.reportError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -277,13 +277,13 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
             Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingFirstResultObserver();
             try {
-                SubscribeHook hook = ReactivePlugins.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 source.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ReactivePlugins.reportError(e);
+                Exceptions.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

@@ -48,12 +48,12 @@ public final class DataStoreImpl implements DataStore {
 			} catch (Throwable error) {
 				// Fatal errors propagate. Others mark the observer set once, then go to its error
 				// handler.
-				FatalErrors.throwIfFatal(error);
+				Exceptions.throwIfFatal(error);
 				DisposableStates.setOnce(completableObserver, EmptyHandle.INSTANCE);
 				try {
 					completableObserver.errorHandler.accept(error);
 				} catch (Throwable handlerError) {
-					FatalErrors.throwIfFatal(handlerError);
+					Exceptions.throwIfFatal(handlerError);
 					ErrorReporter6.onError(handlerError);
 				}
 
@@ -69,7 +69,7 @@ public final class DataStoreImpl implements DataStore {
 			// task.
 			throw e;
 		} catch (Throwable error) {
-			FatalErrors.throwIfFatal(error);
+			Exceptions.throwIfFatal(error);
 			ErrorReporter6.onError(error);
 			// Other throwables are reported to RxHooks, then rethrown wrapped as an unchecked
 			// NullPointerException.

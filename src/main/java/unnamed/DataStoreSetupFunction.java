@@ -139,7 +139,6 @@ public final class DataStoreSetupFunction implements AsyncFunction {
             current2 = RootTrace.createRoot(traceState2);
         }
         ContextCallable3 contextCallable = new ContextCallable3(current2, flowFunction);
-        int futureSpec = FutureConstants.flags;
         // The flow function runs only after the init task's future completes, and its own future
         // becomes the result. A failed init therefore skips the write.
         ChainedAsyncFuture chainedAsyncFuture = new ChainedAsyncFuture(pendingFuture, contextCallable);

@@ -135,7 +135,7 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                         AwaitingObserver observer = new DefaultAwaitingObserver();
                         try {
-                            SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                             source.subscribe(observer);
                         } catch (NullPointerException error) {
                             // A NullPointerException passes through unchanged; any other non-fatal
@@ -143,8 +143,8 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                             // NullPointerException with the original as cause.
                             throw error;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
-                            ReactiveHooks.onError(error);
+                            Exceptions.throwIfFatal(error);
+                            ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
                             throw wrapped;
@@ -197,13 +197,13 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                         AwaitingObserver observer = new DefaultAwaitingObserver();
                         try {
-                            SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                             source.subscribe(observer);
                         } catch (NullPointerException error) {
                             throw error;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
-                            ReactiveHooks.onError(error);
+                            Exceptions.throwIfFatal(error);
+                            ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
                             throw wrapped;
@@ -313,13 +313,13 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                 AwaitingObserver observer = new DefaultAwaitingObserver();
                                 try {
-                                    SubscribeHook subscribeHook = ReactiveHooks.onSubscribe;
+                                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                                     source.subscribe(observer);
                                 } catch (NullPointerException error) {
                                     throw error;
                                 } catch (Throwable error) {
-                                    FatalErrors.throwIfFatal(error);
-                                    ReactiveHooks.onError(error);
+                                    Exceptions.throwIfFatal(error);
+                                    ErrorReporter6.onError(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
                                     throw wrapped;

@@ -120,7 +120,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
             {
                 // Any other throwable is reported first, then carried as the cause of a
                 // NullPointerException.
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
 
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

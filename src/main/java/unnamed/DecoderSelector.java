@@ -76,9 +76,9 @@ public final class DecoderSelector {
                             if (!entry.hardwareOnly) {
                                 FlagValues pf = ctx.primaryFlags;
                                 if (pf.startOffset + 534 >= 0) {
-                                    boolean preLoaded = FlagStateHolder.state.loaded;
+                                    boolean preLoaded = Flags.state.loaded;
                                 }
-                                FlagState state = FlagStateHolder.state;
+                                FlagLoadState state = Flags.state;
                                 boolean stateLoaded = state.loaded;
                                 ConfigSource cs = pf.snapshot;
                                 boolean primaryFlagOn = false;
@@ -154,9 +154,9 @@ public final class DecoderSelector {
                 FlagValues flags5 = ctx.primaryFlags;
                 int offset5 = flags5.startOffset;
                 if (offset5 + 534 >= 0) {
-                    boolean preLoaded5 = FlagStateHolder.state.loaded;
+                    boolean preLoaded5 = Flags.state.loaded;
                 }
-                FlagState fs5 = FlagStateHolder.state;
+                FlagLoadState fs5 = Flags.state;
                 boolean loaded5 = fs5.loaded;
                 ConfigSource snap5 = flags5.snapshot;
                 hardwareOnly: {
@@ -375,9 +375,9 @@ public final class DecoderSelector {
                                     if (bc.useDav1d) {
                                         FlagValues flags9 = ctx.primaryFlags;
                                         if (flags9.startOffset + 354 >= 0) {
-                                            boolean preLoaded9 = FlagStateHolder.state.loaded;
+                                            boolean preLoaded9 = Flags.state.loaded;
                                         }
-                                        boolean loaded9 = FlagStateHolder.state.loaded;
+                                        boolean loaded9 = Flags.state.loaded;
                                         ConfigHolder ch9b = flags9.configSource;
                                         if (ch9b != null) {
                                             PlayerConfigProto cfg9b;
@@ -461,9 +461,9 @@ public final class DecoderSelector {
                                 FlagValues fAv1 = ctx.primaryFlags;
                                 int offAv1 = fAv1.startOffset + 517;
                                 if (offAv1 >= 0) {
-                                    boolean preLoadedAv1 = FlagStateHolder.state.loaded;
+                                    boolean preLoadedAv1 = Flags.state.loaded;
                                 }
-                                FlagState sAv1 = FlagStateHolder.state;
+                                FlagLoadState sAv1 = Flags.state;
                                 boolean loadedAv1 = sAv1.loaded;
                                 ConfigHolder chAv1b = fAv1.configSource;
                                 // With both flags off, support is judged by isSupported with an

@@ -28,7 +28,6 @@ public final class DefaultFallbackFunction implements AsyncFunction {
     public ListenableFuture apply(Object t) {
         Exception exception = (Exception) t;
         ResultWrapperFunction resultWrapperFunction = new ResultWrapperFunction(0);
-        int i = FutureConstants.loadMarker;
         ListenableFuture listenableFuture = future;
         // This step has no catching stage, so a failure of fallbackFuture fails the returned
         // future directly.

@@ -533,7 +533,6 @@ public final class DefaultIncognitoController implements IncognitoController {
     }
     ContextPropagatingCallback ctxCb =
         new ContextPropagatingCallback(span1, mapper);
-    int futureState = FutureConstants.defaultFlags;
     // toListenableFuture must return a CancellableFuture here, or this cast fails.
     CoroutineListenableFuture cFut = (CoroutineListenableFuture) baseFut;
     // The first stage applies KeyFunction on the completing thread, inside the captured span.

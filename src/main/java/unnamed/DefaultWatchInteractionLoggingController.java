@@ -306,14 +306,14 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         Action5 completeAction = bvnb.c;
         bwhv primarySubscriber = new bwhv(taggedConsumer, primaryErrorHandler, completeAction);
         // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable is
-        // passed to FatalErrors.throwIfFatal and ErrorReporter6.onError, then thrown as the cause of a NullPointerException.
+        // passed to Exceptions.throwIfFatal and ErrorReporter6.onError, then thrown as the cause of a NullPointerException.
         try {
             bvlt subscribeHook = ErrorReporter6.r;
             ((Observable2) primaryLimited).subscribeActual(primarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -372,7 +372,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -430,7 +430,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

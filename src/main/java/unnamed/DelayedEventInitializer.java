@@ -33,7 +33,7 @@ public final class DelayedEventInitializer implements LowMemoryListener {
         this.eventBus = taskScheduler;
         this.flagsProvider = flagSet;
         this.lifecycleProvider = lifecycleProvider;
-        int flagOffset = FlagIds.offset;
+        int flagOffset = StartupConstants.VALUE;
         // Create the cleaner and flusher up front unless the flag says otherwise.
         if (!flagSet.hasFeatures(1073815370)) {
             cleanerProvider.get();
@@ -45,7 +45,7 @@ public final class DelayedEventInitializer implements LowMemoryListener {
         if (!this.started) {
             this.started = true;
             FlagSet flagSet = this.flagsProvider;
-            int flagOffset = FlagIds.offset;
+            int flagOffset = StartupConstants.VALUE;
             // With this flag, listens on the shared lifecycle tracker. Otherwise it builds its own
             // tracker and registers it for both activity and component callbacks.
             if (flagSet.hasFeatures(1073830161)) {

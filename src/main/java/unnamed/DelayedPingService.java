@@ -207,7 +207,7 @@ public final class DelayedPingService implements DelayedRequestQueue {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 // Any other throwable is rethrown as a NullPointerException carrying it as the
                 // cause.

@@ -40,7 +40,7 @@ public final class DelegatingSegmentSource implements SegmentSource {
             throw e;
         } catch (Throwable e) {
             // Only a NullPointerException may escape here, so other failures are wrapped in one.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Sets the notification's delete intent so that dismissing it broadcasts the payload's
@@ -43,8 +44,8 @@ final class DeleteIntentHandler implements NotificationExtrasHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ReactivePlugins.onError(e);
+                Exceptions.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -68,8 +69,8 @@ final class DeleteIntentHandler implements NotificationExtrasHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -121,7 +122,7 @@ final class DeleteIntentHandler implements NotificationExtrasHandler {
                 }
                 RecordInteractionsExtras.attachRecordInteractionsEndpoint(intent, renderable);
 
-                final ProtoLists loggingDirective;
+                final AbstractMessageLite loggingDirective;
                 // A missing directive falls back to the default instance, whose bytes are then
                 // attached.
                 if (renderer.loggingDirective == null) {
@@ -152,7 +153,7 @@ final class DeleteIntentHandler implements NotificationExtrasHandler {
                     intent.putExtra("push_notification_clientstreamz_logging", "DISMISSED");
                 }
 
-                final ProtoLists identityToken;
+                final AbstractMessageLite identityToken;
                 if (renderer.identityToken == null) {
                     identityToken = AccountEntry.defaultInstance;
                 } else {

@@ -4,6 +4,7 @@ import android.text.Spanned;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds one description row with a title, a subtitle and an optional button.
@@ -97,6 +98,6 @@ public final class DescriptionConverter implements ListStore {
         throw new NullPointerException(MessageFormatting.append(index, "at index "));
       }
     }
-    return new ArrayItemList(items, 1);
+    return (List) ImmutableList.copyOf(items);
   }
 }

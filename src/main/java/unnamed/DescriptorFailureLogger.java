@@ -10,7 +10,7 @@ public final class DescriptorFailureLogger implements ErrorAwareConsumer {
     @Override
     public final void accept(Object val) {
         StringConcat.logWithCauseAlt(
-                PrimesLoggerHolder.singletonLogger.d().with(Tags.mdxTag, "MDX.mediaroute"),
+                PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.mediaroute"),
                 "Failed to get the descriptor.",
                 "com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteProvider",
                 "onDiscoveryRequestChanged",
@@ -23,7 +23,7 @@ public final class DescriptorFailureLogger implements ErrorAwareConsumer {
     @Override
     public final void accept(Throwable error) {
         StringConcat.logWithCauseAlt(
-                PrimesLoggerHolder.singletonLogger.d().with(Tags.mdxTag, "MDX.mediaroute"),
+                PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.mediaroute"),
                 "Failed to get the descriptor.",
                 "com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteProvider",
                 "onDiscoveryRequestChanged",

@@ -32,7 +32,7 @@ public final class DetailCardBinder extends ButtonItemConverter {
       itemBuilder.thumbnail =
           LiteConverterUtil.withSourceId(
               thumbnailDetails,
-              TextFormatter.buildSpanned(
+              FormattedStringUtils.buildSpanned(
                   title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null).toString());
     }
 

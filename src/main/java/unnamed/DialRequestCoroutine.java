@@ -74,7 +74,7 @@ final class DialRequestCoroutine extends SuspendLambda implements Function2<Obje
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            FatalErrors.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(th);
                             throw nullPointerException;
@@ -82,7 +82,7 @@ final class DialRequestCoroutine extends SuspendLambda implements Function2<Obje
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable th2) {
-                        FatalErrors.throwIfFatal(th2);
+                        Exceptions.throwIfFatal(th2);
                         ErrorReporter6.onError(th2);
                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         nullPointerException2.initCause(th2);

@@ -66,7 +66,7 @@ final class DialogCallbacks implements DialogListener {
                     // original as cause.
                     throw e;
                 } catch (Throwable e) {
-                    RxExceptions.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);

@@ -32,7 +32,7 @@ public final class DialogCommandClickListener implements DialogInterface.OnClick
             throw e;
         } catch (Throwable e) {
             // Subscription failures are reported and rethrown wrapped in a NullPointerException.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(e);

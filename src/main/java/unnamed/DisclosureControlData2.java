@@ -23,9 +23,9 @@ public final class DisclosureControlData2 extends DisclosureStyles {
 		if (obj instanceof DisclosureStyles) {
 			DisclosureStyles that = (DisclosureStyles) obj;
 			TextContent thisStyle = collapsedText;
-			if (thisStyle == null ? that.getCollapsedText() == null : thisStyle.equals(that.getCollapsedText())) {
+			if (thisStyle == null ? that.getCollapsedStyle() == null : thisStyle.equals(that.getCollapsedStyle())) {
 				TextContent thisStyle2 = expandedText;
-				if (thisStyle2 == null ? that.getExpandedText() == null : thisStyle2.equals(that.getExpandedText())) {
+				if (thisStyle2 == null ? that.getExpandedStyle() == null : thisStyle2.equals(that.getExpandedStyle())) {
 					that.onCollapse();
 					that.onExpand();
 					return true;
@@ -36,12 +36,12 @@ public final class DisclosureControlData2 extends DisclosureStyles {
 	}
 
 	@Override
-	public final TextContent getCollapsedText() {
+	public final TextContent getCollapsedStyle() {
 		return DisclosureControlData2.this.collapsedText;
 	}
 
 	@Override
-	public final TextContent getExpandedText() {
+	public final TextContent getExpandedStyle() {
 		return DisclosureControlData2.this.expandedText;
 	}
 

@@ -953,7 +953,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th) {
-                            FatalErrors.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             NullPointerException nullPointerException2 = new NullPointerException("subscribeActual failed");
                             nullPointerException2.initCause(th);
                             throw nullPointerException2;

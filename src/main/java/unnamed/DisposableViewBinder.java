@@ -13,7 +13,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
     protected DisposableViewBinder(Object obj, bvkf obj2) {
         super(2131427964, obj, false);
         // Starts with an empty marker so the first dispose in onBind never meets null.
-        this.subscription = EmptyMarker2.INSTANCE;
+        this.subscription = EmptyDisposable.INSTANCE;
         this.source = obj2;
     }
 
@@ -39,8 +39,8 @@ public abstract class DisposableViewBinder extends ViewBinder {
                         bindView(viewf, of, given0);
                     }
                 },
-                DefaultCallbacks.emptyConsumer,
-                DefaultCallbacks.emptyAction);
+                bvnb.d,
+                bvnb.c);
 
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -48,7 +48,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException nullPointerException = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

@@ -17,7 +17,7 @@ public final class DividerConverter implements ListStore {
 		DisplayItem[] items = new DisplayItem[1];
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = this.getClass().getSimpleName();
-		EntryChecks.checkEntry("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ConverterTag tag = new ConverterTag(null, new Object[]{"converter_name", simpleName}, 1);
 		((ItemModelBuilder) builder).converterTag = tag;
 

@@ -36,7 +36,7 @@ final class DrawTooltipListener implements ViewTreeObserver.OnDrawListener {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(t);
                 throw nullPointerException;

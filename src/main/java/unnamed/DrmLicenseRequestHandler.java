@@ -109,13 +109,13 @@ final class DrmLicenseRequestHandler extends Handler {
                                 // hook and are rethrown as an NPE whose cause is the original
                                 // throwable.
                                 try {
-                                    SubscribeHook subscribeHook = ReactivePlugins.onSubscribeHook;
+                                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                     flagsSource.subscribeActual(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    ReactiveExceptions.throwIfFatal(e);
-                                    ReactivePlugins.onError(e);
+                                    Exceptions.throwIfFatal(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;

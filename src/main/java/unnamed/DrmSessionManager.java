@@ -341,7 +341,7 @@ public final class DrmSessionManager implements SessionCallback {
         } catch (NullPointerException nullPointer) {
           throw nullPointer;
         } catch (Throwable error) {
-          FatalErrors.throwIfFatal(error);
+          Exceptions.throwIfFatal(error);
           ErrorReporter6.onError(error);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -393,7 +393,7 @@ public final class DrmSessionManager implements SessionCallback {
           } catch (NullPointerException nullPointer) {
             throw nullPointer;
           } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -435,7 +435,7 @@ public final class DrmSessionManager implements SessionCallback {
           } catch (NullPointerException nullPointer) {
             throw nullPointer;
           } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -466,7 +466,7 @@ public final class DrmSessionManager implements SessionCallback {
             } catch (NullPointerException nullPointer) {
               throw nullPointer;
             } catch (Throwable error) {
-              FatalErrors.throwIfFatal(error);
+              Exceptions.throwIfFatal(error);
               ErrorReporter6.onError(error);
               NullPointerException wrapped =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -502,7 +502,7 @@ public final class DrmSessionManager implements SessionCallback {
         } catch (NullPointerException nullPointer) {
           throw nullPointer;
         } catch (Throwable error) {
-          FatalErrors.throwIfFatal(error);
+          Exceptions.throwIfFatal(error);
           ErrorReporter6.onError(error);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -612,7 +612,7 @@ public final class DrmSessionManager implements SessionCallback {
           } catch (NullPointerException nullPointer) {
             throw nullPointer;
           } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -699,7 +699,7 @@ public final class DrmSessionManager implements SessionCallback {
         } catch (NullPointerException nullPointer) {
           throw nullPointer;
         } catch (Throwable error) {
-          FatalErrors.throwIfFatal(error);
+          Exceptions.throwIfFatal(error);
           ErrorReporter6.onError(error);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -781,7 +781,7 @@ public final class DrmSessionManager implements SessionCallback {
       } catch (NullPointerException nullPointer) {
         throw nullPointer;
       } catch (Throwable error) {
-        FatalErrors.throwIfFatal(error);
+        Exceptions.throwIfFatal(error);
         ErrorReporter6.onError(error);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");

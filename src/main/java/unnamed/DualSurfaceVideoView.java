@@ -96,7 +96,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -212,7 +212,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                      } catch (NullPointerException error) {
                         throw error;
                      } catch (Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
@@ -273,7 +273,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                      } catch (NullPointerException error) {
                         throw error;
                      } catch (Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
@@ -361,7 +361,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -400,7 +400,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   } catch (NullPointerException error) {
                      throw error;
                   } catch (Throwable error) {
-                     FatalErrors.throwIfFatal(error);
+                     Exceptions.throwIfFatal(error);
                      ErrorReporter6.onError(error);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(error);
@@ -454,7 +454,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
-                  FatalErrors.throwIfFatal(error);
+                  Exceptions.throwIfFatal(error);
                   ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
@@ -497,7 +497,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
-                  FatalErrors.throwIfFatal(error);
+                  Exceptions.throwIfFatal(error);
                   ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
@@ -553,7 +553,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
-                  FatalErrors.throwIfFatal(error);
+                  Exceptions.throwIfFatal(error);
                   ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
@@ -611,7 +611,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -654,7 +654,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -710,7 +710,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
-                  FatalErrors.throwIfFatal(error);
+                  Exceptions.throwIfFatal(error);
                   ErrorReporter6.onError(error);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(error);
@@ -755,7 +755,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -809,7 +809,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -865,7 +865,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -951,7 +951,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1025,7 +1025,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1074,7 +1074,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1219,7 +1219,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1328,7 +1328,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);
@@ -1482,7 +1482,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
-               FatalErrors.throwIfFatal(error);
+               Exceptions.throwIfFatal(error);
                ErrorReporter6.onError(error);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(error);

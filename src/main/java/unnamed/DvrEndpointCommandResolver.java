@@ -163,7 +163,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 ResponseDispatcher dispatcher = new ResponseDispatcher(this, params);
                 SnackbarErrorHandler2 eh = new SnackbarErrorHandler2(this, startCommand, msg);
                 Action5 ac = ActionDefaults.EMPTY_ACTION;
-                ResultObserver observer = new ResultObserver(dispatcher, eh, ac);
+                CallbackObserver observer = new CallbackObserver(dispatcher, eh, ac);
                 // A NullPointerException from subscribe passes through unchanged. Any other
                 // throwable is reported to both reporters and rethrown as the cause of a
                 // NullPointerException.
@@ -174,7 +174,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 } catch (NullPointerException v) {
                     throw v;
                 } catch (Throwable v) {
-                    FatalErrors.throwIfFatal(v);
+                    Exceptions.throwIfFatal(v);
                     ErrorReporter6.onError(v);
                     NullPointerException exception6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception6.initCause(v);
@@ -278,14 +278,14 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 // Stop failures go to SnackbarErrorHandler, not SnackbarErrorHandler2.
                 SnackbarErrorHandler eh = new SnackbarErrorHandler(this, dvrCommand, msg);
                 Action5 ac = ActionDefaults.EMPTY_ACTION;
-                ResultObserver observer = new ResultObserver(dispatcher, eh, ac);
+                CallbackObserver observer = new CallbackObserver(dispatcher, eh, ac);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.resultSubscribeHook;
                     response.subscribe(observer);
                 } catch (NullPointerException v) {
                     throw v;
                 } catch (Throwable v) {
-                    FatalErrors.throwIfFatal(v);
+                    Exceptions.throwIfFatal(v);
                     ErrorReporter6.onError(v);
                     NullPointerException exception6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception6.initCause(v);

@@ -101,12 +101,12 @@ public final class DynamicCommandsListener implements CommandHandler {
         ObservableMap operator = new ObservableMap(abstractStore, scheduler);
         Scheduler3 v12 = ErrorReporter6.onObservableAssembly;
         DynamicCommandsConsumer consumer = new DynamicCommandsConsumer(this, message);
-        ValueConsumer emptyConsumer = DefaultCallbacks.EMPTY_CONSUMER;
+        ValueConsumer emptyConsumer = bvnb.d;
         // Emissions go to DynamicCommandsConsumer. The other callbacks are the empty defaults.
         SubscribeOnOperator op =
-            new SubscribeOnOperator(operator, consumer, emptyConsumer, DefaultCallbacks.EMPTY_ACTION);
+            new SubscribeOnOperator(operator, consumer, emptyConsumer, bvnb.c);
         Scheduler3 v16 = ErrorReporter6.onObservableAssembly;
-        ValueConsumer errorConsumer = DefaultCallbacks.ERROR_CONSUMER;
+        ValueConsumer errorConsumer = bvnb.e;
         SafeSubscriber v19 = new SafeSubscriber(emptyConsumer, errorConsumer);
         SubscribeHook v20 = ErrorReporter6.onObservableSubscribe;
         try {
@@ -116,7 +116,7 @@ public final class DynamicCommandsListener implements CommandHandler {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           NullPointerException e2 = new NullPointerException("subscribeActual failed");
           e2.initCause(e);
           throw e2;

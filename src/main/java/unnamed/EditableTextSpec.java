@@ -337,7 +337,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     }
                     catch (Throwable e)
                     {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         npe.initCause(e);
@@ -378,7 +378,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     }
                     catch (Throwable e)
                     {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         npe.initCause(e);
@@ -626,7 +626,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                         }
                         catch (Throwable e)
                         {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             npe.initCause(e);
@@ -663,7 +663,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                         }
                         catch (Throwable e)
                         {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             npe.initCause(e);
@@ -768,7 +768,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                             }
                             catch (Throwable e)
                             {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                 npe.initCause(e);

@@ -109,13 +109,13 @@ public final class EglContextState
                             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                             AwaitableObserver observer = new AwaitableObserverImpl();
                             try {
-                                HookFunction subscribeHook = ReactiveHooks.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 source.subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
-                                ReactiveHooks.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -157,13 +157,13 @@ public final class EglContextState
                             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                             AwaitableObserver observer = new AwaitableObserverImpl();
                             try {
-                                HookFunction subscribeHook = ReactiveHooks.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 source.subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
-                                ReactiveHooks.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -236,13 +236,13 @@ public final class EglContextState
                     Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                     AwaitableObserver observer = new AwaitableObserverImpl();
                     try {
-                        HookFunction subscribeHook = ReactiveHooks.onSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                         source.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -32,7 +32,7 @@ public final class ElementsClientProvider implements Provider2 {
             optionalFlagSnapshotHolder.getClass();
             FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
             if (flagSnapshotHolder == null) {
-                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+                flagSnapshotHolder = Flags.defaultSnapshot;
             }
             flagSnapshotHolder.getClass();
             ElementsClient elementsClient = new ElementsClient(configSource, configCache);

@@ -415,7 +415,7 @@ final class ElementsCommandResolver implements ActionHandler2
             throw e;
         } catch (Throwable e) {
             // Non-fatal throwables are reported and rethrown wrapped in a NullPointerException.
-            ExceptionHelper.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrappedException.initCause(e);

@@ -171,13 +171,13 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     Object fallback = ConfigSnapshot.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = RxJavaPlugins.t;
+                        bvlt hook = ErrorReporter6.t;
                         stream.subscribeActual(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         Exceptions.throwIfFatal(ex);
-                        RxJavaPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;
@@ -264,13 +264,13 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     Object fallback = ConfigSnapshot.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = RxJavaPlugins.t;
+                        bvlt hook = ErrorReporter6.t;
                         stream.subscribeActual(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         Exceptions.throwIfFatal(ex);
-                        RxJavaPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Registry of elements stored under generated keys in insertion order.
@@ -170,7 +171,7 @@ public final class ElementsRegistry2 extends RegistryBase {
       elementsState2.keys = GeneratedMessageLite.mutableCopy(list);
     }
     // The state lists only the keys, in order, not the elements.
-    ProtoLists.addAll(this.keys, elementsState2.keys);
+    AbstractMessageLite.addAll(this.keys, elementsState2.keys);
     return (ElementsState)(elementsState.build());
   }
 

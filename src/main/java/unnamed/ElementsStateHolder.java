@@ -29,7 +29,7 @@ public final class ElementsStateHolder {
         // Failures other than NullPointerException go to the global error hook. They are then
         // rethrown as a NullPointerException with the real cause attached, because Reactive
         // Streams rules allow only that type here.
-        FatalErrors.throwIfFatal(thrownFromRs2);
+        Exceptions.throwIfFatal(thrownFromRs2);
         ErrorReporter6.onError(thrownFromRs2);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(thrownFromRs2);
@@ -56,8 +56,8 @@ public final class ElementsStateHolder {
     WrappedObservable offers = new WrappedObservable(fn4);
     Scheduler3 fn8 = ErrorReporter6.onAssemblyHook;
     ValueConsumer subscriptionObserver = allowListValue -> setItems((AllowList) allowListValue);
-    ValueConsumer unit = DefaultCallbacks.ON_ERROR;
-    Action5 emptyRunnable = DefaultCallbacks.EMPTY_ACTION;
+    ValueConsumer unit = bvnb.e;
+    Action5 emptyRunnable = bvnb.c;
     CallbackObserver callbackObserver = new CallbackObserver(subscriptionObserver, unit, emptyRunnable);
     try {
       SubscribeHook globalHook = ErrorReporter6.onSubscribeHook;
@@ -68,7 +68,7 @@ public final class ElementsStateHolder {
     } catch (NullPointerException thrownFromRs) {
       throw thrownFromRs;
     } catch (Throwable thrownFromRs2) {
-      FatalErrors.throwIfFatal(thrownFromRs2);
+      Exceptions.throwIfFatal(thrownFromRs2);
       ErrorReporter6.onError(thrownFromRs2);
       NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe2.initCause(thrownFromRs2);

@@ -23,7 +23,7 @@ public final class EmptyStateConverter implements ListStore {
     public final List buildFor(final Object object, final ValueListMapper listBuilder) {
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = this.getClass().getSimpleName();
-        Tags.setTag("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
         ((ItemModelBuilder) builder).loggingParams = new LoggingParams(null, objArr, 1);
         ((ItemModelBuilder) builder).layoutRes = 2131624182;

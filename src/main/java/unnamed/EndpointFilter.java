@@ -28,7 +28,7 @@ public final class EndpointFilter extends TriggerFilter implements PlaybackListe
 
     @Override
     protected final ImmutableList getTriggerType() {
-        return new FlagName(AdAnnotatedItem.class);
+        return ImmutableList.of(AdAnnotatedItem.class);
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class EngagementDataLookup implements CueStore {
     public final Optional getCue(String feedId) {
         FlagAccessor flags = this.dataSource;
         if (flags.counter + 3 >= 0) {
-            boolean enabled = FlagDefaults.current.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagDefaults.current.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigStore configStore = flags.configStore;
         // Without a config store the lookup always returns empty.
         if (configStore != null) {
@@ -49,13 +49,13 @@ public final class EngagementDataLookup implements CueStore {
                 // one, with the cause attached. Fatal errors are rethrown unwrapped by
                 // throwIfFatal.
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribeActual(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {
-                    ReactiveExceptions.throwIfFatal(e2);
-                    ReactivePlugins.onError(e2);
+                    Exceptions.throwIfFatal(e2);
+                    ErrorReporter6.onError(e2);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(e2);
                     throw nullPointerException;

@@ -41,7 +41,7 @@ public final class EngagementPanelAnimationController {
         ModuloObservable distinctHeights = new ModuloObservable(heightSource, bvnb.a);
         int bufferSize = Observable2.BUFFER_SIZE;
         // The buffer size must be positive before the publish source is created.
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         AtomicReference reference = new AtomicReference<>();
         PublishSource publishSource = new PublishSource(reference, bufferSize);
         PublishedObservable published =

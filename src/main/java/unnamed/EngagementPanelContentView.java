@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Hosts an engagement panel's list: a RecyclerView inside a SwipeRefreshLayout, optionally wrapped
@@ -577,10 +578,10 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                         // converter then turns it into a model for the element
                                         // presenter.
                                         Command2Builder commandBuilder = (Command2Builder) Command2.DEFAULT_INSTANCE.createBuilder();
-                                        ProtoLists payload = commandInfo.payload;
+                                        AbstractMessageLite payload = commandInfo.payload;
                                         // A missing payload is encoded from the default instance
                                         // instead.
-                                        ProtoLists payloadOrDefault = payload == null ? ParsableMessage.DEFAULT_INSTANCE : payload;
+                                        AbstractMessageLite payloadOrDefault = payload == null ? ParsableMessage.DEFAULT_INSTANCE : payload;
                                         int elementMarker = ElementStatics.marker;
                                         ExtensionDescriptor2 shapeExtension = ShapeExtensions.EXTENSION;
                                         StreamBytes bytes = payloadOrDefault.toByteString();
@@ -926,7 +927,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 throw e;
             } catch (Throwable e) {
                 // Fatal errors are rethrown before any reporting happens.
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException wrappedError = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrappedError.initCause(e);

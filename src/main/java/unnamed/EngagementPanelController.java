@@ -223,7 +223,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     ValueConsumer onError = bvnb.e;
                     Action5 onComplete = bvnb.c;
                     bwhv offsetSubscriber = new bwhv(offsetConsumer, onError, onComplete);
-                    // Any failure other than NullPointerException goes to FatalErrors.throwIfFatal and ErrorReporter6.onError and is
+                    // Any failure other than NullPointerException goes to Exceptions.throwIfFatal and ErrorReporter6.onError and is
                     // rethrown as a NullPointerException with the original as its cause. Callers
                     // only ever see NullPointerException from this subscribe.
                     try {
@@ -232,7 +232,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -266,7 +266,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -298,7 +298,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -369,7 +369,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -403,7 +403,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

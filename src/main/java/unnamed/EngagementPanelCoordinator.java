@@ -23,6 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
 
 /**
  * Opens engagement panels and keeps track of the panel requests that are still pending for each
@@ -213,9 +214,9 @@ public final class EngagementPanelCoordinator {
 
         FlagGroup sheetFlags = this.engagementPanelSource.sheetFlags;
         if (sheetFlags.index + 70 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState flagState = FlagStateHolder.state;
+        FlagLoadState flagState = Flags.state;
         boolean sheetFlagsLoaded = flagState.loaded;
         FlagConfigLoader configLoader = sheetFlags.configLoader;
         DeferredSheetUpdate deferredSheetUpdate;
@@ -228,13 +229,13 @@ public final class EngagementPanelCoordinator {
                 Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    ReactiveHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configSource.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     ReactiveErrors.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -276,7 +277,7 @@ public final class EngagementPanelCoordinator {
             ByteBlock serialized = command.serializedParams;
             int size = serialized.size();
             if (size == 0) {
-                nextPageToken = ProtoBytes.EMPTY;
+                nextPageToken = ByteString.EMPTY;
             } else {
                 nextPageToken = new byte[size];
                 serialized.copyTo(nextPageToken, 0, 0, size);
@@ -371,24 +372,24 @@ public final class EngagementPanelCoordinator {
                     CancelPendingLoadsRunnable runnable = new CancelPendingLoadsRunnable(this);
                     LifecycleScheduler schedulerWrapper = new LifecycleScheduler(binder);
                     SchedulerObservable observable = new SchedulerObservable(schedulerWrapper);
-                    AssemblyHook assemblyHook = ReactivePlugins.onAssemblyHook;
+                    Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
                     ObservableWrapper rsObservable = new ObservableWrapper(observable);
-                    AssemblyHook wrappedAssemblyHook = ReactivePlugins.onWrappedAssemblyHook;
+                    Scheduler3 wrappedAssemblyHook = ErrorReporter6.onWrappedAssemblyHook;
                     ErrorRethrower callback = new ErrorRethrower();
                     ResultSubscriber subscriber =
                             new ResultSubscriber(callback, runnable);
                     try {
-                        ReactiveHook wrappedHook = ReactivePlugins.onWrappedSubscribeHook;
+                        SubscribeHook wrappedHook = ErrorReporter6.onWrappedSubscribeHook;
                         UpstreamSource upstream = rsObservable.upstream;
                         SubscriberWrapper subscriber2 = new SubscriberWrapper(subscriber);
                         try {
-                            ReactiveHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             ((ReactiveSource) upstream).subscribe(subscriber2);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             ReactiveErrors.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -397,7 +398,7 @@ public final class EngagementPanelCoordinator {
                         throw e;
                     } catch (Throwable e) {
                         ReactiveErrors.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         npe.initCause(e);
                         throw npe;
@@ -433,9 +434,9 @@ public final class EngagementPanelCoordinator {
         }
         FlagGroup overlayFlags = this.engagementPanelSource.overlayFlags;
         if (overlayFlags.index + 493 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean overlayFlagsLoaded = FlagStateHolder.state.loaded;
+        boolean overlayFlagsLoaded = Flags.state.loaded;
         FlagSnapshot overlaySnapshot = overlayFlags.snapshot;
         PanelService panelService;
         ListenableFuture panelFuture;

@@ -195,7 +195,7 @@ public final class EngagementPanelListener implements PanelCommandHandler {
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable th) {
-                        FatalErrors.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);

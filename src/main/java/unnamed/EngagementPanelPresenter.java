@@ -245,7 +245,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
-            FatalErrors.throwIfFatal(f);
+            Exceptions.throwIfFatal(f);
             ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
@@ -269,7 +269,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
-            FatalErrors.throwIfFatal(f);
+            Exceptions.throwIfFatal(f);
             ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
@@ -293,7 +293,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
-            FatalErrors.throwIfFatal(f);
+            Exceptions.throwIfFatal(f);
             ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
@@ -345,7 +345,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
-            FatalErrors.throwIfFatal(f);
+            Exceptions.throwIfFatal(f);
             ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
@@ -369,7 +369,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
-            FatalErrors.throwIfFatal(f);
+            Exceptions.throwIfFatal(f);
             ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
@@ -385,7 +385,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
-            FatalErrors.throwIfFatal(f);
+            Exceptions.throwIfFatal(f);
             ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);
@@ -407,7 +407,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
-            FatalErrors.throwIfFatal(f);
+            Exceptions.throwIfFatal(f);
             ErrorReporter6.onError(f);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(f);

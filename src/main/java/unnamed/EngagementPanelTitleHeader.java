@@ -1833,7 +1833,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          }
       }
       StreamHandle dataHandle = this.dataDisposable;
-      if (dataHandle != null && ((ResultObserver) dataHandle).get() != DisposeHelper.DISPOSED) {
+      if (dataHandle != null && ((CallbackObserver) dataHandle).get() != DisposeHelper.DISPOSED) {
          DisposeHelper.dispose((AtomicReference) dataHandle);
       }
       this.dataDisposable = null;
@@ -1905,7 +1905,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -1915,7 +1915,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       // Content updates are followed only when setData bound a panel view.
       if (this.panelView != null) {
          StreamHandle dataHandle = this.dataDisposable;
-         if (dataHandle != null && ((ResultObserver) dataHandle).get() != DisposeHelper.DISPOSED) {
+         if (dataHandle != null && ((CallbackObserver) dataHandle).get() != DisposeHelper.DISPOSED) {
             DisposeHelper.dispose((AtomicReference) dataHandle);
          }
          SectionViewHolder loader = this.contentLoader;
@@ -1923,14 +1923,14 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          int bufferSize = Observable2.BUFFER_SIZE;
          FlowSource contentStream = loader.optionalState.map(mapper, bufferSize);
          ContentUpdateConsumer contentConsumer = new ContentUpdateConsumer(this);
-         ResultObserver resultObserver = new ResultObserver(contentConsumer, onError, onComplete);
+         CallbackObserver resultObserver = new CallbackObserver(contentConsumer, onError, onComplete);
          try {
             SubscribeHook observableHook = ErrorReporter6.observableSubscribeHook;
             contentStream.subscribe(resultObserver);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

@@ -64,7 +64,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(error);
@@ -108,7 +108,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(error);

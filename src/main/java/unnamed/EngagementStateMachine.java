@@ -97,7 +97,7 @@ public class EngagementStateMachine {
                 Action5 onComplete = bvnb.c;
                 CallbackObserver visibilityObserver = new CallbackObserver(onVisibilityChanged, onError, onComplete);
                 // A NullPointerException from subscribing passes through unchanged. Any other
-                // Throwable goes to FatalErrors.throwIfFatal and ErrorReporter6.onError and is then rethrown as the cause of a
+                // Throwable goes to Exceptions.throwIfFatal and ErrorReporter6.onError and is then rethrown as the cause of a
                 // NullPointerException, so callers only ever see that type. The same pattern
                 // repeats below.
                 try {
@@ -106,7 +106,7 @@ public class EngagementStateMachine {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -125,7 +125,7 @@ public class EngagementStateMachine {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -582,7 +582,7 @@ public class EngagementStateMachine {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -643,7 +643,7 @@ public class EngagementStateMachine {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);

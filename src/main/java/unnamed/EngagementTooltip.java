@@ -157,7 +157,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             }
             Scheduler3 scheduler3 = SchedulerFactory.IDENTITY;
             int bufferSize = Observable2.BUFFER_SIZE;
-            ArgumentChecks.checkBuffer(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             StreamSource observable = new ObserveOnLoader(loaded, scheduler, bufferSize);
             scheduler3 = ErrorReporter6.observableHook;
             RendererObserver observer = new RendererObserver(this);
@@ -169,7 +169,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                FatalErrors.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e2);
@@ -379,7 +379,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                FatalErrors.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException rte = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 rte.initCause(e2);

@@ -94,7 +94,6 @@ public final class EntityEditSession implements EntityStore2 {
                 sourceTask,
                 tracedTask);
         ClosingState traceState2 = sourceTask.state;
-        int marker = FutureConstants.marker;
         ListenableFuture entry;
         AsyncTransformFuture immediateFuture = new AsyncTransformFuture(entry = traceState2.future, listenableFuture);
         // The direct executor runs the transform on whichever thread completes the source future.
@@ -255,7 +254,7 @@ public final class EntityEditSession implements EntityStore2 {
             } catch (Throwable error) {
                 // Fatal errors are rethrown. Others go to the callback, or to the global handler
                 // if the callback has already terminated.
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 if (!callback.tryOnError(error)) {
                     ErrorReporter6.onError(error);
                 }
@@ -263,7 +262,7 @@ public final class EntityEditSession implements EntityStore2 {
         } catch (NullPointerException error) {
             throw error;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can\'t pass out an exception otherwise...");
             wrapped.initCause(error);

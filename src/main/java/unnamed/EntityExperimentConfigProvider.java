@@ -26,10 +26,10 @@ public final class EntityExperimentConfigProvider implements Provider2 {
 
         int startOffset = flagValues.startOffset;
         if (startOffset + 151 >= 0) {
-            final FlagState state = FlagStateHolder.state;
+            final FlagLoadState state = Flags.state;
             final boolean loaded = state.loaded;
         }
-        final FlagState flagState = FlagStateHolder.state;
+        final FlagLoadState flagState = Flags.state;
         final boolean loaded = flagState.loaded;
         final FlagConfigSource snapshot = flagValues.snapshot;
 

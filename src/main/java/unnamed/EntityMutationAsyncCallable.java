@@ -47,7 +47,7 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
         // Reject null futures before building the list
         for (int i = 0; i < length; i++) {
             if (ts[i] == null) {
-                String message = StringHelper.format(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }

@@ -33,11 +33,11 @@ public final class EntityParserProvider implements Provider2 {
                     final int result14 = midOffset + 14;
 
                     if (result14 >= 0) {
-                        final FlagState state = FlagStateHolder.state;
+                        final FlagLoadState state = Flags.state;
                         final boolean loaded = state.loaded;
                     }
                 }
-                final FlagState flagState = FlagStateHolder.state;
+                final FlagLoadState flagState = Flags.state;
                 final boolean loaded = flagState.loaded;
 
                 long tempLong = 0L;

@@ -151,7 +151,7 @@ public final class EntityStoreImpl
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(th);
             throw nullPointerException;

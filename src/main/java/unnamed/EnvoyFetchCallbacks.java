@@ -44,13 +44,13 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                     Object fallback = HotConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingResultObserverImpl();
                     try {
-                        SubscriptionHook hook = ReactiveHooks.onObserveHook;
+                        SubscribeHook hook = ErrorReporter6.onObserveHook;
                         source.observe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.reportError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -131,13 +131,13 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                     Object fallback = HotConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingResultObserverImpl();
                     try {
-                        SubscriptionHook hook = ReactiveHooks.onObserveHook;
+                        SubscribeHook hook = ErrorReporter6.onObserveHook;
                         source.observe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.reportError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -41,7 +41,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
       Scheduler3 filteredAssemblyHook = ErrorReporter6.assemblyHook;
       ValueConsumer onConfig = (new ErrorConfigUpdateAdapter(this))::apply;
       ErrorRethrowConsumer onError = new ErrorRethrowConsumer();
-      Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
+      Action5 onComplete = bvnb.c;
       CallbackObserver subscriber = new CallbackObserver(onConfig, onError, onComplete);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -54,7 +54,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

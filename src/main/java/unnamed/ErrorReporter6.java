@@ -63,6 +63,7 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 flowableHook;
     public static volatile SubscribeHook flowableSubscribeHook;
     public static volatile Scheduler3 functionHook;
+    public static volatile Scheduler3 futureAssemblyHook;
     public static volatile Scheduler3 g;
     public static volatile SubscribeHook globalRegistry;
     public static volatile SubscribeHook handler;
@@ -75,6 +76,7 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 l;
     public static volatile Scheduler3 lambdaMapper;
     public static volatile Scheduler3 liftMapper;
+    public static volatile Scheduler3 loaderAssemblyHook;
     public static volatile boolean locked;
     public static volatile Scheduler3 m;
     public static volatile Scheduler3 mainScheduler;
@@ -123,6 +125,7 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 onObservableAssemblyHook;
     public static volatile SubscribeHook onObservableSubscribe;
     public static volatile SubscribeHook onObservableSubscribeHook;
+    public static volatile SubscribeHook onObserveHook;
     public static volatile SubscribeHook onPendingSubscribe;
     public static volatile Scheduler3 onQueryAssembly;
     public static volatile SubscribeHook onQuerySubscribe;
@@ -139,6 +142,8 @@ public final class ErrorReporter6 {
     public static volatile SubscribeHook onSubscribeHook;
     public static volatile SubscribeHook onSubscriberError;
     public static volatile Scheduler3 onWrapAssembly;
+    public static volatile Scheduler3 onWrappedAssemblyHook;
+    public static volatile SubscribeHook onWrappedSubscribeHook;
     public static volatile Scheduler3 onceMapper;
     public static volatile Scheduler3 p;
     public static volatile Scheduler3 primaryInitHandler;

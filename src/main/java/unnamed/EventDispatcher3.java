@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Turns a panel message into a PanelConfig and sheet options for the sink. The constructor's
@@ -78,7 +79,7 @@ public final class EventDispatcher3 implements MessageListener {
                 extras2 = GeneratedMessageLite.mutableCopy((ProtobufList) extras2);
                 panelConfig2.extras = (ProtobufList) extras2;
             }
-            ProtoLists.addAll(itemsList, ((ProtobufList) extras2));
+            AbstractMessageLite.addAll(itemsList, ((ProtobufList) extras2));
         }
         
         // With presence bit 2, flag decides where endpoint2 goes. When true it becomes the

@@ -173,13 +173,13 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver params = new FirstResultObserver();
                     try {
-                        AssemblyHook handler = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook handler = ErrorReporter6.onSubscribeHook;
                         loader.subscribeInternal(params);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FatalErrors.throwIfFatal(th);
-                        ReactivePlugins.onError(th);
+                        Exceptions.throwIfFatal(th);
+                        ErrorReporter6.onError(th);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(th);
                         throw npe;

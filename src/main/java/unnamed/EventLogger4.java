@@ -319,9 +319,9 @@ public final class EventLogger4 implements PlayerEventListener {
     public final void onAbrEvent(final AbrEvent abrEvent) {
         final FlagValues flagValues = this.config.flagValues;
         if (flagValues.counter + 149 >= 0) {
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagDefaults.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         final var flagSnapshot = flagValues.snapshot;
         if (flagSnapshot != null) {
             final ExperimentConfig experimentConfig = flagSnapshot.getConfig().experimentConfig;

@@ -40,8 +40,8 @@ public final class EventLoggingConfigManagerV2 {
         FilterOperator filtered = new FilterOperator(distinct, predicate);
         Scheduler3 filterAssemblyHook = ErrorReporter6.onAssembly;
         ConfigUpdateConsumer consumer = new ConfigUpdateConsumer(this, executor);
-        ItemConsumer onError = EmptyCallbacks.ON_ERROR;
-        Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(consumer, onError, onComplete);
         // Subscribing inside the constructor is done last, after every field is assigned, so an
         // early update already finds a fully set-up manager.
@@ -54,7 +54,7 @@ public final class EventLoggingConfigManagerV2 {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

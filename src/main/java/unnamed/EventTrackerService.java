@@ -133,7 +133,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     this.batteryReceiver = null;
                 }
                 FlagBuffer flags = this.flags;
-                int flagBase = FlagIds.base;
+                int flagBase = StartupConstants.VALUE;
                 // This flag must have the same value it had in start. When set, the listener lives
                 // on the shared lifecycle tracker. Otherwise it lives on the tracker in
                 // trackerHolder. Taking the other branch leaves the listener in place.
@@ -225,7 +225,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
@@ -235,7 +235,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     disposable = subscriber;
                 }
                 FlagBuffer flags = this.flags;
-                int flagBase = FlagIds.base;
+                int flagBase = StartupConstants.VALUE;
                 // The flag chooses between two paths. One adds the listener to the shared
                 // lifecycle tracker. The other creates a private tracker registered for activity
                 // and component callbacks, kept in trackerHolder for stop.
@@ -422,7 +422,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 }
                 if (!skipHandler) {
                     FlagBuffer flags = this.flags;
-                    int flagBase = FlagIds.base;
+                    int flagBase = StartupConstants.VALUE;
                     // Either flag suppresses the handler. The current default handler is stored in
                     // previousHandler before it is replaced.
                     if (!flags.has(1073808360) && !flags.has(1073808373)) {

@@ -42,7 +42,6 @@ public final class ExecutorBoundFuture implements AsyncFutureSource {
     }
 
     ContextPropagatingCallback callback = new ContextPropagatingCallback(trace, clientContextMapper);
-    int after = FutureConstants.marker;
     // The mapping is a listener on the fetch future, so it runs only after the fetch completes.
     ListenableFuture afterFuture = Futures.transform(handler, callback, background);
     return afterFuture;

@@ -85,9 +85,9 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
 
         FlagValues flagValues = formatStreamListener.flags;
         if (flagValues.startOffset + 95 >= 0) {
-            boolean enabled = FlagRuntime.instance.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRuntime.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         LoadingConfigSource holder = flagValues.configSource;
         // With no config source the experiment is never read, and the wake and Wi-Fi lock managers
         // keep the state the builder gave them.
@@ -108,7 +108,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                     // Any failure other than a NullPointerException is rethrown as a
                     // NullPointerException with the original as its cause. Callers therefore only
                     // ever see NPEs from this lookup.
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -257,9 +257,9 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
 
             FlagValues flags = state.config.flags;
             if (flags.startOffset + 101 >= 0) {
-                boolean enabled = FlagRuntime.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRuntime.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             LoadingConfigSource holder = flags.configSource;
             if (holder != null) {
                 ClientConfig cfg;
@@ -273,7 +273,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException outer = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         outer.initCause(t);

@@ -65,7 +65,7 @@ public final class ExoPlayerController {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
+            Exceptions.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e2);
@@ -81,7 +81,7 @@ public final class ExoPlayerController {
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable e4) {
-            FatalErrors.throwIfFatal(e4);
+            Exceptions.throwIfFatal(e4);
             ErrorReporter6.onError(e4);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e4);

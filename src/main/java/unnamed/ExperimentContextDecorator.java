@@ -7,6 +7,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Replaces a request's experiment ids with ids computed from the remembered map, and updates that
@@ -48,7 +49,7 @@ public final class ExperimentContextDecorator implements RequestContextDecorator
       if (!values.isModifiable()) {
         instance.ids = ProtoMessage.mutableCopy(values);
       }
-      ProtoLists.addAll(list, instance.ids);
+      AbstractMessageLite.addAll(list, instance.ids);
 
       // Reads the client afresh, since the id changes so far exist only in the builder.
       ProtoMessage clientContext2 = ((InnertubeContext$InnerTubeContext) request.instance).client;

@@ -274,7 +274,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
     @Override
     public final ListenableFuture decorateAsync(RequestContextKey requestContextKey, Executor executor) {
         OptionalInt intFlag = this.getIntFlag(requestContextKey.serviceName);
-        int flagIdBase = FlagIds.base;
+        int flagIdBase = StartupConstants.VALUE;
         ChainableFuture result;
         if (flagChecker.isEnabled(1073808332)) {
             ListenableFuture loadAsync = ((ServingContextCache) this.flagsProvider.get())
@@ -370,7 +370,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
         resolve: {
             if (!suppressed) {
                 FlagChecker checker = servingContext.flagChecker;
-                int flagIdBase = FlagIds.base;
+                int flagIdBase = StartupConstants.VALUE;
                 // Enabled path: the flag-specific limited context is tried first, and only if the
                 // loader future is already done. This path never blocks on loading.
                 if (checker.isEnabled(1073808332)) {

@@ -77,7 +77,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
-					FatalErrors.throwIfFatal(ex);
+					Exceptions.throwIfFatal(ex);
 					ErrorReporter6.onError(ex);
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(ex);
@@ -708,7 +708,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
-						FatalErrors.throwIfFatal(ex);
+						Exceptions.throwIfFatal(ex);
 						ErrorReporter6.onError(ex);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(ex);
@@ -777,7 +777,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						} catch (NullPointerException ex) {
 							throw ex;
 						} catch (Throwable ex) {
-							FatalErrors.throwIfFatal(ex);
+							Exceptions.throwIfFatal(ex);
 							ErrorReporter6.onError(ex);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(ex);
@@ -877,7 +877,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 							} catch (NullPointerException ex) {
 								throw ex;
 							} catch (Throwable ex) {
-								FatalErrors.throwIfFatal(ex);
+								Exceptions.throwIfFatal(ex);
 								ErrorReporter6.onError(ex);
 								NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								npe.initCause(ex);
@@ -959,7 +959,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						} catch (NullPointerException ex) {
 							throw ex;
 						} catch (Throwable ex) {
-							FatalErrors.throwIfFatal(ex);
+							Exceptions.throwIfFatal(ex);
 							ErrorReporter6.onError(ex);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(ex);
@@ -1059,7 +1059,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 							} catch (NullPointerException ex) {
 								throw ex;
 							} catch (Throwable ex) {
-								FatalErrors.throwIfFatal(ex);
+								Exceptions.throwIfFatal(ex);
 								ErrorReporter6.onError(ex);
 								NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								npe.initCause(ex);
@@ -1154,7 +1154,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
-						FatalErrors.throwIfFatal(ex);
+						Exceptions.throwIfFatal(ex);
 						ErrorReporter6.onError(ex);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(ex);

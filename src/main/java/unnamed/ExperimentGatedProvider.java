@@ -19,9 +19,9 @@ public final class ExperimentGatedProvider implements Provider2 {
         ExperimentalPlaybackListener experimentalListener = (ExperimentalPlaybackListener) this.listenerProvider.get();
         ExperimentFlags flags = appComponents.flags;
         if (flags.counter + 194 >= 0) {
-            boolean flagEnabled = FlagDefaults.instance.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        boolean flagEnabled = FlagDefaults.instance.enabled;
+        boolean flagEnabled = Flags.state.enabled;
         FlagSnapshotSource flagSnapshotSource = flags.source;
         // With no flag source, the no-op listener is returned. A snapshot without a value map
         // falls back to the default map.

@@ -101,7 +101,7 @@ public final class ExtensionActionConverter implements ListStore {
             // null.
             for (int i = 0; i <= 0; i++) {
                 if (displayItems[i] == null) {
-                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             return new ArrayImmutableItems(displayItems, 1);

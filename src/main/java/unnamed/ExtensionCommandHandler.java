@@ -550,7 +550,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable t) {
-      FatalErrors.throwIfFatal(t);
+      Exceptions.throwIfFatal(t);
       ErrorReporter6.onError(t);
       NullPointerException thrown =
           new NullPointerException(

@@ -29,7 +29,7 @@ public final class ExtensionConverter implements ListStore {
 		ClickTarget clickTarget = (ClickTarget) obj;
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
-		Tags.put("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
 		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
 		((ItemModelBuilder) builder).layoutId = 2131624251;

@@ -90,7 +90,7 @@ public final class ExtensionItemResolver implements ItemResolver {
                 elements[0] = footer;
                 for (; i <= 0; i++) {
                     if (elements[i] == null) {
-                        String message = StringHelper.withPrefix(i, "at index ");
+                        String message = StringConcat.concatInt(i, "at index ");
                         throw new NullPointerException(message);
                     }
                 }

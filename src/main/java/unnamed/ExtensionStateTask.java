@@ -48,7 +48,7 @@ public final class ExtensionStateTask implements ActionSource {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            FatalErrors.throwIfFatal(th2);
+            Exceptions.throwIfFatal(th2);
             ErrorReporter6.onError(th2);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(th2);
@@ -72,7 +72,7 @@ public final class ExtensionStateTask implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);

@@ -57,7 +57,7 @@ public final class ExtensionViewConverter implements ListStore {
     }
     impl.trackingParams = bytes;
     TextContent title = setting.title;
-    impl.title = TextFormatter.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
+    impl.title = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
     impl.checked = false;
     impl.setBits |= 0x10000;
     ViewBinder[] subtitleActions = new ViewBinder[1];

@@ -117,7 +117,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
       } catch (NullPointerException ex) {
         throw ex;
       } catch (Throwable ex) {
-        FatalErrors.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         ErrorReporter6.onError(ex);
         NullPointerException nullPointerException =
             new NullPointerException(

@@ -16,7 +16,7 @@ public final class FeatureGatedProvider implements Provider2 {
         // An unbound identity delegate ends in IllegalStateException.
         InjectProvider identityHolder = ((DelegatingProvider) identityHolderProvider).delegate;
         if (identityHolder != null) {
-            FeatureChecker identity = ((FeatureChecker) identityHolder.get());
+            FlagBuffer identity = ((FlagBuffer) identityHolder.get());
             InjectProvider apfiHolder = apfiHolderProvider;
             int startupValue = StartupConstants.VALUE;
             // The handler is only provided when feature 1073830251 is on.
@@ -25,7 +25,7 @@ public final class FeatureGatedProvider implements Provider2 {
                 // the exception.
                 InjectProvider apfiDelegate = ((DelegatingProvider) apfiHolder).delegate;
                 if (apfiDelegate != null) {
-                    Optional flagValue = new FlagName((DelayedEventHandler) apfiDelegate.get());
+                    Optional flagValue = Optional.of((DelayedEventHandler) apfiDelegate.get());
                     flagValue.getClass();
                     return flagValue;
                 }

@@ -73,7 +73,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);
@@ -323,7 +323,6 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         TraceSpan spanToUse1 = (spanCandidate1 == null || spanCandidate1 == NoopTrace.INSTANCE) ? RootTrace.createRoot(tracerHolder1) : spanCandidate1;
 
         ContextCallable3 chainedCallable = new ContextCallable3(spanToUse1, futureFunction);
-        int futureLevel = FutureConstants.LEVEL;
         FutureWithFunction chainedFuture = new FutureWithFunction(requestFuture, chainedCallable);
         // Runs on the direct executor, so the mapping happens on whichever thread completes the
         // request future.

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Request to the "feedback" path. Its body is rebuilt from the public fields on every
@@ -41,7 +42,7 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
             list = GeneratedMessageLite.mutableCopy(list);
             instance.entries = list;
         }
-        ProtoLists.addAll(this.entries, list);
+        AbstractMessageLite.addAll(this.entries, list);
         Boolean flag = this.flag;
         // A null flag leaves bit 2 clear, so the field is absent rather than false.
         if (flag != null) {

@@ -160,7 +160,7 @@ public final class FileGroupManager implements AsyncFetcher {
             throw e;
         } catch (Throwable e) {
             // Only NullPointerException may escape a subscription, so other failures are wrapped
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -176,7 +176,7 @@ public final class FileGroupManager implements AsyncFetcher {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -281,7 +281,6 @@ public final class FileGroupManager implements AsyncFetcher {
         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         ListenableFuture source = holder.delegate;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, entryFilter);
-        int transformValue = FutureConstants.value;
         ListenableFuture transformed = Futures.transform(source, callback, executor);
         return new ListenableFutureAdapter(transformed);
     }

@@ -9,7 +9,7 @@ public final class FlagCSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     // A null flagInfo starts from the default instance; an existing one keeps its other fields.
     GeneratedMessageLite currentFlagInfo = ((ActionEvent) builder.instance).flagInfo;
     FlagInfoBuilder flagInfoBuilder = (FlagInfoBuilder) (currentFlagInfo == null ? FlagInfo.defaultInstance : currentFlagInfo).toBuilder();

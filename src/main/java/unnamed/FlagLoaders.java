@@ -329,13 +329,13 @@ public final class FlagLoaders {
                 Object fallback = ConfigSnapshot.DEFAULT;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                     updates.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

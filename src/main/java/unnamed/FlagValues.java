@@ -61,7 +61,7 @@ public class FlagValues {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -279,7 +279,7 @@ public class FlagValues {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);

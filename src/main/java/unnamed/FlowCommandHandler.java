@@ -113,10 +113,10 @@ public final class FlowCommandHandler implements CommandResolver {
 
           StepConsumer stepConsumer = new StepConsumer(step, session, store);
 
-          SubscribeOnOperator subOp = new SubscribeOnOperator(scheduledSource, stepConsumer, DefaultCallbacks.onNext, DefaultCallbacks.onSubscribe);
+          SubscribeOnOperator subOp = new SubscribeOnOperator(scheduledSource, stepConsumer, bvnb.d, DefaultCallbacks.onSubscribe);
           Scheduler3 scheduler3b = ErrorReporter6.observeScheduler;
 
-          CallbackObserver callbackObserver = new CallbackObserver(DefaultCallbacks.onNext, DefaultCallbacks.onError);
+          CallbackObserver callbackObserver = new CallbackObserver(bvnb.d, bvnb.e);
           Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
           // A NullPointerException passes through unchanged. Any other subscribe failure is
           // reported, then rethrown as a NullPointerException carrying the original as cause.
@@ -126,7 +126,7 @@ public final class FlowCommandHandler implements CommandResolver {
           } catch (NullPointerException npe) {
             throw npe;
           } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException localNPE = new NullPointerException("subscribeActual failed");
             localNPE.initCause(th);
 

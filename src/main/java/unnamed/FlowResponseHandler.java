@@ -238,7 +238,7 @@ public final class FlowResponseHandler implements CommandHandler {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            RxExceptions.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -279,7 +279,7 @@ public final class FlowResponseHandler implements CommandHandler {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            RxExceptions.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             RxPluginHooks.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);

@@ -111,10 +111,10 @@ public final class FlowStartHandler implements CommandResolver {
           // Passes this handler so the consumer can reach nextHandler.
           StepStateConsumer stepStateConsumer = new StepStateConsumer(this, nextStepCommand, session, store);
 
-          SubscribeOnOperator subOp = new SubscribeOnOperator(scheduledSource, stepStateConsumer, DefaultCallbacks.onNext, DefaultCallbacks.onSubscribe);
+          SubscribeOnOperator subOp = new SubscribeOnOperator(scheduledSource, stepStateConsumer, bvnb.d, DefaultCallbacks.onSubscribe);
           Scheduler3 scheduler3b = ErrorReporter6.observeScheduler;
 
-          CallbackObserver callbackObserver = new CallbackObserver(DefaultCallbacks.onNext, DefaultCallbacks.onError);
+          CallbackObserver callbackObserver = new CallbackObserver(bvnb.d, bvnb.e);
           Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
           // A NullPointerException passes through unchanged. Other subscribe failures are
           // reported, then rethrown as a NullPointerException with the cause attached.
@@ -124,7 +124,7 @@ public final class FlowStartHandler implements CommandResolver {
           } catch (NullPointerException npe) {
             throw npe;
           } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException localNPE = new NullPointerException("subscribeActual failed");
             localNPE.initCause(th);
             throw localNPE;

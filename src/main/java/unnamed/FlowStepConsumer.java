@@ -80,7 +80,7 @@ public final class FlowStepConsumer implements ValueConsumer {
       throw e;
     }
     catch (Throwable t) {
-      FatalErrors.throwIfFatal(t);
+      Exceptions.throwIfFatal(t);
       ErrorReporter6.onError(t);
       NullPointerException wrapper = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       wrapper.initCause(t);

@@ -35,11 +35,11 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         List arrayList = new ArrayList();
         for (Iterator it = list.iterator(); it.hasNext(); ) {
             RefMessage message = (RefMessage) it.next();
-            int kind = message.kind;
+            int kind = message.b;
             if (kind == 162642067) {
                 arrayList.add(
                         kind == 162642067
-                                ? (OfflineDownloadProto) message.value
+                                ? (OfflineDownloadProto) message.c
                                 : OfflineDownloadProto.defaultInstance);
             }
         }
@@ -421,7 +421,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.throwIfFatal(e1);
+            Exceptions.throwIfFatal(e1);
             ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
@@ -469,7 +469,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.throwIfFatal(e1);
+            Exceptions.throwIfFatal(e1);
             ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
@@ -493,7 +493,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.throwIfFatal(e1);
+            Exceptions.throwIfFatal(e1);
             NullPointerException e2 = new NullPointerException("subscribeActual failed");
             e2.initCause(e1);
             throw e2;
@@ -589,7 +589,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.throwIfFatal(e1);
+            Exceptions.throwIfFatal(e1);
             NullPointerException e2 = new NullPointerException("subscribeActual failed");
             e2.initCause(e1);
             throw e2;

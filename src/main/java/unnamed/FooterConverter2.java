@@ -22,7 +22,7 @@ public final class FooterConverter2 implements ListStore {
         DvrRuleProto dvrRuleProto = (DvrRuleProto) model;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
-        EntryChecks.checkEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
         objArr[0].getClass();
         simpleName.getClass();

@@ -76,7 +76,7 @@ public final class ForecastingAdLayout implements AdLayoutLifecycle {
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     // A NullPointerException passes through unchanged. Any other failure goes
                     // through the fatal check and the plugin error hook, then is rethrown as a
                     // NullPointerException whose cause is the original error.
@@ -84,8 +84,8 @@ public final class ForecastingAdLayout implements AdLayoutLifecycle {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -104,13 +104,13 @@ public final class ForecastingAdLayout implements AdLayoutLifecycle {
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configSource.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A {@link ListStore} that builds a header item, followed by the {@link DisplayItem}s
@@ -42,7 +43,7 @@ public final class FormConverter implements ListStore {
 		DelegatingCommandHandler delegatingCommandHandler = new DelegatingCommandHandler();
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
-		Tags.put("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
 		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
 		((ItemModelBuilder) builder).layoutId = 2131624272;
@@ -77,7 +78,7 @@ public final class FormConverter implements ListStore {
 			ItemProvider3 itemProvider3 = converterRegistry3.contextProvider;
 			Objects.requireNonNull(itemProvider3);
 			Object createBinding = itemProvider3.createBinding();
-			List list = ArrayItemList.EMPTY;
+			List list = ImmutableList.of();
 			if (message != null) {
 				list = ConverterRegistry3.convertObject(message, converterRegistry3.withArguments(createBinding));
 			}
@@ -130,7 +131,7 @@ public final class FormConverter implements ListStore {
 			ImpressionLog impressionLog = (ImpressionLog) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value));
 			ComponentBuilder builder2 = DisplayItem.createDefaultBuilder();
 			String simpleName2 = getClass().getSimpleName();
-			Tags.put("converter_name", simpleName2);
+			EntryChecks.checkEntryNotNull("converter_name", simpleName2);
 			Object[] tags2 = {"converter_name", simpleName2};
 			((ItemModelBuilder) builder2).extras = new ObjectArrayHolder(null, tags2, 1);
 			((ItemModelBuilder) builder2).layoutId = 2131624175;
@@ -153,10 +154,10 @@ public final class FormConverter implements ListStore {
 			this.viewBuilder.addClickableTextActions(builder2, impressionLog, this.styleResolver.create(command, headedList.action == null ? Command.defaultInstance : headedList.action));
 			itemListBuilder.add(builder2.build());
 		}
-		// The builder is sealed before its array is handed to ArrayItemList.
+		// The builder is sealed before its array is copied into the ImmutableList.
 		itemListBuilder.sealed = true;
 		Object[] contents = itemListBuilder.contents;
 		int count = itemListBuilder.count;
-		return count == 0 ? ArrayItemList.EMPTY : new ArrayItemList(contents, count);
+		return count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count));
 	}
 }

@@ -60,7 +60,7 @@ public final class FormatChangeStep implements ActionSource {
         QualityController listener = this.listener;
         ValueConsumer handler = event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
         ValueConsumer errorHandler = new ErrorLogger();
-        Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(handler, errorHandler, onComplete);
 
         Observable2 observable = (Observable2) batched;
@@ -71,7 +71,7 @@ public final class FormatChangeStep implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.media.interfaces.FormatInitializationMetadataReceiver;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class FormatMetadataTask implements Runnable {
         if (!bufferedRangeCache.closed.get()) {
             Cache cache = this.cache;
             // A null cache passes an empty list, so dispatching still happens.
-            ImmutableList immutableList = cache != null ? new FlagName(cache) : ArrayBackedImmutableList.EMPTY;
+            ImmutableSet immutableList = cache != null ? ImmutableSet.of(cache) : ImmutableSet.of();
             FormatMetadataDispatcher.dispatchMetadata(bufferedRangeCache.mediaId, formats, receiver, immutableList, bufferedRangeCache.streamFactory, bufferedRangeCache.formatSource);
         }
     }

@@ -34,9 +34,9 @@ public final class FormatPolicy {
         }
         FlagValues flags = p.playerSettings.flags;
         if (flags.startOffset + 10 >= 0) {
-            boolean s = FlagRuntime.instance.enabled;
+            boolean s = Flags.state.enabled;
         }
-        boolean enabled = FlagRuntime.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         LoadingConfigSource cfg = flags.configSource;
         if (cfg != null) {
             ClientConfig resolved;
@@ -54,7 +54,7 @@ public final class FormatPolicy {
                 } catch (Throwable t) {
                     // Non-NPE failures are rethrown wrapped in a NullPointerException with the
                     // original as its cause.
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException outer = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     outer.initCause(t);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import j$.time.Duration;
+import com.google.protobuf.ByteString;
 
 public final class FreshnessResponseConsumer
 implements ValueConsumer {
@@ -26,13 +27,13 @@ implements ValueConsumer {
             EventLogger eventLogger = loggingController.getEventLogger();
             eventLogger.getClass();
             byte[] defaultParams = ResponseBytes.DEFAULT_PARAMS;
-            ProtoBytes emptyBytes = ProtoBytes.EMPTY;
-            ProtoBytes trackingBytes;
+            ByteString emptyBytes = ByteString.EMPTY;
+            ByteString trackingBytes;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException)null;
                 }
-                trackingBytes = ProtoBytes.EMPTY;
+                trackingBytes = ByteString.EMPTY;
             } catch (InvalidProtocolBufferException protoParseException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         protoParseException);

@@ -50,7 +50,6 @@ public final class FutureChainFunction implements Transform {
 
         Executor executor = helper_.executor;
 
-        int i = FutureConstants.FLAGS;
         // Throws NullPointerException before chaining if the helper has no executor. The returned
         // future completes only after the captured one does and the chained step finishes.
         return Futures.transformAsync(future_, contextCallable, executor);

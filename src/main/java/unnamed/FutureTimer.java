@@ -89,13 +89,13 @@ final class FutureTimer extends Timer {
                     Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                     BlockingValueReceiver receiver = new LastValueReceiver();
                     try {
-                        SubscribeHook hook = ReactiveHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         configStream.subscribe(receiver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -164,13 +164,13 @@ final class FutureTimer extends Timer {
                     Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                     BlockingValueReceiver receiver = new LastValueReceiver();
                     try {
-                        SubscribeHook hook = ReactiveHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         configStream.subscribe(receiver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -28,7 +28,7 @@ public final class FutureTransformer implements Transformer {
       throw npe;
     } catch (Throwable th) {
       // Fatal errors are rethrown here, before any wrapping.
-      FatalErrors.throwIfFatal(th);
+      Exceptions.throwIfFatal(th);
       NullPointerException npe = new NullPointerException("subscribeActual failed");
       npe.initCause(th);
       throw npe;

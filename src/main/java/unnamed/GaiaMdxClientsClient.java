@@ -18,7 +18,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 	public final IntListMessage getFirstFlag() {
 		if (finalOffset >= 0) {
 		}
-		boolean isEnabled = FlagRuntime.state.enabled;
+		boolean isEnabled = Flags.state.enabled;
 		FlagSnapshot snapshot = this.snapshot;
 		IntListMessage messageValue = IntListMessage.defaultInstance;
 		// With no snapshot there is no config to read, so only the default bytes bdgg.d are
@@ -84,7 +84,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 	public final IntListMessage getSecondFlag() {
 		if (finalOffset + 1 >= 0) {
 		}
-		boolean isEnabled = FlagRuntime.state.enabled;
+		boolean isEnabled = Flags.state.enabled;
 		FlagSnapshot snapshot = this.snapshot;
 		IntListMessage messageValue = IntListMessage.defaultInstance;
 		if (snapshot == null) {

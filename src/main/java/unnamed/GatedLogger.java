@@ -26,7 +26,7 @@ public final class GatedLogger extends MemoryLogger {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          FatalErrors.throwIfFatal(t);
+          Exceptions.throwIfFatal(t);
           ErrorReporter6.onError(t);
           // Non-NPE failures are rethrown as NullPointerException carrying the original as cause.
           NullPointerException failure = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

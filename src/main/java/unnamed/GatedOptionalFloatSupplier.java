@@ -45,7 +45,7 @@ public final class GatedOptionalFloatSupplier implements Supplier {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ExceptionHelper.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -95,7 +95,7 @@ public final class GatedOptionalFloatSupplier implements Supplier {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ExceptionHelper.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

@@ -399,7 +399,7 @@ public final class GetCartController {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -459,7 +459,7 @@ public final class GetCartController {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.throwIfFatal(e);
+              Exceptions.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);

@@ -45,7 +45,7 @@ public final class GifAnimationCallback extends DrawableAnimationCallback {
 				throw nullpointerexception;
 			}
 			catch(Throwable throwable3) {
-				FatalErrors.throwIfFatal(throwable3);
+				Exceptions.throwIfFatal(throwable3);
 				ErrorReporter6.onError(throwable3);
 				NullPointerException nullpointerexception1 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
 				nullpointerexception1.initCause(throwable3);

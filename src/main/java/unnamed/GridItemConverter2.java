@@ -48,7 +48,7 @@ public final class GridItemConverter2 implements ListStore {
         Command2 main = (Command2) item;
         ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
         String name = this.getClass().getSimpleName();
-        EntryChecks.requireEntry("converter_name", name);
+        EntryChecks.checkEntryNotNull("converter_name", name);
         Object[] os = new Object[2];
         int index = 0;
         os[0] = "converter_name";

@@ -337,7 +337,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
           throw e;
         } catch (Throwable e) {
           // only a NullPointerException may leave a subscribe call, so other failures are wrapped
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e1.initCause(e);

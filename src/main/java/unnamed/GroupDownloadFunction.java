@@ -68,7 +68,6 @@ public final class GroupDownloadFunction implements AsyncFunction {
         TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         ListenableFuture source = downloadHolder.delegate;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, bindingFunction);
-        int transformValue = FutureConstants.value;
         ListenableFuture transformed = Futures.transform(source, callback, executor);
         return new ListenableFutureAdapter(transformed);
     }

@@ -146,7 +146,7 @@ public final class HandoffCoordinator implements CommandHandler {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e2) {
-      FatalErrors.throwIfFatal(e2);
+      Exceptions.throwIfFatal(e2);
       ErrorReporter6.onError(e2);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e2);

@@ -162,7 +162,7 @@ public final class HandoffGateCallable implements Callable {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException npe = new NullPointerException("subscribeActual failed");
       npe.initCause(e);
       throw npe;

@@ -190,7 +190,7 @@ public final class HandoffSession implements DefaultLifecycleObserver {
             throw e;
         } catch (Throwable error) {
 
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -50,10 +50,10 @@ public final class HdrFormatController {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                // Any failure other than a NullPointerException goes to FatalErrors.throwIfFatal and ErrorReporter6.onError and is
+                // Any failure other than a NullPointerException goes to Exceptions.throwIfFatal and ErrorReporter6.onError and is
                 // then rethrown as an NPE with the original as cause. Callers see only
                 // NullPointerException here.
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);

@@ -27,7 +27,7 @@ public final class HeaderConverter2 implements ListStore {
         EntityProfile binder = (EntityProfile) object;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = this.getClass().getSimpleName();
-        Tags.setTag("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
         ((ItemModelBuilder) builder).loggingParams = new LoggingParams(null, objArr, 1);
         ((ItemModelBuilder) builder).layoutRes = 2131624178;

@@ -5,6 +5,7 @@ import j$.util.Collection$_EL;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds exactly one header item. Its nested items are, in order: an optional content row, the
@@ -98,10 +99,10 @@ public final class HeaderConverter3 implements ListStore {
             LiteConverterUtil.addImageActions(shelfBuilder, logData, 2131427454, 3);
             items.add(shelfBuilder.build());
         }
-        // The sink is marked shared before its elements array is passed to ArrayItemList. With
-        // zero items, ArrayItemList.EMPTY is used instead.
+        // The sink is marked shared before its elements array is copied into the ImmutableList.
+        // With zero items, ImmutableList.of() is used instead.
         items.shared = true;
-        ItemList headerItems = items.count == 0 ? ArrayItemList.EMPTY : new ArrayItemList(items.elements, items.count);
+        List headerItems = items.count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(items.elements, items.count));
 
         headerItemModelBuilder.hasNestedItems = true;
         headerItemModelBuilder.buildFlags |= 0x40000;
@@ -133,7 +134,7 @@ public final class HeaderConverter3 implements ListStore {
                     throw new NullPointerException(message);
                 }
             }
-            return new ArrayItemList(headerObjects, 1);
+            return ImmutableList.copyOf(headerObjects);
         }
         throw new NullPointerException("Null nestedItemsDisplayInfoInternal");
     }

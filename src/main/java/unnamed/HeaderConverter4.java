@@ -133,7 +133,7 @@ public final class HeaderConverter4 implements ListStore {
             impressionLog2 = null;
         }
         String simpleName = getClass().getSimpleName();
-        EntryChecks.checkEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
         objArr[0].getClass();
         simpleName.getClass();

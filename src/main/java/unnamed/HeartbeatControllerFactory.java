@@ -90,7 +90,7 @@ implements Provider2 {
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
@@ -110,7 +110,7 @@ implements Provider2 {
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);

@@ -163,7 +163,7 @@ implements Runnable {
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);

@@ -36,7 +36,7 @@ public final class HigherQualityFilter implements TrackFilter {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable throwable) {
-            FatalErrors.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException nullPointerException = new NullPointerException(
                 "Actually not, but can't throw other exceptions due to RS");

@@ -148,7 +148,7 @@ public final class HighlightInfoBinder extends ViewBinder {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e2) {
-                        FatalErrors.throwIfFatal(e2);
+                        Exceptions.throwIfFatal(e2);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(e2);
                         throw nullPointerException;

@@ -38,7 +38,7 @@ public final class HighlightLensBinder extends ViewBinder {
         // in a new one, with the original as its cause.
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         NullPointerException failure = new NullPointerException("subscribeActual failed");
         failure.initCause(e);
         throw failure;

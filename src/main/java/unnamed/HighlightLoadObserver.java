@@ -45,7 +45,7 @@ public final class HighlightLoadObserver implements Observer {
                     throw e;
                 } catch (Throwable e) {
                     // Fatal errors escape unchanged; only the remaining ones get wrapped.
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException subscribeFailure = new NullPointerException("subscribeActual failed");
                     subscribeFailure.initCause(e);
                     throw subscribeFailure;

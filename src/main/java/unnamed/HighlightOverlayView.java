@@ -46,7 +46,7 @@ public final class HighlightOverlayView extends HighlightOverlayBase {
             throw e;
         } catch (Throwable e) {
             // Any other failure is reported and rethrown wrapped in a NullPointerException.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

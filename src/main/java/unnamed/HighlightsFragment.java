@@ -321,7 +321,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.throwIfFatal(e);
+			Exceptions.throwIfFatal(e);
 			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
@@ -337,7 +337,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.throwIfFatal(e);
+			Exceptions.throwIfFatal(e);
 			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
@@ -352,7 +352,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.throwIfFatal(e);
+			Exceptions.throwIfFatal(e);
 			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
@@ -531,7 +531,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.throwIfFatal(e);
+			Exceptions.throwIfFatal(e);
 			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
@@ -557,7 +557,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.throwIfFatal(e);
+			Exceptions.throwIfFatal(e);
 			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
@@ -573,7 +573,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.throwIfFatal(e);
+			Exceptions.throwIfFatal(e);
 			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);

@@ -49,7 +49,7 @@ public final class HintSequencer {
             throw e;
           } catch (Throwable t) {
             Exceptions.throwIfFatal(t);
-            RxJavaPlugins.onError(t);
+            ErrorReporter6.onError(t);
             NullPointerException e = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e.initCause(t);
             throw e;

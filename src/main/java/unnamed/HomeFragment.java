@@ -285,8 +285,8 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         navigationHelper.register(this, this.getClass(), EventBus.defaultKey);
         ConfigLoader loader = eventBus.listen(PlaybackSnapshot.class);
         FragmentRefreshConsumer observer = new FragmentRefreshConsumer(this);
-        ValueConsumer onError = DefaultCallbacks.e;
-        Action5 onComplete = DefaultCallbacks.c;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(observer, onError, onComplete);
         // NullPointerException passes through unchanged. Other subscribe failures are reported
         // twice, then wrapped in a NullPointerException carrying the cause.
@@ -296,7 +296,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(t);

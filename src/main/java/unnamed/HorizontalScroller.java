@@ -212,8 +212,8 @@ public final class HorizontalScroller extends HorizontalScrollView implements To
                 }
                 catch (Throwable t) {
                     // Only a NullPointerException may leave subscribe, so other failures are wrapped in one.
-                    FatalErrors.throwIfFatal(t);
-                    // The failure goes to FatalErrors.throwIfFatal and ErrorReporter6.onError first.
+                    Exceptions.throwIfFatal(t);
+                    // The failure goes to Exceptions.throwIfFatal and ErrorReporter6.onError first.
                     // It is then rethrown wrapped, with the original as the cause.
                     ErrorReporter6.onError(t);
                     final NullPointerException ex2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");

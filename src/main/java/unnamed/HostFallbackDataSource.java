@@ -86,13 +86,13 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
         // Any failure other than a NullPointerException is reported to RxJavaPlugins.onError and
         // rethrown as a NullPointerException carrying the original cause.
         try {
-            BiFunction subscribeHook = RxJavaPlugins.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             source.e(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

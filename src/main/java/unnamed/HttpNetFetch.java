@@ -240,7 +240,7 @@ public final class HttpNetFetch extends NetFetch {
 
   /** Returns the cached config, or blocks for the first emitted one (the default if none). */
   private static ExperimentsConfig awaitConfig(ConfigSource source) {
-    // NullPointerException passes through unchanged. Any other throwable goes to FatalErrors.throwIfFatal and ErrorReporter6.onError
+    // NullPointerException passes through unchanged. Any other throwable goes to Exceptions.throwIfFatal and ErrorReporter6.onError
     // and is then thrown as the cause of a NullPointerException, so callers see only that type.
     if (source.cached != null) {
       return source.cached;
@@ -252,7 +252,7 @@ public final class HttpNetFetch extends NetFetch {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");

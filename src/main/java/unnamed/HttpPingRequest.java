@@ -22,6 +22,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * A ping request that can be sent directly or turned into an OfflineHttpRequest proto for storing
@@ -74,10 +75,10 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
     long maxRetriesFlagValue = 0L;
 
     if (clientFlags.generation + 7 >= 0) {
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
     }
 
-    FlagState state = FlagStateHolder.state;
+    FlagLoadState state = Flags.state;
 
     boolean loaded = state.loaded;
     ConfigStore future = clientFlags.configStore;
@@ -220,7 +221,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
     if (!pendingIdList.isModifiable()) {
         instance.pendingIds = GeneratedMessageLite.mutableCopy(pendingIdList);
     }
-    ProtoLists.addAll(
+    AbstractMessageLite.addAll(
         this.pendingIds, instance.pendingIds);
 
     // Has the same effect as consumer.accept(tag): it sets bit 0x2000 and trafficTag.

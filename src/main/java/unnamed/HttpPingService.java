@@ -150,13 +150,13 @@ public final class HttpPingService extends DelayedEventHandler {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = ReactiveHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactiveHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -189,13 +189,13 @@ public final class HttpPingService extends DelayedEventHandler {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = ReactiveHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         configUpdates.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

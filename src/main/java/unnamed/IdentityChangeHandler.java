@@ -101,7 +101,6 @@ public final class IdentityChangeHandler implements IdentityRemovedHandler, Stor
                                 ClosingTransform transform = new ClosingTransform(sourceTask, tracedTask);
                                 ClosingState sourceState = sourceTask.state;
                                 ListenableFuture sourceFuture = sourceState.future;
-                                int marker = FutureConstants.marker;
                                 AsyncTransformFuture transformed = new AsyncTransformFuture(sourceFuture, transform);
                                 sourceFuture.addListener(transformed, directExecutor);
                                 ClosingTask transformedTask;

@@ -46,7 +46,7 @@ public final class IdentityStoreFactory implements Provider2 {
         
         FlagBuffer flagStore = (FlagBuffer) delegate.get();
         IdentityDatabase identityDatabase = (IdentityDatabase) identityDatabaseProvider.get();
-        int flagDefault = FlagDefaults.VALUE;
+        int flagDefault = StartupConstants.VALUE;
         
         AccountStore cachedState;
 

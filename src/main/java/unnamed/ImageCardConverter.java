@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns an image card into at most one item. One nested payload is converted and the first result
@@ -76,7 +77,7 @@ public final class ImageCardConverter extends BaseShelfConverter {
                 Spanned title = FormattedStringUtils.buildSpanned(textContent, null, null, null);
                 ItemModelBuilder itemBuilder = (ItemModelBuilder) builder2;
                 itemBuilder.title = title;
-                ProtoBytes trackingBytes = imageCard.trackingParams;
+                ByteString trackingBytes = imageCard.trackingParams;
                 // Same rule as elsewhere: an empty value maps to the shared empty array, otherwise
                 // bytes are copied to an array of equal length.
                 int size = trackingBytes.size();

@@ -31,7 +31,7 @@ public final class ImageDownloadFunction implements Scheduler3 {
         if (file.exists() && !forceDownload) {
             // if the file has already been downloaded there is nothing to do
             download = CompletedCompletable.INSTANCE;
-            Scheduler3 completableHook = ReactiveHooks.onCompletableAssembly;
+            Scheduler3 completableHook = ErrorReporter6.onCompletableAssembly;
         } else {
             OfflineImageLoader cache = this.cache;
             // The remote URL is parsed as a Uri and passed to the configured downloader.
@@ -39,22 +39,22 @@ public final class ImageDownloadFunction implements Scheduler3 {
             ListenableFuture future = cache.configuration.download(uri);
             ListenableFutureSource futureSource = new ListenableFutureSource(future);
             SourceSingle downloadSingle = new SourceSingle(futureSource);
-            Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
             // write the downloaded bytes to the file
             ByteWriteToFileFunction writer = new ByteWriteToFileFunction(file);
             FlatMappedCompletable writeCompletable = new FlatMappedCompletable(downloadSingle, writer);
-            Scheduler3 completableHook = ReactiveHooks.onCompletableAssembly;
+            Scheduler3 completableHook = ErrorReporter6.onCompletableAssembly;
             download = writeCompletable;
         }
 
         EntityControllerResult waiting = EntityControllerResult.WAITING_RESULT;
         waiting.getClass();
         JustSingle waitingSingle = new JustSingle(waiting);
-        Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+        Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
         // WAITING follows completion of the download and write. Errors are not converted here and
         // propagate to the subscriber.
         CompletableDelayedSingle delayed = new CompletableDelayedSingle(waitingSingle, download);
-        Scheduler3 delayedHook = ReactiveHooks.onSingleAssembly;
+        Scheduler3 delayedHook = ErrorReporter6.onSingleAssembly;
         return delayed;
     }
 

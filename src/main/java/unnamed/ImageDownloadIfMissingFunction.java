@@ -30,18 +30,18 @@ public final class ImageDownloadIfMissingFunction implements Scheduler3 {
         if (file.exists() && !forceDownload) {
             // if the file has already been downloaded there is nothing to do
             download = CompletedCompletable.INSTANCE;
-            Scheduler3 completableHook = ReactiveHooks.onCompletableAssembly;
+            Scheduler3 completableHook = ErrorReporter6.onCompletableAssembly;
         } else {
             OfflineImageLoader cache = this.cache;
             Uri uri = Uri.parse(entity.getRemoteImageUrl());
             ListenableFuture future = cache.configuration.download(uri);
             ListenableFutureSource futureSource = new ListenableFutureSource(future);
             SourceSingle downloadSingle = new SourceSingle(futureSource);
-            Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
             // write the downloaded bytes to the file
             ByteWriteToFileFunction writer = new ByteWriteToFileFunction(file);
             FlatMappedCompletable writeCompletable = new FlatMappedCompletable(downloadSingle, writer);
-            Scheduler3 completableHook = ReactiveHooks.onCompletableAssembly;
+            Scheduler3 completableHook = ErrorReporter6.onCompletableAssembly;
             download = writeCompletable;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns an ImageItem into a one-element list: title, tracking bytes, an alternate-command action
@@ -104,11 +105,11 @@ public final class ImageHeaderConverter implements ListStore {
         // Every element of the returned list must be non-null.
         for (int i = 0; i <= 0; i++) {
             if (items[i] == null) {
-                String message = StringHelper.concat(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }
-        return new ArrayItemList(items, 1);
+        return ImmutableList.copyOf(items);
     }
 
     @Override // unnamed.ListStore

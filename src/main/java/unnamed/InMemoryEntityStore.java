@@ -84,7 +84,7 @@ public final class InMemoryEntityStore
         } catch (final NullPointerException e) {
             throw e;
         } catch (final Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             final NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
@@ -290,7 +290,7 @@ public final class InMemoryEntityStore
         // syncEnabled is true when experiment flag 45663193 is a boolean set to true. In every
         // other case (no source, missing key, false or non-boolean value) flagReader decides.
         if (experimentSource2 == null) {
-            int initialValue = FlagIds.initialValue;
+            int initialValue = StartupConstants.VALUE;
             bool2 = flagReader.has(1073815013);
         } else {
             ExperimentConfig configIfNull2 = experimentSource2.getConfig().experiments;
@@ -306,7 +306,7 @@ public final class InMemoryEntityStore
                     && (Boolean) flag45663193.value) {
                 bool2 = true;
             } else {
-                int initialValue = FlagIds.initialValue;
+                int initialValue = StartupConstants.VALUE;
                 bool2 = flagReader.has(1073815013);
             }
         }

@@ -56,7 +56,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
@@ -111,7 +111,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);

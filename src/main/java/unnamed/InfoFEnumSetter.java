@@ -10,7 +10,7 @@ public final class InfoFEnumSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // A non-numeric value throws here, before anything is written.

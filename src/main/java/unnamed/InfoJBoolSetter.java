@@ -9,7 +9,7 @@ public final class InfoJBoolSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     // A null playerInfo starts from the default instance; an existing one keeps its other fields.
     GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();

@@ -46,7 +46,7 @@ public final class InitTask implements Runnable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -244,7 +244,7 @@ public final class InitTask implements Runnable {
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FatalErrors.throwIfFatal(e1);
+                Exceptions.throwIfFatal(e1);
                 ErrorReporter6.onError(e1);
                 NullPointerException e2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 e2.initCause(e1);

@@ -24,7 +24,7 @@ public final class InitialStateStreamFactory implements StreamTransformer {
         Scheduler3 function1 = AssemblyHooks.observableHook;
         // Repeated lifecycle states are dropped, so the upstream is re-mapped only on a real
         // change.
-        ObservableStream wrapped = new DistinctSource(filtered, ArgumentChecks.EQUALITY);
+        ObservableStream wrapped = new DistinctSource(filtered, bvnd.a);
         Scheduler3 function2 = AssemblyHooks.observableHook;
         // LATEST keeps only the newest lifecycle state when downstream falls behind.
         Observable2 latest = wrapped.withBackpressure(BackpressureMode.LATEST);

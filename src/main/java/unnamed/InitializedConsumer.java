@@ -37,7 +37,6 @@ public final class InitializedConsumer implements ValueConsumer {
             TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
             ListenableFuture source = holder.delegate;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(span, updater);
-            int transformValue = FutureConstants.value;
             ListenableFuture transformed = Futures.transform(source, callback, executor);
             // The re-registration future is not kept, and the client start just below does not
             // wait for it.

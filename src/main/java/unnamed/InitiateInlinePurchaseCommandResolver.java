@@ -180,7 +180,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable fatal) {
-            FatalErrors.throwIfFatal(fatal);
+            Exceptions.throwIfFatal(fatal);
             ErrorReporter6.onError(fatal);
             NullPointerException finalError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             finalError.initCause(fatal);

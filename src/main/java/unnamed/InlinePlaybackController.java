@@ -48,7 +48,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
     public final ClientErrorLogger errorLogger;
     private final Executor backgroundExecutor;
     private final Executor sequentialExecutor;
-    private final ListeningExecutor executorService;
+    private final Executor executorService;
     public final AtomicInteger requestCount = new AtomicInteger();
     // endregion
 
@@ -62,7 +62,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
             ClientErrorLogger errorLogger,
             PlaybackSequencerProvider provider,
             Executor backgroundExecutor,
-            ListeningExecutor executorService,
+            Executor executorService,
             Provider sequencerProvider,
             PendingStateHolder pendingResponse)
     {

@@ -56,9 +56,9 @@ public final class InlinePlaybackDelegateController {
         if (this.delegates == null) {
             FlagConfigHolder holder = this.settings;
             if (holder.level + 9 >= 0) {
-                boolean z2 = FlagStateHolder.state.enabled;
+                boolean z2 = Flags.state.enabled;
             }
-            boolean z3 = FlagStateHolder.state.enabled;
+            boolean z3 = Flags.state.enabled;
             ExperimentSnapshot experimentSnapshot = holder.snapshot;
             boolean z = false;
             if (experimentSnapshot != null) {

@@ -40,7 +40,7 @@ public final class InlinePlaybackErrorHandler implements ValueConsumer {
 				} catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-					FatalErrors.throwIfFatal(th);
+					Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     // Any failure other than a NullPointerException is rethrown wrapped in one,
                     // with the original kept as the cause.

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Proto request that only supports async parsing and acts as its own retry policy.
@@ -517,7 +519,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                 // reported and wrapped in a NullPointerException that carries the cause.
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -596,9 +598,9 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                 labelsBuilder.forceCopy = true;
                 Object[] contents = labelsBuilder.contents;
                 int size = labelsBuilder.size;
-                errorLabels = size == 0 ? ArrayItemList.EMPTY : new ArrayItemList(contents, size);
+                errorLabels = size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
             } else {
-                errorLabels = ArrayItemList.EMPTY;
+                errorLabels = ImmutableList.of();
             }
 
             networkHealthtBuilder.errorSummary = new ErrorSummary(code, errorLabels);

@@ -32,7 +32,7 @@ public abstract class InnerTubeRequest extends YouTubeApiRequest implements Retr
     
         if (current != null) 
         {
-            int baseFlag = FlagIds.base;
+            int baseFlag = StartupConstants.VALUE;
             if (current.has(1073840113))
             {
                 return defaultVal;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.function.IntConsumer;
 import java.util.stream.Collectors;
+import com.google.common.collect.ImmutableList;
 
 public final class InsertItemConsumer implements IntConsumer {
     public final DownloadListPresenter controller;
@@ -34,7 +35,7 @@ public final class InsertItemConsumer implements IntConsumer {
 
         int insertIndex = index + this.insertIndex;
         // Whatever filterItems returns for the one item is bound and inserted as a single row.
-        List itemList = this.controller.store.filterItems(new ArrayItemList(items, 1));
+        List itemList = this.controller.store.filterItems(ImmutableList.copyOf(items));
         ActionBindingContextCallable actionBinderCallable =
                 this.controller.binder.bind(
                         (Iterable) itemList.stream()

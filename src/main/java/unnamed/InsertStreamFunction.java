@@ -150,7 +150,7 @@ public final class InsertStreamFunction implements Function {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
 
                 NullPointerException s = new NullPointerException("Actually not, but can't pass out an exception otherwise...");

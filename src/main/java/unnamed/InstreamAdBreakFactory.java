@@ -208,8 +208,8 @@ public final class InstreamAdBreakFactory {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ReactiveExceptions.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -235,8 +235,8 @@ public final class InstreamAdBreakFactory {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ReactiveExceptions.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -300,8 +300,8 @@ public final class InstreamAdBreakFactory {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ReactiveExceptions.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -334,8 +334,8 @@ public final class InstreamAdBreakFactory {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ReactiveExceptions.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -369,8 +369,8 @@ public final class InstreamAdBreakFactory {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ReactiveExceptions.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;

@@ -597,7 +597,7 @@ public final class InteractionScreenTask implements Runnable {
                 Object defaultConfig = AppConfig.EMPTY_CONFIG;
                 BlockingBaseSubscriber subscriber = new BlockingResultSubscriber();
                 try {
-                    BiFunction hook = RxJavaPlugins.onFlowableSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onFlowableSubscribe;
                     configStream.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     // Reactive Streams lets subscribe throw only NullPointerException. A real NPE
@@ -606,7 +606,7 @@ public final class InteractionScreenTask implements Runnable {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -145,7 +145,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable t) {
-        FatalErrors.throwIfFatal(t);
+        Exceptions.throwIfFatal(t);
         ErrorReporter6.onError(t);
         NullPointerException npe =
             new NullPointerException("Actually not, but can't pass out an exception otherwise...");
@@ -275,7 +275,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable t) {
-        FatalErrors.throwIfFatal(t);
+        Exceptions.throwIfFatal(t);
         ErrorReporter6.onError(t);
         NullPointerException npe =
             new NullPointerException("Actually not, but can't pass out an exception otherwise...");

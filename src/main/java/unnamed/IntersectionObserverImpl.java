@@ -123,7 +123,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
-                                FatalErrors.throwIfFatal(t);
+                                Exceptions.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                 npe.initCause(t);
@@ -143,8 +143,8 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             DelayedSchedule delayed = new DelayedSchedule(normalizedDelay, units, scheduler2);
                             Scheduler3 handler5 = ErrorReporter6.lambdaMapper;
                             DelayedStartAction startAction = new DelayedStartAction(this, context);
-                            ValueConsumer onNext = DefaultCallbacks.onNextConsumer;
-                            Action5 onComplete = DefaultCallbacks.onCompleteAction;
+                            ValueConsumer onNext = bvnb.d;
+                            Action5 onComplete = bvnb.c;
                             CallbackObserver lambdaSubscriber = new CallbackObserver(startAction, onNext, onComplete);
                             try {
                                 Scheduler3 handler6 = ErrorReporter6.threadRegistry;
@@ -154,7 +154,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
-                                FatalErrors.throwIfFatal(t);
+                                Exceptions.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(t);
@@ -189,7 +189,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
-                                FatalErrors.throwIfFatal(t);
+                                Exceptions.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                 npe.initCause(t);

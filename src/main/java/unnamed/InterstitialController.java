@@ -160,7 +160,7 @@ public final class InterstitialController implements ResponseCallback {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -329,7 +329,7 @@ public final class InterstitialController implements ResponseCallback {
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e) {
-                                                    FatalErrors.throwIfFatal(e);
+                                                    Exceptions.throwIfFatal(e);
                                                     ErrorReporter6.onError(e);
                                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(e);
@@ -371,7 +371,7 @@ public final class InterstitialController implements ResponseCallback {
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
-                                                FatalErrors.throwIfFatal(e);
+                                                Exceptions.throwIfFatal(e);
                                                 ErrorReporter6.onError(e);
                                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 npe.initCause(e);
@@ -394,7 +394,7 @@ public final class InterstitialController implements ResponseCallback {
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e) {
-                                                    FatalErrors.throwIfFatal(e);
+                                                    Exceptions.throwIfFatal(e);
                                                     ErrorReporter6.onError(e);
                                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(e);
@@ -530,7 +530,7 @@ public final class InterstitialController implements ResponseCallback {
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
-                                                FatalErrors.throwIfFatal(e);
+                                                Exceptions.throwIfFatal(e);
                                                 ErrorReporter6.onError(e);
                                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 npe.initCause(e);
@@ -553,7 +553,7 @@ public final class InterstitialController implements ResponseCallback {
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e) {
-                                                    FatalErrors.throwIfFatal(e);
+                                                    Exceptions.throwIfFatal(e);
                                                     ErrorReporter6.onError(e);
                                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(e);
@@ -602,7 +602,7 @@ public final class InterstitialController implements ResponseCallback {
 
     @Override
     public final void onTextReady(Object obj) {
-        Spanned spanned = TextFormatter.buildSpanned((FormattedText) obj, null, null, null);
+        Spanned spanned = FormattedStringUtils.buildSpanned((FormattedText) obj, null, null, null);
         playerView.setDescription(spanned);
     }
 
@@ -633,7 +633,7 @@ public final class InterstitialController implements ResponseCallback {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

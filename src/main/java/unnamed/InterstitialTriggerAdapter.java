@@ -70,7 +70,7 @@ public final class InterstitialTriggerAdapter extends BaseTriggerAdapter impleme
     @Override
     protected final ImmutableSet getTriggerType() {
         // Only StreamInfo payloads pass the type check in the base class.
-        return new FlagName(StreamInfo.class);
+        return ImmutableSet.of(StreamInfo.class);
     }
     
     @Override

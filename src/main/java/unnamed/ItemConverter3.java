@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts one Node2 according to its depth bits. Only the first matching bit counts, tested in
@@ -33,7 +34,7 @@ public final class ItemConverter3 implements ListStore {
             ConverterRegistry3 registry = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider = registry.contextProvider;
             provider.getClass();
-            items.addAll(title != null ? ConverterRegistry3.convertObject(title, registry.resolveBinding(provider.createBinding())) : ArrayItemList.EMPTY);
+            items.addAll(title != null ? ConverterRegistry3.convertObject(title, registry.resolveBinding(provider.createBinding())) : ImmutableList.of());
         } else if ((node.depth & 2) != 0) {
             ImpressionLog bounds = node.bounds;
             if (bounds == null) {
@@ -42,7 +43,7 @@ public final class ItemConverter3 implements ListStore {
             ConverterRegistry3 registry2 = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider2 = registry2.contextProvider;
             provider2.getClass();
-            items.addAll(bounds != null ? ConverterRegistry3.convertObject(bounds, registry2.resolveBinding(provider2.createBinding())) : ArrayItemList.EMPTY);
+            items.addAll(bounds != null ? ConverterRegistry3.convertObject(bounds, registry2.resolveBinding(provider2.createBinding())) : ImmutableList.of());
         } else if ((node.depth & 0x10) != 0) {
             NodeContent content = node.content;
             if (content == null) {
@@ -51,7 +52,7 @@ public final class ItemConverter3 implements ListStore {
             ConverterRegistry3 registry3 = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider3 = registry3.contextProvider;
             provider3.getClass();
-            items.addAll(content != null ? ConverterRegistry3.convertObject(content, registry3.resolveBinding(provider3.createBinding())) : ArrayItemList.EMPTY);
+            items.addAll(content != null ? ConverterRegistry3.convertObject(content, registry3.resolveBinding(provider3.createBinding())) : ImmutableList.of());
         } else if ((node.depth & 0x80) != 0) {
             EmptyMessage10 empty = node.empty;
             if (empty == null) {
@@ -60,7 +61,7 @@ public final class ItemConverter3 implements ListStore {
             ConverterRegistry3 registry4 = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider4 = registry4.contextProvider;
             provider4.getClass();
-            items.addAll(empty != null ? ConverterRegistry3.convertObject(empty, registry4.resolveBinding(provider4.createBinding())) : ArrayItemList.EMPTY);
+            items.addAll(empty != null ? ConverterRegistry3.convertObject(empty, registry4.resolveBinding(provider4.createBinding())) : ImmutableList.of());
         }
         return items;
     }

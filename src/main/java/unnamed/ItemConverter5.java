@@ -532,12 +532,12 @@ public class ItemConverter5 implements ListStore {
                     }
                 }
                 Object sectionValue = stored == null ? sectionExtension.defaultValue : sectionExtension.fromStored(stored);
-                ConverterListBuilder converterList = (ConverterListBuilder) listBuilder;
-                ConverterContext context = converterList.context;
+                ConverterRegistry3 converterList = (ConverterRegistry3) listBuilder;
+                ItemProvider3 context = converterList.contextProvider;
                 ItemListMessage3 itemList = (ItemListMessage3) sectionValue;
                 // The nested list is converted in the parent context; a null list gives an empty
                 // immutable list.
-                sectionItems = itemList != null ? ConverterListBuilder.convertMessage(itemList, converterList.contextFor(context.parent())) : ImmutableArrayList.EMPTY;
+                sectionItems = itemList != null ? ConverterRegistry3.convertObject(itemList, converterList.withArguments(context.createBinding())) : ImmutableArrayList.EMPTY;
             }
 
             // Main must come before footer, followed by the section rows; the container renders

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Flattens an ItemListProto into display items: an optional title row first, then the converted
@@ -39,7 +41,7 @@ public final class ItemListConverter implements ListStore {
                 ModelSource contextProvider = converterRegistry.contextProvider;
                 contextProvider.getClass();
                 // After the default fallback rowItem is non-null, so it is always converted.
-                arrayBuilder.addAll(rowItem != null ? ConverterRegistry.convertObject(rowItem, converterRegistry.convert(contextProvider.getModel())) : ArrayItemList.EMPTY);
+                arrayBuilder.addAll(rowItem != null ? ConverterRegistry.convertObject(rowItem, converterRegistry.convert(contextProvider.getModel())) : ImmutableList.of());
             } else if ((i & 16384) != 0) {
                 ListTileItem tileItem = entry.tileItem;
                 if (tileItem == null) {
@@ -48,7 +50,7 @@ public final class ItemListConverter implements ListStore {
                 ConverterRegistry converterRegistry = (ConverterRegistry) converterContext;
                 ModelSource contextProvider = converterRegistry.contextProvider;
                 contextProvider.getClass();
-                arrayBuilder.addAll(tileItem != null ? ConverterRegistry.convertObject(tileItem, converterRegistry.convert(contextProvider.getModel())) : ArrayItemList.EMPTY);
+                arrayBuilder.addAll(tileItem != null ? ConverterRegistry.convertObject(tileItem, converterRegistry.convert(contextProvider.getModel())) : ImmutableList.of());
             }
         }
         // The builder is marked built before its array is wrapped. An empty result returns the
@@ -56,7 +58,7 @@ public final class ItemListConverter implements ListStore {
         arrayBuilder.built = true;
         Object[] objArr = arrayBuilder.items;
         int i2 = arrayBuilder.size;
-        return i2 == 0 ? ArrayItemList.EMPTY : new ArrayItemList(objArr, i2);
+        return i2 == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(objArr, i2));
     }
 
     @Override // unnamed.ListStore

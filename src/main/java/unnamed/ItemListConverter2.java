@@ -59,7 +59,7 @@ public final class ItemListConverter2 implements ListStore
 
 		TextContent textContent;
 		String simpleName = this.getClass().getSimpleName();
-		EntryChecks.checkEntry("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ConverterTag converterTag = new ConverterTag(null, new Object[]{"converter_name", simpleName}, 1);
 		((ItemModelBuilder) builder2).converterTag = converterTag;
 
@@ -480,7 +480,7 @@ public final class ItemListConverter2 implements ListStore
 					{
 						ComponentBuilder end2 = DisplayItem.createDefaultBuilder();
 						String simpleName1 = this.getClass().getSimpleName();
-						EntryChecks.checkEntry("converter_name", simpleName1);
+						EntryChecks.checkEntryNotNull("converter_name", simpleName1);
 						((ItemModelBuilder) end2).converterTag = new ConverterTag(null, new Object[]{"converter_name", simpleName1}, 1);
 						((ItemModelBuilder) end2).layoutRes = R.layout.item_header_set;
 						((ItemModelBuilder) end2).loading = false;

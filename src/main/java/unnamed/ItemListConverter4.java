@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * A {@link ListStore} that, when a {@link ProgressState} has items, builds a header
@@ -29,7 +31,7 @@ public final class ItemListConverter4 implements ListStore {
 			// receives null.
 			ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 			String simpleName = getClass().getSimpleName();
-			Tags.put("converter_name", simpleName);
+			EntryChecks.checkEntryNotNull("converter_name", simpleName);
 			Object[] tags = {"converter_name", simpleName};
 			((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
 			((ItemModelBuilder) builder).layoutId = 2131624272;
@@ -53,17 +55,17 @@ public final class ItemListConverter4 implements ListStore {
 				Object createBinding = itemProvider3.createBinding();
 				// Null items map to an empty list, and a null result from convertObject is
 				// skipped.
-				List list = message != null ? ConverterRegistry3.convertObject(message, converterRegistry3.withArguments(createBinding)) : ArrayItemList.EMPTY;
+				List list = message != null ? ConverterRegistry3.convertObject(message, converterRegistry3.withArguments(createBinding)) : ImmutableList.of();
 				if (list != null) {
 					itemListBuilder.addAll(list);
 				}
 			}
 		}
 		// The builder is sealed before its contents are wrapped; a zero count returns
-		// ArrayItemList.EMPTY.
+		// ImmutableList.of().
 		itemListBuilder.sealed = true;
 		Object[] contents = itemListBuilder.contents;
 		int count = itemListBuilder.count;
-		return count == 0 ? ArrayItemList.EMPTY : new ArrayItemList(contents, count);
+		return count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count));
 	}
 }

@@ -40,7 +40,7 @@ public final class ItemListConverter5 implements ListStore {
 
         ComponentBuilder components = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
-        EntryChecks.checkEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
         objArr[0].getClass();
         simpleName.getClass();

@@ -236,7 +236,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            RxExceptions.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -334,7 +334,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        RxExceptions.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -357,7 +357,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            RxExceptions.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
@@ -745,7 +745,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);

@@ -46,7 +46,7 @@ public final class ItemStateTracker implements ItemStateHandler {
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable localTable) {
-            FatalErrors.throwIfFatal(localTable);
+            Exceptions.throwIfFatal(localTable);
             ErrorReporter6.onError(localTable);
             NullPointerException sorrier = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             sorrier.initCause(localTable);
@@ -65,7 +65,7 @@ public final class ItemStateTracker implements ItemStateHandler {
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable localTable) {
-            FatalErrors.throwIfFatal(localTable);
+            Exceptions.throwIfFatal(localTable);
             ErrorReporter6.onError(localTable);
             NullPointerException sorrier = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             sorrier.initCause(localTable);

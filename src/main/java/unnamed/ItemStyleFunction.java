@@ -35,7 +35,7 @@ public final class ItemStyleFunction implements Function
 		((ItemModelBuilder) builder).buildFlags |= 0x1000;
 
 		String simpleName = converter.getClass().getSimpleName();
-		EntryChecks.checkEntry("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ConverterTag tag = new ConverterTag(null, new Object[]{"converter_name", simpleName}, 1);
 		((ItemModelBuilder) builder).converterTag = tag;
 		return builder.build();

@@ -3,10 +3,11 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps each ProjectTag to its converted item list through the registry. A null tag maps to
- * ArrayItemList.EMPTY. The source must be a ConverterRegistry3, or the cast fails.
+ * ImmutableList.of(). The source must be a ConverterRegistry3, or the cast fails.
  */
 public final class ItemToViewsFunction implements Function {
 
@@ -27,7 +28,7 @@ public final class ItemToViewsFunction implements Function {
         ConverterRegistry3 registry = (ConverterRegistry3) delegate;
         ItemProvider3 provider = registry.contextProvider;
         provider.getClass();
-        return argument != null ? ConverterRegistry3.convertObject(argument, registry.resolveBinding(provider.createBinding())) : ArrayItemList.EMPTY;
+        return argument != null ? ConverterRegistry3.convertObject(argument, registry.resolveBinding(provider.createBinding())) : ImmutableList.of();
     }
 
     public final Function compose(Function function) {

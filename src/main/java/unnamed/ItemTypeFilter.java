@@ -50,6 +50,6 @@ public final class ItemTypeFilter extends TriggerFilter implements AdSlotEventSi
 
     @Override
     protected final ImmutableList getTriggerType() {
-        return new FlagName(SubtitledAdItem.class);
+        return ImmutableList.of(SubtitledAdItem.class);
     }
 }

@@ -186,7 +186,7 @@ public final class ItemViewConverter implements ListStore {
         String simpleName = getClass().getSimpleName();
         // The logging params hold a single entry mapping converter_name to this class's simple
         // name.
-        EntryChecks.checkEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
         objArr[0].getClass();
         simpleName.getClass();

@@ -74,7 +74,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
-                        FatalErrors.throwIfFatal(fatal);
+                        Exceptions.throwIfFatal(fatal);
                         ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
@@ -135,7 +135,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
-                        FatalErrors.throwIfFatal(fatal);
+                        Exceptions.throwIfFatal(fatal);
                         ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);

@@ -10,12 +10,12 @@ public final class LatencyPreloadTypeSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // When parseEnum returns empty, preloadType stays unset, but playerInfo is still rebuilt and
     // attached with bit 8.
-    Optional<LatencyPreloadType> enumValue = SetterUtil.parseEnum(value, new LatencyPreloadTypeParser(), "LatencyPlayerPreloadType");
+    Optional<LatencyPreloadType> enumValue = ActionFieldRegistry.parseEnum(value, new LatencyPreloadTypeParser(), "LatencyPlayerPreloadType");
     LatencyPreloadTypeConsumer setPreloadTypeConsumer = new LatencyPreloadTypeConsumer(playerInfoBuilder);
     if (enumValue.isPresent()) {
       // This writes preloadType and bit 0x80 of bitField0 on the builder the consumer wraps.

@@ -203,7 +203,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     Object fallback = RootConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     // A NullPointerException from subscribe is rethrown unchanged. Any other
-                    // throwable first passes FatalErrors.throwIfFatal and is reported to
+                    // throwable first passes Exceptions.throwIfFatal and is reported to
                     // ErrorReporter6.onError. It is then rethrown as a NullPointerException with
                     // the original as its cause, so only that unchecked type escapes. Every config
                     // lookup below behaves the same way.
@@ -213,7 +213,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -241,7 +241,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -285,7 +285,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
@@ -308,7 +308,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -344,7 +344,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -367,7 +367,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
@@ -415,7 +415,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -438,7 +438,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
@@ -474,7 +474,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
@@ -497,7 +497,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -533,7 +533,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Object[] entryTriggerArray = {trigger137};
             for (int index = 0; index <= 0; index++) {
                 if (entryTriggerArray[index] == null) {
-                    String message = StringHelper.concat(index, "at index ");
+                    String message = StringConcat.concatInt(index, "at index ");
                     throw new NullPointerException(message);
                 }
             }
@@ -541,7 +541,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Object[] fulfillmentTriggerArray = {trigger104};
             for (int index = 0; index <= 0; index++) {
                 if (fulfillmentTriggerArray[index] == null) {
-                    String message = StringHelper.concat(index, "at index ");
+                    String message = StringConcat.concatInt(index, "at index ");
                     throw new NullPointerException(message);
                 }
             }
@@ -673,7 +673,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -696,7 +696,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
@@ -730,7 +730,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Object[] entryTriggerArray = {new LayoutIdEnteredAndFulfilledTrigger(trigger30SubId, TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED_AND_SLOT_FULFILLED, layout.getLayoutId(), slotId)};
             for (int index = 0; index <= 0; index++) {
                 if (entryTriggerArray[index] == null) {
-                    String message = StringHelper.concat(index, "at index ");
+                    String message = StringConcat.concatInt(index, "at index ");
                     throw new NullPointerException(message);
                 }
             }
@@ -740,7 +740,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Object[] fulfillmentTriggerArray = {new LayoutIdEnteredTrigger(trigger39SubId, TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, false, layout.getLayoutId())};
             for (int index = 0; index <= 0; index++) {
                 if (fulfillmentTriggerArray[index] == null) {
-                    String message = StringHelper.concat(index, "at index ");
+                    String message = StringConcat.concatInt(index, "at index ");
                     throw new NullPointerException(message);
                 }
             }
@@ -916,7 +916,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
@@ -939,7 +939,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -984,7 +984,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -1007,7 +1007,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
@@ -1044,7 +1044,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     Object[] entryTriggerArray = {trigger62};
                     for (int index = 0; index <= 0; index++) {
                         if (entryTriggerArray[index] == null) {
-                            String message = StringHelper.concat(index, "at index ");
+                            String message = StringConcat.concatInt(index, "at index ");
                             throw new NullPointerException(message);
                         }
                     }
@@ -1052,7 +1052,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     Object[] fulfillmentTriggerArray = {trigger104};
                     for (int index = 0; index <= 0; index++) {
                         if (fulfillmentTriggerArray[index] == null) {
-                            String message = StringHelper.concat(index, "at index ");
+                            String message = StringConcat.concatInt(index, "at index ");
                             throw new NullPointerException(message);
                         }
                     }
@@ -1074,7 +1074,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     expirationTriggerArray[2] = new SlotExitedTrigger(trigger96SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId);
                     for (int index = 0; index < 3; index++) {
                         if (expirationTriggerArray[index] == null) {
-                            String message = StringHelper.concat(index, "at index ");
+                            String message = StringConcat.concatInt(index, "at index ");
                             throw new NullPointerException(message);
                         }
                     }
@@ -1134,7 +1134,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Object[] entryTriggerArray = {new SlotFulfilledNonEmptyTrigger(trigger103SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY, slotId)};
             for (int index = 0; index <= 0; index++) {
                 if (entryTriggerArray[index] == null) {
-                    String message = StringHelper.concat(index, "at index ");
+                    String message = StringConcat.concatInt(index, "at index ");
                     throw new NullPointerException(message);
                 }
             }
@@ -1144,7 +1144,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             Object[] fulfillmentTriggerArray = {new LayoutIdEnteredTrigger(trigger39SubId, TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, false, layout.getLayoutId())};
             for (int index = 0; index <= 0; index++) {
                 if (fulfillmentTriggerArray[index] == null) {
-                    String message = StringHelper.concat(index, "at index ");
+                    String message = StringConcat.concatInt(index, "at index ");
                     throw new NullPointerException(message);
                 }
             }
@@ -1160,7 +1160,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             expirationTriggerArray[1] = new SlotExitedTrigger(trigger96SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId);
             for (int index = 0; index < 2; index++) {
                 if (expirationTriggerArray[index] == null) {
-                    String message = StringHelper.concat(index, "at index ");
+                    String message = StringConcat.concatInt(index, "at index ");
                     throw new NullPointerException(message);
                 }
             }

@@ -60,13 +60,13 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
                Object defaultConfig = ConfigModel.DEFAULT;
                BlockingObserver observer = new FirstResultObserver();
                try {
-                  SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.subscribe(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable t) {
-                  FatalErrors.throwIfFatal(t);
-                  ReactivePlugins.onError(t);
+                  Exceptions.throwIfFatal(t);
+                  ErrorReporter6.onError(t);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(t);
                   throw wrapped;
@@ -86,13 +86,13 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
                   Object defaultConfig = ConfigModel.DEFAULT;
                   BlockingObserver observer = new FirstResultObserver();
                   try {
-                     SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      loader.subscribe(observer);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable t) {
-                     FatalErrors.throwIfFatal(t);
-                     ReactivePlugins.onError(t);
+                     Exceptions.throwIfFatal(t);
+                     ErrorReporter6.onError(t);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(t);
                      throw wrapped;

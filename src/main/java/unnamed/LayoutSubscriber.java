@@ -43,7 +43,7 @@ public final class LayoutSubscriber implements Callable {
       } catch (NullPointerException npe) {
          throw npe;
       } catch (Throwable throwable) {
-         FatalErrors.throwIfFatal(throwable);
+         Exceptions.throwIfFatal(throwable);
          ErrorReporter6.onError(throwable);
          NullPointerException bridgeNpe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          bridgeNpe.initCause(throwable);

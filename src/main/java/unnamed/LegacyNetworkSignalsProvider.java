@@ -36,7 +36,7 @@ public final class LegacyNetworkSignalsProvider implements NetworkSignals {
             int bufferSize = Observable2.BUFFER_SIZE;
             scheduler.getClass();
             // Buffer size must be positive. Buffering hands emissions to the given scheduler.
-            ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             Observable2 bufferedFlowable =
                     new BufferedFlowable(
                             unbufferedSignalSource, scheduler, bufferSize);
@@ -52,7 +52,7 @@ public final class LegacyNetworkSignalsProvider implements NetworkSignals {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException =
                         new NullPointerException(

@@ -416,7 +416,7 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -435,7 +435,7 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");

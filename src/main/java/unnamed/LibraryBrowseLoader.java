@@ -238,7 +238,7 @@ public final class LibraryBrowseLoader {
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException err = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 err.initCause(t);

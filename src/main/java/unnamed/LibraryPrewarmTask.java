@@ -24,7 +24,7 @@ public final class LibraryPrewarmTask implements Runnable {
             if (flagsSource.cachedConfig == null) {
                 AsyncValue configStream = flagsSource.configStream;
                 Object defaultConfig = RootConfig.DEFAULT;
-                ResultObserver observer = new BlockingObserver();
+                BlockingObserver observer = new BlockingObserver();
                 // Subscribe synchronously; non-fatal failures are reported and rethrown as NullPointerException.
                 try {
                     SubscribeHook subscribeHook = ErrorPlugins.subscribeHook;
@@ -32,7 +32,7 @@ public final class LibraryPrewarmTask implements Runnable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -69,7 +69,7 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				FatalErrors.throwIfFatal(e);
+				Exceptions.throwIfFatal(e);
 				ErrorReporter6.onError(e);
 				NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				e1.initCause(e);

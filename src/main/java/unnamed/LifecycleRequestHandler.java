@@ -164,10 +164,10 @@ public final class LifecycleRequestHandler implements CommandHandler {
         bapr emptyParams = bapr.b;
 
         if (endOffset + 8 >= 0) {
-            boolean ready = FlagStateHolder.state.ready;
+            boolean ready = Flags.state.ready;
         }
 
-        FlagStateTracker flagTracker = FlagStateHolder.state;
+        FlagLoadState flagTracker = Flags.state;
         flagTracker.reset();
 
         FlagSnapshot snapshot = config.snapshot;

@@ -152,7 +152,7 @@ public final class LinkCommandHandler implements CommandHandler {
             linkDialogPresenter.dismissCommand = dismissCommand == null ? ClickCommand.DEFAULT_INSTANCE : dismissCommand;
             linkDialogPresenter.commandArgs = args;
             TextContent message = promptModel.message;
-            Spanned spanned = TextFormatter.toSpanned(message == null ? TextContent.DEFAULT_INSTANCE : message, null, null, null);
+            Spanned spanned = FormattedStringUtils.buildSpanned(message == null ? TextContent.DEFAULT_INSTANCE : message, null, null, null);
             ProtobufList items = promptModel.items;
             ButtonRenderer confirmButton;
             // Each optional button is passed only when its presence bit is set; otherwise null is
@@ -273,7 +273,7 @@ public final class LinkCommandHandler implements CommandHandler {
             linkDialogPresenter.dismissCommand = dismissCommand == null ? ClickCommand.DEFAULT_INSTANCE : dismissCommand;
             linkDialogPresenter.commandArgs = args;
             TextContent message = sheetModel.message;
-            Spanned spanned = TextFormatter.toSpanned(message == null ? TextContent.DEFAULT_INSTANCE : message, null, null, null);
+            Spanned spanned = FormattedStringUtils.buildSpanned(message == null ? TextContent.DEFAULT_INSTANCE : message, null, null, null);
             ProtobufList items = sheetModel.items;
             ButtonRenderer confirmButton;
             // The sheet uses different presence bits: 0x4000 for confirm and 0x8000 for color.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a ThemeConfig2 into one card_subgrid card. It binds title, subtitle, summary, a styled
@@ -46,7 +47,7 @@ public final class ListCardConverter implements ListStore {
         display_item_builder.buildFlags |= 0x1000;
 
         // copy the tracking params out of the message
-        ProtoBytes tracking = list_card_config.trackingParams;
+        ByteString tracking = list_card_config.trackingParams;
         int size = tracking.size();
         byte[] tracking_params;
         if (size == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 public final class ListConverter implements ListStore {
   @Override
@@ -31,7 +33,7 @@ public final class ListConverter implements ListStore {
       impl.layoutId = R.layout.header_wrapper_item;
       impl.setBits |= 0x1000;
       TextContent text = unpluggedBellFollowRequest.heading;
-      impl.title = TextFormatter.buildSpanned(text == null ? TextContent.DEFAULT_INSTANCE : text, null, null, null);
+      impl.title = FormattedStringUtils.buildSpanned(text == null ? TextContent.DEFAULT_INSTANCE : text, null, null, null);
       ByteData payload = unpluggedBellFollowRequest.payload;
       int size = payload.size();
       byte[] bytes;
@@ -52,13 +54,13 @@ public final class ListConverter implements ListStore {
       registry.getClass();
       result.addAll(entry != null
           ? ProtoConverterContext.convert(entry, converterContext.bindingFor(registry.createBinding()))
-          : ArrayItemList.EMPTY);
+          : ImmutableList.of());
     }
-    // Set before the items array itself, not a copy, is handed to ArrayItemList.
+    // Set before the items array is copied into the ImmutableList.
     result.copyOnWrite = true;
     Object[] items = result.items;
     int count = result.size;
     // An empty result returns the shared EMPTY list.
-    return count == 0 ? ArrayItemList.EMPTY : new ArrayItemList(items, count);
+    return count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(items, count));
   }
 }

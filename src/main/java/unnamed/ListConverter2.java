@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 public final class ListConverter2 implements ListStore {
 
@@ -25,7 +27,7 @@ public final class ListConverter2 implements ListStore {
 		ArrayItemListBuilder itemListBuilder = new ArrayItemListBuilder(4);
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
-		Tags.put("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
 		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
 		((ItemModelBuilder) builder).layoutId = 2131624272;
@@ -54,17 +56,17 @@ public final class ListConverter2 implements ListStore {
 			ItemProvider3 itemProvider3 = ((ConverterRegistry3) transformable).contextProvider;
 			Objects.requireNonNull(itemProvider3);
 			Object createBinding = itemProvider3.createBinding();
-			List list = ArrayItemList.EMPTY;
+			List list = ImmutableList.of();
 			if (message != null) {
 				list = ConverterRegistry3.convertObject(message, ((ConverterRegistry3) transformable).withArguments(createBinding));
 			}
 			itemListBuilder.addAll(list);
 		}
-		// The builder is sealed before its array is handed to ArrayItemList. An empty count
+		// The builder is sealed before its array is copied into the ImmutableList. An empty count
 		// returns the shared empty list.
 		itemListBuilder.sealed = true;
 		Object[] contents = itemListBuilder.contents;
 		int count = itemListBuilder.count;
-		return count == 0 ? ArrayItemList.EMPTY : new ArrayItemList(contents, count);
+		return count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count));
 	}
 }

@@ -54,9 +54,9 @@ public final class ListPopupMenuController extends MenuController {
         // This throws NoSuchElementException when no flag values were injected.
         FlagValues sortFilterState = (FlagValues) optional2.get();
         if (sortFilterState.startOffset + 128 >= 0) {
-            boolean enabled = FlagDefaults.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagDefaults.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource sortFilterPolicy = sortFilterState.snapshot;
         if (sortFilterPolicy != null) {
             ExperimentConfig experimentConfig = sortFilterPolicy.getConfig().experimentConfig;

@@ -48,12 +48,12 @@ public final class ListSectionConverter implements ListStore {
             i = 0;
             for (int i2 = 0; i2 < listSection.items.size(); i2++) {
                 PlaceCardMessage placeMessage = (PlaceCardMessage) listSection.items.get(i2);
-                // The list builder must be a ConverterListBuilder. Each card is converted with a
+                // The list builder must be a ConverterRegistry3. Each card is converted with a
                 // new binding from its context provider, and that provider must not be null.
-                ConverterListBuilder listBuilder = (ConverterListBuilder) builder;
-                ConverterContextSource contextProvider = listBuilder.contextProvider;
+                ConverterRegistry3 listBuilder = (ConverterRegistry3) builder;
+                ItemProvider3 contextProvider = listBuilder.contextProvider;
                 contextProvider.getClass();
-                arrayList.addAll(placeMessage != null ? ConverterListBuilder.convertWith(placeMessage, listBuilder.withArguments(contextProvider.createBinding())) : ImmutableList.of());
+                arrayList.addAll(placeMessage != null ? ConverterRegistry3.convertObject(placeMessage, listBuilder.withArguments(contextProvider.createBinding())) : ImmutableList.of());
                 // The last selected card sets the index. For example, cards 1 and 3 selected give
                 // 3, and none selected gives 0.
                 if (true == placeMessage.selected) {

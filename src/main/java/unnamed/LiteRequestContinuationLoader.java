@@ -150,7 +150,7 @@ public final class LiteRequestContinuationLoader implements ResultSource {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable error) {
-        FatalErrors.throwIfFatal(error);
+        Exceptions.throwIfFatal(error);
         ErrorReporter6.onError(error);
         NullPointerException wrapped = new NullPointerException(
             "Actually not, but can't throw other exceptions due to RS");

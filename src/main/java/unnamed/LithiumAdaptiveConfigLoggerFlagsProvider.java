@@ -33,7 +33,7 @@ public final class LithiumAdaptiveConfigLoggerFlagsProvider implements Provider2
             optionalFlagSnapshotHolder.getClass();
             FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
             if (flagSnapshotHolder == null) {
-                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+                flagSnapshotHolder = Flags.defaultSnapshot;
             }
             flagSnapshotHolder.getClass();
             LithiumAdaptiveConfigLoggerFlags lithiumAdaptiveConfigLoggerFlags = new LithiumAdaptiveConfigLoggerFlags(configSource, configCache);

@@ -9,6 +9,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends a TitleRequest built from the command's title extension text. Success updates
@@ -48,7 +49,7 @@ public final class LiveGuideCommandResolver implements CommandResolver {
         }
         RequestTransport dispatcher = this.commandDispatcher;
         RequestBuilder7 builder = new RequestBuilder7();
-        byte[] emptyBytes = ProtoBytes.EMPTY;
+        byte[] emptyBytes = ByteString.EMPTY;
         ImmutableBytes emptyParams = ImmutableBytes.EMPTY;
         ImmutableBytes initialParams;
         try {
@@ -129,14 +130,14 @@ public final class LiveGuideCommandResolver implements CommandResolver {
         // throwIfFatal; the rest go to onError and then are thrown wrapped in a
         // NullPointerException with the cause attached.
         try {
-            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             source.subscribe(observer);
             return;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
-            ReactivePlugins.onError(e);
+            Exceptions.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -155,7 +155,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -200,7 +200,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -331,7 +331,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -385,7 +385,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -431,7 +431,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -567,7 +567,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -606,7 +606,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrapped =
                                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -689,7 +689,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -741,7 +741,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -866,7 +866,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -972,7 +972,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1103,7 +1103,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1162,7 +1162,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1284,7 +1284,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException wrapped =
                                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1323,7 +1323,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException wrapped =
                                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1556,7 +1556,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1965,7 +1965,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -117,7 +117,7 @@ final class LiveSampleStream implements SampleQueue {
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    HookFunction subscribeHook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     // This can block the calling thread until the loader emits.
                     configLoader.subscribeActual(observer);
                 } catch (NullPointerException e) {
@@ -125,8 +125,8 @@ final class LiveSampleStream implements SampleQueue {
                     // and rethrown wrapped, with the original as its cause.
                     throw e;
                 } catch (Throwable e) {
-                    ReactiveExceptions.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

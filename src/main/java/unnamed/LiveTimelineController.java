@@ -76,7 +76,7 @@ public final class LiveTimelineController implements ActionSource {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         ExceptionHelper.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -99,7 +99,7 @@ public final class LiveTimelineController implements ActionSource {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         ExceptionHelper.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -122,7 +122,7 @@ public final class LiveTimelineController implements ActionSource {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         ExceptionHelper.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

@@ -45,7 +45,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         }
         catch (Throwable t) {
             final Throwable t2 = t;
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             s2.initCause(t2);
@@ -88,7 +88,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
             }
             catch (Throwable t) {
                 final Throwable t2 = t;
-                FatalErrors.throwIfFatal(t2);
+                Exceptions.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 s2.initCause(t2);

@@ -70,7 +70,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         }
         catch (Throwable t) {
             final Throwable t2 = t;
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             s2.initCause(t2);
@@ -227,7 +227,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
             }
             catch (Throwable t) {
                 final Throwable t2 = t;
-                FatalErrors.throwIfFatal(t2);
+                Exceptions.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 final NullPointerException s2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 s2.initCause(t2);

@@ -11,6 +11,7 @@ import j$.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Parses the entry read from the store into a cache result. Yields empty when no entry was stored.
@@ -41,7 +42,7 @@ public final class LoadFromDiskFunction implements AsyncFunction {
                     throw (IOException) null;
                 }
                 DefaultMessageInstance defaultMessageInstance = offlineProtoCache.offlineProto;
-                ProtoBytes payload = defaultMessageInstance.payload;
+                ByteString payload = defaultMessageInstance.payload;
                 int size = payload.size();
                 byte[] bytes;
                 // A zero-size payload reuses the shared empty array instead of allocating one.

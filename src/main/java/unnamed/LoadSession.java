@@ -83,7 +83,7 @@ public final class LoadSession {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.throwIfFatal(e);
+              Exceptions.throwIfFatal(e);
               ErrorReporter6.onError(e);
               // Only NullPointerException may leave subscribe. Other errors are wrapped with their
               // cause kept.

@@ -53,7 +53,7 @@ public final class LoadUrlCallback implements SuccessCallback {
                     } catch (NullPointerException error) {
                         throw error;
                     } catch (Throwable error2) {
-                        FatalErrors.throwIfFatal(error2);
+                        Exceptions.throwIfFatal(error2);
                         ErrorReporter6.onError(error2);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(error2);

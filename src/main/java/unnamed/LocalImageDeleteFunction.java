@@ -68,20 +68,20 @@ public final class LocalImageDeleteFunction implements AsyncFunction {
             EntityControllerResult waiting = EntityControllerResult.WAITING_RESULT;
             waiting.getClass();
             JustSingle waitingSingle = new JustSingle(waiting);
-            Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
             CompletableDelayedSingle delayed = new CompletableDelayedSingle(waitingSingle, commit);
-            Scheduler3 delayedHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 delayedHook = ErrorReporter6.onSingleAssembly;
             EntityControllerResult retryTemplate = EntityControllerResult.RETRY_RESULT;
             EntityControllerResultBuilder retryBuilder = new EntityControllerResultBuilder(retryTemplate);
             // A failed commit becomes a RETRY result with code 5.
             retryBuilder.code = 5;
             EntityControllerResult retryResult = retryBuilder.build();
             ErrorReturningSingle withFallback = new ErrorReturningSingle(delayed, null, retryResult);
-            Scheduler3 fallbackHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 fallbackHook = ErrorReporter6.onSingleAssembly;
             SettableResultFuture resultFuture = new SettableResultFuture();
             future = resultFuture;
             FutureCompletingObserver observer = new FutureCompletingObserver(resultFuture);
-            SubscribeHook subscribeHook = ReactiveHooks.onSingleSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribe;
             try {
                 // Subscribing here starts the commit; the observer completes the future. A
                 // NullPointerException passes through, and any other non-fatal throwable is
@@ -90,7 +90,7 @@ public final class LocalImageDeleteFunction implements AsyncFunction {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException subscribeError = new NullPointerException("subscribeActual failed");
                 subscribeError.initCause(e);
                 throw subscribeError;

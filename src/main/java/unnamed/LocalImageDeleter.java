@@ -45,7 +45,7 @@ public final class LocalImageDeleter implements Scheduler3 {
                     retryBuilder.code = 20;
                     EntityControllerResult retryResult = retryBuilder.build();
                     result = new JustSingle(retryResult);
-                    Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+                    Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
                     return result;
                 }
             }
@@ -56,22 +56,22 @@ public final class LocalImageDeleter implements Scheduler3 {
             EntityControllerResult waiting = EntityControllerResult.WAITING_RESULT;
             waiting.getClass();
             JustSingle waitingSingle = new JustSingle(waiting);
-            Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
             CompletableDelayedSingle delayed = new CompletableDelayedSingle(waitingSingle, commit);
-            Scheduler3 delayedHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 delayedHook = ErrorReporter6.onSingleAssembly;
             EntityControllerResult retryTemplate = EntityControllerResult.RETRY_RESULT;
             EntityControllerResultBuilder retryBuilder = new EntityControllerResultBuilder(retryTemplate);
             retryBuilder.code = 5;
             EntityControllerResult retryResult = retryBuilder.build();
             // A failed commit becomes a RETRY result with code 5.
             ErrorReturningSingle withFallback = new ErrorReturningSingle(delayed, null, retryResult);
-            Scheduler3 fallbackHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 fallbackHook = ErrorReporter6.onSingleAssembly;
             result = withFallback;
         } else {
             EntityControllerResult waiting = EntityControllerResult.WAITING_RESULT;
             waiting.getClass();
             result = new JustSingle(waiting);
-            Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
         }
         return result;
     }

@@ -63,12 +63,12 @@ public final class LocalImageEntityBuilder implements Callable {
         // The commit runs on the cache's scheduler, and the entity is emitted only after it
         // completes.
         ScheduledCompletable scheduledCommit = new ScheduledCompletable(commit, scheduler);
-        Scheduler3 completableHook = ReactiveHooks.onCompletableAssembly;
+        Scheduler3 completableHook = ErrorReporter6.onCompletableAssembly;
         JustSingle entitySingle = new JustSingle(localImageEntity);
-        Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+        Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
         // emit the new entity only after the commit completes
         CompletableDelayedSingle delayed = new CompletableDelayedSingle(entitySingle, scheduledCommit);
-        Scheduler3 delayedHook = ReactiveHooks.onSingleAssembly;
+        Scheduler3 delayedHook = ErrorReporter6.onSingleAssembly;
         return delayed;
     }
 }

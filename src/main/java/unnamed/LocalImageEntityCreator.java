@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Creates a new local image entity with key, name and local path. Its metadata holds a reference
@@ -69,9 +70,9 @@ public final class LocalImageEntityCreator implements Callable {
             }
             MetadataProtoBuilder metadataProtoBuilder = metadataBuilder.builder;
             byte[] serialized = LocalImageSetSerializer.serialize(set);
-            ProtoBytes empty = ProtoBytes.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             int length = serialized.length;
-            ProtoBytes bytes;
+            ByteString bytes;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
@@ -79,9 +80,9 @@ public final class LocalImageEntityCreator implements Callable {
                 // Zero-length output uses the shared EMPTY bytes; otherwise a private copy is
                 // stored.
                 if (length == 0) {
-                    bytes = ProtoBytes.EMPTY;
+                    bytes = ByteString.EMPTY;
                 } else {
-                    ProtoBytes.checkRange(0, length, length);
+                    ByteString.checkRange(0, length, length);
                     byte[] copy = new byte[length];
                     System.arraycopy(serialized, 0, copy, 0, length);
                     bytes = new ProtoLiteralBytes(copy);
@@ -112,16 +113,16 @@ public final class LocalImageEntityCreator implements Callable {
         Completable2 commit = editor.commitWithResult();
         // The commit runs on the cache's scheduler.
         ScheduledCompletable scheduledCommit = new ScheduledCompletable(commit, cache.scheduler);
-        Scheduler3 completableHook = ReactiveHooks.onCompletableAssembly;
+        Scheduler3 completableHook = ErrorReporter6.onCompletableAssembly;
         ProtoBuilder builtEntity = builder.builder;
         // The emitted entity is built from the same builder that was stored, so it matches the
         // committed entity.
         LocalImageEntity localImageEntity = new LocalImageEntity((LocalImageEntityProto) builtEntity.build());
         JustSingle entitySingle = new JustSingle(localImageEntity);
-        Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+        Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
         // emit the new entity only after the commit completes
         CompletableDelayedSingle delayed = new CompletableDelayedSingle(entitySingle, scheduledCommit);
-        Scheduler3 delayedHook = ReactiveHooks.onSingleAssembly;
+        Scheduler3 delayedHook = ErrorReporter6.onSingleAssembly;
         return delayed;
     }
 }

@@ -24,7 +24,7 @@ public final class LocalImageLookupFunction implements Scheduler3 {
         } else {
             result = EmptyMaybe.INSTANCE;
         }
-        Scheduler3 maybeHook = ReactiveHooks.onMaybeAssembly;
+        Scheduler3 maybeHook = ErrorReporter6.onMaybeAssembly;
         return result;
     }
 }

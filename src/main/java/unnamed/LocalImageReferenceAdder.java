@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Adds this reference key to the entity's reference set, persists the updated metadata, then emits
@@ -34,7 +35,7 @@ public final class LocalImageReferenceAdder implements Scheduler3 {
         // If the key is already referenced, the entity is emitted with no store write.
         if (metadataSet.contains(referenceKey)) {
             JustMaybe existing = new JustMaybe(localImageEntity);
-            Scheduler3 maybeHook = ReactiveHooks.onMaybeAssembly;
+            Scheduler3 maybeHook = ErrorReporter6.onMaybeAssembly;
             return existing;
         }
         final EntityStoreQueries edits = store;
@@ -53,9 +54,9 @@ public final class LocalImageReferenceAdder implements Scheduler3 {
             }
             MetadataProtoBuilder protoBuilder = metadataBuilder.builder;
             byte[] serialized = LocalImageSetSerializer.serialize(metadataSet);
-            ProtoBytes empty = ProtoBytes.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             int length = serialized.length;
-            ProtoBytes bytes;
+            ByteString bytes;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
@@ -63,9 +64,9 @@ public final class LocalImageReferenceAdder implements Scheduler3 {
                 // Zero-length output maps to the shared EMPTY bytes. Otherwise the array is
                 // copied, so the stored bytes cannot change later.
                 if (length == 0) {
-                    bytes = ProtoBytes.EMPTY;
+                    bytes = ByteString.EMPTY;
                 } else {
-                    ProtoBytes.checkRange(0, length, length);
+                    ByteString.checkRange(0, length, length);
                     byte[] copy = new byte[length];
                     System.arraycopy(serialized, 0, copy, 0, length);
                     bytes = new ProtoLiteralBytes(copy);
@@ -93,12 +94,12 @@ public final class LocalImageReferenceAdder implements Scheduler3 {
         Completable2 commit = editor.commit();
         // The commit runs on the cache's scheduler.
         SchedulerBoundCompletable scheduledCommit = new SchedulerBoundCompletable(commit, cache.scheduler);
-        Scheduler3 completableHook = ReactiveHooks.onCompletableAssembly;
+        Scheduler3 completableHook = ErrorReporter6.onCompletableAssembly;
         JustMaybe entityMaybe = new JustMaybe(localImageEntity);
-        Scheduler3 maybeHook = ReactiveHooks.onMaybeAssembly;
+        Scheduler3 maybeHook = ErrorReporter6.onMaybeAssembly;
         // emit the entity only after the metadata commit completes
         CompletableDelayedMaybe delayed = new CompletableDelayedMaybe(entityMaybe, scheduledCommit);
-        Scheduler3 delayedHook = ReactiveHooks.onMaybeAssembly;
+        Scheduler3 delayedHook = ErrorReporter6.onMaybeAssembly;
         return delayed;
     }
 }

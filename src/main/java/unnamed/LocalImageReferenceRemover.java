@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Removes one reference key from a local image entity's reference set. If no reference remains,
@@ -59,7 +60,7 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
                 Observable3 lookup = edits.observe(localImageEntity.proto.key);
                 LocalImageDeleter deleter = new LocalImageDeleter(cache, edits, identity, localImageEntity);
                 FlatMappedSingle deletion = new FlatMappedSingle(lookup, deleter);
-                Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+                Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
                 return deletion;
             }
 
@@ -74,9 +75,9 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
                 }
                 MetadataProtoBuilder protoBuilder = metadataBuilder.builder;
                 byte[] serialized = LocalImageSetSerializer.serialize(metadataSet);
-                ProtoBytes empty = ProtoBytes.EMPTY;
+                ByteString empty = ByteString.EMPTY;
                 int length = serialized.length;
-                ProtoBytes bytes;
+                ByteString bytes;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
@@ -85,9 +86,9 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
                     // copied, so later changes to the serialized array cannot reach the stored
                     // value.
                     if (length == 0) {
-                        bytes = ProtoBytes.EMPTY;
+                        bytes = ByteString.EMPTY;
                     } else {
-                        ProtoBytes.checkRange(0, length, length);
+                        ByteString.checkRange(0, length, length);
                         byte[] copy = new byte[length];
                         System.arraycopy(serialized, 0, copy, 0, length);
                         bytes = new ProtoLiteralBytes(copy);
@@ -115,23 +116,23 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
             EntityControllerResult waiting = EntityControllerResult.WAITING_RESULT;
             waiting.getClass();
             JustSingle waitingSingle = new JustSingle(waiting);
-            Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
             // WAITING is emitted only after the metadata commit completes.
             CompletableDelayedSingle delayed = new CompletableDelayedSingle(waitingSingle, commit);
-            Scheduler3 delayedHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 delayedHook = ErrorReporter6.onSingleAssembly;
             EntityControllerResult retryTemplate = EntityControllerResult.RETRY_RESULT;
             EntityControllerResultBuilder retryBuilder = new EntityControllerResultBuilder(retryTemplate);
             retryBuilder.code = 5;
             EntityControllerResult retryResult = retryBuilder.build();
             // A failed commit turns into a RETRY result with code 5 instead of an error.
             ErrorReturningSingle withFallback = new ErrorReturningSingle(delayed, null, retryResult);
-            Scheduler3 fallbackHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 fallbackHook = ErrorReporter6.onSingleAssembly;
             result = withFallback;
         } else {
             EntityControllerResult waiting = EntityControllerResult.WAITING_RESULT;
             waiting.getClass();
             JustSingle waitingSingle = new JustSingle(waiting);
-            Scheduler3 singleHook = ReactiveHooks.onSingleAssembly;
+            Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
             result = waitingSingle;
         }
         return result;

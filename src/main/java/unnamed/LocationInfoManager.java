@@ -98,7 +98,6 @@ public class LocationInfoManager {
             final ListenableFuture fetch = ((SessionSource) this.store.storeProvider.get()).fetch(null);
             ProtoToLocationFunction protoToLocationFunction = new ProtoToLocationFunction();
             DirectExecutor directExecutor2 = DirectExecutor.INSTANCE;
-            int i = FutureConstants.DEFAULT_TIMEOUT;
             ListenableFuture afterFuture2 = Futures.transform(fetch, protoToLocationFunction, directExecutor2);
             return afterFuture2;
         }

@@ -238,10 +238,10 @@ public final class LocationStepFragment extends DialogFragment {
       if (this.getArguments() != null && this.getArguments().getBoolean("is_settings_screen_key") && this.toolbar != null) {
          FlagValues values = this.appState.state.flagValues;
          if (values.startOffset + 24 >= 0) {
-            boolean flag = FlagDefaults.state.enabled;
+            boolean flag = Flags.state.enabled;
          }
 
-         boolean flag = FlagDefaults.state.enabled;
+         boolean flag = Flags.state.enabled;
          int title = 2132017779;
          ConfigSource snapshot = values.snapshot;
          if (snapshot != null) {

@@ -5,6 +5,7 @@ import android.util.Base64;
 import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.ByteString;
 
 public final class LockModeStateKeys {
     /**
@@ -15,7 +16,7 @@ public final class LockModeStateKeys {
 
     static {
         int storeVersion = EntityStoreVersion.CURRENT;
-        ProtoBytes copyFromUtf8 = ProtoBytes.copyFromUtf8("/youtube/app/watch/lock_mode_state_entity_key");
+        ByteString copyFromUtf8 = ByteString.copyFromUtf8("/youtube/app/watch/lock_mode_state_entity_key");
         copyFromUtf8.getClass();
         ParamsBuilder createBuilder = (ParamsBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();

@@ -326,7 +326,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -468,7 +468,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -513,7 +513,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -540,7 +540,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -603,7 +603,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
@@ -630,7 +630,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
@@ -660,7 +660,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
+                                            Exceptions.throwIfFatal(e);
                                             ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
@@ -687,7 +687,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
+                                            Exceptions.throwIfFatal(e);
                                             ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
@@ -889,9 +889,9 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
             }
             FlagProvider flagProvider = this.config.flagProvider;
             if (flagProvider.counter + 269 >= 0) {
-                boolean enabled = FlagDefaults.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             HotConfigStore hotConfigStore = flagProvider.configStore;
             if (hotConfigStore != null) {
                 ClientConfig clientConfig;
@@ -905,7 +905,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -976,7 +976,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

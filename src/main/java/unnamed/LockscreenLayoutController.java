@@ -116,7 +116,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 } catch (NullPointerException exception) {
                     throw exception;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable);
@@ -139,7 +139,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
@@ -357,7 +357,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 } catch (NullPointerException exception) {
                     throw exception;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable);
@@ -380,7 +380,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);

@@ -25,7 +25,7 @@ public final class LogEventService extends RequestBinding {
         // The flag decides which channel provider the superclass gets. The delegate then reads
         // that channel back through this.provider.
         super(h, featureFlags.has(1073820297) ? (StreamChannel) experimentProtoChannelProvider.get() : (StreamChannel) provider.get());
-        int mode = FlagIds.MODE;
+        int mode = StartupConstants.VALUE;
         LogEventResponse defaultResponse = LogEventResponse.DEFAULT_INSTANCE;
         LogEventContextSetter acceptableEndpointsClientPolicy = new LogEventContextSetter();
         LogEventContextExtractor acceptableEndpointsRequestExtractor = new LogEventContextExtractor();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * A utility class to track the state required to build a full LogPayload.
@@ -101,7 +102,7 @@ public final class LogPayloadStateTracker implements LogPayloadSource {
                 if (!convertedItems.isModifiable()) {
                     payloadInstance2.convertedItems = GeneratedMessageLite.mutableCopy(convertedItems);
                 }
-                ProtoLists.addAll(converted, payloadInstance2.convertedItems);
+                AbstractMessageLite.addAll(converted, payloadInstance2.convertedItems);
             }
 
             List requests = this.childRequests;

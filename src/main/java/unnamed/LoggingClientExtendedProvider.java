@@ -34,7 +34,7 @@ public final class LoggingClientExtendedProvider implements Provider2 {
             optionalFlagSnapshotHolder.getClass();
             FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optionalFlagSnapshotHolder.orElse(null);
             if (flagSnapshotHolder == null) {
-                flagSnapshotHolder = FlagRuntime.defaultSnapshot;
+                flagSnapshotHolder = Flags.defaultSnapshot;
             }
             flagSnapshotHolder.getClass();
             LoggingClientExtended loggingClientExtended = new LoggingClientExtended(configSource, configCache);

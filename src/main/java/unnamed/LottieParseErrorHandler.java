@@ -97,7 +97,7 @@ public final class LottieParseErrorHandler implements LottieListener {
         throw e;
       } catch (Throwable e) {
         // Reports the failure, then rethrows it wrapped in a NullPointerException.
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         // Non-null-pointer failures are reported, then rethrown inside an NPE with the original as
         // cause, so callers must unwrap getCause() to see the real error.

@@ -47,8 +47,8 @@ public final class LruMemoryCacheFactory implements Provider2 {
       CacheListener listener = (CacheListener)listenerOptional.orElse(null);
       int capacity = configHolder.capacity;
       LruMemoryCache cache = new LruMemoryCache(clock, capacity, listener, flags);
-      // Reads FlagDefaults before the flag is consulted.
-      int flagDefault = FlagDefaults.value;
+      // Reads StartupConstants before the flag is consulted.
+      int flagDefault = StartupConstants.VALUE;
       // Registration happens after construction, so the registry only ever sees a fully built
       // cache; registry.get() is not called when the flag is off.
       if (flags.hasValue(1074026855, 1)) {

@@ -21,13 +21,13 @@ public final class MainThreadPlaybackPolicy implements PolicyContextPredicate {
             // value falls back to the default instance.
             BlockingSubscriber firstSubscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 configStream.subscribeActual(firstSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
-                RxJavaPlugins.onError(th);
+                ErrorReporter6.onError(th);
                 NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 exception.initCause(th);
                 throw exception;
@@ -47,13 +47,13 @@ public final class MainThreadPlaybackPolicy implements PolicyContextPredicate {
                 Object defaultConfig = HotConfigGroup.DEFAULT_INSTANCE;
                 BlockingSubscriber firstSubscriber = new FirstValueSubscriber();
                 try {
-                    BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                     configStream.subscribeActual(firstSubscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
-                    RxJavaPlugins.onError(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception.initCause(th);
                     throw exception;

@@ -158,7 +158,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS"); 
                 npe.initCause(e);
@@ -187,7 +187,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS"); 
                 npe2.initCause(e);
@@ -258,7 +258,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Handles MDD requests and periodic task tags.
@@ -563,7 +564,7 @@ public final class MddTaskHandler implements MddTaskApi {
         if (!protoList.isMutable()) {
             taskRequest.ids = GeneratedMessageLite.mutableCopy(protoList);
         }
-        ProtoLists.addAll(ids, taskRequest.ids);
+        AbstractMessageLite.addAll(ids, taskRequest.ids);
         // The optional key is written only when present, and a null debug reason leaves bit 4
         // clear.
         if (optionalKey.isPresent()) {
@@ -613,7 +614,6 @@ public final class MddTaskHandler implements MddTaskApi {
             TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
             ListenableFuture delegate = immutableWrapper.delegate;
             ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan, fileRecordFunction);
-            int mode = FutureConstants.VALUE;
             Executor directExecutor = MoreExecutors.directExecutor();
             ListenableFuture afterFuture = Futures.transform(delegate, contextPropagatingCallback, exec);
             ImmutableWrapper immutableWrapper4 = new ImmutableWrapper(afterFuture);

@@ -24,7 +24,7 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
                 // and then rethrown wrapped in a NullPointerException with the original as cause.
                 throw npe;
             } catch (Throwable unknown) {
-                FatalErrors.throwIfFatal(unknown);
+                Exceptions.throwIfFatal(unknown);
                 ErrorReporter6.onError(unknown);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(unknown);

@@ -24,7 +24,7 @@ final class MdxEventListener {
 
         MdxMediaRouteProvider provider = this.provider;
         provider.connected = connected;
-        Tag tag = Tags.mdxTag;
+        baso tag = bate.a;
         // connected must be set first because applySelection reads it. While connected, the
         // category is disabled.
         provider.applySelection();

@@ -202,7 +202,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
                 }
                 descriptors.add(descriptor);
             } else {
-                Tag tag = Tags.mdxTag;
+                baso tag = bate.a;
             }
 
             routes.put(descriptor.bundle.getString("id"), screen);

@@ -463,7 +463,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
 
     @Override
     protected final void resetPlayback() {
-        Runnable runnable = EmptyCallbacks.noOpRunnable;
+        Runnable runnable = bvnb.b;
         RunnableSingleton runnableSingleton = new RunnableSingleton(runnable);
         DisposableSlots.replace(this.disposables.resource, runnableSingleton);
         if (this.mdxPlayer == null) {
@@ -533,7 +533,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         }
         SessionRequestStartListener playbackStartListener2 = this.playerUiState;
         Logger2 disposables = this.disposables;
-        Runnable runnable = EmptyCallbacks.noOpRunnable;
+        Runnable runnable = bvnb.b;
         RunnableSingleton runnableSingleton = new RunnableSingleton(runnable);
         // Replaces any subscription left from an earlier restore before a new one may be stored
         // below.
@@ -691,7 +691,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     ChainedSource mapped2 = new ChainedSource(publisherAdapter, mapper);
                     Scheduler3 mainThreadFacade2 = ErrorReporter6.completableHook;
                     PlaybackStateConsumer onEventCallback = new PlaybackStateConsumer(this);
-                    ValueConsumer errorConsumer = EmptyCallbacks.errorConsumer;
+                    ValueConsumer errorConsumer = bvnb.e;
                     CallbackObserver subscriber = new CallbackObserver(onEventCallback, errorConsumer);
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     // A NullPointerException is rethrown unchanged. Any other non-fatal throwable

@@ -58,7 +58,7 @@ public final class MdxRouteController extends RouteController {
         // With the flag off, disconnect does nothing. With it on, the route id goes to the
         // selector.
         if (this.featureFlags.isFeatureEnabled()) {
-            Tag mdxTag = Tags.mdxTag;
+            baso mdxTag = bate.a;
             InjectProvider routeSelector = this.routeSelectorProvider;
             properties[0].getClass();
             RequestHandler3 requestHandler = (RequestHandler3) routeSelector.get();
@@ -68,7 +68,7 @@ public final class MdxRouteController extends RouteController {
 
     @Override
     public final void onSetVolume(int volume) {
-        Tag mdxTag = Tags.mdxTag;
+        baso mdxTag = bate.a;
         properties[1].getClass();
         MdxVolumeManager volumeManager = (MdxVolumeManager) this.volumeManagerProvider.get();
 
@@ -79,7 +79,7 @@ public final class MdxRouteController extends RouteController {
 
     @Override
     public final void onUpdateVolume(int delta) {
-        Tag mdxTag = Tags.mdxTag;
+        baso mdxTag = bate.a;
         properties[1].getClass();
         MdxVolumeManager volumeManager = (MdxVolumeManager) this.volumeManagerProvider.get();
 
@@ -88,7 +88,7 @@ public final class MdxRouteController extends RouteController {
             VolumeState.VolumeController controller = volumeManager.volumeState;
             // When disconnected, the volume is left unchanged and only a log line is written.
             if (!controller.isConnected()) {
-                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(Tags.mdxTag, "MDX.remote"))
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.remote"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl",
                         "onIncreaseVolume", 185, "MdxVolumeManager.java"))
                         .log("Remote control is not connected, cannot change volume");
@@ -98,7 +98,7 @@ public final class MdxRouteController extends RouteController {
         } else {
             VolumeState.VolumeController controller = volumeManager.volumeState;
             if (!controller.isConnected()) {
-                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(Tags.mdxTag, "MDX.remote"))
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.remote"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl",
                         "onDecreaseVolume", 194, "MdxVolumeManager.java"))
                         .log("Remote control is not connected, cannot change volume");
@@ -110,7 +110,7 @@ public final class MdxRouteController extends RouteController {
 
     @Override
     public final void onSelect() {
-        Tag mdxTag = Tags.mdxTag;
+        baso mdxTag = bate.a;
         properties[0].getClass();
         RequestHandler3 requestHandler = (RequestHandler3) this.routeSelectorProvider.get();
 
@@ -143,7 +143,7 @@ public final class MdxRouteController extends RouteController {
 
     @Override
     public final void onUnselect(int reason) {
-        Tag mdxTag = Tags.mdxTag;
+        baso mdxTag = bate.a;
         boolean featureEnabled = this.featureFlags.isFeatureEnabled();
         InjectProvider routeSelector = this.routeSelectorProvider;
 

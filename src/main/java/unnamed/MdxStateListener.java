@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class MdxStateListener implements PlaybackListener3, RequestDecorator, AccountSettingsListener {
     public final Provider stateProvider;
@@ -80,7 +81,7 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
             if (!elapsedProto.isModifiable()) {
                 stateProto.elapsedTimes = GeneratedMessageLite.mutableCopy(elapsedProto);
             }
-            ProtoLists.addAll(elapsedList, stateProto.elapsedTimes);
+            AbstractMessageLite.addAll(elapsedList, stateProto.elapsedTimes);
         }
 
         builder.copyOnWrite();
@@ -98,7 +99,7 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
         if (!durations.isModifiable()) {
             stateProto.durations = GeneratedMessageLite.mutableCopy(durations);
         }
-        ProtoLists.addAll(duration, stateProto.durations);
+        AbstractMessageLite.addAll(duration, stateProto.durations);
         wnr.clientContext = (MdxStateProto) builder.build();
     }
 

@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class MdxTimestampsMigration
     implements PreferenceMigrator {
@@ -98,7 +99,7 @@ public final class MdxTimestampsMigration
           list2 = GeneratedMessageLite.mutableCopy(list2);
           timestamps.connectionCounts = list2;
         }
-        ProtoLists.addAll(arrayList, timestamps.connectionCounts);
+        AbstractMessageLite.addAll(arrayList, timestamps.connectionCounts);
         builder.copyOnWrite();
         ((MdxTimestamps) builder.instance).availableSessionCounts = MdxTimestamps.emptyIntList();
         IntArraySlice arrayList2 = new IntArraySlice(availableSessionIds, 0, 28);
@@ -109,7 +110,7 @@ public final class MdxTimestampsMigration
           list4 = GeneratedMessageLite.mutableCopy(list4);
           timestamps2.availableSessionCounts = list4;
         }
-        ProtoLists.addAll(arrayList2, timestamps2.availableSessionCounts);
+        AbstractMessageLite.addAll(arrayList2, timestamps2.availableSessionCounts);
       } else {
         throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", KEY_AVAILABLE_SESSION_COUNT));
       }

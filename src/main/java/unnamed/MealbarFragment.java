@@ -69,7 +69,7 @@ public final class MealbarFragment extends HiltSimpleFragment {
     } else {
       text = null;
     }
-    view.setText(TextFormatter.format(text, null, null, null));
+    view.setText(FormattedStringUtils.buildSpanned(text, null, null, null));
     view.setOnClickListener(new MealbarButtonClickListener(this, button));
     // The tag carries the command the button runs.
     int bits = button.bitField0;
@@ -119,7 +119,7 @@ public final class MealbarFragment extends HiltSimpleFragment {
         (FormattedString[]) renderer.messageTexts.toArray(new FormattedString[0]);
     messageView.setText(
         messageTexts != null && messageTexts.length > 0
-            ? TextFormatter.format(messageTexts[0], null, null, null)
+            ? FormattedStringUtils.buildSpanned(messageTexts[0], null, null, null)
             : "");
 
     MealbarButton primaryButton;

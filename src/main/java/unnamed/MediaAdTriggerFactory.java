@@ -507,7 +507,7 @@ public final class MediaAdTriggerFactory {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						FatalErrors.throwIfFatal(e);
+						Exceptions.throwIfFatal(e);
 						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
@@ -535,7 +535,7 @@ public final class MediaAdTriggerFactory {
 						} catch (NullPointerException e) {
 							throw e;
 						} catch (Throwable e) {
-							FatalErrors.throwIfFatal(e);
+							Exceptions.throwIfFatal(e);
 							ErrorReporter6.onError(e);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(e);
@@ -657,7 +657,7 @@ public final class MediaAdTriggerFactory {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						FatalErrors.throwIfFatal(e);
+						Exceptions.throwIfFatal(e);
 						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
@@ -680,7 +680,7 @@ public final class MediaAdTriggerFactory {
 						} catch (NullPointerException e) {
 							throw e;
 						} catch (Throwable e) {
-							FatalErrors.throwIfFatal(e);
+							Exceptions.throwIfFatal(e);
 							ErrorReporter6.onError(e);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(e);
@@ -751,7 +751,7 @@ public final class MediaAdTriggerFactory {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						FatalErrors.throwIfFatal(e);
+						Exceptions.throwIfFatal(e);
 						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
@@ -774,7 +774,7 @@ public final class MediaAdTriggerFactory {
 						} catch (NullPointerException e) {
 							throw e;
 						} catch (Throwable e) {
-							FatalErrors.throwIfFatal(e);
+							Exceptions.throwIfFatal(e);
 							ErrorReporter6.onError(e);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(e);
@@ -925,7 +925,7 @@ public final class MediaAdTriggerFactory {
 							} catch (NullPointerException e) {
 								throw e;
 							} catch (Throwable e) {
-								FatalErrors.throwIfFatal(e);
+								Exceptions.throwIfFatal(e);
 								ErrorReporter6.onError(e);
 								NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								npe.initCause(e);
@@ -948,7 +948,7 @@ public final class MediaAdTriggerFactory {
 								} catch (NullPointerException e) {
 									throw e;
 								} catch (Throwable e) {
-									FatalErrors.throwIfFatal(e);
+									Exceptions.throwIfFatal(e);
 									ErrorReporter6.onError(e);
 									NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 									npe.initCause(e);

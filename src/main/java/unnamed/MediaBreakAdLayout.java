@@ -115,7 +115,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     // A non-fatal subscribe failure is rethrown as the cause of a
                     // NullPointerException. That aborts skip before any listener is told.
@@ -142,7 +142,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -251,9 +251,9 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
         if (this.position == AdBreakPosition.PRE_ROLL && (skipReason == 0 || skipReason == 2 || skipReason == 3)) {
             ExperimentFlagStore flagStore = this.appComponents.flagStore;
             if (flagStore.offset + 258 >= 0) {
-                boolean enabled = FlagDefaults.INSTANCE.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.INSTANCE.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource configSource = flagStore.configSource;
             if (configSource != null) {
                 ExperimentFlagMap flags = configSource.getConfig().flags;

@@ -442,7 +442,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -466,7 +466,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");

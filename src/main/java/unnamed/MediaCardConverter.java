@@ -56,7 +56,7 @@ public final class MediaCardConverter implements ListStore {
     } else {
       promotion = null;
     }
-    itemBuilder.primaryText = TextFormatter.buildSpanned(promotion, null, null, null);
+    itemBuilder.primaryText = FormattedStringUtils.buildSpanned(promotion, null, null, null);
 
     TextContent refill;
     // Same rule for the secondary text, gated by bit 8.
@@ -68,7 +68,7 @@ public final class MediaCardConverter implements ListStore {
     } else {
       refill = null;
     }
-    itemBuilder.secondaryText = TextFormatter.buildSpanned(refill, null, null, null);
+    itemBuilder.secondaryText = FormattedStringUtils.buildSpanned(refill, null, null, null);
 
     final ByteString key = card.key;
     final int size = key.size();
@@ -288,7 +288,7 @@ public final class MediaCardConverter implements ListStore {
     } else {
       record = null;
     }
-    final Spanned buildSpanned = TextFormatter.buildSpanned(record, null, null, null);
+    final Spanned buildSpanned = FormattedStringUtils.buildSpanned(record, null, null, null);
 
     // Exactly one of these applies: an empty description hides the details view, otherwise the
     // text is set as description.

@@ -164,7 +164,7 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             // Any failure other than a NullPointerException is passed to the hooks and rethrown as
             // a NullPointerException with the original as its cause. Callers therefore only ever
@@ -385,9 +385,9 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
                 } else {
                     ExperimentFlags rateFlags = playbackFlags.context.flags.operatingRateFlags;
                     if (rateFlags.revision + 57 >= 0) {
-                        boolean defaultsEnabled = FlagDefaults.current.enabled;
+                        boolean defaultsEnabled = Flags.state.enabled;
                     }
-                    boolean defaultsEnabled = FlagDefaults.current.enabled;
+                    boolean defaultsEnabled = Flags.state.enabled;
                     CachedConfigStore configStore = rateFlags.configStore;
                     long configuredRate;
                     if (configStore != null) {
@@ -420,9 +420,9 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
                     } else {
                         ExperimentFlags rateFlags = playbackFlags.context.flags.operatingRateFlags;
                         if (rateFlags.sequence + 471 >= 0) {
-                            boolean defaultsEnabled = FlagDefaults.current.enabled;
+                            boolean defaultsEnabled = Flags.state.enabled;
                         }
-                        boolean defaultsEnabled = FlagDefaults.current.enabled;
+                        boolean defaultsEnabled = Flags.state.enabled;
                         CachedConfigStore configStore = rateFlags.configStore;
                         if (configStore != null) {
                             autoNative = readBooleanFlag(resolveClientConfig(configStore).flagMap, 45836295L);
@@ -1057,9 +1057,9 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
             } else {
                 ExperimentFlags decoderFlags = playbackFlags.context.flags.decoderFlags;
                 if (decoderFlags.sequence + 348 >= 0) {
-                    boolean defaultsEnabled = FlagDefaults.current.enabled;
+                    boolean defaultsEnabled = Flags.state.enabled;
                 }
-                boolean defaultsEnabled = FlagDefaults.current.enabled;
+                boolean defaultsEnabled = Flags.state.enabled;
                 AccountConfigProvider accountConfig = decoderFlags.accountConfig;
                 if (accountConfig != null) {
                     strictZeroCopyRouting =
@@ -1164,9 +1164,9 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
                 } else {
                     ExperimentFlags decoderFlags = playbackFlags.context.flags.decoderFlags;
                     if (decoderFlags.sequence + 45 >= 0) {
-                        boolean defaultsEnabled = FlagDefaults.current.enabled;
+                        boolean defaultsEnabled = Flags.state.enabled;
                     }
-                    boolean defaultsEnabled = FlagDefaults.current.enabled;
+                    boolean defaultsEnabled = Flags.state.enabled;
                     AccountConfigProvider accountConfig = decoderFlags.accountConfig;
                     if (accountConfig != null) {
                         reuseFormat = readBooleanFlag(accountConfig.getConfig().flagOverrides, 45373994L);

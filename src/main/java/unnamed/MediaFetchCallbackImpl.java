@@ -45,7 +45,7 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
@@ -136,7 +136,7 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");

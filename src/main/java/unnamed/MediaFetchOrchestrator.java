@@ -111,7 +111,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
+            Exceptions.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e3.initCause(e2);
@@ -127,7 +127,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
+            Exceptions.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e3.initCause(e2);
@@ -182,7 +182,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
@@ -234,7 +234,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable e2) {
-                FatalErrors.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -273,7 +273,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
@@ -323,7 +323,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
@@ -368,7 +368,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
@@ -459,7 +459,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
@@ -572,7 +572,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
-                    FatalErrors.throwIfFatal(e1);
+                    Exceptions.throwIfFatal(e1);
                     ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
@@ -781,7 +781,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
@@ -856,7 +856,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                                     } catch (NullPointerException e3) {
                                         throw e3;
                                     } catch (Throwable e3) {
-                                        FatalErrors.throwIfFatal(e3);
+                                        Exceptions.throwIfFatal(e3);
                                         ErrorReporter6.onError(e3);
                                         NullPointerException e4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         e4.initCause(e3);
@@ -918,7 +918,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         } catch (NullPointerException e3) {
                             throw e3;
                         } catch (Throwable e3) {
-                            FatalErrors.throwIfFatal(e3);
+                            Exceptions.throwIfFatal(e3);
                             ErrorReporter6.onError(e3);
                             NullPointerException e4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e4.initCause(e3);
@@ -1080,7 +1080,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
@@ -1175,7 +1175,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         } catch (NullPointerException e1) {
                             throw e1;
                         } catch (Throwable e1) {
-                            FatalErrors.throwIfFatal(e1);
+                            Exceptions.throwIfFatal(e1);
                             ErrorReporter6.onError(e1);
                             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e2.initCause(e1);
@@ -1249,7 +1249,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
-                        FatalErrors.throwIfFatal(e1);
+                        Exceptions.throwIfFatal(e1);
                         ErrorReporter6.onError(e1);
                         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e2.initCause(e1);
@@ -1292,7 +1292,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
-                        FatalErrors.throwIfFatal(e1);
+                        Exceptions.throwIfFatal(e1);
                         ErrorReporter6.onError(e1);
                         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e2.initCause(e1);
@@ -1345,7 +1345,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
@@ -1419,7 +1419,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e1.initCause(e);
@@ -1461,7 +1461,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e1.initCause(e);
@@ -1509,7 +1509,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e1.initCause(e);
@@ -1611,7 +1611,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
@@ -1717,7 +1717,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
@@ -1790,7 +1790,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
@@ -1943,7 +1943,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
@@ -2004,7 +2004,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
@@ -2069,7 +2069,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
@@ -2111,7 +2111,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
@@ -2253,7 +2253,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e1.initCause(e);
@@ -2290,7 +2290,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -2346,7 +2346,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
@@ -2405,7 +2405,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
-                    FatalErrors.throwIfFatal(e1);
+                    Exceptions.throwIfFatal(e1);
                     ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);

@@ -87,7 +87,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter.report(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -234,7 +234,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        FatalErrors.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter.report(ex);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
@@ -346,7 +346,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 ErrorReporter.report(ex);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(ex);
@@ -536,7 +536,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter.report(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);

@@ -31,6 +31,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 final class MediaRequestBuilder {
     private final String userAgent;
@@ -632,7 +633,7 @@ final class MediaRequestBuilder {
                         if (!bandwidthSamplesList.isModifiable()) {
                             b8.bandwidthSamples = GeneratedMessageLite.mutableCopy(bandwidthSamplesList);
                         }
-                        ProtoLists.addAll(samples, b8.bandwidthSamples);
+                        AbstractMessageLite.addAll(samples, b8.bandwidthSamples);
                     }
                     break sampleReport;
                 }
@@ -753,7 +754,7 @@ final class MediaRequestBuilder {
         if (!ranges.isModifiable()) {
             b16.bufferedRanges = GeneratedMessageLite.mutableCopy(ranges);
         }
-        ProtoLists.addAll(bufferedRanges, b16.bufferedRanges);
+        AbstractMessageLite.addAll(bufferedRanges, b16.bufferedRanges);
 
         pbsBuilder.copyOnWrite();
         PlaybackBufferState b17 = (PlaybackBufferState) pbsBuilder.instance;
@@ -873,7 +874,7 @@ final class MediaRequestBuilder {
         if (!headerProtoList.isModifiable()) {
             headersProto.headers = GeneratedMessageLite.mutableCopy(headerProtoList);
         }
-        ProtoLists.addAll(headerList, headersProto.headers);
+        AbstractMessageLite.addAll(headerList, headersProto.headers);
 
         byte[] body = request.getBody();
         ProtoByteString bodyString = ProtoByteString.EMPTY;

@@ -409,7 +409,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                Scheduler2 observeScheduler = thumbnails.scheduler;
                int bufferSize = Observable2.BUFFER_SIZE;
                observeScheduler.getClass();
-               ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+               bvnd.a(bufferSize, "bufferSize");
                Observable2 observedFeed = new BufferedObservable(distinctFeed, observeScheduler, bufferSize);
                Scheduler3 observedFeedAssembly = ErrorReporter6.assemblyHook;
                SingleTrackStateConsumer trackConsumer = new SingleTrackStateConsumer(thumbnails);
@@ -437,7 +437,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                MappedObservable distinctPairing = new MappedObservable(pairing, identity);
                Scheduler3 pairingAssembly = ErrorReporter6.assemblyHook;
                observeScheduler.getClass();
-               ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+               bvnd.a(bufferSize, "bufferSize");
                Observable2 observedPairing = new BufferedObservable(distinctPairing, observeScheduler, bufferSize);
                Scheduler3 observedPairingAssembly = ErrorReporter6.assemblyHook;
                ChangeConsumer changeConsumer = new ChangeConsumer(thumbnails);
@@ -458,7 +458,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                subscriptions[1] = pairingObserver;
                Observable2 routeEvents = (Observable2) component.routeEventsProvider.get();
                observeScheduler.getClass();
-               ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+               bvnd.a(bufferSize, "bufferSize");
                Observable2 observedRouteEvents = new BufferedObservable(routeEvents, observeScheduler, bufferSize);
                Scheduler3 resetAssembly = ErrorReporter6.assemblyHook;
                StateResetConsumer resetConsumer = new StateResetConsumer(thumbnails);

@@ -144,7 +144,7 @@ public final class MediaSizer implements BufferSource {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
@@ -379,7 +379,7 @@ public final class MediaSizer implements BufferSource {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
@@ -432,7 +432,7 @@ public final class MediaSizer implements BufferSource {
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.throwIfFatal(e1);
+            Exceptions.throwIfFatal(e1);
             ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
@@ -449,7 +449,7 @@ public final class MediaSizer implements BufferSource {
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.throwIfFatal(e1);
+            Exceptions.throwIfFatal(e1);
             ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
@@ -472,7 +472,7 @@ public final class MediaSizer implements BufferSource {
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.throwIfFatal(e1);
+            Exceptions.throwIfFatal(e1);
             ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
@@ -490,7 +490,7 @@ public final class MediaSizer implements BufferSource {
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            FatalErrors.throwIfFatal(e1);
+            Exceptions.throwIfFatal(e1);
             ErrorReporter6.onError(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
@@ -514,7 +514,7 @@ public final class MediaSizer implements BufferSource {
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
-                    FatalErrors.throwIfFatal(e1);
+                    Exceptions.throwIfFatal(e1);
                     ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
@@ -547,7 +547,7 @@ public final class MediaSizer implements BufferSource {
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
-                    FatalErrors.throwIfFatal(e1);
+                    Exceptions.throwIfFatal(e1);
                     ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
@@ -565,7 +565,7 @@ public final class MediaSizer implements BufferSource {
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
-                    FatalErrors.throwIfFatal(e1);
+                    Exceptions.throwIfFatal(e1);
                     ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
@@ -583,7 +583,7 @@ public final class MediaSizer implements BufferSource {
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
-                    FatalErrors.throwIfFatal(e1);
+                    Exceptions.throwIfFatal(e1);
                     ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);

@@ -52,7 +52,7 @@ public final class MediaTransferReceiverController {
             int enabledState = manager.getComponentEnabledSetting(name) != 1 ? 0 : 1;
 
             boolean featureEnabled = this.featureFlags.isFeatureEnabled();
-            Tag tag = Tags.mdxTag;
+            baso tag = bate.a;
             // True if the receiver was enabled before this call or the flag is on now.
             this.receiverNeedsShutDown = enabledState != 0 || featureEnabled;
 

@@ -56,7 +56,7 @@ public final class MediaViewAttachmentControllerProvider implements Provider2 {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Returns updated DisplaySettings with key mapped to a private copy of data. An empty array is
- * stored as ProtoBytes.EMPTY.
+ * stored as ByteString.EMPTY.
  */
 public final class MetadataEntryUpdater implements UpdateFunction {
     public final String key;
@@ -18,7 +19,7 @@ public final class MetadataEntryUpdater implements UpdateFunction {
     @Override
     public final Object apply(Object o) {
         DisplaySettingsBuilder builder = (DisplaySettingsBuilder) ((DisplaySettings) o).toBuilder();
-        ProtoBytes bytes = ProtoBytes.EMPTY;
+        ByteString bytes = ByteString.EMPTY;
         byte[] data = this.data;
         int length = data.length;
 
@@ -28,7 +29,7 @@ public final class MetadataEntryUpdater implements UpdateFunction {
                 throw (InvalidProtocolBufferException) null;
             }
             if (length != 0) {
-                ProtoBytes.checkRange(0, length, length);
+                ByteString.checkRange(0, length, length);
                 // The copy keeps later changes to the caller's array out of the stored bytes.
                 byte[] copy = new byte[length];
                 System.arraycopy(data, 0, copy, 0, length);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.ByteString;
 
 /**
  * Hands the stored bytes for key to the callbacks once the settings future completes.
@@ -36,16 +37,16 @@ public final class MetadataReadTask implements FutureResultConsumer {
         Object value = settings.metadataEntries.get(key);
         // A missing key reads as an empty array, so the callback never receives null data.
         if (value == null) {
-            value = ProtoBytes.EMPTY;
+            value = ByteString.EMPTY;
         }
 
-        int size = ((ProtoBytes) value).size();
+        int size = ((ByteString) value).size();
         byte[] data;
         if (size == 0) {
             data = ProtoInternals.EMPTY_BYTE_ARRAY;
         } else {
             data = new byte[size];
-            ((ProtoBytes) value).copyTo(data, 0, 0, size);
+            ((ByteString) value).copyTo(data, 0, 0, size);
         }
 
         Thread callerThread = this.callerThread;

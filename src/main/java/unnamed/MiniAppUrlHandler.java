@@ -128,7 +128,7 @@ final class MiniAppUrlHandler extends UriHandler {
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             nullPointerException.initCause(error);

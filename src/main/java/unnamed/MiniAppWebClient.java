@@ -150,7 +150,7 @@ public final class MiniAppWebClient implements WebClient
                     // Fatal errors escape unchanged. Any other throwable is reported to ErrorReporter6
                     // and rethrown wrapped in a NullPointerException with the real error as its
                     // cause, because subscribe may surface only that type.
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -259,7 +259,7 @@ public final class MiniAppWebClient implements WebClient
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -713,7 +713,7 @@ public final class MiniAppWebClient implements WebClient
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -842,7 +842,7 @@ public final class MiniAppWebClient implements WebClient
                     } catch (NullPointerException subscribeError) {
                         throw subscribeError;
                     } catch (Throwable subscribeError) {
-                        FatalErrors.throwIfFatal(subscribeError);
+                        Exceptions.throwIfFatal(subscribeError);
                         ErrorReporter6.onError(subscribeError);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(subscribeError);
@@ -992,7 +992,7 @@ public final class MiniAppWebClient implements WebClient
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(e);
@@ -1328,7 +1328,7 @@ public final class MiniAppWebClient implements WebClient
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     wrapped.initCause(e);
@@ -1409,7 +1409,7 @@ public final class MiniAppWebClient implements WebClient
                } catch (NullPointerException e) {
                    throw e;
                } catch (Throwable e) {
-                   FatalErrors.throwIfFatal(e);
+                   Exceptions.throwIfFatal(e);
                    ErrorReporter6.onError(e);
                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                    wrapped.initCause(e);
@@ -1671,7 +1671,7 @@ public final class MiniAppWebClient implements WebClient
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
           wrapped.initCause(e);

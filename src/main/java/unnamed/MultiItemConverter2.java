@@ -37,7 +37,7 @@ public final class MultiItemConverter2 implements ListStore {
         if ((optionsMessage2.version & 8) != 0 || (optionsMessage2.version & 16) != 0) {
             ComponentBuilder components = DisplayItem.createDefaultBuilder();
             String simpleName = getClass().getSimpleName();
-            EntryChecks.checkEntry("converter_name", simpleName);
+            EntryChecks.checkEntryNotNull("converter_name", simpleName);
             Object[] objArr = {"converter_name", simpleName};
             objArr[0].getClass();
             simpleName.getClass();

@@ -54,7 +54,7 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
             throw e;
         } catch (Throwable e) {
             // Only a NullPointerException may escape a subscription, so other failures are wrapped.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
@@ -66,7 +66,7 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
         elements[0] = subscriber;
         for (; i <= 0; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(StringHelper.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         return new ObservableArray(elements, 1);

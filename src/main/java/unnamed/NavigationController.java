@@ -66,7 +66,7 @@ public final class NavigationController implements UnpluggedDataSource {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 NullPointerException npx = new NullPointerException("subscribeActual failed");
                 npx.initCause(ex);
                 throw npx;
@@ -383,7 +383,7 @@ public final class NavigationController implements UnpluggedDataSource {
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npx = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npx.initCause(t);

@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
+import com.google.protobuf.ByteString;
 
 /**
  * WebView callbacks for a post-click landing page. It logs page events to the EventLogger. It
@@ -97,7 +98,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
         if (configState == null) {
             experimentFlagProto = ExperimentFlagProto.defaultInstance;
             try {
-                experimentFlagProto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ProtoBytes.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
+                experimentFlagProto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ByteString.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
             } catch (InvalidProtocolBufferException parseException) {
                 Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
             }
@@ -117,7 +118,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
@@ -131,11 +132,11 @@ public final class NavigationWebClient implements WebViewCallbacks {
             }
             ExperimentConfig experimentConfig2 = (experimentSnapshot.experiments != null) ? experimentSnapshot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig2.flags.get(45719301L);
-            ProtoBytes flagBytes;
+            ByteString flagBytes;
             if (experimentFlag != null) {
                 // Only valueCase 5 holds bytes. A flag with another case parses from empty bytes.
                 // A missing flag goes straight to the default parse below.
-                flagBytes = (experimentFlag.valueCase == 5) ? (ProtoBytes) experimentFlag.value : ProtoBytes.EMPTY;
+                flagBytes = (experimentFlag.valueCase == 5) ? (ByteString) experimentFlag.value : ByteString.EMPTY;
             } else {
                 flagBytes = null;
             }
@@ -154,7 +155,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                 }
                 // Fall back to the flag's default value.
                 try {
-                    experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ProtoBytes.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
+                    experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ByteString.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
                 } catch (InvalidProtocolBufferException parseException) {
                     Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
                 }
@@ -204,7 +205,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        FatalErrors.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);

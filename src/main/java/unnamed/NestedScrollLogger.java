@@ -103,7 +103,7 @@ public final class NestedScrollLogger implements bbi
         EmptyCompletableObserver observer = new EmptyCompletableObserver();
         try
         {
-            BiFunction subscribeHook = RxJavaPlugins.onCompletableSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onCompletableSubscribe;
             completable.subscribeActual(observer);
         }
         catch (NullPointerException e)
@@ -117,7 +117,7 @@ public final class NestedScrollLogger implements bbi
             // Fatal errors escape here unwrapped. Everything else goes to the global RxJava error
             // handler first.
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;

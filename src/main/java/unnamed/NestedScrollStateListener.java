@@ -134,7 +134,7 @@ public final class NestedScrollStateListener implements gtf
                 EmptyCompletableObserver observer = new EmptyCompletableObserver();
                 try
                 {
-                    BiFunction subscribeHook = RxJavaPlugins.onCompletableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onCompletableSubscribe;
                     completable.subscribeActual(observer);
                 }
                 catch (NullPointerException e)
@@ -147,7 +147,7 @@ public final class NestedScrollStateListener implements gtf
                     // Fatal errors escape unwrapped. Other errors reach the global RxJava error
                     // handler before being wrapped.
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     npe.initCause(e);
                     throw npe;
@@ -217,7 +217,7 @@ public final class NestedScrollStateListener implements gtf
                 EmptyCompletableObserver observer = new EmptyCompletableObserver();
                 try
                 {
-                    BiFunction subscribeHook = RxJavaPlugins.onCompletableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onCompletableSubscribe;
                     completable.subscribeActual(observer);
                 }
                 catch (NullPointerException e)
@@ -227,7 +227,7 @@ public final class NestedScrollStateListener implements gtf
                 catch (Throwable e)
                 {
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     npe.initCause(e);
                     throw npe;

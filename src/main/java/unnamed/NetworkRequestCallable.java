@@ -15,6 +15,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
 import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds cache metadata for the parsed request, records a network health annotation on the holder
@@ -553,7 +554,7 @@ public final class NetworkRequestCallable implements Callable {
                     conflictBuilder.setFlags = flag14 | 0x26ffdf;
                     conflictBuilder.futTasksCount = existing.futTasksCount() + newInfo.futTasksCount;
                     conflictBuilder.setFlags = flag14 | 0x2effdf;
-                    ProtoBytes apiTrace = newInfo.serverEventId;
+                    ByteString apiTrace = newInfo.serverEventId;
                     // The new server event id takes priority; the existing one is used only when
                     // the new one is null.
                     conflictBuilder.serverEventId = apiTrace == null ? existing.serverEventId() : apiTrace;

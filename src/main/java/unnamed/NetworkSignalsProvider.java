@@ -48,7 +48,7 @@ public final class NetworkSignalsProvider implements NetworkSignals {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException nullPointerException =
                     new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(th);

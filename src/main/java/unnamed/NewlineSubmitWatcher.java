@@ -56,13 +56,13 @@ final class NewlineSubmitWatcher extends EditTextWatcher {
         // ReactivePlugins.onError, then rethrow wrapped in a NullPointerException carrying the
         // cause.
         try {
-            SubscribeHook hook = ReactivePlugins.completableSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.completableSubscribeHook;
             completion.subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
-            ReactivePlugins.onError(e);
+            Exceptions.throwIfFatal(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(e);
             throw wrapped;

@@ -58,7 +58,7 @@ public final class NielsenOptInOutTextViewAction extends ViewBinder {
         } else {
             withSpans = null;
         }
-        Spanned captionText = TextFormatter.buildSpanned(withSpans, null, null, null);
+        Spanned captionText = FormattedStringUtils.buildSpanned(withSpans, null, null, null);
         TextContent textContent;
         // Bit 128 works the same way for the footer.
         if ((sessionMessage.count & 128) != 0) {
@@ -69,7 +69,7 @@ public final class NielsenOptInOutTextViewAction extends ViewBinder {
         } else {
             textContent = null;
         }
-        Spanned footerText = TextFormatter.buildSpanned(textContent, null, null, null);
+        Spanned footerText = FormattedStringUtils.buildSpanned(textContent, null, null, null);
         // The caption is the default text and the footer is the opt-out text.
         TextSwitchConsumer textSwitchConsumer = new TextSwitchConsumer(textView, captionText, footerText);
         NoOpRunnable noOpRunnable = new NoOpRunnable();

@@ -9,7 +9,7 @@ public final class NodeDStringSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     // A null nodeData starts from the default instance; an existing one is rebuilt, so its other
     // fields are kept.
     GeneratedMessageLite currentNodeData = ((ActionEvent) builder.instance).nodeData;

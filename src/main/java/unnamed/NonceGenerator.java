@@ -24,7 +24,7 @@ public final class NonceGenerator {
       throw new IllegalStateException();
     }
     ConfigStore configStore = (ConfigStore) configDelegate.get();
-    Provider randomProvider = new TokenGenerator(randomHolder, configStore).randomSource.randomSourceProvider;
+    Provider randomProvider = new TokenGenerator(randomHolder, configStore).randomSource.randomProvider;
     // 12 bytes encode to exactly 16 Base64 characters with no padding (12 / 3 * 4). NO_WRAP keeps
     // the result on one line.
     byte[] bytes = new byte[12];

@@ -35,8 +35,8 @@ public final class NotaireLogger {
         SourceWrapper sourceWrapper = new SourceWrapper(source);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         NotaireTarget target = new NotaireTarget(this);
-        ValueConsumer consumer = DefaultCallbacks.errorConsumer;
-        Action5 action = DefaultCallbacks.emptyAction;
+        ValueConsumer consumer = bvnb.e;
+        Action5 action = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(target, consumer, action);
         // A NullPointerException from subscribe propagates unchanged. Any other Throwable is
         // reported and rethrown as a NullPointerException with the original as its cause.
@@ -47,7 +47,7 @@ public final class NotaireLogger {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

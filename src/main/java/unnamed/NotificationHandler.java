@@ -231,9 +231,9 @@ public final class NotificationHandler implements NotificationCallbacks {
                     InteractionDetailsBuilder b = (InteractionDetailsBuilder) InteractionDetails.defaultInstance.createBuilder();
                     FlagValues flagValues = helper.flagValues;
                     if (flagValues.startOffset + 21 >= 0) {
-                        boolean loadedEarly = FlagStateHolder.state.loaded;
+                        boolean loadedEarly = Flags.state.loaded;
                     }
-                    boolean loaded = FlagStateHolder.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                     ConfigSource snap = flagValues.snapshot;
                     boolean skipPopulate = false;
                     if (snap != null) {
@@ -558,10 +558,10 @@ public final class NotificationHandler implements NotificationCallbacks {
         FlagValues flags = this.experimentFlags;
         int offset = flags.startOffset;
         if (offset + 41 >= 0) {
-            boolean loadedEarly = FlagStateHolder.state.loaded;
+            boolean loadedEarly = Flags.state.loaded;
         }
         int postBatchType = postBatchEvent.type;
-        FlagState fs = FlagStateHolder.state;
+        FlagLoadState fs = Flags.state;
         boolean loaded = fs.loaded;
         ConfigSource snap = flags.snapshot;
         boolean heavyChatter = false;
@@ -654,9 +654,9 @@ public final class NotificationHandler implements NotificationCallbacks {
     public final Object onUpdated(List requestInfos, UpdateEvent extras, Continuation continuation) {
         FlagValues flags = this.experimentFlags;
         if (flags.startOffset + 23 >= 0) {
-            boolean loadedEarly = FlagStateHolder.state.loaded;
+            boolean loadedEarly = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snap = flags.snapshot;
         boolean multiUpdate = false;
         if (snap != null) {
@@ -696,9 +696,9 @@ public final class NotificationHandler implements NotificationCallbacks {
     public final Object onRemoved(List requestInfos, RemovalEvent removalEvent, Continuation continuation) {
         FlagValues flags = this.experimentFlags;
         if (flags.startOffset + 23 >= 0) {
-            boolean loadedEarly = FlagStateHolder.state.loaded;
+            boolean loadedEarly = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snap = flags.snapshot;
         boolean multiDismiss = false;
         if (snap != null) {
@@ -757,9 +757,9 @@ public final class NotificationHandler implements NotificationCallbacks {
 
         FlagValues flags = this.experimentFlags;
         if (flags.startOffset + 36 >= 0) {
-            boolean loadedEarly = FlagStateHolder.state.loaded;
+            boolean loadedEarly = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snap = flags.snapshot;
         boolean watchdog = false;
         if (snap != null) {
@@ -849,9 +849,9 @@ public final class NotificationHandler implements NotificationCallbacks {
     public final Object onInteraction(RequestInfo2 requestInfo, int interactionType, Bundle bundle, Continuation continuation) {
         FlagValues flags = this.experimentFlags;
         if (flags.startOffset + 21 >= 0) {
-            boolean loadedEarly = FlagStateHolder.state.loaded;
+            boolean loadedEarly = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snap = flags.snapshot;
         boolean largeImageAds = false;
         if (snap != null) {

@@ -51,7 +51,7 @@ public final class ObservablePlaybackFunction implements Transform {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(t);
             throw npe;
@@ -74,7 +74,6 @@ public final class ObservablePlaybackFunction implements Transform {
 
         Executor executor = helper.executor;
 
-        int i = FutureConstants.FLAGS;
         // Throws NullPointerException here, before any listener is added, if the helper has no
         // executor. The launch runs only after pendingFuture completes.
         return Futures.transformAsync(pendingFuture, contextCallable, executor);

@@ -43,7 +43,7 @@ public final class ObserveEntityCallable implements Callable {
     } catch (NullPointerException noop) {
       throw noop;
     } catch (Throwable throwable) {
-      FatalErrors.throwIfFatal(throwable);
+      Exceptions.throwIfFatal(throwable);
       ErrorReporter6.onError(throwable);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(throwable);

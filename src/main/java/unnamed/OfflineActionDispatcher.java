@@ -538,7 +538,6 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                 }
 
                 ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan, extractor);
-                int catchingSet = FutureConstants.TRANSFORM_FLAGS;
                 FutureHolder holder = (FutureHolder) executeFuture;
                 ListenableFuture afterFuture = Futures.transform(executeFuture, contextPropagatingCallback, executorObj);
                 resultFuture = afterFuture;

@@ -10,6 +10,7 @@ import j$.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import java.util.Arrays;
 
 /**
  * Records the enqueue time of queued videos and attaches download settings to the returned video actions.
@@ -70,7 +71,7 @@ public final class OfflineActionMapper implements TransformFunction {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrapped.initCause(e);
@@ -182,7 +183,7 @@ public final class OfflineActionMapper implements TransformFunction {
                                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                             }
                         }
-                        constraints = new ArrayItemList(defaultConstraints, 1);
+                        constraints = ImmutableList.copyOf(defaultConstraints);
                     } else {
                         constraints = new ConvertedEnumList(requestSource.constraints, constraintsConverter);
                     }
@@ -230,9 +231,9 @@ public final class OfflineActionMapper implements TransformFunction {
         ItemList actions;
         // Zero actions yields the shared EMPTY list.
         if (size == 0) {
-            actions = ArrayItemList.EMPTY;
+            actions = ImmutableList.of();
         } else {
-            actions = new ArrayItemList(contents, size);
+            actions = ImmutableList.copyOf(Arrays.copyOf(contents, size));
         }
         if(actions == null) {
             throw new NullPointerException("Null additionalActions");

@@ -8,6 +8,7 @@ import j$.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Chooses a download format for a playlist item and stores the options and the encoded format
@@ -95,7 +96,7 @@ public final class OfflineDownloadOptionsHandler implements CommandHandler {
         ProtoMessage build = (OfflineDownloadOptions) optionsBuilder.build();
         SegmentProtoBuilder segmentBuilder = (SegmentProtoBuilder) SegmentProto.DEFAULT_INSTANCE.createBuilder();
         // The segment carries the chosen format as serialized bytes.
-        ProtoBytes formatBytes = videoFormat.toByteString();
+        ByteString formatBytes = videoFormat.toByteString();
         segmentBuilder.copyOnWrite();
         SegmentProto segmentProto = (SegmentProto) segmentBuilder.instance;
         segmentProto.setFields |= 1;

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /** Listens for DRM expiration update events and writes the current time for the event's entity. */
 public final class OfflineDrmExpirationUpdater implements Consumer {
@@ -70,7 +71,7 @@ public final class OfflineDrmExpirationUpdater implements Consumer {
             String key = expirationEvent.getKey();
             int initFlag = EntityKeyUtil.initFlag;
             // The event key is stored as its UTF-8 bytes.
-            ProtoBytes keyBytes = ProtoBytes.fromUtf8(key);
+            ByteString keyBytes = ByteString.copyFromUtf8(key);
             keyBytes.getClass();
             EntityKeyMessageBuilder keyBuilder =
                     (EntityKeyMessageBuilder) EntityKeyMessage.DEFAULT_INSTANCE.createBuilder();

@@ -107,7 +107,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             CancellableFuture cancellableFuture = new CancellableFuture();
             bvkr observer = new FutureCompletingObserver(cancellableFuture);
             // Subscribing runs the chain on the scheduler and completes cancellableFuture. A
-            // NullPointerException passes through unchanged. Any other Throwable goes to FatalErrors.throwIfFatal
+            // NullPointerException passes through unchanged. Any other Throwable goes to Exceptions.throwIfFatal
             // and is rethrown wrapped in a NullPointerException, because this method declares no
             // checked exceptions.
             try {
@@ -119,7 +119,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -158,7 +158,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
@@ -330,7 +330,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -383,7 +383,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;

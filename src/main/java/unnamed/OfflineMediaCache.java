@@ -101,7 +101,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -210,7 +210,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
@@ -268,7 +268,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
+                                            Exceptions.throwIfFatal(e);
                                             ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
@@ -414,7 +414,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -507,7 +507,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -573,7 +573,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Writes the badge's enabled flag, carried by a command extension, into the data store. The
@@ -77,7 +78,7 @@ public final class OfflinePreferenceWriter implements CommandHandler {
         BadgeStatus badgeStatus = (BadgeStatus) builder.instance;
         badgeStatus.bitField |= 1;
         badgeStatus.enabled = enabled;
-        ProtoLists message = (BadgeStatus) builder.build();
+        AbstractMessageLite message = (BadgeStatus) builder.build();
         // Only the enabled flag is written, serialized as BadgeStatus bytes under the badge's own
         // key.
         this.dataStore.put(badgeInfo.key, message.toByteArray());

@@ -14,6 +14,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * In-memory front for one proto class's entry in the shared offline store. The entry is keyed by
@@ -83,7 +84,6 @@ public final class OfflineProtoCache {
                 Class cls = protoClass;
                 ListenableFuture stored = offlineCacheDependencies.store.read(null);
                 ReadCacheEntryFunction readCacheEntryFunction = new ReadCacheEntryFunction(cls);
-                int transformMode = FutureConstants.TRANSFORM_MODE;
                 TransformingFuture readFuture = new TransformingFuture(stored, readCacheEntryFunction);
                 AbstractTransformingFuture readTransform = readFuture;
                 Executor storeExecutor = offlineCacheDependencies.executor;
@@ -117,7 +117,7 @@ public final class OfflineProtoCache {
         // presentFlags marks which fields are set: 2 for timestamp, 4 for payload, 1 for identity.
         defaultMessageInstance.presentFlags |= 2;
         defaultMessageInstance.timestamp = epochMilli;
-        byte[] byteArray = ((ProtoLists) messageLite).toByteArray();
+        byte[] byteArray = ((AbstractMessageLite) messageLite).toByteArray();
         int length = byteArray.length;
         ByteString emptyBytes = ByteString.EMPTY;
         ByteString byteString;

@@ -157,7 +157,7 @@ public final class OfflineStoreImpl implements OfflineStore {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException npe = new NullPointerException("subscribeActual failed");
       npe.initCause(e);
       throw npe;
@@ -242,7 +242,7 @@ public final class OfflineStoreImpl implements OfflineStore {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         NullPointerException npe = new NullPointerException("subscribeActual failed");
         npe.initCause(e);
         throw npe;
@@ -338,7 +338,7 @@ public final class OfflineStoreImpl implements OfflineStore {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException npe = new NullPointerException("subscribeActual failed");
       npe.initCause(e);
       throw npe;
@@ -354,7 +354,7 @@ public final class OfflineStoreImpl implements OfflineStore {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       // The error is reported to ErrorHooks before it is rethrown wrapped.
       ErrorReporter6.onError(e);
       NullPointerException npe =

@@ -97,7 +97,7 @@ public final class OfflineSyncController {
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable e2) {
-                FatalErrors.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException actualNPE = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 actualNPE.initCause(e2);
@@ -119,7 +119,7 @@ public final class OfflineSyncController {
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable e2) {
-                FatalErrors.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException actualNPE = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 actualNPE.initCause(e2);
@@ -149,7 +149,7 @@ public final class OfflineSyncController {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
+            Exceptions.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException actualNPE = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             actualNPE.initCause(e2);
@@ -248,7 +248,7 @@ public final class OfflineSyncController {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
+            Exceptions.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException actualNPE = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             actualNPE.initCause(e2);

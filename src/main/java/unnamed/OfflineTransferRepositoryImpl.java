@@ -126,7 +126,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException failure = new NullPointerException("subscribeActual failed");
       failure.initCause(e);
       throw failure;
@@ -180,7 +180,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException failure = new NullPointerException("subscribeActual failed");
       failure.initCause(e);
       throw failure;
@@ -214,7 +214,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException failure = new NullPointerException("subscribeActual failed");
       failure.initCause(e);
       throw failure;
@@ -348,7 +348,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException failure = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
         failure.initCause(e);

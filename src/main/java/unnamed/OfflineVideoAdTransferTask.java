@@ -315,7 +315,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(e);
                         throw nullPointerException;
@@ -902,7 +902,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(e);
                             throw nullPointerException;
@@ -1023,7 +1023,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorPlugins.onError(e);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                     nullPointerException.initCause(e);

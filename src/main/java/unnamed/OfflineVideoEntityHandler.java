@@ -52,7 +52,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        request.videoIds = new ArrayItemList(videoIds, 1);
+        request.videoIds = ImmutableList.copyOf(videoIds);
         request.requestType = requestType;
         ExtensionDescriptor responseExtension = GeneratedMessageLite.checkIsLite(OfflineDownloadRequest.requestExtension);
         if (responseExtension.containingTypeDefaultInstance != extension.getDefaultInstanceForType()) {
@@ -209,7 +209,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     wrapped.initCause(e);

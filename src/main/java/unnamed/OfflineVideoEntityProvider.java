@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
+
 public final class OfflineVideoEntityProvider implements InjectProvider {
     /**
      * Puts all four columns in the private set and leaves the regular set empty.
@@ -21,14 +24,14 @@ public final class OfflineVideoEntityProvider implements InjectProvider {
         Class entityModel = builder.modelClass;
 
         // Each set is frozen before its size and contents are read. An empty set maps to the
-        // shared ArrayItemList.EMPTY rather than a new list.
+        // shared ImmutableList.of() rather than a new list.
         privatePropertiesSet.frozen = true;
         int privateCount = privatePropertiesSet.size;
         ItemList privateProperties;
         if (privateCount == 0) {
-            privateProperties = ArrayItemList.EMPTY;
+            privateProperties = ImmutableList.of();
         } else {
-            privateProperties = new ArrayItemList(privatePropertiesSet.contents, privateCount);
+            privateProperties = ImmutableList.copyOf(Arrays.copyOf(privatePropertiesSet.contents, privateCount));
         }
 
         ColumnSet regularPropertiesSet = builder.regularProperties;
@@ -36,9 +39,9 @@ public final class OfflineVideoEntityProvider implements InjectProvider {
         int regularCount = regularPropertiesSet.size;
         ItemList regularProperties;
         if (regularCount == 0) {
-            regularProperties = ArrayItemList.EMPTY;
+            regularProperties = ImmutableList.of();
         } else {
-            regularProperties = new ArrayItemList(regularPropertiesSet.contents, regularCount);
+            regularProperties = ImmutableList.copyOf(Arrays.copyOf(regularPropertiesSet.contents, regularCount));
         }
         return new EntityDescriptor(entityName, entityModel, privateProperties, regularProperties);
     }

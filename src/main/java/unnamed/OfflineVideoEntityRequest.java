@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Request for the "offline/get_video_entity" call. Both entityKeys and actionType must be set
@@ -45,7 +46,7 @@ public final class OfflineVideoEntityRequest extends InnerTubeRequestSettings {
             if (!list2.isModifiable()) {
                 message.entityKeys = GeneratedMessageLite.mutableCopy(list2);
             }
-            ProtoLists.addAll(list, message.entityKeys);
+            AbstractMessageLite.addAll(list, message.entityKeys);
         }
         int i = this.actionType;
         if (i != 0) {

@@ -58,7 +58,7 @@ public final class OnesieAvailabilityChecker {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -100,7 +100,7 @@ public final class OnesieAvailabilityChecker {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -162,7 +162,7 @@ public final class OnesieAvailabilityChecker {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);

@@ -244,7 +244,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -297,7 +297,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -346,7 +346,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -396,7 +396,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        RxExceptions.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -589,7 +589,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        RxExceptions.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -632,7 +632,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        RxExceptions.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -674,7 +674,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        RxExceptions.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -822,7 +822,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            RxExceptions.throwIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
@@ -908,7 +908,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -951,7 +951,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -1041,7 +1041,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            RxExceptions.throwIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
@@ -1091,7 +1091,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        RxExceptions.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -1282,7 +1282,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 ErrorReporter6.onError(ex);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(ex);
@@ -1338,7 +1338,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -1559,7 +1559,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        RxExceptions.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
@@ -1616,7 +1616,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
-                                    RxExceptions.throwIfFatal(ex);
+                                    Exceptions.throwIfFatal(ex);
                                     ErrorReporter6.onError(ex);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
@@ -1649,7 +1649,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
-                                    RxExceptions.throwIfFatal(ex);
+                                    Exceptions.throwIfFatal(ex);
                                     ErrorReporter6.onError(ex);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
@@ -1688,7 +1688,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
-                                    RxExceptions.throwIfFatal(ex);
+                                    Exceptions.throwIfFatal(ex);
                                     ErrorReporter6.onError(ex);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
@@ -1912,7 +1912,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        RxExceptions.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
@@ -1966,7 +1966,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                         } catch (NullPointerException ex) {
                                             throw ex;
                                         } catch (Throwable ex) {
-                                            RxExceptions.throwIfFatal(ex);
+                                            Exceptions.throwIfFatal(ex);
                                             ErrorReporter6.onError(ex);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(ex);
@@ -1999,7 +1999,6 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
                                 TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, sender);
                                 Executor inlineExecutor = MoreExecutors.directExecutor();
-                                int mode = FutureConstants.mode;
                                 AsyncChainedFuture sentFuture = new AsyncChainedFuture(bodyFuture, tracedFunction);
                                 // The request is sent by RequestSender only after the body future
                                 // completes, inline on the completing thread.
@@ -2127,7 +2126,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                         } catch (NullPointerException ex) {
                                             throw ex;
                                         } catch (Throwable ex) {
-                                            RxExceptions.throwIfFatal(ex);
+                                            Exceptions.throwIfFatal(ex);
                                             ErrorReporter6.onError(ex);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(ex);
@@ -2170,7 +2169,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        RxExceptions.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
@@ -2335,7 +2334,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        RxExceptions.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -2437,7 +2436,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            RxExceptions.throwIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
@@ -2542,7 +2541,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -2594,7 +2593,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        RxExceptions.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);

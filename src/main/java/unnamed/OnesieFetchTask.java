@@ -69,7 +69,7 @@ public final class OnesieFetchTask implements FetchTask {
     } catch (NullPointerException npe) {
       throw npe;
     } catch (Throwable t) {
-      ExceptionHelper.throwIfFatal(t);
+      Exceptions.throwIfFatal(t);
       ObservableHooks.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
@@ -89,7 +89,7 @@ public final class OnesieFetchTask implements FetchTask {
     } catch (NullPointerException npe) {
       throw npe;
     } catch (Throwable t) {
-      ExceptionHelper.throwIfFatal(t);
+      Exceptions.throwIfFatal(t);
       ObservableHooks.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);

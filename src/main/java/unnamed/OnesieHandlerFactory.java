@@ -125,7 +125,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
     final ModuleRouterProvider moduleRouterProvider =
         new ModuleRouterProvider(this);
     this.clientValue=LazyKt.lazy(moduleRouterProvider);
-    final int flagBase = FlagIds.BASE;
+    final int flagBase = StartupConstants.VALUE;
     // Resolve all lazy dependencies up front unless the flag is set.
     if(!configuration.isEnabled(1073830968)) {
       // Only the get calls matter here; the list is built and then discarded.
@@ -163,7 +163,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
       } catch(final NullPointerException npe) {
         throw npe;
       } catch(final Throwable thrown) {
-        FatalErrors.throwIfFatal(thrown);
+        Exceptions.throwIfFatal(thrown);
         ErrorReporter.report(thrown);
         final NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");

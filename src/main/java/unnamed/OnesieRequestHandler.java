@@ -77,9 +77,9 @@ public final class OnesieRequestHandler implements RequestTask {
         this.flagSource = flagSource;
         FlagValues streamingFlags = playerState.streamingFlags;
         if (streamingFlags.primaryIndex + 332 >= 0) {
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagDefaults.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         // With no player config holder on the streaming flags, the default strategy is used.
         PlayerConfigHolder flagPlayerConfig = streamingFlags.playerConfigHolder;
         boolean useLockedStrategy = false;
@@ -111,9 +111,9 @@ public final class OnesieRequestHandler implements RequestTask {
             s = latencyLogger;
             FlagValues streamingFlags = this.playerState.streamingFlags;
             if (streamingFlags.secondaryIndex + 26 >= 0) {
-                boolean enabled = FlagDefaults.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            FlagSnapshot snapshot = FlagDefaults.instance;
+            FlagLoadState snapshot = Flags.state;
             boolean enabled = snapshot.enabled;
             ConfigHolder flagConfig = streamingFlags.configHolder;
             // Experiment 45618268 carries a numeric value; 1 switches on the latency logger.
@@ -132,7 +132,7 @@ public final class OnesieRequestHandler implements RequestTask {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
@@ -180,7 +180,7 @@ public final class OnesieRequestHandler implements RequestTask {
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            FatalErrors.throwIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
@@ -221,9 +221,9 @@ public final class OnesieRequestHandler implements RequestTask {
         PlayerState playerState1 = this.playerState;
         FlagValues streamingFlags = playerState1.streamingFlags;
         if (streamingFlags.primaryIndex + 239 >= 0) {
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagDefaults.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigHolder flagConfig = streamingFlags.configHolder;
         if (flagConfig != null) {
             ClientConfig config;
@@ -237,7 +237,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -357,9 +357,9 @@ public final class OnesieRequestHandler implements RequestTask {
                     if (onesieRequest1.state != 4) {
                         FlagValues h = e0.flags;
                         if (h.primaryIndex + 468 >= 0) {
-                            boolean flagsEnabled = FlagDefaults.instance.enabled;
+                            boolean flagsEnabled = Flags.state.enabled;
                         }
-                        FlagSnapshot snapshot = FlagDefaults.instance;
+                        FlagLoadState snapshot = Flags.state;
                         boolean flagsEnabled = snapshot.enabled;
                         PlayerConfigHolder flagPlayerConfig = h.playerConfigHolder;
                         if (flagPlayerConfig != null) {
@@ -391,7 +391,7 @@ public final class OnesieRequestHandler implements RequestTask {
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
-                                    FatalErrors.throwIfFatal(ex);
+                                    Exceptions.throwIfFatal(ex);
                                     ErrorReporter6.onError(ex);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
@@ -426,7 +426,7 @@ public final class OnesieRequestHandler implements RequestTask {
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
-                                FatalErrors.throwIfFatal(ex);
+                                Exceptions.throwIfFatal(ex);
                                 ErrorReporter6.onError(ex);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(ex);
@@ -584,7 +584,7 @@ public final class OnesieRequestHandler implements RequestTask {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable ah) {
-            FatalErrors.throwIfFatal(ah);
+            Exceptions.throwIfFatal(ah);
             ErrorReporter6.onError(ah);
             NullPointerException aw = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             aw.initCause(ah);
@@ -622,7 +622,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
@@ -678,9 +678,9 @@ public final class OnesieRequestHandler implements RequestTask {
             if (i == 3) {
                 FlagValues h = this.playerState.flags;
                 if (h.primaryIndex + 396 >= 0) {
-                    boolean enabled = FlagDefaults.instance.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FlagDefaults.instance.enabled;
+                boolean enabled = Flags.state.enabled;
                 PlayerConfigHolder flagPlayerConfig = h.playerConfigHolder;
                 if (flagPlayerConfig != null) {
                     ExperimentConfig experiments = flagPlayerConfig.snapshot().experiments;

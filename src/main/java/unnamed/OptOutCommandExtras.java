@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Copies the action's opt-out command into the intent as serialized bytes, so the receiving side
@@ -12,7 +13,7 @@ public final class OptOutCommandExtras implements PairListener {
         // Map "notification_opt_out_dialog_command" extra to Intent
         PushAction actionProto = (PushAction) action;
         Intent optOutIntent = (Intent) intent;
-        ProtoLists command = actionProto.optOutCommand;
+        AbstractMessageLite command = actionProto.optOutCommand;
         if (command == null) {
             command = Command.defaultInstance;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 
 import j$.util.Optional;
@@ -29,7 +30,7 @@ public final class OptionalOAuthClientFactory implements Provider2 {
         AccountLinkingClientOptionsBuilder optionsBuilder = new AccountLinkingClientOptionsBuilder();
         // Only web OAuth linking is requested.
         LinkingMode mode = LinkingMode.WEB_OAUTH;
-        optionsBuilder.linkingModes = ImmutableValues.from(new FlagName(mode));
+        optionsBuilder.linkingModes = ImmutableSet.copyOf(ImmutableSet.of(mode));
         Optional client;
         try {
             client = Optional.of(new SendableLog7(activity, new AccountLinkingClientOptions(optionsBuilder)));

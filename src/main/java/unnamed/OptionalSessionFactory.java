@@ -26,8 +26,8 @@ public final class OptionalSessionFactory implements Provider2 {
       Objects.requireNonNull(flags);
       // The session is offered only for a flag-controlled share of 100000 samples.
       int sample = new Random().nextInt(100000);
-      // Reads FlagDefaults before the flag is consulted.
-      int flagDefault = FlagDefaults.value;
+      // Reads StartupConstants before the flag is consulted.
+      int flagDefault = StartupConstants.VALUE;
       // The flag is a threshold out of 100000: with 2500, samples 0 to 2499 get the session, about
       // 2.5% of calls; a value of 0 or less never does.
       return sample >= flags.getInt(1074863552) ? Optional.empty() : Optional.of(session);

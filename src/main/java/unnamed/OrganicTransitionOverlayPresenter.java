@@ -163,7 +163,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -186,7 +186,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);

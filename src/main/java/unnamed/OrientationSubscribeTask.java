@@ -31,7 +31,7 @@ public final class OrientationSubscribeTask implements Callable {
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            FatalErrors.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(throwable);

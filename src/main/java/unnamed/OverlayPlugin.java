@@ -31,8 +31,8 @@ public final class OverlayPlugin implements ActionSource {
     controller.getClass();
     final CallbackObserver positionSubscriber = new CallbackObserver(
         new DaiAdsPositionConsumer(controller),
-        DefaultCallbacks.ERROR_CONSUMER,
-        DefaultCallbacks.EMPTY_ACTION);
+        bvnb.e,
+        bvnb.c);
     ConfigLoader source = this.source;
     try {
         Scheduler3 RXHOOKS = ErrorReporter6.hook;
@@ -43,7 +43,7 @@ public final class OverlayPlugin implements ActionSource {
     } catch (NullPointerException n) {
         throw n;
     } catch (Throwable th) {
-        FatalErrors.throwIfFatal(th);
+        Exceptions.throwIfFatal(th);
         ErrorReporter6.onError(th);
         NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         nullPointerException0.initCause(th);
@@ -53,8 +53,8 @@ public final class OverlayPlugin implements ActionSource {
     final Observable2 settingsStream = this.settings.observable;
     final CallbackObserver2 disclosureObserver = new CallbackObserver2(
         new DisclosureVisibilityConsumer(this),
-        DefaultCallbacks.ERROR_CONSUMER,
-        DefaultCallbacks.EMPTY_ACTION);
+        bvnb.e,
+        bvnb.c);
     try {
         // This subscription goes through rootHook, while the other two use hook.
         Scheduler3 RXHOOKS = ErrorReporter6.rootHook;
@@ -62,7 +62,7 @@ public final class OverlayPlugin implements ActionSource {
     } catch (NullPointerException n) {
         throw n;
     } catch (Throwable th) {
-        FatalErrors.throwIfFatal(th);
+        Exceptions.throwIfFatal(th);
         ErrorReporter6.onError(th);
         NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         nullPointerException0.initCause(th);
@@ -82,7 +82,7 @@ public final class OverlayPlugin implements ActionSource {
     final CallbackObserver visibilitySubscriber = new CallbackObserver(
         new AdVisibilityConsumer2(controller),
         new ErrorThrowingConsumer(),
-        DefaultCallbacks.EMPTY_ACTION);
+        bvnb.c);
     try {
         Scheduler3 RXHOOKS = ErrorReporter6.hook;
         Scheduler3 modeMapper = mappedMode.mapper;
@@ -90,7 +90,7 @@ public final class OverlayPlugin implements ActionSource {
     } catch (NullPointerException n) {
         throw n;
     } catch (Throwable th) {
-        FatalErrors.throwIfFatal(th);
+        Exceptions.throwIfFatal(th);
         ErrorReporter6.onError(th);
         NullPointerException nullPointerException0 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         nullPointerException0.initCause(th);
@@ -106,7 +106,7 @@ public final class OverlayPlugin implements ActionSource {
     streamArray[2] = visibilitySubscriber;
     for (; i < 3; i++) {
         if (streamArray[i] == null) {
-            throw new NullPointerException(StringHelper.concat(i, "at index "));
+            throw new NullPointerException(StringConcat.concatInt(i, "at index "));
         }
     }
     return new ActionStreamArray(streamArray, 3);

@@ -39,7 +39,7 @@ public final class OverlaySubscribeCallable
             } catch (NullPointerException nullpointerexception) {
                 throw nullpointerexception;
             } catch (Throwable throwable) {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 NullPointerException nullpointerexception1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullpointerexception1.initCause(throwable);
@@ -49,7 +49,7 @@ public final class OverlaySubscribeCallable
             throw nullpointerexception;
         } catch (Throwable throwable1) {
             Throwable throwable = throwable1;
-            FatalErrors.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException nullpointerexception2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullpointerexception2.initCause(throwable);

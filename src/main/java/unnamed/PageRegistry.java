@@ -46,8 +46,8 @@ public final class PageRegistry implements PageStore {
       this.disposables = new DisposableBag(0);
       PrimaryUpdateHandler primaryHandler = new PrimaryUpdateHandler(this);
       PrimaryUpdateObserver primaryObserver = new PrimaryUpdateObserver(primaryHandler);
-      ValueConsumer onError = DefaultCallbacks.onErrorConsumer;
-      Action5 onComplete = DefaultCallbacks.onCompleteAction;
+      ValueConsumer onError = bvnb.e;
+      Action5 onComplete = bvnb.c;
       CallbackObserver primaryCallback = new CallbackObserver(primaryObserver, onError, onComplete);
       // Only NullPointerException may escape a subscribe call, so other failures are reported and wrapped.
       try {
@@ -56,7 +56,7 @@ public final class PageRegistry implements PageStore {
       } catch (NullPointerException error) {
          throw error;
       } catch (Throwable error) {
-         FatalErrors.throwIfFatal(error);
+         Exceptions.throwIfFatal(error);
          ErrorReporter6.onError(error);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(error);
@@ -73,7 +73,7 @@ public final class PageRegistry implements PageStore {
       } catch (NullPointerException error) {
          throw error;
       } catch (Throwable error) {
-         FatalErrors.throwIfFatal(error);
+         Exceptions.throwIfFatal(error);
          ErrorReporter6.onError(error);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(error);
@@ -92,7 +92,7 @@ public final class PageRegistry implements PageStore {
          } catch (NullPointerException error) {
             throw error;
          } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -111,7 +111,7 @@ public final class PageRegistry implements PageStore {
          } catch (NullPointerException error) {
             throw error;
          } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);

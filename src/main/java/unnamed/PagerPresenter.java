@@ -109,7 +109,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
             throw ex;
         }
         catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex2.initCause(t);
@@ -189,7 +189,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
                 throw ex;
             }
             catch(Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException ex3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex3.initCause(t);

@@ -52,9 +52,9 @@ public final class PairLruCache extends LruCache implements ExtendedEvents {
         int queueSize;
         FlagValues flagValues = appComponents.primaryFlags;
         if (flagValues.booleanBase + 152 >= 0) {
-            final boolean b = FlagDefaults.state.enabled;
+            final boolean b = Flags.state.enabled;
         }
-        final FlagState flagState = FlagDefaults.state;
+        final FlagLoadState flagState = Flags.state;
         final boolean enabled = flagState.enabled;
         final ProtoFetcherConfig config = flagValues.configSource;
         if (config != null) {

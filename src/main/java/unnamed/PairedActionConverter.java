@@ -82,7 +82,7 @@ public final class PairedActionConverter implements ListStore {
             Object[] pairedResults = {(ConverterResult) afterResults.get(0), (ConverterResult) beforeResults.get(0)};
             for (int i = 0; i < 2; i++) {
                 if (pairedResults[i] == null) {
-                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             viewActions[0] = new AnimatorBinder(new ArrayImmutableItems(pairedResults, 2));
@@ -95,7 +95,7 @@ public final class PairedActionConverter implements ListStore {
                 Object[] displayItems = {builder.build()};
                 for (int i = 0; i <= 0; i++) {
                     if (displayItems[i] == null) {
-                        throw new NullPointerException(StringHelper.concat(i, "at index "));
+                        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                     }
                 }
                 beforeResults = new ArrayImmutableItems(displayItems, 1);

@@ -28,9 +28,9 @@ public final class PanelCallableSubscriber implements Callable {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            // Any other failure is passed to FatalErrors.throwIfFatal and ErrorReporter6.onError, then rethrown inside a
+            // Any other failure is passed to Exceptions.throwIfFatal and ErrorReporter6.onError, then rethrown inside a
             // NullPointerException with the failure as its cause.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

@@ -32,7 +32,7 @@ public final class PanelLifecycleCallable implements Callable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -44,7 +44,7 @@ public final class PanelLifecycleCallable implements Callable {
             // wrapped.
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't pass out an exception otherwise...");

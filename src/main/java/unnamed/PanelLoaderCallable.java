@@ -50,7 +50,7 @@ public final class PanelLoaderCallable implements Callable {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          RxDebugHook.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

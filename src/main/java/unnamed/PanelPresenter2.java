@@ -583,7 +583,7 @@ public final class PanelPresenter2 extends AbstractListenable
             SourceWrapper wrapper = new SourceWrapper(source);
             Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             ResultConsumer resultConsumer = new ResultConsumer();
-            ErrorConsumer errorConsumer = DefaultCallbacks.ON_ERROR;
+            ValueConsumer errorConsumer = bvnb.e;
             CallbackObserver observer = new CallbackObserver(resultConsumer, errorConsumer);
             HookBiFunction subscribeHook = ErrorReporter6.subscribeHook;
             try
@@ -607,7 +607,7 @@ public final class PanelPresenter2 extends AbstractListenable
                 } catch (Throwable throwable)
                 {
                     // Fatal errors are rethrown as they are, before any wrapping.
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
@@ -618,7 +618,7 @@ public final class PanelPresenter2 extends AbstractListenable
                 throw exception;
             } catch (Throwable throwable)
             {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(throwable);
                 throw wrapped;

@@ -106,7 +106,6 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
             ListenableFuture inner = holder.delegate;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, decorator);
-            int flags = FutureConstants.mode;
             // The decorator runs on the thread that completes the future; the listener below runs
             // on service.executor.
             ListenableFuture after = Futures.transform(inner, callback, directExecutor);
@@ -196,7 +195,6 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
             ListenableFuture inner = holder.delegate;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, decorator);
-            int flags = FutureConstants.mode;
             ListenableFuture after = Futures.transform(inner, callback, executor);
             future = new ListenableFutureAdapter(after);
         } else {

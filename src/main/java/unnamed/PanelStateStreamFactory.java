@@ -11,7 +11,7 @@ public final class PanelStateStreamFactory implements StreamTransformer {
     public final StreamPublisher transform(Observable2 parent) {
         int i = Observable2.BUFFER_SIZE;
         // Rejects a non-positive buffer size before any buffer is built.
-        ArgumentChecks.verifyPositive(i, "bufferSize");
+        bvnd.a(i, "bufferSize");
         int i2 = ReplayBuffer2.DEFAULT_SIZE;
         AtomicReference atomicReference = new AtomicReference<>();
         // Both buffers receive the same AtomicReference instance, so they see the same slot.

@@ -39,7 +39,7 @@ public final class PanelStateViewModel {
         Observable2 combined = releaseTypes.combineWithLatest(stateFlow, stateFlow2, flingStream, stateFlow3, panelStateCombiner);
         // One buffer size is checked here and reused for the replay buffer, the snap combiner and
         // the final flatMap.
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         int defaultSize = ReplayBuffer2.DEFAULT_SIZE;
         AtomicReference atomicReference = new AtomicReference<>();
         ReplayBuffer2 replayBuffer = new ReplayBuffer2(new ReplayBuffer(atomicReference, bufferSize), combined, atomicReference, bufferSize);
@@ -73,7 +73,7 @@ public final class PanelStateViewModel {
         PairFunction snapStateFunction = (given0, given1) -> calculator.getOptionalSnapState((Boolean) given0, (ClassSet) given1);
         ResultCombiner resultCombiner = new ResultCombiner(snapStateFunction);
         StreamPublisher[] sources = {pp, qp};
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         CombinedSource flatMapped = new CombinedSource(sources, resultCombiner, bufferSize);
         Scheduler3 f9 = AssemblyHooks.flowableHook;
         SnapStateReducer reducer = new SnapStateReducer(calculator);

@@ -6,6 +6,7 @@ import j$.net.URLEncoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.ByteString;
 
 public final class PanelSyncParams
 {
@@ -34,7 +35,7 @@ public final class PanelSyncParams
 
         int indexDefaults = IndexDefaults.DEFAULT_VALUE;
         String key = "sync_model";
-        ProtoBytes payload = ProtoBytes.fromUtf8(key);
+        ByteString payload = ByteString.copyFromUtf8(key);
         payload.getClass();
 
         EntityRecordBuilder builder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();

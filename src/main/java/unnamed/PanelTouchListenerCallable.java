@@ -38,7 +38,7 @@ public final class PanelTouchListenerCallable implements Callable {
         } catch (Throwable e) {
             // Failures other than NullPointerException are reported, then rethrown inside a
             // NullPointerException with the failure as its cause.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

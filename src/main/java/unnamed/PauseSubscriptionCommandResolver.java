@@ -181,9 +181,9 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             ServiceListener listener = ServiceListener.noopListener();
             bapr emptyMap = bapr.b;
             if (rpcFlagId + 8 >= 0) {
-                boolean unusedEnabled = FlagDefaults.current.enabled;
+                boolean unusedEnabled = Flags.state.enabled;
             }
-            FlagDefaultsState flagDefaults = FlagDefaults.current;
+            FlagLoadState flagDefaults = Flags.state;
             boolean defaultsEnabled = flagDefaults.enabled;
             HotConfigProvider requestConfig = requestFlags.configProvider;
             // Stays 0 when there is no config provider, the flag is absent, or the flag does not

@@ -319,10 +319,10 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
               new bvpf(observable, scheduler2);
           Scheduler3 computation = ErrorReporter6.computationScheduler;
           // In this branch the callbacks hear the outcome only through onNext; both error slots
-          // receive EmptyCallbacks.NOOP_CONSUMER.
+          // receive the empty consumer bvnb.d.
           PaymentCallbackRunnable onNext = new PaymentCallbackRunnable(this, data);
-          ValueConsumer onError = EmptyCallbacks.NOOP_CONSUMER;
-          Action5 onComplete = EmptyCallbacks.NOOP_ACTION;
+          ValueConsumer onError = bvnb.d;
+          Action5 onComplete = bvnb.c;
           ObservableChain chain =
               new ObservableChain(subscribeOn, onError, onError, onNext, onComplete);
           Scheduler3 mainThread = ErrorReporter6.computationScheduler;
@@ -337,7 +337,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable throwable) {
-            FatalErrors.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException exception = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             exception.initCause(throwable);

@@ -65,7 +65,7 @@ public final class PendingDeletionHandler implements CommandHandler {
             bvkq observable = dataClient.forIdentity(identityProvider.getIdentity()).loadKeys(208);
 
             bvnr observer = new bvnr();
-            bvlt hook = RxJavaPlugins.u;
+            bvlt hook = ErrorReporter6.u;
 
             try {
                 // A NullPointerException from subscribe passes through unchanged. Any other
@@ -76,7 +76,7 @@ public final class PendingDeletionHandler implements CommandHandler {
                 throw e;
             }
             catch (Throwable e) {
-                Exceptions.a(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -154,10 +154,10 @@ public final class PendingDeletionHandler implements CommandHandler {
         ChannelSettings message = (ChannelSettings) parsed;
 
         if (flags.startOffset >= 0) {
-            boolean ready = FlagStateHolder.state.ready;
+            boolean ready = Flags.state.ready;
         }
 
-        boolean ready = FlagStateHolder.state.ready;
+        boolean ready = Flags.state.ready;
 
         FlagSnapshot snapshot = flags.snapshot;
         if (snapshot != null) {
@@ -218,16 +218,16 @@ public final class PendingDeletionHandler implements CommandHandler {
                 // pendingRequest is set before the timer is subscribed, so a newer command can
                 // finish it early.
                 pendingRequest = message;
-                Function timerHook = RxJavaPlugins.p;
+                Scheduler3 timerHook = ErrorReporter6.p;
                 TimeUnit time = TimeUnit.SECONDS;
                 Scheduler computation = Schedulers.b;
-                Function schedulerHook = RxJavaPlugins.g;
+                Scheduler3 schedulerHook = ErrorReporter6.g;
 
                 time.getClass();
                 computation.getClass();
 
                 bvon timer = new bvon(time, computation);
-                Function peekHook = RxJavaPlugins.p;
+                Scheduler3 peekHook = ErrorReporter6.p;
 
                 // When the timer completes, this message is deleted and pendingRequest is cleared.
                 Action onComplete = () -> finishDeletion(message);
@@ -241,12 +241,12 @@ public final class PendingDeletionHandler implements CommandHandler {
                         onComplete,
                         emptyAction);
 
-                Function subscribeHook = RxJavaPlugins.p;
+                Scheduler3 subscribeHook = ErrorReporter6.p;
 
                 bvnw observer = new bvnw();
 
                 try {
-                    bvlt subscribeHandler = RxJavaPlugins.v;
+                    bvlt subscribeHandler = ErrorReporter6.v;
 
                     chain.a.ff(new bvpi(chain, observer));
                 }
@@ -254,8 +254,8 @@ public final class PendingDeletionHandler implements CommandHandler {
                     throw e;
                 }
                 catch (Throwable e) {
-                    Exceptions.a(e);
-                    RxJavaPlugins.a(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     // Non-null-pointer subscribe failures are reported to RxJavaPlugins, then
                     // rethrown wrapped in a NullPointerException.
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");

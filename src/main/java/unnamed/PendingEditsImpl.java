@@ -169,7 +169,7 @@ public final class PendingEditsImpl implements EntityStore2
                 // Any other throwable is reported to both reporters, then rethrown wrapped in a
                 // NullPointerException with the original as cause. Callers therefore only see that
                 // type.
-                FatalErrors.throwIfFatal(initCause);
+                Exceptions.throwIfFatal(initCause);
                 ErrorReporter6.onError(initCause);
 
                 final String msg = "Actually not, but can't pass out an exception otherwise...";

@@ -22,9 +22,9 @@ public final class PendingEventsDispatcher implements Runnable {
             Executor executor = owner.backgroundExecutor;
             FlagValues flagValues = owner.experiments.executorFlagValues;
             if (flagValues.counter + 169 >= 0) {
-                boolean enabled = FlagDefaults.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             StreamedConfig streamedConfig = flagValues.streamedConfig;
             if (streamedConfig != null) {
                 ClientConfig clientConfig;

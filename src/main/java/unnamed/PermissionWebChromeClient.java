@@ -34,9 +34,9 @@ final class PermissionWebChromeClient extends WebChromeClient {
     FlagValues flagValues =
         ((ResponsibleFeatureAccessClientConfigProvider) host.permissionProvider).get();
     if (flagValues.flagMode + 2 >= 0) {
-      boolean defaultEnabled = FlagDefaults.DEFAULTS.enabled;
+      boolean defaultEnabled = Flags.state.enabled;
     }
-    boolean defaultEnabled = FlagDefaults.DEFAULTS.enabled;
+    boolean defaultEnabled = Flags.state.enabled;
     // The per-resource permission mapping is used only when flag 45754041 is set to true.
     boolean featureFlag = false;
     ConfigHolder configHolder = flagValues.configHolder;

@@ -288,7 +288,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
          bvlt subscribeHook = ErrorReporter6.u;
 
          // Subscription may let only NullPointerException escape; any other throwable is passed to
-         // FatalErrors.throwIfFatal and rethrown wrapped in a NullPointerException with the original as its cause.
+         // Exceptions.throwIfFatal and rethrown wrapped in a NullPointerException with the original as its cause.
          try {
             Object defaultItem = firstResult.b;
             bvzk firstObserver = new bvzk(observer, defaultItem);
@@ -296,7 +296,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
@@ -311,10 +311,10 @@ public final class PhasedStartupInitializer extends AppInitializer {
          FlagValues flagValues = recorder.flagValues;
          int startOffset = flagValues.startOffset;
          if (startOffset + 70 >= 0) {
-            boolean loadedEarly = FlagRuntime.state.loaded;
+            boolean loadedEarly = Flags.state.loaded;
          }
 
-         FlagLoadState loadState = FlagRuntime.state;
+         FlagLoadState loadState = Flags.state;
          boolean loaded = loadState.loaded;
          ConfigSource snapshot = flagValues.snapshot;
          // Without a config snapshot the whole exit-info block, including both subscriptions, is
@@ -461,7 +461,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -516,7 +516,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -532,10 +532,10 @@ public final class PhasedStartupInitializer extends AppInitializer {
       // This early gate and the monitor's own check below read the same flag id, 45778816.
       FlagValues configValues = this.configSupplier;
       if (configValues.startOffset + 230 >= 0) {
-         boolean loadedEarly = FlagRuntime.state.loaded;
+         boolean loadedEarly = Flags.state.loaded;
       }
 
-      FlagLoadState thermalLoadState = FlagRuntime.state;
+      FlagLoadState thermalLoadState = Flags.state;
       boolean thermalLoaded = thermalLoadState.loaded;
       ConfigSource configSnapshot = configValues.snapshot;
       if (configSnapshot != null) {
@@ -673,10 +673,10 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   LogEvent event = (LogEvent)eventBuilder.build();
                   FlagValues reporterFlags = ((buop)reporter.flagValuesProvider).get();
                   if (reporterFlags.startOffset + 85 >= 0) {
-                     boolean loadedEarly = FlagRuntime.state.loaded;
+                     boolean loadedEarly = Flags.state.loaded;
                   }
 
-                  boolean loaded = FlagRuntime.state.loaded;
+                  boolean loaded = Flags.state.loaded;
                   ConfigSource snapshot = reporterFlags.snapshot;
                   if (snapshot != null) {
                      ExperimentConfig reportConfig = snapshot.getConfig().experimentConfig;
@@ -714,10 +714,10 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   AnrEventReporter reporter = (AnrEventReporter)handler.reporterProvider.get();
                   FlagValues reporterFlags = ((buop)reporter.flagValuesProvider).get();
                   if (reporterFlags.startOffset + 85 >= 0) {
-                     boolean loadedEarly = FlagRuntime.state.loaded;
+                     boolean loadedEarly = Flags.state.loaded;
                   }
 
-                  boolean loaded = FlagRuntime.state.loaded;
+                  boolean loaded = Flags.state.loaded;
                   ConfigSource snapshot = reporterFlags.snapshot;
                   if (snapshot != null) {
                      ExperimentConfig reportConfig = snapshot.getConfig().experimentConfig;
@@ -748,10 +748,10 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   AnrEventReporter reporter = (AnrEventReporter)handler.reporterProvider.get();
                   FlagValues reporterFlags = ((buop)reporter.flagValuesProvider).get();
                   if (reporterFlags.startOffset + 85 >= 0) {
-                     boolean loadedEarly = FlagRuntime.state.loaded;
+                     boolean loadedEarly = Flags.state.loaded;
                   }
 
-                  boolean loaded = FlagRuntime.state.loaded;
+                  boolean loaded = Flags.state.loaded;
                   ConfigSource snapshot = reporterFlags.snapshot;
                   if (snapshot != null) {
                      ExperimentConfig reportConfig = snapshot.getConfig().experimentConfig;

@@ -198,7 +198,7 @@ public final class PictureInPictureController implements PipPresenter {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(error);
@@ -220,7 +220,7 @@ public final class PictureInPictureController implements PipPresenter {
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException e4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e4.initCause(error);

@@ -56,9 +56,9 @@ final class PingMacroConverter implements UriMacrosSubstitutor.Converter {
                                     || !((PlayerResponseModel) responseModel.currentContext().get(PlayerResponseEntry.class)).isMergeable()) {
                                 FlagAccessor registryFlags = adConfig.registryFlags;
                                 if (registryFlags.counter + 239 >= 0) {
-                                    boolean registryEnabled = FlagDefaults.current.enabled;
+                                    boolean registryEnabled = Flags.state.enabled;
                                 }
-                                FlagSnapshot snapshot = FlagDefaults.current;
+                                FlagLoadState snapshot = Flags.state;
                                 boolean registryEnabled = snapshot.enabled;
                                 ConfigRegistry configRegistry = registryFlags.configRegistry;
                                 // A null registry means the device flag counts as off.

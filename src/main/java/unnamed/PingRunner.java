@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the ping pipeline. Each trigger value becomes params, PingLoop re-emits them and then null

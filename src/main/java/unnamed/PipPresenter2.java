@@ -39,7 +39,7 @@ public final class PipPresenter2 implements DefaultLifecycleObserver {
         ValueConsumer defaultConsumer = bvnb.e;
         Action5 defaultAction = bvnb.c;
         CallbackObserver lambdaSubscriber = new CallbackObserver(consumer, defaultConsumer, defaultAction);
-        // Any failure other than NullPointerException is reported through FatalErrors.throwIfFatal and ErrorReporter6.onError. It is
+        // Any failure other than NullPointerException is reported through Exceptions.throwIfFatal and ErrorReporter6.onError. It is
         // then rethrown as a NullPointerException with the original failure as its cause.
         try {
             bvlt plugin = ErrorReporter6.t;
@@ -47,7 +47,7 @@ public final class PipPresenter2 implements DefaultLifecycleObserver {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

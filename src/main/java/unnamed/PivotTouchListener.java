@@ -19,9 +19,9 @@ public final class PivotTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         FlagValues flagsSource = this.controller.flagsSource;
         if (flagsSource.version + 345 >= 0) {
-            boolean z = FlagStateHolder.state.enabled;
+            boolean z = Flags.state.enabled;
         }
-        boolean trackingChainStart = FlagStateHolder.state.enabled;
+        boolean trackingChainStart = Flags.state.enabled;
         FlagSnapshot snapshot = flagsSource.snapshot;
         // Without a flag snapshot, only the padding check below decides.
         if (snapshot != null) {

@@ -54,7 +54,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't pass out an exception otherwise...");

@@ -24,13 +24,13 @@ public final class PlanCheckTask implements Runnable {
 				Object defaultConfig = MediaConfig.DEFAULT;
 				BlockingObserver observer = new FirstValueObserver();
 				try {
-					SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+					SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 					configStream.subscribe(observer);
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
-					FatalErrors.throwIfFatal(ex);
-					ReactivePlugins.reportError(ex);
+					Exceptions.throwIfFatal(ex);
+					ErrorReporter6.onError(ex);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(ex);
 					throw wrapped;

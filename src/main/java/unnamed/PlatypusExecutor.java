@@ -171,13 +171,13 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                         Object fallback = HotConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            HookFunction hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
-                            ReactivePlugins.onError(t);
+                            Exceptions.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -225,13 +225,13 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                         Object fallback = HotConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            HookFunction hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
-                            ReactivePlugins.onError(t);
+                            Exceptions.throwIfFatal(t);
+                            ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;

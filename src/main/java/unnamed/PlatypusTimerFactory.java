@@ -61,7 +61,7 @@ final class PlatypusTimerFactory extends TimerFactory {
                             Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                             BlockingValueReceiver receiver = new LastValueReceiver();
                             try {
-                                SubscribeHook hook = ReactiveHooks.onSubscribe;
+                                SubscribeHook hook = ErrorReporter6.onSubscribe;
                                 // Only NullPointerException leaves this block. An NPE passes
                                 // through unchanged; any other non-fatal throwable goes to
                                 // ReactiveHooks.onError and is rethrown as an NPE carrying it as
@@ -70,8 +70,8 @@ final class PlatypusTimerFactory extends TimerFactory {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
-                                ReactiveHooks.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -127,13 +127,13 @@ final class PlatypusTimerFactory extends TimerFactory {
                     Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                     BlockingValueReceiver receiver = new LastValueReceiver();
                     try {
-                        SubscribeHook hook = ReactiveHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         configStream.subscribe(receiver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -196,13 +196,13 @@ final class PlatypusTimerFactory extends TimerFactory {
                             Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                             BlockingValueReceiver receiver = new LastValueReceiver();
                             try {
-                                SubscribeHook hook = ReactiveHooks.onSubscribe;
+                                SubscribeHook hook = ErrorReporter6.onSubscribe;
                                 configStream.subscribe(receiver);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
-                                ReactiveHooks.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -250,13 +250,13 @@ final class PlatypusTimerFactory extends TimerFactory {
                     Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                     BlockingValueReceiver receiver = new LastValueReceiver();
                     try {
-                        SubscribeHook hook = ReactiveHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         configStream.subscribe(receiver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

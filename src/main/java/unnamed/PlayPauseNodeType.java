@@ -200,9 +200,9 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         int counter = flagReader.counter;
         Context context = imageView.getContext();
         if (counter + 23 >= 0) {
-            boolean enabled = FlagDefaults.STATE.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        FlagState flagState = FlagDefaults.STATE;
+        FlagLoadState flagState = Flags.state;
         boolean enabled = flagState.enabled;
         ConfigSource snapshot = flagReader.snapshot;
         int i = 2132085029;
@@ -258,7 +258,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

@@ -64,7 +64,7 @@ final class PlayabilityResultCallback implements LoadCallback {
                         } catch (NullPointerException error) {
                             throw error;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
@@ -91,7 +91,7 @@ final class PlayabilityResultCallback implements LoadCallback {
                             } catch (NullPointerException error) {
                                 throw error;
                             } catch (Throwable error) {
-                                FatalErrors.throwIfFatal(error);
+                                Exceptions.throwIfFatal(error);
                                 ErrorReporter6.onError(error);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(error);

@@ -325,7 +325,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         ExceptionHelper.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

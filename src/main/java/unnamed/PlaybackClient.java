@@ -21,9 +21,9 @@ public final class PlaybackClient implements ClientHandler {
         this.source = source;
         FlagSource network = components.network;
         if (network.index + 250 >= 0) {
-            boolean loaded = FlagStateHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagStateHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ExperimentFlagHolder flags = network.experimentFlagHolder;
         // Stays false when there is no flag holder, the flag is absent, or its value is not
         // boolean-typed (type 1).
@@ -81,7 +81,7 @@ public final class PlaybackClient implements ClientHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -141,7 +141,7 @@ final class PlaybackCommands {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ExceptionUtil.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -201,7 +201,7 @@ final class PlaybackCommands {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ExceptionUtil.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

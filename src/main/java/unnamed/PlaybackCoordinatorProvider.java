@@ -85,7 +85,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         } catch (NullPointerException e1) {
           throw e1;
         } catch (Throwable e1) {
-          FatalErrors.throwIfFatal(e1);
+          Exceptions.throwIfFatal(e1);
           ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);
@@ -110,7 +110,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         } catch (NullPointerException e1) {
           throw e1;
         } catch (Throwable e1) {
-          FatalErrors.throwIfFatal(e1);
+          Exceptions.throwIfFatal(e1);
           ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);
@@ -134,7 +134,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         } catch (NullPointerException e1) {
           throw e1;
         } catch (Throwable e1) {
-          FatalErrors.throwIfFatal(e1);
+          Exceptions.throwIfFatal(e1);
           ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);
@@ -160,7 +160,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         } catch (NullPointerException e1) {
           throw e1;
         } catch (Throwable e1) {
-          FatalErrors.throwIfFatal(e1);
+          Exceptions.throwIfFatal(e1);
           ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);
@@ -185,7 +185,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         } catch (NullPointerException e1) {
           throw e1;
         } catch (Throwable e1) {
-          FatalErrors.throwIfFatal(e1);
+          Exceptions.throwIfFatal(e1);
           ErrorReporter6.onError(e1);
           NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           e2.initCause(e1);

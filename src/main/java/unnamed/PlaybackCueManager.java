@@ -169,7 +169,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe1.initCause(t);
@@ -193,7 +193,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe1.initCause(t);
@@ -221,7 +221,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe1.initCause(t);
@@ -244,7 +244,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe1.initCause(t);
@@ -286,7 +286,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe1.initCause(t);

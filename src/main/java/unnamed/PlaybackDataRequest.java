@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class PlaybackDataRequest extends InnerTubeRequestSettings {
     public final List entities;
@@ -32,7 +33,7 @@ public final class PlaybackDataRequest extends InnerTubeRequestSettings {
             requestProto.entities = GeneratedMessageLite.mutableCopy(protoList);
         }
 
-        ProtoLists.addAll(entities, requestProto.entities);
+        AbstractMessageLite.addAll(entities, requestProto.entities);
 
         return requestProtoBuilder;
     }

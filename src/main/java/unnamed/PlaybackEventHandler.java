@@ -110,9 +110,9 @@ playerState3.streamInfo = videoStreamingData == null ? null : videoStreamingData
 BindingTarget holder = playerState3.holder;
 FlagSource flagSource = holder.getState().flags;
 if (flagSource.version + 167 >= 0) {
-boolean unusedEnabled = FlagDefaults.instance.enabled;
+boolean unusedEnabled = Flags.state.enabled;
 }
-FlagState flagState = FlagDefaults.instance;
+FlagLoadState flagState = Flags.state;
 boolean enabled = flagState.enabled;
 RequestConfigAccessor configProvider = flagSource.configProvider;
 if (configProvider != null) {

@@ -63,7 +63,7 @@ public final class PlaybackEventHandler2 {
         } catch (Throwable e) {
             // Other throwables that throwIfFatal lets through are reported, then rethrown inside a
             // NullPointerException that keeps the original as its cause.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             final NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);
@@ -89,9 +89,9 @@ public final class PlaybackEventHandler2 {
             FlagValues flagValues = state.appComponents.primaryFlags;
 
             if (flagValues.longBase + 20 >= 0) {
-                boolean b = FlagDefaults.state.enabled;
+                boolean b = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.state.enabled;
+            boolean enabled = Flags.state.enabled;
 
             final ProtoFetcherConfig protoFetcherConfig = flagValues.configSource;
             long longValue;

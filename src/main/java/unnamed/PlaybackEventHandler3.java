@@ -177,7 +177,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                         titleText = FormattedTextProto.DEFAULT_INSTANCE;
                     }
                 }
-                title = TextFormatter.format(titleText, null, null, null);
+                title = FormattedStringUtils.buildSpanned(titleText, null, null, null);
             }
 
             Spanned rendererDescription = null;
@@ -190,7 +190,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                         shortDesc = FormattedTextProto.DEFAULT_INSTANCE;
                     }
                 }
-                rendererDescription = TextFormatter.format(shortDesc, null, null, null);
+                rendererDescription = FormattedStringUtils.buildSpanned(shortDesc, null, null, null);
             }
 
             // Without a renderer title the player response title is used and no description is sent.
@@ -468,7 +468,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                     // are reported and then wrapped as its cause, so callers only see that type.
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -486,7 +486,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -503,7 +503,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -522,7 +522,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -541,7 +541,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -558,7 +558,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -577,7 +577,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -596,7 +596,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -624,7 +624,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             StreamHooks.reportError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

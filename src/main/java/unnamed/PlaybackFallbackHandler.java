@@ -178,7 +178,7 @@ public final class PlaybackFallbackHandler
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 ErrorReporter6.onError(ex);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -276,7 +276,7 @@ public final class PlaybackFallbackHandler
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
@@ -313,7 +313,7 @@ public final class PlaybackFallbackHandler
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            FatalErrors.throwIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException(
                                     "Actually not, but can't throw other exceptions due to RS");
@@ -387,7 +387,7 @@ public final class PlaybackFallbackHandler
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            FatalErrors.throwIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException(
                                     "Actually not, but can't throw other exceptions due to RS");
@@ -498,7 +498,7 @@ public final class PlaybackFallbackHandler
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
@@ -547,7 +547,7 @@ public final class PlaybackFallbackHandler
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        FatalErrors.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
@@ -590,7 +590,7 @@ public final class PlaybackFallbackHandler
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        FatalErrors.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
@@ -644,7 +644,7 @@ public final class PlaybackFallbackHandler
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        FatalErrors.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
@@ -690,7 +690,7 @@ public final class PlaybackFallbackHandler
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        FatalErrors.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
@@ -741,7 +741,7 @@ public final class PlaybackFallbackHandler
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
@@ -811,7 +811,7 @@ public final class PlaybackFallbackHandler
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
@@ -1098,7 +1098,7 @@ public final class PlaybackFallbackHandler
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
@@ -1408,7 +1408,7 @@ public final class PlaybackFallbackHandler
                                             } catch (NullPointerException ex) {
                                                 throw ex;
                                             } catch (Throwable ex) {
-                                                FatalErrors.throwIfFatal(ex);
+                                                Exceptions.throwIfFatal(ex);
                                                 ErrorReporter6.onError(ex);
                                                 NullPointerException npe = new NullPointerException(
                                                         "Actually not, but can't throw other exceptions due to RS");
@@ -1471,7 +1471,7 @@ public final class PlaybackFallbackHandler
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        FatalErrors.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException(
                                                 "Actually not, but can't throw other exceptions due to RS");
@@ -1665,7 +1665,7 @@ public final class PlaybackFallbackHandler
                                                 } catch (NullPointerException ex) {
                                                     throw ex;
                                                 } catch (Throwable ex) {
-                                                    FatalErrors.throwIfFatal(ex);
+                                                    Exceptions.throwIfFatal(ex);
                                                     ErrorReporter6.onError(ex);
                                                     NullPointerException npe = new NullPointerException(
                                                             "Actually not, but can't throw other exceptions due to RS");
@@ -1738,7 +1738,7 @@ public final class PlaybackFallbackHandler
                                                 } catch (NullPointerException ex) {
                                                     throw ex;
                                                 } catch (Throwable ex) {
-                                                    FatalErrors.throwIfFatal(ex);
+                                                    Exceptions.throwIfFatal(ex);
                                                     ErrorReporter6.onError(ex);
                                                     NullPointerException npe = new NullPointerException(
                                                             "Actually not, but can't throw other exceptions due to RS");
@@ -1819,7 +1819,7 @@ public final class PlaybackFallbackHandler
                                                     } catch (NullPointerException ex) {
                                                         throw ex;
                                                     } catch (Throwable ex) {
-                                                        FatalErrors.throwIfFatal(ex);
+                                                        Exceptions.throwIfFatal(ex);
                                                         ErrorReporter6.onError(ex);
                                                         NullPointerException npe = new NullPointerException(
                                                                 "Actually not, but can't throw other exceptions due to RS");

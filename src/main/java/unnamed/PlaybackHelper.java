@@ -82,13 +82,13 @@ public final class PlaybackHelper {
                     // non-fatal throwable goes to the plugin error handler and is rethrown as the
                     // cause of a NullPointerException.
                     try {
-                        PairFunction subscribeHook = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                         configLoader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -108,13 +108,13 @@ public final class PlaybackHelper {
                         Object defaultConfig = ClientConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            PairFunction subscribeHook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                             configLoader.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;

@@ -58,7 +58,7 @@ public final class PlaybackLoadTask implements Runnable {
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            FatalErrors.throwIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);

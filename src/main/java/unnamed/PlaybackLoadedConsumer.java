@@ -40,9 +40,9 @@ public final class PlaybackLoadedConsumer implements ValueConsumer {
       // Not enabled by the player response; fall back to the experiment flag.
       ExperimentFlags flags = state.logger.flags;
       if (flags.counter + 68 >= 0) {
-        boolean defaultValue = FlagDefaults.INSTANCE.enabled;
+        boolean defaultValue = Flags.state.enabled;
       }
-      boolean defaultValue = FlagDefaults.INSTANCE.enabled;
+      boolean defaultValue = Flags.state.enabled;
       ExperimentConfig config = flags.config;
       if (config != null) {
         FlagGroup flagGroup = config.getProto().flagGroup;

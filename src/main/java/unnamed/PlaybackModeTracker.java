@@ -49,7 +49,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable th) {
-      FatalErrors.throwIfFatal(th);
+      Exceptions.throwIfFatal(th);
       ErrorReporter6.onError(th);
       NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       nullPointerException.initCause(th);
@@ -65,7 +65,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable th2) {
-      FatalErrors.throwIfFatal(th2);
+      Exceptions.throwIfFatal(th2);
       ErrorReporter6.onError(th2);
       NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       nullPointerException2.initCause(th2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 /**
@@ -27,7 +28,7 @@ abstract class PlaybackNotificationAction implements NotificationAction {
 
     @Override
     public final Set getActions() {
-        return new FlagName(getActionName());
+        return ImmutableSet.of(getActionName());
     }
 
     @Override

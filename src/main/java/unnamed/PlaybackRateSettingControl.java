@@ -83,7 +83,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
         } catch (final NullPointerException ex) {
             throw ex;
         } catch (final Throwable earlyError) {
-            FatalErrors.throwIfFatal(earlyError);
+            Exceptions.throwIfFatal(earlyError);
             ErrorReporter6.onError(earlyError);
             final NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(earlyError);
@@ -146,7 +146,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         } catch (final NullPointerException throw_exception) {
                             throw throw_exception;
                         } catch (final Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             final NullPointerException new_error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             new_error.initCause(error);
@@ -168,7 +168,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         } catch (final NullPointerException throw_exception) {
                             throw throw_exception;
                         } catch (final Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             final NullPointerException new_error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             new_error.initCause(error);
@@ -190,7 +190,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         } catch (final NullPointerException throw_exception) {
                             throw throw_exception;
                         } catch (final Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             final NullPointerException new_error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             new_error.initCause(error);
@@ -213,7 +213,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         } catch (final NullPointerException throw_exception) {
                             throw throw_exception;
                         } catch (final Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             final NullPointerException new_error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             new_error.initCause(error);
@@ -292,7 +292,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                     } catch (final NullPointerException throw_exception_2) {
                         throw throw_exception_2;
                     } catch (final Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException null_pointer_exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         null_pointer_exception.initCause(error);

@@ -39,13 +39,13 @@ public final class PlaybackRateSupplier implements Supplier {
                 Object defaultConfig = StreamingConfigProto.DEFAULT_INSTANCE;
                 BlockingObserver observer = new LastValueObserver();
                 try {
-                    HookFunction hook = ReactiveHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactiveHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -92,13 +92,13 @@ public final class PlaybackRateSupplier implements Supplier {
                     Object defaultConfig = StreamingConfigProto.DEFAULT_INSTANCE;
                     BlockingObserver observer = new LastValueObserver();
                     try {
-                        HookFunction hook = ReactiveHooks.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         source.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactiveHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;

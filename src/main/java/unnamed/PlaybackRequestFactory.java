@@ -125,7 +125,7 @@ public final class PlaybackRequestFactory {
             } catch (Throwable e) {
                 // Any failure other than NullPointerException is rethrown wrapped in one, with the
                 // original as its cause.
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

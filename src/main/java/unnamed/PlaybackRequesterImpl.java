@@ -255,13 +255,13 @@ public final class PlaybackRequesterImpl
                         try {
                             bvlt subscribeHook = ErrorReporter6.t;
                             // Subscribing may only throw NullPointerException. Any other throwable
-                            // is reported through FatalErrors.throwIfFatal and ErrorReporter6.onError, then rethrown wrapped in a
+                            // is reported through Exceptions.throwIfFatal and ErrorReporter6.onError, then rethrown wrapped in a
                             // NullPointerException with the original as cause.
                             configStream.e(firstObserver);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
@@ -312,7 +312,7 @@ public final class PlaybackRequesterImpl
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(t);
                     throw npe;
@@ -372,7 +372,7 @@ public final class PlaybackRequesterImpl
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(t);
                             throw npe;
@@ -389,7 +389,7 @@ public final class PlaybackRequesterImpl
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(t);
                     throw npe;
@@ -436,7 +436,7 @@ public final class PlaybackRequesterImpl
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);

@@ -340,7 +340,7 @@ public final class PlaybackSessionCoreFactory {
                 StreamConfig fallback = StreamConfig.defaultInstance;
                 BlockingObserver observer = new SingleValueObserver();
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException e) {
                     // Fatal errors are rethrown first. Any other failure is reported to
@@ -349,8 +349,8 @@ public final class PlaybackSessionCoreFactory {
                     // cause.
                     throw e;
                 } catch (Throwable e) {
-                    ExceptionHelper.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -389,13 +389,13 @@ public final class PlaybackSessionCoreFactory {
                 StreamConfig fallback = StreamConfig.defaultInstance;
                 BlockingObserver observer = new SingleValueObserver();
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ExceptionHelper.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -435,13 +435,13 @@ public final class PlaybackSessionCoreFactory {
                 StreamConfig fallback = StreamConfig.defaultInstance;
                 BlockingObserver observer = new SingleValueObserver();
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ExceptionHelper.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -230,7 +230,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             audioManager.getClass();
 
                             AudioManagerStageListener consumer1 = new AudioManagerStageListener(audioManager);
-                            CallbackObserver callback1 = new CallbackObserver(new ConnectionEventSource(consumer1, "PAM"), DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver callback1 = new CallbackObserver(new ConnectionEventSource(consumer1, "PAM"), bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.stageEvents.subscribe(callback1);
@@ -239,7 +239,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 // without going through the error reporters.
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 // Any non-fatal Throwable from subscribe is handed to
                                 // ErrorReporter5.throwIfFatal and ErrorReporter6.onError. If it
@@ -258,14 +258,14 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             audioManager.getClass();
                             AudioManagerLifecycleListener consumer2 = new AudioManagerLifecycleListener(audioManager);
-                            CallbackObserver callback2 = new CallbackObserver(consumer2, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver callback2 = new CallbackObserver(consumer2, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.lifecycleEvents.subscribe(callback2);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -275,14 +275,14 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             audioManager.getClass();
                             AudioManagerStateListener consumer3 = new AudioManagerStateListener(audioManager);
-                            CallbackObserver callback3 = new CallbackObserver(consumer3, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver callback3 = new CallbackObserver(consumer3, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 stateEvents.stateChanges.subscribe(callback3);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -295,14 +295,14 @@ public final class PlaybackSessionProvider implements Provider2 {
                             BackgroundTransitioner transitioner2 = session.backgroundTransitioner;
                             transitioner2.getClass();
                             TransitionerLifecycleListener consumer4 = new TransitionerLifecycleListener(transitioner2);
-                            CallbackObserver callback4 = new CallbackObserver(consumer4, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver callback4 = new CallbackObserver(consumer4, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.lifecycleEvents.subscribe(callback4);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -313,14 +313,14 @@ public final class PlaybackSessionProvider implements Provider2 {
                             PlaybackEventHandler eventHandler = session.eventHandler;
                             eventHandler.getClass();
                             ValueConsumer consumer5 = event -> eventHandler.onPlayerLifecycle((PlayerLifecycleEvent) event);
-                            CallbackObserver callback5 = new CallbackObserver(consumer5, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver callback5 = new CallbackObserver(consumer5, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.lifecycleEvents.subscribe(callback5);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -330,14 +330,14 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             eventHandler.getClass();
                             ValueConsumer consumer6 = event -> eventHandler.onVideoStageChanged((VideoStageChangedEvent) event);
-                            CallbackObserver callback6 = new CallbackObserver(consumer6, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver callback6 = new CallbackObserver(consumer6, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.stageEvents.subscribe(callback6);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -384,14 +384,14 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 eventHandler.getClass();
                                 ValueConsumer stageConsumer = event -> eventHandler.onStageChange((VideoStageChangedEvent) event);
                                 ConnectionEventSource consumer7 = new ConnectionEventSource(stageConsumer, "DPM");
-                                CallbackObserver callback7 = new CallbackObserver(consumer7, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                                CallbackObserver callback7 = new CallbackObserver(consumer7, bvnb.e, bvnb.c);
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                     eventStreams.stageEvents.subscribe(callback7);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     e1.initCause(e);
@@ -404,14 +404,14 @@ public final class PlaybackSessionProvider implements Provider2 {
                             // The session itself handles sequencer-ended events and playback
                             // service exceptions.
                             ValueConsumer sequencerHandlerConsumer = event -> session.handleSequencerEndedEvent((FlagEvent) event);
-                            CallbackObserver sequencerHandlerCallback = new CallbackObserver(sequencerHandlerConsumer, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver sequencerHandlerCallback = new CallbackObserver(sequencerHandlerConsumer, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 sequencerEndedEvents.subscribe(sequencerHandlerCallback);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -422,14 +422,14 @@ public final class PlaybackSessionProvider implements Provider2 {
                             Observable2 observable8 = eventStreams.serviceExceptionEvents;
                             session.getClass();
                             ValueConsumer consumer8 = event -> session.handlePlaybackServiceException((CaptionEvent) event);
-                            CallbackObserver callback8 = new CallbackObserver(consumer8, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver callback8 = new CallbackObserver(consumer8, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 observable8.subscribe(callback8);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -439,14 +439,14 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             Observable2 observable9 = eventStreams.mainThreadEvents;
                             MainThreadEventConsumer consumer9 = new MainThreadEventConsumer(session);
-                            CallbackObserver callback9 = new CallbackObserver(consumer9, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver callback9 = new CallbackObserver(consumer9, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 observable9.subscribe(callback9);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -460,7 +460,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             if (trackController != null) {
                                 TrackStageListener consumer10 = new TrackStageListener(trackController);
                                 ConnectionEventSource source10 = new ConnectionEventSource(consumer10, "CAPC");
-                                CallbackObserver callback10 = new CallbackObserver(source10, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                                CallbackObserver callback10 = new CallbackObserver(source10, bvnb.e, bvnb.c);
 
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -468,7 +468,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     e1.initCause(e);
@@ -478,14 +478,14 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                                 Observable2 observable10 = eventStreams.trackEvents;
                                 TrackEventListener consumer11 = new TrackEventListener(trackController);
-                                CallbackObserver callback11 = new CallbackObserver(consumer11, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                                CallbackObserver callback11 = new CallbackObserver(consumer11, bvnb.e, bvnb.c);
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                     observable10.subscribe(callback11);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     e1.initCause(e);
@@ -503,14 +503,14 @@ public final class PlaybackSessionProvider implements Provider2 {
                             Scheduler3 flowListener = ErrorReporter6.flowableAssemblyHook;
                             DisposableBag disposableBag = dispatcher.disposables;
                             DispatcherUpdateConsumer consumer12 = new DispatcherUpdateConsumer(dispatcher);
-                            CallbackObserver callback12 = new CallbackObserver(consumer12, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
+                            CallbackObserver callback12 = new CallbackObserver(consumer12, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 flatMap.subscribe(callback12);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
@@ -540,7 +540,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         e1.initCause(e);
@@ -570,7 +570,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
+                                            Exceptions.throwIfFatal(e);
                                             ErrorReporter6.onError(e);
                                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             e1.initCause(e);

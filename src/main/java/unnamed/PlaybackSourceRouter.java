@@ -159,7 +159,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
@@ -230,7 +230,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
@@ -267,7 +267,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 ErrorReporter6.onError(ex);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(ex);
@@ -354,7 +354,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
@@ -550,7 +550,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -569,7 +569,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -607,7 +607,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            FatalErrors.throwIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(ex);
@@ -779,7 +779,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);

@@ -54,7 +54,7 @@ final class PlaybackStallMonitor {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -143,7 +143,7 @@ final class PlaybackStallMonitor {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException newExc = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             newExc.initCause(e);

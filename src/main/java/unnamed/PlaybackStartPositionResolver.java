@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Picks a playback start position from the start descriptor, the player response and a stored
@@ -99,9 +100,9 @@ public final class PlaybackStartPositionResolver {
           IdentityScopedStore primaryStore = identityBundle.sessionStore.primaryStore;
           // The flag state is read here but its value is not used.
           if (primaryStore.lookupCount + 291 >= 0) {
-            boolean flagsLoaded = FlagStateHolder.state.loaded;
+            boolean flagsLoaded = Flags.state.loaded;
           }
-          boolean flagsLoaded = FlagStateHolder.state.loaded;
+          boolean flagsLoaded = Flags.state.loaded;
           ConfigSource config = primaryStore.snapshot;
           boolean shouldSkip;
           VideoPlaybackPositionEntity entity;
@@ -171,7 +172,7 @@ public final class PlaybackStartPositionResolver {
             EntityStore entityStore = identityBundle.storeFactory.forIdentity(identityBundle.identityProvider.getIdentity());
             int sourceType = VideoPlaybackPositionEntity.defaults.sourceInfo.sourceType;
             int defaultValue = RequestDefaults.DEFAULT_VALUE;
-            ProtoBytes videoIdBytes = ProtoBytes.fromUtf8(videoId);
+            ByteString videoIdBytes = ByteString.copyFromUtf8(videoId);
             videoIdBytes.getClass();
             ParamsBuilder paramsBuilder = (ParamsBuilder) EntityRecord.defaultInstance.createBuilder();
             paramsBuilder.copyOnWrite();
@@ -204,7 +205,7 @@ public final class PlaybackStartPositionResolver {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.throwIfFatal(e);
+              Exceptions.throwIfFatal(e);
               NullPointerException e1 = new NullPointerException("subscribeActual failed");
               e1.initCause(e);
               throw e1;
@@ -221,9 +222,9 @@ public final class PlaybackStartPositionResolver {
               IdentityScopedStore secondaryStore = identityBundle.sessionStore.secondaryStore;
               int version = secondaryStore.version;
               if (version + 20 >= 0) {
-                boolean secondaryLoaded = FlagStateHolder.state.loaded;
+                boolean secondaryLoaded = Flags.state.loaded;
               }
-              FlagState flagState = FlagStateHolder.state;
+              FlagLoadState flagState = Flags.state;
               boolean stateLoaded = flagState.loaded;
               ConfigSource secondaryConfig = secondaryStore.snapshot;
               // The default window is 86400 s, one day. Flag 45702258 of type 2 replaces it; of

@@ -43,7 +43,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
                     single = (bvkt) deferred.a.call();
                     single.getClass();
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     DisposableHelper.setOnce(observer, bvmf.INSTANCE);
                     observer.onError(error);
                     single = null;
@@ -54,7 +54,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(t);
                 throw wrapped;

@@ -403,12 +403,12 @@ public final class PlaybackStarter2 {
                 }
                 catch(NullPointerException e) {
                     // A NullPointerException is rethrown as is. Any other throwable is passed to
-                    // FatalErrors.throwIfFatal and ErrorReporter6.onError, then rethrown wrapped as the cause of a
+                    // Exceptions.throwIfFatal and ErrorReporter6.onError, then rethrown wrapped as the cause of a
                     // NullPointerException. Callers therefore only ever see NullPointerException.
                     throw e;
                 }
                 catch(Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -437,7 +437,7 @@ public final class PlaybackStarter2 {
                         throw e;
                     }
                     catch(Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -493,7 +493,7 @@ public final class PlaybackStarter2 {
                     throw e;
                 }
                 catch(Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -521,7 +521,7 @@ public final class PlaybackStarter2 {
                         throw e;
                     }
                     catch(Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);

@@ -60,7 +60,7 @@ public final class PlaybackStarterSelector {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

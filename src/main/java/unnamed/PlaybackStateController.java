@@ -89,13 +89,13 @@ public final class PlaybackStateController {
                 Object fallback = ConfigResponse.DEFAULT;
                 BlockingValueSubscriber subscriber = new LastValueSubscriber();
                 try {
-                    SubscribeHook hook = ReactivePlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     configStream.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ReactiveExceptions.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -329,13 +329,13 @@ public final class PlaybackStateController {
                             Object fallback = ConfigResponse.DEFAULT;
                             BlockingValueSubscriber subscriber = new LastValueSubscriber();
                             try {
-                                SubscribeHook hook = ReactivePlugins.subscribeHook;
+                                SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 configStream.e(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ReactiveExceptions.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
                                 throw wrapped;
@@ -499,13 +499,13 @@ public final class PlaybackStateController {
                 Object fallback = ConfigResponse.DEFAULT;
                 BlockingValueSubscriber subscriber = new LastValueSubscriber();
                 try {
-                    SubscribeHook hook = ReactivePlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     configStream.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ReactiveExceptions.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -608,13 +608,13 @@ public final class PlaybackStateController {
                     Object fallback = ConfigResponse.DEFAULT;
                     BlockingValueSubscriber subscriber = new LastValueSubscriber();
                     try {
-                        SubscribeHook hook = ReactivePlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         configStream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ReactiveExceptions.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -670,13 +670,13 @@ public final class PlaybackStateController {
                     Object fallback = ConfigResponse.DEFAULT;
                     BlockingValueSubscriber subscriber = new LastValueSubscriber();
                     try {
-                        SubscribeHook hook = ReactivePlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         configStream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ReactiveExceptions.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;

@@ -145,7 +145,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -171,7 +171,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
@@ -313,7 +313,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
@@ -339,7 +339,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                                 throw ex;
                             }
                             catch (Throwable t) {
-                                FatalErrors.throwIfFatal(t);
+                                Exceptions.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(t);
@@ -385,7 +385,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -435,7 +435,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -456,7 +456,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -494,7 +494,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -511,7 +511,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -554,7 +554,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
@@ -580,7 +580,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
@@ -619,7 +619,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -641,7 +641,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -659,7 +659,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -676,7 +676,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -704,7 +704,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -762,7 +762,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
@@ -782,7 +782,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
@@ -804,7 +804,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
@@ -827,7 +827,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -849,7 +849,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -868,7 +868,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -898,7 +898,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -917,7 +917,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -944,7 +944,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
@@ -973,7 +973,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
@@ -1017,7 +1017,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -1039,7 +1039,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -1060,7 +1060,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -1079,7 +1079,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -1099,7 +1099,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -1122,7 +1122,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);

@@ -34,7 +34,7 @@ public final class PlaybackStateResetter {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -60,7 +60,7 @@ public final class PlaybackStateResetter {
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);

@@ -117,7 +117,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrappedError.initCause(e);
@@ -186,7 +186,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrappedError.initCause(e);
@@ -244,7 +244,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrappedError.initCause(e);
@@ -299,7 +299,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrappedError.initCause(e);
@@ -354,7 +354,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrappedError.initCause(e);
@@ -414,7 +414,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrappedError.initCause(e);
@@ -469,7 +469,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrappedError.initCause(e);
@@ -494,7 +494,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrappedError.initCause(e);
@@ -541,7 +541,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrappedError.initCause(e);

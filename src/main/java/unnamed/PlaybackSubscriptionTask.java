@@ -72,7 +72,7 @@ public final class PlaybackSubscriptionTask implements ActionSource {
                 throw npe;
             }
             catch (final Throwable error) {
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter6.onError(error);
                 final NullPointerException wrapped = new
                     NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -58,7 +58,7 @@ public final class PlaybackTicker implements Runnable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                FatalErrors.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(e2);
@@ -255,7 +255,7 @@ public final class PlaybackTicker implements Runnable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(e2);
@@ -281,7 +281,7 @@ public final class PlaybackTicker implements Runnable {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e2) {
-                        FatalErrors.throwIfFatal(e2);
+                        Exceptions.throwIfFatal(e2);
                         ErrorReporter6.onError(e2);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(e2);

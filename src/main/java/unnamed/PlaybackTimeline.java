@@ -129,7 +129,7 @@ public class PlaybackTimeline {
                     } catch (NullPointerException error) {
                         throw error;
                     } catch (Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(error);
@@ -198,7 +198,7 @@ public class PlaybackTimeline {
                     } catch (NullPointerException error) {
                         throw error;
                     } catch (Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(error);
@@ -758,7 +758,7 @@ public class PlaybackTimeline {
                                     } catch (NullPointerException error) {
                                         throw error;
                                     } catch (Throwable error) {
-                                        FatalErrors.throwIfFatal(error);
+                                        Exceptions.throwIfFatal(error);
                                         ErrorReporter6.onError(error);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(error);
@@ -1610,7 +1610,7 @@ public class PlaybackTimeline {
                         } catch (NullPointerException error) {
                             throw error;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(error);
@@ -1831,7 +1831,7 @@ public class PlaybackTimeline {
                                     } catch (NullPointerException error) {
                                         throw error;
                                     } catch (Throwable error) {
-                                        FatalErrors.throwIfFatal(error);
+                                        Exceptions.throwIfFatal(error);
                                         ErrorReporter6.onError(error);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(error);
@@ -2407,7 +2407,7 @@ public class PlaybackTimeline {
                             } catch (NullPointerException error) {
                                 throw error;
                             } catch (Throwable error) {
-                                FatalErrors.throwIfFatal(error);
+                                Exceptions.throwIfFatal(error);
                                 ErrorReporter6.onError(error);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(error);

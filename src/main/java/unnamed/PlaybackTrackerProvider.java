@@ -62,7 +62,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -83,7 +83,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -115,7 +115,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -140,7 +140,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -163,7 +163,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -187,7 +187,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -211,7 +211,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -233,7 +233,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -255,7 +255,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -278,7 +278,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -301,7 +301,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);
@@ -332,7 +332,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		} catch (NullPointerException ex) {
 			throw ex;
 		} catch (Throwable t) {
-			FatalErrors.throwIfFatal(t);
+			Exceptions.throwIfFatal(t);
 			ErrorReporter6.onError(t);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(t);

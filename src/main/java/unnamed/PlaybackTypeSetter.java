@@ -10,12 +10,12 @@ public final class PlaybackTypeSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     GeneratedMessageLite currentPlayerInfo = ((ActionEvent) builder.instance).playerInfo;
     PlayerInfoBuilder playerInfoBuilder = (PlayerInfoBuilder) (currentPlayerInfo == null ? PlayerInfo.defaultInstance : currentPlayerInfo).toBuilder();
     // When parseEnum returns empty, playbackType stays unset, but playerInfo is still rebuilt and
     // attached with bit 8.
-    Optional<PlaybackType> enumValue = SetterUtil.parseEnum(value, new PlaybackTypeParser(), "PlaybackType");
+    Optional<PlaybackType> enumValue = ActionFieldRegistry.parseEnum(value, new PlaybackTypeParser(), "PlaybackType");
     PlaybackTypeConsumer setPlaybackTypeConsumer = new PlaybackTypeConsumer(playerInfoBuilder);
     if (enumValue.isPresent()) {
       // This does the same writes as PlaybackTypeConsumer.accept on the builder the consumer

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a Panel into one display item with a command binder, a description, an icon, a value
@@ -74,7 +75,7 @@ public final class PlayerActionsConverter implements ListStore {
         model.setFields |= 0x1000;
         // Copies the tracking bytes into a new array. An empty value reuses the shared empty array
         // instead of allocating one.
-        final ProtoBytes trackingParams = p1.trackingParams;
+        final ByteString trackingParams = p1.trackingParams;
         final int size = trackingParams.size();
         byte[] trackingBytes;
         if (size == 0) {

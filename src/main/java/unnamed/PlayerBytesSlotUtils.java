@@ -250,7 +250,7 @@ public final class PlayerBytesSlotUtils
                 } 
                 catch (Throwable loadError) 
                 {
-                    FatalErrors.throwIfFatal(loadError);
+                    Exceptions.throwIfFatal(loadError);
                     ErrorReporter6.onError(loadError);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(loadError);
@@ -291,7 +291,7 @@ public final class PlayerBytesSlotUtils
                     }
                     catch (Throwable loadError2) 
                     {
-                        FatalErrors.throwIfFatal(loadError2);
+                        Exceptions.throwIfFatal(loadError2);
                         ErrorReporter6.onError(loadError2);
                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException2.initCause(loadError2);
@@ -420,7 +420,7 @@ public final class PlayerBytesSlotUtils
                 } 
                 catch (Throwable loadError) 
                 {
-                    FatalErrors.throwIfFatal(loadError);
+                    Exceptions.throwIfFatal(loadError);
                     ErrorReporter6.onError(loadError);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(loadError);
@@ -459,7 +459,7 @@ public final class PlayerBytesSlotUtils
                     }
                     catch (Throwable loadError2)
                     {
-                        FatalErrors.throwIfFatal(loadError2);
+                        Exceptions.throwIfFatal(loadError2);
                         ErrorReporter6.onError(loadError2);
                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException2.initCause(loadError2);
@@ -795,7 +795,7 @@ public final class PlayerBytesSlotUtils
                         }
                         catch (Throwable loadError)
                         {
-                            FatalErrors.throwIfFatal(loadError);
+                            Exceptions.throwIfFatal(loadError);
                             ErrorReporter6.onError(loadError);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(loadError);
@@ -831,7 +831,7 @@ public final class PlayerBytesSlotUtils
                             }
                             catch (Throwable loadError2)
                             {
-                                FatalErrors.throwIfFatal(loadError2);
+                                Exceptions.throwIfFatal(loadError2);
                                 ErrorReporter6.onError(loadError2);
                                 NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException2.initCause(loadError2);

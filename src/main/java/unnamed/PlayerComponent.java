@@ -382,7 +382,7 @@ public final class PlayerComponent extends PlaybackState {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        BiFunction hook = RxJavaPlugins.onFlowableSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onFlowableSubscribe;
                         configFuture.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         // Only NullPointerException may leave subscribe under the Reactive Streams
@@ -390,7 +390,7 @@ public final class PlayerComponent extends PlaybackState {
                         throw e;
                     } catch (Throwable e) {
                         Exceptions.throwIfFatal(e);
-                        RxJavaPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -449,13 +449,13 @@ public final class PlayerComponent extends PlaybackState {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    BiFunction hook = RxJavaPlugins.onFlowableSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onFlowableSubscribe;
                     configFuture.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -570,13 +570,13 @@ public final class PlayerComponent extends PlaybackState {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        BiFunction hook = RxJavaPlugins.onFlowableSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onFlowableSubscribe;
                         configFuture.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         Exceptions.throwIfFatal(e);
-                        RxJavaPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

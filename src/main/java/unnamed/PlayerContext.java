@@ -89,7 +89,7 @@ public final class PlayerContext {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          FatalErrors.throwIfFatal(t);
+          Exceptions.throwIfFatal(t);
           ErrorReporter6.onError(t);
           NullPointerException ex = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
@@ -136,7 +136,7 @@ public final class PlayerContext {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException ex = new NullPointerException(
                 "Actually not, but can't throw other exceptions due to RS");

@@ -27,6 +27,8 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
 
 /**
  * Overlay of playback controls, which starts hidden. Auto-hide runs only in fullscreen, while
@@ -105,7 +107,7 @@ public final class PlayerControlsView
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException nullz = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullz.initCause(e);
@@ -296,7 +298,7 @@ public final class PlayerControlsView
         int bufferSize = Observable2.BUFFER_SIZE;
         ioExecutor.getClass();
         // bufferSize must be positive.
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         Observable2 observed = new BufferedFlowable(source, ioExecutor, bufferSize);
         Scheduler3 subscribeAssemblyHook = ErrorReporter6.assemblyHook;
         ControlsPlayerResponseConsumer onNext = new ControlsPlayerResponseConsumer(this);
@@ -309,7 +311,7 @@ public final class PlayerControlsView
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullz = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullz.initCause(e);
@@ -327,7 +329,7 @@ public final class PlayerControlsView
                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
-        return new ArrayItemList(items, 2);
+        return ImmutableList.copyOf(Arrays.copyOf(items, 2));
     }
 
     @Override

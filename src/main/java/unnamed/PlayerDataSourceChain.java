@@ -61,7 +61,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
@@ -177,7 +177,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.reportError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -224,7 +224,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.reportError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -257,7 +257,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
@@ -290,7 +290,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
@@ -353,7 +353,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.reportError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -385,7 +385,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.reportError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -470,7 +470,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
@@ -618,7 +618,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.reportError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -672,7 +672,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.reportError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -700,7 +700,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.reportError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");

@@ -75,7 +75,7 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -98,7 +98,7 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

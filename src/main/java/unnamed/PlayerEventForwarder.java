@@ -158,7 +158,7 @@ final class PlayerEventForwarder extends BasePlayer {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                FatalErrors.throwIfFatal(th);
+                                Exceptions.throwIfFatal(th);
                                 ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
@@ -253,7 +253,7 @@ final class PlayerEventForwarder extends BasePlayer {
                                 } catch (NullPointerException e2) {
                                     throw e2;
                                 } catch (Throwable th2) {
-                                    FatalErrors.throwIfFatal(th2);
+                                    Exceptions.throwIfFatal(th2);
                                     ErrorReporter6.onError(th2);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(th2);

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 public final class PlayerOptionsConsumer implements Consumer {
     public final WatchNextRequest request;
@@ -14,6 +15,6 @@ public final class PlayerOptionsConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Optional.of rejects null, so a null argument fails instead of clearing the params.
-        this.request.playerParams = Optional.of((ProtoBytes) obj);
+        this.request.playerParams = Optional.of((ByteString) obj);
     }
 }

@@ -163,13 +163,13 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                 Object fallback = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.attach(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactivePlugins.reportError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -189,13 +189,13 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.attach(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactivePlugins.reportError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

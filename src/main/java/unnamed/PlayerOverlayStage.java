@@ -86,7 +86,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          // Only NullPointerException may leave subscribe, so other failures are rethrown as one,
          // with the real error kept as cause.
@@ -108,7 +108,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -131,7 +131,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -150,7 +150,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -181,7 +181,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

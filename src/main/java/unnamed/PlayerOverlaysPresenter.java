@@ -321,7 +321,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.throwIfFatal(e);
+              Exceptions.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
@@ -330,7 +330,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
@@ -358,7 +358,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -433,7 +433,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);
@@ -493,7 +493,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);

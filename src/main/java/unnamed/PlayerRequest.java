@@ -105,7 +105,7 @@ public final class PlayerRequest implements EnabledCondition {
                 // Blocks until the config stream delivers a value; falls back to the default instance.
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    HookFunction subscribeHook = ReactiveHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     chunkParamsHolder.configStream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
@@ -113,8 +113,8 @@ public final class PlayerRequest implements EnabledCondition {
                     // Fatal errors are rethrown here. Others are reported and then wrapped,
                     // because the subscribe contract lets only NullPointerException escape, so the
                     // real error is kept as the cause.
-                    FatalErrors.throwIfFatal(e);
-                    ReactiveHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -115,9 +115,9 @@ public final class PlayerRequestRunnable implements Runnable {
         FlagValues storage = components.storage;
         boolean ready;
         if (storage.startOffset + 331 >= 0) {
-            ready = FlagStateHolder.state.ready;
+            ready = Flags.state.ready;
         }
-        ready = FlagStateHolder.state.ready;
+        ready = Flags.state.ready;
         ConfigSnapshot snapshot = storage.snapshot;
         if (snapshot != null) {
             ExperimentConfig flags = snapshot.current().flags;
@@ -149,9 +149,9 @@ public final class PlayerRequestRunnable implements Runnable {
         FlagValues network = components.network;
         boolean ready;
         if (network.startOffset + 468 >= 0) {
-            ready = FlagStateHolder.state.ready;
+            ready = Flags.state.ready;
         }
-        ready = FlagStateHolder.state.ready;
+        ready = Flags.state.ready;
         ConfigSnapshot snapshot = network.snapshot;
         if (snapshot != null) {
             ExperimentConfig flags = snapshot.current().flags;
@@ -211,9 +211,9 @@ public final class PlayerRequestRunnable implements Runnable {
         int offset = cache.startOffset;
         boolean ready;
         if (offset + 23 >= 0) {
-            ready = FlagStateHolder.state.ready;
+            ready = Flags.state.ready;
         }
-        FlagState state = FlagStateHolder.state;
+        FlagLoadState state = Flags.state;
         ready = state.ready;
         FlagStore store = cache.store;
         ExperimentFlag shareFlag = null;
@@ -236,7 +236,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     // message says.
                     throw npe;
                 } catch (Throwable caught) {
-                    FatalErrors.throwIfFatal(caught);
+                    Exceptions.throwIfFatal(caught);
                     ErrorReporter6.onError(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
@@ -313,7 +313,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable caught) {
-                        FatalErrors.throwIfFatal(caught);
+                        Exceptions.throwIfFatal(caught);
                         ErrorReporter6.onError(caught);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(caught);
@@ -398,7 +398,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable caught) {
-                        FatalErrors.throwIfFatal(caught);
+                        Exceptions.throwIfFatal(caught);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(caught);
                         throw wrapped;
@@ -406,7 +406,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable caught) {
-                    FatalErrors.throwIfFatal(caught);
+                    Exceptions.throwIfFatal(caught);
                     ErrorReporter6.onError(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
@@ -473,7 +473,7 @@ public final class PlayerRequestRunnable implements Runnable {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable caught) {
-            FatalErrors.throwIfFatal(caught);
+            Exceptions.throwIfFatal(caught);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(caught);
             throw wrapped;
@@ -566,9 +566,9 @@ public final class PlayerRequestRunnable implements Runnable {
         FlagValues storage = components.storage;
         boolean ready;
         if (storage.startOffset + 67 >= 0) {
-            ready = FlagStateHolder.state.ready;
+            ready = Flags.state.ready;
         }
-        ready = FlagStateHolder.state.ready;
+        ready = Flags.state.ready;
         FlagStore store = storage.store;
         if (store != null) {
             ExperimentConfig config;
@@ -582,7 +582,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable caught) {
-                    FatalErrors.throwIfFatal(caught);
+                    Exceptions.throwIfFatal(caught);
                     ErrorReporter6.onError(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
@@ -656,9 +656,9 @@ public final class PlayerRequestRunnable implements Runnable {
             FlagValues storage = components.storage;
             boolean ready;
             if (storage.startOffset + 67 >= 0) {
-                ready = FlagStateHolder.state.ready;
+                ready = Flags.state.ready;
             }
-            ready = FlagStateHolder.state.ready;
+            ready = Flags.state.ready;
             FlagStore store = storage.store;
             if (store != null) {
                 ExperimentConfig config;
@@ -672,7 +672,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable caught) {
-                        FatalErrors.throwIfFatal(caught);
+                        Exceptions.throwIfFatal(caught);
                         ErrorReporter6.onError(caught);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(caught);
@@ -789,9 +789,9 @@ public final class PlayerRequestRunnable implements Runnable {
         int offset = network.startOffset;
         boolean ready;
         if (offset + 260 >= 0) {
-            ready = FlagStateHolder.state.ready;
+            ready = Flags.state.ready;
         }
-        FlagState state = FlagStateHolder.state;
+        FlagLoadState state = Flags.state;
         ready = state.ready;
         ConfigSnapshot snapshot = network.snapshot;
         ExperimentFlag watchNextCancelFlag = null;
@@ -866,7 +866,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable caught) {
-                    FatalErrors.throwIfFatal(caught);
+                    Exceptions.throwIfFatal(caught);
                     ErrorReporter6.onError(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
@@ -951,9 +951,9 @@ public final class PlayerRequestRunnable implements Runnable {
                 FlagValues clock = components.clock;
                 boolean ready;
                 if (clock.startOffset + 32 >= 0) {
-                    ready = FlagStateHolder.state.ready;
+                    ready = Flags.state.ready;
                 }
-                FlagState state = FlagStateHolder.state;
+                FlagLoadState state = Flags.state;
                 ready = state.ready;
                 ConfigSnapshot snapshot = clock.snapshot;
                 if (snapshot != null) {
@@ -976,9 +976,9 @@ public final class PlayerRequestRunnable implements Runnable {
                         if (cancelled) {
                             FlagValues analytics = this.components.analytics;
                             if (analytics.startOffset + 241 >= 0) {
-                                ready = FlagStateHolder.state.ready;
+                                ready = Flags.state.ready;
                             }
-                            ready = FlagStateHolder.state.ready;
+                            ready = Flags.state.ready;
                             ConfigSnapshot analyticsSnapshot = analytics.snapshot;
                             if (analyticsSnapshot != null) {
                                 ExperimentConfig analyticsFlags = analyticsSnapshot.current().flags;
@@ -1064,9 +1064,9 @@ public final class PlayerRequestRunnable implements Runnable {
             FlagValues clock = components.clock;
             boolean ready;
             if (clock.startOffset + 32 >= 0) {
-                ready = FlagStateHolder.state.ready;
+                ready = Flags.state.ready;
             }
-            FlagState state = FlagStateHolder.state;
+            FlagLoadState state = Flags.state;
             ready = state.ready;
             ConfigSnapshot snapshot = clock.snapshot;
             if (snapshot != null) {
@@ -1120,7 +1120,7 @@ public final class PlayerRequestRunnable implements Runnable {
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable caught) {
-                                FatalErrors.throwIfFatal(caught);
+                                Exceptions.throwIfFatal(caught);
                                 ErrorReporter6.onError(caught);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(caught);

@@ -93,9 +93,9 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                 if (adConfig != null) {
                     FlagAccessor finalOffsetFlag = adConfig.finalOffsetHolder;
                     if (finalOffsetFlag.startOffset + 258 >= 0) {
-                        boolean enabled = FlagDefaults.current.enabled;
+                        boolean enabled = Flags.state.enabled;
                     }
-                    boolean enabled = FlagDefaults.current.enabled;
+                    boolean enabled = Flags.state.enabled;
                     FlagSnapshot flagSnapshot = finalOffsetFlag.snapshot;
                     if (flagSnapshot != null) {
                         ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().experiments;
@@ -175,9 +175,9 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
         if (requesterConfig != null) {
             FlagAccessor networkFlag = requesterConfig.network;
             if (networkFlag.startOffset + 328 >= 0) {
-                boolean enabledForNetwork = FlagDefaults.current.enabled;
+                boolean enabledForNetwork = Flags.state.enabled;
             }
-            boolean enabledForNetwork = FlagDefaults.current.enabled;
+            boolean enabledForNetwork = Flags.state.enabled;
             ConfigHolder networkSource = networkFlag.configSource;
             if (networkSource != null) {
                 PlayerConfig playerConfig;
@@ -257,9 +257,9 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                 AdConfig adConfig = playerLoader2.adConfig;
                 FlagAccessor loaderFlag = adConfig.loader;
                 if (loaderFlag.startOffset + 13 >= 0) {
-                    boolean enabledForLoader = FlagDefaults.current.enabled;
+                    boolean enabledForLoader = Flags.state.enabled;
                 }
-                FlagState flagState = FlagDefaults.current;
+                FlagLoadState flagState = Flags.state;
                 boolean enabledForLoader = flagState.enabled;
                 FlagSnapshot flagSnapshot = loaderFlag.snapshot;
                 if (flagSnapshot != null) {
@@ -298,7 +298,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            FatalErrors.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             ErrorReporter6.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th);
@@ -346,7 +346,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                FatalErrors.throwIfFatal(th);
+                                Exceptions.throwIfFatal(th);
                                 ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
@@ -387,7 +387,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                FatalErrors.throwIfFatal(th);
+                                Exceptions.throwIfFatal(th);
                                 ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Resolves the player response for startDescriptor from offline storage and completes
@@ -68,7 +69,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                     // a NullPointerException with the original as its cause.
                     throw exception;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     exception.initCause(t);
@@ -165,7 +166,7 @@ public final class PlayerResponseLoadTask implements Runnable {
             } catch (NullPointerException exception) {
                 throw exception;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException exception = new NullPointerException("subscribeActual failed");
                 exception.initCause(t);
                 throw exception;
@@ -211,7 +212,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                     throw new IncompleteTransferException();
                 }
                 FlagBuffer flags = loadContext.flagReader;
-                int n3 = FlagIds.marker;
+                int n3 = StartupConstants.VALUE;
                 PlayerResponseModel parsedModel;
                 // Both branches copy the stored bytes into a fresh array. The flag picks whether
                 // PlayerResponseModelImpl.parse builds the model or it is assembled here from the
@@ -384,7 +385,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                     if (!extensionList.isModifiable()) {
                         playerResponseProto.extensionEntries = GeneratedMessageLite.mutableCopy(extensionList);
                     }
-                    ProtoLists.addAll(entries, playerResponseProto.extensionEntries);
+                    AbstractMessageLite.addAll(entries, playerResponseProto.extensionEntries);
                     PlayerResponseProto playerResponse = (PlayerResponseProto) playerResponseBuilder.build();
                     // The rebuilt response is stamped with the current time, unlike the 0 used for
                     // the stored response.

@@ -27,7 +27,7 @@ public final class PlayerResponseLoader2 implements ActionSource {
         } catch (Throwable t) {
             // Any other failure is reported, then rethrown as the cause of a NullPointerException,
             // so callers only ever see that type escape.
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

@@ -73,7 +73,7 @@ public final class PlayerSessionFactory implements Provider2 {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable error) {
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
@@ -94,7 +94,7 @@ public final class PlayerSessionFactory implements Provider2 {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable error) {
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
@@ -112,7 +112,7 @@ public final class PlayerSessionFactory implements Provider2 {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable error) {
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
@@ -130,7 +130,7 @@ public final class PlayerSessionFactory implements Provider2 {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable error) {
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
@@ -153,7 +153,7 @@ public final class PlayerSessionFactory implements Provider2 {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable error) {
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
@@ -172,7 +172,7 @@ public final class PlayerSessionFactory implements Provider2 {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable error) {
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);

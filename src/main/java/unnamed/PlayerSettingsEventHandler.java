@@ -88,7 +88,7 @@ public final class PlayerSettingsEventHandler {
             } catch (NullPointerException e3) {
                 throw e3;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex.initCause(t);
@@ -137,7 +137,7 @@ public final class PlayerSettingsEventHandler {
             } catch (NullPointerException e8) {
                 throw e8;
             } catch (Throwable t2) {
-                FatalErrors.throwIfFatal(t2);
+                Exceptions.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 
                 NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -56,7 +56,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         );
         
         // A NullPointerException from subscribing passes through unchanged. Any other throwable is
-        // passed to FatalErrors.throwIfFatal and ErrorReporter6.onError, then rethrown as a NullPointerException with the original
+        // passed to Exceptions.throwIfFatal and ErrorReporter6.onError, then rethrown as a NullPointerException with the original
         // as its cause.
         try {
             bvlt control1 = ErrorReporter6.r;
@@ -64,7 +64,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);
@@ -109,7 +109,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);

@@ -52,9 +52,9 @@ public final class PlayerStartCoordinator {
             val.play();
             FlagValues flagValues = playabilityChecker.network;
             if (flagValues.startOffset + 190 >= 0) {
-                boolean enabled = FlagDefaults.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.state.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource valueHolder = flagValues.snapshot;
             if (valueHolder != null) {
                 ExperimentConfig experimentConfig = valueHolder.getConfig().experiments;

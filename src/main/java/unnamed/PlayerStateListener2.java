@@ -38,7 +38,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -64,7 +64,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable error) {
-                        FatalErrors.throwIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         ErrorReporter6.onError(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);

@@ -103,7 +103,7 @@ public final class PlayerStateService implements StateService {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                FatalErrors.throwIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e2);
@@ -335,7 +335,7 @@ public final class PlayerStateService implements StateService {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
+            Exceptions.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e2);

@@ -35,7 +35,7 @@ public final class PlayerStateSubscriber
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       // Reactive Streams lets subscribe throw only NullPointerException, so other failures travel
       // as its cause.

@@ -151,7 +151,7 @@ public final class PlayerStreamHandler implements StreamHandler {
             CombinerAdapter adapter = new CombinerAdapter(combiner);
             EventPublisher[] sources = {trailing, paired};
             int size = Observable2.BUFFER_SIZE;
-            ArgumentChecks.verifyPositive(size, "bufferSize");
+            bvnd.a(size, "bufferSize");
             // This combines the latest values: nothing is emitted until both trailing and paired
             // have produced a value. After that, each new value from either source goes to
             // VideoStreamCombiner with the other's latest value.
@@ -221,7 +221,7 @@ public final class PlayerStreamHandler implements StreamHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

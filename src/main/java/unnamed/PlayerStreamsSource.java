@@ -18,7 +18,7 @@ public final class PlayerStreamsSource implements ActionSource {
 
   @Override
   public final StreamGroup createStreams(PlayerStateStreams player) {
-    MappedObservable playerMode = new MappedObservable(player.playerState.modeSubject, new PlayerModeMapper());
+    bwaq playerMode = new bwaq(player.playerState.modeSubject, new PlayerModeMapper());
     Scheduler3 map = ErrorReporter6.mainScheduler;
     CallbackObserver sub1 =
         new CallbackObserver(new MinimizedVisibilityObserver(this), new ErrorRethrower24(), StreamCallbacks.emptyAction);
@@ -27,30 +27,30 @@ public final class PlayerStreamsSource implements ActionSource {
     // pattern guards the second subscribe.
     try {
       SubscribeHook subscribeHook = ErrorReporter6.registry;
-      playerMode.source.subscribe(new MappingObserver(sub1, playerMode.scheduler));
+      playerMode.a.i(new bwap(sub1, playerMode.b));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable t) {
-      FatalErrors.throwIfFatal(t);
+      Exceptions.throwIfFatal(t);
       ErrorReporter6.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
       throw npe;
     }
 
-    EventStream blackout = player.config.getComponent(BlackoutsEvent.class);
-    MappedObservable observableMap = new MappedObservable(blackout, new ModelExtractor());
+    bwkf blackout = player.config.getComponent(BlackoutsEvent.class);
+    bwaq observableMap = new bwaq(blackout, new ModelExtractor());
     Scheduler3 map2 = ErrorReporter6.mainScheduler;
     CallbackObserver sub2 = new CallbackObserver(new PlaybackToggleConsumer(this),
         new ErrorRethrower24(),
         StreamCallbacks.emptyAction);
     try {
       SubscribeHook subscribeHook = ErrorReporter6.registry;
-      observableMap.source.subscribe(new MappingObserver(sub2, observableMap.scheduler));
+      observableMap.a.i(new bwap(sub2, observableMap.b));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable t) {
-      FatalErrors.throwIfFatal(t);
+      Exceptions.throwIfFatal(t);
       ErrorReporter6.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
@@ -61,7 +61,7 @@ public final class PlayerStreamsSource implements ActionSource {
     Object[] subscriptions = new Object[]{sub1, sub2};
     for (int i = 0; i < 2; i++) {
       if (subscriptions[i] == null) {
-        throw new NullPointerException(StringHelper.concat(i, "at index "));
+        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
     // The count 2 must match the number of entries in subscriptions.

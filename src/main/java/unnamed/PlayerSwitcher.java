@@ -213,7 +213,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try
             {
-               BiFunction hook = RxJavaPlugins.onFlowableSubscribe;
+               SubscribeHook hook = ErrorReporter6.onFlowableSubscribe;
                source.subscribeActual(subscriber);
             }
             catch (NullPointerException e)
@@ -225,7 +225,7 @@ public final class PlayerSwitcher extends DelegatingPlayerController
                // Reactive Streams lets subscribeActual throw only NullPointerException, so other
                // failures are reported and rethrown as one, with the cause attached.
                Exceptions.throwIfFatal(e);
-               RxJavaPlugins.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException(
                      "Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);

@@ -53,9 +53,9 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
         this.playerContext = playerContext;
         FlagSources videoFlags = playerContext.flags.videoFlags;
         if (videoFlags.primaryCounter + 252 >= 0) {
-            boolean flagEnabled = FlagDefaults.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        boolean videoEnabled = FlagDefaults.state.enabled;
+        boolean videoEnabled = Flags.state.enabled;
         HotConfigSource streamSource = videoFlags.streamSource;
         if (streamSource != null) {
             HotConfig hotConfig;
@@ -74,7 +74,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -110,9 +110,9 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
         this.frameRateTuner = RendererEventObserver.NO_OP;
         FlagSources mediaFlags = playerContext.flags.mediaFlags;
         if (mediaFlags.secondaryCounter + 6 >= 0) {
-            boolean flagEnabled = FlagDefaults.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        boolean mediaEnabled = FlagDefaults.state.enabled;
+        boolean mediaEnabled = Flags.state.enabled;
         FlagSnapshotSource snapshotSource = mediaFlags.snapshotSource;
         long configuredLimit;
         if (snapshotSource != null) {
@@ -140,9 +140,9 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
         if (configuredLimit > 0L) {
             FlagSources limitFlags = playerContext.flags.mediaFlags;
             if (limitFlags.secondaryCounter + 6 >= 0) {
-                boolean flagEnabled = FlagDefaults.state.enabled;
+                boolean flagEnabled = Flags.state.enabled;
             }
-            boolean limitEnabled = FlagDefaults.state.enabled;
+            boolean limitEnabled = Flags.state.enabled;
             FlagSnapshotSource limitSource = limitFlags.snapshotSource;
             if (limitSource != null) {
                 ExperimentConfig overrides = limitSource.getSnapshot().overrides;
@@ -179,9 +179,9 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
         config.maxDroppedFramesToNotify = 10;
         FlagSources mediaFlags = playerContext.flags.mediaFlags;
         if (mediaFlags.primaryCounter + 3 >= 0) {
-            boolean flagEnabled = FlagDefaults.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        FlagState state = FlagDefaults.state;
+        FlagLoadState state = Flags.state;
         boolean stateEnabled = state.enabled;
         FlagSnapshotSource snapshotSource = mediaFlags.snapshotSource;
         float minOperatingRate;
@@ -226,7 +226,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -301,7 +301,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -361,7 +361,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -456,9 +456,9 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     protected final DecoderReuseResult getDecoderInfo(CodecDescriptor codecInfo, Format format, Format currentFormat, boolean adaptive) {
         FlagSources flags2 = this.playerContext.flags.videoFlags;
         if (flags2.primaryCounter + 45 >= 0) {
-            boolean flagEnabled = FlagDefaults.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        boolean stateEnabled = FlagDefaults.state.enabled;
+        boolean stateEnabled = Flags.state.enabled;
         FlagSnapshotSource snapshotSource = flags2.snapshotSource;
         if (snapshotSource != null) {
             ExperimentConfig overrides = snapshotSource.getSnapshot().overrides;
@@ -623,7 +623,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -643,9 +643,9 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
 
         FlagSources mediaFlags = flags.mediaFlags;
         if (mediaFlags.secondaryCounter + 57 >= 0) {
-            boolean flagEnabled = FlagDefaults.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        FlagState state = FlagDefaults.state;
+        FlagLoadState state = Flags.state;
         boolean stateEnabled = state.enabled;
         HotConfigSource configFlagsSource = mediaFlags.streamSource;
         ExperimentFlag fallbackValue = null;
@@ -663,7 +663,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -729,7 +729,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -790,9 +790,9 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     protected final void onStopped() {
         FlagSources videoFlags = this.playerContext.flags.videoFlags;
         if (videoFlags.primaryCounter + 378 >= 0) {
-            boolean flagEnabled = FlagDefaults.state.enabled;
+            boolean flagEnabled = Flags.state.enabled;
         }
-        boolean stateEnabled = FlagDefaults.state.enabled;
+        boolean stateEnabled = Flags.state.enabled;
         HotConfigSource configFlagsSource = videoFlags.streamSource;
         if (configFlagsSource != null) {
             HotConfig hotConfig;
@@ -807,7 +807,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -89,7 +89,7 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
         FallbackMapper fallbackMapper = new FallbackMapper(this);
         int prefetch = Observable2.BUFFER_SIZE;
         // BUFFER_SIZE must be positive. It is checked before the operator is built.
-        ArgumentChecks.checkPositive(prefetch, "prefetch");
+        bvnd.a(prefetch, "prefetch");
         PrefetchOperator operator = new PrefetchOperator(mapped, fallbackMapper, prefetch);
         Scheduler3 hook1 = AssemblyHooks.onAssembly;
         WriterAdapter adapter = new WriterAdapter(operator, writer);

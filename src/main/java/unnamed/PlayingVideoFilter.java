@@ -31,7 +31,7 @@ public final class PlayingVideoFilter extends TriggerFilter implements PlaybackL
 
     @Override
     protected final ImmutableList getTriggerType() {
-        return new FlagName(SlotName.class);
+        return ImmutableList.of(SlotName.class);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
             // Streams lets subscribe throw.
             throw e;
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);
@@ -96,7 +96,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);
@@ -124,7 +124,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);
@@ -146,7 +146,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);

@@ -25,7 +25,7 @@ public final class PlaylistItemFilter extends TriggerFilter implements PlaybackL
 
     @Override
     protected final ImmutableList getTriggerType() {
-        return new FlagName(HintItem.class);
+        return ImmutableList.of(HintItem.class);
     }
 
     @Override

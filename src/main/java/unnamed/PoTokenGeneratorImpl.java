@@ -136,7 +136,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					FatalErrors.throwIfFatal(e);
+					Exceptions.throwIfFatal(e);
 					ErrorReporter6.onError(e);
 					// The original failure is kept as the cause of the wrapped exception.
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

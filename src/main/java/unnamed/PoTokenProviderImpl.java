@@ -85,7 +85,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 ErrorReporter6.onError(ex);
                 // The subscribe step may only throw NullPointerException. Other non-fatal failures
                 // are reported to onError and then rethrown wrapped, with the real exception kept
@@ -143,7 +143,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
@@ -171,7 +171,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
@@ -202,7 +202,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
@@ -229,7 +229,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
-                                FatalErrors.throwIfFatal(ex);
+                                Exceptions.throwIfFatal(ex);
                                 ErrorReporter6.onError(ex);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(ex);
@@ -273,7 +273,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
-                                FatalErrors.throwIfFatal(ex);
+                                Exceptions.throwIfFatal(ex);
                                 ErrorReporter6.onError(ex);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(ex);
@@ -358,7 +358,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
@@ -423,7 +423,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
@@ -452,7 +452,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
@@ -497,7 +497,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
@@ -598,7 +598,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
@@ -645,7 +645,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
@@ -702,7 +702,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 ErrorReporter6.onError(ex);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(ex);
@@ -746,7 +746,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            FatalErrors.throwIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             ErrorReporter6.onError(ex);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(ex);
@@ -786,7 +786,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
-                                        FatalErrors.throwIfFatal(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         ErrorReporter6.onError(ex);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(ex);

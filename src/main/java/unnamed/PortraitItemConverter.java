@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.Internal;
 
 /**
  * Converts a PortraitItem into a single portrait-oriented ListItem.
@@ -23,7 +24,7 @@ public final class PortraitItemConverter implements ListStore {
         PortraitItem item = (PortraitItem) options;
         ListItemBuilder builder = ListItem.builder();
         String simpleName = getClass().getSimpleName();
-        EntryChecks.checkEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] keysAndValues = {"converter_name", simpleName};
         ArrayBackedMap extras = new ArrayBackedMap(null, keysAndValues, 1);
         ListItemBuilderImpl builderImpl = (ListItemBuilderImpl) builder;
@@ -36,12 +37,12 @@ public final class PortraitItemConverter implements ListStore {
         builderImpl.layoutId = 2131624192;
         builderImpl.setBits |= 0x1000;
         // Tracking bytes are copied into a new array. An empty sequence shares
-        // ProtoBytes.EMPTY_BYTES instead of allocating.
+        // Internal.EMPTY_BYTE_ARRAY instead of allocating.
         ByteSequence bytes = item.trackingData;
         int size = bytes.size();
         byte[] data;
         if (size == 0) {
-            data = ProtoBytes.EMPTY_BYTES;
+            data = Internal.EMPTY_BYTE_ARRAY;
         } else {
             data = new byte[size];
             bytes.copyTo(data, 0, 0, size);

@@ -23,9 +23,9 @@ public final class PositionEventConsumer implements ValueConsumer {
             long timeMicros = positionEvent.position;
             FlagSource flags = timeline.components.adFlags;
             if (flags.counter + 225 >= 0) {
-                boolean loaded = FlagDefaults.current.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagDefaults.current.loaded;
+            boolean loaded = Flags.state.loaded;
             LocalConfigSource localConfig = flags.localConfig;
             // The experiment flag makes the timeline lookup synchronized
             boolean lockTimeline = false;

@@ -54,7 +54,6 @@ public final class PostDownloadStep implements AsyncFunction {
             span1 = RootTrace.createRoot(state1);
         }
         ContextCallable3 callable3 = new ContextCallable3(span1, function);
-        int marker = FutureConstants.MARKER;
         TransformedFuture transformed3 = new TransformedFuture(future, callable3);
         ListenerWrapper listener3 = transformed3;
         // Only a non-direct executor is wrapped; the direct executor runs the listener inline.

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a {@link RecordMessage} instance into a list of {@link DisplayItem}s.
@@ -129,7 +130,7 @@ public final class PreferenceItemConverter implements ListStore {
         // Presence bit 0x1000 is set together with layoutResId, as in the other converters that
         // pick a layout.
         itemModel.presenceMask |= 0x1000;
-        ProtoBytes extra = record.extra;
+        ByteString extra = record.extra;
         int size = extra.size();
         byte[] trackingParams;
         // Empty extra bytes reuse the shared empty array. Otherwise the bytes are copied, e.g. 3

@@ -165,15 +165,15 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     // A publisher that is not an EventStream is wrapped in an adapter, because the
                     // operator below takes an EventStream.
                     if (sortPublisher instanceof EventStream) {
-                        AssemblyHook sortHook = ReactivePlugins.onStreamAssembly;
+                        Scheduler3 sortHook = ErrorReporter6.onStreamAssembly;
                     } else {
                         sortPublisher.getClass();
                         PublisherStreamAdapter adapter = new PublisherStreamAdapter(sortPublisher);
-                        AssemblyHook sortHook = ReactivePlugins.onStreamAssembly;
+                        Scheduler3 sortHook = ErrorReporter6.onStreamAssembly;
                         sortPublisher = adapter;
                     }
                     StreamPublisher sortOperated = new StreamOperatorTransformer(1).apply((EventStream) sortPublisher);
-                    AssemblyHook sortAssemblyHook = ReactivePlugins.onStreamAssembly;
+                    Scheduler3 sortAssemblyHook = ErrorReporter6.onStreamAssembly;
                     PrimaryStreamConsumer sortConsumer = new PrimaryStreamConsumer(source);
                     ErrorRethrowerTwo sortErrors = new ErrorRethrowerTwo();
                     Action5 completion = FunctionConstants.emptyAction;
@@ -183,13 +183,13 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     // the cause of a NullPointerException, the only type the reactive-streams
                     // subscribe contract lets escape.
                     try {
-                        SubscribeHook subscribeHook = ReactivePlugins.onStreamSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onStreamSubscribe;
                         ((EventStream) sortOperated).subscribe(sortObserver);
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
                         FatalErrorChecker.throwIfFatal(e1);
-                        ReactivePlugins.onError(e1);
+                        ErrorReporter6.onError(e1);
                         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e2.initCause(e1);
                         throw e2;
@@ -230,27 +230,27 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     }
                     StreamPublisher filterPublisher = filterTransformer.apply(filterStream);
                     if (filterPublisher instanceof EventStream) {
-                        AssemblyHook filterHook = ReactivePlugins.onStreamAssembly;
+                        Scheduler3 filterHook = ErrorReporter6.onStreamAssembly;
                     } else {
                         filterPublisher.getClass();
                         PublisherStreamAdapter adapter = new PublisherStreamAdapter(filterPublisher);
-                        AssemblyHook filterHook = ReactivePlugins.onStreamAssembly;
+                        Scheduler3 filterHook = ErrorReporter6.onStreamAssembly;
                         filterPublisher = adapter;
                     }
                     StreamPublisher filterOperated = new StreamOperatorTransformer(1).apply((EventStream) filterPublisher);
-                    AssemblyHook filterAssemblyHook = ReactivePlugins.onStreamAssembly;
+                    Scheduler3 filterAssemblyHook = ErrorReporter6.onStreamAssembly;
                     WatchNextConsumer filterConsumer = new WatchNextConsumer(source);
                     ErrorRethrowerTwo filterErrors = new ErrorRethrowerTwo();
                     // Shares the same empty completion action as the sort observer.
                     CallbackObserver filterObserver = new CallbackObserver(filterConsumer, filterErrors, completion);
                     try {
-                        SubscribeHook subscribeHook = ReactivePlugins.onStreamSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onStreamSubscribe;
                         ((EventStream) filterOperated).subscribe(filterObserver);
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
                         FatalErrorChecker.throwIfFatal(e1);
-                        ReactivePlugins.onError(e1);
+                        ErrorReporter6.onError(e1);
                         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e2.initCause(e1);
                         throw e2;

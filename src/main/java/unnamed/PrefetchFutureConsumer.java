@@ -32,9 +32,9 @@ public final class PrefetchFutureConsumer implements Consumer {
             }
             FlagValues flagValues = controller.context.network;
             if (flagValues.startOffset + 555 >= 0) {
-                boolean enabled = FlagDefaults.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.state.enabled;
+            boolean enabled = Flags.state.enabled;
             RequestConfigAccessor configProvider = flagValues.config;
             // Without a config provider, the previous future is always cancelled.
             if (configProvider != null) {

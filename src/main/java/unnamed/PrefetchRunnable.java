@@ -33,7 +33,7 @@ public final class PrefetchRunnable implements Runnable {
         // task.
         EventStream stageEvents = ((VideoStageEventSource) ((AppComponent) task.streamProvider).dialogProvider.get()).primaryFeed;
         StreamPublisher flowable = new StreamOperatorTransformer(1).apply(stageEvents);
-        AssemblyHook assemblyHook = ReactivePlugins.onStreamAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onStreamAssembly;
         PrefetchEventListener listener = task.stateListener;
         PrefetchStateCallback stateCallback = new PrefetchStateCallback(listener);
         ConnectionEventSource taggedCallback = new ConnectionEventSource(stateCallback, "PPT");
@@ -44,7 +44,7 @@ public final class PrefetchRunnable implements Runnable {
         // Same subscribe rule: a NullPointerException passes through, and any other error is
         // reported and wrapped in a NullPointerException.
         try {
-            SubscribeHook subscribeHook = ReactivePlugins.onStreamSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onStreamSubscribe;
             ((EventStream) flowable).subscribe(observer);
         }
         catch (NullPointerException e) {
@@ -52,7 +52,7 @@ public final class PrefetchRunnable implements Runnable {
         }
         catch (Throwable e) {
             FatalErrorChecker.throwIfFatal(e);
-            ReactivePlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can\'t throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;

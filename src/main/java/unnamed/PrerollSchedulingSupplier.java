@@ -89,7 +89,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
             } catch (NullPointerException npe) {
               throw npe;
             } catch (Throwable t) {
-              FatalErrors.throwIfFatal(t);
+              Exceptions.throwIfFatal(t);
               ErrorReporter6.onError(t);
               NullPointerException npe =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -114,7 +114,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
               } catch (NullPointerException npe) {
                 throw npe;
               } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -21,9 +21,9 @@ public final class PrimaryPlayerConfigSupplier implements Function0 {
         if (player != null) {
             FlagReader flagReader = this.mdxFlags.flagReader;
             if (flagReader.checkValue + 239 >= 0) {
-                boolean enabled = FlagDefaults.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource configSource = flagReader.configSource;
             if (configSource != null) {
                 FlagsMap flags = configSource.getConfig().experimentFlags;

@@ -16,7 +16,7 @@ public final class ProfileCardConverter implements ListStore {
     }
 
     @Override // unnamed.ListStore
-    public List convertWithContext(Object obj, ValueListMapper converterContext) {
+    public List buildFor(Object obj, ValueListMapper converterContext) {
         CatalogItem catalogItem = (CatalogItem) obj;
         ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

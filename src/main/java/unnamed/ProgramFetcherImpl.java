@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -37,7 +38,7 @@ final class ProgramFetcherImpl implements ProgramFetcher2
     public final ListenableFuture fetchProgram()
     {
         Callable callable = programSupplier::get;
-        CallableFuture callableFuture = new CallableFuture(callable);
+        ListenableFutureTask callableFuture = ListenableFutureTask.create(callable);
         Executor executor = this.executor;
         executor.execute(callableFuture);
         StateValidator validator = new StateValidator(this);

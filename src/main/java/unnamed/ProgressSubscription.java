@@ -34,7 +34,7 @@ public final class ProgressSubscription implements ActionSource{
         adProgress.getClass();
         BooleanConsumer3 onNext = new BooleanConsumer3();
         ProgressErrorHandler onError = new ProgressErrorHandler();
-        Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         // Values are discarded by BooleanConsumer3, and errors rethrow as RxRuntimeException.
         CallbackObserver subscriber1 = new CallbackObserver(onNext, onError, onComplete);
         try {
@@ -45,7 +45,7 @@ public final class ProgressSubscription implements ActionSource{
         } catch (NullPointerException th2) {
             throw th2;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);

@@ -192,7 +192,7 @@ public final class PromoHandler implements CommandResolver {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(t);
                         throw npe;

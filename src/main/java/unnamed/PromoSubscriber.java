@@ -145,7 +145,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

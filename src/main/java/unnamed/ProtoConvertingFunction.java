@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts one proto message into a list of display items, using the registry behind the captured
@@ -32,7 +33,7 @@ public final class ProtoConvertingFunction implements Function {
         // A null context provider throws NullPointerException here, even when the message is null.
         contextProvider.getClass();
         // A null message yields the shared empty list instead of being converted.
-        return lite != null ? ConverterRegistry.convertObject(lite, converterRegistry.convert(contextProvider.getModel())) : ArrayItemList.EMPTY;
+        return lite != null ? ConverterRegistry.convertObject(lite, converterRegistry.convert(contextProvider.getModel())) : ImmutableList.of();
     }
 
     public Function compose(Function function) {

@@ -170,7 +170,7 @@ public final class ProtoFieldReaders {
   }
 
   /**
-   * Builds display text for the entry through TextFormatter.buildSpanned. When the presence bit is
+   * Builds display text for the entry through FormattedStringUtils.buildSpanned. When the presence bit is
    * clear it passes null content. Item cases not listed here return null. The text entry
    * (245169829) is read only by this method.
    */
@@ -188,7 +188,7 @@ public final class ProtoFieldReaders {
       } else {
         content = null;
       }
-      return TextFormatter.buildSpanned(content, null, null, null);
+      return FormattedStringUtils.buildSpanned(content, null, null, null);
     } else if (type == 66441155) {
       SubtitledMenuEntry payload = (SubtitledMenuEntry) menuItem.item;
       TextContent content;
@@ -200,7 +200,7 @@ public final class ProtoFieldReaders {
       } else {
         content = null;
       }
-      return TextFormatter.buildSpanned(content, null, null, null);
+      return FormattedStringUtils.buildSpanned(content, null, null, null);
     } else if (type == 77262503) {
       CompactTitledMenuEntry payload = (CompactTitledMenuEntry) menuItem.item;
       TextContent content;
@@ -212,7 +212,7 @@ public final class ProtoFieldReaders {
       } else {
         content = null;
       }
-      return TextFormatter.buildSpanned(content, null, null, null);
+      return FormattedStringUtils.buildSpanned(content, null, null, null);
     } else if (type == 77258115) {
       CompactSubtitledMenuEntry payload = (CompactSubtitledMenuEntry) menuItem.item;
       TextContent content;
@@ -224,7 +224,7 @@ public final class ProtoFieldReaders {
       } else {
         content = null;
       }
-      return TextFormatter.buildSpanned(content, null, null, null);
+      return FormattedStringUtils.buildSpanned(content, null, null, null);
     } else if (type == 78861357) {
       ToggleMenuEntry payload = (ToggleMenuEntry) menuItem.item;
       if (payload.toggled) {
@@ -237,7 +237,7 @@ public final class ProtoFieldReaders {
         } else {
           content = null;
         }
-        text = TextFormatter.buildSpanned(content, null, null, null);
+        text = FormattedStringUtils.buildSpanned(content, null, null, null);
       } else {
         TextContent content;
         if ((payload.bitField0_ & 1 << 0) != 0) {
@@ -248,7 +248,7 @@ public final class ProtoFieldReaders {
         } else {
           content = null;
         }
-        text = TextFormatter.buildSpanned(content, null, null, null);
+        text = FormattedStringUtils.buildSpanned(content, null, null, null);
       }
     } else if (type == 253602307) {
       ThumbnailMenuEntry payload = (ThumbnailMenuEntry) menuItem.item;
@@ -262,7 +262,7 @@ public final class ProtoFieldReaders {
       } else {
         content = null;
       }
-      text = TextFormatter.buildSpanned(content, null, null, null);
+      text = FormattedStringUtils.buildSpanned(content, null, null, null);
     } else if (type == 230637129) {
       ToggleTitledMenuEntry payload = (ToggleTitledMenuEntry) menuItem.item;
       // enabled selects startTime under flags bit 2, otherwise endTime under bit 3.
@@ -276,7 +276,7 @@ public final class ProtoFieldReaders {
         } else {
           content = null;
         }
-        text = TextFormatter.buildSpanned(content, null, null, null);
+        text = FormattedStringUtils.buildSpanned(content, null, null, null);
       } else {
         TextContent content;
         if ((payload.flags & 1 << 3) != 0) {
@@ -287,7 +287,7 @@ public final class ProtoFieldReaders {
         } else {
           content = null;
         }
-        text = TextFormatter.buildSpanned(content, null, null, null);
+        text = FormattedStringUtils.buildSpanned(content, null, null, null);
       }
     } else if (type == 245169829) {
       TextMenuEntry payload = (TextMenuEntry) menuItem.item;
@@ -300,7 +300,7 @@ public final class ProtoFieldReaders {
       } else {
         content = null;
       }
-      text = TextFormatter.buildSpanned(content, null, null, null);
+      text = FormattedStringUtils.buildSpanned(content, null, null, null);
     }
 
     return text;

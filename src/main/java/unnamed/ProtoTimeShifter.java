@@ -6,6 +6,7 @@ import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Writes start and end offsets into the logging extensions of a command and of commands nested one
@@ -76,7 +77,7 @@ public final class ProtoTimeShifter {
             if (!nodes.isModifiable()) {
                 container.nodes = GeneratedMessageLite.mutableCopy(nodes);
             }
-            ProtoLists.addAll(shiftedNodes, container.nodes);
+            AbstractMessageLite.addAll(shiftedNodes, container.nodes);
             CommandEntityContainer commandEntity = (CommandEntityContainer) commandEntityBuilder.build();
             ExtensionDescriptor2 updatedDescriptor = GeneratedMessageLite.checkIsLite(updatedKey);
             // The rebuilt container is set on the outer command, so the type check is against that

@@ -39,13 +39,13 @@ public final class ProvidedConfigAccessor extends ConfigAccessor {
         // ReactivePlugins.onError, then rethrown as NullPointerException with the original as its
         // cause.
         try {
-            PairFunction subscribeHook = ReactivePlugins.streamSubscribeHook;
+            bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
             stream.subscribe(o);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
-            ReactivePlugins.onError(e2);
+            Exceptions.throwIfFatal(e2);
+            ErrorReporter6.onError(e2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e2);
             throw nullPointerException;
@@ -59,7 +59,7 @@ public final class ProvidedConfigAccessor extends ConfigAccessor {
     public final StreamSource getLoader() {
         StreamSource source = ((SettingsState) this.stateProvider.get()).configFuture;
         HiddenStream hidden = new HiddenStream(source);
-        TransformFunction assemblyHook = ReactivePlugins.streamAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.streamAssemblyHook;
         return hidden;
     }
 }

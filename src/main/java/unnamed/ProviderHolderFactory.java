@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProviderHolderFactory implements Provider2 {
-   private final InjectProvider providerSource;
+   public final InjectProvider providerSource;
 
    public ProviderHolderFactory(InjectProvider providerSource) {
       this.providerSource = providerSource;

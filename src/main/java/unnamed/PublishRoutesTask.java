@@ -14,7 +14,7 @@ public final class PublishRoutesTask implements Runnable {
 
     @Override
     public final void run() {
-        Tag tag = Tags.mdxTag;
+        baso tag = bate.a;
         this.providerRef.mdxRouteProvider.publishRoutes(routes);
     }
 }

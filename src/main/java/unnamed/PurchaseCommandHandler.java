@@ -221,7 +221,7 @@ public final class PurchaseCommandHandler implements CommandHandler {
           } catch (NullPointerException ex) {
             throw ex;
           } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
 
             NullPointerException nullPointerException =

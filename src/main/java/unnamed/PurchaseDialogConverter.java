@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a Profile3 into two things: the list rows, through the ListStore side, and the dialog
@@ -69,14 +70,14 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
         nestedItemBuilder.nestedItemsDisplayInfo = verticalListStyle;
 
         // Each child is converted by a builder made from a snapshot of the current context. A null
-        // item contributes ArrayItemList.EMPTY, so no null entry reaches the nested list. Any
+        // item contributes ImmutableList.of(), so no null entry reaches the nested list. Any
         // ListBuilder other than DefaultListBuilder fails the cast.
         for (ExtensionMessage item : (Iterable<ExtensionMessage>) purchaseDetails.items) {
             DefaultListBuilder defaultListBuilder = (DefaultListBuilder) childItemListBuilder;
             ConverterContext context = defaultListBuilder.context;
             nestedDisplayItems.addAll(item != null
                     ? DefaultListBuilder.convertChild(item, defaultListBuilder.withContext(context.snapshot()))
-                    : ArrayItemList.EMPTY);
+                    : ImmutableList.of());
         }
 
         DisplayItemBuilder itemBuilder = DisplayItem.createDefaultBuilder();

@@ -65,7 +65,7 @@ public final class PurchaseResponseHandler implements CommandHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);

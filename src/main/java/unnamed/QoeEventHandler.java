@@ -103,7 +103,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 // Only NullPointerException may escape subscribe. So any other non-fatal throwable
                 // is first reported, then rethrown as the cause of a NullPointerException. Fatal
@@ -126,7 +126,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -148,7 +148,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -192,7 +192,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {
-                    AppPrimes.rethrowIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
@@ -225,7 +225,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {
-                    AppPrimes.rethrowIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
@@ -246,7 +246,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -266,7 +266,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -286,7 +286,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -313,7 +313,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -357,7 +357,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -380,7 +380,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -439,7 +439,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                AppPrimes.rethrowIfFatal(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
@@ -494,7 +494,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e2) {
-                        AppPrimes.rethrowIfFatal(e2);
+                        Exceptions.throwIfFatal(e2);
                         ErrorReporter6.onError(e2);
                         NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e3.initCause(e2);

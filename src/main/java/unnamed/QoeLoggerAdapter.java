@@ -84,7 +84,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable fatal) {
-                            FatalErrors.throwIfFatal(fatal);
+                            Exceptions.throwIfFatal(fatal);
                             ErrorReporter6.onError(fatal);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(fatal);
@@ -152,7 +152,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable fatal) {
-                            FatalErrors.throwIfFatal(fatal);
+                            Exceptions.throwIfFatal(fatal);
                             ErrorReporter6.onError(fatal);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(fatal);
@@ -214,7 +214,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
-                        FatalErrors.throwIfFatal(fatal);
+                        Exceptions.throwIfFatal(fatal);
                         ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
@@ -274,7 +274,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
-                        FatalErrors.throwIfFatal(fatal);
+                        Exceptions.throwIfFatal(fatal);
                         ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
@@ -334,7 +334,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
-                        FatalErrors.throwIfFatal(fatal);
+                        Exceptions.throwIfFatal(fatal);
                         ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
@@ -395,7 +395,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
-                        FatalErrors.throwIfFatal(fatal);
+                        Exceptions.throwIfFatal(fatal);
                         ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);

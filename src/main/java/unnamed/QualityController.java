@@ -130,7 +130,7 @@ public final class QualityController {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            RxExceptions.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
@@ -156,7 +156,7 @@ public final class QualityController {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            RxExceptions.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
@@ -287,7 +287,7 @@ public final class QualityController {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    RxExceptions.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -373,7 +373,7 @@ public final class QualityController {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);

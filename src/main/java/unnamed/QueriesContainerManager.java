@@ -64,9 +64,9 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
         // Outside the music client the container is only built when flag 45363848 is on.
         if (clientType != ClientType.ANDROID_MUSIC) {
             if (configSupplier.flagOffset + 9 >= 0) {
-                boolean flagsInitialized = FlagDefaults.state.initialized;
+                boolean flagsInitialized = Flags.state.initialized;
             }
-            boolean flagsInitialized = FlagDefaults.state.initialized;
+            boolean flagsInitialized = Flags.state.initialized;
             ConfigResolver configResolver = configSupplier.configResolver;
             // Without a resolver no flag can be read, so the container is skipped entirely.
             if (configResolver == null) {
@@ -97,9 +97,9 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             ProtoExtension flagsExtension = ElementsContainerFlags.extension;
             ElementsContainerFlagsBuilder flagsBuilder = (ElementsContainerFlagsBuilder) ElementsContainerFlags.defaultInstance.createBuilder();
             if (configSupplier.flagOffset + 56 >= 0) {
-                boolean flagsInitialized = FlagDefaults.state.initialized;
+                boolean flagsInitialized = Flags.state.initialized;
             }
-            FlagDefaultsState flagState = FlagDefaults.state;
+            FlagLoadState flagState = Flags.state;
             boolean stateInitialized = flagState.initialized;
             ConfigResolver configResolver2 = configSupplier.configResolver;
             // Each flag falls back to false, or 0 for the numeric one, when the resolver is
@@ -440,9 +440,9 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
                 this.subscriptionRegistrar = Optional.of((QueriesSubscriptionProcessorRegistrar) obj);
                 ConfigFlagSource flagSource = this.experimentConfigSupplier;
                 if (flagSource.flagOffset + 584 >= 0) {
-                    boolean flagsInitialized = FlagDefaults.state.initialized;
+                    boolean flagsInitialized = Flags.state.initialized;
                 }
-                boolean flagsInitialized = FlagDefaults.state.initialized;
+                boolean flagsInitialized = Flags.state.initialized;
                 ConfigResolver configResolver = flagSource.configResolver;
                 if (configResolver != null) {
                     ExperimentConfig experimentConfig = configResolver.getConfig().experimentConfig;

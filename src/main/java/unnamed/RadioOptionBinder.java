@@ -86,7 +86,7 @@ public final class RadioOptionBinder extends ViewBinder {
                 }
                 // This view is used without a null check, so a row layout must contain a
                 // RadioButton with the spec's row-count id.
-                RadioButton optionButton = (RadioButton) optionView.findViewById(spec.getRowCount());
+                RadioButton optionButton = (RadioButton) optionView.findViewById(spec.getRadioButtonId());
                 // The row takes the clicks; the inner button only shows the checked state.
                 optionButton.setClickable(false);
                 optionButton.setFocusable(false);

@@ -102,7 +102,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                 // Fatal errors are rethrown here. Other errors go to the plugin error hook and are
                 // then wrapped in a NullPointerException with the cause kept, because the
                 // subscribe contract only permits that type.
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -129,7 +129,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -156,7 +156,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);

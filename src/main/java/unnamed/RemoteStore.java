@@ -685,7 +685,6 @@ public final class RemoteStore implements MddStore {
 
                 Executor storeExecutor = store.executor;
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, lookup);
-                int futureFlags = FutureConstants.FLAGS;
                 ListenableFuture afterFuture = Futures.transform(loadFuture, cb, storeExecutor);
                 return afterFuture;
             }
@@ -822,7 +821,6 @@ public final class RemoteStore implements MddStore {
 
                 Executor storeExecutor = store.executor;
                 ContextPropagatingCallback cb = new ContextPropagatingCallback(span, payload);
-                int futureFlags = FutureConstants.FLAGS;
                 ListenableFuture afterFuture = Futures.transform(loadFuture, cb, storeExecutor);
                 return afterFuture;
             }

@@ -147,20 +147,20 @@ public final class RenderedBadgeBinding extends ViewBinder {
             PresentFourPredicate presentFourPredicate = new PresentFourPredicate();
             // The bell's stream is filtered through PresentFourPredicate before it drives the
             // button state updates.
-            MappedObservable mappedObservable = new MappedObservable(stream, presentFourPredicate);
+            bwfj mappedObservable = new bwfj(stream, presentFourPredicate);
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             ButtonStateUpdater updater = new ButtonStateUpdater(sportsBellPresenter, false);
-            ErrorCallback errorConsumer = ObserverDefaults.errorConsumer;
-            CallbackObserver observer = new CallbackObserver(updater, errorConsumer);
+            ValueConsumer errorConsumer = bvnb.e;
+            bvnt observer = new bvnt(updater, errorConsumer);
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             try {
                 // Failures are handled as in SubscribeBinding: a NullPointerException passes
                 // through, and other non-fatal errors are wrapped in one.
-                mappedObservable.source.subscribeObserver(new MappingObserver(observer, mappedObservable.function));
+                mappedObservable.a.b(new bwfi(observer, mappedObservable.b));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

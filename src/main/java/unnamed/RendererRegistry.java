@@ -49,7 +49,7 @@ public final class RendererRegistry {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 // The subscribe contract allows only NullPointerException, so any other failure
                 // goes to the plugin error handler and is wrapped as the cause.

@@ -11,7 +11,7 @@ public final class ReplayTransformer implements StreamTransformer {
     public final StreamPublisher apply(Observable2 observable2) {
         int bufferSize = Observable2.BUFFER_SIZE;
         // bufferSize must be positive; requirePositive enforces this.
-        ArgumentChecks.requirePositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         int defaultCapacity = ReplayBuffer2.DEFAULT_CAPACITY;
         // The same reference is handed to both replay buffers, so they must stay paired.
         AtomicReference atomicReference = new AtomicReference();

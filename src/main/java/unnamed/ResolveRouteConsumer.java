@@ -87,7 +87,7 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                     wrapped.initCause(t);
                     throw wrapped;

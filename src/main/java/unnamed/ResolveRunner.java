@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls resolveAndFetch on the manager once.

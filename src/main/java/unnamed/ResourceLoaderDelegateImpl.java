@@ -176,7 +176,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
 
     @Override
     public final void onDiskCacheServingContextUpdated(byte[] bArr, Long l) {
-        int flagIdsLoaded = FlagIds.loaded;
+        int flagIdsLoaded = StartupConstants.VALUE;
         if (this.flags.has(1073808332)) {
             ServingContextCacheImpl diskCache2 = this.diskCache;
             ByteString servingContext = null;
@@ -444,7 +444,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e);
@@ -513,7 +513,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
         }
         ServingContextCacheImpl diskCache2 = this.diskCache;
         FlagBuffer cacheFlags = diskCache2.flags;
-        int flagIdsLoaded = FlagIds.loaded;
+        int flagIdsLoaded = StartupConstants.VALUE;
         if (cacheFlags.has(1073808332)) {
             synchronized (diskCache2.lock) {
                 // updated is set before publishing, and nothing in this class clears it. From then

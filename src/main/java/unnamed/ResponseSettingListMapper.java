@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Maps one response setting to a list of items. As a side effect it appends raw payload bytes to
@@ -82,7 +83,7 @@ public final class ResponseSettingListMapper implements Transformer {
                     msg = null;
                 }
                 if (msg != null) {
-                    ProtoBytes byteString;
+                    ByteString byteString;
                     // Each test checks the payload only when the case number matches, and the
                     // type's DEFAULT_INSTANCE otherwise. The first test that passes picks the
                     // bytes.
@@ -120,7 +121,7 @@ public final class ResponseSettingListMapper implements Transformer {
                         // Cases with no byte test above, such as PlayerPayload, VideoPayload,
                         // ImagePayload and Bounds, always end with EMPTY, so their messages are
                         // listed without bytes.
-                        byteString = ProtoBytes.EMPTY;
+                        byteString = ByteString.EMPTY;
                     }
 
                     // Only non-empty byte strings are recorded, each copied into a new array so

@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * recurrences must be set before sending. validate throws NullPointerException when it is null.
@@ -35,7 +36,7 @@ public final class ReviewRecurrenceUpdateRequest extends InnertubeRequest {
         if (!list.isModifiable()) {
             instance.recurrences = GeneratedMessageLite.mutableCopy(list);
         }
-        ProtoLists.addAll(recurrences, instance.recurrences);
+        AbstractMessageLite.addAll(recurrences, instance.recurrences);
         int recurrenceType = this.recurrenceType;
         // The default 1 leaves the type unset. Other values are stored minus one, so 3 becomes 2,
         // with bit 2 marking the field present. 0 throws NullPointerException.

@@ -68,7 +68,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
                     // Any other failure is first checked for fatal errors, then reported to the
                     // plugin error hook. It is then rethrown as a NullPointerException that keeps
                     // the original as its cause.
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -185,7 +185,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);

@@ -84,7 +84,7 @@ public final class RichContentReceiver implements ContentReceiver {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("subscribeActual failed");
       wrapped.initCause(e);
       throw wrapped;

@@ -8,7 +8,7 @@ public final class RootAStringSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     // note and bit 0x40 of bitField1 are written together after copyOnWrite.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;

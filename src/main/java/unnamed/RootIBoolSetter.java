@@ -8,7 +8,7 @@ public final class RootIBoolSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;
     ActionEvent defaultEvent = ActionEvent.defaultInstance;

@@ -8,7 +8,7 @@ public final class RootMStringSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     // sessionId and bit 0x8000 of bitField0 are written together after copyOnWrite.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;

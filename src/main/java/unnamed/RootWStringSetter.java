@@ -8,7 +8,7 @@ public final class RootWStringSetter implements ActionFieldSetter {
 
   @Override
   public final void apply(String value, ActionEventBuilder builder) {
-    ImmutableMap adBreakDefault = SetterUtil.adBreakDefault;
+    ImmutableMap adBreakDefault = ActionFieldRegistry.ACTION_TYPES;
     // copyOnWrite comes before the write; title and bit 0x40000000 of bitField0 are set together.
     builder.copyOnWrite();
     ActionEvent event = (ActionEvent) builder.instance;

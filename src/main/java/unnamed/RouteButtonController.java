@@ -157,7 +157,7 @@ public final class RouteButtonController implements LocationCardListener {
                     } catch (NullPointerException npeThrown) {
                         throw npeThrown;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -188,7 +188,7 @@ public final class RouteButtonController implements LocationCardListener {
                 } catch (NullPointerException npeThrown) {
                     throw npeThrown;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -257,7 +257,7 @@ public final class RouteButtonController implements LocationCardListener {
         } catch (NullPointerException npeThrown) {
             throw npeThrown;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);
@@ -295,7 +295,7 @@ public final class RouteButtonController implements LocationCardListener {
                 } catch (NullPointerException npeThrown) {
                     throw npeThrown;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);

@@ -19,7 +19,7 @@ public final class RouteDiscoveryTask implements Callable {
     @Override
     public final Object call() {
         RouteListResult routeList;
-        Tag tag = Tags.mdxTag;
+        baso tag = bate.a;
         DiscoveryRequest discoveryRequest = this.request;
         MediaRouterRef ref;
         // A null request is handled like a request without this provider's category: discovery

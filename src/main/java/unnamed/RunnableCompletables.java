@@ -12,11 +12,11 @@ public final class RunnableCompletables {
                 runnable.run();
             }
         };
-        ObservableChain observableChain = new ObservableChain(callbackObservable, EmptyCallbacks.EMPTY_CONSUMER, EmptyCallbacks.EMPTY_CONSUMER, EmptyCallbacks.EMPTY_ACTION, action5);
+        ObservableChain observableChain = new ObservableChain(callbackObservable, bvnb.d, bvnb.d, bvnb.c, action5);
         Scheduler3 scheduler32 = ErrorReporter6.onComputation;
         // The outer chain installs RethrowSubscriberError as its error handler, so failures are
         // rethrown rather than swallowed.
-        ObservableChain observableChain2 = new ObservableChain(observableChain, EmptyCallbacks.EMPTY_CONSUMER, new RethrowSubscriberError(), EmptyCallbacks.EMPTY_ACTION, EmptyCallbacks.EMPTY_ACTION);
+        ObservableChain observableChain2 = new ObservableChain(observableChain, bvnb.d, new RethrowSubscriberError(), bvnb.c, bvnb.c);
         Scheduler3 scheduler33 = ErrorReporter6.onComputation;
         ResultObserver resultObserver = new ResultObserver();
         try {
@@ -28,7 +28,7 @@ public final class RunnableCompletables {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
+            Exceptions.throwIfFatal(e2);
             ErrorReporter6.onError(e2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(e2);

@@ -144,7 +144,7 @@ public abstract class SabrStreamBuffer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 // Any failure other than a NullPointerException while subscribing reaches the
                 // caller as a NullPointerException, with the original failure as its cause.

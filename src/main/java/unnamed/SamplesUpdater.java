@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Replaces the stored segment timing list with exactly the given samples; previously stored
@@ -27,7 +28,7 @@ public final class SamplesUpdater implements StoreUpdateFunction {
          g = GeneratedMessageLite.mutableCopy(g);
          ((SegmentTimingList)builder5.instance).timings = g;
       }
-      ProtoLists.addAll(imm, g);
+      AbstractMessageLite.addAll(imm, g);
       SegmentTimingList stl=(SegmentTimingList)builder5.build();
       ds2.copyOnWrite();
       DisplaySettings ds3=(DisplaySettings)ds2.instance;

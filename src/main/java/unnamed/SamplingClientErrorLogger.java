@@ -44,8 +44,8 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
       ConfigConsumer onConfig = new ConfigConsumer(this, executor);
       // Unlike ErrorLoggerImpl, errors from the config stream go to the default error consumer
       // instead of being rethrown.
-      ValueConsumer onError = EmptyCallbacks.DEFAULT_ERROR_CONSUMER;
-      Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
+      ValueConsumer onError = bvnb.e;
+      Action5 onComplete = bvnb.c;
       CallbackObserver subscriber = new CallbackObserver(onConfig, onError, onComplete);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -56,7 +56,7 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

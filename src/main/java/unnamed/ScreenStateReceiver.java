@@ -38,7 +38,7 @@ final class ScreenStateReceiver extends BroadcastReceiver {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ExceptionUtil.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     // Any other failure is reported, then rethrown as a NullPointerException that
                     // carries the original as its cause.
@@ -65,7 +65,7 @@ final class ScreenStateReceiver extends BroadcastReceiver {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ExceptionUtil.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

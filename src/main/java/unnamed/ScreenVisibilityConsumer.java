@@ -436,7 +436,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                 // Unlike the first show, this passes the command that holds the saved screenId.
                 logger.startScreen(screenRef, container, updatedCommand, shownPayload, hiddenPayload);
                 ExperimentFlags experimentFlags = session.experimentFlags;
-                int flagIdsVersion = FlagIds.version;
+                int flagIdsVersion = StartupConstants.VALUE;
                 // Restoring is skipped whenever experimentFlags has this id, whatever the flag map
                 // says.
                 if (!experimentFlags.has(1073828950)) {
@@ -610,7 +610,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                 logger.markElementHidden(new VisualElementData(adState), null);
             }
             ExperimentFlags experimentFlags = session.experimentFlags;
-            int flagIdsVersion = FlagIds.version;
+            int flagIdsVersion = StartupConstants.VALUE;
             if (!experimentFlags.has(1073828950)) {
                 FlagValues flagValues = session.eventBus;
                 if (flagValues.startOffset + 5 >= 0) {

@@ -88,7 +88,7 @@ final class ScrollCommandListener extends RecyclerView.OnScrollListener {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     nullPointerException.initCause(th);
@@ -133,7 +133,7 @@ final class ScrollCommandListener extends RecyclerView.OnScrollListener {
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable th2) {
-                    FatalErrors.throwIfFatal(th2);
+                    Exceptions.throwIfFatal(th2);
                     ErrorReporter6.onError(th2);
                     NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     nullPointerException2.initCause(th2);
@@ -198,7 +198,7 @@ final class ScrollCommandListener extends RecyclerView.OnScrollListener {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(th);

@@ -53,7 +53,7 @@ public final class ScrollOffsetUpdater implements Consumer {
             DefaultBuffer targetBuffer = anchorStreams.targetSubject;
             DefaultBuffer visibilityBuffer = anchorStreams.visibilitySubject;
             int bufferSize = Observable2.BUFFER_SIZE;
-            ArgumentChecks.requirePositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             // Pairs the latest target and visibility values into scroll state. A non-positive
             // bufferSize is rejected by the check just above.
             LatestCombiner latestCombiner = new LatestCombiner(new StreamPublisher[]{targetBuffer, visibilityBuffer}, new PairFunctionAdapter(new ScrollStateInitializer()), bufferSize);
@@ -93,7 +93,7 @@ public final class ScrollOffsetUpdater implements Consumer {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

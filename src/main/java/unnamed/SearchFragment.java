@@ -937,12 +937,12 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				final SearchSuccessCallback successCallback = new SearchSuccessCallback(this, string2);
 				final Action emptyAction2 = Functions.c;
 				final bvzf wrapped2 = new bvzf(source2, successCallback, emptyAction2);
-				final Function assemblyHook2 = RxJavaPlugins.l;
+				final Scheduler3 assemblyHook2 = ErrorReporter6.l;
 				final SearchErrorCallback errorCallback = new SearchErrorCallback(this);
 				final SearchCompleteCallback completeCallback = new SearchCompleteCallback(this);
 				final MaybeCallbackObserver observer2 = new MaybeCallbackObserver(errorCallback, completeCallback, emptyAction2);
 				try {
-					final BiFunction subscribeHook2 = RxJavaPlugins.t;
+					final bvlt subscribeHook2 = ErrorReporter6.t;
 					final Action c8 = wrapped2.c;
 					final Consumer b8 = wrapped2.b;
 					final bvnv inner2 = new bvnv(observer2, b8, c8);
@@ -952,8 +952,8 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 					throw ex8;
 				}
 				catch (Throwable t2) {
-					Exceptions.a(t2);
-					RxJavaPlugins.a(t2);
+					Exceptions.throwIfFatal(t2);
+					ErrorReporter6.onError(t2);
 					final NullPointerException ex9 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					ex9.initCause(t2);
 					throw ex9;
@@ -1124,7 +1124,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 					final SearchSuggestCallback suggestCallback = new SearchSuggestCallback(this, string);
 					final Action emptyAction = Functions.c;
 					final bvzf wrapped = new bvzf(source, suggestCallback, emptyAction);
-					final Function assemblyHook = RxJavaPlugins.l;
+					final Scheduler3 assemblyHook = ErrorReporter6.l;
 					final SuggestErrorCallback suggestErrorCallback = new SuggestErrorCallback(this);
 					final SuggestCompleteCallback suggestCompleteCallback = new SuggestCompleteCallback(this);
 					final MaybeCallbackObserver observer = new MaybeCallbackObserver(suggestErrorCallback, suggestCompleteCallback, emptyAction);
@@ -1132,7 +1132,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 					// is reported to RxJavaPlugins and rethrown wrapped in one, with the real
 					// error as its cause.
 					try {
-						final BiFunction subscribeHook = RxJavaPlugins.t;
+						final bvlt subscribeHook = ErrorReporter6.t;
 						final Action c5 = wrapped.c;
 						final Consumer b9 = wrapped.b;
 						final bvnv inner = new bvnv(observer, b9, c5);
@@ -1142,8 +1142,8 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 						throw ex5;
 					}
 					catch (Throwable t) {
-						Exceptions.a(t);
-						RxJavaPlugins.a(t);
+						Exceptions.throwIfFatal(t);
+						ErrorReporter6.onError(t);
 						final NullPointerException ex6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						ex6.initCause(t);
 						throw ex6;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * The proto body is rebuilt on every getRequestBody call from the mutable query, params and
@@ -103,7 +104,7 @@ public final class SearchRequest extends InnerTubeRequestSettings {
         if (!list.isMutable()) {
             request3.filterList = GeneratedMessageLite.mutableCopy(list);
         }
-        ProtoLists.addAll(allowedContinuationTypes, request3.filterList);
+        AbstractMessageLite.addAll(allowedContinuationTypes, request3.filterList);
 
         SettingsMessage pageToken = this.pageToken;
         if (pageToken != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.innertube.model.SearchResponseModel;
 import com.google.protobuf.MessageLite;
 
@@ -10,7 +11,7 @@ import com.google.protobuf.MessageLite;
 public final class SearchResponseParser extends ListenerNotifyingRequest {
 
     public SearchResponseParser(ApiaryProtoRequestFactory proto, StreamChannel config, PrefetchConfig streamingSearchMonitor) {
-        super(proto, config, SearchResponseProto.DEFAULT_INSTANCE, new FlagName(streamingSearchMonitor), new ContextAttacher(), new ContextExtractor());
+        super(proto, config, SearchResponseProto.DEFAULT_INSTANCE, ImmutableSet.of(streamingSearchMonitor), new ContextAttacher(), new ContextExtractor());
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                 // its cause.
                 throw e;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
@@ -127,7 +127,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -202,7 +202,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);

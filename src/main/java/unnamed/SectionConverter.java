@@ -63,7 +63,7 @@ public final class SectionConverter implements ListStore {
             ListItemBuilder builder = ListItem.builder();
             String simpleName = getClass().getSimpleName();
             // The converter_name extra records this class's simple name.
-            EntryChecks.checkEntry("converter_name", simpleName);
+            EntryChecks.checkEntryNotNull("converter_name", simpleName);
             Object[] keysAndValues = {"converter_name", simpleName};
             ArrayBackedMap extras = new ArrayBackedMap(null, keysAndValues, 1);
             ListItemBuilderImpl builderImpl = (ListItemBuilderImpl) builder;

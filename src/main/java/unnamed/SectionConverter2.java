@@ -32,7 +32,7 @@ public final class SectionConverter2 implements ListStore {
         if (((entry == null ? EntityMetadata.DEFAULT_INSTANCE : entry).rank & 1) != 0) {
             ComponentBuilder builder = DisplayItem.createDefaultBuilder();
             String simpleName = SectionConverter2.this.getClass().getSimpleName();
-            Tags.setTag("converter_name", simpleName);
+            EntryChecks.checkEntryNotNull("converter_name", simpleName);
             Object[] objArr = {"converter_name", simpleName};
             ((ItemModelBuilder) builder).loggingParams =
                     new LoggingParams(null, objArr, 1);
@@ -60,7 +60,7 @@ public final class SectionConverter2 implements ListStore {
                     if (ViewUtils.hasVisibleText(span)) {
                         ComponentBuilder builder2 = DisplayItem.createDefaultBuilder();
                         String simpleName2 = SectionConverter2.this.getClass().getSimpleName();
-                        Tags.setTag("converter_name", simpleName2);
+                        EntryChecks.checkEntryNotNull("converter_name", simpleName2);
                         Object[] objArr2 = {"converter_name", simpleName2};
                         ((ItemModelBuilder) builder2).loggingParams =
                                 new LoggingParams(null, objArr2, 1);

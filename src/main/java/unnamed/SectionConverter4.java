@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts a Document into display items. The expanded flag only chooses which of two layout ids
@@ -34,7 +35,7 @@ public final class SectionConverter4 implements ListStore {
             // getClass() on the provider throws a NullPointerException here when the registry has
             // no context provider, before any binding is created.
             provider.getClass();
-            items = tag != null ? ConverterRegistry3.convertObject(tag, registry.resolveBinding(provider.createBinding())) : ArrayItemList.EMPTY;
+            items = tag != null ? ConverterRegistry3.convertObject(tag, registry.resolveBinding(provider.createBinding())) : ImmutableList.of();
             TextContent content = document.creator;
             // A missing creator falls back to TextContent.DEFAULT_INSTANCE, so buildSpanned always
             // receives a value.
@@ -94,7 +95,7 @@ public final class SectionConverter4 implements ListStore {
                 ConverterRegistry3 registry = (ConverterRegistry3) fallbackListBuilder;
                 ItemProvider3 provider = registry.contextProvider;
                 provider.getClass();
-                List sectionItems = node != null ? ConverterRegistry3.convertObject(node, registry.resolveBinding(provider.createBinding())) : ArrayItemList.EMPTY;
+                List sectionItems = node != null ? ConverterRegistry3.convertObject(node, registry.resolveBinding(provider.createBinding())) : ImmutableList.of();
                 if (!sectionItems.isEmpty()) {
                     // Index 0 places the section's items before the creator item and the note
                     // items.
@@ -131,7 +132,7 @@ public final class SectionConverter4 implements ListStore {
                     ConverterRegistry3 registry = (ConverterRegistry3) fallbackListBuilder;
                     ItemProvider3 provider = registry.contextProvider;
                     provider.getClass();
-                    List sectionItems = node != null ? ConverterRegistry3.convertObject(node, registry.resolveBinding(provider.createBinding())) : ArrayItemList.EMPTY;
+                    List sectionItems = node != null ? ConverterRegistry3.convertObject(node, registry.resolveBinding(provider.createBinding())) : ImmutableList.of();
                     // One section that converts to nothing discards all work so far. The result is
                     // then a list with a single default item, and no footer or wrapper is built.
                     if (sectionItems.isEmpty()) {
@@ -236,7 +237,7 @@ public final class SectionConverter4 implements ListStore {
                     ConverterRegistry3 registry2 = (ConverterRegistry3) fallbackListBuilder;
                     ItemProvider3 provider2 = registry2.contextProvider;
                     provider2.getClass();
-                    List footerItems = tag2 != null ? ConverterRegistry3.convertObject(tag2, registry2.resolveBinding(provider2.createBinding())) : ArrayItemList.EMPTY;
+                    List footerItems = tag2 != null ? ConverterRegistry3.convertObject(tag2, registry2.resolveBinding(provider2.createBinding())) : ImmutableList.of();
                     if (!footerItems.isEmpty()) {
                         footerLists.add(footerItems);
                     }

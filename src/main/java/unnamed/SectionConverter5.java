@@ -50,12 +50,12 @@ public final class SectionConverter5 implements ListStore {
             List items = new ArrayList<>();
             for (int i = 0; i < section.items.size(); i++) {
                 ItemRenderer item = (ItemRenderer) section.items.get(i);
-                ConverterListBuilder converterList = (ConverterListBuilder) listBuilder;
-                ConverterContext context = converterList.context;
+                ConverterRegistry3 converterList = (ConverterRegistry3) listBuilder;
+                ItemProvider3 context = converterList.contextProvider;
                 List converted;
                 // Null entries and entries that convert to nothing add no rows.
                 if (item != null) {
-                    converted = ConverterListBuilder.convertMessage(item, converterList.contextFor(context.parent()));
+                    converted = ConverterRegistry3.convertObject(item, converterList.withArguments(context.createBinding()));
                 } else {
                     converted = ImmutableArrayList.EMPTY;
                 }

@@ -212,9 +212,9 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                 // Append at the end of the section list.
                 FlagValues flagValues = this.featureFlags;
                 if (flagValues.revision + 71 >= 0) {
-                    boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+                    boolean debugEnabled = Flags.state.enabled;
                 }
-                boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+                boolean debugEnabled = Flags.state.enabled;
                 RequestConfigAccessor configProvider = flagValues.configProvider;
                 ItemSectionController controller;
                 if (configProvider != null) {
@@ -254,9 +254,9 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
             // Insert at the start of the section list.
             FlagValues flagValues = this.featureFlags;
             if (flagValues.revision + 71 >= 0) {
-                boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+                boolean debugEnabled = Flags.state.enabled;
             }
-            boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+            boolean debugEnabled = Flags.state.enabled;
             RequestConfigAccessor configProvider = flagValues.configProvider;
             if (configProvider != null) {
                 ExperimentConfig config = configProvider.getConfig().experimentConfig;
@@ -383,9 +383,9 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                     // 2 and adapter 4 gives 3 and 5 for the first new section.
                     FlagValues flagValues = this.featureFlags;
                     if (flagValues.revision + 71 >= 0) {
-                        boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+                        boolean debugEnabled = Flags.state.enabled;
                     }
-                    boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+                    boolean debugEnabled = Flags.state.enabled;
                     RequestConfigAccessor configProvider = flagValues.configProvider;
                     if (configProvider != null) {
                         ExperimentConfig config = configProvider.getConfig().experimentConfig;
@@ -414,9 +414,9 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                 // Insert before the pivot section.
                 FlagValues flagValues = this.featureFlags;
                 if (flagValues.revision + 71 >= 0) {
-                    boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+                    boolean debugEnabled = Flags.state.enabled;
                 }
-                boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+                boolean debugEnabled = Flags.state.enabled;
                 RequestConfigAccessor configProvider = flagValues.configProvider;
                 if (configProvider != null) {
                     ExperimentConfig config = configProvider.getConfig().experimentConfig;
@@ -522,9 +522,9 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                     if (itemIdOpt.isPresent() && itemId.equals(itemIdOpt.get())) {
                         FlagValues fv = this.elementBinder;
                         if (fv.revision + 565 >= 0) {
-                            boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+                            boolean debugEnabled = Flags.state.enabled;
                         }
-                        boolean debugEnabled = FlagDefaults.INSTANCE.enabled;
+                        boolean debugEnabled = Flags.state.enabled;
                         RequestConfigAccessor configProvider = fv.configProvider;
                         int elemIdx;
                         AdapterItemList adapterItems;

@@ -72,7 +72,7 @@ public final class SectionRenderer {
         if (t == null) {
           t = TextContent.DEFAULT_INSTANCE;
         }
-        this.title = TextFormatter.buildSpanned(t, null, null, null);
+        this.title = FormattedStringUtils.buildSpanned(t, null, null, null);
       }
     }
     return this.title;

@@ -39,7 +39,7 @@ final class SeekBarDescriptionListener implements SeekBar.OnSeekBarChangeListene
             pageTitle = TextContent.DEFAULT_INSTANCE;
         }
 
-        Spanned styledString = TextFormatter.buildSpanned(pageTitle, null, null, null);
+        Spanned styledString = FormattedStringUtils.buildSpanned(pageTitle, null, null, null);
         // getString returns a plain String, so any styling in the page title is lost in the title
         // view.
         String shortPosition = context.getString(2132018455, styledString);
@@ -54,7 +54,7 @@ final class SeekBarDescriptionListener implements SeekBar.OnSeekBarChangeListene
             pageTitle = TextContent.DEFAULT_INSTANCE;
         }
 
-        styledString = TextFormatter.buildSpanned(pageTitle, null, null, null);
+        styledString = FormattedStringUtils.buildSpanned(pageTitle, null, null, null);
         // The subtitle keeps its styling because the Spanned is set directly.
         subTitle.setText(styledString);
 
@@ -79,7 +79,7 @@ final class SeekBarDescriptionListener implements SeekBar.OnSeekBarChangeListene
                         subtitleValue = TextContent.DEFAULT_INSTANCE;
                     }
                 }
-                Spanned formattedSubtitle = TextFormatter.buildSpanned(subtitleValue, null, null, null);
+                Spanned formattedSubtitle = FormattedStringUtils.buildSpanned(subtitleValue, null, null, null);
 
                 subtitleValue = null;
                 if ((currentPage.presenceBits & 1) != 0) {
@@ -88,7 +88,7 @@ final class SeekBarDescriptionListener implements SeekBar.OnSeekBarChangeListene
                         subtitleValue = TextContent.DEFAULT_INSTANCE;
                     }
                 }
-                Spanned formattedTitle = TextFormatter.buildSpanned(subtitleValue, null, null, null);
+                Spanned formattedTitle = FormattedStringUtils.buildSpanned(subtitleValue, null, null, null);
                 boolean isSubtitleMissing = TextUtils.isEmpty(formattedSubtitle);
                 if (isSubtitleMissing || TextUtils.isEmpty(formattedTitle)) {
                     if (!isSubtitleMissing) {

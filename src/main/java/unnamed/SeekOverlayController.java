@@ -147,7 +147,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         Observable2 playerStates = streams.responseStore.playerEvents().stateEvents;
         Scheduler2 mainSched = this.scheduler;
         int bufSize = Observable2.BUFFER_SIZE;
-        ArgumentChecks.verifyPositive(bufSize, "bufferSize");
+        bvnd.a(bufSize, "bufferSize");
         // Events are delivered on the given scheduler using the standard buffer size. All three
         // streams are set up the same way.
         Observable2 buffered = new BufferedFlowable(playerStates, mainSched, bufSize);
@@ -165,7 +165,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(t);
@@ -175,7 +175,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         Observable2 videoStages = streams.responseStore.playerEvents().videoStageEvents;
         ObservableFromSource observableFromSource = new ObservableFromSource(videoStages);
         Scheduler3 schedulerType2 = ErrorReporter6.onAssemblyHook;
-        ArgumentChecks.verifyPositive(bufSize, "bufferSize");
+        bvnd.a(bufSize, "bufferSize");
         Observable2 buffered2 = new BufferedFlowable(observableFromSource, mainSched, bufSize);
         Scheduler3 schedulerType3 = ErrorReporter6.onAssemblyHook;
         VideoStageHandler videoHandler = new VideoStageHandler(this);
@@ -188,7 +188,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         } catch (NullPointerException npe3) {
             throw npe3;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe4.initCause(t2);
@@ -198,7 +198,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         Observable2 videoStream = streams.responseStore.singleVideoEvents();
         ObservableFromSource observableFromSource2 = new ObservableFromSource(videoStream);
         Scheduler3 schedulerType4 = ErrorReporter6.onAssemblyHook;
-        ArgumentChecks.verifyPositive(bufSize, "bufferSize");
+        bvnd.a(bufSize, "bufferSize");
         Observable2 buffered3 = new BufferedFlowable(observableFromSource2, mainSched, bufSize);
         Scheduler3 schedulerType5 = ErrorReporter6.onAssemblyHook;
         SingleVideoChangedHandler videoChangedHandler = new SingleVideoChangedHandler(this);
@@ -211,7 +211,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         } catch (NullPointerException npe5) {
             throw npe5;
         } catch (Throwable t3) {
-            FatalErrors.throwIfFatal(t3);
+            Exceptions.throwIfFatal(t3);
             ErrorReporter6.onError(t3);
             NullPointerException npe6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe6.initCause(t3);

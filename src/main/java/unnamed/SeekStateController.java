@@ -104,7 +104,7 @@ public final class SeekStateController {
     } catch (NullPointerException npeCause) {
       throw npeCause;
     } catch (Throwable cause) {
-      FatalErrors.throwIfFatal(cause);
+      Exceptions.throwIfFatal(cause);
       ErrorReporter6.onError(cause);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(cause);

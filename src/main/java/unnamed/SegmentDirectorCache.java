@@ -59,7 +59,7 @@ public final class SegmentDirectorCache implements DirectorFactory
 		}
 		catch(Throwable throwable)
 		{
-			FatalErrors.throwIfFatal(throwable);
+			Exceptions.throwIfFatal(throwable);
 			ErrorReporter6.onError(throwable);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(throwable);

@@ -119,7 +119,7 @@ public final class SegmentProtoConverter {
                                         // NullPointerException with the real error as its cause.
                                         // Callers therefore see only NullPointerException and must
                                         // check getCause().
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
@@ -222,7 +222,7 @@ public final class SegmentProtoConverter {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);

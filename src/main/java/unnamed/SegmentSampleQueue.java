@@ -182,7 +182,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -265,7 +265,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -341,7 +341,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -415,7 +415,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -467,7 +467,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -508,7 +508,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -640,7 +640,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -686,7 +686,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -1029,7 +1029,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                            } catch (NullPointerException e) {
                               throw e;
                            } catch (Throwable e) {
-                              FatalErrors.throwIfFatal(e);
+                              Exceptions.throwIfFatal(e);
                               ErrorReporter6.onError(e);
                               NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                               wrapped.initCause(e);
@@ -1074,7 +1074,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -1218,7 +1218,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -1324,7 +1324,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -1365,7 +1365,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -1413,7 +1413,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -1566,7 +1566,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);

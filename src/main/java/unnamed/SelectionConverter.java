@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 public final class SelectionConverter implements ListStore {
 
@@ -29,7 +30,7 @@ public final class SelectionConverter implements ListStore {
 		EndpointInfo2 endpointInfo = (EndpointInfo2) obj;
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
-		Tags.put("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
 		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
 		((ItemModelBuilder) builder).layoutId = 2131624248;
@@ -49,7 +50,7 @@ public final class SelectionConverter implements ListStore {
 			endpointInfo.token.copyTo(bArr, 0, 0, i);
 		}
 		itemBuilder.trackingParams = bArr;
-		List list = ArrayItemList.EMPTY;
+		List list = ImmutableList.of();
 		ItemMessage message = endpointInfo.key;
 		if (message == null) {
 			message = ItemMessage.DEFAULT_INSTANCE;

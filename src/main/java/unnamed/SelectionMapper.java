@@ -7,6 +7,7 @@ import j$.util.DesugarArrays;
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Converts a FormatSelection into a SelectionProto. It holds all audio tracks, plus the selected
@@ -28,7 +29,7 @@ public final class SelectionMapper implements Scheduler3 {
             MutableProtoList newList = GeneratedMessageLite.mutableCopy(existing);
             builder.instance.audioTracks = newList;
         }
-        ProtoLists.addAll(tracks, builder.instance.audioTracks);
+        AbstractMessageLite.addAll(tracks, builder.instance.audioTracks);
         // Selection is by track id, and the first match wins. With no audio format, or no match,
         // the proto is returned without a selected track and presence bit 1 stays clear.
         FormatStreamModel formatModel = combined.audioFormat;

@@ -51,7 +51,7 @@ public final class SequencerController implements ActionSource {
             throw e;
         } catch (Throwable e) {
             // Fatal errors are rethrown; others are reported and wrapped
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

@@ -18,7 +18,7 @@ public final class SerialExecutorProvider implements Provider2 {
 		} else {
 			FlagReader flags = (FlagReader) flagsSource.get();
 			LoggingSerialLaneExecutor serialExecutor = new LoggingSerialLaneExecutor(scheduler);
-			int unusedToken = FlagIds.initToken;
+			int unusedToken = StartupConstants.VALUE;
 			// Either flag being on sets the PausableExecutor's boolean. Both are read once at
 			// creation, so later flag changes do not affect this executor.
 			boolean z = flags.isEnabled(1073814494) || flags.isEnabled(1073814495);

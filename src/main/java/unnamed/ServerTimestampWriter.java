@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Stores the current time as a serialized ServerTimestamp, under the key named by the command's
@@ -30,7 +31,7 @@ public final class ServerTimestampWriter implements CommandHandler {
         instance.bitField |= 1;
         instance.timestamp = epoch;
 
-        ProtoLists message = (ServerTimestamp) builder.build();
+        AbstractMessageLite message = (ServerTimestamp) builder.build();
         ProtoExtension extension = ProtoExtensions.checkIsLite(TimestampKey.messageExtension);
         // A command of the wrong type throws before anything is written.
         if (extension.containingDefault != command.getDefaultInstanceForType()) {

@@ -24,7 +24,6 @@ public final class ServiceCallChain implements AsyncFunction {
 			newSpan = current;
 		}
 		ContextCallable3 propagated = new ContextCallable3(newSpan, wrappedLoadFuture);
-		int searchHintStart = FutureConstants.marker;
 		// With the direct executor, the transform runs on whichever thread completes the load.
 		return Futures.transformAsync(loadFuture, propagated, combinedExecutor);
 	}

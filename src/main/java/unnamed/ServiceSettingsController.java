@@ -58,7 +58,7 @@ public final class ServiceSettingsController implements SettingsController {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       // Reactive Streams lets subscribe throw only NullPointerException, so other failures travel
       // as its cause.

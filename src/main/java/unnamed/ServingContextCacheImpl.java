@@ -254,11 +254,11 @@ public final class ServingContextCacheImpl {
                     configStream.e(observer);
                 } catch (NullPointerException e) {
                     // A NullPointerException passes through unchanged. Any other throwable is
-                    // reported via FatalErrors.throwIfFatal and ErrorReporter6.onError, then rethrown as the cause of a
+                    // reported via Exceptions.throwIfFatal and ErrorReporter6.onError, then rethrown as the cause of a
                     // NullPointerException.
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);

@@ -34,7 +34,7 @@ public final class SessionSubscriptionTask implements Callable {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -54,7 +54,7 @@ public final class SessionSubscriptionTask implements Callable {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable error) {
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             ErrorReporter6.onError(error);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);

@@ -84,7 +84,7 @@ final class SessionTrackSelector extends TrackSelector {
                             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                                 flowable.subscribeActual(subscriber);
                             } catch (NullPointerException ex) {
                                 throw ex;
@@ -96,7 +96,7 @@ final class SessionTrackSelector extends TrackSelector {
                                 // fatal error. Every copy of this block below behaves the same
                                 // way.
                                 Exceptions.throwIfFatal(ex);
-                                RxJavaPlugins.onError(ex);
+                                ErrorReporter6.onError(ex);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(ex);
                                 throw wrapped;
@@ -219,13 +219,13 @@ final class SessionTrackSelector extends TrackSelector {
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 flowable.subscribeActual(subscriber);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
-                RxJavaPlugins.onError(ex);
+                ErrorReporter6.onError(ex);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -327,13 +327,13 @@ final class SessionTrackSelector extends TrackSelector {
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                            SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                             flowable.subscribeActual(subscriber);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
                             Exceptions.throwIfFatal(ex);
-                            RxJavaPlugins.onError(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(ex);
                             throw wrapped;
@@ -429,13 +429,13 @@ final class SessionTrackSelector extends TrackSelector {
                 Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                     flowable.subscribeActual(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     Exceptions.throwIfFatal(ex);
-                    RxJavaPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -484,13 +484,13 @@ final class SessionTrackSelector extends TrackSelector {
                     Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                         flowable.subscribeActual(subscriber);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         Exceptions.throwIfFatal(ex);
-                        RxJavaPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;
@@ -532,13 +532,13 @@ final class SessionTrackSelector extends TrackSelector {
                 Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                     flowable.subscribeActual(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     Exceptions.throwIfFatal(ex);
-                    RxJavaPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -560,13 +560,13 @@ final class SessionTrackSelector extends TrackSelector {
                     Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                         flowable.subscribeActual(subscriber);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         Exceptions.throwIfFatal(ex);
-                        RxJavaPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;
@@ -852,13 +852,13 @@ final class SessionTrackSelector extends TrackSelector {
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                            SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                             flowable.subscribeActual(subscriber);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
                             Exceptions.throwIfFatal(ex);
-                            RxJavaPlugins.onError(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(ex);
                             throw wrapped;
@@ -956,13 +956,13 @@ final class SessionTrackSelector extends TrackSelector {
                     Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                         flowable.subscribeActual(subscriber);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         Exceptions.throwIfFatal(ex);
-                        RxJavaPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a SettingItemProto into exactly one row. Most ids become a switch row;
@@ -163,7 +164,7 @@ public final class SettingItemConverter2 implements ListStore {
         } else {
             formattedText3 = null;
         }
-        builder.title = TextFormatter.buildSpanned(formattedText3, null, null, null);
+        builder.title = FormattedStringUtils.buildSpanned(formattedText3, null, null, null);
         FormattedText formattedText4;
         if ((settingItemProto.bits & 0x40) != 0) {
             formattedText4 = settingItemProto.subtitle;
@@ -173,10 +174,10 @@ public final class SettingItemConverter2 implements ListStore {
         } else {
             formattedText4 = null;
         }
-        builder.subtitle = TextFormatter.buildSpanned(formattedText4, null, null, null);
+        builder.subtitle = FormattedStringUtils.buildSpanned(formattedText4, null, null, null);
         // The tracking bytes are copied out. An empty field reuses the shared empty array instead
         // of allocating a new one.
-        ProtoBytes trackingData = settingItemProto.trackingParams;
+        ByteString trackingData = settingItemProto.trackingParams;
         int trackingSize = trackingData.size();
         byte[] trackingParams;
         if (trackingSize == 0) {
@@ -209,7 +210,7 @@ public final class SettingItemConverter2 implements ListStore {
             } else {
                 disabledSubtitle = null;
             }
-            builder.subtitle = TextFormatter.buildSpanned(disabledSubtitle, null, null, null);
+            builder.subtitle = FormattedStringUtils.buildSpanned(disabledSubtitle, null, null, null);
         }
         SettingItemId forNumber = SettingItemId.forNumber(settingItemProto.settingItemId);
         // Unrecognised ids map to SETTING_ITEM_ID_UNKNOWN and so take the switch branch.

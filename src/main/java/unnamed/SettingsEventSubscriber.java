@@ -19,10 +19,10 @@ public final class SettingsEventSubscriber {
         // Filtering by class before casting means each handler receives only its own event type.
         ClassFilter dynamicSettingChangedEventClass = new ClassFilter(DynamicSettingChangedEvent.class);
         ObservableFilter filteredEvents = new ObservableFilter(observable, dynamicSettingChangedEventClass);
-        Function assemblyHook = RxJavaPlugins.onObservableAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
         CastToClass dynamicSettingChangedEventCast = new CastToClass(DynamicSettingChangedEvent.class);
         Observable dynamicEvents = new ObservableMap(filteredEvents, dynamicSettingChangedEventCast);
-        Function assemblyHook1 = RxJavaPlugins.onObservableAssembly;
+        Scheduler3 assemblyHook1 = ErrorReporter6.onObservableAssembly;
         Consumer dynamicSettingConsumer = (new DynamicSettingChangedHandler(this))::invoke;
         DynamicSettingErrorHandler dynamicSettingErrorHandler = new DynamicSettingErrorHandler();
         Action emptyAction = Functions.EMPTY_ACTION;
@@ -31,13 +31,13 @@ public final class SettingsEventSubscriber {
         // other error goes to RxJavaPlugins.onError and is rethrown wrapped in a
         // NullPointerException that keeps it as the cause.
         try {
-            BiFunction subscribeHook = RxJavaPlugins.onObservableSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
             dynamicEvents.subscribeActual(dynamicObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
-            RxJavaPlugins.onError(th);
+            ErrorReporter6.onError(th);
             NullPointerException exceptions = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             exceptions.initCause(th);
             throw exceptions;
@@ -49,21 +49,21 @@ public final class SettingsEventSubscriber {
         // from being made at all.
         ClassFilter activeSettingChangedEventClass = new ClassFilter(ActiveSettingChangedEvent.class);
         ObservableFilter filteredEvents2 = new ObservableFilter(observable, activeSettingChangedEventClass);
-        Function assemblyHook2 = RxJavaPlugins.onObservableAssembly;
+        Scheduler3 assemblyHook2 = ErrorReporter6.onObservableAssembly;
         CastToClass activeSettingChangedEventCast = new CastToClass(ActiveSettingChangedEvent.class);
         Observable activeEvents = new ObservableMap(filteredEvents2, activeSettingChangedEventCast);
-        Function assemblyHook3 = RxJavaPlugins.onObservableAssembly;
+        Scheduler3 assemblyHook3 = ErrorReporter6.onObservableAssembly;
         Consumer activeSettingChangedHandler = (new ActiveSettingChangedHandler(this))::invoke;
         ActiveSettingErrorHandler activeSettingErrorHandler = new ActiveSettingErrorHandler();
         ConsumerObserver activeObserver = new ConsumerObserver(activeSettingChangedHandler, activeSettingErrorHandler, emptyAction);
         try {
-            BiFunction subscribeHook = RxJavaPlugins.onObservableSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
             activeEvents.subscribeActual(activeObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
-            RxJavaPlugins.onError(th);
+            ErrorReporter6.onError(th);
             NullPointerException exceptions = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             exceptions.initCause(th);
             throw exceptions;

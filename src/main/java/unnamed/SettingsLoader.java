@@ -141,7 +141,7 @@ public final class SettingsLoader {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ExceptionHelper.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

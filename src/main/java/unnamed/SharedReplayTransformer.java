@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
     public PublisherSource apply(Observable2 upstream) {
         int bufferSize = Observable2.BUFFER_SIZE;
         // The buffer size is checked before any publish state is created.
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         AtomicReference reference = new AtomicReference<>();
         PublishSource publishSource = new PublishSource(reference, bufferSize);
         PublishedObservable published =

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Contains methods for building lists of {@link DisplayItem}s.
@@ -62,7 +63,7 @@ public final class SheetItemBuilder {
     Object[] contents = newItems.contents;
     int size = newItems.size;
     // An empty input returns the shared EMPTY list rather than a new instance.
-    return size == 0 ? ArrayItemList.EMPTY : new ArrayItemList(contents, size);
+    return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
   }
 
   /** If the first of <code>items</code> is compound, filters out its nested items at <code>hiddenIndexes</code>. */
@@ -103,7 +104,7 @@ public final class SheetItemBuilder {
             throw new NullPointerException(StringConcat.concat(index, "at index "));
           }
         }
-        return new ArrayItemList(elements, 1);
+        return ImmutableList.copyOf(elements);
       }
     }
 

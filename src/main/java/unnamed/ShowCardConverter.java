@@ -72,15 +72,15 @@ public final class ShowCardConverter implements ListStore {
     itemBuilder.trackingParams = trackingBytes;
 
     final TextContent createdAt = messageData.createdAt;
-    itemBuilder.primaryText = TextFormatter.buildSpanned(
+    itemBuilder.primaryText = FormattedStringUtils.buildSpanned(
         createdAt == null ? TextContent.DEFAULT_INSTANCE : createdAt, null, null, null);
     final TextContent sentAt = messageData.sentAt;
-    itemBuilder.secondaryText = TextFormatter.buildSpanned(
+    itemBuilder.secondaryText = FormattedStringUtils.buildSpanned(
         sentAt == null ? TextContent.DEFAULT_INSTANCE : sentAt, null, null, null);
 
     final TextContent completedAt = messageData.completedAt;
     final Spanned buildSpanned =
-        TextFormatter.buildSpanned(
+        FormattedStringUtils.buildSpanned(
             completedAt == null ? TextContent.DEFAULT_INSTANCE : completedAt,
             null,
             null,

@@ -30,7 +30,7 @@ public final class SignInEventSubscriber implements Callable {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

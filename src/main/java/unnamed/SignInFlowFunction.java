@@ -57,7 +57,6 @@ public final class SignInFlowFunction implements TransformFunction {
 
         ContextPropagatingCallback contextCallback =
                 new ContextPropagatingCallback(span, resultFunction);
-        int futureFlags = FutureConstants.FLAGS;
 
         // Set up a call back
         ListenableFuture afterFuture = Futures.transform(future, contextCallback, directExecutor);

@@ -96,12 +96,12 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         // Every subscription made below is collected here and handed to the bag at the end.
         Releasable[] disposablesToAdd = new Releasable[5];
         if (i + 6 >= 0) {
-            boolean loaded = FlagDefaults.instance.loaded;
+            boolean loaded = Flags.state.loaded;
         }
         ConfigObservable future3 = flags.getConfigFuture(45357214L);
         ConfigRequest supplier = new ConfigRequest(this);
-        ValueConsumer consumer2 = DefaultCallbacks.ON_ERROR;
-        Action5 action5 = DefaultCallbacks.ON_COMPLETE;
+        ValueConsumer consumer2 = bvnb.e;
+        Action5 action5 = bvnb.c;
         CallbackObserver obj = new CallbackObserver(supplier, consumer2, action5);
         // subscribe may only surface NullPointerException. Any other failure is checked for being
         // fatal, reported, and then rethrown as the cause of a NullPointerException. The same
@@ -112,7 +112,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
@@ -155,7 +155,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
@@ -189,7 +189,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
@@ -220,7 +220,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
@@ -327,9 +327,9 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         if (!z) {
             FlagValues flags = this.experiments;
             if (flags.startOffset + 38 >= 0) {
-                boolean loaded = FlagDefaults.instance.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagDefaults.instance.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource config = flags.snapshot;
             if (config != null) {
                 ExperimentConfig experiment = config.getConfig().experimentConfig;
@@ -377,9 +377,9 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         if (!secondarySetting) {
             FlagValues flags = this.experiments;
             if (flags.startOffset + 6 >= 0) {
-                boolean loaded = FlagDefaults.instance.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagDefaults.instance.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource config = flags.snapshot;
             if (config != null) {
                 ExperimentConfig experiment = config.getConfig().experimentConfig;
@@ -405,9 +405,9 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         if (!secondaryEnabled && !settings.isPrimaryEnabled()) {
             FlagValues flags2 = this.experiments;
             if (flags2.startOffset + 3 >= 0) {
-                boolean loaded = FlagDefaults.instance.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagDefaults.instance.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource config2 = flags2.snapshot;
             if (config2 == null) {
                 batd logger = Loggers.DEFAULT;
@@ -431,9 +431,9 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         if (!settings.isPrimaryEnabled()) {
             FlagValues flags3 = this.experiments;
             if (flags3.startOffset + 3 >= 0) {
-                boolean loaded = FlagDefaults.instance.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagDefaults.instance.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource config3 = flags3.snapshot;
             if (config3 != null) {
                 ExperimentConfig experiment3 = config3.getConfig().experimentConfig;
@@ -456,9 +456,9 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         }
         FlagValues flags4 = this.experiments;
         if (flags4.startOffset + 3 >= 0) {
-            boolean loaded = FlagDefaults.instance.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagDefaults.instance.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource config4 = flags4.snapshot;
         if (config4 != null) {
             ExperimentConfig experiment4 = config4.getConfig().experimentConfig;
@@ -501,9 +501,9 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         if (!z) {
             FlagValues flags = this.experiments;
             if (flags.startOffset + 27 >= 0) {
-                boolean loaded = FlagDefaults.instance.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagDefaults.instance.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource config = flags.snapshot;
             if (config != null) {
                 ExperimentConfig experiment = config.getConfig().experimentConfig;

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -41,7 +42,7 @@ final class SignalProviderImpl implements SignalProvider
     public final ListenableFuture fetchSignals(Context context)
     {
         SignalReader reader = new SignalReader(this, context);
-        CallableFuture future = new CallableFuture(reader);
+        ListenableFutureTask future = ListenableFutureTask.create(reader);
         executorService.execute(future);
         return future;
     }
@@ -79,7 +80,7 @@ final class SignalProviderImpl implements SignalProvider
     public final ListenableFuture getSignalForKey(Context context, String key)
     {
         SignalReaderWithKey reader = new SignalReaderWithKey(this, context, key);
-        CallableFuture future = new CallableFuture(reader);
+        ListenableFutureTask future = ListenableFutureTask.create(reader);
         executor.execute(future);
         return future;
     }

@@ -27,7 +27,7 @@ public final class SingleStepProvider implements ActionSource {
         // Stream errors are rethrown rather than logged, so a failing mode stream surfaces as
         // RxRuntimeException.
         ErrorRethrower19 errHandler = new ErrorRethrower19();
-        Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver sub = new CallbackObserver(listener, errHandler, onComplete);
         try {
             Predicate2 pred = filtered.predicate;
@@ -38,7 +38,7 @@ public final class SingleStepProvider implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);

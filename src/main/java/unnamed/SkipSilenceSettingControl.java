@@ -46,7 +46,7 @@ public final class SkipSilenceSettingControl implements SettingControl {
         } catch (final NullPointerException ex) {
             throw ex;
         } catch (final Throwable earlyError) {
-            FatalErrors.throwIfFatal(earlyError);
+            Exceptions.throwIfFatal(earlyError);
             ErrorReporter6.onError(earlyError);
             final NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(earlyError);

@@ -154,7 +154,7 @@ public final class SlidingTabsController
         {
           // Any other failure is reported twice, then rethrown as a NullPointerException that
           // keeps the original as its cause.
-          FatalErrors.throwIfFatal(localThrowable);
+          Exceptions.throwIfFatal(localThrowable);
           ErrorReporter6.onError(localThrowable);
           NullPointerException localNullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           localNullPointerException2.initCause(localThrowable);

@@ -208,7 +208,7 @@ public final class SlidingWindowBandwidthMeter extends BandwidthPredictorBase {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            FatalErrors.throwIfFatal(th);
+                            Exceptions.throwIfFatal(th);
                             ErrorReporter6.onError(th);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(th);

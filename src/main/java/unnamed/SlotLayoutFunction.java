@@ -133,7 +133,7 @@ public final class SlotLayoutFunction implements AdFunction {
                     } catch (NullPointerException th) {
                         throw th;
                     } catch (Throwable th) {
-                        FatalErrors.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
@@ -157,7 +157,7 @@ public final class SlotLayoutFunction implements AdFunction {
                         } catch (NullPointerException th2) {
                             throw th2;
                         } catch (Throwable th2) {
-                            FatalErrors.throwIfFatal(th2);
+                            Exceptions.throwIfFatal(th2);
                             ErrorReporter6.onError(th2);
                             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException2.initCause(th2);

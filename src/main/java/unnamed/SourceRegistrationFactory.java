@@ -13,7 +13,7 @@ public final class SourceRegistrationFactory implements Provider2 {
         // holderFactory must be a ProviderHolderFactory. Its provider is wrapped directly instead
         // of going through its get().
         ProviderHolderFactory factory = (ProviderHolderFactory)this.holderFactory;
-        InjectProvider providerFactory = factory.provider;
+        InjectProvider providerFactory = factory.providerSource;
         ProviderHolder3 holder = new ProviderHolder3(providerFactory);
         return new SourceRegistration(holder);
     }

@@ -49,9 +49,9 @@ public final class SourceSwitchCallable implements Callable {
             nextMediaPeriodState = session.current;
             FlagSources mediaFlags = session.flags.mediaFlags;
             if (mediaFlags.secondaryCounter + 9 >= 0) {
-                boolean flagEnabled = FlagDefaults.state.enabled;
+                boolean flagEnabled = Flags.state.enabled;
             }
-            boolean stateEnabled = FlagDefaults.state.enabled;
+            boolean stateEnabled = Flags.state.enabled;
             FlagSnapshotSource snapshotSource = mediaFlags.snapshotSource;
             long startValue = 0L;
             if (snapshotSource != null) {

@@ -37,9 +37,9 @@ public final class SourceSwitcher implements ValueConsumer {
             AppComponents config = holder.config;
             FlagSource adFlags = config.adFlags;
             if (adFlags.counter + 294 >= 0) {
-                boolean loaded = FlagDefaults.current.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagSnapshot snapshot = FlagDefaults.current;
+            FlagLoadState snapshot = Flags.state;
             boolean loaded = snapshot.loaded;
             LocalConfigSource localConfig = adFlags.localConfig;
             ExperimentFlag playerFlag = null;

@@ -103,7 +103,7 @@ public final class SpanStoreRegistry {
                         } catch (NullPointerException error) {
                             throw error;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(error);
@@ -156,7 +156,7 @@ public final class SpanStoreRegistry {
                         } catch (NullPointerException error) {
                             throw error;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(error);
@@ -204,7 +204,7 @@ public final class SpanStoreRegistry {
                         } catch (NullPointerException error) {
                             throw error;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(error);

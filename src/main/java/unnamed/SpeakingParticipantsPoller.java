@@ -4,6 +4,7 @@ import j$.util.Collection$_EL;
 import j$.util.Map$Entry$_CC;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * One polling pass. Reads the audio levels and sends the selected csrc list as a CsrcLevelsRequest
@@ -44,7 +45,7 @@ public final class SpeakingParticipantsPoller implements Runnable {
             if (!csrcList.isModifiable()) {
                 messageType.csrcs = GeneratedMessageLite.mutableCopy(csrcList);
             }
-            ProtoLists.addAll(speakingParticipants, messageType.csrcs);
+            AbstractMessageLite.addAll(speakingParticipants, messageType.csrcs);
             CsrcLevelsRequest levelsRequest = (CsrcLevelsRequest) builder.build();
             // Sent even when no source qualified, carrying an empty list.
             store.send(requestId, levelsRequest.toByteArray());

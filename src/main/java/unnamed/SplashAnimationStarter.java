@@ -57,7 +57,7 @@ public final class SplashAnimationStarter implements Runnable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);

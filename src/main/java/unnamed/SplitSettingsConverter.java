@@ -49,7 +49,7 @@ public final class SplitSettingsConverter implements ListStore {
         } else {
             formattedText = null;
         }
-        builder.title = TextFormatter.buildSpanned(formattedText, null, null, null);
+        builder.title = FormattedStringUtils.buildSpanned(formattedText, null, null, null);
         List arrayList = new ArrayList<>();
         for (ItemProto next : (Iterable<ItemProto>) splitSettingsProto.items) {
             ActionConverterRegistry actionConverterRegistry = (ActionConverterRegistry) converterContext2;
@@ -83,7 +83,7 @@ public final class SplitSettingsConverter implements ListStore {
         } else {
             screenTitle = null;
         }
-        screenInfoBuilder.title = TextFormatter.buildSpanned(screenTitle, null, null, null);
+        screenInfoBuilder.title = FormattedStringUtils.buildSpanned(screenTitle, null, null, null);
         screenInfoBuilder.displayItems = arrayList;
         screenInfoBuilder.rendererClass = splitSettingsProto.getClass();
         // Dividers are always hidden here, whereas categories check their children.

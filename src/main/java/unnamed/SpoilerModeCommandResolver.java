@@ -7,6 +7,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles commands that carry the spoiler settings extension. It sends the settings name as a
@@ -47,14 +48,14 @@ public final class SpoilerModeCommandResolver
           RequestTransport transport = this.preferenceStore;
           RequestBuilder7 builder = new RequestBuilder7();
           byte[] trackingBytes = TrackingParams.BYTES;
-          ProtoBytes emptyBytes = ProtoBytes.EMPTY;
-          ProtoBytes clickTrackingParams;
+          ByteString emptyBytes = ByteString.EMPTY;
+          ByteString clickTrackingParams;
           try {
             // Never taken; lets the parse exception be caught here.
             if (false) {
               throw (InvalidProtocolBufferException) null;
             }
-            clickTrackingParams = ProtoBytes.EMPTY;
+            clickTrackingParams = ByteString.EMPTY;
           } catch (InvalidProtocolBufferException e) {
             // The try block cannot throw, so this catch only satisfies the checked exception type.
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -133,7 +134,7 @@ public final class SpoilerModeCommandResolver
         catch (NullPointerException npe) {
           throw npe;
         } catch (Throwable t) {
-          FatalErrors.throwIfFatal(t);
+          Exceptions.throwIfFatal(t);
           ErrorReporter6.onError(t);
           NullPointerException npe = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");

@@ -61,7 +61,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
         catch (NullPointerException npe) {
           throw npe;
         } catch (Throwable t) {
-          FatalErrors.throwIfFatal(t);
+          Exceptions.throwIfFatal(t);
           ErrorReporter6.onError(t);
           
           NullPointerException npe = new NullPointerException(

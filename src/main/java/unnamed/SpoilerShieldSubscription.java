@@ -92,7 +92,7 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
         HideShieldHandler handler = new HideShieldHandler(this);
         HideShieldConsumer onNext = new HideShieldConsumer(handler);
         SpoilerErrorHandler onError = new SpoilerErrorHandler();
-        Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver inner1 = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
@@ -100,7 +100,7 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
         } catch (NullPointerException npeCaught) {
             throw npeCaught;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
@@ -121,7 +121,7 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
         } catch (NullPointerException npeCaught) {
             throw npeCaught;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);

@@ -19,7 +19,7 @@ public final class StackTraceUncaughtHandler implements Thread.UncaughtException
    public final void uncaughtException(Thread thread, Throwable error) {
       try {
          FeatureFlags flags = this.flags;
-         int flagBase = FlagIds.base;
+         int flagBase = StartupConstants.VALUE;
          String message;
          String trace;
          // Depending on flags, a recycled-Bitmap error keeps its full trace, and a message with

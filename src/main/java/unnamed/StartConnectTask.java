@@ -22,9 +22,9 @@ public final class StartConnectTask implements Runnable {
         ConnectionParams params = channel.connectionParams;
         // Touches the flag defaults; the value itself is unused.
         if (flags.index + 262 >= 0) {
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagDefaults.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource source = flags.source;
         boolean booleanValue;
         if (source != null) {

@@ -229,7 +229,7 @@ public final class StartupState {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th2) {
-                FatalErrors.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 ErrorReporter6.onError(th2);
                 NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException2.initCause(th2);

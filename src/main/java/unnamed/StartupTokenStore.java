@@ -22,6 +22,7 @@ import java.util.concurrent.Future;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Keeps token entries in memory under lock, adds them to every outgoing request's client settings,
@@ -81,7 +82,6 @@ public final class StartupTokenStore implements RequestContextDecorator {
         // no-op span.
         TraceSpan loaderSpan = span == null || span == NoopTraces.NOOP_SPAN ? RootTrace.createRoot(traceState) : span;
         ContextPropagatingCallback loaderCallback = new ContextPropagatingCallback(loaderSpan, loader);
-        int transformVersion = FutureConstants.version;
         // The direct executor runs the loader on whichever thread completes the future, with no
         // thread hop.
         ListenableFuture futureListener = Futures.transform(loaded, loaderCallback, directExecutor);
@@ -130,7 +130,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
             if (!entries.isModifiable()) {
                 updated.first = ProtoMessage.mutableCopy(entries);
             }
-            ProtoLists.addAll(storedEntries, updated.first);
+            AbstractMessageLite.addAll(storedEntries, updated.first);
             ClientContext currentContext = ((InnertubeContext$InnerTubeContext) request.instance).clientContext;
             ClientContextBuilder contextBuilder = (ClientContextBuilder) (currentContext == null ? ClientContext.DEFAULT_INSTANCE : currentContext).toBuilder();
             contextBuilder.copyOnWrite();
@@ -178,7 +178,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
             if (!items.isModifiable()) {
                 first.items = ProtoMessage.mutableCopy(items);
             }
-            ProtoLists.addAll(persistedKeys, first.items);
+            AbstractMessageLite.addAll(persistedKeys, first.items);
             // The stored timestamp is the clock's current time in epoch seconds.
             long seconds3 = clock.now().getEpochSecond();
             builder3.copyOnWrite();

@@ -56,7 +56,7 @@ public final class StateController {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FatalErrors.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         // Other failures come out as NullPointerException with the real exception
                         // as its cause.

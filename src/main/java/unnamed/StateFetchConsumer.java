@@ -59,7 +59,7 @@ public final class StateFetchConsumer implements Consumer {
       } catch (NullPointerException npe) {
         throw npe;
       } catch (Throwable th) {
-        FatalErrors.throwIfFatal(th);
+        Exceptions.throwIfFatal(th);
         String errstr = "subscribeActual failed";
         NullPointerException localNPE = new NullPointerException(errstr);
         localNPE.initCause(th);

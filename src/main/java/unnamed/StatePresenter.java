@@ -240,7 +240,7 @@ public final class StatePresenter extends BaseAdBinder {
 						throw error;
 					}
 					catch(Throwable error) {
-						FatalErrors.throwIfFatal(error);
+						Exceptions.throwIfFatal(error);
 						ErrorPlugins.onError(error);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(error);
@@ -358,7 +358,7 @@ public final class StatePresenter extends BaseAdBinder {
 										throw error;
 									}
 									catch(Throwable error) {
-										FatalErrors.throwIfFatal(error);
+										Exceptions.throwIfFatal(error);
 										ErrorPlugins.onError(error);
 										NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 										npe.initCause(error);
@@ -387,7 +387,7 @@ public final class StatePresenter extends BaseAdBinder {
 											throw error;
 										}
 										catch(Throwable error) {
-											FatalErrors.throwIfFatal(error);
+											Exceptions.throwIfFatal(error);
 											ErrorPlugins.onError(error);
 											NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 											npe.initCause(error);
@@ -440,7 +440,7 @@ public final class StatePresenter extends BaseAdBinder {
 									throw error;
 								}
 								catch(Throwable error) {
-									FatalErrors.throwIfFatal(error);
+									Exceptions.throwIfFatal(error);
 									ErrorPlugins.onError(error);
 									NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 									npe.initCause(error);
@@ -467,7 +467,7 @@ public final class StatePresenter extends BaseAdBinder {
 										throw error;
 									}
 									catch(Throwable error) {
-										FatalErrors.throwIfFatal(error);
+										Exceptions.throwIfFatal(error);
 										ErrorPlugins.onError(error);
 										NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 										npe.initCause(error);
@@ -523,7 +523,7 @@ public final class StatePresenter extends BaseAdBinder {
 							throw error;
 						}
 						catch(Throwable error) {
-							FatalErrors.throwIfFatal(error);
+							Exceptions.throwIfFatal(error);
 							ErrorPlugins.onError(error);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(error);
@@ -550,7 +550,7 @@ public final class StatePresenter extends BaseAdBinder {
 								throw error;
 							}
 							catch(Throwable error) {
-								FatalErrors.throwIfFatal(error);
+								Exceptions.throwIfFatal(error);
 								ErrorPlugins.onError(error);
 								NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								npe.initCause(error);
@@ -632,7 +632,7 @@ public final class StatePresenter extends BaseAdBinder {
 							throw error;
 						}
 						catch(Throwable error) {
-							FatalErrors.throwIfFatal(error);
+							Exceptions.throwIfFatal(error);
 							ErrorPlugins.onError(error);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(error);
@@ -722,7 +722,7 @@ public final class StatePresenter extends BaseAdBinder {
 						throw error;
 					}
 					catch(Throwable error) {
-						FatalErrors.throwIfFatal(error);
+						Exceptions.throwIfFatal(error);
 						ErrorPlugins.onError(error);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(error);
@@ -749,7 +749,7 @@ public final class StatePresenter extends BaseAdBinder {
 							throw error;
 						}
 						catch(Throwable error) {
-							FatalErrors.throwIfFatal(error);
+							Exceptions.throwIfFatal(error);
 							ErrorPlugins.onError(error);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(error);
@@ -798,7 +798,7 @@ public final class StatePresenter extends BaseAdBinder {
 					throw error;
 				}
 				catch(Throwable error) {
-					FatalErrors.throwIfFatal(error);
+					Exceptions.throwIfFatal(error);
 					ErrorPlugins.onError(error);
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(error);
@@ -825,7 +825,7 @@ public final class StatePresenter extends BaseAdBinder {
 						throw error;
 					}
 					catch(Throwable error) {
-						FatalErrors.throwIfFatal(error);
+						Exceptions.throwIfFatal(error);
 						ErrorPlugins.onError(error);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(error);
@@ -869,7 +869,7 @@ public final class StatePresenter extends BaseAdBinder {
 						throw error;
 					}
 					catch(Throwable error) {
-						FatalErrors.throwIfFatal(error);
+						Exceptions.throwIfFatal(error);
 						ErrorPlugins.onError(error);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(error);
@@ -896,7 +896,7 @@ public final class StatePresenter extends BaseAdBinder {
 							throw error;
 						}
 						catch(Throwable error) {
-							FatalErrors.throwIfFatal(error);
+							Exceptions.throwIfFatal(error);
 							ErrorPlugins.onError(error);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(error);

@@ -36,7 +36,7 @@ public final class StateSwitchMapper2 implements Scheduler3 {
             Observable2 selectedOffsets = stateSource.flatMap(selector, bufferSize);
             BiFunctionAdapter combiner = new BiFunctionAdapter(new IntSumFunction());
             PublisherSource[] sources = {collapsedSource, selectedOffsets};
-            ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             // The result is the collapsed value plus the selected offset, recomputed whenever
             // either changes.
             return new CombineLatestObservable(sources, combiner, bufferSize);

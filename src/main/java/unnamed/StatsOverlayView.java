@@ -75,9 +75,9 @@ return prefix;
 public final void onResult(final String s) {
 final FlagSource flagSource = this.appComponents.storage;
 if (flagSource.version + 210 >= 0) {
-boolean unusedEnabled = FlagDefaults.instance.enabled;
+boolean unusedEnabled = Flags.state.enabled;
 }
-boolean enabled = FlagDefaults.instance.enabled;
+boolean enabled = Flags.state.enabled;
 final ConfigHolder configHolder = flagSource.configHolder;
 if (configHolder != null) {
 ConfigMessage config;
@@ -95,7 +95,7 @@ catch (final NullPointerException ex) {
 throw ex;
 }
 catch (final Throwable t) {
-FatalErrors.throwIfFatal(t);
+Exceptions.throwIfFatal(t);
 ErrorReporter6.onError(t);
 final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 ex2.initCause(t);

@@ -20,7 +20,7 @@ public final class StatusConverter implements ListStore {
 		MetricsEvent metricsEvent = (MetricsEvent) obj;
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
-		Tags.put("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
 		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
 		// A status of 0 is treated as 1.

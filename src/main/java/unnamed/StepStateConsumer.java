@@ -122,7 +122,7 @@ public final class StepStateConsumer implements ValueConsumer {
         throw npe;
       } catch (Throwable th) {
         // Non-null-pointer failures go to both reporters before being rethrown wrapped.
-        FatalErrors.throwIfFatal(th);
+        Exceptions.throwIfFatal(th);
         ErrorReporter6.onError(th);
         String errMsg = "Actually not, but can't pass out an exception otherwise...";
         NullPointerException localNPE = new NullPointerException(errMsg);

@@ -88,7 +88,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(ex);
                 throw npe;
@@ -138,7 +138,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
         if (playbackFlags.startOffset >= 0) {
             boolean snapshot = FlagState.state.loaded;
         }
-        FlagStateHolder snapshot = FlagState.state;
+        FlagLoadState snapshot = Flags.state;
         boolean loaded = snapshot.loaded;
         FlagValues flagValues = playbackFlags;
         FlagSnapshot replayedSnapshot = flagValues.snapshot;
@@ -190,7 +190,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
-                                FatalErrors.throwIfFatal(ex);
+                                Exceptions.throwIfFatal(ex);
                                 ErrorReporter6.onError(ex);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(ex);

@@ -20,7 +20,7 @@ public final class StoreSubscriber implements PlayerOverlayFeature {
     public final ComponentItems attach(PlayerStateStreams context) {
         PlayerModeSubscription mapper = new PlayerModeSubscription();
         PlayerModeState playerState = context.playerState;
-        MappedObservable mapped = new MappedObservable(playerState.modeSubject, mapper);
+        bwaq mapped = new bwaq(playerState.modeSubject, mapper);
         Scheduler3 assemblyStep = ErrorReporter6.computationScheduler;
         ComponentRegistryBinder binder = new ComponentRegistryBinder(this.registry);
         ErrorRethrower19 errorHandler = new ErrorRethrower19();
@@ -28,17 +28,17 @@ public final class StoreSubscriber implements PlayerOverlayFeature {
         ConsumerObserver observer = new ConsumerObserver(binder, errorHandler, action);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.fallbackRegistry;
-            IoSchedulerStep scheduler = mapped.scheduler;
+            Scheduler3 scheduler = mapped.b;
             // Subscribes to mapped.source directly, wrapping the observer in a MapSubscriber with
             // mapped.scheduler, instead of calling subscribe on mapped itself.
-            MapSubscriber mapSubscriber = new MapSubscriber(observer, scheduler);
+            bwap mapSubscriber = new bwap(observer, scheduler);
             // Other throwables are reported and rethrown as a NullPointerException carrying the
             // cause.
-            mapped.source.subscribe(mapSubscriber);
+            mapped.a.i(mapSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

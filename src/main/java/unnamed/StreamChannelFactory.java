@@ -41,8 +41,8 @@ public final class StreamChannelFactory implements Provider2 {
       Objects.requireNonNull(defaultChannels);
       Objects.requireNonNull(streamingSource);
       Objects.requireNonNull(flags);
-      // Reads FlagDefaults before the flag is consulted.
-      int flagDefault = FlagDefaults.value;
+      // Reads StartupConstants before the flag is consulted.
+      int flagDefault = StartupConstants.VALUE;
 
       StreamChannel channel;
       if (flags.has(1073815016)) {

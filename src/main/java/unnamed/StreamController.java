@@ -159,7 +159,7 @@ public final class StreamController {
                     // of a new NullPointerException, so callers only ever see that one type.
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -210,7 +210,7 @@ public final class StreamController {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -256,7 +256,7 @@ public final class StreamController {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -377,7 +377,7 @@ public final class StreamController {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -522,7 +522,7 @@ public final class StreamController {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -698,7 +698,7 @@ public final class StreamController {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
@@ -751,7 +751,7 @@ public final class StreamController {
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable error) {
-                                FatalErrors.throwIfFatal(error);
+                                Exceptions.throwIfFatal(error);
                                 ErrorReporter6.onError(error);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(error);
@@ -886,7 +886,7 @@ public final class StreamController {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
@@ -970,7 +970,7 @@ public final class StreamController {
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable error) {
-                                FatalErrors.throwIfFatal(error);
+                                Exceptions.throwIfFatal(error);
                                 ErrorReporter6.onError(error);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(error);
@@ -1017,7 +1017,7 @@ public final class StreamController {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
-                            FatalErrors.throwIfFatal(error);
+                            Exceptions.throwIfFatal(error);
                             ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
@@ -1068,7 +1068,7 @@ public final class StreamController {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
@@ -1176,7 +1176,7 @@ public final class StreamController {
                                     } catch (NullPointerException npe) {
                                         throw npe;
                                     } catch (Throwable error) {
-                                        FatalErrors.throwIfFatal(error);
+                                        Exceptions.throwIfFatal(error);
                                         ErrorReporter6.onError(error);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(error);
@@ -1284,7 +1284,7 @@ public final class StreamController {
                                     } catch (NullPointerException npe) {
                                         throw npe;
                                     } catch (Throwable error) {
-                                        FatalErrors.throwIfFatal(error);
+                                        Exceptions.throwIfFatal(error);
                                         ErrorReporter6.onError(error);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(error);
@@ -1373,7 +1373,7 @@ public final class StreamController {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable error) {
-                FatalErrors.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);

@@ -79,7 +79,7 @@ public final class StreamControllerProvider implements Provider2 {
     } catch (Throwable err) {
       // Other errors are checked for fatality and reported, then wrapped as a NullPointerException
       // with the cause kept, the only type subscribe may throw.
-      FatalErrors.throwIfFatal(err);
+      Exceptions.throwIfFatal(err);
       ErrorReporter6.onError(err);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");

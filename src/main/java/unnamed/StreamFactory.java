@@ -11,7 +11,7 @@ public final class StreamFactory implements StreamTransformer {
     public final Publisher2 apply(Observable2 flowable) {
         int i = Observable2.BUFFER_SIZE;
         // The buffer size is checked before any buffer is created.
-        ArgumentChecks.checkBuffer(i, "bufferSize");
+        bvnd.a(i, "bufferSize");
         int capacity = ReplayBuffer2.CAPACITY;
         AtomicReference obj = new AtomicReference<>();
         ReplayBuffer parent = new ReplayBuffer(obj, i);

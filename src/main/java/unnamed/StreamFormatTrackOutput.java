@@ -298,7 +298,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable t) {
-                                    FatalErrors.throwIfFatal(t);
+                                    Exceptions.throwIfFatal(t);
                                     ErrorReporter6.onError(t);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(t);
@@ -343,7 +343,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                                 } catch (NullPointerException npe) {
                                                     throw npe;
                                                 } catch (Throwable t) {
-                                                    FatalErrors.throwIfFatal(t);
+                                                    Exceptions.throwIfFatal(t);
                                                     ErrorReporter6.onError(t);
                                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     wrapped.initCause(t);
@@ -391,7 +391,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable t) {
-                                                FatalErrors.throwIfFatal(t);
+                                                Exceptions.throwIfFatal(t);
                                                 ErrorReporter6.onError(t);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(t);
@@ -430,7 +430,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable t) {
-                                                FatalErrors.throwIfFatal(t);
+                                                Exceptions.throwIfFatal(t);
                                                 ErrorReporter6.onError(t);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(t);
@@ -572,7 +572,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -646,7 +646,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
@@ -764,7 +764,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable t) {
-                                FatalErrors.throwIfFatal(t);
+                                Exceptions.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(t);
@@ -812,7 +812,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
@@ -851,7 +851,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
@@ -901,7 +901,7 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            FatalErrors.throwIfFatal(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);

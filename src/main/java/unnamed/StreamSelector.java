@@ -97,7 +97,7 @@ public final class StreamSelector {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           // Non-fatal subscribe failures go to ErrorReporter6.onError and then leave as a
           // NullPointerException that carries the real error as its cause. A NullPointerException
@@ -190,7 +190,7 @@ public final class StreamSelector {
             String mimeBase = candidate.b.mimeType;
             FlagRecord record = FlagRecords.current;
             if (record != null) {
-              int flagId = FlagIds.initialValue;
+              int flagId = StartupConstants.VALUE;
               if (record.has(1073830508)) {
                 // Both branches keep only the text before the first ';' (char code 59), so
                 // "video/webm; codecs=..." compares as "video/webm".
@@ -409,9 +409,9 @@ public final class StreamSelector {
         if (fallbackStreams != null && !fallbackStreams.isEmpty()) {
           FlagGroup playbackFlags = this.playerSettings.playbackFlags;
           if (playbackFlags.checkCount + 116 >= 0) {
-            boolean checked = FlagRuntime.STATE.initialized;
+            boolean checked = Flags.state.initialized;
           }
-          boolean ready = FlagRuntime.STATE.initialized;
+          boolean ready = Flags.state.initialized;
           ConfigSource configSource = playbackFlags.configSource;
           if (configSource != null) {
             ClientConfig clientConfig;
@@ -425,7 +425,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -485,9 +485,9 @@ public final class StreamSelector {
       if (requestedDimension != null) {
         FlagGroup playbackFlags = this.playerSettings.playbackFlags;
         if (playbackFlags.checkCount + 99 >= 0) {
-          boolean checked = FlagRuntime.STATE.initialized;
+          boolean checked = Flags.state.initialized;
         }
-        boolean ready = FlagRuntime.STATE.initialized;
+        boolean ready = Flags.state.initialized;
         HotConfigSource hotConfig = playbackFlags.hotConfig;
         if (hotConfig != null) {
           ExperimentConfig hotFlags = hotConfig.current().experimentFlags;
@@ -524,9 +524,9 @@ public final class StreamSelector {
             PlayerSettingsBase settingsBase = this.playerSettings;
             FlagGroup mediaFlags = settingsBase.mediaFlags;
             if (mediaFlags.checkCount + 554 >= 0) {
-              boolean checked = FlagRuntime.STATE.initialized;
+              boolean checked = Flags.state.initialized;
             }
-            FlagState flagState = FlagRuntime.STATE;
+            FlagLoadState flagState = Flags.state;
             boolean ready = flagState.initialized;
             ConfigSource mediaSource = mediaFlags.configSource;
             if (mediaSource != null) {
@@ -541,7 +541,7 @@ public final class StreamSelector {
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -583,7 +583,7 @@ public final class StreamSelector {
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -616,7 +616,7 @@ public final class StreamSelector {
           String mimeBase = ((FormatStreamModel) iterator.next()).b.mimeType;
           FlagRecord record = FlagRecords.current;
           if (record != null) {
-            int flagId = FlagIds.initialValue;
+            int flagId = StartupConstants.VALUE;
             if (record.has(1073830508)) {
               int semicolonIndex = mimeBase.indexOf(59);
               if (semicolonIndex >= 0) {
@@ -731,7 +731,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -800,9 +800,9 @@ public final class StreamSelector {
         }
         FlagGroup qualityFlags = settings.qualityFlags;
         if (qualityFlags.checkCount + 16 >= 0) {
-          boolean checked = FlagRuntime.STATE.initialized;
+          boolean checked = Flags.state.initialized;
         }
-        FlagState flagState = FlagRuntime.STATE;
+        FlagLoadState flagState = Flags.state;
         boolean ready = flagState.initialized;
         ConfigSource qualitySource = qualityFlags.configSource;
         boolean skipHdTrim;
@@ -818,7 +818,7 @@ public final class StreamSelector {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.throwIfFatal(e);
+              Exceptions.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
@@ -925,7 +925,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -967,7 +967,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1056,9 +1056,9 @@ public final class StreamSelector {
       FlagGroup playbackFlags = settings.playbackFlags;
       int checkCount = playbackFlags.checkCount;
       if (checkCount + 88 >= 0) {
-        boolean checked = FlagRuntime.STATE.initialized;
+        boolean checked = Flags.state.initialized;
       }
-      FlagState flagState = FlagRuntime.STATE;
+      FlagLoadState flagState = Flags.state;
       boolean ready = flagState.initialized;
       ConfigSource playbackSource = playbackFlags.configSource;
       boolean narrowRange;
@@ -1076,7 +1076,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1116,7 +1116,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1163,9 +1163,9 @@ public final class StreamSelector {
     if (isHdrCapable) {
       FlagGroup mediaFlags = this.playerSettings.mediaFlags;
       if (mediaFlags.checkCount + 114 >= 0) {
-        boolean checked = FlagRuntime.STATE.initialized;
+        boolean checked = Flags.state.initialized;
       }
-      boolean ready = FlagRuntime.STATE.initialized;
+      boolean ready = Flags.state.initialized;
       ConfigSource mediaSource = mediaFlags.configSource;
       if (mediaSource != null) {
         ClientConfig clientConfig;
@@ -1179,7 +1179,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1210,9 +1210,9 @@ public final class StreamSelector {
     FlagGroup mediaFlags = settings.mediaFlags;
     int checkCount = mediaFlags.checkCount;
     if (checkCount + 499 >= 0) {
-      boolean checked = FlagRuntime.STATE.initialized;
+      boolean checked = Flags.state.initialized;
     }
-    FlagState flagState = FlagRuntime.STATE;
+    FlagLoadState flagState = Flags.state;
     boolean ready = flagState.initialized;
     HotConfigSource hotConfig = mediaFlags.hotConfig;
     AudioTrackOption[] arraudio;
@@ -1230,7 +1230,7 @@ public final class StreamSelector {
         if (trackFirstFlag != null && trackFirstFlag.valueCase == 1 && (Boolean) trackFirstFlag.value) {
           arraudio = buildAudioTracks(list);
           List byTrack = filterByAudioTrack(list, selectionParams.streamKey);
-          int flagId = FlagIds.initialValue;
+          int flagId = StartupConstants.VALUE;
           // The preference filter runs only when featureFlags has 88400 and skipHdrFilter is 0,
           // and it removes from byTrack in place.
           if (settings.featureFlags.has(88400) && skipHdrFilter == 0) {
@@ -1261,7 +1261,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1297,7 +1297,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1347,7 +1347,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1389,7 +1389,7 @@ public final class StreamSelector {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -1417,7 +1417,7 @@ public final class StreamSelector {
       arraudio = buildAudioTracks(ranged);
       list2 = filterByAudioTrack(ranged, selectionParams.streamKey);
       Collections.sort(list2, STREAM_COMPARATOR);
-      int flagId = FlagIds.initialValue;
+      int flagId = StartupConstants.VALUE;
       if (settings.featureFlags.has(88400) && skipHdrFilter == 0) {
         boolean preferHdr = (flags & 0x40) > 0;
         int baseFlags = SelectionFlags.BASE;
@@ -1436,7 +1436,7 @@ public final class StreamSelector {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
@@ -1466,7 +1466,7 @@ public final class StreamSelector {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.throwIfFatal(e);
+              Exceptions.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
@@ -1561,9 +1561,9 @@ public final class StreamSelector {
       FlagGroup playbackFlags = playerSettings.playbackFlags;
       int checkCount = playbackFlags.checkCount;
       if (checkCount + 68 >= 0) {
-        boolean checked = FlagRuntime.STATE.initialized;
+        boolean checked = Flags.state.initialized;
       }
-      FlagState flagState = FlagRuntime.STATE;
+      FlagLoadState flagState = Flags.state;
       boolean ready = flagState.initialized;
       HotConfigSource hotConfig = playbackFlags.hotConfig;
       ExperimentFlag limitFlag = null;
@@ -1602,7 +1602,7 @@ public final class StreamSelector {
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.throwIfFatal(e);
+              Exceptions.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
@@ -1647,7 +1647,7 @@ public final class StreamSelector {
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -1733,9 +1733,9 @@ public final class StreamSelector {
     PlayerSettings settings = this.playerSettings;
     FlagGroup qualityFlags = settings.qualityFlags;
     if (qualityFlags.checkCount + 16 >= 0) {
-      boolean checked = FlagRuntime.STATE.initialized;
+      boolean checked = Flags.state.initialized;
     }
-    FlagState flagState = FlagRuntime.STATE;
+    FlagLoadState flagState = Flags.state;
     boolean ready = flagState.initialized;
     ConfigSource qualitySource = qualityFlags.configSource;
     Comparator comparator = null;
@@ -1751,7 +1751,7 @@ public final class StreamSelector {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
@@ -1795,7 +1795,7 @@ public final class StreamSelector {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
@@ -1835,7 +1835,7 @@ public final class StreamSelector {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
@@ -1937,7 +1937,7 @@ public final class StreamSelector {
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);

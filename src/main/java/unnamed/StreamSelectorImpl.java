@@ -99,7 +99,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 // A NullPointerException passes through unchanged. Any other Throwable goes to
-                // FatalErrors.throwIfFatal and ErrorReporter6.onError and is rethrown inside a NullPointerException with the
+                // Exceptions.throwIfFatal and ErrorReporter6.onError and is rethrown inside a NullPointerException with the
                 // original as cause, because the Reactive Streams subscribe contract permits only
                 // that exception type.
                 try {
@@ -108,7 +108,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -318,7 +318,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -442,7 +442,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException wrapped = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
@@ -576,7 +576,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -646,7 +646,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -716,7 +716,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException wrapped = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
@@ -761,7 +761,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException wrapped = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");

@@ -131,7 +131,7 @@ public final class StreamWatchHandler {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     // Any failure other than NullPointerException is reported to both error
                     // reporters and rethrown as a NullPointerException carrying the original as
@@ -233,7 +233,7 @@ public final class StreamWatchHandler {
         // is returned before any event, request or flag read.
         if (!videoData2.skipCheck && TextUtils.isEmpty(videoData2.videoId) && TextUtils.isEmpty(descriptor.videoData.playlistId)) {
             ResponseStreamsBuilder builder = new ResponseStreamsBuilder();
-            Runnable empty = EmptyCallbacks.emptyRunnable;
+            Runnable empty = bvnb.b;
             builder.completion = new RunnableSingleton(empty);
             builder.responseStreams = AdBreaks.EMPTY;
             return builder.build();
@@ -242,14 +242,14 @@ public final class StreamWatchHandler {
         // With no streams there is nothing to fan out to, so the same empty result is returned.
         if (streams.isEmpty()) {
             ResponseStreamsBuilder builder = new ResponseStreamsBuilder();
-            Runnable empty = EmptyCallbacks.emptyRunnable;
+            Runnable empty = bvnb.b;
             builder.completion = new RunnableSingleton(empty);
             builder.responseStreams = AdBreaks.EMPTY;
             return builder.build();
         }
 
         ResponseStreamsBuilder streamsBuilder = new ResponseStreamsBuilder();
-        Runnable emptyCompletion = EmptyCallbacks.emptyRunnable;
+        Runnable emptyCompletion = bvnb.b;
         streamsBuilder.completion = new RunnableSingleton(emptyCompletion);
 
         // Flag 45751111: build the watch request through the cache transform
@@ -298,7 +298,7 @@ public final class StreamWatchHandler {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -418,7 +418,7 @@ public final class StreamWatchHandler {
 
                 // Build callback-based watch session loader
                 ConsumerOne noopConsumer = EmptyCallbacks.emptyConsumer;
-                Action5 noopAction = EmptyCallbacks.emptyAction;
+                Action5 noopAction = bvnb.c;
                 CallbackConfigLoader callbackLoader = new CallbackConfigLoader(streamConfigLoader, completionListener, noopConsumer, noopAction);
                 Scheduler3 s5 = ErrorReporter6.assemblyHook;
                 CancelToken cancelToken = ConfigObserver.cancelToken;
@@ -598,7 +598,7 @@ public final class StreamWatchHandler {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -650,7 +650,7 @@ public final class StreamWatchHandler {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -795,7 +795,7 @@ public final class StreamWatchHandler {
             }
             StreamingStatusListener statusListener = new StreamingStatusListener(this, latencyLogger);
             ConsumerOne noopConsumer = EmptyCallbacks.emptyConsumer;
-            Action5 noopAction = EmptyCallbacks.emptyAction;
+            Action5 noopAction = bvnb.c;
             watchSource = new CallbackConfigLoader(onesieSource, statusListener, noopConsumer, noopAction);
             Scheduler3 s8 = ErrorReporter6.assemblyHook;
 
@@ -818,7 +818,7 @@ public final class StreamWatchHandler {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -861,7 +861,7 @@ public final class StreamWatchHandler {
             Scheduler3 s8 = ErrorReporter6.assemblyHook;
             StreamingStatusListener statusListener = new StreamingStatusListener(this, latencyLogger);
             ConsumerOne noopConsumer = EmptyCallbacks.emptyConsumer;
-            Action5 noopAction = EmptyCallbacks.emptyAction;
+            Action5 noopAction = bvnb.c;
             watchSource = new CallbackConfigLoader(streamLoader, statusListener, noopConsumer, noopAction);
             Scheduler3 s9 = ErrorReporter6.assemblyHook;
         }
@@ -896,7 +896,7 @@ public final class StreamWatchHandler {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    FatalErrors.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -926,7 +926,7 @@ public final class StreamWatchHandler {
                 if (!observerSet.observers.isEmpty()) {
                     ObserverNotifier notifier = new ObserverNotifier(observerSet);
                     ErrorIgnorer errorIgnorer = new ErrorIgnorer();
-                    Action5 noopAction = EmptyCallbacks.emptyAction;
+                    Action5 noopAction = bvnb.c;
                     CallbackObserver callbackObserver = new CallbackObserver(notifier, errorIgnorer, noopAction);
                     try {
                         SubscribeHook r = ErrorReporter6.registry;
@@ -937,7 +937,7 @@ public final class StreamWatchHandler {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        FatalErrors.throwIfFatal(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);

@@ -43,7 +43,7 @@ public final class StreamsStarter implements ValueConsumer {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);

@@ -7,6 +7,7 @@ import com.google.common.base.Supplier;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Uploads each metric entry as a STREAMZ_INCREMENTED client event. Entries whose name is in the
@@ -33,7 +34,7 @@ public final class StreamzEventProcessor implements ClientConfig {
                 for (MetricEntry entry : (List<MetricEntry>) entries) {
                     // A fresh builder is used per entry, so no data carries over between entries.
                     StreamzIncrementBuilder incrementBuilder = (StreamzIncrementBuilder) StreamzIncrement.DEFAULT_INSTANCE.createBuilder();
-                    ProtoBytes bytes = entry.toByteString();
+                    ByteString bytes = entry.toByteString();
                     incrementBuilder.copyOnWrite();
                     StreamzIncrement increment = (StreamzIncrement) incrementBuilder.instance;
                     // Presence bit 1 marks data as set and must change together with the data

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Encodes each string as a token with code 110, the same encoding ActionItemConverter applies to
@@ -19,7 +20,7 @@ public final class StringMapFunction implements Function {
         int initState = TokenEncoder.initState;
         // A null item throws NullPointerException here, before encoding.
         value.getClass();
-        return TokenEncoder.encodeToken(110, ProtoBytes.copyFromUtf8(value));
+        return TokenEncoder.encodeToken(110, ByteString.copyFromUtf8(value));
     }
 
     public final Function compose(Function function) {

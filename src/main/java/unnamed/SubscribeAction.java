@@ -34,7 +34,7 @@ public final class SubscribeAction implements ValueConsumer {
                 Scheduler3 assemblyHook = ErrorReporter6.defaultScheduler;
                 // reverse is true on both paths.
                 ButtonStateUpdater updater = new ButtonStateUpdater(this.owner, true);
-                ValueConsumer errorConsumer = DefaultCallbacks.errorConsumer;
+                ValueConsumer errorConsumer = bvnb.e;
                 SubscribeObserver observer = new SubscribeObserver(updater, errorConsumer);
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 try {
@@ -45,7 +45,7 @@ public final class SubscribeAction implements ValueConsumer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(th);
                     throw npe;
@@ -61,7 +61,7 @@ public final class SubscribeAction implements ValueConsumer {
             MapObservable map = new MapObservable(stream, new PresentFourPredicate());
             Scheduler3 assemblyHook = ErrorReporter6.defaultScheduler;
             ButtonStateUpdater updater = new ButtonStateUpdater(this.owner, true);
-            ValueConsumer errorConsumer = DefaultCallbacks.errorConsumer;
+            ValueConsumer errorConsumer = bvnb.e;
             SubscribeObserver observer = new SubscribeObserver(updater, errorConsumer);
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             try {
@@ -69,7 +69,7 @@ public final class SubscribeAction implements ValueConsumer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(th);
                 throw npe;

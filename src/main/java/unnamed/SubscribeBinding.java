@@ -35,7 +35,7 @@ public abstract class SubscribeBinding extends ItemBinder3 {
             // that keeps the cause.
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;

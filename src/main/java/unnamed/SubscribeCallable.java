@@ -38,7 +38,7 @@ public final class SubscribeCallable implements java.util.concurrent.Callable {
             // whatever throwIfFatal raises.
             throw npe;
         } catch (Throwable throwable) {
-            FatalErrors.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             NullPointerException cause = new NullPointerException("subscribeActual failed");
             cause.initCause(throwable);
             throw cause;

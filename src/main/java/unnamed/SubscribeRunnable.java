@@ -20,7 +20,7 @@ public final class SubscribeRunnable implements Runnable {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException e2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       e2.initCause(e);

@@ -50,7 +50,7 @@ public abstract class SubscribedBinder extends ItemBinder3 {
             throw e;
         }
         catch(Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
 

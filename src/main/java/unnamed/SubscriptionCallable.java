@@ -29,7 +29,7 @@ public final class SubscriptionCallable implements Callable {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

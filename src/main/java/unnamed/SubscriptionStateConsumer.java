@@ -39,7 +39,7 @@ public final class SubscriptionStateConsumer
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrappedError.initCause(e);
@@ -65,7 +65,7 @@ public final class SubscriptionStateConsumer
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrappedError.initCause(e);
@@ -132,7 +132,7 @@ public final class SubscriptionStateConsumer
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrappedError = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrappedError.initCause(e);

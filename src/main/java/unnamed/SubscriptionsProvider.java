@@ -46,7 +46,7 @@ public final class SubscriptionsProvider implements Provider2 {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ExceptionUtil.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -61,7 +61,7 @@ public final class SubscriptionsProvider implements Provider2 {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ExceptionUtil.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts a Tag3 only when priority bit 1 is set, using its group or Group2.DEFAULT_INSTANCE.
@@ -30,7 +31,7 @@ public final class SubsectionConverter implements ListStore {
             ConverterRegistry3 registry = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider = registry.contextProvider;
             provider.getClass();
-            items.addAll(group != null ? ConverterRegistry3.convertObject(group, registry.resolveBinding(provider.createBinding())) : ArrayItemList.EMPTY);
+            items.addAll(group != null ? ConverterRegistry3.convertObject(group, registry.resolveBinding(provider.createBinding())) : ImmutableList.of());
         }
         return items;
     }

@@ -93,8 +93,8 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Scheduler3 filterMapper = ErrorReporter6.flowableAssemblyHook;
         ValueConsumer visibilityConsumer = new CaptionVisibilityListener(this);
         ValueConsumer visibilityError = new ErrorRethrower21();
-        Action5 visibilityComplete = DefaultCallbacks.emptyAction;
-        ValueConsumer visibilityDispose = DefaultCallbacks.emptyConsumer;
+        Action5 visibilityComplete = bvnb.c;
+        ValueConsumer visibilityDispose = bvnb.d;
         CallbackObserver visibilitySubscriber = new CallbackObserver(visibilityConsumer, visibilityError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.flowableSubscribeHook;
@@ -107,7 +107,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             throw e;
         } catch (Throwable t2) {
             // Only a NullPointerException may leave subscribe, so other errors are wrapped in one.
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -127,7 +127,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(t2);
@@ -145,7 +145,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe3.initCause(t2);
@@ -171,7 +171,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -193,7 +193,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -237,7 +237,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t2) {
-                FatalErrors.throwIfFatal(t2);
+                Exceptions.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t2);
@@ -259,7 +259,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t2) {
-                FatalErrors.throwIfFatal(t2);
+                Exceptions.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t2);
@@ -278,7 +278,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t2) {
-                FatalErrors.throwIfFatal(t2);
+                Exceptions.throwIfFatal(t2);
                 ErrorReporter6.onError(t2);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t2);
@@ -307,7 +307,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         ValueConsumer switchConsumer = new FullscreenRendererSwitcher(this);
         // Unlike the other subscriptions, errors here go to missingErrorConsumer instead of
         // ErrorRethrower21.
-        ValueConsumer switchError = DefaultCallbacks.missingErrorConsumer;
+        ValueConsumer switchError = bvnb.e;
         CallbackObserver switchObserver = new CallbackObserver(switchConsumer, switchError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;
@@ -315,7 +315,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -356,9 +356,9 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         view.setVisibility(View.INVISIBLE);
         FlagReader reader = flags.network;
         if (reader.revision + 268 >= 0) {
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagDefaults.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         RequestConfigAccessor provider = reader.configProvider;
         // Without a config provider the overlay is always cleared.
         if (provider != null) {

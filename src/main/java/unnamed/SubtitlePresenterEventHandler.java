@@ -58,9 +58,9 @@ public final class SubtitlePresenterEventHandler implements ValueConsumer {
         if (state2 == VideoStage.ENDED) {
             FlagReader reader = presenter.flags.network;
             if (reader.revision + 232 >= 0) {
-                boolean enabled = FlagDefaults.instance.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.instance.enabled;
+            boolean enabled = Flags.state.enabled;
             RequestConfigAccessor provider = reader.configProvider;
             if (provider != null) {
                 ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;

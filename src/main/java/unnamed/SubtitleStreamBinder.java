@@ -17,7 +17,7 @@ public final class SubtitleStreamBinder {
         Scheduler3 schedulerHook = SchedulerHooks.mainThreadHook;
         int bufferSize = Observable2.BUFFER_SIZE;
         // bufferSize must be positive. The buffered stream is built only after this check passes.
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         Observable2 observable = new BufferedFlowable(source, scheduler, bufferSize);
         Scheduler3 observeOnHook = ErrorReporter6.observableAssemblyHook;
         ImageSizeObserver imageSizeObserver = new ImageSizeObserver(this);
@@ -28,7 +28,7 @@ public final class SubtitleStreamBinder {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

@@ -86,7 +86,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
@@ -107,7 +107,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            FatalErrors.throwIfFatal(th2);
+            Exceptions.throwIfFatal(th2);
             ErrorReporter6.onError(th2);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(th2);
@@ -128,7 +128,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable th3) {
-            FatalErrors.throwIfFatal(th3);
+            Exceptions.throwIfFatal(th3);
             ErrorReporter6.onError(th3);
             NullPointerException npe3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe3.initCause(th3);

@@ -92,7 +92,7 @@ public final class SuggestionRepository implements OfflineItemStore {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException ex = new NullPointerException("subscribeActual failed");
             ex.initCause(e);
             throw ex;
@@ -187,7 +187,7 @@ public final class SuggestionRepository implements OfflineItemStore {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException ex = new NullPointerException("subscribeActual failed");
             ex.initCause(e);
             throw ex;

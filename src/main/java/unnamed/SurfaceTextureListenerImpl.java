@@ -62,7 +62,7 @@ final class SurfaceTextureListenerImpl implements TextureView.SurfaceTextureList
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ErrorReporter6.onError(e2);
                     NullPointerException res2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     res2.initCause(e2);

@@ -187,7 +187,7 @@ public final class SyncAnnotationsController implements LensPlayerControls {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

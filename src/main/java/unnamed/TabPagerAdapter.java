@@ -52,7 +52,7 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
     public final Fragment b(int position) {
         // Rejects positions outside items before the factory ever sees them.
         if (position < 0 || position >= this.items.size()) {
-            throw new IllegalArgumentException(StringHelper.appendInt(position, "Please add this index to the list. index="));
+            throw new IllegalArgumentException(StringConcat.concatInt(position, "Please add this index to the list. index="));
         }
         TabFragmentInfoValue info = (TabFragmentInfoValue) this.items.get(position);
         return (Fragment) this.fragmentFactory.createFragment(info, this.interactionLogger.getConfig());

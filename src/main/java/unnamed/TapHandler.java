@@ -57,7 +57,7 @@ final class TapHandler implements TapListener {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(th);

@@ -116,7 +116,7 @@ public final class TeamStatsBinder extends ViewBinder {
                     catch(Throwable e) {
                         // Any other failure is reported, then rethrown inside a
                         // NullPointerException that keeps it as the cause.
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can\'t throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -139,7 +139,7 @@ public final class TeamStatsBinder extends ViewBinder {
                         throw e;
                     }
                     catch(Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(e);
 

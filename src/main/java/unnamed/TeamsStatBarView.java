@@ -106,7 +106,7 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
                 } catch (Throwable th) {
                     // Any error other than NullPointerException is checked for fatality, reported,
                     // and rethrown as a NullPointerException with the original as its cause.
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -124,7 +124,7 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     // An empty cached Optional also ends up here, wrapped as a
                     // NullPointerException.
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");

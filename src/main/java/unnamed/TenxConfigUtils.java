@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.ByteString;
 
 public final class TenxConfigUtils {
     private static final batd logger = batd.create();
@@ -40,7 +41,7 @@ public final class TenxConfigUtils {
                 if (!entry.description.isEmpty()) {
                     key = entry.description;
                 } else {
-                    key = KeyEncoder.encodeToken(143, ProtoBytes.fromUtf8(entry.label));
+                    key = KeyEncoder.encodeToken(143, ByteString.copyFromUtf8(entry.label));
                 }
                 // The first entry for a key wins, and later duplicates are logged and dropped.
                 if (!map.containsKey(key)) {
@@ -73,7 +74,7 @@ public final class TenxConfigUtils {
                 if (entityId.getEncodedKey() != null) {
                     entityKey = entityId.getEncodedKey();
                 } else {
-                    entityKey = KeyEncoder.encodeToken(143, ProtoBytes.fromUtf8(entityId.getEntityId()));
+                    entityKey = KeyEncoder.encodeToken(143, ByteString.copyFromUtf8(entityId.getEntityId()));
                 }
                 // Current value: mapped to an optional key and delivered once.
                 AsyncValue cachedValue = spoilerModeHandler.cache.lookup(entityKey);
@@ -87,7 +88,7 @@ public final class TenxConfigUtils {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ExceptionHelper.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -109,7 +110,7 @@ public final class TenxConfigUtils {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ExceptionHelper.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     // Unlike the value path above, the stream path also reports the error to
                     // ErrorReporter6.onError before wrapping it.
                     ErrorReporter6.onError(e);
@@ -134,7 +135,7 @@ public final class TenxConfigUtils {
                 if (entity.getEncodedKey() != null) {
                     str = entity.getEncodedKey();
                 } else {
-                    str = KeyEncoder.encodeToken(143, ProtoBytes.fromUtf8(entity.getEntityId()));
+                    str = KeyEncoder.encodeToken(143, ByteString.copyFromUtf8(entity.getEntityId()));
                 }
                 entities.add(str);
             }
@@ -147,7 +148,7 @@ public final class TenxConfigUtils {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ExceptionHelper.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;

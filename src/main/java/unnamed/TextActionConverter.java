@@ -66,7 +66,7 @@ public final class TextActionConverter implements ListStore {
 		ComponentBuilder builder2 = DisplayItem.createDefaultBuilder();
 
 		String simpleName = this.getClass().getSimpleName();
-		EntryChecks.checkEntry("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		DisplayItem summaryItem = null;
 		((ItemModelBuilder) builder2).converterTag = new ConverterTag(null, new Object[]{"converter_name", simpleName}, 1);
 		((ItemModelBuilder) builder2).layoutRes = R.layout.action_bar_item;
@@ -108,7 +108,7 @@ public final class TextActionConverter implements ListStore {
 		if(!TextUtils.isEmpty(summary_)) {
 			ComponentBuilder builder6 = DisplayItem.createDefaultBuilder();
 			String simpleName1 = this.getClass().getSimpleName();
-			EntryChecks.checkEntry("converter_name", simpleName1);
+			EntryChecks.checkEntryNotNull("converter_name", simpleName1);
 			((ItemModelBuilder) builder6).converterTag = new ConverterTag(null, new Object[]{"converter_name", simpleName1}, 1);
 			((ItemModelBuilder) builder6).layoutRes = R.layout.footnote_item;
 			((ItemModelBuilder) builder6).buildFlags |= 0x1000;

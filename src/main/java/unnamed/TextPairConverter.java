@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a TextPairItem into one display item that carries two text badges.
  */
 public final class TextPairConverter implements ListStore {
     @Override // unnamed.ListStore
-    public List convertWithContext(Object obj, ValueListMapper converterContext) {
+    public List buildFor(Object obj, ValueListMapper converterContext) {
         TextPairItem textPairItem = (TextPairItem) obj;
         ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
         ((ItemModelBuilder) createDefaultBuilder).layoutId = 2131624171;
@@ -42,11 +43,11 @@ public final class TextPairConverter implements ListStore {
         // Every element of the returned list must be non-null.
         for (int i = 0; i <= 0; i++) {
             if (items[i] == null) {
-                String message = StringHelper.concat(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }
-        return new ArrayItemList(items, 1);
+        return ImmutableList.copyOf(items);
     }
 
     @Override // unnamed.ListStore

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class ThemeConfig extends ThemeConfigBase {
@@ -14,7 +15,7 @@ public abstract class ThemeConfig extends ThemeConfigBase {
     }
 
     public ListenableFuture createFuture(final Context context) {
-        return FutureConstants.immediateVoid;
+        return Futures.immediateVoidFuture();
     }
 
     /**

@@ -42,7 +42,7 @@ public final class ThemeConverter implements ListStore {
         ((ItemModelBuilder) itemBuilder).layoutRes = resource;
         ((ItemModelBuilder) itemBuilder).buildFlags |= 0x1000;
         String simpleName = ThemeConverter.this.getClass().getSimpleName();
-        Tags.setTag("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] objArr = {"converter_name", simpleName};
         ((ItemModelBuilder) itemBuilder).loggingParams = new LoggingParams(null, objArr, 1);
         ByteSequence payload = binder.trackingParams;

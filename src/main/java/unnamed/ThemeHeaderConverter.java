@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a CardItem into a one-element list: title, a command action on the action group view, and
@@ -96,11 +97,11 @@ public final class ThemeHeaderConverter implements ListStore {
         // Every element of the returned list must be non-null.
         for (int i = 0; i <= 0; i++) {
             if (items[i] == null) {
-                String message = StringHelper.concat(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }
-        return new ArrayItemList(items, 1);
+        return ImmutableList.copyOf(items);
     }
 
     @Override // unnamed.ListStore

@@ -4,6 +4,7 @@ import android.text.Spanned;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns a HeaderItem into one section display item by filling the shared ThemeSectionBuilder, then
@@ -17,7 +18,7 @@ public final class ThemeSectionConverter implements ListStore {
     }
 
     @Override // unnamed.ListStore
-    public List convertWithContext(Object obj, ValueListMapper converterContext) {
+    public List buildFor(Object obj, ValueListMapper converterContext) {
         HeaderItem headerItem = (HeaderItem) obj;
         ToolbarConfig toolbarConfig = headerItem.toolbarConfig;
         if (toolbarConfig == null) {
@@ -117,10 +118,10 @@ public final class ThemeSectionConverter implements ListStore {
         // Every element of the returned list must be non-null.
         for (int i = 0; i <= 0; i++) {
             if (items[i] == null) {
-                throw new NullPointerException(StringHelper.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new ArrayItemList(items, 1);
+        return ImmutableList.copyOf(items);
     }
 
     @Override // unnamed.ListStore

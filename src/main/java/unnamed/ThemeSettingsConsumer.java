@@ -57,7 +57,7 @@ public final class ThemeSettingsConsumer
                         }
                         catch(Throwable throwable)
                         {
-                            FatalErrors.throwIfFatal(throwable);
+                            Exceptions.throwIfFatal(throwable);
                             ErrorReporter6.onError(throwable);
                             NullPointerException nullpointerexception1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullpointerexception1.initCause(throwable);

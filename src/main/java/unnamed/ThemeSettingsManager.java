@@ -53,7 +53,7 @@ public final class ThemeSettingsManager
             int bufferSize = Observable2.BUFFER_SIZE;
             // A null scheduler fails here, before any subscription exists.
             scheduler2.getClass();
-            ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             // Values are delivered on the injected scheduler, so the consumer's blocking reads run
             // there rather than on the caller's thread.
             ObserveOnObservable observeonobservable = new ObserveOnObservable(configloader, scheduler2, bufferSize);
@@ -73,8 +73,8 @@ public final class ThemeSettingsManager
             ThemeSettingsConsumer themesettingsconsumer = new ThemeSettingsConsumer(this);
             // Errors go to the default error consumer. The field stays set after an error, so
             // start() will not subscribe again until stop() has run.
-            ValueConsumer onError = DefaultCallbacks.errorConsumer;
-            Action5 onComplete = DefaultCallbacks.emptyAction;
+            ValueConsumer onError = bvnb.e;
+            Action5 onComplete = bvnb.c;
             CallbackObserver callbackobserver = new CallbackObserver(themesettingsconsumer, onError, onComplete);
             try
             {
@@ -87,7 +87,7 @@ public final class ThemeSettingsManager
             }
             catch(Throwable throwable)
             {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 NullPointerException nullpointerexception1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullpointerexception1.initCause(throwable);

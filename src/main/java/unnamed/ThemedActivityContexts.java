@@ -68,9 +68,9 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
 
         FlagValues flagValues = ((FlagValuesProvider) this.themeConfigProvider).get();
         if (flagValues.offset + 79 >= 0) {
-            boolean unused = FlagDefaults.state.enabled;
+            boolean unused = Flags.state.enabled;
         }
-        FlagState flagState = FlagDefaults.state;
+        FlagLoadState flagState = Flags.state;
         boolean enabled = flagState.enabled;
         ConfigSource snapshot = flagValues.snapshot;
         // With no config snapshot, none of the overlays in this block apply, but the final check

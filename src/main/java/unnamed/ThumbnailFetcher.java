@@ -97,9 +97,9 @@ public final class ThumbnailFetcher implements DataFetcher {
         FlagValues flagValues = this.playerConfig;
         int startOffset = flagValues.startOffset;
         if (startOffset + 67 >= 0) {
-            boolean loadedEarly = FlagStateHolder.state.loaded;
+            boolean loadedEarly = Flags.state.loaded;
         }
-        FlagState flagState = FlagStateHolder.state;
+        FlagLoadState flagState = Flags.state;
         boolean flagsLoaded = flagState.loaded;
         boolean asyncRequests = false;
         FlagSnapshot snapshot = flagValues.snapshot;
@@ -148,13 +148,13 @@ public final class ThumbnailFetcher implements DataFetcher {
                 // are rethrown as they are. Other failures go to the plugin error handler and are
                 // rethrown wrapped in an NPE.
                 try {
-                    SubscribeHook subscribeHook = ReactivePlugins.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     configFuture.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -81,7 +81,6 @@ public final class TimedCallProxy extends InstanceProxy {
 
          DefaultResultCallback callback = new DefaultResultCallback();
          DirectExecutor executor = DirectExecutor.INSTANCE;
-         int futureConstant = FutureConstants.value;
          TimedFuture result = new TimedFuture(scheduled, callback);
          // The returned future is registered as a listener, so it is notified when the scheduled
          // task completes.

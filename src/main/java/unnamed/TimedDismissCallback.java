@@ -57,7 +57,7 @@ final class TimedDismissCallback implements DismissCallbacks {
     } catch (NullPointerException nullPointerException) {
       throw nullPointerException;
     } catch (Throwable th) {
-      FatalErrors.throwIfFatal(th);
+      Exceptions.throwIfFatal(th);
       ErrorReporter6.onError(th);
       NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       nullPointerException2.initCause(th);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Converts a Channel into a single radio-button item. The class has no state.
@@ -54,6 +55,6 @@ public final class TitleConverter implements ListStore {
                 throw new NullPointerException(MessageFormatting.append(index, "at index "));
             }
         }
-        return new ArrayItemList(items, 1);
+        return (List) ImmutableList.copyOf(items);
     }
 }

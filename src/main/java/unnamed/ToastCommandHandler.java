@@ -30,7 +30,7 @@ public final class ToastCommandHandler implements CommandHandler {
      */
     private final void showToast(TextContent formattedText) {
         Context context = this.context;
-        Spanned buildSpanned = TextFormatter.buildSpanned(formattedText, null, null, null);
+        Spanned buildSpanned = FormattedStringUtils.buildSpanned(formattedText, null, null, null);
         View inflate = View.inflate(context, 2131624854, null);
         ((TextView) inflate.findViewById(2131429860)).setText(buildSpanned);
         Toast toast = new Toast(this.helper.context);

@@ -33,7 +33,7 @@ public abstract class ToggleBinder extends ItemBinder3 {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("subscribeActual failed");
       wrapped.initCause(e);
       throw wrapped;

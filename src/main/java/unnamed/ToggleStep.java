@@ -29,14 +29,14 @@ public final class ToggleStep implements ActionSource {
         // State values must be Booleans. Errors are rethrown wrapped in RxRuntimeException.
         ValueConsumer handler = event -> toggler.applyState((Boolean) event);
         ValueConsumer errHandler = new ErrorRethrower19();
-        Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(handler, errHandler, onComplete);
         try {
             stateStream.e(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);

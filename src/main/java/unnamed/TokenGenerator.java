@@ -8,12 +8,12 @@ import java.util.Random;
 public final class TokenGenerator {
     private static final SecureRandom SECURE_RANDOM = new SecureRandom();
     public final RandomHolder randomSource;
-    private final FlagConfig configSource;
+    private final FlagBuffer configSource;
     public final int firstConfig;
     public final int secondConfig;
     public final int thirdConfig;
 
-    public TokenGenerator(RandomHolder randomSource, FlagConfig configSource) {
+    public TokenGenerator(RandomHolder randomSource, FlagBuffer configSource) {
         int initialValue = StartupConstants.VALUE;
         this.randomSource = randomSource;
         this.configSource = configSource;

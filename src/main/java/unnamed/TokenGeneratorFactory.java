@@ -19,6 +19,6 @@ public final class TokenGeneratorFactory implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        return new TokenGenerator(random, (FlagConfig) delegate.get());
+        return new TokenGenerator(random, (FlagBuffer) delegate.get());
     }
 }

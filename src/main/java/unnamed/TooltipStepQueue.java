@@ -132,7 +132,7 @@ public final class TooltipStepQueue implements ActionSource {
             } catch (Throwable th) {
                 // Any other throwable is reported and then wrapped in a NullPointerException. The
                 // subscribe contract allows only that exception type to be thrown.
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);

@@ -148,7 +148,7 @@ public final class TouchActionBinder implements ElementsComponentHandler {
       throw throwable;
     }
     catch (Throwable t) {
-      FatalErrors.throwIfFatal(t);
+      Exceptions.throwIfFatal(t);
       ErrorReporter6.onError(t);
       final NullPointerException ex = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       ex.initCause(t);

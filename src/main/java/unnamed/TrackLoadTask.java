@@ -35,7 +35,7 @@ public final class TrackLoadTask implements Callable {
             // Fatal errors escape here. Any other failure is reported, then thrown again as a
             // NullPointerException with the real error as its cause, because only that type may
             // leave subscribe.
-            FatalErrors.throwIfFatal(tx);
+            Exceptions.throwIfFatal(tx);
 
             ErrorReporter6.onError(tx);
             NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

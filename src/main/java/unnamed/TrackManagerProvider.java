@@ -25,7 +25,7 @@ public final class TrackManagerProvider implements Provider2 {
         ValueConsumer captionTrackConsumer = new CaptionTrackConsumer(trackManager);
         // Stream errors are rethrown as RxRuntimeException instead of being swallowed.
         ValueConsumer rxErrorConsumer = new ErrorRethrowConsumer();
-        Action5 defaultAction = DefaultCallbacks.defaultAction;
+        Action5 defaultAction = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(captionTrackConsumer, rxErrorConsumer, defaultAction);
         try {
             bvlt subscribeHook = ErrorReporter6.onScheduleDefault;
@@ -35,7 +35,7 @@ public final class TrackManagerProvider implements Provider2 {
         } catch (NullPointerException th1) {
             throw th1;
         } catch (Throwable throwable2) {
-            FatalErrors.throwIfFatal(throwable2);
+            Exceptions.throwIfFatal(throwable2);
             ErrorReporter6.onError(throwable2);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(throwable2);

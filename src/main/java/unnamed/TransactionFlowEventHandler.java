@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Logs transaction flow cancellation and refund events
@@ -56,16 +57,16 @@ public final class TransactionFlowEventHandler implements CommandHandler {
         }
         // An absent extension value falls back to extension.defaultValue.
         FlowMessage message = (FlowMessage) (value == null ? extension.defaultValue : extension.convertValue(value));
-        // flowCase decides which payload flowData holds; any other case reads as ProtoBytes.EMPTY.
+        // flowCase decides which payload flowData holds; any other case reads as ByteString.EMPTY.
         // Cases are tried in order 1 to 5, and the first non-empty one logs and returns, so a
         // command logs at most one event.
-        ProtoBytes proto = message.flowCase == 1 ?
-                (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+        ByteString proto = message.flowCase == 1 ?
+                (ByteString) message.flowData : ByteString.EMPTY;
         // Empty bytes for the active case fall through. For example, flowCase 1 with zero-length
         // data logs nothing.
         if (proto.size() != 0) {
             PurchaseEventBuilder builder = new PurchaseEventBuilder();
-            builder.proto = message.flowCase == 1 ? (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+            builder.proto = message.flowCase == 1 ? (ByteString) message.flowData : ByteString.EMPTY;
             // useEventQueue chooses between queuing the event and logging a ClientEvent at once.
             // The same choice is repeated in every branch.
             if (logger.useEventQueue) {
@@ -90,10 +91,10 @@ public final class TransactionFlowEventHandler implements CommandHandler {
             return;
         }
         proto = message.flowCase == 2 ?
-                (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+                (ByteString) message.flowData : ByteString.EMPTY;
         if (proto.size() != 0) {
-            ProtoBytes data = message.flowCase == 2 ?
-                    (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+            ByteString data = message.flowCase == 2 ?
+                    (ByteString) message.flowData : ByteString.EMPTY;
             if (logger.useEventQueue) {
                 QueuedEvent event = logger.createEvent(CancelFlowBuilderFactory.buildCancelFlow(data, 0), FlowEventType.YPC_CANCEL_FLOW_CANCELLED);
                 EventQueue queue = event.context.eventQueue;
@@ -112,10 +113,10 @@ public final class TransactionFlowEventHandler implements CommandHandler {
             return;
         }
         proto = message.flowCase == 3 ?
-                (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+                (ByteString) message.flowData : ByteString.EMPTY;
         if (proto.size() != 0) {
-            ProtoBytes data = message.flowCase == 3 ?
-                    (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+            ByteString data = message.flowCase == 3 ?
+                    (ByteString) message.flowData : ByteString.EMPTY;
             if (logger.useEventQueue) {
                 QueuedEvent event = logger.createEvent(RequestFactory.buildRequest(data, 0), FlowEventType.YPC_PAUSE_FLOW_CANCELLED);
                 EventQueue queue = event.context.eventQueue;
@@ -134,10 +135,10 @@ public final class TransactionFlowEventHandler implements CommandHandler {
             return;
         }
         proto = message.flowCase == 4 ?
-                (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+                (ByteString) message.flowData : ByteString.EMPTY;
         if (proto.size() != 0) {
-            ProtoBytes data = message.flowCase == 4 ?
-                    (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+            ByteString data = message.flowCase == 4 ?
+                    (ByteString) message.flowData : ByteString.EMPTY;
             if (logger.useEventQueue) {
                 QueuedEvent event = logger.createEvent(ProtoRequestFactory.buildProtoRequest(data, 0), FlowEventType.YPC_RESUME_FLOW_CANCELLED);
                 EventQueue queue = event.context.eventQueue;
@@ -156,10 +157,10 @@ public final class TransactionFlowEventHandler implements CommandHandler {
             return;
         }
         proto = message.flowCase == 5 ?
-                (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+                (ByteString) message.flowData : ByteString.EMPTY;
         if (proto.size() != 0) {
-            ProtoBytes data = message.flowCase == 5 ? (ProtoBytes) message.flowData :
-                    ProtoBytes.EMPTY;
+            ByteString data = message.flowCase == 5 ? (ByteString) message.flowData :
+                    ByteString.EMPTY;
             if (logger.useEventQueue) {
                 // Unlike the cancel, pause and resume branches, the refund branch builds with 4
                 // instead of 0. Both the queued and the direct paths use the same value.

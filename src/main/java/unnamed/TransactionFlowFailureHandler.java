@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Handler for YPC transaction flow errors
@@ -66,8 +67,8 @@ public final class TransactionFlowFailureHandler implements CommandHandler {
         // The bytes are set only when flowCase is 1 and the data is non-empty. Otherwise the
         // builder keeps its own default.
         if ((message.flowCase == 1 ?
-                (ProtoBytes) message.flowData : ProtoBytes.EMPTY).size() != 0) {
-            builder.proto = message.flowCase == 1 ? (ProtoBytes) message.flowData : ProtoBytes.EMPTY;
+                (ByteString) message.flowData : ByteString.EMPTY).size() != 0) {
+            builder.proto = message.flowCase == 1 ? (ByteString) message.flowData : ByteString.EMPTY;
         }
         // An empty label is left unset rather than copied.
         if (!message.label.isEmpty()) {

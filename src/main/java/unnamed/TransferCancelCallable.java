@@ -31,7 +31,7 @@ public final class TransferCancelCallable implements Callable {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);

@@ -69,7 +69,7 @@ public final class TransferResultReporter implements ValueConsumer {
             } catch (NullPointerException null_ex) {
                 throw null_ex;
             } catch (Throwable throwable) {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(throwable);

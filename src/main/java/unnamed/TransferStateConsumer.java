@@ -88,7 +88,7 @@ public final class TransferStateConsumer implements ValueConsumer {
                 } catch (NullPointerException null_ex) {
                     throw null_ex;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable);

@@ -61,13 +61,13 @@ public final class TransportSelector {
       Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
       BlockingObserver observer = new BlockingFirstResultObserver();
       try {
-        SubscribeHook hook = ReactivePlugins.subscribeHook;
+        SubscribeHook hook = ErrorReporter6.subscribeHook;
         source.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
-        ReactivePlugins.reportError(e);
+        Exceptions.throwIfFatal(e);
+        ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
         throw npe;

@@ -23,8 +23,8 @@ public final class TripleSubscriptionStep implements ActionSource {
         // Format events reach the interstitial consumer through a ConnectionEventSource tagged
         // "ATOP".
         ConnectionEventSource src1 = new ConnectionEventSource(c1, "ATOP");
-        ValueConsumer errHandler1 = DefaultCallbacks.ERROR_CONSUMER;
-        Action5 onComplete1 = DefaultCallbacks.EMPTY_ACTION;
+        ValueConsumer errHandler1 = bvnb.e;
+        Action5 onComplete1 = bvnb.c;
         CallbackObserver sub1 = new CallbackObserver(src1, errHandler1, onComplete1);
         // A NullPointerException passes through unchanged. Any other throwable is reported, logged
         // and rethrown as a NullPointerException with the original as its cause. The subscribe
@@ -34,7 +34,7 @@ public final class TripleSubscriptionStep implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -43,8 +43,8 @@ public final class TripleSubscriptionStep implements ActionSource {
 
         Observable2 second = session.getVideoStreams().observable;
         AdVisibilityConsumer c2 = new AdVisibilityConsumer(owner);
-        ValueConsumer errHandler2 = DefaultCallbacks.ERROR_CONSUMER;
-        Action5 onComplete2 = DefaultCallbacks.EMPTY_ACTION;
+        ValueConsumer errHandler2 = bvnb.e;
+        Action5 onComplete2 = bvnb.c;
         CallbackObserver sub2 = new CallbackObserver(c2, errHandler2, onComplete2);
         // Same error handling as the format subscription above.
         try {
@@ -52,7 +52,7 @@ public final class TripleSubscriptionStep implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);
@@ -63,8 +63,8 @@ public final class TripleSubscriptionStep implements ActionSource {
         ObservableFromSource third = new ObservableFromSource(buffered);
         Scheduler3 scheduler = ErrorReporter6.computationScheduler;
         AdRemoteConsumer c3 = new AdRemoteConsumer(owner);
-        ValueConsumer errHandler3 = DefaultCallbacks.ERROR_CONSUMER;
-        Action5 onComplete3 = DefaultCallbacks.EMPTY_ACTION;
+        ValueConsumer errHandler3 = bvnb.e;
+        Action5 onComplete3 = bvnb.c;
         CallbackObserver sub3 = new CallbackObserver(c3, errHandler3, onComplete3);
         try {
             // The third observer is wrapped, then subscribed directly to the buffer of the video
@@ -74,7 +74,7 @@ public final class TripleSubscriptionStep implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t2) {
-            FatalErrors.throwIfFatal(t2);
+            Exceptions.throwIfFatal(t2);
             ErrorReporter6.onError(t2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t2);

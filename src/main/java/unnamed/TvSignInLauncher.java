@@ -62,7 +62,7 @@ public final class TvSignInLauncher implements Runnable {
         intent.putExtra("com.google.android.library.youtube.mdx.tvsignin.signInProtocol", SignInProtocols.protocolOf(signInRequest) - 1);
 
         final FeatureFlags flags = tvSignInController.flags;
-        final int defaultFlag = FlagDefaults.DEFAULT;
+        final int defaultFlag = StartupConstants.VALUE;
         // With the flag set, the registered result launcher is used. If it is null, the launch is
         // skipped and only logged.
         if (flags.has(1073828657)) {

@@ -383,7 +383,6 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
                 currentSpan = RootTrace.createRoot(traceState);
             }
             ContextPropagatingCallback cpc = new ContextPropagatingCallback(currentSpan, callback);
-            int flags = FutureConstants.DEFAULT_FLAGS;
             ListenableFuture afterFuture = Futures.transform(future, cpc, directExecutor);
 
             // Despite the local name, the account data handlers run on uiExecutor, so they may
@@ -858,7 +857,6 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
                 currentSpan = RootTrace.createRoot(state);
             }
             ContextPropagatingCallback cb = new ContextPropagatingCallback(currentSpan, callbackFn);
-            int flags = FutureConstants.DEFAULT_FLAGS;
             ListenableFuture af = Futures.transform(future, cb, directExec);
 
             Executor bgExec = backgroundExecutor;
@@ -944,7 +942,6 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
                 currentSpan = RootTrace.createRoot(state);
             }
             ContextPropagatingCallback cpc = new ContextPropagatingCallback(currentSpan, callback);
-            int flags = FutureConstants.DEFAULT_FLAGS;
             ListenableFuture af = Futures.transform(future, cpc, directExec);
 
             Executor bgExec = backgroundExecutor;

@@ -326,7 +326,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable error) {
-                                    FatalErrors.throwIfFatal(error);
+                                    Exceptions.throwIfFatal(error);
                                     ErrorReporter6.onError(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
@@ -766,7 +766,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable error) {
-                                    FatalErrors.throwIfFatal(error);
+                                    Exceptions.throwIfFatal(error);
                                     ErrorReporter6.onError(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
@@ -1120,7 +1120,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable error) {
-                                    FatalErrors.throwIfFatal(error);
+                                    Exceptions.throwIfFatal(error);
                                     ErrorReporter6.onError(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
@@ -1681,7 +1681,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable error) {
-                                                FatalErrors.throwIfFatal(error);
+                                                Exceptions.throwIfFatal(error);
                                                 ErrorReporter6.onError(error);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(error);
@@ -2057,7 +2057,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                                     } catch (NullPointerException npe) {
                                                         throw npe;
                                                     } catch (Throwable error) {
-                                                        FatalErrors.throwIfFatal(error);
+                                                        Exceptions.throwIfFatal(error);
                                                         ErrorReporter6.onError(error);
                                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                         wrapped.initCause(error);
@@ -2208,7 +2208,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable error) {
-                                                FatalErrors.throwIfFatal(error);
+                                                Exceptions.throwIfFatal(error);
                                                 ErrorReporter6.onError(error);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(error);
@@ -2717,7 +2717,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable error) {
-                                                FatalErrors.throwIfFatal(error);
+                                                Exceptions.throwIfFatal(error);
                                                 ErrorReporter6.onError(error);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(error);

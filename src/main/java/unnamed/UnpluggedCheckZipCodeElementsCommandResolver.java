@@ -200,7 +200,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable thrown) {
-      FatalErrors.throwIfFatal(thrown);
+      Exceptions.throwIfFatal(thrown);
       ErrorReporter6.onError(thrown);
       NullPointerException mixin = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       mixin.initCause(thrown);

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a SessionMessage into one card. A title of exactly "-" gives a bare spacing row.
@@ -54,7 +55,7 @@ public final class UnpluggedConverter implements ListStore {
         Spanned title_span = FormattedStringUtils.buildSpanned(subtitle, null, null, null);
 
         // build tracking params
-        ProtoBytes tracking = message.trackingParams;
+        ByteString tracking = message.trackingParams;
         int size = tracking.size();
         byte[] tracking_params;
         // Empty tracking params reuse the shared empty array.

@@ -123,11 +123,11 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
         ReactiveSource source = client.store.lookup(encoded);
         DownloadMetadataMapper mapper = new DownloadMetadataMapper(encoded);
         MappedSource mappedSource = new MappedSource(source, mapper);
-        AssemblyHook assemblyHook = ReactiveHooks.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         DownloadStateObserver stateObserver = new DownloadStateObserver(this, view, track);
         ValueConsumer onError = InternalCallbacks.errorConsumer;
         CallbackObserver observer = new CallbackObserver(stateObserver, onError);
-        SubscribeHook subscribeHook = ReactiveHooks.subscribeHook;
+        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
         // A NullPointerException from subscribe is rethrown as is. Fatal errors propagate, and any
         // other throwable is wrapped in a NullPointerException with the original as cause.
         try {
@@ -135,7 +135,7 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * For each action in the command's Playlist extension, this dispatches a copy of the action. The
@@ -62,7 +63,7 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
         }
         final Playlist playlist = (Playlist) (value == null ? playlistExtension.defaultValue : playlistExtension.fromStoredValue(value));
         final ActionRequestBuilder requestBuilder = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
-        ProtoBytes clickTrackingParams = command.clickTrackingParams;
+        ByteString clickTrackingParams = command.clickTrackingParams;
         requestBuilder.copyOnWrite();
         ActionRequest request = (ActionRequest) requestBuilder.instance;
         // Null click tracking params throw a NullPointerException here, before any action is

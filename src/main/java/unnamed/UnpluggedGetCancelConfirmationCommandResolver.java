@@ -180,13 +180,13 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
             // ReactiveHooks.onError first and are then thrown wrapped in a NullPointerException
             // with the cause attached.
             try {
-                SubscribeHook subscribeHook = ReactiveHooks.flowableSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                 observable.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ReactiveHooks.onError(e);
+                Exceptions.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

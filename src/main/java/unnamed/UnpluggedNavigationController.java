@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * Handles one browse endpoint. It loads pages for the FlowInfo request and keeps the latest screen
@@ -96,7 +97,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         int length = source.length;
         byte[] copy;
         if (length == 0) {
-            copy = ProtoBytes.EMPTY_BYTE_ARRAY;
+            copy = Internal.EMPTY_BYTE_ARRAY;
         } else {
             copy = new byte[length];
             System.arraycopy(source, 0, copy, 0, length);
@@ -394,7 +395,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

@@ -386,7 +386,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable failure) {
-            FatalErrors.throwIfFatal(failure);
+            Exceptions.throwIfFatal(failure);
             ErrorReporter6.onError(failure);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(failure);

@@ -206,7 +206,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             observer.getClass();
 
             // Subscribing may only let a NullPointerException escape, so one is rethrown as is and
-            // any other failure goes to FatalErrors.throwIfFatal and ErrorReporter6.onError, then is rethrown wrapped in a
+            // any other failure goes to Exceptions.throwIfFatal and ErrorReporter6.onError, then is rethrown wrapped in a
             // NullPointerException that keeps the original as its cause.
             try {
                bvlt subscribeHook = ErrorReporter6.t;
@@ -217,7 +217,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -319,7 +319,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -547,7 +547,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -677,7 +677,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

@@ -279,7 +279,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
             } catch (final NullPointerException n1) {
                 throw n1;
             } catch (final Throwable t) {
-                FatalErrors.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
@@ -321,7 +321,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                 } catch (final NullPointerException n) {
                     throw n;
                 } catch (final Throwable t2) {
-                    FatalErrors.throwIfFatal(t2);
+                    Exceptions.throwIfFatal(t2);
                     ErrorReporter6.onError(t2);
                     final NullPointerException uh2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     uh2.initCause(t2);

@@ -10,6 +10,8 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Sends the live-guide order update built from the tags of the passed items and the command's
@@ -101,7 +103,7 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             RequestTransport transport = this.requestTransport;
             LabelMessage label = (LabelMessage) extensionValue;
             RequestBuilder7 builder = new RequestBuilder7();
-            byte[] emptyBytes = ProtoBytes.EMPTY;
+            byte[] emptyBytes = ByteString.EMPTY;
             ImmutableBytes emptyParams = ImmutableBytes.EMPTY;
             ImmutableBytes initialParams;
             try {
@@ -134,7 +136,7 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             if (!extras.isModifiable()) {
                 clientInfo.extras = GeneratedMessageLite.mutableCopy(extras);
             }
-            ProtoLists.addAll(arrayList, clientInfo.extras);
+            AbstractMessageLite.addAll(arrayList, clientInfo.extras);
             String str = label.text;
             toBuilder.copyOnWrite();
             ClientInfo2 updatedInfo = (ClientInfo2) toBuilder.instance;
@@ -157,13 +159,13 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             // throwIfFatal; the rest go to onError and then are thrown wrapped in a
             // NullPointerException with the cause attached.
             try {
-                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 source.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ReactivePlugins.onError(e);
+                Exceptions.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;

@@ -109,7 +109,6 @@ public final class UuidRestoreConsumer implements Consumer {
                 span = RootTrace.createRoot(currentState);
             }
             ContextPropagatingCallback callback = new ContextPropagatingCallback(span, futureFunction);
-            int defaultFlags = FutureConstants.DEFAULT_FLAGS;
             Executor directExecutor = MoreExecutors.directExecutor();
             // The first stage runs on the resolver's executor.
             ListenableFuture afterFuture = Futures.transform(identityFuture, callback, executor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value type whose equality and hash depend only on the failure list.
@@ -10,7 +11,7 @@ public final class ValidationFailures extends ValueBase {
 
     private ValidationFailures() {
         // The no-argument form starts with the EMPTY list.
-        this.validationFailures = ArrayItemList.EMPTY;
+        this.validationFailures = ImmutableList.of();
     }
 
     @Override

@@ -98,9 +98,9 @@ public final class VideoClientHandler implements ClientHandler {
                 AppComponents requestConfig = this.components;
                 FlagSource network = requestConfig.network;
                 if (network.index + 467 >= 0) {
-                    boolean networkLoaded = FlagStateHolder.state.loaded;
+                    boolean networkLoaded = Flags.state.loaded;
                 }
-                FlagLoadState state = FlagStateHolder.state;
+                FlagLoadState state = Flags.state;
                 boolean networkLoaded = state.loaded;
                 ExperimentFlagHolder holder = network.experimentFlagHolder;
                 // Both flags default to false when their holder or value is missing or not
@@ -209,9 +209,9 @@ public final class VideoClientHandler implements ClientHandler {
         AppComponents components = this.components;
         FlagSource cache = components.cache;
         if (cache.index + 21 >= 0) {
-            boolean cacheLoaded = FlagStateHolder.state.loaded;
+            boolean cacheLoaded = Flags.state.loaded;
         }
-        FlagLoadState state = FlagStateHolder.state;
+        FlagLoadState state = Flags.state;
         boolean cacheLoaded = state.loaded;
         ConfigHolder configHolder = cache.configHolder;
         ExperimentFlag overrideFlag = null;
@@ -230,7 +230,7 @@ public final class VideoClientHandler implements ClientHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -288,7 +288,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -395,7 +395,7 @@ public final class VideoCodecSelector {
                               } catch (NullPointerException e) {
                                  throw e;
                               } catch (Throwable e) {
-                                 FatalErrors.throwIfFatal(e);
+                                 Exceptions.throwIfFatal(e);
                                  ErrorReporter6.onError(e);
                                  NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                  wrapped.initCause(e);
@@ -453,7 +453,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -523,7 +523,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -603,7 +603,7 @@ public final class VideoCodecSelector {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -688,7 +688,7 @@ public final class VideoCodecSelector {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -739,7 +739,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -845,7 +845,7 @@ public final class VideoCodecSelector {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -897,7 +897,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -971,7 +971,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -1024,7 +1024,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1071,7 +1071,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1133,7 +1133,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1182,7 +1182,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1481,7 +1481,7 @@ public final class VideoCodecSelector {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -1533,7 +1533,7 @@ public final class VideoCodecSelector {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -1588,7 +1588,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -1635,7 +1635,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -1692,7 +1692,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -1741,7 +1741,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
@@ -1800,7 +1800,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -2002,7 +2002,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -2074,7 +2074,7 @@ public final class VideoCodecSelector {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -2166,7 +2166,7 @@ public final class VideoCodecSelector {
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     FatalErrors.throwIfFatal(e);
+                     Exceptions.throwIfFatal(e);
                      ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
@@ -2210,7 +2210,7 @@ public final class VideoCodecSelector {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -2245,7 +2245,7 @@ public final class VideoCodecSelector {
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -2298,7 +2298,7 @@ public final class VideoCodecSelector {
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
-                           FatalErrors.throwIfFatal(e);
+                           Exceptions.throwIfFatal(e);
                            ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);

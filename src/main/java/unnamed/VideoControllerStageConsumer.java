@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 
 import java.nio.ByteBuffer;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Stores the video CPN from each stage event, and logs an interstitial response's tracking params
@@ -47,7 +48,7 @@ public final class VideoControllerStageConsumer implements ValueConsumer {
     // Copies the tracking params into an immutable byte string.
     byte[] trackingParams = response.getTrackingParams();
     int length = trackingParams.length;
-    ProtoBytes trackingBytes;
+    ByteString trackingBytes;
     try {
       if (false) {
         throw (InvalidProtoException) null;
@@ -55,9 +56,9 @@ public final class VideoControllerStageConsumer implements ValueConsumer {
       // An empty array maps to the shared EMPTY instance. Otherwise a private copy is logged, so
       // later writes to the response's array don't reach it.
       if (length == 0) {
-        trackingBytes = ProtoBytes.EMPTY;
+        trackingBytes = ByteString.EMPTY;
       } else {
-        ProtoBytes.checkRange(0, length, length);
+        ByteString.checkRange(0, length, length);
         byte[] copy = new byte[length];
         System.arraycopy(trackingParams, 0, copy, 0, length);
         trackingBytes = new LiteralProtoBytes(copy);

@@ -182,13 +182,13 @@ final class VideoDecoderConfigFactory {
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
-                                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
-                                            ReactivePlugins.onError(e);
+                                            Exceptions.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -275,13 +275,13 @@ final class VideoDecoderConfigFactory {
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
-                                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
-                                            ReactivePlugins.onError(e);
+                                            Exceptions.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -310,13 +310,13 @@ final class VideoDecoderConfigFactory {
                                             Object fallback = ConfigRoot.defaultInstance;
                                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                                             try {
-                                                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                                 stream.subscribe(subscriber);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
-                                                FatalErrors.throwIfFatal(e);
-                                                ReactivePlugins.onError(e);
+                                                Exceptions.throwIfFatal(e);
+                                                ErrorReporter6.onError(e);
                                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 npe.initCause(e);
                                                 throw npe;
@@ -387,13 +387,13 @@ final class VideoDecoderConfigFactory {
                 Object fallback = ConfigRoot.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -468,13 +468,13 @@ final class VideoDecoderConfigFactory {
             Object fallback = ConfigRoot.defaultInstance;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 stream.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ReactivePlugins.onError(e);
+                Exceptions.throwIfFatal(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -509,13 +509,13 @@ final class VideoDecoderConfigFactory {
                         Object fallback = ConfigRoot.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -547,13 +547,13 @@ final class VideoDecoderConfigFactory {
                         Object fallback = ConfigRoot.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -586,13 +586,13 @@ final class VideoDecoderConfigFactory {
                     Object fallback = ConfigRoot.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -620,13 +620,13 @@ final class VideoDecoderConfigFactory {
                 Object fallback = ConfigRoot.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -666,13 +666,13 @@ final class VideoDecoderConfigFactory {
                     Object fallback = ConfigRoot.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -704,13 +704,13 @@ final class VideoDecoderConfigFactory {
                             Object fallback = ConfigRoot.defaultInstance;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -751,13 +751,13 @@ final class VideoDecoderConfigFactory {
                     Object fallback = ConfigRoot.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -799,13 +799,13 @@ final class VideoDecoderConfigFactory {
                         Object fallback = ConfigRoot.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -859,13 +859,13 @@ final class VideoDecoderConfigFactory {
                 Object fallback = ConfigRoot.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ReactivePlugins.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -890,13 +890,13 @@ final class VideoDecoderConfigFactory {
                     Object fallback = ConfigRoot.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ReactivePlugins.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -916,13 +916,13 @@ final class VideoDecoderConfigFactory {
                         Object fallback = ConfigRoot.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -962,13 +962,13 @@ final class VideoDecoderConfigFactory {
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
-                                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
-                                            ReactivePlugins.onError(e);
+                                            Exceptions.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -1000,13 +1000,13 @@ final class VideoDecoderConfigFactory {
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
-                                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
-                                            ReactivePlugins.onError(e);
+                                            Exceptions.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -1049,13 +1049,13 @@ final class VideoDecoderConfigFactory {
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
-                                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
-                                            ReactivePlugins.onError(e);
+                                            Exceptions.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -1089,13 +1089,13 @@ final class VideoDecoderConfigFactory {
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
-                                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            FatalErrors.throwIfFatal(e);
-                                            ReactivePlugins.onError(e);
+                                            Exceptions.throwIfFatal(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -1144,13 +1144,13 @@ final class VideoDecoderConfigFactory {
                             Object fallback = ConfigRoot.defaultInstance;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -1182,13 +1182,13 @@ final class VideoDecoderConfigFactory {
                         Object fallback = ConfigRoot.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -1234,13 +1234,13 @@ final class VideoDecoderConfigFactory {
                             Object fallback = ConfigRoot.defaultInstance;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
-                                ReactivePlugins.onError(e);
+                                Exceptions.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -1278,13 +1278,13 @@ final class VideoDecoderConfigFactory {
                         Object fallback = ConfigRoot.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
-                            ReactivePlugins.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;

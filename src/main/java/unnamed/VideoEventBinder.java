@@ -84,7 +84,7 @@ public final class VideoEventBinder implements ActionSource {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -141,7 +141,7 @@ public final class VideoEventBinder implements ActionSource {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -190,7 +190,7 @@ public final class VideoEventBinder implements ActionSource {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -239,7 +239,7 @@ public final class VideoEventBinder implements ActionSource {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -288,7 +288,7 @@ public final class VideoEventBinder implements ActionSource {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -9,6 +9,7 @@ import j$.util.DesugarArrays;
 import j$.util.stream.Stream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class VideoStreamCombiner implements ExtensionRegistry {
     public final QualityResolver qualityResolver;
@@ -79,7 +80,7 @@ public final class VideoStreamCombiner implements ExtensionRegistry {
             MutableProtoList copy = GeneratedMessageLite.mutableCopy(formats);
             builder.instance.tracks = copy;
         }
-        ProtoLists.addAll(trackList, builder.instance.tracks);
+        AbstractMessageLite.addAll(trackList, builder.instance.tracks);
 
         // The quality value is always written, so state.quality must be non-null.
         PlaybackVideoQuality quality = state.quality;

@@ -106,11 +106,11 @@ public final class ViewActionConverter implements ListStore {
     configBuilder.isWeighted = true;
     configBuilder.columnCount = 1;
     FormattedText[] ids = (FormattedText[]) view.ids.toArray(new FormattedText[0]);
-    CharSequence separator = TextFormatter.separator;
+    CharSequence separator = FormattedStringUtils.separator;
     int length = ids.length;
     Spanned[] labels = new Spanned[length];
     for (int i = 0; i < length; i++) {
-      labels[i] = TextFormatter.buildSpanned(ids[i], null, null, null);
+      labels[i] = FormattedStringUtils.buildSpanned(ids[i], null, null, null);
     }
     configBuilder.labels = Arrays.asList(labels);
     ProtobufList names = view.names;
@@ -137,7 +137,7 @@ public final class ViewActionConverter implements ListStore {
     int valuesLength = values.length;
     Spanned[] valueLabels = new Spanned[valuesLength];
     for (int i = 0; i < valuesLength; i++) {
-      valueLabels[i] = TextFormatter.buildSpanned(values[i], null, null, null);
+      valueLabels[i] = FormattedStringUtils.buildSpanned(values[i], null, null, null);
     }
     // values and extras must each be non-empty, since addViewActions removes the first of each.
     addViewActions(builder, valueLabels, (ImageProto[]) view.extras.toArray(new ImageProto[0]),
@@ -146,7 +146,7 @@ public final class ViewActionConverter implements ListStore {
     int groupsLength = groups.length;
     Spanned[] groupLabels = new Spanned[groupsLength];
     for (int i = 0; i < groupsLength; i++) {
-      groupLabels[i] = TextFormatter.buildSpanned(groups[i], null, null, null);
+      groupLabels[i] = FormattedStringUtils.buildSpanned(groups[i], null, null, null);
     }
     addViewActions(builder, groupLabels, (ImageProto[]) view.members.toArray(new ImageProto[0]),
         R.id.full_item_branch_label, R.id.full_item_branch_value, R.id.full_item_branch_row);

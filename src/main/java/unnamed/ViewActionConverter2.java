@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A {@link ListStore} that builds a list containing a single {@link DisplayItem}
@@ -31,9 +32,9 @@ public final class ViewActionConverter2 implements ListStore {
 		LoadRequest2 loadRequest2 = (LoadRequest2) obj;
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
-		// The converter's simple name is recorded both in the shared Tags and in this item's
+		// The converter's simple name is checked as a map entry and recorded in this item's
 		// extras.
-		Tags.put("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
 		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
 		((ItemModelBuilder) builder).layoutId = 2131624161;
@@ -74,6 +75,6 @@ public final class ViewActionConverter2 implements ListStore {
 				throw new NullPointerException(TextJoiner.join(index, "at index "));
 			}
 		}
-		return new ArrayItemList(items, 1);
+		return ImmutableList.copyOf(items);
 	}
 }

@@ -23,8 +23,8 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
 
         CallbackObserver subscriber = new CallbackObserver(
                 new ViewBindingConsumer(this, this.view, this.data),
-                DefaultCallbacks.emptyConsumer,
-                DefaultCallbacks.emptyAction);
+                bvnb.d,
+                bvnb.c);
 
         bvkf source = binder.source;
 
@@ -34,7 +34,7 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);

@@ -308,7 +308,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       NullPointerException wrapped =
           new NullPointerException("Actually not, but can't pass out an exception otherwise...");

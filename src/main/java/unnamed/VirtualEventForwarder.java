@@ -63,7 +63,7 @@ public final class VirtualEventForwarder {
       bwhv observer = new bwhv(onNext, missingErrorHandler, emptyAction);
 
       // Only NullPointerException may leave a subscribe call under the stream contract the message
-      // refers to. Any other failure is reported to FatalErrors and ErrorReporter6, then rethrown as an NPE with
+      // refers to. Any other failure is reported to Exceptions and ErrorReporter6, then rethrown as an NPE with
       // the original as its cause.
       try {
          bvlt subscribeHook = ErrorReporter6.r;
@@ -71,7 +71,7 @@ public final class VirtualEventForwarder {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          npe.initCause(e);
@@ -127,7 +127,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -149,7 +149,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -173,7 +173,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -193,7 +193,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -207,7 +207,7 @@ public final class VirtualEventForwarder {
             // video group, so it is released together with the other streams.
             bvkq activeEnd = video.at();
             bvnt singleObserver = new bvnt(new aurv(new auru(this$0)), new aurx(new aurw(this$0)));
-            // A failure here is only reported to FatalErrors before being wrapped, unlike the stream
+            // A failure here is only reported to Exceptions before being wrapped, unlike the stream
             // subscriptions, which also report to ErrorReporter6.
             bvlt subscribeHook = ErrorReporter6.u;
 
@@ -216,7 +216,7 @@ public final class VirtualEventForwarder {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                NullPointerException npe = new NullPointerException("subscribeActual failed");
                npe.initCause(e);
                throw npe;
@@ -243,7 +243,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -265,7 +265,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -287,7 +287,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -309,7 +309,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -331,7 +331,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -353,7 +353,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -375,7 +375,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -397,7 +397,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -419,7 +419,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -441,7 +441,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -463,7 +463,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -485,7 +485,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -507,7 +507,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -529,7 +529,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -551,7 +551,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -573,7 +573,7 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -49,7 +49,7 @@ public final class VisibilityBinder implements ValueConsumer {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable throwable) {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 // Only a NullPointerException may escape subscribe, so anything else is wrapped in one.
                 NullPointerException bridgeNpe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -64,7 +64,7 @@ public final class VisibilityBinder implements ValueConsumer {
             Publisher[] sources = {wiring, startFlow};
             int bufferSize = Flowable.BUFFER_SIZE;
             // The buffer size must be positive or CombineLatestFlowable cannot be built.
-            ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             // Emits only after both the state source and the start flow have emitted.
             Flowable sheetItemsWiring = new CombineLatestFlowable(sources, pairer, bufferSize);
             CallbackObserver sheetObserver = new CallbackObserver(
@@ -77,7 +77,7 @@ public final class VisibilityBinder implements ValueConsumer {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable throwable) {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 NullPointerException bridgeNpe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 bridgeNpe.initCause(throwable);

@@ -5,6 +5,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 
 import java.util.Set;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Logs each visible RecyclerView item at most once, keyed by adapter position in the set the
@@ -59,7 +60,7 @@ public final class VisibilityLogger2
                     continue;
                 }
                 int length = protoInfo.length;
-                ProtoBytes protoBytes;
+                ByteString protoBytes;
                 try
                 {
                     // Declares the parse exception handled below.
@@ -70,11 +71,11 @@ public final class VisibilityLogger2
                     // An empty array maps to the shared EMPTY instance instead of a new copy.
                     if (length == 0)
                     {
-                        protoBytes = ProtoBytes.EMPTY;
+                        protoBytes = ByteString.EMPTY;
                     }
                     else
                     {
-                        ProtoBytes.checkRange(0, length, length);
+                        ByteString.checkRange(0, length, length);
                         // The logged item holds its own copy, so later writes to the provider's
                         // array do not change it.
                         byte[] copy = new byte[length];
@@ -165,7 +166,7 @@ public final class VisibilityLogger2
                         continue;
                     }
                     int length = protoInfo.length;
-                    ProtoBytes protoBytes;
+                    ByteString protoBytes;
                     try
                     {
                         // Declares the parse exception handled below.
@@ -175,11 +176,11 @@ public final class VisibilityLogger2
                         }
                         if (length == 0)
                         {
-                            protoBytes = ProtoBytes.EMPTY;
+                            protoBytes = ByteString.EMPTY;
                         }
                         else
                         {
-                            ProtoBytes.checkRange(0, length, length);
+                            ByteString.checkRange(0, length, length);
                             byte[] copy = new byte[length];
                             System.arraycopy(protoInfo, 0, copy, 0, length);
                             protoBytes = new LiteralProtoBytes(copy);

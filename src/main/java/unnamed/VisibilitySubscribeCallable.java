@@ -31,7 +31,7 @@ public final class VisibilitySubscribeCallable implements Callable {
         } catch (Throwable e) {
             // Fatal errors are rethrown first; other throwables reach ErrorReporter6 and leave
             // wrapped in a NullPointerException that keeps the cause.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -152,7 +152,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         Scheduler2 computation = DefaultScheduler.COMPUTATION;
         ExecutorAdapter adapter = new ExecutorAdapter(executor);
         // bufferSize must be positive here, since the buffered stage below relies on it.
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         // Downstream delivery moves onto the executor supplied to the constructor.
         BufferedObservable buffered = new BufferedObservable(combined, adapter, bufferSize);
         hook = ErrorReporter6.flowableHook;

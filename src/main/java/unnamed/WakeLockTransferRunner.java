@@ -5,6 +5,8 @@ import android.os.PowerManager;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -40,7 +42,7 @@ public final class WakeLockTransferRunner implements RunnableScheduler {
         // Wrapping in a future allows a completion listener. The listener runs on the same
         // executor as the task.
         Callable callable = Executors.callable(wrappedTask, null);
-        CallableFuture future = new CallableFuture(callable);
+        ListenableFutureTask future = ListenableFutureTask.create(callable);
 
         Executor exec = executor;
         exec.execute(future);

@@ -53,7 +53,7 @@ public final class WakeupClassBinder {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable throwable) {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 ErrorReporter6.onError(throwable);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(throwable);

@@ -142,7 +142,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             } catch (NullPointerException ne) {
                 throw ne;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException ne = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ne.initCause(e);
@@ -187,7 +187,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             } catch (NullPointerException ne) {
                 throw ne;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException ne = new NullPointerException("subscribeActual failed");
                 ne.initCause(e);
                 throw ne;

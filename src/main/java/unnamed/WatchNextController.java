@@ -24,14 +24,14 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         Observable stream = cacheContainer.subject.toStream(BackpressureStrategy.LATEST);
         // Subscribes eagerly, so the subject receives container events from construction on.
         try {
-            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            SubscribeHook onSubscribe = ErrorReporter6.onSubscribeHook;
             stream.subscribeActual(eventSubject);
             return;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -43,7 +43,7 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         Function identity = Functions.IDENTITY;
         // Callers get an identity-mapped view instead of the subject itself.
         DerivedObservable events = new DerivedObservable(eventSubject, identity);
-        Function onAssembly = RxJavaPlugins.onAssemblyHook;
+        Scheduler3 onAssembly = ErrorReporter6.onAssemblyHook;
         return events;
     }
 
@@ -62,13 +62,13 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         Action onComplete = Functions.EMPTY_ACTION;
         CallbackObserver stageObserver = new CallbackObserver(stageConsumer, stageErrorRethrower, onComplete);
         try {
-            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            SubscribeHook onSubscribe = ErrorReporter6.onSubscribeHook;
             stageEvents.subscribeActual(stageObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -77,15 +77,15 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         // the same subject.
         Observable errors = streams.sequencer.getErrorState().playbackServiceExceptions;
         AdaptedStream adaptedErrors = new StreamAdapter(1).adapt(errors);
-        Function onAssembly = RxJavaPlugins.onAssemblyHook;
+        Scheduler3 onAssembly = ErrorReporter6.onAssemblyHook;
         WatchNextErrorPredicate errorPredicate = new WatchNextErrorPredicate(this);
         PredicateAdapter predicateAdapter = new PredicateAdapter(errorPredicate);
         FilteredObservable watchNextErrors = new FilteredObservable((Observable) adaptedErrors, predicateAdapter);
-        Function onAssembly1 = RxJavaPlugins.onAssemblyHook;
+        Scheduler3 onAssembly1 = ErrorReporter6.onAssemblyHook;
         ErrorEventMapper errorEventMapper = new ErrorEventMapper(this);
         MapperAdapter mapperAdapter = new MapperAdapter(errorEventMapper);
         Observable errorEvents = new MappedObservable(watchNextErrors, mapperAdapter);
-        Function onAssembly2 = RxJavaPlugins.onAssemblyHook;
+        Scheduler3 onAssembly2 = ErrorReporter6.onAssemblyHook;
         // The local shadows the field but refers to the same subject.
         bwjx eventSubject = this.eventSubject;
         SubjectOnNext subjectOnNext = new SubjectOnNext(eventSubject);
@@ -93,13 +93,13 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         FatalErrorRethrower fatalErrorRethrower = new FatalErrorRethrower();
         CallbackObserver errorObserver = new CallbackObserver(forwarder, fatalErrorRethrower, onComplete);
         try {
-            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            SubscribeHook onSubscribe = ErrorReporter6.onSubscribeHook;
             errorEvents.subscribeActual(errorObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -108,18 +108,18 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         // itemSink.
         Function identity = Functions.IDENTITY;
         Observable responseEvents = new DerivedObservable(eventSubject, identity);
-        Function onAssembly3 = RxJavaPlugins.onAssemblyHook;
+        Scheduler3 onAssembly3 = ErrorReporter6.onAssemblyHook;
         ValueConsumer responseConsumer = (new ResponseReceivedHandler(this))::invoke;
         ResponseErrorRethrower responseErrorRethrower = new ResponseErrorRethrower();
         CallbackObserver responseObserver = new CallbackObserver(responseConsumer, responseErrorRethrower, onComplete);
         try {
-            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            SubscribeHook onSubscribe = ErrorReporter6.onSubscribeHook;
             responseEvents.subscribeActual(responseObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

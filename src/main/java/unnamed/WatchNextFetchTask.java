@@ -47,7 +47,7 @@ public final class WatchNextFetchTask extends RequestBinding {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 // Other failures are reported, then rethrown as NullPointerException with the
                 // original cause kept, so callers only ever see that type.

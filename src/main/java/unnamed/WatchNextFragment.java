@@ -650,7 +650,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         }
         catch (Throwable th)
         {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -685,7 +685,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         }
         catch (Throwable th)
         {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

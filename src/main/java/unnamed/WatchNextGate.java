@@ -29,7 +29,7 @@ public final class WatchNextGate implements Scheduler3 {
             FutureHolder holder = new FutureHolder(pendingFuture);
             result = Futures.immediateFuture(holder);
         }
-        Scheduler3 assemblyHook = ReactivePlugins.futureAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.futureAssemblyHook;
         return result;
     }
 }

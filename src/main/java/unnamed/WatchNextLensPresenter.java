@@ -85,7 +85,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          // NullPointerExceptions pass through as they are, so they are never wrapped twice.
          throw e;
       } catch (Throwable e) {
-         FatalErrors.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          ErrorReporter6.onError(e);
          // The cause is attached, so the real failure still shows in the stack trace.
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -135,7 +135,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -163,7 +163,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

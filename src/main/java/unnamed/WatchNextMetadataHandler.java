@@ -207,7 +207,7 @@ public final class WatchNextMetadataHandler implements ActionSource {
             Scheduler3 hook2 = ErrorReporter6.errorHook;
             Scheduler2 scheduler = this.scheduler;
             int bufferSize = Observable2.BUFFER_SIZE;
-            ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             // Events are delivered on the injected scheduler. bufferSize must be positive or
             // verifyPositive rejects it.
             Observable2 observed = new ObserveOnObservable(visibleEvents, scheduler, bufferSize);
@@ -226,7 +226,7 @@ public final class WatchNextMetadataHandler implements ActionSource {
                 throw e1;
             } catch (Throwable e1) {
                 // Only a NullPointerException may escape a subscription, so other failures are wrapped.
-                FatalErrors.throwIfFatal(e1);
+                Exceptions.throwIfFatal(e1);
                 ErrorReporter6.onError(e1);
                 NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e2.initCause(e1);
@@ -239,7 +239,7 @@ public final class WatchNextMetadataHandler implements ActionSource {
             elements[0] = subscriber;
             for (; i <= 0; i++) {
                 if (elements[i] == null) {
-                    throw new NullPointerException(StringHelper.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             actions = new ObservableArray(elements, 1);

@@ -60,7 +60,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
             throw e;
         } catch (Throwable e) {
             // Fatal errors are rethrown; others are reported and wrapped
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -82,7 +82,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

@@ -10,6 +10,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Mutable settings for one watch-next call. getRequestBody turns the fields into a request message
@@ -186,7 +187,7 @@ public final class WatchNextRequest extends InnerTubeRequestSettings implements 
         if (!importancesField.isModifiable()) {
             objectField.extraItems = GeneratedMessageLite.mutableCopy(importancesField);
         }
-        ProtoLists.addAll(importances, objectField.extraItems);
+        AbstractMessageLite.addAll(importances, objectField.extraItems);
         FlagMessage unplugged = this.unpluggedOptions;
         if (unplugged != null) {
             builder.copyOnWrite();

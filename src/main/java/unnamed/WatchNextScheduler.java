@@ -49,7 +49,7 @@ public final class WatchNextScheduler implements ActionSource {
         Action onComplete = Functions.EMPTY_ACTION;
         CallbackObserver eventObserver = new CallbackObserver(eventConsumer, playbackErrorRethrower, onComplete);
         try {
-            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            SubscribeHook onSubscribe = ErrorReporter6.onSubscribeHook;
             // Same subscribe contract as in WatchNextController: only a NullPointerException
             // escapes.
             watchNextEvents.subscribeActual(eventObserver);
@@ -57,7 +57,7 @@ public final class WatchNextScheduler implements ActionSource {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -68,13 +68,13 @@ public final class WatchNextScheduler implements ActionSource {
         TimeErrorRethrower timeErrorRethrower = new TimeErrorRethrower();
         CallbackObserver timeObserver = new CallbackObserver(timeConsumer, timeErrorRethrower, onComplete);
         try {
-            BiFunction onSubscribe = RxJavaPlugins.onSubscribeHook;
+            SubscribeHook onSubscribe = ErrorReporter6.onSubscribeHook;
             videoTimeEvents.subscribeActual(timeObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

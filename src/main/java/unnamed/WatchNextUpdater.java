@@ -133,7 +133,7 @@ public final class WatchNextUpdater implements ActionSource {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -180,7 +180,7 @@ public final class WatchNextUpdater implements ActionSource {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 import java.util.UUID;
+import com.google.protobuf.ByteString;
 
 /**
  * Adapts WatchInteractionLoggingController.handleWatchPlaybackEvent as a one-argument function.
@@ -220,7 +221,7 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
                     if (session != null && currentParentCsn != null) {
                         String parentCsn = navigationInfo.parentCsn;
                         if (parentCsn != null && parentCsn.equals(currentParentCsn)) {
-                            ProtoBytes trackingParams = navigationInfo.trackingParams;
+                            ByteString trackingParams = navigationInfo.trackingParams;
                             if (trackingParams != null) {
                                 // An empty tracking-params byte string is treated as absent and is
                                 // not logged.

@@ -420,10 +420,10 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
             FlagState flagState = this.themeConfig.provider.store.state;
             int flagVersion = flagState.version;
             if (flagVersion + 23 >= 0) {
-               boolean defaultsEnabled = FlagDefaults.INSTANCE.enabled;
+               boolean defaultsEnabled = Flags.state.enabled;
             }
 
-            FlagSettings settings = FlagDefaults.INSTANCE;
+            FlagLoadState settings = Flags.state;
             boolean settingsEnabled = settings.enabled;
             ConfigHolder configHolder = flagState.config;
             int themeResId;
@@ -588,10 +588,10 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
             FlagState flagState = this.themeConfig.provider.store.state;
             int flagVersion = flagState.version;
             if (flagVersion + 23 >= 0) {
-               boolean defaultsEnabled = FlagDefaults.INSTANCE.enabled;
+               boolean defaultsEnabled = Flags.state.enabled;
             }
 
-            FlagSettings settings = FlagDefaults.INSTANCE;
+            FlagLoadState settings = Flags.state;
             boolean settingsEnabled = settings.enabled;
             ConfigHolder configHolder = flagState.config;
             int themeResId;

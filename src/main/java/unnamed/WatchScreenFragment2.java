@@ -351,7 +351,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver modeObserver = new CallbackObserver(playerModeConsumer, onError, onComplete);
-        // NullPointerException passes through unchanged. Any other Throwable is passed to FatalErrors.throwIfFatal
+        // NullPointerException passes through unchanged. Any other Throwable is passed to Exceptions.throwIfFatal
         // and ErrorReporter6.onError and then thrown as the cause of a new NullPointerException, so this block
         // only ever throws NullPointerException. createSubscriptions repeats this pattern four
         // times.
@@ -363,7 +363,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e);
@@ -800,7 +800,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
@@ -821,7 +821,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
@@ -838,7 +838,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
@@ -858,7 +858,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
@@ -880,7 +880,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);

@@ -74,7 +74,7 @@ public final class WebViewAccountLoader implements AsyncFunction {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ErrorReporter6.onError(error);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(error);

@@ -198,7 +198,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          ConfigProto configProto;
          // When the config is not cached yet, its value is read from configFuture through the
          // observer, and a null result becomes ConfigProto.DEFAULT_INSTANCE. A
-         // NullPointerException passes through unchanged. Any other Throwable goes to FatalErrors.throwIfFatal and
+         // NullPointerException passes through unchanged. Any other Throwable goes to Exceptions.throwIfFatal and
          // ErrorReporter6.onError and is rethrown as a NullPointerException with the original as its cause, so
          // callers see only that one exception type.
          if (configHolder.config == null) {
@@ -211,7 +211,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -325,7 +325,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -560,7 +560,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -666,7 +666,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);

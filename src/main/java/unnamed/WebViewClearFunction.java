@@ -88,7 +88,6 @@ public final class WebViewClearFunction implements AsyncFunction {
                     root = RootTrace.createRoot(traceState);
                 }
                 ContextPropagatingCallback callback = new ContextPropagatingCallback(root, nullMapper);
-                int futureFlags = FutureConstants.flags;
                 ListenableFuture innerFuture = futureResult.future;
                 ListenableFuture afterFuture = Futures.transform(futureResult, callback, directExecutor);
                 return afterFuture;

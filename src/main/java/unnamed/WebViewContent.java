@@ -179,7 +179,7 @@ public final class WebViewContent extends AbstractListenable {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    FatalErrors.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     ErrorReporter6.onError(throwable);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(throwable);

@@ -179,7 +179,7 @@ public final class WebViewController implements WebViewManager {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -225,7 +225,7 @@ public final class WebViewController implements WebViewManager {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -291,7 +291,7 @@ public final class WebViewController implements WebViewManager {
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -596,7 +596,7 @@ public final class WebViewController implements WebViewManager {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -856,7 +856,7 @@ public final class WebViewController implements WebViewManager {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -971,7 +971,7 @@ public final class WebViewController implements WebViewManager {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -1087,7 +1087,7 @@ public final class WebViewController implements WebViewManager {
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);

@@ -98,7 +98,6 @@ public final class WebViewDataFlowFunction implements AsyncFunction {
                     current = RootTrace.createRoot(traceState);
                 }
                 ContextPropagatingCallback callback = new ContextPropagatingCallback(current, nullMapFunction);
-                int futureSpec = FutureConstants.flags;
                 // The first stage drops the store's result, and the second replaces that Void with
                 // profileInfo. The returned future therefore yields the input profile only after
                 // the write succeeds, and a failed write fails it.

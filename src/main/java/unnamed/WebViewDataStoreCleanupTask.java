@@ -80,9 +80,9 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
         }
         FlagValues flagValues = service2.configStore;
         if (flagValues.midOffset + 5 >= 0) {
-            boolean enabled = FlagDefaults.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagDefaults.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource snapshot = flagValues.snapshot;
         // Size limit in MiB, overridable by an experiment flag
         long limitMb = 500;

@@ -348,7 +348,7 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable t) {
-                                                FatalErrors.throwIfFatal(t);
+                                                Exceptions.throwIfFatal(t);
                                                 ErrorReporter6.onError(t);
                                                 // Any throwable other than a NullPointerException is
                                                 // reported, then rethrown wrapped in a

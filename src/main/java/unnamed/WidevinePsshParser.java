@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Arrays;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class WidevinePsshParser {
     /**
@@ -29,7 +30,7 @@ public final class WidevinePsshParser {
                         Map categories = MediaLog.categoryMap;
                         MediaLog.logWarning(LogCategory.DRM, "%s", "Widevine PSSH Proto parsing failed.");
                     } else if ((parsedProto.bitField & 32) != 0) {
-                        ProtoBytes data = parsedProto.data;
+                        ByteString data = parsedProto.data;
                         int size = data.size();
                         byte[] initData;
                         // Empty data yields the shared empty array instead of a new one.

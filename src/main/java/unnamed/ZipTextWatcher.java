@@ -112,7 +112,7 @@ public final class ZipTextWatcher implements TextWatcher {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    RxExceptions.throwIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(t);

@@ -26,7 +26,7 @@ public final class bvnt extends AtomicReference<Disposable> implements SingleObs
         try {
             this.a.accept(value);
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ErrorReporter6.onError(ex);
         }
     }
@@ -37,7 +37,7 @@ public final class bvnt extends AtomicReference<Disposable> implements SingleObs
         try {
             this.b.accept(e);
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             ex.addSuppressed(e);
             ErrorReporter6.onError(ex);
         }

@@ -38,7 +38,7 @@ public final class bvyz implements bvkk, Disposable {
             try {
                 equal = this.b.a(this.last, value);
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 this.c.dispose();
                 a(ex);
                 return;

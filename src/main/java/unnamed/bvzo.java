@@ -34,7 +34,7 @@ public final class bvzo implements bvkk, Disposable {
         try {
             passes = this.b.test(value);
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             this.c.dispose();
             a(ex);
             return;

@@ -22,7 +22,7 @@ public final class bwad extends bvkf {
             iterator = this.a.iterator();
             hasNext = iterator.hasNext();
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             downstream.c(DisposableHelper.DISPOSED);
             downstream.a(ex);
             return;
@@ -57,7 +57,7 @@ public final class bwad extends bvkf {
                         throw new NullPointerException("The iterator returned a null value");
                     }
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     this.downstream.a(ex);
                     return;
                 }
@@ -69,7 +69,7 @@ public final class bwad extends bvkf {
                 try {
                     hasNext = this.iterator.hasNext();
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     this.downstream.a(ex);
                     return;
                 }

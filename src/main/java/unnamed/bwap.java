@@ -37,7 +37,7 @@ public final class bwap implements bvkk, Disposable {
                 throw new NullPointerException("The mapper function returned a null value.");
             }
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             this.c.dispose();
             a(ex);
             return;

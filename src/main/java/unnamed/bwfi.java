@@ -27,7 +27,7 @@ public final class bwfi implements SingleObserver {
                 throw new NullPointerException("The mapper function returned a null value.");
             }
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             onError(ex);
             return;
         }

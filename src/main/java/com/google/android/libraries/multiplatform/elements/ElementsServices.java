@@ -1,5 +1,6 @@
 package com.google.android.libraries.multiplatform.elements;
 
+import unnamed.Flags;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -25,7 +26,6 @@ import unnamed.FlatHashMap;
 import unnamed.ConfigurationState;
 import unnamed.FlagValues;
 import unnamed.FlagLoadState;
-import unnamed.FlagStateHolder;
 import unnamed.ChildDispatcher;
 import unnamed.RenderNextClientHolder;
 import unnamed.DescriptorBuilder;
@@ -207,9 +207,9 @@ public abstract class ElementsServices implements AutoCloseable {
                 int none = DescriptorBuilder.NONE;
                 int midOffset = serviceRef.midOffset;
                 if (midOffset >= 0) {
-                    boolean loadedBefore = FlagStateHolder.state.loaded;
+                    boolean loadedBefore = Flags.state.loaded;
                 }
-                FlagLoadState state = FlagStateHolder.state;
+                FlagLoadState state = Flags.state;
                 boolean loaded = state.loaded;
                 ConfigurationState snapshot = serviceRef.snapshot;
                 NodeViewSource nodeViewSource = null;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.net;
 
+import unnamed.StartupConstants;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import java.util.Deque;
@@ -20,7 +21,6 @@ import unnamed.DelayedEventPage;
 import unnamed.EventSink2;
 import unnamed.EventWriter;
 import unnamed.FileUtils;
-import unnamed.FlagIds;
 import unnamed.LegacyEventStore;
 import unnamed.LockHandle;
 import unnamed.batd;
@@ -57,8 +57,8 @@ public class NetInitializer extends AppInitializer {
         this.desV2MigrationHelper = desV2MigrationHelper;
         this.delayedEventServiceAppBkgndProvider = delayedEventServiceAppBkgndProvider;
         this.shrinkyLoaderProvider = shrinkyLoaderProvider;
-        // Loads FlagIds before the flags are read.
-        int initialValue = FlagIds.initialValue;
+        // Loads StartupConstants before the flags are read.
+        int initialValue = StartupConstants.VALUE;
         // Read once here and kept in a final field, so later changes to this key in bootstrapStore
         // do not reach this instance.
         this.enableShrinky = bootstrapStore.has(1073828828);
@@ -75,7 +75,7 @@ public class NetInitializer extends AppInitializer {
         }
 
         if (enableShrinky) {
-            int initialValue = FlagIds.initialValue;
+            int initialValue = StartupConstants.VALUE;
             // The value under key 1073960047 picks the phase that switches the loader: 1 turns it
             // on here, 2 turns it off in doLessCritical, and 3 turns it off in doNonCritical. Any
             // other value leaves it as it is.
@@ -94,7 +94,7 @@ public class NetInitializer extends AppInitializer {
         }
 
         if (enableShrinky) {
-            int initialValue = FlagIds.initialValue;
+            int initialValue = StartupConstants.VALUE;
             if (bootstrapStore.getInt(1073960047) == 2) {
                 ((DictionarySource) shrinkyLoaderProvider.get()).setActive(false);
             }
@@ -108,7 +108,7 @@ public class NetInitializer extends AppInitializer {
             ((EventSink2) delayedEventServiceV2.get()).flush();
         }
 
-        int initialValue = FlagIds.initialValue;
+        int initialValue = StartupConstants.VALUE;
         // Migration runs only when this key is non-zero in bootstrapStore. The helper's own
         // settings are then read, and they must also be non-zero.
         if (bootstrapStore.getInt(1073880827) != 0) {

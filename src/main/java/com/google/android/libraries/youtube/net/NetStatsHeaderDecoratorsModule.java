@@ -19,7 +19,7 @@ import unnamed.ConfigStore;
 import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.SetBuilder;
 import unnamed.SubscribeHook;
 
@@ -151,7 +151,7 @@ public abstract class NetStatsHeaderDecoratorsModule {
         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new BlockingLastObserver();
         // NullPointerException passes through unchanged. Any other failure goes to
-        // FatalErrors.throwIfFatal and ErrorReporter6.onError, then is rethrown as
+        // Exceptions.throwIfFatal and ErrorReporter6.onError, then is rethrown as
         // NullPointerException with the original as its cause.
         try {
           SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -159,7 +159,7 @@ public abstract class NetStatsHeaderDecoratorsModule {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.notification;
 
+import unnamed.Flags;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import unnamed.ComponentAccess;
 import unnamed.LoadingConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagDefaults;
 import unnamed.FlagValues;
 import unnamed.InjectableBroadcastReceiver;
 import unnamed.InteractionFlags;
@@ -44,9 +44,9 @@ public class NotificationInteractionBroadcastReceiver extends InjectableBroadcas
     // interactionState must be a FlagValues instance, otherwise this cast throws.
     FlagValues flagValues = (FlagValues) interactionState;
     if (flagValues.revision + 5 >= 0) {
-      boolean enabled = FlagDefaults.INSTANCE.enabled;
+      boolean enabled = Flags.state.enabled;
     }
-    boolean enabled = FlagDefaults.INSTANCE.enabled;
+    boolean enabled = Flags.state.enabled;
     LoadingConfigSource configSource = flagValues.configSource;
     if (configSource != null) {
       ExperimentConfig config = configSource.getConfig().experimentConfig;

@@ -11,7 +11,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.CodedInputStream;
-import unnamed.ProtoLists;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ProtoParser2;
 import com.google.protobuf.Internal.ProtobufList;
@@ -19,6 +18,7 @@ import unnamed.StitchedSegmentsMetadataListBuilder;
 import unnamed.StitchedSegmentsMetadataOrBuilder;
 import unnamed.TrackType;
 import unnamed.TrackTypeChecker;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int MEDIA_HEADER_ID_FIELD_NUMBER = 3;
@@ -42,7 +42,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
 
     private void addAllMetadata(Iterable values) {
         this.ensureMetadataIsMutable();
-        ProtoLists.addAll(values, this.metadata_);
+        AbstractMessageLite.addAll(values, this.metadata_);
     }
 
     private void addMetadata(int index, StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata metadata) {

@@ -24,7 +24,7 @@ import unnamed.ContextProvider;
 import unnamed.DataSourceListener;
 import unnamed.DvrController;
 import unnamed.EventDispatcher;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FollowStateCallback;
 import unnamed.FollowStateSource;
 import unnamed.FollowStateSourceImpl;
@@ -148,7 +148,7 @@ public class UnpluggedActionBar extends ActionBarLayout implements ActionItemsVi
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     AsyncPlugins.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);

@@ -11,7 +11,7 @@ import unnamed.ThemeColors;
 import unnamed.ListenerRegistry3;
 import androidx.lifecycle.Observer;
 import unnamed.Observable3;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.ScheduledObserver;
 import unnamed.ScheduledObservable;
 import unnamed.ErrorReporter6;
@@ -99,7 +99,7 @@ public final class WatchedStateOverlayView extends InjectedWatchedStateOverlay {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

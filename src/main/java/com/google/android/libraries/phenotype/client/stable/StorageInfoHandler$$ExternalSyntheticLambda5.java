@@ -13,7 +13,6 @@ import java.util.concurrent.Executor;
 import unnamed.BaseFuture;
 import unnamed.ExecutorUtil;
 import unnamed.FallbackFuture;
-import unnamed.FutureConstants;
 import unnamed.StorageInfoException;
 import unnamed.StorageInfoFallback;
 import unnamed.StorageInfoListener;
@@ -54,7 +53,6 @@ public final /* synthetic */ class StorageInfoHandler$$ExternalSyntheticLambda5
                 // The transform is attached to the fallback future, not the raw load, so it never
                 // sees a StorageInfoException.
                 StorageInfoTransform transform = new StorageInfoTransform(provider);
-                int flags = FutureConstants.DEFAULT_FLAGS;
                 ListenableFuture transformed = Futures.transform(catching, transform, executor);
                 // Added last, so it observes the final transformed result.
                 transformed.addListener(new StorageInfoListener(transformed), executor);

@@ -6,7 +6,6 @@ import unnamed.HeaderEntries;
 import unnamed.HeaderMapper;
 import unnamed.HttpRequest;
 import com.google.protobuf.ByteString;
-import unnamed.ProtoLists;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.Iterables;
 import unnamed.ImmutableCollectors;
@@ -14,6 +13,7 @@ import unnamed.RequestBuildException;
 import unnamed.RetryingHttpRequestException;
 import unnamed.RequestProto;
 import unnamed.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each get() builds a fresh RequestProto from the stored request.
@@ -45,7 +45,7 @@ public final class RetryingHttpRequestQueue$$ExternalSyntheticLambda3 implements
             // The headers list may be immutable, such as the default instance's, so it is copied
             // before headers are added.
             if (!protobufList.isMutable()) {
-                requestProto.headers = ProtoLists.mutableCopy(protobufList);
+                requestProto.headers = GeneratedMessageLite.mutableCopy(protobufList);
             }
             Iterables.addAll(headers, requestProto.headers);
             // Copies the body bytes, so later changes to the request's array leave the proto

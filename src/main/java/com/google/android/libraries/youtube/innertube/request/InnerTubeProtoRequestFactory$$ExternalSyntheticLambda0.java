@@ -6,7 +6,7 @@ import unnamed.BlockingObserver;
 import unnamed.ConfigHolder;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FirstResultObserver;
 import unnamed.FlagAccessState;
 import unnamed.FlagHolder;
@@ -54,10 +54,10 @@ public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSynthet
                     // A NullPointerException is rethrown unchanged.
                     throw e;
                 } catch (Throwable e) {
-                    // Any other error is first handed to FatalErrors.throwIfFatal and
+                    // Any other error is first handed to Exceptions.throwIfFatal and
                     // ErrorReporter6.onError. It is then rethrown as a NullPointerException that
                     // carries it as the cause.
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);

@@ -46,7 +46,7 @@ import unnamed.ConfigMessage;
 import unnamed.ClientConfigRecord;
 import unnamed.KeyProvider;
 import unnamed.ConfigLoader;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.Action5;
 import unnamed.ExtensionRegistry;
 import unnamed.ErrorConsumer;
@@ -141,7 +141,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -186,7 +186,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -227,7 +227,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -386,7 +386,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                FatalErrors.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
@@ -452,7 +452,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -494,7 +494,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

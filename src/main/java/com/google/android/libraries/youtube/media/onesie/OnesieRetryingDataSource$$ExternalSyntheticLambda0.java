@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 import unnamed.BlockingLastValueSubscriber;
 import unnamed.BlockingValueSubscriber;
 import unnamed.ConfigStream;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.OnesieDataSourceState;
 import unnamed.PlayerConfig;
 import unnamed.ErrorReporter6;
@@ -45,7 +45,7 @@ public final class OnesieRetryingDataSource$$ExternalSyntheticLambda0 implements
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -75,7 +75,7 @@ public final class OnesieRetryingDataSource$$ExternalSyntheticLambda0 implements
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

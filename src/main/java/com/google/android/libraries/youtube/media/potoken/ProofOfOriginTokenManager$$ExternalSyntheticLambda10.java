@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.media.potoken;
 import com.google.common.base.Supplier;
 
 import unnamed.BlockingSubscriber;
-import unnamed.ExceptionHelper;
+import unnamed.Exceptions;
 import unnamed.FirstValueSubscriber;
 import unnamed.GlobalConfig;
 import unnamed.GlobalConfigCache;
@@ -11,7 +11,7 @@ import unnamed.IntegrityConfig;
 import unnamed.MediaConfig;
 import unnamed.PlayerConfig;
 import unnamed.PoTokenConfig;
-import unnamed.ReactivePlugins;
+import unnamed.ErrorReporter6;
 import unnamed.ReactiveSource;
 import unnamed.SubscribeHook;
 
@@ -37,7 +37,7 @@ public final class ProofOfOriginTokenManager$$ExternalSyntheticLambda10 implemen
             Object fallback = GlobalConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                SubscribeHook hook = ReactivePlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 source.subscribeInternal(subscriber);
             } catch (NullPointerException e) {
                 // A NullPointerException from subscribing propagates unchanged.
@@ -45,8 +45,8 @@ public final class ProofOfOriginTokenManager$$ExternalSyntheticLambda10 implemen
             } catch (Throwable th) {
                 // Fatal errors are rethrown as they are. Any other failure is passed to the error
                 // hook and then surfaces as a NullPointerException with the original as its cause.
-                ExceptionHelper.throwIfFatal(th);
-                ReactivePlugins.onError(th);
+                Exceptions.throwIfFatal(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -18,7 +18,7 @@ import unnamed.DistinctSource;
 import unnamed.DistinctSubscriber;
 import unnamed.EventLoggingConfig;
 import unnamed.EventLoggingConfigBuilder;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FlagStore;
 import unnamed.IncognitoSettings;
 import unnamed.IncognitoSettingsBuilder;
@@ -315,7 +315,7 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
             throw e;
         } catch (Throwable e) {
             // Fatal errors are rethrown here and never reach the hook or the wrapper.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             StreamHooks.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -19,7 +19,7 @@ import unnamed.EventSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FailureResult;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FlagStore;
 import unnamed.HttpMethod2;
 import unnamed.LoadCallback;
@@ -106,7 +106,7 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -281,7 +281,7 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
     } catch (NullPointerException completionException2) {
         throw completionException2;
     } catch (Throwable th) {
-        Exceptions.a(th);
+        Exceptions.throwIfFatal(th);
         Plugins.a(th);
         completionException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         completionException.initCause(th);
@@ -463,7 +463,7 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
           nullPointerException = e;
           throw nullPointerException;
       } catch (Throwable th) {
-          Exceptions.a(th);
+          Exceptions.throwIfFatal(th);
           Plugins.a(th);
           nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           nullPointerException.initCause(th);

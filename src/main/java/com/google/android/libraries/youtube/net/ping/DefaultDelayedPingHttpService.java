@@ -26,7 +26,7 @@ import unnamed.ConfigStream;
 import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.MobileFrameworksClientConfig;
 import unnamed.NetworkError;
 import unnamed.OfflineHttpRequest;
@@ -187,7 +187,7 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
-                    FatalErrors.throwIfFatal(subscribeError);
+                    Exceptions.throwIfFatal(subscribeError);
                     ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);

@@ -42,11 +42,11 @@ import unnamed.ParamsEncoder;
 import unnamed.ParsedResponse;
 import unnamed.PingLog;
 import com.google.protobuf.Internal.ProtobufList;
-import unnamed.ProtoLists;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.RawNetworkResponse;
 import unnamed.RequestError;
 import unnamed.SuccessResponse;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * A ping request that can also be turned into an OfflineHttpRequest, so it can be stored and sent
@@ -221,7 +221,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
         if (!protoList.isModifiable()) {
             instance11.retryTimeSequenceMillis = GeneratedMessage.mutableCopy(protoList);
         }
-        ProtoLists.addAll(this.retryTimeSequenceMillis, instance11.retryTimeSequenceMillis);
+        AbstractMessageLite.addAll(this.retryTimeSequenceMillis, instance11.retryTimeSequenceMillis);
         try {
             // lets the checked AuthFailureError be caught below
             if (false) {

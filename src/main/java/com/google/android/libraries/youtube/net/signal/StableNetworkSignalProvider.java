@@ -39,7 +39,7 @@ import unnamed.FlowableTimer;
 import unnamed.Disposable;
 import unnamed.ValueConsumer;
 import unnamed.CallbackObserver;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 
 /**
@@ -177,7 +177,7 @@ public class StableNetworkSignalProvider {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

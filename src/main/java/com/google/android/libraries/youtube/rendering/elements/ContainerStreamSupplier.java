@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.rendering.elements;
 
+import unnamed.Flags;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.StatusException;
 import com.google.common.base.Supplier;
@@ -10,7 +11,6 @@ import unnamed.ActivityContext;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ExperimentConfig;
-import unnamed.FlagRuntime;
 import unnamed.FlagValues;
 import unnamed.InvalidatedContainerTag;
 import unnamed.StatusCode;
@@ -38,9 +38,9 @@ public final class ContainerStreamSupplier implements Supplier {
     } catch (StatusException e) {
       FlagValues flags = context;
       if (flags.counter + 25 >= 0) {
-        boolean initialized = FlagRuntime.INSTANCE.initialized;
+        boolean initialized = Flags.state.initialized;
       }
-      boolean initialized = FlagRuntime.INSTANCE.initialized;
+      boolean initialized = Flags.state.initialized;
       ExperimentConfig config = flags.config;
       if (config != null) {
         ExperimentConfig overrides = config.snapshot().experimentFlags;

@@ -1,14 +1,15 @@
 package com.google.android.libraries.youtube.rendering.elements;
 
+import unnamed.Flags;
 import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import unnamed.CallableFuture;
 import unnamed.CallableTask;
 import unnamed.ChainingFuture;
 import unnamed.ConfigRecordFetcher;
@@ -18,9 +19,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FeatureOwner;
 import unnamed.ExperimentConfig;
-import unnamed.FlagRuntime;
 import unnamed.FlagValues;
-import unnamed.FutureConstants;
 import unnamed.ListenableFutureAdapter;
 import unnamed.ListenerDispatch;
 import unnamed.NoopTrace;
@@ -50,9 +49,9 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
     FeatureOwner initializer = this.initializer;
     FlagValues flags = initializer.flags;
     if (flags.counter + 14 >= 0) {
-      boolean initialized = FlagRuntime.INSTANCE.initialized;
+      boolean initialized = Flags.state.initialized;
     }
-    boolean initialized = FlagRuntime.INSTANCE.initialized;
+    boolean initialized = Flags.state.initialized;
     ExperimentConfig config = flags.config;
     Object result;
     // With no experiment config the flag counts as off and the synchronous path below is taken.
@@ -92,7 +91,6 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
                 current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;
             ListenableFuture delegate = adapter.delegate;
             ContextCallable3 function = new ContextCallable3(span, fetcher);
-            int mode = FutureConstants.mode;
             ChainingFuture chainingFuture = new ChainingFuture(delegate, function);
             TaskWrapper task = chainingFuture;
             // The fetch runs when the config future completes. It runs inline for the direct
@@ -115,7 +113,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
             current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;
         CallableTask callableTask = new CallableTask(span, callable);
         Executor executor = (Executor) initializer.executorProvider.get();
-        CallableFuture callableFuture = new CallableFuture(callableTask);
+        ListenableFutureTask callableFuture = ListenableFutureTask.create(callableTask);
         result = callableFuture;
         executor.execute(callableFuture);
         return result;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.rendering.elements;
 
+import unnamed.Flags;
 import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.elements.interfaces.ResponseHydration;
 import com.google.common.base.Supplier;
@@ -13,9 +14,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FeatureOwner;
 import unnamed.ExperimentConfig;
-import unnamed.FlagRuntime;
 import unnamed.FlagValues;
-import unnamed.FutureConstants;
 import unnamed.HydrationFunction;
 import unnamed.ListenerDispatch;
 import unnamed.NoopTrace;
@@ -42,9 +41,9 @@ public final class ResponseHydrationFutureSupplier implements Supplier {
     FeatureOwner initializer = this.initializer;
     FlagValues flags = initializer.flags;
     if (flags.counter + 14 >= 0) {
-      boolean initialized = FlagRuntime.INSTANCE.initialized;
+      boolean initialized = Flags.state.initialized;
     }
-    boolean initialized = FlagRuntime.INSTANCE.initialized;
+    boolean initialized = Flags.state.initialized;
     ExperimentConfig config = flags.config;
     ListenableFuture future;
     // With no experiment config the flag counts as off.

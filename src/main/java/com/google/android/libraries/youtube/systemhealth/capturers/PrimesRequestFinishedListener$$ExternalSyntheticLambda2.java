@@ -9,7 +9,7 @@ import unnamed.ConfiguredFlagValues;
 import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FlagInitializer;
 import unnamed.FlagValues;
 import unnamed.BlockingObserver;
@@ -64,7 +64,7 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
         {
           // Fatal errors are rethrown first. Anything else is reported to ErrorReporter6 and rethrown
           // as a NullPointerException with the original as its cause.
-          FatalErrors.throwIfFatal(localThrowable);
+          Exceptions.throwIfFatal(localThrowable);
           ErrorReporter6.onError(localThrowable);
           NullPointerException localNullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           localNullPointerException2.initCause(localThrowable);

@@ -36,7 +36,7 @@ import unnamed.DisposableBag;
 import unnamed.EntityCache;
 import unnamed.EntityChange;
 import unnamed.FastZapOverlayController;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FilteredResult;
 import unnamed.FilteredSource;
 import unnamed.FixedList;
@@ -224,7 +224,7 @@ public class UnpluggedTenxView extends TenxViewBase
                 throw e;
             }
             catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -243,7 +243,7 @@ public class UnpluggedTenxView extends TenxViewBase
                 throw e;
             }
             catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

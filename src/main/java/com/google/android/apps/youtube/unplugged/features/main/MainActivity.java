@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.unplugged.features.main;
 
+import unnamed.Flags;
 import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -61,7 +62,6 @@ import unnamed.ViewBackgroundUtils;
 import unnamed.CommandRouter;
 import unnamed.FlagSnapshot;
 import unnamed.FlagValues;
-import unnamed.FlagDefaults;
 import androidx.collection.ArrayMap;
 import unnamed.ElementTypes;
 import unnamed.VisualElementRef;
@@ -142,7 +142,7 @@ import unnamed.bvkf;
 import unnamed.Scheduler2;
 import unnamed.DisposableBag;
 import unnamed.Disposable;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.Action5;
 import unnamed.bvlt;
 import unnamed.ValueConsumer;
@@ -331,9 +331,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         peer.hostActivity.superHandleNewIntent(intent);
         FlagValues flagValues = peer.flagValues;
         if (flagValues.startOffset + 19 >= 0) {
-            boolean enabled = FlagDefaults.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagDefaults.state.enabled;
+        boolean enabled = Flags.state.enabled;
         // Notification intents are forwarded unless experiment flag 45674323 is on.
         boolean skipNotificationHandling = false;
         FlagSnapshot snapshot = flagValues.snapshot;
@@ -1310,10 +1310,10 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                     throw e;
                 } catch (Throwable th) {
                     // Subscribe may only throw NullPointerException. Any other failure is reported
-                    // through FatalErrors.throwIfFatal and ErrorReporter6.onError and then rethrown wrapped in an NPE, with the
+                    // through Exceptions.throwIfFatal and ErrorReporter6.onError and then rethrown wrapped in an NPE, with the
                     // original failure as its cause. The same pattern repeats for every
                     // subscription in this method and in onStart.
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -1329,7 +1329,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -1344,7 +1344,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -1361,7 +1361,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -1377,7 +1377,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -1393,7 +1393,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -1408,7 +1408,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -1426,7 +1426,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -1448,7 +1448,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -1586,9 +1586,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             peer.compatibilityManager.onStart(activity);
             FlagValues startFlags = peer.startFlags;
             if (startFlags.startOffset + 201 >= 0) {
-                boolean enabled = FlagDefaults.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.state.enabled;
+            boolean enabled = Flags.state.enabled;
             FlagSnapshot snapshot = startFlags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.current().experimentConfig;
@@ -1630,7 +1630,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
@@ -1688,9 +1688,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             FlagValues startFlags = peer.startFlags;
             if (startFlags.startOffset + 201 >= 0) {
-                boolean enabled = FlagDefaults.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagDefaults.state.enabled;
+            boolean enabled = Flags.state.enabled;
             FlagSnapshot snapshot = startFlags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.current().experimentConfig;

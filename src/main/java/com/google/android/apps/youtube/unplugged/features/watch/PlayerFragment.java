@@ -36,7 +36,7 @@ import unnamed.ValueConsumer;
 import unnamed.EventErrorHandler;
 import unnamed.EventStream;
 import unnamed.EventSubject;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.HandlerRegistry;
 import unnamed.HiddenObserver;
 import unnamed.HiddenStream;
@@ -199,7 +199,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -217,7 +217,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -235,7 +235,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -256,7 +256,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     StreamHooks.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
@@ -287,7 +287,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -307,7 +307,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
@@ -332,7 +332,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 StreamHooks.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");

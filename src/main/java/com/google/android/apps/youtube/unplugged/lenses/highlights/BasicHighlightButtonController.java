@@ -18,7 +18,7 @@ import unnamed.EquivalenceChecker;
 import unnamed.EquivalenceObservable;
 import unnamed.EquivalenceSubscriber;
 import unnamed.EventCollector;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.HideAnimationListener;
 import unnamed.HighlightCountHost;
 import unnamed.HighlightStore;
@@ -202,7 +202,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
@@ -225,7 +225,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
@@ -244,7 +244,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
@@ -263,7 +263,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
@@ -289,7 +289,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

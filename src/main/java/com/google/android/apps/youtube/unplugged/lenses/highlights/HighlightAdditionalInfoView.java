@@ -36,7 +36,7 @@ import unnamed.RefMessage;
 import androidx.lifecycle.Observer;
 import unnamed.Separator;
 import unnamed.TeamHeader;
-import unnamed.TextFormatter;
+import unnamed.FormattedStringUtils;
 import unnamed.Thumbnail;
 import unnamed.ThumbnailParser;
 
@@ -118,8 +118,8 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
         for (RefMessage ref : (Iterable<RefMessage>) metadata.items) {
             // Items of any other value case use the default download instance. Null value or
             // otherValue fields fall back to Command.defaultInstance.
-            OfflineDownloadProto download = ref.valueCase == 162642067
-                    ? ((OfflineDownloadProto) ref.value)
+            OfflineDownloadProto download = ref.b == 162642067
+                    ? ((OfflineDownloadProto) ref.c)
                     : OfflineDownloadProto.DEFAULT_INSTANCE;
 
             int filter = ItemHelper.getEntityType(
@@ -219,7 +219,7 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
             } else {
                 text = null;
             }
-            this.actionButton.setText(TextFormatter.buildSpanned(
+            this.actionButton.setText(FormattedStringUtils.buildSpanned(
                     text,
                     null,
                     null,

@@ -9,7 +9,7 @@ import unnamed.CallbackObserver;
 import unnamed.ValueConsumer;
 import unnamed.Disposable;
 import unnamed.EmptyMarker2;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.HighlightCountBinder;
 import unnamed.HighlightCountView;
 import unnamed.HighlightStore;
@@ -58,7 +58,7 @@ public final class HighlightCountController extends HighlightCountView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

@@ -8,7 +8,7 @@ import unnamed.AutoplayDimmerViewBase;
 import unnamed.CallbackObserver;
 import unnamed.ConfigLoader;
 import unnamed.EmptyMarker2;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.HighlightStore;
@@ -77,7 +77,7 @@ public class HighlightAutoplayDimmerView extends AutoplayDimmerViewBase {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(t);

@@ -12,7 +12,7 @@ import j$.util.Optional;
 
 import unnamed.DisposableBag;
 import unnamed.EmptyMarker2;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.HighlightStore;
@@ -74,7 +74,7 @@ public class HighlightLensContainer extends LensContainerBase {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             NullPointerException npe2 = new NullPointerException("subscribeActual failed");
             npe2.initCause(t);
             throw npe2;

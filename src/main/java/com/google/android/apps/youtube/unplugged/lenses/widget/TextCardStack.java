@@ -16,7 +16,7 @@ import unnamed.ClientSettingsStore;
 import unnamed.Action5;
 import unnamed.DisposableBag;
 import unnamed.EventStream;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.HighlightStore;
 import unnamed.ListBinding;
 import unnamed.PlaybackIconMap;
@@ -129,7 +129,7 @@ public class TextCardStack extends TextCardStackLayout {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       StreamHooks.reportError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -147,7 +147,7 @@ public class TextCardStack extends TextCardStackLayout {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       StreamHooks.reportError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");

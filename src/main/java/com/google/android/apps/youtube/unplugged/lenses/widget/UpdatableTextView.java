@@ -9,7 +9,7 @@ import j$.util.Optional;
 
 import unnamed.ConstantValueStream;
 import unnamed.DisposableBag;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FormattedStringUtils;
 import unnamed.HighlightQuery;
 import unnamed.ListenerRegistry;
@@ -141,7 +141,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;

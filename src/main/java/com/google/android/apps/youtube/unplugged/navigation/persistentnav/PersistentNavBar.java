@@ -19,9 +19,9 @@ import unnamed.Action5;
 import unnamed.ArrayBackedMap;
 import unnamed.ValueConsumer;
 import unnamed.Disposable;
-import unnamed.EmptyCallbacks;
+import unnamed.bvnb;
 import unnamed.EmptyMarker2;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.bvkf;
 import unnamed.FilteredStream;
 import unnamed.CallbackObserver;
@@ -217,8 +217,8 @@ implements View.OnClickListener {
         ObservableSource observable2 = new ObservableSource(filteredStream, secondOfPairMapper);
         Scheduler3 mappedAssemblyHook = ErrorReporter6.observableAssemblyHook;
         NavBarPaddingConsumer paddingConsumer = new NavBarPaddingConsumer(this);
-        ValueConsumer errorConsumer = EmptyCallbacks.ERROR_CONSUMER;
-        Action5 completeAction = EmptyCallbacks.EMPTY_ACTION;
+        ValueConsumer errorConsumer = bvnb.e;
+        Action5 completeAction = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(paddingConsumer, errorConsumer, completeAction);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -230,7 +230,7 @@ implements View.OnClickListener {
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            FatalErrors.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             ErrorReporter6.onError(throwable);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(throwable);

@@ -29,7 +29,7 @@ import unnamed.ClientConfig2;
 import unnamed.ComponentRegistry;
 import unnamed.Components;
 import unnamed.ContextComponents;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.LiveVideoTimeEvent;
 import unnamed.MutableIntHolder;
 import unnamed.PlayerStateSource;
@@ -179,7 +179,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       ErrorReporter6.onError(e);
       // Any failure other than a NullPointerException is reported to the stream plugins and then
       // rethrown wrapped as a NullPointerException, so callers only ever see that one exception

@@ -7,7 +7,6 @@ import unnamed.ConfigBuilder;
 import unnamed.ListUtils;
 import unnamed.ProtoFieldType;
 import unnamed.ProtoListHolder;
-import unnamed.ProtoLists;
 import unnamed.StreamFormat;
 import unnamed.StreamFormatBuilder;
 import unnamed.StreamFormatType;
@@ -15,6 +14,7 @@ import unnamed.StreamingConfig;
 import unnamed.StreamingDataBuilder;
 import unnamed.StreamingDataFactory;
 import unnamed.StreamingDataWrapper;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds streaming data from the factory defaults plus 16 fixed formats, in this order: six FMP4
@@ -41,7 +41,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         // before anything is added, so adds only ever touch a modifiable list. The same check
         // repeats before each add below.
         if (!protoListHolder2.isModifiable()) {
-            streamingDataOuterClass$StreamingData2.formats = ProtoLists.mutableCopy(protoListHolder2);
+            streamingDataOuterClass$StreamingData2.formats = GeneratedMessageLite.mutableCopy(protoListHolder2);
         }
         ListUtils.addAll(protoListHolder, streamingDataOuterClass$StreamingData2.formats);
         StreamFormat build = (StreamFormat) StreamFormatType.DASH_FMP4_H264_ULTRALOW_CENC.builder().build();
@@ -52,7 +52,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build.getClass();
         ProtoListHolder<StreamFormat> protoListHolder3 = streamingDataOuterClass$StreamingData3.formats;
         if (!protoListHolder3.isModifiable()) {
-            streamingDataOuterClass$StreamingData3.formats = ProtoLists.mutableCopy(protoListHolder3);
+            streamingDataOuterClass$StreamingData3.formats = GeneratedMessageLite.mutableCopy(protoListHolder3);
         }
         streamingDataOuterClass$StreamingData3.formats.add(build);
         StreamFormat build2 = (StreamFormat) StreamFormatType.DASH_FMP4_H264_LOW_CENC.builder().build();
@@ -61,7 +61,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build2.getClass();
         ProtoListHolder<StreamFormat> protoListHolder4 = streamingDataOuterClass$StreamingData4.formats;
         if (!protoListHolder4.isModifiable()) {
-            streamingDataOuterClass$StreamingData4.formats = ProtoLists.mutableCopy(protoListHolder4);
+            streamingDataOuterClass$StreamingData4.formats = GeneratedMessageLite.mutableCopy(protoListHolder4);
         }
         streamingDataOuterClass$StreamingData4.formats.add(build2);
         StreamFormat build3 = (StreamFormat) StreamFormatType.DASH_FMP4_H264_MED_CENC.builder().build();
@@ -70,7 +70,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build3.getClass();
         ProtoListHolder<StreamFormat> protoListHolder5 = streamingDataOuterClass$StreamingData5.formats;
         if (!protoListHolder5.isModifiable()) {
-            streamingDataOuterClass$StreamingData5.formats = ProtoLists.mutableCopy(protoListHolder5);
+            streamingDataOuterClass$StreamingData5.formats = GeneratedMessageLite.mutableCopy(protoListHolder5);
         }
         streamingDataOuterClass$StreamingData5.formats.add(build3);
         StreamFormat build4 = (StreamFormat) StreamFormatType.DASH_FMP4_H264_HIGH_CENC.builder().build();
@@ -79,7 +79,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build4.getClass();
         ProtoListHolder<StreamFormat> protoListHolder6 = streamingDataOuterClass$StreamingData6.formats;
         if (!protoListHolder6.isModifiable()) {
-            streamingDataOuterClass$StreamingData6.formats = ProtoLists.mutableCopy(protoListHolder6);
+            streamingDataOuterClass$StreamingData6.formats = GeneratedMessageLite.mutableCopy(protoListHolder6);
         }
         streamingDataOuterClass$StreamingData6.formats.add(build4);
         StreamFormat build5 = (StreamFormat) StreamFormatType.DASH_FMP4_H264_HIGH_MQ_CENC.builder().build();
@@ -88,7 +88,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build5.getClass();
         ProtoListHolder<StreamFormat> protoListHolder7 = streamingDataOuterClass$StreamingData7.formats;
         if (!protoListHolder7.isModifiable()) {
-            streamingDataOuterClass$StreamingData7.formats = ProtoLists.mutableCopy(protoListHolder7);
+            streamingDataOuterClass$StreamingData7.formats = GeneratedMessageLite.mutableCopy(protoListHolder7);
         }
         streamingDataOuterClass$StreamingData7.formats.add(build5);
         StreamFormat build6 = (StreamFormat) StreamFormatType.DASH_FMP4_H264_HIGH_HQ_CENC.builder().build();
@@ -97,7 +97,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build6.getClass();
         ProtoListHolder<StreamFormat> protoListHolder8 = streamingDataOuterClass$StreamingData8.formats;
         if (!protoListHolder8.isModifiable()) {
-            streamingDataOuterClass$StreamingData8.formats = ProtoLists.mutableCopy(protoListHolder8);
+            streamingDataOuterClass$StreamingData8.formats = GeneratedMessageLite.mutableCopy(protoListHolder8);
         }
         streamingDataOuterClass$StreamingData8.formats.add(build6);
         StreamFormat build7 = (StreamFormat) StreamFormatType.DASH_WEBM_VP9_LOW_ENC.builder().build();
@@ -106,7 +106,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build7.getClass();
         ProtoListHolder<StreamFormat> protoListHolder9 = streamingDataOuterClass$StreamingData9.formats;
         if (!protoListHolder9.isModifiable()) {
-            streamingDataOuterClass$StreamingData9.formats = ProtoLists.mutableCopy(protoListHolder9);
+            streamingDataOuterClass$StreamingData9.formats = GeneratedMessageLite.mutableCopy(protoListHolder9);
         }
         streamingDataOuterClass$StreamingData9.formats.add(build7);
         StreamFormat build8 = (StreamFormat) StreamFormatType.DASH_WEBM_VP9_MED_ENC.builder().build();
@@ -115,7 +115,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build8.getClass();
         ProtoListHolder<StreamFormat> protoListHolder10 = streamingDataOuterClass$StreamingData10.formats;
         if (!protoListHolder10.isModifiable()) {
-            streamingDataOuterClass$StreamingData10.formats = ProtoLists.mutableCopy(protoListHolder10);
+            streamingDataOuterClass$StreamingData10.formats = GeneratedMessageLite.mutableCopy(protoListHolder10);
         }
         streamingDataOuterClass$StreamingData10.formats.add(build8);
         StreamFormat build9 = (StreamFormat) StreamFormatType.DASH_WEBM_VP9_HIGH_ENC.builder().build();
@@ -124,7 +124,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build9.getClass();
         ProtoListHolder<StreamFormat> protoListHolder11 = streamingDataOuterClass$StreamingData11.formats;
         if (!protoListHolder11.isModifiable()) {
-            streamingDataOuterClass$StreamingData11.formats = ProtoLists.mutableCopy(protoListHolder11);
+            streamingDataOuterClass$StreamingData11.formats = GeneratedMessageLite.mutableCopy(protoListHolder11);
         }
         streamingDataOuterClass$StreamingData11.formats.add(build9);
         StreamFormat build10 = (StreamFormat) StreamFormatType.DASH_WEBM_VP9_HIGH_MQ_ENC.builder().build();
@@ -133,7 +133,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build10.getClass();
         ProtoListHolder<StreamFormat> protoListHolder12 = streamingDataOuterClass$StreamingData12.formats;
         if (!protoListHolder12.isModifiable()) {
-            streamingDataOuterClass$StreamingData12.formats = ProtoLists.mutableCopy(protoListHolder12);
+            streamingDataOuterClass$StreamingData12.formats = GeneratedMessageLite.mutableCopy(protoListHolder12);
         }
         streamingDataOuterClass$StreamingData12.formats.add(build10);
         StreamFormat build11 = (StreamFormat) StreamFormatType.DASH_WEBM_VP9_HIGH_HQ_ENC.builder().build();
@@ -142,7 +142,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build11.getClass();
         ProtoListHolder<StreamFormat> protoListHolder13 = streamingDataOuterClass$StreamingData13.formats;
         if (!protoListHolder13.isModifiable()) {
-            streamingDataOuterClass$StreamingData13.formats = ProtoLists.mutableCopy(protoListHolder13);
+            streamingDataOuterClass$StreamingData13.formats = GeneratedMessageLite.mutableCopy(protoListHolder13);
         }
         streamingDataOuterClass$StreamingData13.formats.add(build11);
         StreamFormat build12 = (StreamFormat) StreamFormatType.DASH_FMP4_HE_AAC_LOW_CENC.builder().build();
@@ -151,7 +151,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build12.getClass();
         ProtoListHolder<StreamFormat> protoListHolder14 = streamingDataOuterClass$StreamingData14.formats;
         if (!protoListHolder14.isModifiable()) {
-            streamingDataOuterClass$StreamingData14.formats = ProtoLists.mutableCopy(protoListHolder14);
+            streamingDataOuterClass$StreamingData14.formats = GeneratedMessageLite.mutableCopy(protoListHolder14);
         }
         streamingDataOuterClass$StreamingData14.formats.add(build12);
         StreamFormat build13 = (StreamFormat) StreamFormatType.DASH_FMP4_AAC_MED_CENC.builder().build();
@@ -160,7 +160,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build13.getClass();
         ProtoListHolder<StreamFormat> protoListHolder15 = streamingDataOuterClass$StreamingData15.formats;
         if (!protoListHolder15.isModifiable()) {
-            streamingDataOuterClass$StreamingData15.formats = ProtoLists.mutableCopy(protoListHolder15);
+            streamingDataOuterClass$StreamingData15.formats = GeneratedMessageLite.mutableCopy(protoListHolder15);
         }
         streamingDataOuterClass$StreamingData15.formats.add(build13);
         // The six-channel entries use their own builders so audioChannelCount can be set before
@@ -178,7 +178,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build14.getClass();
         ProtoListHolder<StreamFormat> protoListHolder16 = streamingDataOuterClass$StreamingData16.formats;
         if (!protoListHolder16.isModifiable()) {
-            streamingDataOuterClass$StreamingData16.formats = ProtoLists.mutableCopy(protoListHolder16);
+            streamingDataOuterClass$StreamingData16.formats = GeneratedMessageLite.mutableCopy(protoListHolder16);
         }
         streamingDataOuterClass$StreamingData16.formats.add(build14);
         // Same channel setup as the entry above: presence bit and a count of 6.
@@ -193,7 +193,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build15.getClass();
         ProtoListHolder<StreamFormat> protoListHolder17 = streamingDataOuterClass$StreamingData17.formats;
         if (!protoListHolder17.isModifiable()) {
-            streamingDataOuterClass$StreamingData17.formats = ProtoLists.mutableCopy(protoListHolder17);
+            streamingDataOuterClass$StreamingData17.formats = GeneratedMessageLite.mutableCopy(protoListHolder17);
         }
         streamingDataOuterClass$StreamingData17.formats.add(build15);
         // Same channel setup again, for the EAC3 type.
@@ -208,7 +208,7 @@ public class VideoStreamingDataFactory$2 extends Lazy<VideoStreamingData> {
         build16.getClass();
         ProtoListHolder<StreamFormat> protoListHolder18 = streamingDataOuterClass$StreamingData18.formats;
         if (!protoListHolder18.isModifiable()) {
-            streamingDataOuterClass$StreamingData18.formats = ProtoLists.mutableCopy(protoListHolder18);
+            streamingDataOuterClass$StreamingData18.formats = GeneratedMessageLite.mutableCopy(protoListHolder18);
         }
         streamingDataOuterClass$StreamingData18.formats.add(build16);
         // The message is built only after all 16 adds. The resulting list order is the defaults

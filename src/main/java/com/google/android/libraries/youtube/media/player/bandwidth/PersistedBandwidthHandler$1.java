@@ -11,7 +11,7 @@ import unnamed.BoundsProto;
 import unnamed.ConfigLoader;
 import unnamed.ConfigSupplier;
 import unnamed.DisplaySettings;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.MediaConfig;
 import unnamed.PersistedBandwidthHandler;
 import unnamed.PlayerConfigProto;
@@ -55,7 +55,7 @@ public class PersistedBandwidthHandler$1 extends Lazy {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FatalErrors.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(th);

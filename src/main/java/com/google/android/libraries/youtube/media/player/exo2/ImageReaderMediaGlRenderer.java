@@ -23,7 +23,7 @@ import java.util.Queue;
 import unnamed.ConfigHolder;
 import unnamed.ConfigLoader;
 import unnamed.ErrorBuilder;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.EglContextState;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -117,7 +117,7 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
                 } catch (Throwable e) {
                     // Any failure other than a NullPointerException is rethrown as a
                     // NullPointerException, with the original failure as its cause.
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

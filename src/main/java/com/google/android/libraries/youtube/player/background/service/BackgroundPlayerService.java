@@ -11,7 +11,6 @@ import unnamed.ComponentHolder;
 import unnamed.DisplayMode;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagName;
 import unnamed.FlagSnapshot;
 import unnamed.Flags;
 import unnamed.FlagValues;
@@ -30,7 +29,7 @@ import unnamed.VideoSurface;
 import unnamed.VideoSurfaceHost;
 
 public class BackgroundPlayerService extends unnamed.BackgroundPlayerServiceBase {
-	private static final ImmutableList pipActivityClass = new FlagName("androidx.core.pip.contentpip.ContentPipInternalActivity");
+	private static final ImmutableList pipActivityClass = ImmutableList.of("androidx.core.pip.contentpip.ContentPipInternalActivity");
 	public PlayerController playerController;
 	public BackgroundListener backgroundListener;
 	public PlaybackModality playerState;
@@ -183,7 +182,7 @@ public class BackgroundPlayerService extends unnamed.BackgroundPlayerServiceBase
 				String className = component.getClassName();
 				// Removing the task of the picture-in-picture activity is ignored, so nothing is
 				// emitted and playback is not stopped.
-				if (((FlagName) pipActivityClass).name.equals(className)) {
+				if (pipActivityClass.get(0).equals(className)) {
 					return;
 				}
 			}

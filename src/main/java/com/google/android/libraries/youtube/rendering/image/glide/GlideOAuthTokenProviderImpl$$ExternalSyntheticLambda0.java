@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.rendering.image.glide;
 
+import unnamed.Flags;
 import android.util.Log;
 
 import com.google.common.base.Supplier;
@@ -12,14 +13,13 @@ import javax.inject.Provider;
 import unnamed.CollectionBuilder;
 import unnamed.ConfigHolder;
 import unnamed.ConfigLoader;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ExperimentFlagProto;
 import unnamed.ExperimentsMessage;
-import unnamed.FlagRuntime;
 import unnamed.FlagValues;
 import unnamed.FlagValuesProvider;
 import unnamed.PackedList;
@@ -47,9 +47,9 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 		CollectionBuilder builder = new CollectionBuilder(4);
 		FlagValues values = ((FlagValuesProvider) provider).get();
 		if (values.finalOffset >= 0) {
-			boolean enabled = FlagRuntime.state.enabled;
+			boolean enabled = Flags.state.enabled;
 		}
-		boolean offline = FlagRuntime.state.enabled;
+		boolean offline = Flags.state.enabled;
 		ConfigHolder holder = values.configSource;
 		ExperimentFlagProto proto;
 		// Without a config source, empty bytes are parsed against the default instance. A parse
@@ -91,7 +91,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 				} catch (NullPointerException npe) {
 					throw npe;
 				} catch (Throwable e) {
-					FatalErrors.throwIfFatal(e);
+					Exceptions.throwIfFatal(e);
 					ErrorReporter6.onError(e);
 					RuntimeException exception = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					exception.initCause(e);

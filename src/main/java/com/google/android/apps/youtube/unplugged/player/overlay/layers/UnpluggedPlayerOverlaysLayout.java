@@ -19,7 +19,7 @@ import unnamed.ConfigLoader;
 import unnamed.bwjx;
 import unnamed.ErrorReporter5;
 import unnamed.ErrorReporter6;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.bvnb;
 import unnamed.LazyViewOverlay;
 import unnamed.LocationCard;
@@ -132,7 +132,7 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -151,7 +151,7 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

@@ -11,7 +11,7 @@ import unnamed.HotConfigs;
 import unnamed.LazyValue;
 import unnamed.StreamingHotConfig;
 import unnamed.bvkf;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.bvlt;
 import unnamed.BlockingObserver;
 import unnamed.FirstValueObserver;
@@ -60,7 +60,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
                         // cause, so callers only ever see that type.
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

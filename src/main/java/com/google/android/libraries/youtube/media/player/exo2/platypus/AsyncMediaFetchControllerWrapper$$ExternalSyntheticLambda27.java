@@ -19,7 +19,7 @@ import unnamed.LogHelper;
 import unnamed.azdb;
 import unnamed.azjs;
 import unnamed.bvkf;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.bvlt;
 import unnamed.BlockingObserver;
 import unnamed.FirstValueObserver;
@@ -101,7 +101,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -11,7 +11,7 @@ import unnamed.ConfigStream;
 import unnamed.ExperimentFlag;
 import unnamed.LogCategory;
 import unnamed.FirstValueSubscriber;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.HotConfigs;
 import com.google.common.collect.ImmutableList;
 import unnamed.LazyValue;
@@ -60,7 +60,7 @@ public final class AsyncMediaFetchControllerWrapper$ClipsUpdateTask implements R
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 // Only a NullPointerException may leave here, so any other failure is wrapped in
                 // one that keeps the original as its cause; a NullPointerException from subscribe

@@ -69,7 +69,7 @@ import unnamed.EventStream;
 import unnamed.ExecutorStreamScheduler;
 import unnamed.FailureLogger;
 import unnamed.FallbackListener;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FetchIntegration;
 import unnamed.FirstValueSubscriber;
 import unnamed.ExperimentConfig;
@@ -261,10 +261,10 @@ public class AsyncMediaFetchControllerWrapper
         // wrapped a second time.
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         // Under the Reactive Streams rules subscribe may only throw NullPointerException. Any
-        // other throwable is first checked by FatalErrors.throwIfFatal, then passed to
+        // other throwable is first checked by Exceptions.throwIfFatal, then passed to
         // ErrorReporter6.onError, and then rethrown wrapped in a NullPointerException that keeps
         // the real error as its cause. Callers that want the real failure have to unwrap
         // getCause().
@@ -287,7 +287,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -313,7 +313,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -367,7 +367,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -403,7 +403,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -457,7 +457,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -493,7 +493,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -820,7 +820,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -958,7 +958,7 @@ public class AsyncMediaFetchControllerWrapper
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1150,7 +1150,7 @@ public class AsyncMediaFetchControllerWrapper
             } catch (NullPointerException subscribeError) {
               throw subscribeError;
             } catch (Throwable subscribeError) {
-              FatalErrors.throwIfFatal(subscribeError);
+              Exceptions.throwIfFatal(subscribeError);
               ErrorReporter6.onError(subscribeError);
               NullPointerException wrapped =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1201,7 +1201,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1233,7 +1233,7 @@ public class AsyncMediaFetchControllerWrapper
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1300,7 +1300,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1325,7 +1325,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1356,7 +1356,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1388,7 +1388,7 @@ public class AsyncMediaFetchControllerWrapper
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1436,7 +1436,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1497,7 +1497,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1533,7 +1533,7 @@ public class AsyncMediaFetchControllerWrapper
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1566,7 +1566,7 @@ public class AsyncMediaFetchControllerWrapper
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.throwIfFatal(e);
+              Exceptions.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException wrapped =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1625,7 +1625,7 @@ public class AsyncMediaFetchControllerWrapper
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1656,7 +1656,7 @@ public class AsyncMediaFetchControllerWrapper
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
-              FatalErrors.throwIfFatal(e);
+              Exceptions.throwIfFatal(e);
               ErrorReporter6.onError(e);
               NullPointerException wrapped =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1703,7 +1703,7 @@ public class AsyncMediaFetchControllerWrapper
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1772,7 +1772,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1812,7 +1812,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1848,7 +1848,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1919,7 +1919,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -1950,7 +1950,7 @@ public class AsyncMediaFetchControllerWrapper
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2001,7 +2001,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2056,7 +2056,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2086,7 +2086,7 @@ public class AsyncMediaFetchControllerWrapper
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2243,7 +2243,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2303,7 +2303,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2352,7 +2352,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2432,7 +2432,7 @@ public class AsyncMediaFetchControllerWrapper
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        FatalErrors.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2684,7 +2684,7 @@ public class AsyncMediaFetchControllerWrapper
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2767,7 +2767,7 @@ public class AsyncMediaFetchControllerWrapper
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2832,7 +2832,7 @@ public class AsyncMediaFetchControllerWrapper
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -2865,7 +2865,7 @@ public class AsyncMediaFetchControllerWrapper
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");

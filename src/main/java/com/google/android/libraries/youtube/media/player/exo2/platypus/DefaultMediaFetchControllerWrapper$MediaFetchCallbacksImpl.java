@@ -16,7 +16,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueObservable;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.BlockingObserver;
 import unnamed.SingleValueObserver;
 import unnamed.ErrorReporter6;
@@ -56,7 +56,7 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
-                    FatalErrors.throwIfFatal(subscribeError);
+                    Exceptions.throwIfFatal(subscribeError);
                     ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);
@@ -115,7 +115,7 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
-                    FatalErrors.throwIfFatal(subscribeError);
+                    Exceptions.throwIfFatal(subscribeError);
                     ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);

@@ -21,7 +21,7 @@ import unnamed.PlaybackErrorReporter;
 import unnamed.PlaybackExceptionBuilder;
 import unnamed.PlaybackSession;
 import unnamed.PlayerLog;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 
@@ -78,7 +78,7 @@ public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda5 implements
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         // Any non-NPE failure from subscribe is rethrown as a
                         // NullPointerException, with the original attached as its cause.

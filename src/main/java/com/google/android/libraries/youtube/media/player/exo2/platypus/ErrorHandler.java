@@ -34,7 +34,7 @@ import unnamed.PlayerEventSink;
 import unnamed.PlayerLog;
 import unnamed.PlayerLogger;
 import unnamed.RequestTracker;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 
@@ -151,7 +151,7 @@ class ErrorHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

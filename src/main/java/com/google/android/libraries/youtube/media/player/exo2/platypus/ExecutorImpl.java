@@ -27,7 +27,7 @@ import unnamed.ExecutionModes;
 import unnamed.ExecutorAdapter;
 import unnamed.ExecutorLock;
 import unnamed.FutureCallback;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.HotConfigSnapshot;
 import unnamed.HotConfigs;
@@ -210,7 +210,7 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
                     // Fatal errors are rethrown first. Other failures from subscribe leave
                     // schedule as a NullPointerException with the original error as its cause, in
                     // place of th.
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ConcurrencyRuntime.onError(error);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(error);
@@ -260,7 +260,7 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     ConcurrencyRuntime.onError(error);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(error);

@@ -20,7 +20,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueSource;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.BlockingReceiver;
 import unnamed.LastValueReceiver;
 import unnamed.ErrorReporter6;
@@ -121,7 +121,7 @@ public class LegacyOnesieMediaFetchIntegration implements OnesieMediaFetchIntegr
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

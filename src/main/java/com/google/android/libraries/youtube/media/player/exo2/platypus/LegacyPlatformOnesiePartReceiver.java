@@ -34,7 +34,7 @@ import unnamed.LogCategory;
 import unnamed.ErrorEvent;
 import unnamed.ErrorReporter;
 import unnamed.ErrorSource;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FirstValueObserver;
 import unnamed.LogHelper;
 import unnamed.MediaDoneEvent;
@@ -113,7 +113,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -148,7 +148,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -396,7 +396,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

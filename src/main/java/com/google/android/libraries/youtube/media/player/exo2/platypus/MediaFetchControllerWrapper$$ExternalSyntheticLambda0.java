@@ -3,6 +3,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import j$.util.DesugarCollections;
 
@@ -25,7 +26,6 @@ import unnamed.TraceState;
 import unnamed.TraceSpan;
 import unnamed.TracedFutureCallback;
 import unnamed.TaskWrapper;
-import unnamed.ListeningExecutor;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.PlayerConfigProto;
@@ -106,7 +106,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
             flagSet2.getClass();
             ExperimentFlag flagValue2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(flagSet2.flags).get(45620613L);
             if (flagValue2 != null && flagValue2.valueCase == 1 && ((Boolean) flagValue2.value).booleanValue()) {
-                ListeningExecutor clock = mediaFetchControllerWrapper.clock;
+                ListeningExecutorService clock = mediaFetchControllerWrapper.clock;
                 MediaFetchControllerWrapper$$ExternalSyntheticLambda18 notifyTask = new MediaFetchControllerWrapper$$ExternalSyntheticLambda18(mediaFetchControllerWrapper, playerState);
                 ErrorReporter errorReporter = session.errorReporter;
                 // The update is submitted to the clock executor and takes NativeCallLock when it

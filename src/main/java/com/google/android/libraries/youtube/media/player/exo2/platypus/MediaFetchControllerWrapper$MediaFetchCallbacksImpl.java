@@ -17,7 +17,7 @@ import unnamed.ErrorReport;
 import unnamed.ErrorReporting;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FetchController;
 import unnamed.MediaFetchHost;
 import unnamed.MediaFetcher;
@@ -67,7 +67,7 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
-                    FatalErrors.throwIfFatal(subscribeError);
+                    Exceptions.throwIfFatal(subscribeError);
                     ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);
@@ -142,7 +142,7 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
-                    FatalErrors.throwIfFatal(subscribeError);
+                    Exceptions.throwIfFatal(subscribeError);
                     ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);

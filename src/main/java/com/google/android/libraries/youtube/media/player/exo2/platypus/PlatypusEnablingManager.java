@@ -16,7 +16,7 @@ import unnamed.ErrorReporter6;
 import unnamed.ExperimentFlag;
 import unnamed.LogCategory;
 import unnamed.EventLogger;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FutureSource;
 import unnamed.FutureValue;
 import unnamed.FutureValueImpl;
@@ -70,7 +70,7 @@ public class PlatypusEnablingManager {
                } catch(NullPointerException e) {
                   throw e;
                } catch(Throwable e) {
-                  FatalErrors.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -111,7 +111,7 @@ public class PlatypusEnablingManager {
                      } catch(NullPointerException e) {
                         throw e;
                      } catch(Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -162,7 +162,7 @@ public class PlatypusEnablingManager {
             } catch(NullPointerException e) {
                throw e;
             } catch(Throwable e) {
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);

@@ -12,7 +12,7 @@ import unnamed.ErrorReporter6;
 import unnamed.ExperimentFlag;
 import unnamed.ErrorBuilder;
 import unnamed.ErrorReporter;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
 import unnamed.PlayerComponents;
@@ -80,7 +80,7 @@ public class PlatypusProofOfOriginTokenManager extends ProofOfOriginTokenManager
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -24,7 +24,7 @@ import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.MediaRequest;
 import unnamed.ConfigStream;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.BlockingSubscriber;
 import unnamed.BlockingSubscriberImpl;
@@ -76,7 +76,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implemen
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ConcurrencyRuntime.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

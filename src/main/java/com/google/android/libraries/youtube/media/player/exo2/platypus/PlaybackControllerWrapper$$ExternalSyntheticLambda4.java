@@ -23,7 +23,7 @@ import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.MediaPeriodInfo;
 import unnamed.ConfigStream;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.BlockingSubscriber;
 import unnamed.BlockingSubscriberImpl;
@@ -109,7 +109,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda4 implement
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ConcurrencyRuntime.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

@@ -11,7 +11,7 @@ import unnamed.RunnableWrappers;
 import unnamed.HotConfigs;
 import unnamed.MediaConfig;
 import unnamed.ConfigStream;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.BlockingSubscriber;
 import unnamed.BlockingSubscriberImpl;
@@ -47,7 +47,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implement
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     ConcurrencyRuntime.onError(e2);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e2);
@@ -77,7 +77,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implement
                     } catch (NullPointerException e4) {
                         throw e4;
                     } catch (Throwable e5) {
-                        FatalErrors.throwIfFatal(e5);
+                        Exceptions.throwIfFatal(e5);
                         ConcurrencyRuntime.onError(e5);
                         NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe2.initCause(e5);

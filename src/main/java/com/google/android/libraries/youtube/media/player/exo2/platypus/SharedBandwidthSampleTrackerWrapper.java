@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.media.interfaces.SharedBandwidthSamp
 import com.google.protos.youtube.api.innertube.BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.HotConfigs;
 import unnamed.HotConfigGroup;
 import unnamed.LazyValue;
@@ -62,7 +62,7 @@ public class SharedBandwidthSampleTrackerWrapper {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          FatalErrors.throwIfFatal(e);
+          Exceptions.throwIfFatal(e);
           ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);

@@ -51,7 +51,7 @@ import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.HotConfigGroup;
 import unnamed.FutureSource;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.ValueFuture;
 import unnamed.ValueFutureImpl;
 import unnamed.ErrorReporter6;
@@ -128,7 +128,7 @@ public class BufferManagerImpl extends BufferManager {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -169,7 +169,7 @@ public class BufferManagerImpl extends BufferManager {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -340,7 +340,7 @@ public class BufferManagerImpl extends BufferManager {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -502,7 +502,7 @@ public class BufferManagerImpl extends BufferManager {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -674,7 +674,7 @@ public class BufferManagerImpl extends BufferManager {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -745,7 +745,7 @@ public class BufferManagerImpl extends BufferManager {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

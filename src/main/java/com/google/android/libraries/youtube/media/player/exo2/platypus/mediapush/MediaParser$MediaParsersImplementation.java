@@ -24,7 +24,7 @@ import unnamed.ContainerParseException;
 import unnamed.ContainerParser;
 import unnamed.DebugFlags;
 import unnamed.EventStream;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FirstValueSubscriber;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -156,7 +156,7 @@ class MediaParser$MediaParsersImplementation
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException npe =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");

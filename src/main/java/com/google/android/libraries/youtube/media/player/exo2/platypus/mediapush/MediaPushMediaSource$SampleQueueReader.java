@@ -7,7 +7,6 @@ import j$.util.DesugarCollections;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseTrackSelection;
-import unnamed.BiFunction;
 import unnamed.CachedConfig;
 import unnamed.ExperimentFlag;
 import unnamed.DebugFlags;
@@ -20,8 +19,9 @@ import androidx.media3.exoplayer.FormatHolder;
 import unnamed.HotConfigs;
 import unnamed.ItagParser;
 import unnamed.LogHelper;
-import unnamed.RxJavaPlugins;
+import unnamed.ErrorReporter6;
 import androidx.media3.exoplayer.source.SampleStream;
+import unnamed.SubscribeHook;
 import unnamed.TrackType;
 import unnamed.Util;
 import unnamed.azdb;
@@ -92,13 +92,13 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                     Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                         updates.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         Exceptions.throwIfFatal(e);
-                        RxJavaPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;

@@ -29,7 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.media3.exoplayer.upstream.Allocator;
 import unnamed.BaseMediaSource;
-import unnamed.BiFunction;
 import unnamed.BufferConfig;
 import unnamed.CachedConfig;
 import unnamed.ClippingMediaPeriod;
@@ -60,7 +59,7 @@ import unnamed.PlaybackListener;
 import unnamed.PlayerContext;
 import unnamed.PlayerId;
 import unnamed.ReportingUtils;
-import unnamed.RxJavaPlugins;
+import unnamed.ErrorReporter6;
 import androidx.media3.exoplayer.source.SampleStream;
 import unnamed.SeekParameters;
 import unnamed.SeekSource;
@@ -70,6 +69,7 @@ import unnamed.SourceConfig;
 import unnamed.SourceListener;
 import unnamed.SourceTag;
 import unnamed.StreamConfig;
+import unnamed.SubscribeHook;
 import unnamed.SubtitleConfig;
 import unnamed.Timeline;
 import unnamed.TimelineWindow;
@@ -199,13 +199,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             // RxJavaPlugins.onError and is rethrown as a NullPointerException with the original as
             // cause. The same pattern repeats at every config lookup below.
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -286,13 +286,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -323,13 +323,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -358,13 +358,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                     updates.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -477,13 +477,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -511,13 +511,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                     Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                         updates.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         Exceptions.throwIfFatal(e);
-                        RxJavaPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -585,13 +585,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -626,13 +626,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -734,13 +734,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -837,13 +837,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                     updates.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -927,13 +927,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -1073,13 +1073,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                         Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                            SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                             updates.subscribeActual(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             Exceptions.throwIfFatal(e);
-                            RxJavaPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -1107,13 +1107,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                                 updates.subscribeActual(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 Exceptions.throwIfFatal(e);
-                                RxJavaPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
                                 throw wrapped;
@@ -1203,13 +1203,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                 updates.subscribeActual(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -1464,13 +1464,13 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 Object defaultConfig = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    BiFunction subscribeHook = RxJavaPlugins.onFlowableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                     updates.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    RxJavaPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

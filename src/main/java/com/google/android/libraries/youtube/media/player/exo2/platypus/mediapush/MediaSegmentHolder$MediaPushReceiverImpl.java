@@ -31,7 +31,7 @@ import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import unnamed.FormatMetadataCache;
 import unnamed.FormatMetadataEntry;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
@@ -101,7 +101,7 @@ public class MediaSegmentHolder$MediaPushReceiverImpl extends MediaPushReceiver 
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ConcurrencyRuntime.handle(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -369,7 +369,7 @@ public class MediaSegmentHolder$MediaPushReceiverImpl extends MediaPushReceiver 
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ConcurrencyRuntime.handle(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

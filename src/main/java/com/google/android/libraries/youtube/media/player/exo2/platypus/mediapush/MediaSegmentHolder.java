@@ -32,7 +32,7 @@ import unnamed.DebugFlags;
 import unnamed.ErrorCallback;
 import unnamed.ErrorUtils;
 import unnamed.FormatMetadataCache;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.HotConfigs;
 import unnamed.Interpolator;
@@ -161,7 +161,7 @@ public abstract class MediaSegmentHolder {
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FatalErrors.throwIfFatal(e1);
+                Exceptions.throwIfFatal(e1);
                 ConcurrencyRuntime.handle(e1);
                 // Any provider failure other than a NullPointerException is rethrown as a
                 // NullPointerException, with the real failure attached as its cause.
@@ -195,7 +195,7 @@ public abstract class MediaSegmentHolder {
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FatalErrors.throwIfFatal(e1);
+                Exceptions.throwIfFatal(e1);
                 ConcurrencyRuntime.handle(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e1);
@@ -225,7 +225,7 @@ public abstract class MediaSegmentHolder {
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FatalErrors.throwIfFatal(e1);
+                Exceptions.throwIfFatal(e1);
                 ConcurrencyRuntime.handle(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e1);
@@ -257,7 +257,7 @@ public abstract class MediaSegmentHolder {
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                FatalErrors.throwIfFatal(e1);
+                Exceptions.throwIfFatal(e1);
                 ConcurrencyRuntime.handle(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e1);
@@ -627,7 +627,7 @@ public abstract class MediaSegmentHolder {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ConcurrencyRuntime.handle(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -719,7 +719,7 @@ public abstract class MediaSegmentHolder {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ConcurrencyRuntime.handle(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

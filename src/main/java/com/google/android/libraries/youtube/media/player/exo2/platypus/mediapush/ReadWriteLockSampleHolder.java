@@ -47,7 +47,7 @@ import unnamed.ConfigSection;
 import unnamed.DataReader;
 import unnamed.MediaFormat;
 import unnamed.UntypedValueSupplier;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.BlockingObserver;
 import unnamed.ErrorReporter6;
 import unnamed.ByteSource;
@@ -236,7 +236,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th2) {
-                FatalErrors.throwIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 ErrorReporter6.onError(th2);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th2);
@@ -293,7 +293,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th2) {
-                                FatalErrors.throwIfFatal(th2);
+                                Exceptions.throwIfFatal(th2);
                                 ErrorReporter6.onError(th2);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th2);
@@ -326,7 +326,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th2) {
-                                FatalErrors.throwIfFatal(th2);
+                                Exceptions.throwIfFatal(th2);
                                 ErrorReporter6.onError(th2);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th2);
@@ -362,7 +362,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th2) {
-                                    FatalErrors.throwIfFatal(th2);
+                                    Exceptions.throwIfFatal(th2);
                                     ErrorReporter6.onError(th2);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th2);
@@ -395,7 +395,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th2) {
-                                    FatalErrors.throwIfFatal(th2);
+                                    Exceptions.throwIfFatal(th2);
                                     ErrorReporter6.onError(th2);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th2);
@@ -537,7 +537,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -746,7 +746,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        FatalErrors.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
@@ -1003,7 +1003,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                FatalErrors.throwIfFatal(th);
+                                Exceptions.throwIfFatal(th);
                                 ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
@@ -1089,7 +1089,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);

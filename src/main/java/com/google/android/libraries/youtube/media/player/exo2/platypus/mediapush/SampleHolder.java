@@ -30,7 +30,7 @@ import unnamed.HotConfigs;
 import unnamed.MediaHotConfig;
 import unnamed.InputReader;
 import unnamed.ConfigStream;
-import unnamed.FatalErrors;
+import unnamed.Exceptions;
 import unnamed.BlockingSubscriber;
 import unnamed.FirstValueSubscriber;
 import unnamed.ErrorReporter6;
@@ -175,7 +175,7 @@ public class SampleHolder extends MediaSegmentHolder
                     throw e;
                 }
                 catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     // Failures during subscribe other than NullPointerException are rethrown as a
                     // NullPointerException with the real failure as its cause.
@@ -231,7 +231,7 @@ public class SampleHolder extends MediaSegmentHolder
                                     throw e;
                                 }
                                 catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -262,7 +262,7 @@ public class SampleHolder extends MediaSegmentHolder
                                     throw e;
                                 }
                                 catch (Throwable e) {
-                                    FatalErrors.throwIfFatal(e);
+                                    Exceptions.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
@@ -295,7 +295,7 @@ public class SampleHolder extends MediaSegmentHolder
                                         throw e;
                                     }
                                     catch (Throwable e) {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
@@ -326,7 +326,7 @@ public class SampleHolder extends MediaSegmentHolder
                                         throw e;
                                     }
                                     catch (Throwable e) {
-                                        FatalErrors.throwIfFatal(e);
+                                        Exceptions.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
@@ -452,7 +452,7 @@ public class SampleHolder extends MediaSegmentHolder
                 throw e;
             }
             catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -647,7 +647,7 @@ public class SampleHolder extends MediaSegmentHolder
                 throw e;
             }
             catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
